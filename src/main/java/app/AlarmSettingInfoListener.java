@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
-final class AlarmSettingInfoListener implements MoimApi.SettingInfoListener {
+final class AlarmSettingInfoListener implements MoimManager.SettingCallback {
     private MoimAlarmSettingActivity activity;
 
     AlarmSettingInfoListener(MoimAlarmSettingActivity activity) {
@@ -10,7 +10,7 @@ final class AlarmSettingInfoListener implements MoimApi.SettingInfoListener {
     }
 
     @Override
-    public final void onSettingInfo(boolean success, SettingInfo settingInfo) {
+    public final void onResult(boolean success, SettingInfo settingInfo) {
         // The success flag and settingInfo are not read here; any reply refreshes the views while
         // the activity is alive.
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {

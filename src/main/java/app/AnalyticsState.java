@@ -26,6 +26,8 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import o.CipherState;
+import o.ClassResolver;
 
 public final class AnalyticsState extends GeneratedMessageV3 implements AnalyticsStateOrBuilder {
    private static final AnalyticsState DEFAULT_INSTANCE;

@@ -12,6 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import o.UrlInfo;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
@@ -73,7 +74,7 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
         String description;
         super.onViewCreated(view, bundle);
         // Falls back to "en" when no device language code is available.
-        String localLanguageCode = LanguageUtil.getLanguageCode();
+        String localLanguageCode = UrlInfo.getLanguageTag();
         if (localLanguageCode == null) {
             localLanguageCode = "en";
         }

@@ -14,7 +14,7 @@ implements IOnRequestListener<BaseResponse> {
 
     @Override
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
-        AuthCodeViewModel.getLoading(model).SuppressLint(Boolean.FALSE);
+        AuthCodeViewModel.getLoading(model).postValue(Boolean.FALSE);
         model.response = baseResponse;
         if (!isSuccess) {
             model.updateErrorMessage();
@@ -22,8 +22,8 @@ implements IOnRequestListener<BaseResponse> {
         }
         boolean succeeded = baseResponse != null ? Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE) : false;
         if (succeeded) {
-            model.verifyErrorRes.SuppressLint(Integer.valueOf(2131755844));
-            AuthCodeViewModel.getActivityResult(model).SuppressLint(Boolean.TRUE);
+            model.verifyErrorRes.postValue(Integer.valueOf(2131755844));
+            AuthCodeViewModel.getActivityResult(model).postValue(Boolean.TRUE);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.os.Message;
 
 import java.util.TimerTask;
 
+import o.CountdownTask;
+
 public final class AuthCodeViewModel$TimerHandler extends Handler {
 	private AuthCodeViewModel model;
 
@@ -17,7 +19,7 @@ public final class AuthCodeViewModel$TimerHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		AuthCodeViewModel.getRemainingTime(model).read(Integer.valueOf(msg.arg1));
+		AuthCodeViewModel.getRemainingTime(model).setValue(Integer.valueOf(msg.arg1));
 		Integer n = model.remainingTimeLive.getValue();
 		int remaining = n != null ? n.intValue() : 0;
 		if (remaining <= 0) {
@@ -30,7 +32,7 @@ public final class AuthCodeViewModel$TimerHandler extends Handler {
 				task.cancel();
 			}
 			model.updateErrorMessage();
-			AuthCodeViewModel.getResetFlag(model).read(Boolean.FALSE);
+			AuthCodeViewModel.getResetFlag(model).setValue(Boolean.FALSE);
 			return;
 		}
 		if (remaining >= 600) {

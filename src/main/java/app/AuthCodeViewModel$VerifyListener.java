@@ -14,7 +14,7 @@ implements IOnRequestListener<BaseResponse> {
 
     @Override
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
-        AuthCodeViewModel.getLoading(model).SuppressLint(Boolean.FALSE);
+        AuthCodeViewModel.getLoading(model).postValue(Boolean.FALSE);
         model.response = baseResponse;
         if (!isSuccess) {
             model.updateErrorMessage();
@@ -22,13 +22,13 @@ implements IOnRequestListener<BaseResponse> {
         }
         boolean succeeded = baseResponse != null ? Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE) : false;
         if (succeeded) {
-            model.verifyErrorRes.SuppressLint(Integer.valueOf(2131755844));
+            model.verifyErrorRes.postValue(Integer.valueOf(2131755844));
             Integer n = model.authTypeLive.getValue();
             if (n != null && n.intValue() == 2) {
-                AuthCodeViewModel.getActivityResult(model).SuppressLint(Boolean.TRUE);
+                AuthCodeViewModel.getActivityResult(model).postValue(Boolean.TRUE);
                 return;
             }
-            AuthCodeViewModel.getVerified(model).SuppressLint(Boolean.TRUE);
+            AuthCodeViewModel.getVerified(model).postValue(Boolean.TRUE);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -26,6 +27,10 @@ import java.util.Timer;
 import java.util.TimerTask;
 import kotlin.jvm.internal.Intrinsics;
 import o.AppContext;
+import o.CountdownTask;
+import o.ReflectionCache;
+import o.UserRepository;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 public final class AuthCodeViewModel extends o.BaseViewModel {
     private static byte contentViewKey;
@@ -38,39 +43,39 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
     public BaseResponse response;
     public BaseResponse lastResponse;
     private Timer timer;
-    public final MutableLiveValue<String> email = new MutableLiveValue<>("");
+    public final MutableLiveData<String> email = new MutableLiveData<>("");
     public final LiveData<String> emailLive = email;
-    public final MutableLiveValue<String> authCode = new MutableLiveValue<>();
+    public final MutableLiveData<String> authCode = new MutableLiveData<>();
     public final LiveData<String> authCodeLive = authCode;
-    private final MutableLiveValue<Boolean> sendCompleted = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> sendCompleted = new MutableLiveData<>();
     final LiveData<Boolean> sendCompletedLive = sendCompleted;
-    private final MutableLiveValue<Boolean> emailSentMutable = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> emailSentMutable = new MutableLiveData<>();
     final LiveData<Boolean> emailSentLive = emailSentMutable;
-    private final MutableLiveValue<String> errorMessage = new MutableLiveValue<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     private final LiveData<String> errorMessageLive = errorMessage;
-    private final MutableLiveValue<Integer> authType = new MutableLiveValue<>();
+    private final MutableLiveData<Integer> authType = new MutableLiveData<>();
     public final LiveData<Integer> authTypeLive = authType;
-    public final MutableLiveValue<Boolean> loading = new MutableLiveValue<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final LiveData<Boolean> loadingLive = loading;
-    private final MutableLiveValue<String> dialogMessage = new MutableLiveValue<>();
+    private final MutableLiveData<String> dialogMessage = new MutableLiveData<>();
     public final LiveData<String> dialogMessageLive = dialogMessage;
-    private final MutableLiveValue<Boolean> warningShownMutable = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> warningShownMutable = new MutableLiveData<>();
     final LiveData<Boolean> warningShown = warningShownMutable;
-    private final MutableLiveValue<Integer> remainingTime = new MutableLiveValue<>();
+    private final MutableLiveData<Integer> remainingTime = new MutableLiveData<>();
     public final LiveData<Integer> remainingTimeLive = remainingTime;
-    private final MutableLiveValue<Boolean> activityResult = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> activityResult = new MutableLiveData<>();
     private final LiveData<Boolean> activityResultLive = activityResult;
-    final MutableLiveValue<Boolean> verified = new MutableLiveValue<>();
+    final MutableLiveData<Boolean> verified = new MutableLiveData<>();
     private final LiveData<Boolean> verifiedLive = verified;
-    public final MutableLiveValue<Boolean> resetFlag = new MutableLiveValue<>();
+    public final MutableLiveData<Boolean> resetFlag = new MutableLiveData<>();
     public final LiveData<Boolean> resetFlagLive = resetFlag;
-    private final MutableLiveValue<Boolean> dialogVisible = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> dialogVisible = new MutableLiveData<>();
     public final LiveData<Boolean> dialogVisibleLive = dialogVisible;
-    public final MutableLiveValue<Boolean> progressVisible = new MutableLiveValue<>();
+    public final MutableLiveData<Boolean> progressVisible = new MutableLiveData<>();
     public final LiveData<Boolean> progressVisibleLive = progressVisible;
-    private final MutableLiveValue<Boolean> enabled = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
     public final LiveData<Boolean> enabledLive = enabled;
-    public final MutableLiveValue<Integer> verifyErrorRes = new MutableLiveValue<>(Integer.valueOf(2131755844));
+    public final MutableLiveData<Integer> verifyErrorRes = new MutableLiveData<>(Integer.valueOf(2131755844));
     public final LiveData<Integer> verifyErrorResLive = verifyErrorRes;
 
     public static final class Companion {
@@ -89,39 +94,39 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
         new Companion((byte) 0);
     }
 
-    public static final MutableLiveValue<Boolean> getLoading(AuthCodeViewModel model) {
+    public static final MutableLiveData<Boolean> getLoading(AuthCodeViewModel model) {
         return model.loading;
     }
 
-    public static final MutableLiveValue<Integer> getRemainingTime(AuthCodeViewModel model) {
+    public static final MutableLiveData<Integer> getRemainingTime(AuthCodeViewModel model) {
         return model.remainingTime;
     }
 
-    public static final MutableLiveValue<String> getErrorMessage(AuthCodeViewModel model) {
+    public static final MutableLiveData<String> getErrorMessage(AuthCodeViewModel model) {
         return model.errorMessage;
     }
 
-    public static final MutableLiveValue<Boolean> getActivityResult(AuthCodeViewModel model) {
+    public static final MutableLiveData<Boolean> getActivityResult(AuthCodeViewModel model) {
         return model.activityResult;
     }
 
-    public static final MutableLiveValue<Boolean> getDialogVisible(AuthCodeViewModel model) {
+    public static final MutableLiveData<Boolean> getDialogVisible(AuthCodeViewModel model) {
         return model.dialogVisible;
     }
 
-    public static final MutableLiveValue<Boolean> getSendCompleted(AuthCodeViewModel model) {
+    public static final MutableLiveData<Boolean> getSendCompleted(AuthCodeViewModel model) {
         return model.sendCompleted;
     }
 
-    public static final MutableLiveValue<Boolean> getResetFlag(AuthCodeViewModel model) {
+    public static final MutableLiveData<Boolean> getResetFlag(AuthCodeViewModel model) {
         return model.resetFlag;
     }
 
-    public static final MutableLiveValue<Boolean> getVerified(AuthCodeViewModel model) {
+    public static final MutableLiveData<Boolean> getVerified(AuthCodeViewModel model) {
         return model.verified;
     }
 
-    public static final MutableLiveValue<Boolean> getEmailSent(AuthCodeViewModel model) {
+    public static final MutableLiveData<Boolean> getEmailSent(AuthCodeViewModel model) {
         return model.emailSentMutable;
     }
 
@@ -134,25 +139,25 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
     }
 
     public final void handleResultCode(int type) {
-        this.authType.read(Integer.valueOf(type));
+        this.authType.setValue(Integer.valueOf(type));
         Context context = AppContext.get();
         Integer current = this.authTypeLive.getValue();
         if (current != null && current.intValue() == 0) {
-            this.dialogVisible.read(Boolean.FALSE);
-            this.dialogMessage.SuppressLint(context.getString(2131756503));
-            this.email.read(AuthCodeViewModel.currentUserAccount());
+            this.dialogVisible.setValue(Boolean.FALSE);
+            this.dialogMessage.postValue(context.getString(2131756503));
+            this.email.setValue(AuthCodeViewModel.currentUserAccount());
             return;
         }
         if (current != null && current.intValue() == 2) {
-            this.dialogVisible.read(Boolean.FALSE);
-            this.dialogMessage.read(context.getString(2131756504));
-            this.email.read(AuthCodeViewModel.currentUserAccount());
+            this.dialogVisible.setValue(Boolean.FALSE);
+            this.dialogMessage.setValue(context.getString(2131756504));
+            this.email.setValue(AuthCodeViewModel.currentUserAccount());
             return;
         }
         if (current != null && current.intValue() == 1) {
-            this.dialogVisible.read(Boolean.TRUE);
-            this.dialogMessage.read(context.getString(2131755665));
-            this.warningShownMutable.SuppressLint(Boolean.TRUE);
+            this.dialogVisible.setValue(Boolean.TRUE);
+            this.dialogMessage.setValue(context.getString(2131755665));
+            this.warningShownMutable.postValue(Boolean.TRUE);
         }
     }
 
@@ -178,11 +183,11 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
     }
 
     public final void setEnabledState(boolean enabled) {
-        this.enabled.read(Boolean.valueOf(enabled));
+        this.enabled.setValue(Boolean.valueOf(enabled));
         if (enabled) {
-            this.authCode.read("");
-            this.resetFlag.read(Boolean.FALSE);
-            this.progressVisible.read(Boolean.FALSE);
+            this.authCode.setValue("");
+            this.resetFlag.setValue(Boolean.FALSE);
+            this.progressVisible.setValue(Boolean.FALSE);
         }
     }
 
@@ -217,11 +222,11 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
             Integer code = current != null ? current.getErrorCode() : null;
             defaultRes = (code == null || code.intValue() == 0) ? 2131755844 : code.intValue() == 30018 ? 2131756847 : 2131757152;
         }
-        this.verifyErrorRes.SuppressLint(Integer.valueOf(defaultRes));
+        this.verifyErrorRes.postValue(Integer.valueOf(defaultRes));
     }
 
     private static String currentUserAccount() {
-        UserInfo info = UserRepository.Companion.getInstance().userInfo.getValue();
+        UserInfo info = UserRepository.Companion.getInstance().getUserInfoLiveData().getValue();
         String string = info != null ? info.getUserAccount() : null;
         if (string == null) {
             string = "";
@@ -284,12 +289,12 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                         message = context.getString(errorMessageRes(Integer.valueOf(30019)));
                     }
                     if (!message.startsWith("")) {
-                        this.errorMessage.SuppressLint(message);
+                        this.errorMessage.postValue(message);
                         return;
                     }
                     Object[] decoded = new Object[1];
                     decodeString(message.substring(3), decoded);
-                    this.errorMessage.SuppressLint(((String) decoded[0]).intern());
+                    this.errorMessage.postValue(((String) decoded[0]).intern());
                     return;
                 }
             } else if (!Patterns.EMAIL_ADDRESS.matcher(emailText).matches()) {
@@ -297,7 +302,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                 this.setEnabledState(false);
                 return;
             }
-            this.loading.SuppressLint(Boolean.TRUE);
+            this.loading.postValue(Boolean.TRUE);
             UserRepository repository = UserRepository.Companion.getInstance();
             AuthCodeViewModel model = this;
             IOnRequestListener<BaseResponse> listener = new IOnRequestListener<BaseResponse>() {
@@ -307,7 +312,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
 
                 @Override
                 public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
-                    AuthCodeViewModel.getLoading(model).SuppressLint(Boolean.FALSE);
+                    AuthCodeViewModel.getLoading(model).postValue(Boolean.FALSE);
                     String msg;
                     if (baseResponse != null) {
                         msg = baseResponse.getMsg();
@@ -318,7 +323,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                     if (msg != null) {
                         CharSequence text = baseResponse.getMsg();
                         if (text != null && text.length() > 0) {
-                            MessageToast.show(context, baseResponse.getMsg());
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, baseResponse.getMsg(), 0);
                             return;
                         }
                     }
@@ -333,7 +338,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                         }
                         if (message.length() > 0) {
                             callCounter = (callState + 107) % 128;
-                            AuthCodeViewModel.getErrorMessage(model).SuppressLint(message);
+                            AuthCodeViewModel.getErrorMessage(model).postValue(message);
                             return;
                         }
                     } else {
@@ -362,7 +367,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                                 message = ((String) decoded[0]).intern();
                             }
                             if (message.length() > 0) {
-                                AuthCodeViewModel.getErrorMessage(model).SuppressLint(message);
+                                AuthCodeViewModel.getErrorMessage(model).postValue(message);
                                 return;
                             }
                         }
@@ -374,12 +379,12 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                         callState = (callCounter + 23) % 128;
                         model.startTimer();
                         if (!isResend) {
-                            AuthCodeViewModel.getEmailSent(model).SuppressLint(Boolean.TRUE);
+                            AuthCodeViewModel.getEmailSent(model).postValue(Boolean.TRUE);
                         }
                     }
                     model.response = null;
                     model.updateErrorMessage();
-                    AuthCodeViewModel.getSendCompleted(model).SuppressLint(Boolean.TRUE);
+                    AuthCodeViewModel.getSendCompleted(model).postValue(Boolean.TRUE);
                     callCounter = (callState + 97) % 128;
                 }
 
@@ -393,20 +398,20 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                     out[0] = new String(result, StandardCharsets.UTF_8);
                 }
             };
-            Object api = repository.api.get();
+            Object api = repository.getAccountApi();
             BaseRequest request = new BaseRequest();
             retrofit2.Call call;
             try {
                 Object[] args = {request};
-                Object method = ApiReflection.methodCache.get(467484395);
+                Object method = ReflectionCache.methodCache.get(467484395);
                 if (method == null) {
-                    Class apiClass = (Class) ApiReflection.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay()
+                    Class apiClass = (Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getKeyRepeatDelay()
                             >> 16), TextUtils.lastIndexOf("", '0') + 34, 15 - TextUtils.indexOf("", ""));
                     byte seed = (byte) (keySeed & 1);
                     Object[] name = new Object[1];
                     decodeMethodName(seed, seed, seed, name);
                     method = apiClass.getMethod((String) name[0], BaseRequest.class);
-                    ApiReflection.methodCache.put(467484395, method);
+                    ReflectionCache.methodCache.put(467484395, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(api, args);
             } catch (Throwable e) {
@@ -455,7 +460,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                             int trap = ((Object[]) null).length;
                         }
                     }
-                    this.errorMessage.SuppressLint(message);
+                    this.errorMessage.postValue(message);
                     int postStep = branchCounter + 89;
                     branchState = postStep % 128;
                     if (postStep % 2 == 0) {
@@ -470,7 +475,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                 this.setEnabledState(false);
                 return;
             }
-            this.loading.SuppressLint(Boolean.TRUE);
+            this.loading.postValue(Boolean.TRUE);
             RequestPostPasswordSendEmailCode request = new RequestPostPasswordSendEmailCode(emailText);
             UserRepository repository = UserRepository.Companion.getInstance();
             AuthCodeViewModel model = this;
@@ -481,7 +486,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
 
                 @Override
                 public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
-                    AuthCodeViewModel.getLoading(model).SuppressLint(Boolean.FALSE);
+                    AuthCodeViewModel.getLoading(model).postValue(Boolean.FALSE);
                     if (isResend) {
                         int step = callCounter + 35;
                         callState = step % 128;
@@ -498,7 +503,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                             message = ((String) decoded[0]).intern();
                         }
                         if (message.length() > 0) {
-                            AuthCodeViewModel.getErrorMessage(model).SuppressLint(message);
+                            AuthCodeViewModel.getErrorMessage(model).postValue(message);
                             return;
                         }
                     } else {
@@ -523,11 +528,11 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                             }
                             if (message.length() > 0) {
                                 callCounter = (callState + 9) % 128;
-                                AuthCodeViewModel.getErrorMessage(model).SuppressLint(message);
+                                AuthCodeViewModel.getErrorMessage(model).postValue(message);
                                 return;
                             }
                         } else if (code != null && code.intValue() == 30015) {
-                            AuthCodeViewModel.getErrorMessage(model).SuppressLint(baseResponse.getMsg());
+                            AuthCodeViewModel.getErrorMessage(model).postValue(baseResponse.getMsg());
                             return;
                         }
                     }
@@ -569,7 +574,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                             show = false;
                         }
                         if (show) {
-                            MessageToast.show(context, baseResponse.getMsg());
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, baseResponse.getMsg(), 0);
                             return;
                         }
                     }
@@ -580,15 +585,15 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                     if (Intrinsics.areEqual(model.enabledLive.getValue(), Boolean.TRUE)) {
                         model.startTimer();
                         if (!isResend) {
-                            AuthCodeViewModel.getEmailSent(model).SuppressLint(Boolean.TRUE);
+                            AuthCodeViewModel.getEmailSent(model).postValue(Boolean.TRUE);
                         }
                     }
                     model.response = null;
                     model.updateErrorMessage();
-                    AuthCodeViewModel.getSendCompleted(model).SuppressLint(Boolean.TRUE);
+                    AuthCodeViewModel.getSendCompleted(model).postValue(Boolean.TRUE);
                     Integer type = model.authTypeLive.getValue();
                     if (type != null && type.intValue() == 1) {
-                        AuthCodeViewModel.getDialogVisible(model).SuppressLint(Boolean.FALSE);
+                        AuthCodeViewModel.getDialogVisible(model).postValue(Boolean.FALSE);
                     }
                     callState = (callCounter + 35) % 128;
                 }
@@ -603,22 +608,22 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                     out[0] = new String(result, StandardCharsets.UTF_8);
                 }
             };
-            Object api = repository.api.get();
+            Object api = repository.getAccountApi();
             retrofit2.Call call;
             try {
                 Object[] args = {request};
-                Object method = ApiReflection.methodCache.get(-1321490913);
+                Object method = ReflectionCache.methodCache.get(-1321490913);
                 if (method == null) {
                     char first = (char) View.resolveSizeAndState(0, 0, 0);
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                    Class apiClass = (Class) ApiReflection.resolveClass(first,
+                    Class apiClass = (Class) ReflectionCache.resolveClass(first,
                             (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 33,
                             TextUtils.lastIndexOf("", '0', 0, 0) + 16);
                     byte seed = encodedBytes[18];
                     Object[] name = new Object[1];
                     decodeMethodName(seed, seed, seed, name);
                     method = apiClass.getMethod((String) name[0], RequestPostPasswordSendEmailCode.class);
-                    ApiReflection.methodCache.put(-1321490913, method);
+                    ReflectionCache.methodCache.put(-1321490913, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(api, args);
             } catch (Throwable e) {

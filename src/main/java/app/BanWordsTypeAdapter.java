@@ -13,6 +13,7 @@ import o.GeneratedAdapter;
 import o.IntReader;
 import o.JsonWritable;
 import o.AdapterLookup;
+import o.StringListTypeToken;
 
 /**
  * Gson adapter for RequestPostBanWords. Fields it does not handle itself go through the model's
@@ -41,21 +42,21 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements GeneratedA
         JsonWritable nameWriter = this.nameWriter;
         writer.beginObject();
         // Generated identity check; the field is always written
-        if (words.addBanWordList != words) {
+        if ((Object) words.addBanWordList != words) {
             // The write-side name indices (245, 176) differ from the read-side indices (112, 63)
             // for the same two lists, so change both sides together.
             nameWriter.writeTo(writer, 245);
             List addBanWordList = words.addBanWordList;
-            AdapterLookup.adapterFor(gson, new AddBanWordsToken(), addBanWordList).write(writer, addBanWordList);
+            AdapterLookup.adapterFor(gson, new StringListTypeToken(), addBanWordList).write(writer, addBanWordList);
         }
 
-        if (words.delBanWordList != words) {
+        if ((Object) words.delBanWordList != words) {
             nameWriter.writeTo(writer, 176);
             List delBanWordList = words.delBanWordList;
-            AdapterLookup.adapterFor(gson, new DelBanWordsToken(), delBanWordList).write(writer, delBanWordList);
+            AdapterLookup.adapterFor(gson, new StringListTypeToken(), delBanWordList).write(writer, delBanWordList);
         }
 
-        words.writeExtra(gson, writer, nameWriter);
+        words.writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -79,13 +80,13 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements GeneratedA
                     // Every other index, known or not, is left to the model's own read.
                     words.read(gson, reader, fieldIndex);
                 } else if (hasValue) {
-                    words.addBanWordList = (List) gson.getAdapter(new AddBanWordsToken()).read(reader);
+                    words.addBanWordList = (List) gson.getAdapter(new StringListTypeToken()).read(reader);
                 } else {
                     words.addBanWordList = null;
                     reader.nextNull();
                 }
             } else if (hasValue) {
-                words.delBanWordList = (List) gson.getAdapter(new DelBanWordsToken()).read(reader);
+                words.delBanWordList = (List) gson.getAdapter(new StringListTypeToken()).read(reader);
             } else {
                 words.delBanWordList = null;
                 reader.nextNull();

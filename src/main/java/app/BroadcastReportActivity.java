@@ -29,6 +29,8 @@ import kotlin.Lazy;
 import o.removeSlot;
 import o.requestAudioFocus;
 import o.RequestGetUsers;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class BroadcastReportActivity extends o.PutObjectResult {
    public static final byte[] stringTableAlt = {};
@@ -539,8 +541,8 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
    private static void decodeChars(int offset, char[] input, Object[] out)
    {
       try {
-         CharCipher cipher = new CharCipher();
-         char[] chars = CharCipher.read(longKey ^ 0xc676b22bb086918bL, input, offset);
+         DecodeState cipher = new DecodeState();
+         char[] chars = DecodeState.read(longKey ^ 0xc676b22bb086918bL, input, offset);
          cipher.index = 4;
          while (cipher.index < chars.length) {
             cipher.value = cipher.index - 4;

@@ -11,9 +11,9 @@ import com.soldeno.lysn.domains.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.databinding.DataBindingUtil;
-import o.onStateChanged;
 import kotlin.jvm.internal.Intrinsics;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
@@ -21,7 +21,7 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
  * Dialog shown through Companion.showDialog. At most one instance is held in a static field, which
  * is cleared when the dialog is dismissed.
  */
-public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChanged {
+public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     /**
      * Non-null from showDialog until dismiss runs ResetInstance. While it is set, showDialog does
@@ -63,7 +63,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
                 // override runs.
                 dialog2.onDismiss = BubbleRoomScreenShotAlertDialogFragment$Companion$ResetInstance.INSTANCE;
             }
-            onStateChanged dialogToShow = BubbleRoomScreenShotAlertDialogFragment.getInstance();
+            DialogFragment dialogToShow = BubbleRoomScreenShotAlertDialogFragment.getInstance();
             if (dialogToShow != null) {
                 dialogToShow.show(builder, "BubbleRoomScreenShotAlertDialogFragment");
             }
@@ -89,7 +89,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
             Intrinsics.throwUninitializedPropertyAccessException("");
             screenShotBinding = null;
         }
-        screenShotBinding.RemoteActionCompatParcelizer_4.setOnClickListener(null);
+        screenShotBinding.getRoot().setOnClickListener(null);
         AlertBubbleRoomScreenShotBinding screenShotBinding2 = this.binding;
         if (screenShotBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -103,7 +103,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends onStateChange
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewDataBinding = null;
         }
-        View view = viewDataBinding.RemoteActionCompatParcelizer_4;
+        View view = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }

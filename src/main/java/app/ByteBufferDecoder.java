@@ -4,25 +4,31 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 /**
  * Decodes a ByteBuffer source through the shared downsampler to the requested width and height.
  */
-public final class ByteBufferDecoder implements DataDecoder {
-    private final BitmapDownsampler downsampler;
+public final class ByteBufferDecoder implements ResourceDecoder {
+    private final Downsampler downsampler;
 
     @Override
-    public final DecodedResource decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
         // The buffer is read as a stream so the stream-based downsampler can consume it.
-        InputStream stream = ByteBuffers.toStream((ByteBuffer) obj);
-        return this.downsampler.decode(stream, width, height, options, BitmapDownsampler.DEFAULT_CALLBACKS);
+        InputStream stream = ByteBufferUtil.toStream((ByteBuffer) obj);
+        return this.downsampler.decode(stream, width, height, options);
     }
 
     @Override
-    public final boolean handles(Object obj, DecodeOptions options) throws IOException {
-        return BitmapDownsampler.handles((ByteBuffer) obj, options);
+    public final boolean handles(Object obj, Options options) throws IOException {
+        return this.downsampler.handles((ByteBuffer) obj);
     }
 
-    public ByteBufferDecoder(BitmapDownsampler downsampler) {
+    public ByteBufferDecoder(Downsampler downsampler) {
         this.downsampler = downsampler;
     }
 }

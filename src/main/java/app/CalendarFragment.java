@@ -29,7 +29,7 @@ public class CalendarFragment extends o.BaseFragment {
     public CalendarListener listener;
     boolean loading = false;
     boolean destroyed = false;
-    CustomRecyclerView recyclerView;
+    androidx.recyclerview.widget.RecyclerView recyclerView;
     /**
      * Shared scratch calendar that almost every method overwrites, so never rely on its value
      * across a call to another method here.
@@ -494,17 +494,17 @@ public class CalendarFragment extends o.BaseFragment {
         return index;
     }
 
-    private CustomRecyclerView.OnScrollListener scrollListener = new CustomRecyclerView.OnScrollListener() {
+    private androidx.recyclerview.widget.RecyclerView.OnScrollListener scrollListener = new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
         private final CalendarFragment fragment = CalendarFragment.this;
         private int scrollState;
         @Override
-        public void onScrollStateChanged(CustomRecyclerView recyclerView, int newState) {
+        public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             this.scrollState = newState;
         }
 
         @Override
-        public void onScrolled(CustomRecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
             // Loads start only once a non-zero scroll state was reported and while no load is in
             // flight.
             if (!fragment.destroyed && this.scrollState != 0 && !fragment.loading && recyclerView.getAdapter() != null && recyclerView.getLayoutManager() != null) {

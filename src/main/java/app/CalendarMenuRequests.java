@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import o.ReflectionCache;
 
 /**
  * Calendar, menu and related request sender methods.

@@ -34,6 +34,10 @@ import java.util.Locale;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.AwsJsonFactory;
 import o.ChatMessageHelper;
+import o.SettingManager;
+import o.XpathUtils;
+import o.ReflectionCache;
+import o.CipherState;
 
 /**
  * Writes the messages of a chat room to a text file on a background thread
@@ -124,7 +128,7 @@ public final class ChatExportTask implements Runnable {
             evenCounter = i % 128;
             selArgs = null;
         }
-        Cursor c = resolver.query(ChatContract.Messages.CONTENT_URI, null, condition, selArgs, "");
+        Cursor c = resolver.query(XpathUtils.MappedPath.URI, null, condition, selArgs, "");
         if (c == null) {
             return;
         }
@@ -372,13 +376,13 @@ public final class ChatExportTask implements Runnable {
                     oddCounter = i5 % 128;
                     message = context.getString(2131756770);
                 } else if ("invite".equals(type)) {
-                    message = ChatMessageHelper.getInviteMessage(context, item);
+                    message = ChatMessageHelper.readByText(context, item);
                 } else if ("out".equals(type)) {
-                    message = ChatMessageHelper.getLeaveMessage(context, item);
+                    message = ChatMessageHelper.formatSenderLabel(context, item);
                 } else if ("screenshot".equals(type)) {
                     int i5 = evenCounter + 25;
                     oddCounter = i5 % 128;
-                    message = ChatMessageHelper.getScreenshotMessage(context, item);
+                    message = ChatMessageHelper.formatAltSenderLabel(context, item);
                 } else if ("deleted".equals(type)) {
                     String deleter = ChatMessageHelper.resolveDisplayName(context, item.getRoomIdx(), item.getSender());
                     if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
@@ -387,9 +391,9 @@ public final class ChatExportTask implements Runnable {
                         message = deleter + context.getString(2131755303);
                     }
                 } else if ("openChatBannedByAdmin".equals(type)) {
-                    message = ChatMessageHelper.getBannedByAdminMessage(context, item);
+                    message = ChatMessageHelper.firstUserLabel(context, item);
                 } else if ("openChatStoppedByAdmin".equals(type)) {
-                    message = ChatMessageHelper.getStoppedByAdminMessage(context, item);
+                    message = ChatMessageHelper.singleRecipientLabel(context, item);
                 } else if ("redbelled".equals(type)) {
                     int i5 = evenCounter + 119;
                     oddCounter = i5 % 128;
@@ -574,7 +578,7 @@ public final class ChatExportTask implements Runnable {
         oddCounter = i % 128;
         if (context != null && roomIdx != null) {
             String separator = File.separator;
-            String exportDir = AppUtils.getStorageDir(context).getPath() + separator + "export";
+            String exportDir = XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context).getPath() + separator + "export";
             File dir = new File(exportDir);
             if (!dir.exists()) {
                 int i2 = evenCounter + 75;
@@ -600,7 +604,7 @@ public final class ChatExportTask implements Runnable {
         if (rawTime != null && rawTime.length() != 0) {
             Date result;
             try {
-                result = DateFormats.getServerFormat().parse(rawTime.split("\\.")[0]);
+                result = ChatRepository.Companion.getInstance().getDateTimeFormat().parse(rawTime.split("\\.")[0]);
             } catch (ParseException e) {
                 int i2 = evenCounter + 29;
                 oddCounter = i2 % 128;
@@ -617,7 +621,7 @@ public final class ChatExportTask implements Runnable {
     }
 
     private static String currentTimestamp() {
-        Date date = new Date(ServerClock.currentTimeMillis());
+        Date date = new Date(SettingManager.getServerTime());
         if (timeFormat == null) {
             timeFormat = new SimpleDateFormat("", Locale.ENGLISH);
             int i = oddCounter + 89;

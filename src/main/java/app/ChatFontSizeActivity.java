@@ -28,6 +28,8 @@ import android.widget.Toast;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class ChatFontSizeActivity extends o.PutObjectResult {
 
@@ -155,16 +157,16 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                 Object[] args = new Object[2];
                 args[1] = keyB;
                 args[0] = lengthSeed;
-                Object method = ClassRegistry.memberCache.get(-1123296357);
+                Object method = ReflectionCache.memberCache.get(-1123296357);
                 if (method == null) {
-                    Class owner = (Class) ClassRegistry.loadClass(Color.blue(0) + 24,
+                    Class owner = (Class) ReflectionCache.loadClass(Color.blue(0) + 24,
                             (char) (android.os.Process.myTid() >> 22), 804 - (android.os.Process.myTid() >> 22));
                     byte nameOffset = (byte) 0;
                     byte nameLength = (byte) nameOffset;
                     Object[] methodName = new Object[1];
                     decodeMethodName(nameOffset, nameLength, (byte) nameLength, methodName);
                     method = owner.getMethod((String) methodName[0], int.class, int.class);
-                    ClassRegistry.memberCache.put(-1123296357, method);
+                    ReflectionCache.memberCache.put(-1123296357, method);
                 }
                 length = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -190,9 +192,9 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                         byte decodedByte;
                         try {
                             Object[] args = {(int) item};
-                            Object method = ClassRegistry.memberCache.get(1354556319);
+                            Object method = ReflectionCache.memberCache.get(1354556319);
                             if (method == null) {
-                                Class owner = (Class) ClassRegistry.loadClass((ViewConfiguration.getDoubleTapTimeout() >> 16)
+                                Class owner = (Class) ReflectionCache.loadClass((ViewConfiguration.getDoubleTapTimeout() >> 16)
                                         + 17, (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                         864 - ExpandableListView.getPackedPositionType(0L));
                                 byte nameOffset = (byte) (saltE & 3);
@@ -200,7 +202,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                                 Object[] methodName = new Object[1];
                                 decodeMethodName(nameOffset, nameLength, (byte) nameLength, methodName);
                                 method = owner.getMethod((String) methodName[0], int.class);
-                                ClassRegistry.memberCache.put(1354556319, method);
+                                ReflectionCache.memberCache.put(1354556319, method);
                             }
                             decodedByte = (Byte) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -222,9 +224,9 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                         Object[] args = new Object[2];
                         args[1] = keyA;
                         args[0] = offset;
-                        Object method = ClassRegistry.memberCache.get(-1123296357);
+                        Object method = ReflectionCache.memberCache.get(-1123296357);
                         if (method == null) {
-                            Class owner = (Class) ClassRegistry.loadClass(23 - TextUtils.lastIndexOf("", '0'),
+                            Class owner = (Class) ReflectionCache.loadClass(23 - TextUtils.lastIndexOf("", '0'),
                                     (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     (android.os.Process.myTid() >> 22) + 804);
                             byte nameOffset = (byte) 0;
@@ -232,7 +234,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                             Object[] methodName = new Object[1];
                             decodeMethodName(nameOffset, nameLength, (byte) nameLength, methodName);
                             method = owner.getMethod((String) methodName[0], int.class, int.class);
-                            ClassRegistry.memberCache.put(-1123296357, method);
+                            ReflectionCache.memberCache.put(-1123296357, method);
                         }
                         position = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -260,16 +262,16 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                     args[2] = keyC;
                     args[1] = builderArg;
                     args[0] = state;
-                    Object method = ClassRegistry.memberCache.get(1626479690);
+                    Object method = ReflectionCache.memberCache.get(1626479690);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int classIndex = 12 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                         char classKey = (char) View.MeasureSpec.getSize(0);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        method = ((Class) ClassRegistry.loadClass(classIndex, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                 955 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getMethod("", Object.class, int.class, int.class, Object.class);
-                        ClassRegistry.memberCache.put(1626479690, method);
+                        ReflectionCache.memberCache.put(1626479690, method);
                     }
                     result = ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -420,7 +422,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                         long expiry;
                         long now;
                         try {
-                            Class owner = (Class) ClassRegistry.loadClass(14 - Color.green(0),
+                            Class owner = (Class) ReflectionCache.loadClass(14 - Color.green(0),
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                     TextUtils.getOffsetAfter("", 0) + 179);
                             byte fieldOffset = (byte) stringTableA[21];
@@ -456,7 +458,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                             throw new RuntimeException();
                         }
                         if (expiry >= now) {
-                            Class owner = (Class) ClassRegistry.loadClass(Color.argb(0, 0, 0, 0) + 14,
+                            Class owner = (Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0) + 14,
                                     (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                     TextUtils.getCapsMode("", 0, 0) + 179);
                             byte[] table = stringTableA;
@@ -501,11 +503,11 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                     Object instance;
                     try {
                         Object[] args = {1167208263};
-                        Object constructor = ClassRegistry.memberCache.get(1375398869);
+                        Object constructor = ReflectionCache.memberCache.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) ClassRegistry.loadClass(View.getDefaultSize(0, 0) + 14, (char) Color.alpha(0),
+                            constructor = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0) + 14, (char) Color.alpha(0),
                                     165 - (android.os.Process.myPid() >> 22))).getDeclaredConstructor(int.class);
-                            ClassRegistry.memberCache.put(1375398869, constructor);
+                            ReflectionCache.memberCache.put(1375398869, constructor);
                         }
                         instance = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -521,9 +523,9 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                         args[2] = 0;
                         args[1] = check;
                         args[0] = applicationContext;
-                        Object method = ClassRegistry.memberCache.get(-80469135);
+                        Object method = ReflectionCache.memberCache.get(-80469135);
                         if (method == null) {
-                            Class owner = (Class) ClassRegistry.loadClass(13 - ExpandableListView.getPackedPositionChild(0L),
+                            Class owner = (Class) ReflectionCache.loadClass(13 - ExpandableListView.getPackedPositionChild(0L),
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 179);
                             byte nameOffset = (byte) stringTableA[8];
@@ -531,9 +533,9 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                             Object[] methodName = new Object[1];
                             decodeFieldName(nameOffset, nameLength, (byte) (nameLength | 0x23), methodName);
                             method = owner.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) ClassRegistry.loadClass(KeyEvent.keyCodeFromString("") + 43,
+                                    (Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString("") + 43,
                                     (char) (27395 - View.getDefaultSize(0, 0)), TextUtils.indexOf("", '0', 0, 0) + 261));
-                            ClassRegistry.memberCache.put(-80469135, method);
+                            ReflectionCache.memberCache.put(-80469135, method);
                         }
                         result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -543,7 +545,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                         }
                         throw e;
                     }
-                    Class resultOwner = (Class) ClassRegistry.loadClass(14 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                    Class resultOwner = (Class) ReflectionCache.loadClass(14 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                             (char) TextUtils.indexOf("", ""), 179 - View.MeasureSpec.getSize(0));
                     byte[] table = stringTableA;
                     byte fieldOffset = (byte) table[25];
@@ -580,7 +582,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                     int classIndex = 14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class stampOwner = (Class) ClassRegistry.loadClass(classIndex, classKey,
+                    Class stampOwner = (Class) ReflectionCache.loadClass(classIndex, classKey,
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 178);
                     byte[] stampTable = stringTableA;
                     byte stampOffset = (byte) stampTable[21];
@@ -600,7 +602,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
             secondResultReady: {
                 secondRefresh: {
                     try {
-                        Class owner = (Class) ClassRegistry.loadClass((ViewConfiguration.getKeyRepeatDelay() >> 16) + 3,
+                        Class owner = (Class) ReflectionCache.loadClass((ViewConfiguration.getKeyRepeatDelay() >> 16) + 3,
                                 (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 16131),
                                 145 - TextUtils.lastIndexOf("", '0', 0));
                         byte fieldOffset = (byte) (saltB & 0x5f);
@@ -639,7 +641,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                     }
                     int classIndex = AndroidCharacter.getMirror('0') - 45;
                     float length = PointF.length(0.0F, 0.0F);
-                    Class owner = (Class) ClassRegistry.loadClass(classIndex,
+                    Class owner = (Class) ReflectionCache.loadClass(classIndex,
                             (char) (16131 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 146);
                     byte[] table = stringTableA;
@@ -675,9 +677,9 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = check;
-                    Object method = ClassRegistry.memberCache.get(-1220875923);
+                    Object method = ReflectionCache.memberCache.get(-1220875923);
                     if (method == null) {
-                        Class owner = (Class) ClassRegistry.loadClass(-16777213 - Color.rgb(0, 0, 0),
+                        Class owner = (Class) ReflectionCache.loadClass(-16777213 - Color.rgb(0, 0, 0),
                                 (char) (TextUtils.getOffsetBefore("", 0) + 16131),
                                 146 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         byte nameOffset = (byte) stringTableA[21];
@@ -686,7 +688,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                         Object[] methodName = new Object[1];
                         decodeFieldName(nameOffset, nameLength, nameStart, methodName);
                         method = owner.getMethod((String) methodName[0], int.class, int.class);
-                        ClassRegistry.memberCache.put(-1220875923, method);
+                        ReflectionCache.memberCache.put(-1220875923, method);
                     }
                     result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -699,7 +701,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                 int classIndex = (ViewConfiguration.getLongPressTimeout() >> 16) + 3;
                 char classKey = (char) (MotionEvent.axisFromString("") + 16132);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                Class resultOwner = (Class) ClassRegistry.loadClass(classIndex, classKey,
+                Class resultOwner = (Class) ReflectionCache.loadClass(classIndex, classKey,
                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 145);
                 byte[] table = stringTableA;
                 byte fieldOffset = (byte) table[21];
@@ -733,7 +735,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                     throw new RuntimeException();
                 }
                 Long stamp = now;
-                Class stampOwner = (Class) ClassRegistry.loadClass(3 - (ViewConfiguration.getLongPressTimeout() >> 16),
+                Class stampOwner = (Class) ReflectionCache.loadClass(3 - (ViewConfiguration.getLongPressTimeout() >> 16),
                         (char) (16131 - (ViewConfiguration.getScrollBarSize() >> 8)),
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 146);
                 int seed = saltB;

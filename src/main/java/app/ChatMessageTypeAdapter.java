@@ -43,7 +43,7 @@ public final class ChatMessageTypeAdapter extends TypeAdapter implements Generat
             // A null chat still reaches writer.value, which writes a JSON null, or drops the pair
             // when the writer does not serialize nulls.
             writer.value(message.chat);
-            message.writeExtra(gson, writer, nameWriter);
+            message.writeFields(gson, writer, nameWriter);
             writer.endObject();
         }
     }

@@ -30,12 +30,12 @@ public final class CollectionType extends ContainerType
     }
     
     @Override
-    public final TypeDescriptor copyResolved() {
+    public final ResolvedType copyResolved() {
         return this.withResolved();
     }
     
     @Override
-    public final TypeDescriptor copyWithLowerBound(final Object o) {
+    public final ResolvedType copyWithLowerBound(final Object o) {
         return this.withLowerBound(o);
     }
     
@@ -45,33 +45,33 @@ public final class CollectionType extends ContainerType
     }
     
     @Override
-    public final TypeDescriptor copyWithUpperBound(final Object o) {
+    public final ResolvedType copyWithUpperBound(final Object o) {
         return this.withUpperBound(o);
     }
     
     @Override
-    public final TypeDescriptor copyWithContentUpperBound(final Object o) {
+    public final ResolvedType copyWithContentUpperBound(final Object o) {
         return this.withBase(o);
     }
     
     @Override
-    public final TypeDescriptor copyWithContentLowerBound(final Object o) {
+    public final ResolvedType copyWithContentLowerBound(final Object o) {
         return this.withBaseValue(o);
     }
     
-    private CollectionType(final Class<?> clazz, final TypeContext context, final TypeDescriptor parentType, final TypeDescriptor[] array, final TypeDescriptor contentType, final Object o, final Object o2, final boolean b) {
+    private CollectionType(final Class<?> clazz, final TypeContext context, final ResolvedType parentType, final ResolvedType[] array, final ResolvedType contentType, final Object o, final Object o2, final boolean b) {
         super(clazz, context, parentType, array, contentType, o, o2, b);
     }
     
     /**
      * New descriptors from this factory start with no bounds and unresolved.
      */
-    public static CollectionType of(final Class<?> clazz, final TypeContext context, final TypeDescriptor parentType, final TypeDescriptor[] array, final TypeDescriptor contentType) {
+    public static CollectionType of(final Class<?> clazz, final TypeContext context, final ResolvedType parentType, final ResolvedType[] array, final ResolvedType contentType) {
         return new CollectionType(clazz, context, parentType, array, contentType, null, null, false);
     }
     
     @Override
-    public final TypeDescriptor copyWithContentType(final TypeDescriptor contentType) {
+    public final ResolvedType copyWithContentType(final ResolvedType contentType) {
         // This is an identity check, not equals. Passing the same content instance returns this
         // and allocates no copy.
         if (this.contentType == contentType) {
@@ -106,7 +106,7 @@ public final class CollectionType extends ContainerType
     }
     
     @Override
-    public final TypeDescriptor copyWithRawClass(final Class<?> clazz, final TypeContext context, final TypeDescriptor parentType, final TypeDescriptor[] array) {
+    public final ResolvedType copyWithRawClass(final Class<?> clazz, final TypeContext context, final ResolvedType parentType, final ResolvedType[] array) {
         // Only the class, context, parent and interfaces change here. The content type, bounds and
         // resolved flag are kept.
         return new CollectionType(clazz, context, parentType, array, this.contentType, this.lowerBound, this.upperBound, this.resolved);

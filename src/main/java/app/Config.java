@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import proto.ItemList.Item;
 
 /**
  * A message with name (1), level (2), delay (3), setting (4), repeated actions (5), count (6),

@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Constraints;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 import androidx.work.impl.model.WorkSpec;
 
@@ -15,12 +18,12 @@ import java.util.List;
  */
 public abstract class ConstraintProxyReceiver extends BroadcastReceiver {
     static {
-        WorkLogger.createTag("ConstraintProxy");
+        Logger.tagWithPrefix("ConstraintProxy");
     }
 
     @Override
     public void onReceive(Context context, Intent i) {
-        WorkLogger.getInstance();
+        Logger.get();
         // The broadcast's contents are ignored; every proxy just asks the system alarm service to
         // re-check constraints.
         context.startService(SystemAlarmCommands.createConstraintsChangedIntent(context));
@@ -33,11 +36,11 @@ public abstract class ConstraintProxyReceiver extends BroadcastReceiver {
         boolean batt_low = false;
         boolean stor_low = false;
         for (WorkSpec w : list) {
-            WorkConstraints c = w.constraints;
-            batt_low |= c.requiresBatteryNotLow;
-            is_charging |= c.requiresCharging;
-            stor_low |= c.requiresStorageNotLow;
-            req_network |= (c.requiredNetworkType != NetworkRequirement.NOT_REQUIRED);
+            Constraints c = w.constraints;
+            batt_low |= c.requiresBatteryNotLow();
+            is_charging |= c.requiresCharging();
+            stor_low |= c.requiresStorageNotLow();
+            req_network |= (c.getRequiredNetworkType() != NetworkType.NOT_REQUIRED);
             // All four flags are set, so further specs cannot change the result.
             if (batt_low && is_charging && stor_low && req_network) {
                 break;

@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,10 +14,10 @@ public final class ContentLambdas {
     /**
      * Created once when the class loads and shared by every caller of getWrapContent.
      */
-    private static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> wrapContent = (Function3) ComposableBlocks.instance(434140383, false, ContentLambdas$WrapContent.INSTANCE);
+    private static Function3<Function2<? super Composer, ? super Integer, Unit>, Composer, Integer, Unit> wrapContent = (Function3) ComposableLambdaKt.composableLambdaInstance(434140383, false, ContentLambdas$WrapContent.INSTANCE);
 
     static {
-        ComposableBlocks.instance(-34833998, false, ContentLambdas$ForwardContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(-34833998, false, ContentLambdas$ForwardContent.INSTANCE);
     }
 
     /**

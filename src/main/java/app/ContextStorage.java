@@ -3,16 +3,18 @@ package app;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import io.grpc.Context;
+
 // Keeps the attached context per thread.
-final class ContextStorage extends CallContext.ContextStore {
+final class ContextStorage extends Context.Storage {
    private static final Logger LOGGER = Logger.getLogger(ContextStorage.class.getName());
-   private static ThreadLocal<CallContext> CURRENT = new ThreadLocal<>();
+   private static ThreadLocal<Context> CURRENT = new ThreadLocal<>();
 
    @Override
-   public final CallContext attach(CallContext toAttach) {
-      CallContext previous = CURRENT.get();
+   public final Context doAttach(Context toAttach) {
+      Context previous = CURRENT.get();
       if (previous == null) {
-         previous = CallContext.ROOT;
+         previous = Context.ROOT;
       }
 
       CURRENT.set(toAttach);
@@ -20,11 +22,11 @@ final class ContextStorage extends CallContext.ContextStore {
    }
 
    @Override
-   public final void detach(CallContext toDetach, CallContext toRestore) {
-      CallContext current = CURRENT.get();
-      CallContext attached = current;
+   public final void detach(Context toDetach, Context toRestore) {
+      Context current = CURRENT.get();
+      Context attached = current;
       if (current == null) {
-         attached = CallContext.ROOT;
+         attached = Context.ROOT;
       }
 
       // A mismatch is only logged; toRestore is applied anyway.
@@ -32,7 +34,7 @@ final class ContextStorage extends CallContext.ContextStore {
          LOGGER.log(Level.SEVERE, "Context was not attached when detaching", new Throwable().fillInStackTrace());
       }
 
-      if (toRestore != CallContext.ROOT) {
+      if (toRestore != Context.ROOT) {
          CURRENT.set(toRestore);
       } else {
          CURRENT.set(null);
@@ -40,8 +42,8 @@ final class ContextStorage extends CallContext.ContextStore {
    }
 
    @Override
-   public final CallContext current() {
-      CallContext current = CURRENT.get();
-      return current == null ? CallContext.ROOT : current;
+   public final Context current() {
+      Context current = CURRENT.get();
+      return current == null ? Context.ROOT : current;
    }
 }

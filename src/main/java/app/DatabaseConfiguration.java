@@ -12,10 +12,13 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+
 public final class DatabaseConfiguration {
-    public final HttpClientFactory.JournalMode journalMode;
-    public final List<MigrationSpec> autoMigrationSpecs;
-    public final List<HttpClientFactory.Callback> callbacks;
+    public final RoomDatabase.JournalMode journalMode;
+    public final List<AutoMigrationSpec> autoMigrationSpecs;
+    public final List<RoomDatabase.Callback> callbacks;
     public final boolean allowMainThreadQueries;
     public final Context context;
     public final File copyFromFile;
@@ -26,19 +29,19 @@ public final class DatabaseConfiguration {
      */
     private final Set<Integer> migrationNotRequiredFrom;
     public final boolean requireMigration;
-    public final HttpClientFactory.PrepackagedDatabaseCallback prepackagedDatabaseCallback;
+    public final RoomDatabase.PrepackagedDatabaseCallback prepackagedDatabaseCallback;
     public final List<Object> typeConverters;
     public final boolean multiInstanceInvalidation;
     public final Intent intent;
     public final Executor queryExecutor;
     public final boolean allowDestructiveMigrationOnDowngrade;
     public final Executor transactionExecutor;
-    public final HttpClientFactory.MigrationContainer migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
     public final String name;
-    public final androidx.sqlite.db.SupportSQLiteOpenHelper.RemoteActionCompatParcelizer sqliteOpenHelperFactory;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
 
     @SuppressLint({"LambdaLast"})
-    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.RemoteActionCompatParcelizer sqliteOpenHelperFactory, HttpClientFactory.MigrationContainer migrationContainer, List<HttpClientFactory.Callback> callbacks, boolean allowMainThreadQueries, HttpClientFactory.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Set<Integer> migrationNotRequiredFrom, String copyFromAssetPath, File copyFromFile, Callable<InputStream> copyFromInputStream, HttpClientFactory.PrepackagedDatabaseCallback prepackagedDatabaseCallback, List<Object> typeConverters, List<MigrationSpec> autoMigrationSpecs) {
+    public DatabaseConfiguration(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, RoomDatabase.MigrationContainer migrationContainer, List<RoomDatabase.Callback> callbacks, boolean allowMainThreadQueries, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade, Set<Integer> migrationNotRequiredFrom, String copyFromAssetPath, File copyFromFile, Callable<InputStream> copyFromInputStream, RoomDatabase.PrepackagedDatabaseCallback prepackagedDatabaseCallback, List<Object> typeConverters, List<AutoMigrationSpec> autoMigrationSpecs) {
         this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;
         this.context = context;
         this.name = name;

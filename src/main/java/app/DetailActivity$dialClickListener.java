@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import o.AwsJsonFactory;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 final class DetailActivity$dialClickListener implements View.OnClickListener {
     private DetailActivity activity;
-    private ContactInfo contact;
+    private AwsJsonFactory contact;
 
-    DetailActivity$dialClickListener(DetailActivity activity, ContactInfo contactInfo) {
+    DetailActivity$dialClickListener(DetailActivity activity, AwsJsonFactory contactInfo) {
         this.activity = activity;
         this.contact = contactInfo;
     }

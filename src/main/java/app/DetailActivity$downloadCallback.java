@@ -2,6 +2,8 @@ package app;
 
 import java.io.File;
 
+import o.FileDownloader;
+
 final class DetailActivity$downloadCallback implements FileDownloader.Listener {
     private DetailActivity activity;
     private File file;
@@ -11,20 +13,20 @@ final class DetailActivity$downloadCallback implements FileDownloader.Listener {
         this.file = file;
     }
 
-    @Override // app.FileDownloader.Listener
-    public final void onStatusChanged(int i) {
+    @Override // o.FileDownloader.Listener
+    public final void onComplete(int i) {
     }
 
-    @Override // app.FileDownloader.Listener
-    public final void onStarted() {
+    @Override // o.FileDownloader.Listener
+    public final void onCancelled() {
     }
 
     /**
      * Only completion matters here: success hands the file to the activity, and failure finishes
      * it. Both are skipped once the activity is closed.
      */
-    @Override // app.FileDownloader.Listener
-    public final void onFinished(boolean z) {
+    @Override // o.FileDownloader.Listener
+    public final void onPrepared(boolean z) {
         if (!this.activity.closed) {
             if (z) {
                 this.activity.onFileReady(this.file);
@@ -34,7 +36,7 @@ final class DetailActivity$downloadCallback implements FileDownloader.Listener {
         }
     }
 
-    @Override // app.FileDownloader.Listener
+    @Override // o.FileDownloader.Listener
     public final void onProgress(float f) {
     }
 }

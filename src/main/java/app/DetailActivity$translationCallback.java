@@ -2,14 +2,16 @@ package app;
 
 import java.util.AbstractCollection;
 
-final class DetailActivity$translationCallback implements TranslationHelper.Callback {
+import o.TranslateCallback;
+
+final class DetailActivity$translationCallback implements TranslateCallback {
     private DetailActivity activity;
 
     DetailActivity$translationCallback(DetailActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.TranslationHelper.Callback
+    @Override // o.TranslateCallback
     public final void onTranslated(com.soldeno.lysn.domains.TranslateInfo translateInfo) {
         // Ignored once the activity is closed, finishing or destroyed. The progress view is hidden
         // even for a null result, and a re-render happens only when at least one translation came

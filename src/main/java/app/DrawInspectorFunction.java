@@ -3,6 +3,9 @@ package app;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 public final class DrawInspectorFunction
         extends Lambda
@@ -20,8 +23,8 @@ public final class DrawInspectorFunction
 
     @Override
     public final Object invoke(Object info) {
-        InspectorData data = (InspectorData) info;
-        PropertyList properties = data.properties;
+        InspectorInfo data = (InspectorInfo) info;
+        ValueElementSequence properties = data.getProperties();
         Function1 block = onDraw;
         properties.set("onDraw", block);
         return Unit.INSTANCE;

@@ -3,19 +3,25 @@ package app;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 public final class DrawModifiers {
-    public static final Modifier withDrawBlock(Modifier modifier, Function1<? super DrawingScope, Unit> onDraw) {
+    public static final Modifier withDrawBlock(Modifier modifier, Function1<? super DrawScope, Unit> onDraw) {
         // Records the draw block for inspection tools.
         final class DrawInspectorInfo extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object info) {
-                InspectorData data = (InspectorData) info;
-                PropertyList properties = data.properties;
+                InspectorInfo data = (InspectorInfo) info;
+                ValueElementSequence properties = data.getProperties();
                 Function1 block = onDraw;
                 properties.set("onDraw", block);
                 return Unit.INSTANCE;
@@ -27,19 +33,19 @@ public final class DrawModifiers {
         }
         // The inspector lambda is built only when inspection is enabled; otherwise the shared
         // no-op is used.
-        Function1 inspectorInfo = InspectorSettings.isEnabled() ? new DrawInspectorInfo() : InspectorSettings.noInspector();
+        Function1 inspectorInfo = InspectableValueKt.isDebugInspectorInfoEnabled() ? new DrawInspectorInfo() : InspectableValueKt.getNoInspectorInfo();
         // The draw element is chained after the existing modifier, so earlier modifiers keep their
         // place.
         return modifier.then(new DrawBehindElement(onDraw, inspectorInfo));
     }
 
-    public static final Modifier withCachedDrawBlock(Modifier modifier, Function1<? super CacheDrawingScope, DrawingResult> onBuildDrawCache) {
+    public static final Modifier withCachedDrawBlock(Modifier modifier, Function1<? super CacheDrawScope, DrawResult> onBuildDrawCache) {
         // Records the cache-building block for inspection tools.
         final class CacheInspectorInfo extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object info) {
-                InspectorData data = (InspectorData) info;
-                PropertyList properties = data.properties;
+                InspectorInfo data = (InspectorInfo) info;
+                ValueElementSequence properties = data.getProperties();
                 Function1 block = onBuildDrawCache;
                 properties.set("onBuildDrawCache", block);
                 return Unit.INSTANCE;
@@ -65,13 +71,13 @@ public final class DrawModifiers {
                 // The empty marker means this is the first composition, so a new scope is created
                 // and remembered.
                 if (cache == Composer.Companion.getEmpty()) {
-                    cache = new CacheDrawingScope();
+                    cache = new CacheDrawScope();
                     composer.updateRememberedValue(cache);
                 }
                 composer.endReplaceableGroup();
                 // Later recompositions reuse the remembered scope, so the cached drawing survives
                 // across them.
-                CacheDrawingScope scope = (CacheDrawingScope) cache;
+                CacheDrawScope scope = (CacheDrawScope) cache;
                 Modifier result = composedModifier.then(new CachedDrawElement(scope, onBuildDrawCache));
                 composer.endReplaceableGroup();
                 return result;
@@ -81,7 +87,7 @@ public final class DrawModifiers {
                 super(3);
             }
         }
-        return ComposedModifierKt.composed(modifier, InspectorSettings.isEnabled() ? new CacheInspectorInfo() : InspectorSettings.noInspector(),
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.isDebugInspectorInfoEnabled() ? new CacheInspectorInfo() : InspectableValueKt.getNoInspectorInfo(),
                 new CacheModifierFactory());
     }
 }

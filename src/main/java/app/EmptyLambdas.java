@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,8 +10,8 @@ public final class EmptyLambdas {
     /**
      * Both are built once with fixed keys and shared, so callers always get the same instance.
      */
-    private static Function2<Composer, Integer, Unit> emptyContent = ((Function2) ComposableLambdas.create(954879418, false, EmptyContentLambda.INSTANCE));
-    private static Function2<Composer, Integer, Unit> emptySlot = ((Function2) ComposableLambdas.create(1918065384, false, EmptySlotLambda.INSTANCE));
+    private static Function2<Composer, Integer, Unit> emptyContent = ((Function2) ComposableLambdaKt.composableLambdaInstance(954879418, false, EmptyContentLambda.INSTANCE));
+    private static Function2<Composer, Integer, Unit> emptySlot = ((Function2) ComposableLambdaKt.composableLambdaInstance(1918065384, false, EmptySlotLambda.INSTANCE));
 
     public static Function2<Composer, Integer, Unit> getEmptySlot() {
         return emptySlot;

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import o.SerializerContext;
+import o.TypeInfoWriter;
 
 /**
  * Serializes any value as an empty JSON object.

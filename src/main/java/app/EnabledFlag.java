@@ -12,4 +12,5 @@ import java.lang.annotation.Target;
 @Target({ElementType.ANNOTATION_TYPE, ElementType.METHOD, ElementType.FIELD})
 public @interface EnabledFlag {
 	boolean enabled() default true;
+    boolean read() default true;
 }

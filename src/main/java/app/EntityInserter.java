@@ -1,8 +1,11 @@
 package app;
 
-public abstract class EntityInserter<T> extends SharedStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-    public EntityInserter(DatabaseHandle database) {
+public abstract class EntityInserter<T> extends SharedSQLiteStatement {
+
+    public EntityInserter(RoomDatabase database) {
         super(database);
     }
 
@@ -19,9 +22,7 @@ public abstract class EntityInserter<T> extends SharedStatement {
             statement.executeInsert();
         } finally {
             // Only the shared cached statement is released for reuse.
-            if (statement == cachedStatement) {
-                inUse.set(false);
-            }
+            release(statement);
         }
     }
 
@@ -37,9 +38,7 @@ public abstract class EntityInserter<T> extends SharedStatement {
                 statement.executeInsert();
             }
         } finally {
-            if (statement == cachedStatement) {
-                inUse.set(false);
-            }
+            release(statement);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseMarker;
+
 /**
  * Adds nothing to BaseMarker; only marks the implementing types.
  */

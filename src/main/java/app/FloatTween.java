@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+import o.EasingCurve;
 
 public final class FloatTween implements FloatSpec
 {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 public final class FlowCombiner {
    /**
@@ -25,10 +26,10 @@ public final class FlowCombiner {
          }
 
          private void fill(InspectorInfo info) {
-            PropertyList properties = info.getProperties();
+            ValueElementSequence properties = info.getProperties();
             DelayProvider connection = provider;
             properties.set("connection", connection);
-            PropertyList moreProperties = info.getProperties();
+            ValueElementSequence moreProperties = info.getProperties();
             ScrollDispatcher dispatcherValue = dispatcher;
             moreProperties.set("dispatcher", dispatcherValue);
          }

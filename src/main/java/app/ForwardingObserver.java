@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 /**
  * Provides itself as the position listener below it, passing each position to its own callback and
@@ -47,7 +49,7 @@ final class ForwardingObserver implements ModifierLocalConsumer,
     }
 
     @Override // app.LocalProvider
-    public final LocalKey<Function1<LayoutCoordinates, Unit>> getKey() {
+    public final ProvidableModifierLocal<Function1<LayoutCoordinates, Unit>> getKey() {
         return PositionListenerKey.get();
     }
 
@@ -76,7 +78,7 @@ final class ForwardingObserver implements ModifierLocalConsumer,
     }
 
     @Override
-    public final ElementChain then(ElementChain other) {
+    public final Modifier then(Modifier other) {
         return ChainDefaults.then(this, other);
     }
 }

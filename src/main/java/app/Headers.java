@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import o.DecodeState;
+import o.ClassResolver;
 
 public abstract class Headers implements Iterable<Map.Entry<String, String>> {
 
@@ -400,7 +402,7 @@ public abstract class Headers implements Iterable<Map.Entry<String, String>> {
 	// Decodes a string with the help of reflectively resolved mixing functions.
 	private static void buildString(int offset, char[] keyChars, char[] input, char mask, char[] seedChars, java.lang.Object[] out) {
 		try {
-			CipherState state = new CipherState();
+			DecodeState state = new DecodeState();
 			int keyLength = keyChars.length;
 			char[] buffer1 = new char[keyLength];
 			int seedLength = seedChars.length;

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import proto.ItemList.Item;
 
 /**
  * Protobuf message with one repeated Item field. It is immutable once parsing or building

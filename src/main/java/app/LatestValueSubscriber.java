@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class LatestValueSubscriber implements ModifierLocalConsumer,
         PositionObserver {
@@ -64,7 +65,7 @@ public final class LatestValueSubscriber implements ModifierLocalConsumer,
     }
 
     @Override
-    public final ElementChain then(ElementChain other) {
+    public final Modifier then(Modifier other) {
         return ChainDefaults.then(this, other);
     }
 }

@@ -24,7 +24,7 @@ public final class ListViewModel$ProgressCallback implements ProgressListener {
     public final void onSuccessCountChanged(int successCount) {
         SettableLiveData<ProgressInfo> mutableLiveData = this.viewModel.progressMutable;
         ProgressInfo mutableWithSuccess;
-        ProgressInfo current = (ProgressInfo) this.viewModel.progressMutable.TargetApi();
+        ProgressInfo current = (ProgressInfo) this.viewModel.progressMutable.getValue();
         // Example: a current value of (viewType, 3, 10) and successCount 4 give (viewType, 4, 10).
         // With no current value the total is 0.
         if (current != null) {
@@ -39,7 +39,7 @@ public final class ListViewModel$ProgressCallback implements ProgressListener {
     public final void onTotalCountChanged(long totalCount) {
         SettableLiveData<ProgressInfo> mutableLiveData = this.viewModel.progressMutable;
         ProgressInfo updated;
-        ProgressInfo current = (ProgressInfo) this.viewModel.progressMutable.TargetApi();
+        ProgressInfo current = (ProgressInfo) this.viewModel.progressMutable.getValue();
         if (current != null) {
             updated = new ProgressInfo(this.viewType, current.successCount, totalCount);
         } else {

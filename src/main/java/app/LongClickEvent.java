@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class LongClickEvent {
 
@@ -210,7 +212,7 @@ public abstract class LongClickEvent {
         // Decrypts pairs of chars with a 16-round TEA-style cipher; each half-round is done by a reflected method.
         private static void decodeChunk(int length, char[] chunks, Object[] result) {
             try {
-                CipherCursor cursor = new CipherCursor();
+                DecodeState cursor = new DecodeState();
                 char[] decoded = new char[chunks.length];
                 cursor.position = 0;
                 char[] pair = new char[2];

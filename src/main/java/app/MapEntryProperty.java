@@ -3,6 +3,7 @@ package app;
 import com.fasterxml.jackson.core.JsonGenerator;
 
 import java.io.IOException;
+import o.LiveItemListResponse;
 
 /**
  * Presents one map entry as a property: the key is its name, and the key and value are written
@@ -66,7 +67,7 @@ public final class MapEntryProperty extends PropertyWriterBase {
     }
 
     @Override
-    public final TypeDescriptor type() {
+    public final ResolvedType type() {
         return this.property.type();
     }
 }

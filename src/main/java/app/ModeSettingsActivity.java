@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.DecodeCursor;
+import o.ClassResolver;
 
 public class ModeSettingsActivity extends o.PutObjectResult {
    ImageView toggleImage;

@@ -27,6 +27,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
 import java.util.List;
 import java.util.Map;
+import o.ClassResolver;
 
 /**
  * Singleton entry point for the moim API. Each request method checks its inputs, builds a request

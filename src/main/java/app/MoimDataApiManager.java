@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import o.ReflectionCache;
 
 /**
  * Singleton that issues the moim, album and vote API calls. Each method first checks that t is

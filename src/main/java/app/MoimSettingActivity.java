@@ -40,6 +40,7 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import androidx.fragment.app.FragmentTransaction;
 import retrofit2.Call;
 import o.MoreInfo;
+import o.ReflectionCache;
 public class MoimSettingActivity extends o.PutObjectResult implements View.OnClickListener {
     public static final byte[] TABLE_ONE = {};
     public static final int TABLE_ONE_KEY;
@@ -329,9 +330,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                             Object[] args = new Object[2];
                             args[1] = params;
                             args[0] = targetMoimIdx;
-                            Object method = ApiReflection.methodCache.get(106169735);
+                            Object method = ReflectionCache.methodCache.get(106169735);
                             if (method == null) {
-                                Class apiClass = (Class) ApiReflection.loadClass(AndroidCharacter.getMirror('0') + 105,
+                                Class apiClass = (Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0') + 105,
                                         (char) (-1 - android.os.Process.getGidForName("")),
                                         20 - (ViewConfiguration.getPressedStateDuration() >> 16));
                                 byte seed = (byte) 0;
@@ -339,7 +340,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                                 Object[] name = new Object[1];
                                 decodeBytesTwo(seed, sameSeed, (byte) sameSeed, name);
                                 method = apiClass.getMethod((String) name[0], long.class, Map.class);
-                                ApiReflection.methodCache.put(106169735, method);
+                                ReflectionCache.methodCache.put(106169735, method);
                             }
                             call = (Call) ((java.lang.reflect.Method) method).invoke(api, args);
                         } catch (Throwable e) {

@@ -1,6 +1,7 @@
 package app;
 
 import o.DecodeCursor;
+import o.ReflectionCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -59,7 +60,7 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                         refresh: {
                             try {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class holderClass = (Class) ReflectionHelper.resolveClass(15
+                                Class holderClass = (Class) ReflectionCache.resolveClass(15
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         Color.rgb(0, 0, 0) + 16777395);
@@ -89,7 +90,7 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class holderClass = (Class) ReflectionHelper.resolveClass(14
+                            Class holderClass = (Class) ReflectionCache.resolveClass(14
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     (char) (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
@@ -141,12 +142,12 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                         Object instance;
                         try {
                             Object[] args = {-414126250};
-                            Object constructor = ReflectionHelper.memberCache.get(1375398869);
+                            Object constructor = ReflectionCache.memberCache.get(1375398869);
                             if (constructor == null) {
-                                constructor = ((Class) ReflectionHelper.resolveClass(14 - TextUtils.indexOf("", "", 0, 0),
+                                constructor = ((Class) ReflectionCache.resolveClass(14 - TextUtils.indexOf("", "", 0, 0),
                                         (char) (-1 - MotionEvent.axisFromString("")),
                                         AndroidCharacter.getMirror('0') + 117)).getDeclaredConstructor(int.class);
-                                ReflectionHelper.memberCache.put(1375398869, constructor);
+                                ReflectionCache.memberCache.put(1375398869, constructor);
                             }
                             instance = ((Constructor) constructor).newInstance(args);
                         } catch (Throwable e) {
@@ -162,19 +163,19 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                             args[2] = 0;
                             args[1] = intValue;
                             args[0] = context;
-                            Object method = ReflectionHelper.memberCache.get(-80469135);
+                            Object method = ReflectionCache.memberCache.get(-80469135);
                             if (method == null) {
-                                Class checkClass = (Class) ReflectionHelper.resolveClass((android.os.Process.myTid() >> 22) + 14,
+                                Class checkClass = (Class) ReflectionCache.resolveClass((android.os.Process.myTid() >> 22) + 14,
                                         (char) View.MeasureSpec.getSize(0), View.resolveSizeAndState(0, 0, 0) + 179);
                                 byte first = (byte) -offsetTable[17];
                                 byte third = (byte) offsetTable[8];
                                 Object[] methodName = new Object[1];
                                 decodeOffsetString(first, (byte) 0, third, methodName);
                                 method = checkClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                        (Class) ReflectionHelper.resolveClass(42 - TextUtils.indexOf("", '0'),
+                                        (Class) ReflectionCache.resolveClass(42 - TextUtils.indexOf("", '0'),
                                         (char) (27395 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                         260 - TextUtils.getTrimmedLength("")));
-                                ReflectionHelper.memberCache.put(-80469135, method);
+                                ReflectionCache.memberCache.put(-80469135, method);
                             }
                             checkResult = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -184,7 +185,7 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                             }
                             throw e;
                         }
-                        Class holderClass = (Class) ReflectionHelper.resolveClass((ViewConfiguration.getTouchSlop() >> 8) + 14,
+                        Class holderClass = (Class) ReflectionCache.resolveClass((ViewConfiguration.getTouchSlop() >> 8) + 14,
                                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 179 - KeyEvent.normalizeMetaState(0));
                         byte zero = (byte) 0;
@@ -208,7 +209,7 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                             throw new RuntimeException();
                         }
                         Long boxedValue = longValue;
-                        Class valueHolderClass = (Class) ReflectionHelper.resolveClass(14 - TextUtils.getOffsetAfter("", 0),
+                        Class valueHolderClass = (Class) ReflectionCache.resolveClass(14 - TextUtils.getOffsetAfter("", 0),
                                 (char) (-1 - MotionEvent.axisFromString("")), Color.alpha(0) + 179);
                         byte[] table = offsetTable;
                         byte first = (byte) (table[5] - 1);
@@ -249,16 +250,16 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                     char charValue;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionHelper.memberCache.get(-372803266);
+                        Object method = ReflectionCache.memberCache.get(-372803266);
                         if (method == null) {
-                            Class helperClass = (Class) ReflectionHelper.resolveClass(KeyEvent.getDeadChar(0, 0) + 16,
+                            Class helperClass = (Class) ReflectionCache.resolveClass(KeyEvent.getDeadChar(0, 0) + 16,
                                     (char) (-1 - TextUtils.indexOf("", '0')), TextUtils.getCapsMode("", 0, 0) + 785);
                             byte first = (byte) (stepSeed & 7);
                             byte second = (byte) (first - 2);
                             Object[] methodName = new Object[1];
                             decodeStepString(first, second, (byte) second, methodName);
                             method = helperClass.getMethod((String) methodName[0], int.class);
-                            ReflectionHelper.memberCache.put(-372803266, method);
+                            ReflectionCache.memberCache.put(-372803266, method);
                         }
                         charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -287,11 +288,11 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionHelper.memberCache.get(-1450295315);
+                            Object method = ReflectionCache.memberCache.get(-1450295315);
                             if (method == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class helperClass = (Class) ReflectionHelper.resolveClass(3 - (convertQuartSecToDecDegrees > 0.0 ? 1
+                                Class helperClass = (Class) ReflectionCache.resolveClass(3 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                         (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)
                                         + 25706), -16776457 - Color.rgb(0, 0, 0));
@@ -300,7 +301,7 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                                 Object[] methodName = new Object[1];
                                 decodeStepString(first, second, (byte) second, methodName);
                                 method = helperClass.getMethod((String) methodName[0], int.class, int.class);
-                                ReflectionHelper.memberCache.put(-1450295315, method);
+                                ReflectionCache.memberCache.put(-1450295315, method);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -319,11 +320,11 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = ReflectionHelper.memberCache.get(1924721199);
+                            Object method = ReflectionCache.memberCache.get(1924721199);
                             if (method == null) {
                                 int classIndex = 2 - ImageFormat.getBitsPerPixel(0);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class helperClass = (Class) ReflectionHelper.resolveClass(classIndex,
+                                Class helperClass = (Class) ReflectionCache.resolveClass(classIndex,
                                         (char) (26099
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 714);
@@ -332,7 +333,7 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                                 Object[] methodName = new Object[1];
                                 decodeStepString(first, second, (byte) second, methodName);
                                 method = helperClass.getMethod((String) methodName[0], int.class, int.class);
-                                ReflectionHelper.memberCache.put(1924721199, method);
+                                ReflectionCache.memberCache.put(1924721199, method);
                             }
                             charValue = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -349,11 +350,11 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectionHelper.memberCache.get(-1952147045);
+                        Object method = ReflectionCache.memberCache.get(-1952147045);
                         if (method == null) {
                             int classIndex = (ViewConfiguration.getPressedStateDuration() >> 16) + 3;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class helperClass = (Class) ReflectionHelper.resolveClass(classIndex,
+                            Class helperClass = (Class) ReflectionCache.resolveClass(classIndex,
                                     (char) (8300 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     View.MeasureSpec.makeMeasureSpec(0, 0) + 89);
                             byte first = (byte) 3;
@@ -361,7 +362,7 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
                             Object[] methodName = new Object[1];
                             decodeStepString(first, second, (byte) second, methodName);
                             method = helperClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            ReflectionHelper.memberCache.put(-1952147045, method);
+                            ReflectionCache.memberCache.put(-1952147045, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -4,6 +4,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 
 import java.io.IOException;
 import java.util.Objects;
+import o.SerializerContext;
+import o.TypeInfoWriter;
 
 /**
  * Writes an Object[] as a JSON array. Each element's serializer comes from, in order: a fixed
@@ -11,7 +13,7 @@ import java.util.Objects;
  */
 @StandardImplementation
 public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
-    private TypeDescriptor elementType;
+    private ResolvedType elementType;
     private TypeInfoWriter valueTypeSerializer;
     private boolean staticTyping;
     private DynamicSerializerMap dynamicSerializers;
@@ -28,7 +30,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
      * An empty array writes nothing here, so the caller emits just the brackets. Which path runs
      * depends on elementSerializer first, then valueTypeSerializer.
      */
-    private void writeContents(Object[] objArr, JsonGenerator jsonWriter2, SerializationContext provider) throws IOException {
+    private void writeContents(Object[] objArr, JsonGenerator jsonWriter2, SerializerContext provider) throws IOException {
         int length = objArr.length;
         if (length != 0) {
             ValueSerializer<Object> serializer = this.elementSerializer;
@@ -82,7 +84,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
      * Every non-null element uses the same serializer. Type info is written only when a type
      * serializer is set.
      */
-    private void writeContentsUsing(Object[] objArr, JsonGenerator jsonWriter2, SerializationContext provider, ValueSerializer<Object> serializer) throws IOException {
+    private void writeContentsUsing(Object[] objArr, JsonGenerator jsonWriter2, SerializerContext provider, ValueSerializer<Object> serializer) throws IOException {
         int length = objArr.length;
         TypeInfoWriter typeSerializer = this.valueTypeSerializer;
         int i = 0;
@@ -114,7 +116,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
     }
 
     @Override
-    public final void serializeContents(Object obj, JsonGenerator jsonWriter2, SerializationContext provider) throws IOException {
+    public final void serializeContents(Object obj, JsonGenerator jsonWriter2, SerializerContext provider) throws IOException {
         writeContents((Object[]) obj, jsonWriter2, provider);
     }
 
@@ -122,7 +124,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
      * The returned map may be a new instance. The field is replaced only when it changed, so later
      * calls reuse the added entry.
      */
-    private ValueSerializer<Object> findAndAddDynamic(DynamicSerializerMap findDynamicSerializers, Class<?> cls, SerializationContext provider) throws MappingException {
+    private ValueSerializer<Object> findAndAddDynamic(DynamicSerializerMap findDynamicSerializers, Class<?> cls, SerializerContext provider) throws MappingException {
         ValueSerializer<Object> serializer = provider.findContentSerializer(cls, this.property);
         DynamicSerializerMap.Result result = new DynamicSerializerMap.Result(serializer, findDynamicSerializers.newWith(cls, serializer));
         DynamicSerializerMap map = result.map;
@@ -133,10 +135,10 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
     }
 
     @Override
-    public final void acceptFormatVisitor(FormatVisitorWrapper visitor, TypeDescriptor typeHint) throws MappingException {
+    public final void acceptFormatVisitor(FormatVisitorWrapper visitor, ResolvedType typeHint) throws MappingException {
     }
 
-    private ValueSerializer<Object> findAndAddDynamic(DynamicSerializerMap findDynamicSerializers, TypeDescriptor typeDescriptor, SerializationContext provider) throws MappingException {
+    private ValueSerializer<Object> findAndAddDynamic(DynamicSerializerMap findDynamicSerializers, ResolvedType typeDescriptor, SerializerContext provider) throws MappingException {
         ValueSerializer<Object> serializer = provider.findContentSerializer(typeDescriptor, this.property);
         DynamicSerializerMap.Result result = new DynamicSerializerMap.Result(serializer, findDynamicSerializers.newWith(typeDescriptor.rawClass, serializer));
         DynamicSerializerMap map = result.map;
@@ -146,7 +148,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
         return result.serializer;
     }
 
-    public ObjectArraySerializer(TypeDescriptor typeDescriptor, boolean z, TypeInfoWriter typeSerializer, ValueSerializer<Object> serializer) {
+    public ObjectArraySerializer(ResolvedType typeDescriptor, boolean z, TypeInfoWriter typeSerializer, ValueSerializer<Object> serializer) {
         super(Object[].class);
         this.elementType = typeDescriptor;
         this.staticTyping = z;
@@ -186,7 +188,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
      * resolved now. Returns this when nothing changed.
      */
     @Override
-    public final ValueSerializer<?> createContextual(SerializationContext provider, Property property) throws MappingException {
+    public final ValueSerializer<?> createContextual(SerializerContext provider, Property property) throws MappingException {
         ValueSerializer<?> resolved;
         TypeInfoWriter typeSerializer = this.valueTypeSerializer;
         if (typeSerializer != null) {
@@ -213,7 +215,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
         }
         ValueSerializer<?> found = SerializerSupport.findConvertingContentSerializer(provider, property, serializer2 == null ? this.elementSerializer : serializer2);
         if (found == null) {
-            TypeDescriptor typeDescriptor = this.elementType;
+            ResolvedType typeDescriptor = this.elementType;
             // Object is never resolved up front, because each element's runtime class can differ.
             if (typeDescriptor != null && this.staticTyping && typeDescriptor.rawClass != Object.class) {
                 resolved = provider.findContentSerializer(this.elementType, property);
@@ -228,7 +230,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
      * Every non-null element is written with type info. The lookup uses the raw runtime class
      * only, with no generic specialization.
      */
-    private void writeTypedContents(Object[] objArr, JsonGenerator jsonWriter2, SerializationContext provider) throws IOException {
+    private void writeTypedContents(Object[] objArr, JsonGenerator jsonWriter2, SerializerContext provider) throws IOException {
         int length = objArr.length;
         TypeInfoWriter typeSerializer = this.valueTypeSerializer;
         int i = 0;
@@ -261,7 +263,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator jsonWriter2, SerializationContext provider) throws IOException {
+    public final void serialize(Object obj, JsonGenerator jsonWriter2, SerializerContext provider) throws IOException {
         Object[] objArr = (Object[]) obj;
         int length = objArr.length;
         if (length == 1) {
@@ -286,7 +288,7 @@ public final class ObjectArraySerializer extends BaseArraySerializer<Object[]> {
     }
 
     @Override
-    public final boolean isEmpty(SerializationContext provider, Object obj) {
+    public final boolean isEmpty(SerializerContext provider, Object obj) {
         // An array counts as empty only at length zero. Null elements still count.
         return ((Object[]) obj).length == 0;
     }

@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards size changes to consumer, skipping any size equal to the last one reported.
@@ -69,7 +70,7 @@ final class OnSizeChangedElement extends BaseElement implements SizeChangedListe
     }
 
     @Override
-    public final ElementChain then(final ElementChain other) {
+    public final Modifier then(final Modifier other) {
         return ElementChains.then(this, other);
     }
 }

@@ -50,7 +50,7 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        TargetApi(17);
+        notifyPropertyChanged(17);
         super.IconCompatParcelizer();
     }
 

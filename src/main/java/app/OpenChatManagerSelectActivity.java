@@ -44,6 +44,8 @@ import o.UrlInfo;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.ChatMessageHelper;
+import o.ReflectionCache;
+import o.DecodeState;
 public class OpenChatManagerSelectActivity extends o.PutObjectResult
 {
 	String roomIdx;
@@ -271,13 +273,13 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 										args[2] = request;
 										args[1] = useridx;
 										args[0] = roomIdx1;
-										Object method = ApiReflectionCache.methodCache.get(1689415617);
+										Object method = ReflectionCache.methodCache.get(1689415617);
 										if (null == method)
 										{
 											int length = android.os.Process.getGidForName("") + 61;
 											char key = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
 											float complexToFloat = TypedValue.complexToFloat(0);
-											Class type = (Class) ApiReflectionCache.loadClass(length, key,
+											Class type = (Class) ReflectionCache.loadClass(length, key,
 													(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 27);
 											byte lengthSeed = (byte) 0;
 											byte valueSeed = (byte) lengthSeed;
@@ -285,7 +287,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 											decodeBytesB(lengthSeed, valueSeed, (byte) valueSeed, name);
 											method = type.getMethod((String) name[0], String.class, String.class,
 													RequestPutOpenChatManager.class);
-											ApiReflectionCache.methodCache.put(1689415617, method);
+											ReflectionCache.methodCache.put(1689415617, method);
 										}
 										call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
 									}

@@ -28,6 +28,8 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class OptionSelectActivity extends o.PutObjectResult {
     private static short[] shortTable;

@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import proto.ItemList.Item;
 
 /**
  * Immutable message with one string name, one bool, three optional wrapped or nested values and

@@ -1389,7 +1389,7 @@ public class PostListFragment extends Fragment {
             Bundle bundle = new Bundle();
             bundle.putString("writer", writer);
             bundle.putString("description", text);
-            bundle.putInt("targetMode", RedBellTargetType.RED_BELL_TARGET_POST.getNumber());
+            bundle.putInt("targetMode", PolicyType.RED_BELL_TARGET_POST.getNumber());
             redBellFragment.setArguments(bundle);
             FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
             // Added over the whole activity content and put on the back stack, so Back closes only

@@ -30,6 +30,7 @@ import com.soldeno.lysn.data.model.api.RequestPostPasswordConfrimEmailCode;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import o.ReflectionCache;
 
 public final class ProfileBinding extends BaseBinding
         implements OnClickListener.Listener, ListenerImpl.Listener {

@@ -39,7 +39,7 @@ import o.IntentKeys;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import o.MoreInfo;
-public class ProfileFragment extends BaseProfileFragment {
+public class ProfileFragment extends o.OpenChatUserProfileFragment {
     /**
      * Built once, when the class is first loaded. It is a fixed file name in the app's external
      * pictures directory, so every instance shares the same path.

@@ -5,7 +5,7 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public abstract class ResolvedType extends BroadcasterLive implements Serializable, Type {
+public abstract class ResolvedType extends com.fasterxml.jackson.core.type.ResolvedType implements Serializable, Type {
     public final Object typeHandler;
     public final Object valueHandler;
     public final boolean asStatic;
@@ -25,8 +25,7 @@ public abstract class ResolvedType extends BroadcasterLive implements Serializab
     /**
      * Returns the superclass, which is null unless a subclass overrides getSuperClass.
      */
-    @Override
-    public BroadcasterLive value() {
+    public com.fasterxml.jackson.core.type.ResolvedType value() {
         return getSuperClass();
     }
 

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
+import androidx.compose.ui.Modifier;
 
 public final class ResponderSupport {
     public static final Rect localBoundsOf(LayoutPosition position, LayoutPosition source, Rect bounds) {
@@ -25,7 +27,7 @@ public final class ResponderSupport {
      * Wraps the chain in a composed element that provides a responder node. Inspector info is
      * attached only when inspection is enabled.
      */
-    public static final ElementChain withResponder(ElementChain chain, ViewResponder responder) {
+    public static final Modifier withResponder(Modifier chain, ViewResponder responder) {
         Intrinsics.checkNotNull(chain, "");
         Intrinsics.checkNotNull(responder, "");
         final class InspectorLambda extends Lambda implements Function1 {
@@ -37,10 +39,10 @@ public final class ResponderSupport {
 
             private void inspect(InspectorInfo info) {
                 Intrinsics.checkNotNull(info, "");
-                PropertyList properties = info.getProperties();
+                ValueElementSequence properties = info.getProperties();
                 ViewResponder value = responder;
                 Intrinsics.checkNotNull("responder", "");
-                properties.entries.add(new NamedProperty("responder", value));
+                properties.set("responder", value);
             }
 
             public InspectorLambda() {
@@ -50,7 +52,7 @@ public final class ResponderSupport {
         final class FactoryLambda extends Lambda implements Function3 {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                ElementChain element = (ElementChain) obj;
+                Modifier element = (Modifier) obj;
                 Composer context = (Composer) obj2;
                 Number number = (Number) obj3;
                 return create(element, context);
@@ -59,7 +61,7 @@ public final class ResponderSupport {
             /**
              * Each startGroup here must be closed by a matching endGroup in the same order.
              */
-            private ElementChain create(ElementChain element, Composer context) {
+            private Modifier create(Modifier element, Composer context) {
                 Intrinsics.checkNotNull(element, "");
                 context.startReplaceableGroup(-852052847);
                 ParentResponder parent = ParentResponders.current(context);

@@ -24,6 +24,8 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.FragmentTransaction;
+import o.DecodeState;
+import o.ClassResolver;
 
 public class RoomFavoriteActivity extends o.PutObjectResult
 {

@@ -45,6 +45,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import o.ReflectionCache;
 
 public final class RootMessage extends GeneratedMessageV3 implements RootMessageOrBuilder {
     public static final RootMessage DEFAULT_INSTANCE = new RootMessage();

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 /**
  * Holds the rotary modifier entry points and the EMPTY key their focus-aware modifiers are
@@ -15,12 +16,12 @@ public final class RotaryInputModifiers {
      * Key whose default factory returns null, so reading it where nothing provides a value gives
      * null.
      */
-    private static final LocalKey<FocusAwareInputModifier<RotaryScrollEvent>> EMPTY;
+    private static final ProvidableModifierLocal<FocusAwareInputModifier<RotaryScrollEvent>> EMPTY;
 
     static {
         NullDefaultFactory nullDefault = NullDefaultFactory.INSTANCE;
         Intrinsics.checkNotNull(nullDefault, "");
-        EMPTY = new LocalKey<>(nullDefault);
+        EMPTY = new ProvidableModifierLocal<>(nullDefault);
     }
 
     public static final Modifier onRotaryScrollEvent(Modifier modifier, Function1<? super RotaryScrollEvent, Boolean> onEvent) {
@@ -56,7 +57,7 @@ public final class RotaryInputModifiers {
         return InspectorSupport.inspectable(modifier, inspectorInfo, new FocusAwareInputModifier(focusAwareCallback(onEvent), EMPTY));
     }
 
-    public static final LocalKey<FocusAwareInputModifier<RotaryScrollEvent>> getEmpty() {
+    public static final ProvidableModifierLocal<FocusAwareInputModifier<RotaryScrollEvent>> getEmpty() {
         return EMPTY;
     }
 

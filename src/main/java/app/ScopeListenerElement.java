@@ -3,6 +3,7 @@ package app;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element that only forwards each scope to its listener. Matching, folding and chaining use the
@@ -38,7 +39,7 @@ final class ScopeListenerElement implements ScopedElement {
     }
 
     @Override // app.ScopedElement
-    public final ElementChain then(ElementChain other) {
+    public final Modifier then(Modifier other) {
         return ElementChains.then(this, other);
     }
 }

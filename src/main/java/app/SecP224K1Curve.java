@@ -8,7 +8,7 @@ import o.MetadataUtil;
 import o.TrackSampleTable;
 import o.WavHeaderReader$ChunkHeader;
 import o.parseIndexAndCountAttribute;
-import o.parseMdtaMetadataEntryFromIlst;
+import org.bouncycastle.math.ec.ECFieldElement;
 import o.parseTextAttribute;
 
 /**
@@ -19,7 +19,7 @@ public final class SecP224K1Curve extends parseTextAttribute.read {
 
     static {
         // the array is discarded; only the element's construction takes effect
-        (new parseMdtaMetadataEntryFromIlst[1])[0] = new SecP224K1FieldElement(MetadataUtil.IconCompatParcelizer);
+        (new ECFieldElement[1])[0] = new SecP224K1FieldElement(MetadataUtil.IconCompatParcelizer);
     }
 
     /**
@@ -36,14 +36,14 @@ public final class SecP224K1Curve extends parseTextAttribute.read {
         super.read_3 = 2;
     }
 
-    public final parseMdtaMetadataEntryFromIlst SuppressLint(SecureRandom random) {
+    public final ECFieldElement SuppressLint(SecureRandom random) {
         // Seven 32-bit limbs give 7 × 32 = 224 bits, the modulus bit length.
         int[] x = new int[7];
         TrackSampleTable.RemoteActionCompatParcelizer(random, x);
         return new SecP224K1FieldElement(x);
     }
 
-    public final parseIndexAndCountAttribute RemoteActionCompatParcelizer(parseMdtaMetadataEntryFromIlst x, parseMdtaMetadataEntryFromIlst y) {
+    public final parseIndexAndCountAttribute RemoteActionCompatParcelizer(ECFieldElement x, ECFieldElement y) {
         return new DefaultOggSeeker(this, x, y);
     }
 
@@ -58,7 +58,7 @@ public final class SecP224K1Curve extends parseTextAttribute.read {
         return this.infinity;
     }
 
-    public final parseMdtaMetadataEntryFromIlst SuppressLint(BigInteger x) {
+    public final ECFieldElement SuppressLint(BigInteger x) {
         return new SecP224K1FieldElement(x);
     }
 

@@ -5,13 +5,13 @@ import java.math.BigInteger;
 import o.TrackSampleTable;
 import o.WavHeaderReader$ChunkHeader;
 import o.parseId3Header;
-import o.parseMdtaMetadataEntryFromIlst;
+import org.bouncycastle.math.ec.ECFieldElement;
 
 /**
  * Element of the field modulo MODULUS, stored as seven 32-bit limbs. Limb 0 is least significant,
  * since parity is read from value[0].
  */
-public final class SecP224K1FieldElement extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
+public final class SecP224K1FieldElement extends ECFieldElement.AbstractFp {
     public static final BigInteger MODULUS = new BigInteger(1, WavHeaderReader$ChunkHeader.SuppressLint("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFE56D"));
     // second factor tried when the first square-root candidate fails
     private static final int[] SQRT_ADJUSTMENT = new int[]{868209154, -587542221, 579297866, -1014948952, -1470801668, 514782679, -1897982644};
@@ -24,19 +24,19 @@ public final class SecP224K1FieldElement extends parseMdtaMetadataEntryFromIlst.
         this.value = new int[7];
     }
 
-    public final parseMdtaMetadataEntryFromIlst read(parseMdtaMetadataEntryFromIlst m) {
+    public final ECFieldElement read(ECFieldElement m) {
         int[] result = new int[7];
         TrackSampleTable.RemoteActionCompatParcelizer(this.value, ((SecP224K1FieldElement) m).value, result);
         return new SecP224K1FieldElement(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst value() {
+    public final ECFieldElement value() {
         int[] result = new int[7];
         TrackSampleTable.SuppressLint(this.value, result);
         return new SecP224K1FieldElement(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst value(parseMdtaMetadataEntryFromIlst m) {
+    public final ECFieldElement value(ECFieldElement m) {
         int[] result = new int[7];
         TrackSampleTable.read(((SecP224K1FieldElement) m).value, result);
         TrackSampleTable.TargetApi(result, this.value, result);
@@ -64,7 +64,7 @@ public final class SecP224K1FieldElement extends parseMdtaMetadataEntryFromIlst.
         }
     }
 
-    public final parseMdtaMetadataEntryFromIlst SuppressLint() {
+    public final ECFieldElement SuppressLint() {
         int[] result = new int[7];
         TrackSampleTable.read(this.value, result);
         return new SecP224K1FieldElement(result);
@@ -85,20 +85,20 @@ public final class SecP224K1FieldElement extends parseMdtaMetadataEntryFromIlst.
         return true;
     }
 
-    public final parseMdtaMetadataEntryFromIlst RemoteActionCompatParcelizer(parseMdtaMetadataEntryFromIlst m) {
+    public final ECFieldElement RemoteActionCompatParcelizer(ECFieldElement m) {
         int[] result = new int[7];
         TrackSampleTable.TargetApi(this.value, ((SecP224K1FieldElement) m).value, result);
         return new SecP224K1FieldElement(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst MediaBrowserCompat$ItemReceiver() {
+    public final ECFieldElement MediaBrowserCompat$ItemReceiver() {
         int[] result = new int[7];
         TrackSampleTable.value(this.value, result);
         return new SecP224K1FieldElement(result);
     }
 
     // returns an element whose square is this one, or null if there is none
-    public final parseMdtaMetadataEntryFromIlst MediaBrowserCompat$MediaItem() {
+    public final ECFieldElement MediaBrowserCompat$MediaItem() {
         int[] x1 = this.value;
         boolean isZero;
         int index = 0;
@@ -207,13 +207,13 @@ public final class SecP224K1FieldElement extends parseMdtaMetadataEntryFromIlst.
         }
     }
 
-    public final parseMdtaMetadataEntryFromIlst write() {
+    public final ECFieldElement write() {
         int[] result = new int[7];
         TrackSampleTable.RemoteActionCompatParcelizer(this.value, result);
         return new SecP224K1FieldElement(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst SuppressLint(parseMdtaMetadataEntryFromIlst m) {
+    public final ECFieldElement SuppressLint(ECFieldElement m) {
         int[] result = new int[7];
         TrackSampleTable.read(this.value, ((SecP224K1FieldElement) m).value, result);
         return new SecP224K1FieldElement(result);

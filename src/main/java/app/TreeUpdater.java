@@ -3,6 +3,7 @@ package app;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Collects nodes that need measuring or laying out and processes them in one pass. No new pass may
@@ -13,13 +14,13 @@ public final class TreeUpdater {
     private boolean updating;
     private PackedBounds rootBounds;
     private final NodeSet relayoutNodes;
-    private final List<TreeNode> postponedMeasureRequests;
+    private final List<LayoutNode> postponedMeasureRequests;
     private final PlacementDispatcher placementDispatcher;
     private final ObjectVector<Owner.OnLayoutCompletedListener> onLayoutCompletedListeners;
-    private final TreeNode root;
+    private final LayoutNode root;
     private long measureIteration;
 
-    public TreeUpdater(TreeNode treeNode) {
+    public TreeUpdater(LayoutNode treeNode) {
         Intrinsics.checkNotNullParameter(treeNode, "");
         this.root = treeNode;
         Owner.Settings settings = Owner.SETTINGS;
@@ -52,9 +53,9 @@ public final class TreeUpdater {
      * Returns true only when called outside a pass, meaning the caller must start one. During a
      * pass the running loop picks up the queued node.
      */
-    public final boolean requestRemeasure(TreeNode treeNode, boolean forced) {
+    public final boolean requestRemeasure(LayoutNode treeNode, boolean forced) {
         Intrinsics.checkNotNullParameter(treeNode, "");
-        TreeNode.LayoutState state = treeNode.getLayoutState();
+        LayoutNode.LayoutState state = treeNode.getLayoutState();
         boolean scheduled = false;
         switch (state) {
             case Measuring:
@@ -79,7 +80,7 @@ public final class TreeUpdater {
                 // but not queued. A node is also not queued when its parent is already
                 // measure-pending.
                 if (treeNode.isPlaced() || measurePendingForParent(treeNode)) {
-                    TreeNode parent = treeNode.getParent();
+                    LayoutNode parent = treeNode.getParent();
                     if (!(parent != null && parent.isMeasurePending())) {
                         this.relayoutNodes.add(treeNode);
                     }
@@ -98,9 +99,9 @@ public final class TreeUpdater {
      * Requests made while the node is measuring or laying out are dropped, apart from the
      * consistency check.
      */
-    public final boolean requestRelayout(TreeNode treeNode, boolean forced) {
+    public final boolean requestRelayout(LayoutNode treeNode, boolean forced) {
         Intrinsics.checkNotNullParameter(treeNode, "");
-        TreeNode.LayoutState state = treeNode.getLayoutState();
+        LayoutNode.LayoutState state = treeNode.getLayoutState();
         boolean scheduled = false;
         switch (state) {
             case Measuring:
@@ -116,7 +117,7 @@ public final class TreeUpdater {
                 if (!treeNode.isMeasurePending() && !treeNode.isLayoutPending() || forced) {
                     treeNode.markLayoutPending();
                     if (treeNode.isPlaced()) {
-                        TreeNode parent = treeNode.getParent();
+                        LayoutNode parent = treeNode.getParent();
                         if (!(parent != null && parent.isLayoutPending())
                                 && !(parent != null && parent.isMeasurePending())) {
                             this.relayoutNodes.add(treeNode);
@@ -143,7 +144,7 @@ public final class TreeUpdater {
      * Returns the result of remeasuring; it is false when no measure was pending or the node was
      * skipped.
      */
-    private final boolean updateNode(TreeNode treeNode) {
+    private final boolean updateNode(LayoutNode treeNode) {
         boolean remeasured = false;
         if (treeNode.isPlaced() || measurePendingForParent(treeNode)
                 || treeNode.getAlignmentLines().isRequired()) {
@@ -174,10 +175,10 @@ public final class TreeUpdater {
             // Measure requests that arrived during layout are replayed here, after layout has
             // finished. Nodes detached in the meantime are skipped.
             if (!this.postponedMeasureRequests.isEmpty()) {
-                List<TreeNode> list = this.postponedMeasureRequests;
+                List<LayoutNode> list = this.postponedMeasureRequests;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    TreeNode postponed = list.get(i);
+                    LayoutNode postponed = list.get(i);
                     if (postponed.isAttached()) {
                         TreeUpdater.requestRemeasureOf(this, postponed);
                     }
@@ -192,7 +193,7 @@ public final class TreeUpdater {
      * Must run inside a pass, on a node that is already measured. Children are handled depth
      * first, and each is removed from the queue so it is updated only once.
      */
-    public final void measureSubtree(TreeNode treeNode) {
+    public final void measureSubtree(LayoutNode treeNode) {
         Intrinsics.checkNotNullParameter(treeNode, "");
         if (this.relayoutNodes.isEmpty()) {
             return;
@@ -203,13 +204,13 @@ public final class TreeUpdater {
         if (treeNode.isMeasurePending()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        ObjectVector<TreeNode> children = treeNode.getChildren();
+        ObjectVector<LayoutNode> children = treeNode.getChildren();
         int size = children.getSize();
         if (size > 0) {
             Object[] content = children.getContent();
             int i = 0;
             do {
-                TreeNode child = (TreeNode) content[i];
+                LayoutNode child = (LayoutNode) content[i];
                 if (child.isMeasurePending() && this.relayoutNodes.remove(child)) {
                     updateNode(child);
                 }
@@ -250,7 +251,7 @@ public final class TreeUpdater {
                     rootRemeasured = false;
                     // Nodes queued while the loop runs are processed in the same pass.
                     while (!nodes.isEmpty()) {
-                        TreeNode treeNode = nodes.pop();
+                        LayoutNode treeNode = nodes.pop();
                         boolean remeasured = TreeUpdater.updateNodeOf(this, treeNode);
                         if (treeNode == TreeUpdater.rootOf(this) && remeasured) {
                             rootRemeasured = true;
@@ -278,37 +279,37 @@ public final class TreeUpdater {
     /**
      * Dropping the node from the queue keeps a detached node from being updated.
      */
-    public final void onNodeDetached(TreeNode treeNode) {
+    public final void onNodeDetached(LayoutNode treeNode) {
         Intrinsics.checkNotNullParameter(treeNode, "");
         this.relayoutNodes.remove(treeNode);
     }
 
-    private final boolean doRemeasure(TreeNode treeNode, PackedBounds bounds) {
+    private final boolean doRemeasure(LayoutNode treeNode, PackedBounds bounds) {
         boolean remeasured;
         if (bounds != null) {
             remeasured = treeNode.remeasure(bounds);
         } else {
-            remeasured = TreeNode.remeasureWithDefaults(treeNode);
+            remeasured = LayoutNode.remeasureWithDefaults(treeNode);
         }
-        TreeNode parent = treeNode.getParent();
+        LayoutNode parent = treeNode.getParent();
         // A changed size is reported to the parent only when the parent uses it. InMeasureBlock
         // leads to a parent remeasure, InLayoutBlock to a parent relayout, and any other usage to
         // nothing.
         if (remeasured && parent != null) {
-            if (treeNode.getUsageByParent() == TreeNode.UsageByParent.InMeasureBlock) {
+            if (treeNode.getUsageByParent() == LayoutNode.UsageByParent.InMeasureBlock) {
                 TreeUpdater.requestRemeasureOf(this, parent);
-            } else if (treeNode.getUsageByParent() == TreeNode.UsageByParent.InLayoutBlock) {
+            } else if (treeNode.getUsageByParent() == LayoutNode.UsageByParent.InLayoutBlock) {
                 TreeUpdater.requestRelayoutOf(this, parent);
             }
         }
         return remeasured;
     }
 
-    public static boolean requestRemeasureOf(TreeUpdater treeUpdater, TreeNode treeNode) {
+    public static boolean requestRemeasureOf(TreeUpdater treeUpdater, LayoutNode treeNode) {
         return treeUpdater.requestRemeasure(treeNode, false);
     }
 
-    private static boolean requestRelayoutOf(TreeUpdater treeUpdater, TreeNode treeNode) {
+    private static boolean requestRelayoutOf(TreeUpdater treeUpdater, LayoutNode treeNode) {
         return treeUpdater.requestRelayout(treeNode, false);
     }
 
@@ -316,16 +317,16 @@ public final class TreeUpdater {
      * True when the node is measure-pending and its parent's measurement depends on it, either
      * directly or through required alignment lines.
      */
-    private static boolean measurePendingForParent(TreeNode treeNode) {
-        return treeNode.isMeasurePending() && (treeNode.getUsageByParent() == TreeNode.UsageByParent.InMeasureBlock
+    private static boolean measurePendingForParent(LayoutNode treeNode) {
+        return treeNode.isMeasurePending() && (treeNode.getUsageByParent() == LayoutNode.UsageByParent.InMeasureBlock
                 || treeNode.getAlignmentLines().isRequired());
     }
 
-    private static TreeNode rootOf(TreeUpdater treeUpdater) {
+    private static LayoutNode rootOf(TreeUpdater treeUpdater) {
         return treeUpdater.root;
     }
 
-    private static boolean updateNodeOf(TreeUpdater treeUpdater, TreeNode treeNode) {
+    private static boolean updateNodeOf(TreeUpdater treeUpdater, LayoutNode treeNode) {
         return treeUpdater.updateNode(treeNode);
     }
 
@@ -333,7 +334,7 @@ public final class TreeUpdater {
      * Measures one non-root node with the given bounds. It is first removed from the queue so a
      * later pass does not update it again.
      */
-    public final void measureAndLayoutNode(TreeNode treeNode, long packed) {
+    public final void measureAndLayoutNode(LayoutNode treeNode, long packed) {
         Intrinsics.checkNotNullParameter(treeNode, "");
         if (Intrinsics.areEqual(treeNode, this.root)) {
             throw new IllegalArgumentException("Failed requirement.".toString());

@@ -24,6 +24,8 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class ValuePair extends GeneratedMessageV3 {
 
@@ -213,7 +215,7 @@ public final class ValuePair extends GeneratedMessageV3 {
 
     // Decodes the given characters with the key stream of a reflectively resolved decoder.
     private static void decodeCharsToString(int seed, char[] chars, Object[] out) throws Throwable {
-      CharDecoderState state = new CharDecoderState();
+      DecodeState state = new DecodeState();
       state.seed = seed;
       int length = chars.length;
       long[] decoded = new long[length];

@@ -33,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.ReflectionCache;
 
 public class VcardActivity extends o.PutObjectResult {
     public static final byte[] encodedBytes = new byte[0];

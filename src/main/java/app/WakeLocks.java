@@ -3,6 +3,8 @@ package app;
 import android.content.Context;
 import android.os.PowerManager;
 
+import androidx.work.Logger;
+
 import java.util.HashMap;
 import java.util.WeakHashMap;
 
@@ -14,7 +16,7 @@ public final class WakeLocks {
     private static final WeakHashMap<PowerManager.WakeLock, String> locks;
 
     static {
-        WorkLogger.prefixedTag("WakeLocks");
+        Logger.tagWithPrefix("WakeLocks");
         locks = new WeakHashMap<>();
     }
 
@@ -39,7 +41,7 @@ public final class WakeLocks {
         for (PowerManager.WakeLock wakeLock : hashMap.keySet()) {
             if (wakeLock != null && wakeLock.isHeld()) {
                 hashMap.get(wakeLock);
-                WorkLogger.get();
+                Logger.get();
             }
         }
     }

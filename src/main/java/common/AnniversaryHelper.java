@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import o.UrlInfo;
+import o.WebpBitmapFactory;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import kotlin.text.StringsKt;
 
 /**
  * Decides per room and per day whether an anniversary notice is due, and records the days already
@@ -32,7 +35,7 @@ public final class AnniversaryHelper {
         if(roomKey == null) {
             return false;
         }
-        AbstractMap roomList = RoomInfoStore.getInstance(context).roomInfoMap;
+        AbstractMap roomList = WebpBitmapFactory.getInstance(context).roomMap;
         RoomInfo room = null;
         if(roomKey != null && roomList != null) {
             room = (RoomInfo)roomList.get(roomKey);
@@ -115,11 +118,11 @@ public final class AnniversaryHelper {
         // An empty stored string yields no entries instead of splitting into one blank item.
         if((saved == null || saved.length() == 0 ? 1 : 0) == 0) {
             int i;
-            Object[] sample = StringSplitter.split(saved, new String[]{","}, false, 0)
+            Object[] sample = StringsKt.split(saved, new String[]{","}, false, 0)
                 .toArray(new String[0]);
             String[] split = (String[])sample;
             for(i = 0; i < split.length; ++i) {
-                list.add(ConvertUtil.toInt(split[i]));
+                list.add(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(split[i]));
             }
         }
         return list;

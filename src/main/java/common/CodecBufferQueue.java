@@ -23,6 +23,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
+import o.DecodeState;
+import o.ReflectionCache;
 
 final class CodecBufferQueue {
     public static final byte[] methodNameKeys = {};
@@ -75,7 +77,7 @@ final class CodecBufferQueue {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             float complex = TypedValue.complexToFloat(0);
-                            Class holder = (Class) ClassLookup.loadClass((threadTime < -1L ? -1
+                            Class holder = (Class) ReflectionCache.loadClass((threadTime < -1L ? -1
                                     : threadTime == -1L ? 0 : 1) + 12,
                                     (char) ((keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1)
                                     - 1), (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1) + 419);
@@ -105,7 +107,7 @@ final class CodecBufferQueue {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Class holder = (Class) ClassLookup.loadClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 13,
+                        Class holder = (Class) ReflectionCache.loadClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 13,
                                 (char) Color.green(0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 419);
                         byte first = (byte) (fieldNameKeys[17] + 1);
                         byte third = (byte) (fieldNameSeed & 0x17);
@@ -134,16 +136,16 @@ final class CodecBufferQueue {
                         Object[] args = new Object[2];
                         args[1] = index;
                         args[0] = context;
-                        Object method = ClassLookup.methodCache.get(-1626293510);
+                        Object method = ReflectionCache.methodCache.get(-1626293510);
                         if (method == null) {
-                            Class holder = (Class) ClassLookup.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 13,
+                            Class holder = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L) + 13,
                                     (char) Color.red(0), 419 - View.resolveSizeAndState(0, 0, 0));
                             byte first = (byte) -fieldNameKeys[17];
                             byte second = (byte) (first - 1);
                             Object[] name = new Object[1];
                             buildFieldName(first, second, (byte) (second | 0x18), name);
                             method = holder.getMethod((String) name[0], Context.class, int.class);
-                            ClassLookup.methodCache.put(-1626293510, method);
+                            ReflectionCache.methodCache.put(-1626293510, method);
                         }
                         state = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -156,7 +158,7 @@ final class CodecBufferQueue {
                     int lookupSize = 13 - TextUtils.getOffsetBefore("", 0);
                     char lookupChar = (char) TextUtils.getCapsMode("", 0, 0);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Class stateHolder = (Class) ClassLookup.loadClass(lookupSize, lookupChar,
+                    Class stateHolder = (Class) ReflectionCache.loadClass(lookupSize, lookupChar,
                             420 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                     byte first = (byte) (fieldNameKeys[17] + 1);
                     byte third = (byte) (fieldNameSeed & 0x17);
@@ -180,7 +182,7 @@ final class CodecBufferQueue {
                         throw new RuntimeException();
                     }
                     Long boxedStamp = stamp;
-                    Class stampHolder = (Class) ClassLookup.loadClass(12 - TextUtils.indexOf("", '0'),
+                    Class stampHolder = (Class) ReflectionCache.loadClass(12 - TextUtils.indexOf("", '0'),
                             (char) (48 - AndroidCharacter.getMirror('0')), 467 - AndroidCharacter.getMirror('0'));
                     byte[] keys = fieldNameKeys;
                     byte stampFirst = (byte) keys[36];
@@ -241,7 +243,7 @@ final class CodecBufferQueue {
     // Decodes a name from the given key and characters via reflective helpers.
     private static void buildClassName(int key, char[] chars, Object[] out) {
         try {
-            CharDecodeState state = new CharDecodeState();
+            DecodeState state = new DecodeState();
             state.seed = key;
             int length = chars.length;
             long[] decoded = new long[length];
@@ -255,9 +257,9 @@ final class CodecBufferQueue {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object method = ClassLookup.methodCache.get(1356999241);
+                    Object method = ReflectionCache.methodCache.get(1356999241);
                     if (method == null) {
-                        Class holder = (Class) ClassLookup.loadClass(KeyEvent.getDeadChar(0, 0) + 3,
+                        Class holder = (Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0) + 3,
                                 (char) (ViewConfiguration.getTapTimeout() >> 16),
                                 840 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                         byte first = (byte) -1;
@@ -265,7 +267,7 @@ final class CodecBufferQueue {
                         Object[] name = new Object[1];
                         buildMethodName(first, second, (byte) second, name);
                         method = holder.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        ClassLookup.methodCache.put(1356999241, method);
+                        ReflectionCache.methodCache.put(1356999241, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -280,16 +282,16 @@ final class CodecBufferQueue {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ClassLookup.methodCache.get(-1122570650);
+                    Object method = ReflectionCache.methodCache.get(-1122570650);
                     if (method == null) {
-                        Class holder = (Class) ClassLookup.loadClass(View.resolveSizeAndState(0, 0, 0) + 27,
+                        Class holder = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0) + 27,
                                 (char) TextUtils.indexOf("", "", 0, 0), KeyEvent.getDeadChar(0, 0) + 303);
                         byte first = (byte) -1;
                         byte second = (byte) (first + 1);
                         Object[] name = new Object[1];
                         buildMethodName(first, second, (byte) (second + 1), name);
                         method = holder.getMethod((String) name[0], Object.class, Object.class);
-                        ClassLookup.methodCache.put(-1122570650, method);
+                        ReflectionCache.methodCache.put(-1122570650, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -308,10 +310,10 @@ final class CodecBufferQueue {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ClassLookup.methodCache.get(-1122570650);
+                    Object method = ReflectionCache.methodCache.get(-1122570650);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class holder = (Class) ClassLookup.loadClass((zoomControlsTimeout < 0L ? -1
+                        Class holder = (Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
                                 : zoomControlsTimeout == 0L ? 0 : 1) + 26, (char) TextUtils.indexOf("", "", 0, 0),
                                 303 - (ViewConfiguration.getPressedStateDuration() >> 16));
                         byte first = (byte) -1;
@@ -319,7 +321,7 @@ final class CodecBufferQueue {
                         Object[] name = new Object[1];
                         buildMethodName(first, second, (byte) (second + 1), name);
                         method = holder.getMethod((String) name[0], Object.class, Object.class);
-                        ClassLookup.methodCache.put(-1122570650, method);
+                        ReflectionCache.methodCache.put(-1122570650, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import o.UrlInfo;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Draws tinted hearts that rise from the bottom edge and fade out.
@@ -97,7 +100,7 @@ public class FloatingHeartView extends View {
                 activeRipples.add(element);
             }
         }
-        ripples = ListUtil.toMutableList(activeRipples);
+        ripples = CollectionsKt.toMutableList((Collection) activeRipples);
         Iterator<Ripple> rippleIterator = ripples.iterator();
         while(rippleIterator.hasNext()) {
             Ripple ripple = rippleIterator.next();
@@ -107,7 +110,7 @@ public class FloatingHeartView extends View {
                 // and width minus size as bounds.
                 int size = (int)(ripple.radius * 2.0f);
                 if(((double)ripple.x) == -1.0) {
-                    ripple.x = DelayRandomizer.current().nextInt(size, this.getWidth() - size);
+                    ripple.x = Random.Default.nextInt(size, this.getWidth() - size);
                 }
 
                 this.paint.setAlpha(ripple.alpha);
@@ -115,7 +118,7 @@ public class FloatingHeartView extends View {
                     // The colour is fixed per ripple on its first draw. Each of the first three
                     // colours appears twice among the eight entries, so a uniform pick favours
                     // them.
-                    ripple.colorFilter = new PorterDuffColorFilter(colors[DelayRandomizer.shared.nextInt(0, colors.length)], PorterDuff.Mode.SRC_ATOP);
+                    ripple.colorFilter = new PorterDuffColorFilter(colors[Random.Default.nextInt(0, colors.length)], PorterDuff.Mode.SRC_ATOP);
                 }
 
                 Paint paint = this.paint;
@@ -228,7 +231,7 @@ public class FloatingHeartView extends View {
                 alpha_animator.setDuration(250L);
                 // Radius 5 with a random value of 100 gives a delay of 6400 - 500 = 5900 ms, so
                 // larger hearts tend to fade sooner.
-                alpha_animator.setStartDelay(6400L - (((long)DelayRandomizer.current().nextInt(0, 300)) * ((long)finalSize)));
+                alpha_animator.setStartDelay(6400L - (((long)Random.Default.nextInt(0, 300)) * ((long)finalSize)));
                 alpha_animator.setInterpolator(new LinearInterpolator());
                 alpha_animator.start();
             }
@@ -280,7 +283,7 @@ public class FloatingHeartView extends View {
             if(cached == null) {
                 Drawable drawable = this.getContext().getResources().getDrawable(R.drawable.ic_heart_01);
                 BitmapDrawable bitmapDrawable = ((BitmapDrawable)drawable);
-                int pixel = ConvertUtil.dpToPx(this.getContext(), 12.0f);
+                int pixel = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.getContext(), 12.0f);
                 Bitmap bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), pixel, pixel, true);
                 if(bitmap != null) {
                     scaledBitmap = bitmap;

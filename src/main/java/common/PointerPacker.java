@@ -2,6 +2,8 @@ package common;
 
 import android.view.MotionEvent;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 /**
  * Repackages pointer information into [Long] containing raw position info.
  */
@@ -19,7 +21,7 @@ final class PointerPacker {
         // view.
         float rawX = event.getRawX(index);
         float rawY = event.getRawY(index);
-        long packToLong = PointParser.packToLong(rawX, rawY);
+        long packToLong = OffsetKt.Offset(rawX, rawY);
         return packToLong;
     }
 }

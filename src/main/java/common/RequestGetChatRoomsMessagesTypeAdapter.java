@@ -149,7 +149,7 @@ public final class RequestGetChatRoomsMessagesTypeAdapter extends TypeAdapter im
                     default:
                         // Unknown indices are passed to the model, which has to consume the value
                         // itself, hence the continue.
-                        messages.readField(gson, reader, index);
+                        messages.read(gson, reader, index);
                         continue;
                 }
 

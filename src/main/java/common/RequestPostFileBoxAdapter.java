@@ -73,7 +73,7 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
         jsonWriter.value(requestPostFileBox.useridx);
         // Extra fields are written after the known ones and before endObject, so they end up in
         // the same JSON object.
-        requestPostFileBox.writeExtraFields(gson, jsonWriter, fieldNames);
+        requestPostFileBox.writeFields(gson, jsonWriter, fieldNames);
         jsonWriter.endObject();
     }
 
@@ -165,7 +165,7 @@ public final class RequestPostFileBoxAdapter extends TypeAdapter implements Gene
                 default:
                     // Unknown ids are passed to the model. It must consume the value, because the
                     // loop reads a name next.
-                    requestPostFileBox.readExtraField(gson, jsonReader, index);
+                    requestPostFileBox.read(gson, jsonReader, index);
                     break;
             }
         }

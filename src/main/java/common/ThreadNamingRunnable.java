@@ -11,7 +11,7 @@ public abstract class ThreadNamingRunnable implements Runnable {
 
     public ThreadNamingRunnable(String name, Object... args) {
         // The name is formatted once here, so every run uses the same text.
-        this.threadName = StringFormatter.format(name, args);
+        this.threadName = String.format(name, args);
     }
 
 

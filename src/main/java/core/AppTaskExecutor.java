@@ -1,16 +1,19 @@
 package core;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
 /**
  * Process-wide singleton that forwards every call to delegate. The delegate starts as
  * StandardTaskExecutor and can be swapped, since the field is public.
  */
-public class AppTaskExecutor extends BaseTaskExecutor {
+public class AppTaskExecutor extends TaskExecutor {
     private static volatile AppTaskExecutor instance;
     private static final Executor networkIO;
-    private BaseTaskExecutor defaultDelegate = new StandardTaskExecutor();
-    public BaseTaskExecutor delegate = defaultDelegate;
+    private TaskExecutor defaultDelegate = new DefaultTaskExecutor();
+    public TaskExecutor delegate = defaultDelegate;
 
     static {
         // Main-thread executor; created but never stored
@@ -25,7 +28,7 @@ public class AppTaskExecutor extends BaseTaskExecutor {
         networkIO = new Executor() {
             @Override
             public final void execute(Runnable command) {
-                AppTaskExecutor.getInstance().delegate.executeInBackground(command);
+                AppTaskExecutor.getInstance().delegate.executeOnDiskIO(command);
             }
         };
     }
@@ -48,8 +51,8 @@ public class AppTaskExecutor extends BaseTaskExecutor {
     }
 
     @Override
-    public final void executeInBackground(Runnable runnable) {
-        delegate.executeInBackground(runnable);
+    public final void executeOnDiskIO(Runnable runnable) {
+        delegate.executeOnDiskIO(runnable);
     }
 
     @Override

@@ -35,6 +35,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import o.ReflectionCache;
 
 /**
  * Issues moim-related API calls and reports each result through one of the callback interfaces
@@ -50,6 +51,7 @@ public final class MoimRequestManager {
     public final Map<String, List<Long>> listCache;
     public final List<Long> longIds;
     public final List<OpenChatDefaultImageItem> imageItems;
+    public static final Factory factory = new Factory();
 
 
     public static final class Factory {

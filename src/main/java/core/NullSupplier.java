@@ -1,8 +1,9 @@
 package core;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class NullSupplier extends Lambda implements ValueProvider {
+public final class NullSupplier extends Lambda implements Function0 {
   public static final NullSupplier INSTANCE = new NullSupplier();
   
   NullSupplier() {

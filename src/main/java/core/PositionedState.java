@@ -3,6 +3,7 @@ package core;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class PositionedState implements ConfiguredElement {
     public static final IdGenerator ID_GENERATOR = new IdGenerator();
@@ -106,7 +107,7 @@ public final class PositionedState implements ConfiguredElement {
     }
 
     @Override
-    public final ElementChain value(ElementChain insets) {
+    public final Modifier value(Modifier insets) {
         return ChainDefaults.read(this, insets);
     }
 }

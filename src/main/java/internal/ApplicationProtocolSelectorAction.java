@@ -15,6 +15,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.security.PrivilegedExceptionAction;
 import java.util.ArrayList;
+import o.CipherState;
 
 final class ApplicationProtocolSelectorAction implements PrivilegedExceptionAction {
    public static final int apiLevel;
@@ -74,7 +75,7 @@ final class ApplicationProtocolSelectorAction implements PrivilegedExceptionActi
    // Decrypts the given blocks with the round keys from keyTable
    private static void decodeStringB(int length, int[] encoded, Object[] result) {
       try {
-         CipherBlock block = new CipherBlock();
+         CipherState block = new CipherState();
          char[] chunk = new char[4];
          char[] decoded = new char[encoded.length * 2];
          int[] keys = keyTable;
@@ -155,10 +156,10 @@ final class ApplicationProtocolSelectorAction implements PrivilegedExceptionActi
             chunk[3] = (char) encoded[block.value + 1];
             block.left = (chunk[0] << 16) + chunk[1];
             block.right = (chunk[2] << 16) + chunk[3];
-            CipherBlock.value(schedule);
+            CipherState.value(schedule);
             for(int round = 0; round < 16; round++) {
                block.left ^= schedule[round];
-               int mixed = CipherBlock.read(block.left);
+               int mixed = CipherState.read(block.left);
                int roundResult;
                try {
                   Object[] args = new Object[4];
@@ -201,7 +202,7 @@ final class ApplicationProtocolSelectorAction implements PrivilegedExceptionActi
             chunk[1] = (char) block.left;
             chunk[2] = (char) (block.right >>> 16);
             chunk[3] = (char) block.right;
-            CipherBlock.value(schedule);
+            CipherState.value(schedule);
             decoded[block.value * 2] = chunk[0];
             decoded[block.value * 2 + 1] = chunk[1];
             decoded[block.value * 2 + 2] = chunk[2];

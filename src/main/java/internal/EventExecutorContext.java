@@ -12,6 +12,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class EventExecutorContext {
   private static final ThreadValue<EventExecutor> eventHolder =
@@ -84,7 +86,7 @@ public final class EventExecutorContext {
                 int stampClassLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 3;
                 char stampClassKey = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                 long uptimeMillis = SystemClock.uptimeMillis();
-                Class stampClass = (Class) ReflectionSupport.loadClass(stampClassLength, stampClassKey,
+                Class stampClass = (Class) ReflectionCache.loadClass(stampClassLength, stampClassKey,
                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 469);
                 byte startByte = (byte) byteTable[33];
                 byte lengthByte = (byte) (byteTable[0] + 1);
@@ -109,7 +111,7 @@ public final class EventExecutorContext {
               } catch (Exception e) {
                 throw new RuntimeException();
               }
-              Class storeClass = (Class) ReflectionSupport.loadClass(2 - (byte) KeyEvent.getModifierMetaStateMask(),
+              Class storeClass = (Class) ReflectionCache.loadClass(2 - (byte) KeyEvent.getModifierMetaStateMask(),
                   (char) KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", '0', 0) + 471);
               byte[] table = byteTable;
               byte startByte = (byte) (table[10] + 1);
@@ -159,11 +161,11 @@ public final class EventExecutorContext {
               Object[] computeArgs = new Object[2];
               computeArgs[1] = fillBufIn;
               computeArgs[0] = context;
-              Object computeMethod = ReflectionSupport.methodCache.get(1227539959);
+              Object computeMethod = ReflectionCache.methodCache.get(1227539959);
               if (computeMethod == null) {
                 int computeClassLength = TextUtils.getCapsMode("", 0, 0) + 3;
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                Class computeClass = (Class) ReflectionSupport.loadClass(computeClassLength,
+                Class computeClass = (Class) ReflectionCache.loadClass(computeClassLength,
                     (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                     View.resolveSize(0, 0) + 470);
                 byte valueByte = (byte) -byteTable[9];
@@ -172,7 +174,7 @@ public final class EventExecutorContext {
                 Object[] computeMethodName = new Object[1];
                 decodeFromByteTable(valueByte, offsetByte, sizeByte, computeMethodName);
                 computeMethod = computeClass.getMethod((String) computeMethodName[0], Context.class, int.class);
-                ReflectionSupport.methodCache.put(1227539959, computeMethod);
+                ReflectionCache.methodCache.put(1227539959, computeMethod);
               }
               checkValues = (Object[]) ((java.lang.reflect.Method) computeMethod).invoke(null, computeArgs);
             } catch (Throwable throwable) {
@@ -183,7 +185,7 @@ public final class EventExecutorContext {
               throw throwable;
             }
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-            Class storeClass = (Class) ReflectionSupport.loadClass((packedPositionForChild < 0L ? -1
+            Class storeClass = (Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1
                 : packedPositionForChild == 0L ? 0 : 1) + 4, (char) Color.alpha(0),
                 Color.argb(0, 0, 0, 0) + 470);
             byte[] storeTable = byteTable;
@@ -210,7 +212,7 @@ public final class EventExecutorContext {
               throw new RuntimeException();
             }
             Long stamp = charValue;
-            Class stampClass = (Class) ReflectionSupport.loadClass(3 - View.MeasureSpec.makeMeasureSpec(0, 0),
+            Class stampClass = (Class) ReflectionCache.loadClass(3 - View.MeasureSpec.makeMeasureSpec(0, 0),
                 (char) (KeyEvent.getMaxKeyCode() >> 16), AndroidCharacter.getMirror('0') + 422);
             byte[] stampTable = byteTable;
             byte stampStart = (byte) stampTable[33];
@@ -255,19 +257,19 @@ public final class EventExecutorContext {
               args[2] = firstRight;
               args[1] = firstShifted;
               args[0] = (int) second;
-              Object roundMethod = ReflectionSupport.methodCache.get(618042995);
+              Object roundMethod = ReflectionCache.methodCache.get(618042995);
               if (roundMethod == null) {
                 int roundClassLength = (ViewConfiguration.getTouchSlop() >> 8) + 22;
                 char roundClassKey = (char) (24876 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                 float maxVolume = AudioTrack.getMaxVolume();
-                Class roundClass = (Class) ReflectionSupport.loadClass(roundClassLength, roundClassKey,
+                Class roundClass = (Class) ReflectionCache.loadClass(roundClassLength, roundClassKey,
                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 691);
                 byte lengthSeed = (byte) 0;
                 byte valueSeed = (byte) (lengthSeed + 1);
                 Object[] roundMethodName = new Object[1];
                 decodeFromEncodedBytes(lengthSeed, valueSeed, (byte) (valueSeed - 1), roundMethodName);
                 roundMethod = roundClass.getMethod((String) roundMethodName[0], int.class, int.class, int.class, int.class);
-                ReflectionSupport.methodCache.put(618042995, roundMethod);
+                ReflectionCache.methodCache.put(618042995, roundMethod);
               }
               updatedSecond = (Character) ((java.lang.reflect.Method) roundMethod).invoke(null, args);
             } catch (Throwable throwable) {
@@ -289,20 +291,20 @@ public final class EventExecutorContext {
               args[2] = secondRight;
               args[1] = secondShifted;
               args[0] = (int) first;
-              Object roundMethod = ReflectionSupport.methodCache.get(618042995);
+              Object roundMethod = ReflectionCache.methodCache.get(618042995);
               if (roundMethod == null) {
                 float complexToFloat = TypedValue.complexToFloat(0);
                 int roundClassLength = 22 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                 char roundClassKey = (char) (View.MeasureSpec.getSize(0) + 24876);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                Class roundClass = (Class) ReflectionSupport.loadClass(roundClassLength, roundClassKey,
+                Class roundClass = (Class) ReflectionCache.loadClass(roundClassLength, roundClassKey,
                     691 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                 byte lengthSeed = (byte) 0;
                 byte valueSeed = (byte) (lengthSeed + 1);
                 Object[] roundMethodName = new Object[1];
                 decodeFromEncodedBytes(lengthSeed, valueSeed, (byte) (valueSeed - 1), roundMethodName);
                 roundMethod = roundClass.getMethod((String) roundMethodName[0], int.class, int.class, int.class, int.class);
-                ReflectionSupport.methodCache.put(618042995, roundMethod);
+                ReflectionCache.methodCache.put(618042995, roundMethod);
               }
               updatedFirst = (Character) ((java.lang.reflect.Method) roundMethod).invoke(null, args);
             } catch (Throwable throwable) {
@@ -321,19 +323,19 @@ public final class EventExecutorContext {
             Object[] args = new Object[2];
             args[1] = status;
             args[0] = status;
-            Object advanceMethod = ReflectionSupport.methodCache.get(-870129386);
+            Object advanceMethod = ReflectionCache.methodCache.get(-870129386);
             if (advanceMethod == null) {
               int advanceClassLength = (android.os.Process.myTid() >> 22) + 3;
               char advanceClassKey = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 24043);
               long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-              Class advanceClass = (Class) ReflectionSupport.loadClass(advanceClassLength, advanceClassKey,
+              Class advanceClass = (Class) ReflectionCache.loadClass(advanceClassLength, advanceClassKey,
                   862 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
               byte lengthSeed = (byte) 0;
               byte valueSeed = (byte) lengthSeed;
               Object[] advanceMethodName = new Object[1];
               decodeFromEncodedBytes(lengthSeed, valueSeed, (byte) valueSeed, advanceMethodName);
               advanceMethod = advanceClass.getMethod((String) advanceMethodName[0], Object.class, Object.class);
-              ReflectionSupport.methodCache.put(-870129386, advanceMethod);
+              ReflectionCache.methodCache.put(-870129386, advanceMethod);
             }
             ((java.lang.reflect.Method) advanceMethod).invoke(null, args);
           } catch (Throwable throwable) {

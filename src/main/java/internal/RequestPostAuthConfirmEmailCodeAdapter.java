@@ -45,7 +45,7 @@ public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter im
         $nameWriter.writeTo(out, 54);
         out.value(instance.emailCode);
         // Fields not handled here are written by the instance, before the object closes.
-        instance.writeExtraFields(gson, out, $nameWriter);
+        instance.writeFields(gson, out, $nameWriter);
         out.endObject();
     }
 
@@ -68,7 +68,7 @@ public final class RequestPostAuthConfirmEmailCodeAdapter extends TypeAdapter im
                 if ($fieldId != 250) {
                     if ($fieldId != 259) {
                         // Unrecognised ids are handed to the instance to read or skip.
-                        instance.readExtraField(gson, in, $fieldId);
+                        instance.read(gson, in, $fieldId);
                     } else if (value) {
                         // A JSON boolean is kept as text, so true becomes "true"; a null sets the
                         // field to null.

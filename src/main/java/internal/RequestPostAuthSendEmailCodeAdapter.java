@@ -47,7 +47,7 @@ public final class RequestPostAuthSendEmailCodeAdapter extends TypeAdapter imple
         jsonWriter.value(requestPostAuthSendEmailCode.email);
         // Base fields go after the own fields and before endObject, so they land in the same JSON
         // object.
-        requestPostAuthSendEmailCode.writeBaseFields(gson, jsonWriter, nameWriter);
+        requestPostAuthSendEmailCode.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

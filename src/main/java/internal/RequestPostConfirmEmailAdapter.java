@@ -42,7 +42,7 @@ public final class RequestPostConfirmEmailAdapter extends TypeAdapter implements
         nameWriter.writeTo(jsonWriter, 54);
         jsonWriter.value(requestPostConfirmEmail.emailCode);
         // Called inside the object, so the base fields share it with emailCode.
-        requestPostConfirmEmail.writeBaseFields(gson, jsonWriter, nameWriter);
+        requestPostConfirmEmail.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -31,7 +31,7 @@ public final class RequestPostConfirmOrderAdapter extends TypeAdapter implements
         if (obj == null) {
             jsonWriter.nullValue();
         } else {
-            ((RequestPostConfirmOrder) obj).writeJson(this.gson, jsonWriter, this.nameWriter);
+            ((RequestPostConfirmOrder) obj).write(this.gson, jsonWriter, this.nameWriter);
         }
     }
 
@@ -44,7 +44,7 @@ public final class RequestPostConfirmOrderAdapter extends TypeAdapter implements
         RequestPostConfirmOrder requestPostConfirmOrder = new RequestPostConfirmOrder();
         // readJson must consume the entire object, including its closing brace, before this
         // returns.
-        requestPostConfirmOrder.readJson(this.gson, jsonReader, this.nameReader);
+        requestPostConfirmOrder.read(this.gson, jsonReader, this.nameReader);
         return requestPostConfirmOrder;
     }
 }

@@ -44,7 +44,7 @@ public final class RequestPostEmotionAdapter extends TypeAdapter implements Gene
         $nameWriter.writeTo(out, 291);
         out.value(instance.useridx);
         // Fields not handled here are written by the instance, before the object closes.
-        instance.writeExtraFields(gson, out, $nameWriter);
+        instance.writeFields(gson, out, $nameWriter);
         out.endObject();
     }
 
@@ -65,7 +65,7 @@ public final class RequestPostEmotionAdapter extends TypeAdapter implements Gene
             if ($fieldId != 87) {
                 if ($fieldId != 299) {
                     // Unrecognised ids are handed to the instance to read or skip.
-                    instance.readExtraField(gson, in, $fieldId);
+                    instance.read(gson, in, $fieldId);
                 } else if (value) {
                     try {
                         instance.emotionType = in.nextInt();

@@ -43,7 +43,7 @@ public final class RequestPostExtendPaidCodeAdapter extends TypeAdapter implemen
         // numbered separately.
         nameWriter.writeTo(jsonWriter, 23);
         jsonWriter.value(requestPostExtendPaidCode.paidCode);
-        requestPostExtendPaidCode.writeBaseFields(gson, jsonWriter, nameWriter);
+        requestPostExtendPaidCode.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
+import app.StringListTypeToken;
 import o.AdapterLookup;
 import o.GeneratedAdapter;
 import o.IntReader;
@@ -80,7 +81,7 @@ public final class RequestPostJoinMoimAdapter extends TypeAdapter implements Gen
         nameWriter.writeTo(jsonWriter, 253);
         AdapterLookup.adapterFor(gson, Integer.class, requestPostJoinMoim.policyType).write(jsonWriter, requestPostJoinMoim.policyType);
         // Compares the object with its own list, so the list is always written, even when null.
-        if (requestPostJoinMoim != requestPostJoinMoim.policyTypeList) {
+        if ((Object) requestPostJoinMoim != requestPostJoinMoim.policyTypeList) {
             nameWriter.writeTo(jsonWriter, 293);
             AdapterLookup.adapterFor(gson, new StringListTypeToken(), requestPostJoinMoim.policyTypeList).write(jsonWriter, requestPostJoinMoim.policyTypeList);
         }
@@ -113,7 +114,7 @@ public final class RequestPostJoinMoimAdapter extends TypeAdapter implements Gen
         jsonWriter.value(requestPostJoinMoim.yes24PurchaseNo);
         // Base fields go last, after all own fields and before endObject, so they stay in this
         // object.
-        requestPostJoinMoim.writeBaseFields(gson, jsonWriter, nameWriter);
+        requestPostJoinMoim.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

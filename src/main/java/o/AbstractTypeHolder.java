@@ -3,15 +3,16 @@ package o;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.ResolvedType;
 
 /**
- * Base for holders built around a getPayMultiplePoint. The field is public and not final, so
+ * Base for holders built around a ResolvedType. The field is public and not final, so
  * getPointClass always reads whatever point is current at call time.
  */
 public abstract class AbstractTypeHolder {
-    public getPayMultiplePoint point;
+    public ResolvedType point;
 
-    public AbstractTypeHolder(getPayMultiplePoint point) {
+    public AbstractTypeHolder(ResolvedType point) {
         this.point = point;
     }
 
@@ -20,7 +21,7 @@ public abstract class AbstractTypeHolder {
      * null or later set to null.
      */
     public final Class<?> getPointClass() {
-        return this.point.read;
+        return this.point.rawClass;
     }
 
     public abstract BroadcastSurfaceViewModelImpl.RemoteActionCompatParcelizer getAction();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The action type is bounded to functions whose result is a Boolean.
  */
-public final class AccessibilityAction<T extends BaseFunction<? extends Boolean>> {
+public final class AccessibilityAction<T extends kotlin.Function<? extends Boolean>> {
     private final String label;
     private final T action;
 

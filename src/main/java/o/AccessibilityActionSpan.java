@@ -7,9 +7,9 @@ import android.view.View;
 public final class AccessibilityActionSpan extends ClickableSpan {
     private final int id;
     private final int position;
-    private final ScrollRangeSpec spec;
+    private final androidx.core.view.accessibility.AccessibilityNodeInfoCompat spec;
 
-    public AccessibilityActionSpan(int id, ScrollRangeSpec spec, int position) {
+    public AccessibilityActionSpan(int id, androidx.core.view.accessibility.AccessibilityNodeInfoCompat spec, int position) {
         this.id = id;
         this.spec = spec;
         this.position = position;

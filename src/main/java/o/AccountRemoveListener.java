@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class AccountRemoveListener implements BaseDialog.OnClickListener {
+final class AccountRemoveListener implements RoomOptions.OnButtonClickListener {
     private AccountPickerActivity activity;
     private MessageDialog dialog;
     private String accountName;
@@ -17,11 +17,11 @@ final class AccountRemoveListener implements BaseDialog.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        AccountNameStore store = AccountNameStore.getInstance();
+        CalendarExportManager store = CalendarExportManager.getInstance();
         Context context = this.activity;
         String name = this.accountName;
         // Names are loaded from preferences the first time they are needed.
@@ -43,8 +43,8 @@ final class AccountRemoveListener implements BaseDialog.OnClickListener {
         // An emptied list also updates the empty view. The account list is refreshed in every
         // case.
         if (remainingNames.size() == 0) {
-            AccountNameStore.getInstance();
-            AccountNameStore.updateEmptyView(this.activity, false);
+            CalendarExportManager.getInstance();
+            CalendarExportManager.setAutoExportEnabled(this.activity, false);
         }
         this.activity.refreshAccounts();
     }

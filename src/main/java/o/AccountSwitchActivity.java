@@ -80,8 +80,8 @@ public class AccountSwitchActivity extends BaseActivity {
         });
 
         View statusView = findViewById(R.id.submit_hiddenModeStatusIcon);
-        AccountModeManager.getInstance();
-        statusView.setSelected(AccountModeManager.isEnabled(this));
+        CalendarExportManager.getInstance();
+        statusView.setSelected(CalendarExportManager.isAutoExportEnabled(this));
     }
 
     @Override
@@ -94,12 +94,12 @@ public class AccountSwitchActivity extends BaseActivity {
                 }
                 String name = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
                 if (name != null) {
-                    AccountModeManager.getInstance().setAccount(this, name);
-                    AccountModeManager.getInstance();
-                    AccountModeManager.setEnabled(this, true);
+                    CalendarExportManager.getInstance().addAccountName(this, name);
+                    CalendarExportManager.getInstance();
+                    CalendarExportManager.setAutoExportEnabled(this, true);
                     View statusView = findViewById(R.id.submit_hiddenModeStatusIcon);
-                    AccountModeManager.getInstance();
-                    statusView.setSelected(AccountModeManager.isEnabled(this));
+                    CalendarExportManager.getInstance();
+                    statusView.setSelected(CalendarExportManager.isAutoExportEnabled(this));
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(R.string.alertMsg_welcomeMsgHiddenMode), Toast.LENGTH_SHORT);
                     return;
                 }
@@ -108,8 +108,8 @@ public class AccountSwitchActivity extends BaseActivity {
         }
         if (requestCode == 1001) {
             View statusView = findViewById(R.id.submit_hiddenModeStatusIcon);
-            AccountModeManager.getInstance();
-            statusView.setSelected(AccountModeManager.isEnabled(this));
+            CalendarExportManager.getInstance();
+            statusView.setSelected(CalendarExportManager.isAutoExportEnabled(this));
         }
     }
 
@@ -219,19 +219,19 @@ public class AccountSwitchActivity extends BaseActivity {
                         args[2] = shiftedRight;
                         args[1] = mixedRight;
                         args[0] = (int) right;
-                        Object method = ReflectionRegistry.cache.get(618042995);
+                        Object method = ReflectionCache.cache.get(618042995);
                         if (method == null) {
                             int classKey = KeyEvent.keyCodeFromString("") + 22;
                             char classSeed = (char) (24875 - ExpandableListView.getPackedPositionChild(0L));
                             long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class mixerClass = (Class) ReflectionRegistry.resolveClass(classKey, classSeed,
+                            Class mixerClass = (Class) ReflectionCache.resolveClass(classKey, classSeed,
                                     693 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1));
                             byte nameValueKey = (byte) (offsetE & 1);
                             byte nameIndexKey = (byte) -nameValueKey;
                             Object[] methodName = new Object[1];
                             decodeBytesC(nameValueKey, nameIndexKey, (byte) (nameIndexKey + 1), methodName);
                             method = mixerClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            ReflectionRegistry.cache.put(618042995, method);
+                            ReflectionCache.cache.put(618042995, method);
                         }
                         nextRight = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -254,9 +254,9 @@ public class AccountSwitchActivity extends BaseActivity {
                         args[2] = shiftedLeft;
                         args[1] = mixedLeft;
                         args[0] = (int) left;
-                        Object method = ReflectionRegistry.cache.get(618042995);
+                        Object method = ReflectionCache.cache.get(618042995);
                         if (method == null) {
-                            Class mixerClass = (Class) ReflectionRegistry.resolveClass(22
+                            Class mixerClass = (Class) ReflectionCache.resolveClass(22
                                     - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (char) (24875 - TextUtils.indexOf("", '0', 0)),
                                     (android.os.Process.myTid() >> 22) + 692);
@@ -265,7 +265,7 @@ public class AccountSwitchActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeBytesC(nameValueKey, nameIndexKey, (byte) (nameIndexKey + 1), methodName);
                             method = mixerClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            ReflectionRegistry.cache.put(618042995, method);
+                            ReflectionCache.cache.put(618042995, method);
                         }
                         nextLeft = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -284,9 +284,9 @@ public class AccountSwitchActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ReflectionRegistry.cache.get(-870129386);
+                    Object method = ReflectionCache.cache.get(-870129386);
                     if (method == null) {
-                        Class stepClass = (Class) ReflectionRegistry.resolveClass(Color.alpha(0) + 3,
+                        Class stepClass = (Class) ReflectionCache.resolveClass(Color.alpha(0) + 3,
                                 (char) (View.resolveSizeAndState(0, 0, 0) + 24043),
                                 861 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                         byte nameValueKey = (byte) 0;
@@ -294,7 +294,7 @@ public class AccountSwitchActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeBytesC(nameValueKey, nameIndexKey, (byte) (nameIndexKey + 1), methodName);
                         method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ReflectionRegistry.cache.put(-870129386, method);
+                        ReflectionCache.cache.put(-870129386, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -326,7 +326,7 @@ public class AccountSwitchActivity extends BaseActivity {
                         try {
                             int holderKey = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 14;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass(holderKey,
+                            Class holderClass = (Class) ReflectionCache.resolveClass(holderKey,
                                     (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 179);
                             byte lengthKey = (byte) -dataA[16];
@@ -355,7 +355,7 @@ public class AccountSwitchActivity extends BaseActivity {
                         if (expiry >= now) {
                             int holderKey = TextUtils.lastIndexOf("", '0', 0) + 15;
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class holderClass = (Class) ReflectionRegistry.resolveClass(holderKey,
+                            Class holderClass = (Class) ReflectionCache.resolveClass(holderKey,
                                     (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                     (ViewConfiguration.getPressedStateDuration() >> 16) + 179);
                             byte[] keys = dataA;
@@ -400,13 +400,13 @@ public class AccountSwitchActivity extends BaseActivity {
                     Object checkArgument;
                     try {
                         Object[] args = {1239591816};
-                        Object constructor = ReflectionRegistry.cache.get(1375398869);
+                        Object constructor = ReflectionCache.cache.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) ReflectionRegistry.resolveClass(TextUtils.lastIndexOf("", '0') + 15,
+                            constructor = ((Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0') + 15,
                                     (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                     165 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                     .getDeclaredConstructor(int.class);
-                            ReflectionRegistry.cache.put(1375398869, constructor);
+                            ReflectionCache.cache.put(1375398869, constructor);
                         }
                         checkArgument = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -422,11 +422,11 @@ public class AccountSwitchActivity extends BaseActivity {
                         args[2] = 0;
                         args[1] = checkId;
                         args[0] = applicationContext;
-                        Object method = ReflectionRegistry.cache.get(-80469135);
+                        Object method = ReflectionCache.cache.get(-80469135);
                         if (method == null) {
                             int checkerKey = 14 - (android.os.Process.myTid() >> 22);
                             float length = PointF.length(0.0F, 0.0F);
-                            Class checkerClass = (Class) ReflectionRegistry.resolveClass(checkerKey,
+                            Class checkerClass = (Class) ReflectionCache.resolveClass(checkerKey,
                                     (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                     KeyEvent.keyCodeFromString("") + 179);
                             byte lengthKey = (byte) dataA[25];
@@ -435,10 +435,10 @@ public class AccountSwitchActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeBytesA(lengthKey, indexKey, nameValueKey, methodName);
                             method = checkerClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) ReflectionRegistry.resolveClass(TextUtils.indexOf("", '0') + 44,
+                                    (Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0') + 44,
                                             (char) (TextUtils.indexOf("", '0', 0, 0) + 27396),
                                             ExpandableListView.getPackedPositionGroup(0L) + 260));
-                            ReflectionRegistry.cache.put(-80469135, method);
+                            ReflectionCache.cache.put(-80469135, method);
                         }
                         checkValues = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -452,7 +452,7 @@ public class AccountSwitchActivity extends BaseActivity {
                     int holderKey = 14 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                     char holderSeed = (char) (AndroidCharacter.getMirror('0') - 48);
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class holderClass = (Class) ReflectionRegistry.resolveClass(holderKey, holderSeed,
+                    Class holderClass = (Class) ReflectionCache.resolveClass(holderKey, holderSeed,
                             (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 179);
                     byte[] keys = dataA;
                     byte lengthKey = (byte) -keys[17];
@@ -482,7 +482,7 @@ public class AccountSwitchActivity extends BaseActivity {
                     Long stamp = now;
                     int stampHolderKey = 13 - TextUtils.indexOf("", '0', 0, 0);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class stampHolderClass = (Class) ReflectionRegistry.resolveClass(stampHolderKey,
+                    Class stampHolderClass = (Class) ReflectionCache.resolveClass(stampHolderKey,
                             (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                             TextUtils.indexOf("", "") + 179);
                     byte[] stampKeys = dataA;
@@ -507,7 +507,7 @@ public class AccountSwitchActivity extends BaseActivity {
                         int holderKey = 3 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
                         char holderSeed = (char) (16130 - TextUtils.lastIndexOf("", '0'));
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class holderClass = (Class) ReflectionRegistry.resolveClass(holderKey, holderSeed,
+                        Class holderClass = (Class) ReflectionCache.resolveClass(holderKey, holderSeed,
                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 146);
                         byte lengthKey = (byte) dataA[8];
                         byte indexKey = (byte) dataA[25];
@@ -533,7 +533,7 @@ public class AccountSwitchActivity extends BaseActivity {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class holderClass = (Class) ReflectionRegistry.resolveClass((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
+                    Class holderClass = (Class) ReflectionCache.resolveClass((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
                             (char) (KeyEvent.keyCodeFromString("") + 16131),
                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 146);
                     byte[] keys = dataA;
@@ -568,16 +568,16 @@ public class AccountSwitchActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = checkId;
-                    Object method = ReflectionRegistry.cache.get(-1220875923);
+                    Object method = ReflectionCache.cache.get(-1220875923);
                     if (method == null) {
-                        Class checkerClass = (Class) ReflectionRegistry.resolveClass(3 - (ViewConfiguration.getLongPressTimeout() >> 16),
+                        Class checkerClass = (Class) ReflectionCache.resolveClass(3 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 (char) (16130 - ImageFormat.getBitsPerPixel(0)), TextUtils.indexOf("", '0') + 147);
                         byte lengthKey = (byte) -dataA[16];
                         byte indexKey = (byte) -dataA[10];
                         Object[] methodName = new Object[1];
                         decodeBytesA(lengthKey, indexKey, valueKey, methodName);
                         method = checkerClass.getMethod((String) methodName[0], int.class, int.class);
-                        ReflectionRegistry.cache.put(-1220875923, method);
+                        ReflectionCache.cache.put(-1220875923, method);
                     }
                     checkValues = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -590,7 +590,7 @@ public class AccountSwitchActivity extends BaseActivity {
                 int holderKey = TextUtils.indexOf("", '0', 0) + 4;
                 char holderSeed = (char) (View.resolveSizeAndState(0, 0, 0) + 16131);
                 float maxVolume = AudioTrack.getMaxVolume();
-                Class holderClass = (Class) ReflectionRegistry.resolveClass(holderKey, holderSeed,
+                Class holderClass = (Class) ReflectionCache.resolveClass(holderKey, holderSeed,
                         147 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                 byte[] keys = dataA;
                 byte lengthKey = (byte) -keys[16];
@@ -617,7 +617,7 @@ public class AccountSwitchActivity extends BaseActivity {
                 int stampHolderKey = 3 - Color.argb(0, 0, 0, 0);
                 char stampHolderSeed = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 16131);
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                Class stampHolderClass = (Class) ReflectionRegistry.resolveClass(stampHolderKey, stampHolderSeed,
+                Class stampHolderClass = (Class) ReflectionCache.resolveClass(stampHolderKey, stampHolderSeed,
                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 145);
                 byte[] stampKeys = dataA;
                 byte stampLengthKey = (byte) stampKeys[8];

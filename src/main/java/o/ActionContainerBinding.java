@@ -19,7 +19,7 @@ public abstract class ActionContainerBinding extends ViewDataBinding {
     }
 
     public static ActionContainerBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingInit.ensureInitialized();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root to a parent itself.
         // The binding is created only after BindingInit.ensureInitialized has run.
         return ViewDataBinding.inflateInternal(inflater, 2131493123, root, false, null);

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reports an empty vote result (null, -1) to the VoteCallback. It has no
  * suspension point, so label stays at its initial value.
  */
-final class ActivityResultContinuation extends SuspendLambdaBase implements Function2 {
+final class ActivityResultContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private MoimManager.VoteCallback callback;
     private int label;
 
     ActivityResultContinuation(MoimManager.VoteCallback voteCallback, Continuation<? super ActivityResultContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.callback = voteCallback;
     }
 
@@ -26,17 +26,17 @@ final class ActivityResultContinuation extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance bound to the given completion and starts it with Unit.
-        return ((ActivityResultContinuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityResultContinuation) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A Failure result is rethrown and the callback is skipped.
-        if (result instanceof ResultValue.Failure) {
-            throw sneakyThrow(((ResultValue.Failure) result).exception);
+        if (result instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) result).exception);
         }
         // The callback is called without a null check and must be non-null.
-        this.callback.onVoteResult(null, -1);
+        this.callback.onResult(null, -1);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import app.ResolvedType;
 
 /**
  * Adapters are keyed by type plus a wrapped flag. All map access goes through this object's
@@ -23,7 +24,7 @@ public final class AdapterCache {
         }
     }
 
-    public final ValueAdapter<Object> lookup(TypeDescriptor key) {
+    public final ValueAdapter<Object> lookup(ResolvedType key) {
 
         synchronized (this) {
             ValueAdapter<Object> output = cache.get(new AdapterKey(key, false));
@@ -31,7 +32,7 @@ public final class AdapterCache {
         }
     }
 
-    public final ValueAdapter<Object> lookupWrapped(TypeDescriptor pMax) {
+    public final ValueAdapter<Object> lookupWrapped(ResolvedType pMax) {
         synchronized (this) {
             ValueAdapter<Object> output = cache.get(new AdapterKey(pMax, true));
             return output;

@@ -80,17 +80,17 @@ public abstract class AgreeResult {
     }
 
     public static final class Failed extends AgreeResult {
-        public final ErrorKind type;
+        public final ErrorType type;
         public final String msg;
 
         /**
          * type must not be null because hashCode calls type.hashCode() directly. msg may be null.
          */
-        public Failed(ErrorKind errorKind) {
+        public Failed(ErrorType errorKind) {
             this(errorKind, null);
         }
 
-        public Failed(ErrorKind errorKind, String str) {
+        public Failed(ErrorType errorKind, String str) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(errorKind, "");
             this.type = errorKind;

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 import java.util.ArrayList;
 
 public final class AgreementActionHandler
-  implements Callback
+  implements androidx.lifecycle.Observer
 {
   public static final byte[] ENCODED_BYTES = {};
   public static final int ENCODED_SEED;
@@ -24,7 +24,7 @@ public final class AgreementActionHandler
   }
 
   @Override
-  public final void handle(Object value) {
+  public final void onChanged(Object value) {
     try {
       AgreementViewModel viewModel = this.viewModel;
       PolicyViewData viewData = (PolicyViewData) value;
@@ -75,7 +75,7 @@ public final class AgreementActionHandler
           }
           throw e;
         }
-        call.enqueue(new ResponseCallback(null, listener));
+        call.enqueue(new app.ResponseCallback(null, listener));
       }
     } catch (Throwable e) {
       throw sneakyThrow(e);

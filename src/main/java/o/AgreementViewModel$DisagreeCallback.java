@@ -1,10 +1,11 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 final class AgreementViewModel$DisagreeCallback
-  extends LambdaImpl
+  extends Lambda
   implements Function1
 {
   private PolicyViewData viewData;

@@ -78,7 +78,7 @@ public final class AgreementViewModel extends BaseViewModel {
 
     public static final void setPolicyViewData(PolicyViewData viewData, AgreementViewModel viewModel, Boolean checked) {
         PolicyViewData updated = checked != null
-                ? PolicyViewData.copyWithDefaults(viewData, null, checked.booleanValue(), 0, 0.0F, 0, 0.0F, 61)
+                ? PolicyViewData.copy(viewData, null, checked.booleanValue(), 0, 0.0F, 0, 0.0F, 61)
                 : viewData;
 
         viewModel.policyViewDataMutable.SuppressLint(updated);

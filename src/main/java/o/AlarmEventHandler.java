@@ -7,10 +7,10 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener {
 
-    private AlarmListActivity.AlarmInfoListener listener;
+    private AlarmListActivity.AlarmListAdapter listener;
     private AlarmInfo alarmInfo;
 
-    public AlarmEventHandler(AlarmListActivity.AlarmInfoListener listener, AlarmInfo alarmInfo) {
+    public AlarmEventHandler(AlarmListActivity.AlarmListAdapter listener, AlarmInfo alarmInfo) {
         this.listener = listener;
         this.alarmInfo = alarmInfo;
     }
@@ -21,10 +21,10 @@ public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener 
      */
     @Override
     public final void onAlarmEvent() {
-        AlarmListActivity.AlarmInfoListener alarmInfoListener = this.listener;
+        AlarmListActivity.AlarmListAdapter alarmInfoListener = this.listener;
         AlarmInfo alarmInfo = this.alarmInfo;
         AlarmListActivity alarmListActivity = alarmInfoListener.alarmListActivity;
-        if (alarmListActivity.loading || alarmInfo == null) {
+        if (alarmListActivity.loadingMore || alarmInfo == null) {
             return;
         }
         // Message code "5009" shows the restricted-calendar error without looking at the calendar
@@ -43,7 +43,7 @@ public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener 
             // Locked is checked before restricted, in the same order as
             // CalendarFragment.onEventClicked, so a calendar in both sets shows the locked error.
             boolean isLocked = false;
-            if (CalendarManager.instance.calendar.lockedCalendarIds != null && CalendarManager.instance.calendar.lockedCalendarIds.contains(Long.valueOf(calendarIdx))) {
+            if (app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxList != null && app.CalendarManager.Holder.INSTANCE.deletedCalendarIdxList.contains(Long.valueOf(calendarIdx))) {
                 isLocked = true;
             }
             if (isLocked) {
@@ -55,7 +55,7 @@ public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener 
                 return;
             }
             boolean isPrivate = false;
-            if (CalendarManager.instance.calendar.restrictedCalendarIds != null && CalendarManager.instance.calendar.restrictedCalendarIds.contains(Long.valueOf(calendarIdx))) {
+            if (app.CalendarManager.Holder.INSTANCE.failedCalendarIdxList != null && app.CalendarManager.Holder.INSTANCE.failedCalendarIdxList.contains(Long.valueOf(calendarIdx))) {
                 isPrivate = true;
             }
             if (isPrivate) {

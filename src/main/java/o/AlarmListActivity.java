@@ -77,6 +77,8 @@ public class AlarmListActivity extends BaseActivity {
     }
 
     final class AlarmListAdapter extends ArrayAdapter<AlarmInfo> {
+        // The screen, read by the rows' click handlers (AlarmEventHandler).
+        final AlarmListActivity alarmListActivity = AlarmListActivity.this;
         private Context context;
 
         public AlarmListAdapter(final Context context, final List<AlarmInfo> objects) {
@@ -140,7 +142,7 @@ public class AlarmListActivity extends BaseActivity {
         this.refreshing = b;
         this.loadingMore = true;
         this.updateFooter();
-        AlarmApi.Holder.instance.fetchAlarms((Context)this, endCursor, new AlarmApi.AlarmListCallback() {
+        app.CalendarManager.Holder.INSTANCE.fetchAlarms((Context)this, endCursor, new app.CalendarManager.ResponseCallback() {
             @Override
             public void onResult(final boolean success, final CalendarAPIResponse calendarAPIResponse) {
                 if (AlarmListActivity.this.destroyed) {
@@ -148,12 +150,12 @@ public class AlarmListActivity extends BaseActivity {
                 }
                 AlarmListActivity.this.resetLoadingState();
                 if (success && calendarAPIResponse != null && calendarAPIResponse.errorCode <= 0) {
-                    ProfileImageManager.getInstance().clearCache((Context)AlarmListActivity.this, -1L);
+                    app.MoimPreferences.saveEventNewNotificationFlag((Context)AlarmListActivity.this, -1L);
                     if (Build.VERSION.SDK_INT >= 24) {
-                        NotificationHelper.cancelNotifications((Context)AlarmListActivity.this, NotificationHelper.getNotificationId((Context)AlarmListActivity.this));
+                        app.PushNotificationHelper.cancelChannelNotifications((Context)AlarmListActivity.this, app.PushNotificationHelper.calendarChannelId((Context)AlarmListActivity.this));
                     }
                     else {
-                        final ArrayList<HashMap<Long, Integer>> profileImageIds = ProfileImageManager.getInstance().getProfileImageIds((Context)AlarmListActivity.this);
+                        final ArrayList<HashMap<Long, Integer>> profileImageIds = app.MoimPreferences.getInstance().getEventNotificationIdMapList((Context)AlarmListActivity.this);
                         if (profileImageIds != null) {
                             for (final HashMap<Long, Integer> hashMap : profileImageIds) {
                                 if (hashMap != null) {
@@ -161,14 +163,14 @@ public class AlarmListActivity extends BaseActivity {
                                     while (iterator2.hasNext()) {
                                         final Integer n = hashMap.get((long)(Long)iterator2.next());
                                         if (n != null) {
-                                            NotificationHelper.cancelNotification((Context)AlarmListActivity.this.getApplicationContext(), (int)n);
+                                            app.PushNotificationHelper.cancelNotificationById((Context)AlarmListActivity.this.getApplicationContext(), (int)n);
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    ProfileImageManager.getInstance().saveCache((Context)AlarmListActivity.this);
+                    app.MoimPreferences.clearEventNotificationIdMapList((Context)AlarmListActivity.this);
                     final Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.alarmReloadAction);
                     AlarmListActivity.this.sendBroadcast(intent);
                     if (calendarAPIResponse.alarmInfoList != null) {
@@ -247,7 +249,7 @@ public class AlarmListActivity extends BaseActivity {
         this.listView.removeFooterView(this.footerView);
         this.emptyText.setVisibility(4);
         this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)this.findViewById(2131298084);
-        this.refreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
+        this.refreshLayout.setOnRefreshListener(new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 activity.loadAlarms(true);

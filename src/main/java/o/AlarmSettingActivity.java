@@ -95,10 +95,10 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 		if (moimIdx <= 0)
 			return;
 		loadingView.setVisibility(View.VISIBLE);
-		MoimManager.Companion.getInstance().requestSettingInfo(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MoimManager.SettingInfoCallback()
+		core.MoimRequestManager.factory.getInstance().getSettings(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new core.MoimRequestManager.SettingsCallback()
 		{
 			@Override
-			public void onResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
+			public void onSettingsResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
 			{
 				if (activity.destroyed)
 					return;
@@ -164,10 +164,10 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			return;
 		loadingView.setVisibility(View.VISIBLE);
 		final AlarmSettingActivity activity = this;
-		MoimManager.Companion.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmFlag", alarmFlag, -1, new MoimManager.SettingInfoCallback()
+		core.MoimRequestManager.factory.getInstance().postSettings(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmFlag", alarmFlag, -1, new core.MoimRequestManager.SettingsCallback()
 		{
 			@Override
-			public void onResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
+			public void onSettingsResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
 			{
 				if (activity.destroyed)
 					return;
@@ -196,10 +196,10 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			return;
 		loadingView.setVisibility(View.VISIBLE);
 		final AlarmSettingActivity activity = this;
-		MoimManager.Companion.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmPost", alarmPost, -1, new MoimManager.SettingInfoCallback()
+		core.MoimRequestManager.factory.getInstance().postSettings(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmPost", alarmPost, -1, new core.MoimRequestManager.SettingsCallback()
 		{
 			@Override
-			public void onResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
+			public void onSettingsResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
 			{
 				if (activity.destroyed)
 					return;
@@ -223,7 +223,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 						}
 					}
 					if (activity.settingInfo != null)
-						MoimAlarmHelper.getInstance().applyPostAlarm(activity, activity.moimIdx, activity.settingInfo.getAlarmPost());
+						app.MoimAlarmPreferences.getInstance().setPostAlarmMode(activity, activity.moimIdx, activity.settingInfo.getAlarmPost());
 				}
 			}
 		});
@@ -235,10 +235,10 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			return;
 		loadingView.setVisibility(View.VISIBLE);
 		final AlarmSettingActivity activity = this;
-		MoimManager.Companion.getInstance().updateSetting(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmComment", alarmComment, -1, new MoimManager.SettingInfoCallback()
+		core.MoimRequestManager.factory.getInstance().postSettings(this, moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx(), "alarmComment", alarmComment, -1, new core.MoimRequestManager.SettingsCallback()
 		{
 			@Override
-			public void onResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
+			public void onSettingsResult(boolean isSuccess, com.soldeno.lysn.moim.domain.SettingInfo settingInfo)
 			{
 				if (activity.destroyed)
 					return;
@@ -262,7 +262,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 						}
 					}
 					if (activity.settingInfo != null)
-						MoimAlarmHelper.getInstance().applyCommentAlarm(activity, activity.moimIdx, activity.settingInfo.getAlarmComment());
+						app.MoimAlarmPreferences.getInstance().setCommentAlarmMode(activity, activity.moimIdx, activity.settingInfo.getAlarmComment());
 				}
 			}
 		});
@@ -313,17 +313,17 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 					try
 					{
 						Object[] args = {(int) c};
-						Object method = ReflectionLoader.cache.get(charMethodKey);
+						Object method = ReflectionCache.cache.get(charMethodKey);
 						if (method == null)
 						{
-							Class mapClass = (Class) ReflectionLoader.findClass(3 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+							Class mapClass = (Class) ReflectionCache.findClass(3 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
 									(char) (61940 - MotionEvent.axisFromString("")),
 									883 - ExpandableListView.getPackedPositionChild(0L));
 							byte valueKey = (byte) 0;
 							Object[] methodName = new Object[1];
 							decodeMemberName((byte) 9, valueKey, (byte) valueKey, methodName);
 							method = mapClass.getMethod((String) methodName[0], int.class);
-							ReflectionLoader.cache.put(charMethodKey, method);
+							ReflectionCache.cache.put(charMethodKey, method);
 						}
 						mapped = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
 					}
@@ -344,16 +344,16 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			try
 			{
 				Object[] args = {(int) seed};
-				Object method = ReflectionLoader.cache.get(charMethodKey);
+				Object method = ReflectionCache.cache.get(charMethodKey);
 				if (method == null)
 				{
-					Class mapClass = (Class) ReflectionLoader.findClass(TextUtils.indexOf("", '0', 0) + 4,
+					Class mapClass = (Class) ReflectionCache.findClass(TextUtils.indexOf("", '0', 0) + 4,
 							(char) (TextUtils.indexOf("", '0', 0, 0) + 61942), TextUtils.lastIndexOf("", '0') + 885);
 					byte valueKey = (byte) 0;
 					Object[] methodName = new Object[1];
 					decodeMemberName((byte) 9, valueKey, (byte) valueKey, methodName);
 					method = mapClass.getMethod((String) methodName[0], int.class);
-					ReflectionLoader.cache.put(charMethodKey, method);
+					ReflectionCache.cache.put(charMethodKey, method);
 				}
 				width = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
 			}
@@ -408,12 +408,12 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 							args[2] = (int) width;
 							args[1] = state;
 							args[0] = state;
-							Object method = ReflectionLoader.cache.get(-1278782175);
+							Object method = ReflectionCache.cache.get(-1278782175);
 							if (method == null)
 							{
 								int classLength = Color.red(0) + 3;
 								long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-								Class cipherClass = (Class) ReflectionLoader.findClass(classLength,
+								Class cipherClass = (Class) ReflectionCache.findClass(classLength,
 										(char) (15568 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
 										(ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 846);
 								byte valueKey = (byte) 0;
@@ -423,7 +423,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 								method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class, int.class, Object.class,
 										Object.class, int.class, Object.class, Object.class, int.class, Object.class,
 										Object.class, int.class, Object.class);
-								ReflectionLoader.cache.put(-1278782175, method);
+								ReflectionCache.cache.put(-1278782175, method);
 							}
 							computed = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
 						}
@@ -452,11 +452,11 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 								args[2] = (int) width;
 								args[1] = state;
 								args[0] = state;
-								Object method = ReflectionLoader.cache.get(185989889);
+								Object method = ReflectionCache.cache.get(185989889);
 								if (method == null)
 								{
 									long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-									Class cipherClass = (Class) ReflectionLoader.findClass(21
+									Class cipherClass = (Class) ReflectionCache.findClass(21
 											- (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
 											(char) (Color.argb(0, 0, 0, 0) + 20902),
 											672 - (ViewConfiguration.getTapTimeout() >> 16));
@@ -467,7 +467,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 									method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class, int.class, int.class,
 											Object.class, Object.class, int.class, int.class, Object.class, int.class,
 											Object.class);
-									ReflectionLoader.cache.put(185989889, method);
+									ReflectionCache.cache.put(185989889, method);
 								}
 								shiftedIndex = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
 							}
@@ -628,7 +628,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 						long current;
 						try
 						{
-							Class targetClass = (Class) ReflectionLoader.findClass(MotionEvent.axisFromString("") + 15,
+							Class targetClass = (Class) ReflectionCache.findClass(MotionEvent.axisFromString("") + 15,
 									(char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
 									179 - View.resolveSizeAndState(0, 0, 0));
 							byte lengthKey = (byte) -bytesTableA[16];
@@ -660,7 +660,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 						}
 						if (limit >= current)
 						{
-							Class resultClass = (Class) ReflectionLoader.findClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14,
+							Class resultClass = (Class) ReflectionCache.findClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14,
 									(char) KeyEvent.normalizeMetaState(0), View.resolveSizeAndState(0, 0, 0) + 179);
 							byte[] table = bytesTableA;
 							byte lengthKey = (byte) -table[17];
@@ -705,16 +705,16 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 					try
 					{
 						Object[] args = {-28723779};
-						Object constructor = ReflectionLoader.cache.get(1375398869);
+						Object constructor = ReflectionCache.cache.get(1375398869);
 						if (constructor == null)
 						{
 							int classLength = 14 - KeyEvent.normalizeMetaState(0);
 							char classSeed = (char) Color.red(0);
 							long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-							constructor = ((Class) ReflectionLoader.findClass(classLength, classSeed,
+							constructor = ((Class) ReflectionCache.findClass(classLength, classSeed,
 									(elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 164))
 									.getDeclaredConstructor(int.class);
-							ReflectionLoader.cache.put(1375398869, constructor);
+							ReflectionCache.cache.put(1375398869, constructor);
 						}
 						keyObject = ((Constructor) constructor).newInstance(args);
 					}
@@ -732,20 +732,20 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 						args[2] = 0;
 						args[1] = checkValue;
 						args[0] = applicationContext;
-						Object method = ReflectionLoader.cache.get(-80469135);
+						Object method = ReflectionCache.cache.get(-80469135);
 						if (method == null)
 						{
-							Class checkClass = (Class) ReflectionLoader.findClass(Color.green(0) + 14,
+							Class checkClass = (Class) ReflectionCache.findClass(Color.green(0) + 14,
 									(char) View.MeasureSpec.getSize(0), Gravity.getAbsoluteGravity(0, 0) + 179);
 							byte lengthKey = (byte) bytesTableA[0];
 							byte indexKey = (byte) -bytesTableA[22];
 							Object[] methodName = new Object[1];
 							decodeFieldName(lengthKey, (byte) (lengthKey | 0x23), indexKey, methodName);
 							method = checkClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-									(Class) ReflectionLoader.findClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43,
+									(Class) ReflectionCache.findClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43,
 									(char) (ImageFormat.getBitsPerPixel(0) + 27396),
 									(KeyEvent.getMaxKeyCode() >> 16) + 260));
-							ReflectionLoader.cache.put(-80469135, method);
+							ReflectionCache.cache.put(-80469135, method);
 						}
 						firstResult = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
 					}
@@ -756,7 +756,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 							throw cause;
 						throw t;
 					}
-					Class resultClass = (Class) ReflectionLoader.findClass((ViewConfiguration.getScrollDefaultDelay() >> 16) + 14,
+					Class resultClass = (Class) ReflectionCache.findClass((ViewConfiguration.getScrollDefaultDelay() >> 16) + 14,
 							(char) ExpandableListView.getPackedPositionType(0L), 179 - View.resolveSize(0, 0));
 					byte[] table = bytesTableA;
 					byte lengthKey = (byte) -table[17];
@@ -788,7 +788,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 					Long currentValue = current;
 					int classLength = 14 - (ViewConfiguration.getScrollBarSize() >> 8);
 					long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-					Class targetClass = (Class) ReflectionLoader.findClass(classLength,
+					Class targetClass = (Class) ReflectionCache.findClass(classLength,
 							(char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
 							178 - ExpandableListView.getPackedPositionChild(0L));
 					byte[] fieldTable = bytesTableA;
@@ -817,7 +817,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 						int classLength = 2 - android.os.Process.getGidForName("");
 						char classSeed = (char) (16131 - (ViewConfiguration.getLongPressTimeout() >> 16));
 						long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-						Class targetClass = (Class) ReflectionLoader.findClass(classLength, classSeed,
+						Class targetClass = (Class) ReflectionCache.findClass(classLength, classSeed,
 								(packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 146);
 						byte lengthKey = (byte) bytesTableA[8];
 						valueSeed = (byte) 34;
@@ -845,7 +845,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 					{
 						throw new RuntimeException();
 					}
-					Class resultClass = (Class) ReflectionLoader.findClass(3 - View.MeasureSpec.getMode(0),
+					Class resultClass = (Class) ReflectionCache.findClass(3 - View.MeasureSpec.getMode(0),
 							(char) ((byte) KeyEvent.getModifierMetaStateMask() + 16132),
 							View.resolveSizeAndState(0, 0, 0) + 146);
 					byte[] table = bytesTableA;
@@ -884,10 +884,10 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 					Object[] args = new Object[2];
 					args[1] = 0;
 					args[0] = checkValue;
-					Object method = ReflectionLoader.cache.get(-1220875923);
+					Object method = ReflectionCache.cache.get(-1220875923);
 					if (method == null)
 					{
-						Class checkClass = (Class) ReflectionLoader.findClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 3,
+						Class checkClass = (Class) ReflectionCache.findClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 3,
 								(char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 16131), 146 - Color.red(0));
 						byte lengthKey = (byte) -bytesTableA[16];
 						byte valueKey = (byte) bytesTableA[0];
@@ -895,7 +895,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 						Object[] methodName = new Object[1];
 						decodeFieldName(lengthKey, valueKey, indexKey, methodName);
 						method = checkClass.getMethod((String) methodName[0], int.class, int.class);
-						ReflectionLoader.cache.put(-1220875923, method);
+						ReflectionCache.cache.put(-1220875923, method);
 					}
 					secondResult = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
 				}
@@ -907,7 +907,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 					throw t;
 				}
 				long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-				Class resultClass = (Class) ReflectionLoader.findClass(4
+				Class resultClass = (Class) ReflectionCache.findClass(4
 						- (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
 						(char) (16131 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
 						(ViewConfiguration.getJumpTapTimeout() >> 16) + 146);
@@ -942,7 +942,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 				int classLength = TextUtils.indexOf("", '0', 0) + 4;
 				char classSeed = (char) (16131 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
 				float scrollFriction = ViewConfiguration.getScrollFriction();
-				Class targetClass = (Class) ReflectionLoader.findClass(classLength, classSeed,
+				Class targetClass = (Class) ReflectionCache.findClass(classLength, classSeed,
 						(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 145);
 				byte[] fieldTable = bytesTableA;
 				byte fieldLengthKey = (byte) fieldTable[8];

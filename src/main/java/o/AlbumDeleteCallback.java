@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
-final class AlbumDeleteCallback implements MoimAlbumManager.AlbumCallback
+final class AlbumDeleteCallback implements app.MoimDataApiManager.AlbumCallback
 {
     
     AlbumDeleteCallback(final MoimAlbumEditFragment owner) {
@@ -21,7 +21,7 @@ final class AlbumDeleteCallback implements MoimAlbumManager.AlbumCallback
         this.owner.loadingCallback.setLoading(false);
         if (moimAlbum != null && errorCode == 0) {
             this.owner.loadingCallback.onSuccess();
-            this.owner.closeScreen();
+            this.owner.loadingCallback.onFinish();
         }
         else {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null), 0);

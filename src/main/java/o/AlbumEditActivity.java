@@ -97,7 +97,7 @@ public class AlbumEditActivity extends BaseActivity {
         setContentView(2131492905);
         this.finished = false;
         Intent intent = getIntent();
-        this.moimId = intent.getLongExtra(MoimExtras.MOIM_ID, 0);
+        this.moimId = intent.getLongExtra(IntentKeys.MOIM_ID, 0);
         this.menuAuth = (MoimMenuAuth) intent.getParcelableExtra("albumAuth");
         this.publicState = intent.getBooleanExtra("publicState", true);
         this.mode = intent.getIntExtra("mode", 0);
@@ -266,15 +266,15 @@ public class AlbumEditActivity extends BaseActivity {
                         }
                         request.setMenuAuth(menuAuthMap);
                     }
-                    Object api = moimManager.albumApi.get();
+                    Object api = moimManager.api.getValue();
                     retrofit2.Call call;
                     try {
                         Object[] args = new Object[2];
                         args[1] = request;
                         args[0] = moimId;
-                        Object cached = ApiReflection.methodCache.get(692793132);
+                        Object cached = ReflectionCache.methodCache.get(692793132);
                         if (cached == null) {
-                            Class apiClass = (Class) ApiReflection.findClass(153
+                            Class apiClass = (Class) ReflectionCache.findClass(153
                                     - TextUtils.getOffsetAfter("", 0), (char) (-16777216 - Color.rgb(0, 0, 0)),
                                     ImageFormat.getBitsPerPixel(0) + 21);
                             byte nameLength = (byte) (tableD[14] - 1);
@@ -282,7 +282,7 @@ public class AlbumEditActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeStringB(nameLength, (byte) nameLength, nameOffset, methodName);
                             cached = apiClass.getMethod((String) methodName[0], long.class, RequestPutAlbum.class);
-                            ApiReflection.methodCache.put(692793132, cached);
+                            ReflectionCache.methodCache.put(692793132, cached);
                         }
                         call = (retrofit2.Call) ((Method) cached).invoke(api, args);
                     } catch (Throwable e) {
@@ -292,12 +292,12 @@ public class AlbumEditActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    UpdateAlbumResponseHandler handler = new UpdateAlbumResponseHandler(callback);
+                    AlbumResponseListener handler = new AlbumResponseListener(callback);
                     call.enqueue(new ApiCallbackAdapter(handler));
                     return;
                 }
-                BuildersKt.launch(CoroutineScopes.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new UpdateAlbumFailureTask(callback, null));
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackStateSuspendLambda(callback, null));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -343,22 +343,22 @@ public class AlbumEditActivity extends BaseActivity {
                         menuAuthMap.put("commentWriteAuth", 900);
                     }
                     request.setMenuAuth(menuAuthMap);
-                    Object api = moimManager.albumApi.get();
+                    Object api = moimManager.api.getValue();
                     retrofit2.Call call;
                     try {
                         Object[] args = new Object[2];
                         args[1] = request;
                         args[0] = moimId;
-                        Object cached = ApiReflection.methodCache.get(765712721);
+                        Object cached = ReflectionCache.methodCache.get(765712721);
                         if (cached == null) {
-                            Class apiClass = (Class) ApiReflection.findClass(153
+                            Class apiClass = (Class) ReflectionCache.findClass(153
                                     - TextUtils.getTrimmedLength(""), (char) (ViewConfiguration.getTouchSlop() >> 8),
                                     20 - View.resolveSize(0, 0));
                             byte nameStart = (byte) tableD[14];
                             Object[] methodName = new Object[1];
                             decodeStringB(nameStart, (byte) nameStart, (byte) 26, methodName);
                             cached = apiClass.getMethod((String) methodName[0], long.class, RequestPostAlbum.class);
-                            ApiReflection.methodCache.put(765712721, cached);
+                            ReflectionCache.methodCache.put(765712721, cached);
                         }
                         call = (retrofit2.Call) ((Method) cached).invoke(api, args);
                     } catch (Throwable e) {
@@ -368,12 +368,12 @@ public class AlbumEditActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    CreateAlbumResponseHandler handler = new CreateAlbumResponseHandler(callback);
+                    AlbumResponseListener handler = new AlbumResponseListener(callback);
                     call.enqueue(new ApiCallbackAdapter(handler));
                     return;
                 }
-                BuildersKt.launch(CoroutineScopes.create(MainDispatcher.get()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new CreateAlbumFailureTask(callback, null));
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackStateSuspendLambda(callback, null));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -385,7 +385,7 @@ public class AlbumEditActivity extends BaseActivity {
             if (!(albumEditActivity.progressView == null)) {
                 albumEditActivity.progressView.setVisibility(0);
             }
-            MoimManager.Companion.getInstance().deleteAlbum(albumEditActivity, albumEditActivity.moimId,
+            app.MoimDataApiManager.Companion.getInstance().deleteAlbum(albumEditActivity, albumEditActivity.moimId,
                     albumEditActivity.albumIdx, new EditAlbumCallback(albumEditActivity));
         }
     }
@@ -408,22 +408,22 @@ public class AlbumEditActivity extends BaseActivity {
         MoimManager moimManager = MoimManager.Companion.getInstance();
         MoimInfo moimInfo = moimManager.moimInfoMap.get(albumEditActivity.moimId);
         if (moimInfo != null) {
-            String tag = MenuAuthFragment.TAG;
-            MenuAuthFragment fragment = (MenuAuthFragment) albumEditActivity.getSupportFragmentManager().findFragmentByTag(tag);
+            String tag = MoimAuthFragment.FRAGMENT_CLASS_NAME;
+            MoimAuthFragment fragment = (MoimAuthFragment) albumEditActivity.getSupportFragmentManager().findFragmentByTag(tag);
             if (fragment == null) {
-                fragment = new MenuAuthFragment();
+                fragment = new MoimAuthFragment();
             }
             if (!moimInfo.isChangedAceUse()) {
-                fragment.aceUse = moimInfo.getAceUseFlag() == 1;
+                fragment.modeFlag = moimInfo.getAceUseFlag() == 1;
             } else {
-                fragment.aceUse = true;
+                fragment.modeFlag = true;
             }
-            fragment.authListener = new AuthSelectionListener(albumEditActivity);
-            fragment.menuType = moimInfo.isFanClub() ? 3 : 2;
+            fragment.listener = new AuthSelectionListener(albumEditActivity);
+            fragment.authMode = moimInfo.isFanClub() ? 3 : 2;
             long selectedMoimId = albumEditActivity.moimId;
             MoimMenuAuth currentMenuAuth = albumEditActivity.getMenuAuth();
-            fragment.moimId = selectedMoimId;
-            fragment.authSettings.setAuthInfo(currentMenuAuth);
+            fragment.moimIdx = selectedMoimId;
+            fragment.menuAuth.setAuthInfo(currentMenuAuth);
             FragmentTransaction transaction = albumEditActivity.getSupportFragmentManager().beginTransaction();
             transaction.add(android.R.id.content, fragment, tag);
             transaction.addToBackStack(tag);
@@ -454,9 +454,9 @@ public class AlbumEditActivity extends BaseActivity {
                         args[2] = rightShift;
                         args[1] = leftMix;
                         args[0] = (int) second;
-                        Object cached = CoreReflection.methodCache.get(618042995);
+                        Object cached = ReflectionCache.methodCache.get(618042995);
                         if (cached == null) {
-                            Class mixerClass = (Class) CoreReflection.findClass(22 - (ViewConfiguration.getTapTimeout() >> 16),
+                            Class mixerClass = (Class) ReflectionCache.findClass(22 - (ViewConfiguration.getTapTimeout() >> 16),
                                     (char) (24876 - (ViewConfiguration.getTouchSlop() >> 8)),
                                     692 - TextUtils.getCapsMode("", 0, 0));
                             byte nameStart = (byte) 1;
@@ -464,7 +464,7 @@ public class AlbumEditActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeStringG(nameStart, nameOffset, (byte) nameOffset, methodName);
                             cached = mixerClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            CoreReflection.methodCache.put(618042995, cached);
+                            ReflectionCache.methodCache.put(618042995, cached);
                         }
                         mixedSecond = (Character) ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -487,10 +487,10 @@ public class AlbumEditActivity extends BaseActivity {
                         args[2] = secondShift;
                         args[1] = secondMix;
                         args[0] = (int) first;
-                        Object cached = CoreReflection.methodCache.get(618042995);
+                        Object cached = ReflectionCache.methodCache.get(618042995);
                         if (cached == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class mixerClass = (Class) CoreReflection.findClass(23
+                            Class mixerClass = (Class) ReflectionCache.findClass(23
                                     - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 24877),
                                     692 - TextUtils.getCapsMode("", 0, 0));
@@ -499,7 +499,7 @@ public class AlbumEditActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeStringG(nameStart, nameOffset, (byte) nameOffset, methodName);
                             cached = mixerClass.getMethod((String) methodName[0], int.class, int.class, int.class, int.class);
-                            CoreReflection.methodCache.put(618042995, cached);
+                            ReflectionCache.methodCache.put(618042995, cached);
                         }
                         mixedFirst = (Character) ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -519,9 +519,9 @@ public class AlbumEditActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object cached = CoreReflection.methodCache.get(-870129386);
+                    Object cached = ReflectionCache.methodCache.get(-870129386);
                     if (cached == null) {
-                        Class cursorClass = (Class) CoreReflection.findClass(3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+                        Class cursorClass = (Class) ReflectionCache.findClass(3 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 (char) (24043 - (ViewConfiguration.getKeyRepeatDelay() >> 16)),
                                 860 - ImageFormat.getBitsPerPixel(0));
                         byte nameStart = (byte) 0;
@@ -529,7 +529,7 @@ public class AlbumEditActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeStringG(nameStart, nameOffset, (byte) nameOffset, methodName);
                         cached = cursorClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        CoreReflection.methodCache.put(-870129386, cached);
+                        ReflectionCache.methodCache.put(-870129386, cached);
                     }
                     ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -684,7 +684,7 @@ public class AlbumEditActivity extends BaseActivity {
                             int classId = (ViewConfiguration.getWindowTouchSlop() >> 8) + 14;
                             char classKey = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class holderClass = (Class) CoreReflection.findClass(classId, classKey,
+                            Class holderClass = (Class) ReflectionCache.findClass(classId, classKey,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 178);
                             fieldNameStart = (byte) 35;
                             fieldNameLength = (byte) (fieldNameStart & 5);
@@ -710,7 +710,7 @@ public class AlbumEditActivity extends BaseActivity {
                             throw new RuntimeException();
                         }
                         if (limit >= current) {
-                            Class holderClass = (Class) CoreReflection.findClass(14 - TextUtils.getOffsetBefore("", 0),
+                            Class holderClass = (Class) ReflectionCache.findClass(14 - TextUtils.getOffsetBefore("", 0),
                                     (char) (ViewConfiguration.getTouchSlop() >> 8), 179 - Color.argb(0, 0, 0, 0));
                             byte[] table = tableA;
                             byte nameStart = (byte) -table[15];
@@ -753,16 +753,16 @@ public class AlbumEditActivity extends BaseActivity {
                     Object checker;
                     try {
                         Object[] args = {-1366036479};
-                        Object cached = CoreReflection.methodCache.get(1375398869);
+                        Object cached = ReflectionCache.methodCache.get(1375398869);
                         if (cached == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int classId = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 14;
                             char classKey = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            cached = ((Class) CoreReflection.findClass(classId, classKey,
+                            cached = ((Class) ReflectionCache.findClass(classId, classKey,
                                     (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)
                                     + 165)).getDeclaredConstructor(int.class);
-                            CoreReflection.methodCache.put(1375398869, cached);
+                            ReflectionCache.methodCache.put(1375398869, cached);
                         }
                         checker = ((Constructor) cached).newInstance(args);
                     } catch (Throwable e) {
@@ -778,11 +778,11 @@ public class AlbumEditActivity extends BaseActivity {
                         args[2] = 0;
                         args[1] = instanceCode;
                         args[0] = applicationContext;
-                        Object cached = CoreReflection.methodCache.get(-80469135);
+                        Object cached = ReflectionCache.methodCache.get(-80469135);
                         if (cached == null) {
                             int classId = 14 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class checkClass = (Class) CoreReflection.findClass(classId,
+                            Class checkClass = (Class) ReflectionCache.findClass(classId,
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     179 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             byte nameStart = (byte) tableA[25];
@@ -791,9 +791,9 @@ public class AlbumEditActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeStringD(nameStart, nameLength, nameOffset, methodName);
                             cached = checkClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) CoreReflection.findClass((ViewConfiguration.getPressedStateDuration() >> 16) + 43,
+                                    (Class) ReflectionCache.findClass((ViewConfiguration.getPressedStateDuration() >> 16) + 43,
                                     (char) (Color.red(0) + 27395), 260 - TextUtils.getTrimmedLength("")));
-                            CoreReflection.methodCache.put(-80469135, cached);
+                            ReflectionCache.methodCache.put(-80469135, cached);
                         }
                         state = (Object[]) ((Method) cached).invoke(null, args);
                     } catch (Throwable e) {
@@ -803,7 +803,7 @@ public class AlbumEditActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    Class holderClass = (Class) CoreReflection.findClass((ViewConfiguration.getKeyRepeatDelay() >> 16) + 14,
+                    Class holderClass = (Class) ReflectionCache.findClass((ViewConfiguration.getKeyRepeatDelay() >> 16) + 14,
                             (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             179 - (ViewConfiguration.getScrollBarSize() >> 8));
                     byte[] table = tableA;
@@ -830,7 +830,7 @@ public class AlbumEditActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long boxedCurrent = current;
-                    Class timeHolderClass = (Class) CoreReflection.findClass(14 - TextUtils.indexOf("", "", 0),
+                    Class timeHolderClass = (Class) ReflectionCache.findClass(14 - TextUtils.indexOf("", "", 0),
                             (char) Color.argb(0, 0, 0, 0), 179 - TextUtils.getOffsetBefore("", 0));
                     byte timeOffset = (byte) -tableA[19];
                     Object[] timeFieldName = new Object[1];
@@ -847,7 +847,7 @@ public class AlbumEditActivity extends BaseActivity {
             secondCheck: {
                 refreshSecond: {
                     try {
-                        Class holderClass = (Class) CoreReflection.findClass(3 - Color.blue(0),
+                        Class holderClass = (Class) ReflectionCache.findClass(3 - Color.blue(0),
                                 (char) (TextUtils.lastIndexOf("", '0', 0) + 16132), Color.green(0) + 146);
                         byte nameStart = (byte) (tableA[5] - 1);
                         byte nameLength = (byte) tableA[29];
@@ -874,7 +874,7 @@ public class AlbumEditActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    Class holderClass = (Class) CoreReflection.findClass(4
+                    Class holderClass = (Class) ReflectionCache.findClass(4
                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                             (char) (16131 - TextUtils.getOffsetBefore("", 0)), 146 - View.resolveSize(0, 0));
                     byte nameOffset = (byte) -tableA[19];
@@ -907,15 +907,15 @@ public class AlbumEditActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = instanceCode;
-                    Object cached = CoreReflection.methodCache.get(-1220875923);
+                    Object cached = ReflectionCache.methodCache.get(-1220875923);
                     if (cached == null) {
-                        Class checkClass = (Class) CoreReflection.findClass(2 - TextUtils.lastIndexOf("", '0', 0),
+                        Class checkClass = (Class) ReflectionCache.findClass(2 - TextUtils.lastIndexOf("", '0', 0),
                                 (char) (16131 - (ViewConfiguration.getEdgeSlop() >> 16)), Color.rgb(0, 0, 0) + 16777362);
                         byte nameOffset = (byte) -tableA[19];
                         Object[] methodName = new Object[1];
                         decodeStringD(fieldNameStart, fieldNameLength, nameOffset, methodName);
                         cached = checkClass.getMethod((String) methodName[0], int.class, int.class);
-                        CoreReflection.methodCache.put(-1220875923, cached);
+                        ReflectionCache.methodCache.put(-1220875923, cached);
                     }
                     state = (Object[]) ((Method) cached).invoke(null, args);
                 } catch (Throwable e) {
@@ -925,7 +925,7 @@ public class AlbumEditActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                Class holderClass = (Class) CoreReflection.findClass(3 - View.resolveSize(0, 0),
+                Class holderClass = (Class) ReflectionCache.findClass(3 - View.resolveSize(0, 0),
                         (char) (View.resolveSize(0, 0) + 16131), View.combineMeasuredStates(0, 0) + 146);
                 byte nameOffset = (byte) -tableA[19];
                 Object[] fieldName = new Object[1];
@@ -948,7 +948,7 @@ public class AlbumEditActivity extends BaseActivity {
                     throw new RuntimeException();
                 }
                 Long boxedCurrent = current;
-                Class timeHolderClass = (Class) CoreReflection.findClass(3 - (ViewConfiguration.getFadingEdgeLength() >> 16),
+                Class timeHolderClass = (Class) ReflectionCache.findClass(3 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                         (char) (KeyEvent.getDeadChar(0, 0) + 16131), KeyEvent.keyCodeFromString("") + 146);
                 byte[] table = tableA;
                 byte timeStart = (byte) (table[5] - 1);

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
 import java.util.ArrayList;
 
-final class AlbumLoadCallback implements MoimAlbumManager.AlbumCallback
+final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
 {
 
     AlbumLoadCallback(final MoimAlbumEditFragment owner) {

@@ -15,7 +15,7 @@ public final class AlbumResponseListener implements IOnMoimBaseRequestListener<M
     public final void onFailure(Throwable throwable) {
         // Failure and a null response both report (null, -1), so the callback cannot tell them
         // apart.
-        this.callback.onAlbumResult(null, -1);
+        this.callback.onResult(null, -1);
     }
 
     public AlbumResponseListener(MoimManager.AlbumCallback albumCallback) {
@@ -25,9 +25,9 @@ public final class AlbumResponseListener implements IOnMoimBaseRequestListener<M
     @Override
     public final void onResponse(MoimBaseResponse<MoimAlbum> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.callback.onAlbumResult(null, -1);
+            this.callback.onResult(null, -1);
             return;
         }
-        this.callback.onAlbumResult(moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
+        this.callback.onResult(moimBaseResponse.getData(), moimBaseResponse.getErrorCode());
     }
 }

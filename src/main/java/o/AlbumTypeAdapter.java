@@ -41,10 +41,10 @@ public final class AlbumTypeAdapter extends TypeAdapter implements GeneratedAdap
         // albumName is always written. A null name comes out as JSON null.
         fieldWriter.writeTo(jsonWriter, 233);
         jsonWriter.value(requestPostAlbum.albumName);
-        if (requestPostAlbum != requestPostAlbum.menuAuth) {
+        if ((Object) requestPostAlbum != requestPostAlbum.menuAuth) {
             fieldWriter.writeTo(jsonWriter, 193);
             final Map<String, Integer> menuAuth = requestPostAlbum.menuAuth;
-            AdapterLookup.adapterFor(gson, new MenuAuthMapToken(), menuAuth).write(jsonWriter, menuAuth);
+            AdapterLookup.adapterFor(gson, new StringIntegerMapTypeToken(), menuAuth).write(jsonWriter, menuAuth);
         }
         final Integer useFlag = requestPostAlbum.useFlag;
         // useFlag is always written, through the Integer adapter.
@@ -53,7 +53,7 @@ public final class AlbumTypeAdapter extends TypeAdapter implements GeneratedAdap
         final Integer useFlagValue = requestPostAlbum.useFlag;
         AdapterLookup.adapterFor(gson, type, useFlagValue).write(jsonWriter, useFlagValue);
         // Common fields go into the same object after the album fields.
-        requestPostAlbum.writeCommonFields(gson, jsonWriter, fieldWriter);
+        requestPostAlbum.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
     
@@ -75,7 +75,7 @@ public final class AlbumTypeAdapter extends TypeAdapter implements GeneratedAdap
                 if (fieldIndex != 283) {
                     if (fieldIndex != 292) {
                         // Unknown indexes go to readCommonField, which has to consume the value.
-                        requestPostAlbum.readCommonField(gson, jsonReader, fieldIndex);
+                        requestPostAlbum.read(gson, jsonReader, fieldIndex);
                         continue;
                     }
                     if (present) {
@@ -86,7 +86,7 @@ public final class AlbumTypeAdapter extends TypeAdapter implements GeneratedAdap
                 }
                 else {
                     if (present) {
-                        requestPostAlbum.menuAuth = (Map) gson.getAdapter(new MenuAuthMapToken()).read(jsonReader);
+                        requestPostAlbum.menuAuth = (Map) gson.getAdapter(new StringIntegerMapTypeToken()).read(jsonReader);
                         continue;
                     }
                     requestPostAlbum.menuAuth = null;

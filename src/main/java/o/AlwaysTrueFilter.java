@@ -3,7 +3,7 @@ package o;
 /**
  * Accepts every TalkInfo, including null, so nothing is filtered out.
  */
-public final class AlwaysTrueFilter implements ChatImageView.Filter {
+public final class AlwaysTrueFilter implements ChatImageBalloonView.ImageRequestFilter {
     @Override
     public final boolean accept(AwsJsonFactory talkInfo) {
         return true;

@@ -130,6 +130,14 @@ public final class AppSettings {
         sequence = (sequenceBase + 73) % 128;
     }
 
+    /**
+     * The preference key of the profile CDN (AWS_PROFILE_CDN), the base that chat file keys are
+     * joined to (see ProfileImageUrls).
+     */
+    public final String getProfileCdnKey() {
+        return this.awsProfileCdn;
+    }
+
     public final void setAlarmMsg(Context paramContext, boolean paramBoolean) {
         int i = sequenceBase + 51;
         sequence = i % 128;

@@ -32,7 +32,7 @@ public final class AppVersionInfo$FactoryProducer extends Lambda implements Func
         else {
             devicesChangedCallback = null;
         }
-        ModelProvider.Factory factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         // Falls back to the fragment when the owner has no defaults or returns a null factory. A
         // null from the fragment fails the check below.
         if (devicesChangedCallback == null

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
  * Bottom sheet that the user cannot close. It closes only on the view model's close event, or
  * after it hands share data to the share sheet.
  */
-public final class AppVersionInfo extends BaseBottomSheetFragment {
+public final class AppVersionInfo extends BaseBottomSheetDialogFragment {
     public static final Companion companion = new Companion((byte) 0);
     private StoreWaitBinding contentBinding;
     private final Lazy viewModel;

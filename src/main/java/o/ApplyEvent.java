@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Map;
+import app.ResolvedType;
 
 /**
  * Property writer that applies a key renamer to its field name and to unwrapping serializers, so
@@ -128,7 +129,7 @@ public final class ApplyEvent extends PassInfo implements Serializable {
 
     @Override
     public final ObjectSerializer<Object> findAndAddSerializer(SerializerCache cache, Class<?> clazz, SerializerLookup ctx) throws MappingException {
-        TypeDescriptor baseType = super.baseType;
+        ResolvedType baseType = super.baseType;
         ObjectSerializer<Object> value;
         if (baseType != null) {
             value = ctx.findSerializer(ctx.specialize(baseType, clazz), this);

@@ -1,15 +1,17 @@
 package o;
 
 import java.lang.reflect.Array;
+import app.ResolvedType;
+import app.TypeBindingSet;
 
 public final class ArrayType extends BaseTypeDescriptor
 {	
-	private TypeDescriptor componentType;
+	private ResolvedType componentType;
 	
 	// Empty array instance whose runtime class is this array type.
 	public Object array;
 	
-	private ArrayType(TypeDescriptor type, TypeBindingSet bindings,
+	private ArrayType(ResolvedType type, TypeBindingSet bindings,
 			Object emptyInstance, Object h, Object ref, boolean asStatic)
 	{
 		// The raw class is the array class of the empty instance, and the hash comes from the
@@ -20,7 +22,7 @@ public final class ArrayType extends BaseTypeDescriptor
 	}
 
     @Override
-    public final TypeDescriptor withContentType(TypeDescriptor contentType)
+    public final ResolvedType withContentType(ResolvedType contentType)
     {
         // The component's raw class may differ, so a fresh zero-length array is built; bindings,
         // handlers and the static flag carry over.
@@ -36,7 +38,7 @@ public final class ArrayType extends BaseTypeDescriptor
     }
 
     @Override
-    public final TypeDescriptor getContentType()
+    public final ResolvedType getContentType()
     {
         return componentType;
     }
@@ -103,7 +105,7 @@ public final class ArrayType extends BaseTypeDescriptor
         return true;
     }
 
-    public static ArrayType construct(TypeDescriptor componentType, TypeBindingSet varHandlers)
+    public static ArrayType construct(ResolvedType componentType, TypeBindingSet varHandlers)
     {
         // New array types start with no type or value handler and without static typing.
         Object emptyInstance = Array.newInstance(componentType.rawClass, 0);
@@ -111,7 +113,7 @@ public final class ArrayType extends BaseTypeDescriptor
     }
 
     @Override
-    public final TypeDescriptor withContentValueHandler(Object valueHandler)
+    public final ResolvedType withContentValueHandler(Object valueHandler)
     {
         // Identity comparison: an unchanged handler returns this instance, and the cached empty
         // array is reused because the raw class stays the same.
@@ -122,7 +124,7 @@ public final class ArrayType extends BaseTypeDescriptor
     }
 
     @Override
-    public final TypeDescriptor withContentTypeHandler(Object typeHandler)
+    public final ResolvedType withContentTypeHandler(Object typeHandler)
     {
         if (typeHandler == componentType.typeHandler)
             return this;
@@ -131,7 +133,7 @@ public final class ArrayType extends BaseTypeDescriptor
     }
 
     @Override
-    public final TypeDescriptor withStaticTyping()
+    public final ResolvedType withStaticTyping()
     {
         // Static typing is applied to the component as well as to the array.
         if (asStatic) return this;
@@ -140,14 +142,14 @@ public final class ArrayType extends BaseTypeDescriptor
     }
 
     @Override
-    public final TypeDescriptor withValueHandler(Object h)
+    public final ResolvedType withValueHandler(Object h)
     {
         if (h == valueHandler) return this;
         return new ArrayType(componentType, bindings, array, typeHandler, h, asStatic);
     }
 
     @Override
-    public final TypeDescriptor withTypeHandler(Object handler)
+    public final ResolvedType withTypeHandler(Object handler)
     {
         if (handler == typeHandler)
             return this;
@@ -156,8 +158,8 @@ public final class ArrayType extends BaseTypeDescriptor
     }
 
     @Override
-    public final TypeDescriptor refine(Class<?> subclass, TypeBindingSet varHandlers,
-    									   TypeDescriptor superClass, TypeDescriptor[] superInterfaces)
+    public final ResolvedType refine(Class<?> subclass, TypeBindingSet varHandlers,
+    									   ResolvedType superClass, ResolvedType[] superInterfaces)
     {
         return null;
     }

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.Objects;
+import app.PropertyInfo;
 
 /**
  * Base for writers of array-like values; a single element can be written without the surrounding

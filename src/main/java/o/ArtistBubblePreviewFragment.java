@@ -202,8 +202,8 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     public static void showConfirmDialog(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-            setAllowOnlyDefaultProfile alertDialogSelect = new setAllowOnlyDefaultProfile(artistBubblePreviewFragment.getActivity());
-            alertDialogSelect.RemoteActionCompatParcelizer(artistBubblePreviewFragment.getString(2131755112), artistBubblePreviewFragment.getString(2131755111), artistBubblePreviewFragment.getString(2131755258), artistBubblePreviewFragment.getString(2131756551), v -> onDialogResult(alertDialogSelect, artistBubblePreviewFragment));
+            MessageDialog alertDialogSelect = new MessageDialog(artistBubblePreviewFragment.getActivity());
+            alertDialogSelect.setMessage(artistBubblePreviewFragment.getString(2131755112), artistBubblePreviewFragment.getString(2131755111), artistBubblePreviewFragment.getString(2131755258), artistBubblePreviewFragment.getString(2131756551), v -> onDialogResult(alertDialogSelect, artistBubblePreviewFragment));
             alertDialogSelect.show();
         }
     }
@@ -238,7 +238,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      * gone. If the MediaMetadataCompat(activity) check passes, the screen pops and onConfirm runs.
      * Otherwise MediaBrowserCompat$MediaItem$1(activity) runs and the screen stays.
      */
-    public static void onDialogResult(setAllowOnlyDefaultProfile alertDialogSelect, ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+    public static void onDialogResult(MessageDialog alertDialogSelect, ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(alertDialogSelect, "");
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         alertDialogSelect.dismiss();

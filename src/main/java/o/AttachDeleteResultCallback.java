@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * and -4 show a message, -3 a localized error toast and -5 an error popup. Other codes stay
  * silent.
  */
-final class AttachDeleteResultCallback implements FileSaveDialog.Callback {
+final class AttachDeleteResultCallback implements UploadPartResult.ResultListener {
     private AttachFileFragment attachFragment;
 
     AttachDeleteResultCallback(AttachFileFragment attachFragment) {
@@ -17,13 +17,13 @@ final class AttachDeleteResultCallback implements FileSaveDialog.Callback {
     }
 
     @Override
-    public final boolean onFinished() {
+    public final boolean shouldDismiss() {
         boolean z = this.attachFragment.destroyed;
         return false;
     }
 
     @Override
-    public final void onSaved(ArrayList<String> arrayList) {
+    public final void onFailures(ArrayList<String> arrayList) {
         boolean z = this.attachFragment.destroyed;
     }
 
@@ -32,9 +32,9 @@ final class AttachDeleteResultCallback implements FileSaveDialog.Callback {
         if (i == -2) {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
         } else if (i == -5) {
-            UiUtils.showErrorPopup(this.attachFragment.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(this.attachFragment.getActivity());
         } else if (i == -3) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), ResourceUtils.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), app.SettingsManager.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
         } else if (i == -4) {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
         }

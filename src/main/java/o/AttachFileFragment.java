@@ -239,7 +239,7 @@ public class AttachFileFragment extends BaseFragment {
         }
         if (selectedRoom != null) {
             WebpBitmapFactory.RoomMessages talkList = WebpBitmapFactory.getInstance(getActivity()).getRoomMessages(this.roomIdx);
-            boolean includeAudio = WebpBitmapFactory.getInstance(getActivity()).includesAudio(this.roomIdx);
+            boolean includeAudio = WebpBitmapFactory.getInstance(getActivity()).canPlayAudio(this.roomIdx);
             if (talkList != null) {
                 talkList.messages.size();
                 if (talkList.messages != null) {
@@ -600,10 +600,10 @@ public class AttachFileFragment extends BaseFragment {
      */
     static void showSaveDialog(AttachFileFragment fragment) {
         ArrayList<AwsJsonFactory> selectedItems = fragment.adapter.getSelectedItems();
-        String key = ResourceUtils.getInstance().getKey();
-        FileSaveDialog fileSaveDialog = new FileSaveDialog();
-        fileSaveDialog.setFiles(selectedItems, key);
-        fileSaveDialog.callback = new AttachSelectionCallback(fragment);
+        String key = AppSettings.getInstance().getProfileCdnKey();
+        UploadPartResult fileSaveDialog = new UploadPartResult();
+        fileSaveDialog.setChatItems(selectedItems, key);
+        fileSaveDialog.listener = new AttachSelectionCallback(fragment);
         if (fragment.getFragmentManager() != null) {
             fileSaveDialog.show(fragment.getFragmentManager(), "popup");
         }
@@ -731,7 +731,7 @@ public class AttachFileFragment extends BaseFragment {
                         imageView.setImageResource(0);
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                        String fullUrl = ResourceUtils.toFullUrl(getContext(), url);
+                        String fullUrl = ProfileImageUrls.getUrl(getContext(), url);
                         ((RequestManager) Glide.with(inflate)).load(fullUrl).listener(new ImageLoadListener() {
                             @Override
                             public final boolean onLoadFailed(GlideException exception, Object model, Target target) {
@@ -848,7 +848,7 @@ public class AttachFileFragment extends BaseFragment {
                                 if (thumbKey == null) thumbKey = "";
                                 // An empty key is passed as "" instead of being turned into a full
                                 // URL.
-                                ProfileImageLoader.load(imageViewSenderImage, thumbKey.isEmpty() ? "" : ResourceUtils.toFullUrl(getContext(), thumbKey));
+                                ProfileImageLoader.load(imageViewSenderImage, thumbKey.isEmpty() ? "" : ProfileImageUrls.getUrl(getContext(), thumbKey));
                                 textView3.setText(userInfo.getUserName(getContext()));
                             }
                         } else {
@@ -858,7 +858,7 @@ public class AttachFileFragment extends BaseFragment {
                                 thumbKey = "";
                             }
 
-                            ProfileImageLoader.load(imageViewSenderImage, thumbKey.isEmpty() ? "" : ResourceUtils.toFullUrl(getContext(), thumbKey));
+                            ProfileImageLoader.load(imageViewSenderImage, thumbKey.isEmpty() ? "" : ProfileImageUrls.getUrl(getContext(), thumbKey));
                             textView3.setText(openChatUserInfo.getNickname());
                         }
                     }

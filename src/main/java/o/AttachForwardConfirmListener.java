@@ -52,9 +52,9 @@ final class AttachForwardConfirmListener implements RoomOptions.OnButtonClickLis
                             AwsJsonFactory talk = it2.next();
                             if (talk.getCkey() != null && talk.getCkey().equals(this.factory.getCkey())) {
                                 talkManager.deleteTalk(this.attachFragment.getActivity(), talkList, talk);
-                                RoomSession currentRoom = talkManager.currentRoom;
-                                if (currentRoom != null && currentRoom.state.roomIdx != null && talkManager.currentRoom.state.roomIdx.equals(this.attachFragment.roomIdx)) {
-                                    talkManager.currentRoom.refresh();
+                                ChatRoomActivity currentRoom = talkManager.activeRoom;
+                                if (currentRoom != null && currentRoom.chatRoom != null && currentRoom.chatRoom.getRoomIdx() != null && talkManager.activeRoom.chatRoom.getRoomIdx().equals(this.attachFragment.roomIdx)) {
+                                    talkManager.activeRoom.refresh();
                                 }
                                 // Only the first match is deleted.
                                 break;

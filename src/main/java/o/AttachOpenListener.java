@@ -35,11 +35,11 @@ final class AttachOpenListener implements DialogMenuItem.OnItemClickListener {
                     AttachOpenListener dialogListener = AttachOpenListener.this;
                     AttachFileFragment attachFragment = dialogListener.fragment;
                     AwsJsonFactory talkInfo = dialogListener.factory;
-                    FileSaveDialog fileSaveDialog = new FileSaveDialog();
+                    UploadPartResult fileSaveDialog = new UploadPartResult();
                     ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
                     arrayList.add(talkInfo);
-                    fileSaveDialog.setFiles(arrayList, ResourceUtils.getInstance().getKey());
-                    fileSaveDialog.callback = new AttachDeleteResultCallback(attachFragment);
+                    fileSaveDialog.setChatItems(arrayList, AppSettings.getInstance().getProfileCdnKey());
+                    fileSaveDialog.listener = new AttachDeleteResultCallback(attachFragment);
                     if (attachFragment.getFragmentManager() != null) {
                         fileSaveDialog.show(attachFragment.getFragmentManager(), "popup");
                     }

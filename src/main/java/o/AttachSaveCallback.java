@@ -29,9 +29,9 @@ final class AttachSaveCallback implements XmlResponsesSaxParser$DeleteObjectsHan
             if (i == -2) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
             } else if (i == -5) {
-                UiUtils.showErrorPopup(this.attachFragment.getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(this.attachFragment.getActivity());
             } else if (i == -3) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), ResourceUtils.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), app.SettingsManager.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
             } else if (i == -4) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
             }

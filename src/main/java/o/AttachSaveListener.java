@@ -34,7 +34,7 @@ final class AttachSaveListener implements DialogMenuItem.OnItemClickListener {
                 }
                 XmlResponsesSaxParser$DeleteObjectsHandler.saveImageFile(this.attachFragment.getActivity(), this.factory.getUrl(), new AttachSaveCallback(this.attachFragment));
             } else if ("video".equals(type)) {
-                UiUtils.saveVideo(this.attachFragment.getActivity(), ResourceUtils.toFullUrl(this.attachFragment.getActivity(), this.factory.getUrl()));
+                UiUtils.saveVideo(this.attachFragment.getActivity(), ProfileImageUrls.getUrl(this.attachFragment.getActivity(), this.factory.getUrl()));
             }
         }
         if (this.dialog != null) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Callback for the bulk save. onFinished leaves selection mode, and onSaved and onError narrow the
  * selection to the positions whose URLs are returned.
  */
-final class AttachSelectionCallback implements FileSaveDialog.Callback {
+final class AttachSelectionCallback implements UploadPartResult.ResultListener {
     private AttachFileFragment attachFragment;
 
     AttachSelectionCallback(AttachFileFragment attachFragment) {
@@ -16,7 +16,7 @@ final class AttachSelectionCallback implements FileSaveDialog.Callback {
     }
 
     @Override
-    public final boolean onFinished() {
+    public final boolean shouldDismiss() {
         // Skips all UI work once the fragment is no longer usable.
         if (UrlInfo.isFragmentGone(this.attachFragment)) {
             return false;
@@ -45,7 +45,7 @@ final class AttachSelectionCallback implements FileSaveDialog.Callback {
     }
 
     @Override
-    public final void onSaved(ArrayList<String> arrayList) {
+    public final void onFailures(ArrayList<String> arrayList) {
         if (!this.attachFragment.destroyed) {
             if (this.attachFragment.selectedPositions != null && this.attachFragment.selectedPositions.size() > 0) {
                 // filterPositions returns null for an empty list, which leaves selectedPositions

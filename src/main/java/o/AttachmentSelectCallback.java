@@ -4,7 +4,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
-final class AttachmentSelectCallback implements AttachmentListView.OnAttachmentListener {
+final class AttachmentSelectCallback implements AttachmentListView.OnAttachmentsListener {
     private AttendeeManager attendeeManager;
 
     AttachmentSelectCallback(AttendeeManager manager) {
@@ -12,7 +12,7 @@ final class AttachmentSelectCallback implements AttachmentListView.OnAttachmentL
     }
 
     @Override
-    public final void onAddClick() {
+    public final void onAttachmentsClick() {
         if (this.attendeeManager.isDestroyed) {
             return;
         }

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 
-final class AuthSelectionListener implements MenuAuthFragment.OnAuthSelectedListener {
+final class AuthSelectionListener implements MoimAuthFragment.Listener {
     private AlbumEditActivity activity;
 
     AuthSelectionListener(AlbumEditActivity albumEditActivity) {
@@ -10,7 +10,7 @@ final class AuthSelectionListener implements MenuAuthFragment.OnAuthSelectedList
     }
 
     @Override
-    public final void onAuthSelected(MoimMenuAuth moimMenuAuth) {
+    public final void onAuthConfirmed(MoimMenuAuth moimMenuAuth) {
         this.activity.menuAuth = moimMenuAuth;
         this.activity.updateConfirmButton();
     }

@@ -6,7 +6,7 @@ public final class AutoValue_TransportContext$Builder {
 	/**
 	 * One shared task that throws RejectedExecutionException whenever it is run.
 	 */
-	private static final Task rejected = new Task() {
+	private static final Runnable rejected = new Runnable() {
 		@Override
 		public final void run() {
 			throw new RejectedExecutionException();
@@ -16,7 +16,7 @@ public final class AutoValue_TransportContext$Builder {
 	/**
 	 * Always returns the same instance.
 	 */
-	public static Task rejected() {
+	public static Runnable rejected() {
 		return rejected;
 	}
 }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * Stores a loaded bitmap in slot index of the view and asks for a redraw. index must be below the
  * view's maxImages.
  */
-final class AvatarImageTarget extends GetObjectRequest {
+final class AvatarImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     private int index;
     private RequestGetPost post;
 

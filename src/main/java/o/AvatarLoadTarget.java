@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Stores a loaded avatar at its index and schedules a redraw.
  */
-final class AvatarLoadTarget extends ImageLoadTarget {
+final class AvatarLoadTarget extends com.bumptech.glide.request.target.CustomTarget {
     private AvatarStackView stackView;
     private int index;
 
@@ -17,7 +17,7 @@ final class AvatarLoadTarget extends ImageLoadTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, LoadTransition loadTransition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition loadTransition) {
         this.stackView.bitmaps[this.index] = (Bitmap) obj;
         // Removing pending messages first folds several quick loads into one pending invalidate.
         this.stackView.handler.removeMessages(1);

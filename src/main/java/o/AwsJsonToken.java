@@ -1,6 +1,6 @@
 package o;
 
-public final class AwsJsonToken implements Observer {
+public final class AwsJsonToken implements androidx.lifecycle.Observer {
     private AwsJsonWriter writer;
 
     public AwsJsonToken(AwsJsonWriter awsJsonWriter) {

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import androidx.fragment.app.Fragment;

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Objects;
+import app.ResolvedType;
+import app.PropertyInfo;
 
 /**
  * Base for array-like writers; createContextual derives a per-property copy through resolved().
@@ -14,13 +16,13 @@ import java.util.Objects;
 public abstract class BadgeInfo<T> extends ContainerWriter<T> implements ContextualWriter {
     public final TypeIdWriter customView;
     public final Boolean booleanFlag;
-    public final TypeDescriptor typeInfo;
+    public final ResolvedType typeInfo;
     public final PropertyInfo readContext;
     public final ValueWriter<Object> defaultValue;
     public WriterCache cacheRef;
     private boolean isFinal;
 
-    public BadgeInfo(Class<?> type, TypeDescriptor info, boolean useStatic, TypeIdWriter annotations, ValueWriter<Object> read) {
+    public BadgeInfo(Class<?> type, ResolvedType info, boolean useStatic, TypeIdWriter annotations, ValueWriter<Object> read) {
         super(type, (byte) 0);
         this.typeInfo = info;
         // True when static typing is asked for or the element class is final; only then can
@@ -83,7 +85,7 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
         ValueWriter<?> deser = JoinCompleteViewData.read(ctxt, property, (valueDeser == null) ? defaultValue : valueDeser);
         
         if (deser == null) {
-            TypeDescriptor type = this.typeInfo;
+            ResolvedType type = this.typeInfo;
             // Only a final, non-Object element type gets an eager writer, as no subtype can turn
             // up at runtime.
             if ((type != null) && isFinal && (type.read != Object.class))
@@ -131,7 +133,7 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
 
     @Override
     public final DataNode read(WriterProvider provider, Type typeHint) throws MappingException {
-        NodeFactory factory = NodeFactory.INSTANCE;
+        NodeFactory factory = NodeFactory.instance;
         MapNode schema = new MapNode(factory);
         schema.put("type", "array");
         ValueWriter<Object> valueWriter = this.defaultValue;
@@ -142,7 +144,7 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
             }
             // Items without their own schema are described as type "any".
             if (itemSchema == null) {
-                MapNode anySchema = new MapNode(NodeFactory.INSTANCE);
+                MapNode anySchema = new MapNode(NodeFactory.instance);
                 itemSchema = anySchema;
                 anySchema.put("type", "any");
             }
@@ -158,7 +160,7 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
             throws IOException;
 	
 	@Override
-    public final void acceptVisitor(ResponseGetReplayHash visitor, TypeDescriptor typeHint) throws MappingException {
+    public final void acceptVisitor(ResponseGetReplayHash visitor, ResolvedType typeHint) throws MappingException {
 	        // The element type is reported only when no fixed element writer exists.
 	        if (defaultValue == null) {
 	            if (typeInfo != null) {
@@ -181,7 +183,7 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
 	}
 
     public final ValueWriter<Object> findAndAddWriterForType(WriterCache structure,
-            TypeDescriptor fullType, WriterProvider provider)
+            ResolvedType fullType, WriterProvider provider)
 			throws MappingException
 	{
         // Same as findAndAddWriter, but the writer is looked up by the full type and cached under

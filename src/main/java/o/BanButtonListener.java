@@ -22,7 +22,7 @@ final class BanButtonListener implements View.OnClickListener {
                 }
 
                 this.outer.progressView.setVisibility(0);
-                OpenChatRepository.Companion.getInstance().deleteOpenChatBan(this.outer.roomIdx, this.outer.userIdx, new BanRequestListener(this));
+                core.ApiRepository.Companion.getInstance().requestDeleteOpenChatBan(this.outer.roomIdx, this.outer.userIdx, new BanRequestListener(this));
             }
 
         }

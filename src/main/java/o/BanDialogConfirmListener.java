@@ -32,26 +32,26 @@ final class BanDialogConfirmListener implements RoomOptions.OnButtonClickListene
             ArrayList userIdxList = new ArrayList();
             userIdxList.add(this.parent.outer.userIdx);
             RequestPostOpenChatBan request = new RequestPostOpenChatBan(userIdxList);
-            OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
+            core.ApiRepository repository = core.ApiRepository.Companion.getInstance();
             String roomIdx = this.parent.outer.roomIdx;
             BanConfirmResponseListener listener = new BanConfirmResponseListener(this);
-            Object service = repository.apiService.get();
+            Object service = repository.provider.getValue();
             retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
                 args[1] = request;
                 args[0] = roomIdx;
                 // The service method is looked up by reflection once and then cached.
-                Object method = ReflectionRegistry.methodCache.get(1463233405);
+                Object method = ReflectionCache.methodCache.get(1463233405);
                 if (method == null) {
-                    Class serviceClass = (Class) ReflectionRegistry.loadClass(ExpandableListView.getPackedPositionChild(0L)
+                    Class serviceClass = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionChild(0L)
                             + 61, (char) (-1 - TextUtils.indexOf("", '0')), Color.alpha(0) + 27);
                     byte offset = (byte) 0;
                     byte seed = (byte) offset;
                     Object[] name = new Object[1];
                     decodeName(offset, seed, (byte) seed, name);
                     method = serviceClass.getMethod((String) name[0], String.class, RequestPostOpenChatBan.class);
-                    ReflectionRegistry.methodCache.put(1463233405, method);
+                    ReflectionCache.methodCache.put(1463233405, method);
                 }
                 call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 public class BanWordsFragment extends BaseFragment {
     public Bitmap bitmap;
     public ActionListener listener;
+    public boolean isProcessing;
 
     public interface ActionListener {
         void onAction();
@@ -29,7 +30,7 @@ public class BanWordsFragment extends BaseFragment {
         final BanWordsFragment fragment = this;
         inflate.findViewById(2131298880).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                if (ClickDebouncer.allowClick()) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     final MessageDialog confirmDialog = new MessageDialog(fragment.getActivity());
                     // Confirm is ignored while isProcessing is set, and the dialog then stays
                     // open.
@@ -54,15 +55,15 @@ public class BanWordsFragment extends BaseFragment {
         imageView.setImageBitmap(this.bitmap);
         inflate.findViewById(2131298740).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                if (ClickDebouncer.allowClick() && fragment.getFragmentManager() != null) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && fragment.getFragmentManager() != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
-                    fragmentManager.sendResult(fragmentManager.new PendingAction(null, -1, 0), false);
+                    fragmentManager.popBackStack();
                 }
             }
         });
         inflate.findViewById(2131298686).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                if (ClickDebouncer.allowClick() && fragment.listener != null) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && fragment.listener != null) {
                     fragment.listener.onAction();
                 }
             }

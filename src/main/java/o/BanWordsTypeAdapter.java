@@ -53,7 +53,7 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements GeneratedA
                }
 
                if (hasValue) {
-                  words.addBanWordList = (List)gson.getAdapter(new BanWordAddListToken()).read(reader);
+                  words.addBanWordList = (List)gson.getAdapter(new StringListTypeToken()).read(reader);
                   continue;
                }
 
@@ -61,7 +61,7 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements GeneratedA
                words.addBanWordList = null;
             } else {
                if (hasValue) {
-                  words.delBanWordList = (List)gson.getAdapter(new BanWordDelListToken()).read(reader);
+                  words.delBanWordList = (List)gson.getAdapter(new StringListTypeToken()).read(reader);
                   continue;
                }
 
@@ -87,16 +87,16 @@ public final class BanWordsTypeAdapter extends TypeAdapter implements GeneratedA
          writer.beginObject();
          // Both lists are written under their own name indexes before the remaining fields. A null
          // list is handed to the adapter as it is.
-         if (words != words.addBanWordList) {
+         if ((Object) words != words.addBanWordList) {
             nameWriter.writeTo(writer, 245);
             List addBanWordList = words.addBanWordList;
-            AdapterLookup.adapterFor(gson, new BanWordAddListToken(), addBanWordList).write(writer, words.addBanWordList);
+            AdapterLookup.adapterFor(gson, new StringListTypeToken(), addBanWordList).write(writer, words.addBanWordList);
          }
 
-         if (words != words.delBanWordList) {
+         if ((Object) words != words.delBanWordList) {
             nameWriter.writeTo(writer, 176);
             List delBanWordList = words.delBanWordList;
-            AdapterLookup.adapterFor(gson, new BanWordDelListToken(), delBanWordList).write(writer, words.delBanWordList);
+            AdapterLookup.adapterFor(gson, new StringListTypeToken(), delBanWordList).write(writer, words.delBanWordList);
          }
 
          // Other fields go out inside the same object, after the lists.

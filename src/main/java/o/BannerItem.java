@@ -160,7 +160,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
     synchronized (this) {
       mDirtyFlags |= 0x400L;
     }
-    TargetApi(17);
+    notifyPropertyChanged(17);
     super.IconCompatParcelizer();
   }
 
@@ -373,7 +373,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelTypeface != null) {
                     // read ViewModel.typeface.getValue()
-                    viewModelTypefaceValue = viewModelTypeface.TargetApi();
+                    viewModelTypefaceValue = viewModelTypeface.getValue();
                 }
                 if (viewModelTabItems != null) {
                     // read ViewModel.tabItems.getValue()
@@ -393,7 +393,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelRetryVisible != null) {
                     // read ViewModel.retryVisible.getValue()
-                    viewModelRetryVisibleValue = viewModelRetryVisible.TargetApi();
+                    viewModelRetryVisibleValue = viewModelRetryVisible.getValue();
                 }
 
             // A missing LiveData or null value counts as false, which leaves the retry view
@@ -426,7 +426,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelText != null) {
                     // read ViewModel.text.getValue()
-                    viewModelTextValue = viewModelText.TargetApi();
+                    viewModelTextValue = viewModelText.getValue();
                 }
         }
         if ((dirtyFlags & 0xc08L) != 0) {
@@ -442,7 +442,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelIndicatorVisible != null) {
                     // read ViewModel.indicatorVisible.getValue()
-                    viewModelIndicatorVisibleValue = viewModelIndicatorVisible.TargetApi();
+                    viewModelIndicatorVisibleValue = viewModelIndicatorVisible.getValue();
                 }
 
             // As with retry, a null value counts as false and gives INVISIBLE.
@@ -471,7 +471,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelChecked != null) {
                     // read ViewModel.checked.getValue()
-                    viewModelCheckedBoxed = viewModelChecked.TargetApi();
+                    viewModelCheckedBoxed = viewModelChecked.getValue();
                 }
                 // A null Boolean leaves checked as false.
                 if (viewModelCheckedBoxed != null) {
@@ -490,7 +490,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelToggled != null) {
                     // read ViewModel.toggled.getValue()
-                    viewModelToggledBoxed = viewModelToggled.TargetApi();
+                    viewModelToggledBoxed = viewModelToggled.getValue();
                 }
                 // A null Boolean counts as not toggled.
                 if (viewModelToggledBoxed != null) {
@@ -519,7 +519,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelValueText != null) {
                     // read ViewModel.valueText.getValue()
-                    viewModelValueTextValue = viewModelValueText.TargetApi();
+                    viewModelValueTextValue = viewModelValueText.getValue();
                 }
         }
         if ((dirtyFlags & 0xd00L) != 0) {
@@ -533,7 +533,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelSelectedText != null) {
                     // read ViewModel.selectedText.getValue()
-                    viewModelSelectedTextValue = viewModelSelectedText.TargetApi();
+                    viewModelSelectedTextValue = viewModelSelectedText.getValue();
                 }
         }
         if ((dirtyFlags & 0xe00L) != 0) {
@@ -547,7 +547,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
 
                 if (viewModelDetailText != null) {
                     // read ViewModel.detailText.getValue()
-                    viewModelDetailTextValue = viewModelDetailText.TargetApi();
+                    viewModelDetailTextValue = viewModelDetailText.getValue();
                 }
         }
     }

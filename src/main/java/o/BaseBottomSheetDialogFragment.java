@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for Hilt bottom sheets. It hands out a context wrapper bound to this fragment and a lazily
@@ -62,8 +65,8 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     private void initializeComponentContext() {
         // The wrapper is built once and kept afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContexts.Wrapper(super.getContext(), this);
-            injected = ContextFixFlag.value(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +82,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapper context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final Object generatedComponent() {
@@ -99,10 +102,10 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         return componentManager;
     }
 
-    public ViewModelProviderFactory.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProviderFactory.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryParts.InternalFactory value = EntryPoints.get(this, ViewModelFactoryParts.EntryPoint.class).value();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read value = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         getArguments();
-        return new KeyedViewModelFactory(value.value, defaultViewModelProviderFactory, value.read);
+        return new HiltViewModelFactory(value.value, defaultViewModelProviderFactory, value.read);
     }
 }

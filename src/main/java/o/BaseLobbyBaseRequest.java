@@ -112,7 +112,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
          this.mDirtyFlags |= 8L;
       }
 
-      this.TargetApi(17);
+      this.notifyPropertyChanged(17);
       super.IconCompatParcelizer();
    }
 
@@ -192,7 +192,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
             this.value(0, state);
             Boolean stateValue;
             if(state != null) {
-               stateValue = state.TargetApi();
+               stateValue = state.getValue();
             } else {
                stateValue = null;
             }
@@ -249,7 +249,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
             this.value(1, state);
             Boolean stateValue;
             if(state != null) {
-               stateValue = state.TargetApi();
+               stateValue = state.getValue();
             } else {
                stateValue = null;
             }
@@ -280,7 +280,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
             this.value(2, state);
             Boolean stateValue;
             if(state != null) {
-               stateValue = state.TargetApi();
+               stateValue = state.getValue();
             } else {
                stateValue = null;
             }

@@ -27,7 +27,7 @@ public final class BaseLobbyBaseRequestAdapter extends TypeAdapter<BaseLobbyBase
 			out.nullValue();
 			return;
 		}
-		value.writeTo(gson, out, typeResolver);
+		value.write(gson, out, typeResolver);
 	}
 
 	@Override

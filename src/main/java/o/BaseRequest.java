@@ -32,7 +32,7 @@ public abstract class BaseRequest extends ViewDataBinding {
 
    public static BaseRequest inflate(LayoutInflater inflater, ViewGroup parent) {
       // The return value is discarded; the call is made only for its effect.
-      BindingSupport.defaultComponent();
+      androidx.databinding.DataBindingUtil.getDefaultComponent();
       // The cast requires this layout to produce a BaseRequest binding.
       return (BaseRequest)ViewDataBinding.inflateInternal(inflater, 2131492957, parent, true, null);
    }

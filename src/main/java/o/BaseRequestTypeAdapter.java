@@ -54,7 +54,7 @@ public final class BaseRequestTypeAdapter extends TypeAdapter implements Generat
         while (jsonReader.hasNext()) {
             // readField must consume the value for every index, unknown names included. Otherwise
             // the loop cannot advance and endObject fails.
-            baseRequest.readField(gson2, jsonReader, tree.read(jsonReader));
+            baseRequest.read(gson2, jsonReader, tree.read(jsonReader));
         }
         jsonReader.endObject();
         return baseRequest;

@@ -100,7 +100,7 @@ final class BitEncoder {
          * resolved by reflection, and stores the first {@code length} chars in {@code result[0]}.
          */
         static void decryptChars(int length, char[] encrypted, Object[] result) throws Throwable {
-            CursorState cursor = new CursorState();
+            DecodeCursor cursor = new DecodeCursor();
             char[] decrypted = new char[encrypted.length];
             cursor.position = 0;
             char[] pair = new char[2];

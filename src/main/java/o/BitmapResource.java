@@ -2,6 +2,9 @@ package o;
 
 import android.graphics.Bitmap;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
 
 public final class BitmapResource implements Resource, Initializable {
     public final Bitmap bitmap;
@@ -28,7 +31,7 @@ public final class BitmapResource implements Resource, Initializable {
 
     @Override
     public final int getSize() {
-        return BitmapUtil.getBitmapByteSize(bitmap);
+        return Util.getBitmapByteSize(bitmap);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class BlendModeApplier {
      */
     public final void apply(Paint paint, int i) {
         Intrinsics.checkNotNullParameter(paint, "");
-        paint.setBlendMode(callbackSuccessAsync.RemoteActionCompatParcelizer(i));
+        paint.setBlendMode(BlendModes.toBlendMode(i));
     }
 }

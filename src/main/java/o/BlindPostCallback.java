@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 
+import app.MoimManager;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -9,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Handles a blind-post response. The progress view is hidden on every path while the activity is
  * alive.
  */
-final class BlindPostCallback implements MoimApi.ResponseCallback {
+final class BlindPostCallback implements MoimManager.ResponseCallback {
     private EventDetailActivity activity;
 
     BlindPostCallback(EventDetailActivity activity) {
@@ -17,7 +19,7 @@ final class BlindPostCallback implements MoimApi.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.activity.destroyed) {
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {
                 // Only an explicit ret of true broadcasts the update and shows a toast. Failures
@@ -29,7 +31,7 @@ final class BlindPostCallback implements MoimApi.ResponseCallback {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755957), 0);
                 }
             }
-            EventDetailActivity.getProgressView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
         }
     }
 }

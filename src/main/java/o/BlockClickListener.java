@@ -50,11 +50,11 @@ final class BlockClickListener implements View.OnClickListener {
                     }
 
                     this.outer.progressView.setVisibility(0);
-                    OpenChatRepository repository = OpenChatRepository.Companion.getInstance();
+                    core.ApiRepository repository = core.ApiRepository.Companion.getInstance();
                     String roomIdx = this.outer.roomIdx;
                     String userIdx = this.outer.userIdx;
                     BlockResponseListener listener = new BlockResponseListener(this);
-                    Object service = repository.apiService.get();
+                    Object service = repository.provider.getValue();
                     BaseRequest request = new BaseRequest();
                     retrofit2.Call call;
                     try {
@@ -63,9 +63,9 @@ final class BlockClickListener implements View.OnClickListener {
                         args[1] = userIdx;
                         args[0] = roomIdx;
                         // The service method is looked up by reflection once and then cached.
-                        Object method = ReflectionRegistry.methodCache.get(-922148215);
+                        Object method = ReflectionCache.methodCache.get(-922148215);
                         if (method == null) {
-                            Class serviceClass = (Class) ReflectionRegistry.loadClass(60
+                            Class serviceClass = (Class) ReflectionCache.loadClass(60
                                     - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (char) ExpandableListView.getPackedPositionType(0L),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 27);
@@ -75,7 +75,7 @@ final class BlockClickListener implements View.OnClickListener {
                             decodeName(offset, seed, (byte) seed, name);
                             method = serviceClass.getMethod((String) name[0], String.class, String.class,
                                     BaseRequest.class);
-                            ReflectionRegistry.methodCache.put(-922148215, method);
+                            ReflectionCache.methodCache.put(-922148215, method);
                         }
                         call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
                     } catch (Throwable e) {
@@ -85,7 +85,7 @@ final class BlockClickListener implements View.OnClickListener {
                         }
                         throw e;
                     }
-                    call.enqueue(new OpenChatBlockCallback(listener, repository));
+                    call.enqueue(new ReceiverOpenChatBlockCallback(listener, repository));
                 }
 
             }

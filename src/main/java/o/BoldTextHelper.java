@@ -5,9 +5,8 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
-import o.flushDecoder;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o.releaseDecoder;
 
 /**
  * Returns null when context is null, when value is null, or when releaseDecoder.read(value, "@@@",
@@ -19,17 +18,17 @@ public final class BoldTextHelper {
         if (context == null) {
             return null;
         }
-        if ((value != null && releaseDecoder.read(value, "@@@", false)) == true) {
+        if ((value != null && StringsKt.contains(value, "@@@", false)) == true) {
             String bold = context.getString(2131755121);
             Intrinsics.checkNotNullExpressionValue((Object) bold, "");
             int boldLength = bold.length();
-            String text = flushDecoder.SuppressLint(value, "@@@", bold, false);
+            String text = StringsKt.replace(value, "@@@", bold, false);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence) text);
             int i = 0;
             while (true) {
                 // A negative result ends the loop. With a 3-character word found at 4, the span
                 // covers 4..7 and the next search starts at 7.
-                int indexOf = releaseDecoder.SuppressLint(text, bold, i, false);
+                int indexOf = StringsKt.indexOf(text, bold, i, false);
                 if (indexOf < 0) {
                     return spannableStringBuilder;
                 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class BroadcastFragment$BackPressedCallback extends BackPressHandler {
+import androidx.activity.OnBackPressedCallback;
+
+public final class BroadcastFragment$BackPressedCallback extends OnBackPressedCallback {
     private BroadcastFragment value;
 
     BroadcastFragment$BackPressedCallback(BroadcastFragment fragment) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,9 +25,9 @@ public final class BroadcastFragment$OwnerExtrasProvider extends Lambda implemen
     public final Object invoke() {
         Object invoke = this.lazy.getValue();
         CreationExtras extras = null;
-        DefaultFactoryProvider factoryProvider = null;
-        if (invoke instanceof DefaultFactoryProvider) {
-            factoryProvider = (DefaultFactoryProvider) invoke;
+        HasDefaultViewModelProviderFactory factoryProvider = null;
+        if (invoke instanceof HasDefaultViewModelProviderFactory) {
+            factoryProvider = (HasDefaultViewModelProviderFactory) invoke;
         }
 
         if (factoryProvider != null) {

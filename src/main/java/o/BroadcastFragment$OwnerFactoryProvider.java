@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
@@ -22,12 +25,12 @@ public final class BroadcastFragment$OwnerFactoryProvider extends Lambda impleme
     @Override
     public final Object invoke() {
         Object invoke = this.viewModelLazy.getValue();
-        DefaultFactoryProvider factoryProvider = null;
-        if (invoke instanceof DefaultFactoryProvider) {
-            factoryProvider = (DefaultFactoryProvider) invoke;
+        HasDefaultViewModelProviderFactory factoryProvider = null;
+        if (invoke instanceof HasDefaultViewModelProviderFactory) {
+            factoryProvider = (HasDefaultViewModelProviderFactory) invoke;
         }
 
-        ModelProvider.Factory factory;
+        ViewModelProvider.Factory factory;
         if (factoryProvider != null) {
             factory = factoryProvider.getDefaultViewModelProviderFactory();
             if (factory != null) {

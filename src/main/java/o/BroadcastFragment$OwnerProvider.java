@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +18,6 @@ public final class BroadcastFragment$OwnerProvider extends Lambda implements Fun
      */
     @Override
     public final Object invoke() {
-        return (ViewModelStoreHolder) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

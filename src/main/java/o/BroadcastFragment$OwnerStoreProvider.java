@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
@@ -18,7 +20,7 @@ public final class BroadcastFragment$OwnerStoreProvider extends Lambda implement
      */
     @Override
     public final Object invoke() {
-        ViewModelStore store = ((ViewModelStoreHolder) this.lazy.getValue()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         return store;
     }
 }

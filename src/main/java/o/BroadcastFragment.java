@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -20,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class BroadcastFragment extends BaseFragment {
     private FragmentBroadcastBinding binding;
-    private BackPressHandler backPressedCallback;
+    private OnBackPressedCallback backPressedCallback;
     private final Lazy viewModel;
     private final Lazy broadcastViewModel;
 
@@ -33,22 +37,22 @@ public final class BroadcastFragment extends BaseFragment {
         BroadcastFragment$FragmentProvider fragmentProvider = new BroadcastFragment$FragmentProvider(this);
         // The owner is resolved on first use. It is this fragment, so the first view model lives
         // in the fragment's own store.
-        final Lazy ownerLazy = Lazies.create(LazyThreadSafetyMode.NONE, new BroadcastFragment$OwnerProvider(fragmentProvider));
-        this.viewModel = ViewModelLazies.create(this, KotlinClasses.of(ViewModelType.class), new BroadcastFragment$OwnerStoreProvider(ownerLazy), new BroadcastFragment$OwnerExtrasProvider(ownerLazy), new BroadcastFragment$OwnerFactoryProvider(this, ownerLazy));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BroadcastFragment$OwnerProvider(fragmentProvider));
+        this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(ViewModelType.class), new BroadcastFragment$OwnerStoreProvider(ownerLazy), new BroadcastFragment$OwnerExtrasProvider(ownerLazy), new BroadcastFragment$OwnerFactoryProvider(this, ownerLazy));
         // This one uses the activity's store, so other fragments of the same activity get the same
         // instance. It requires the fragment to be attached.
-        this.broadcastViewModel = ViewModelLazies.create(this, KotlinClasses.of(BroadcastViewModelImpl.class), new BroadcastFragment$ActivityStoreProvider(this), new BroadcastFragment$ActivityExtrasProvider(this), new BroadcastFragment$ActivityFactoryProvider(this));
+        this.broadcastViewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(BroadcastViewModelImpl.class), new BroadcastFragment$ActivityStoreProvider(this), new BroadcastFragment$ActivityExtrasProvider(this), new BroadcastFragment$ActivityFactoryProvider(this));
     }
 
     // Removes this fragment from its activity and pops the back stack.
     public static void dismissPopup(BroadcastFragment fragment) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            FragmentRegistry fragmentManager = activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             // If there is no host activity, nothing is removed or popped. A null name with flags 0
             // pops only the top back stack entry.
             fragmentManager.beginTransaction().remove(fragment).commit();
-            fragmentManager.enqueueAction(fragmentManager.new PopBackStackOperation((String) null, -1, 0), false);
+            fragmentManager.popBackStack();
         }
 
     }
@@ -91,7 +95,7 @@ public final class BroadcastFragment extends BaseFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // This is null when back handling was never requested.
-        BackPressHandler callback = this.backPressedCallback;
+        OnBackPressedCallback callback = this.backPressedCallback;
         if (callback != null) {
             callback.remove();
         }
@@ -125,7 +129,7 @@ public final class BroadcastFragment extends BaseFragment {
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
                 BroadcastPopupDialogFragment.Companion companion = BroadcastPopupDialogFragment.Companion;
-                FragmentRegistry fragmentManager = activity.getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 BroadcastPopupDialogFragment dialog = new BroadcastPopupDialogFragment();
                 // The popup is set on a field, not in the arguments.
                 dialog.popup = popup;

@@ -22,7 +22,8 @@ import com.dearu.bubble.rbw.R;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import o.DefaultAudioSink$2;
+import kotlin.random.Random;
+import app.EffectType;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
@@ -56,7 +57,7 @@ public final class BubbleIcons implements BubbleRoomSource {
     private WeakReference<Bitmap> particle2Ref;
     private final int[] particle2Sizes;
     private WeakReference<Bitmap> particle3Ref;
-    private final ParticleType[] particleTypes;
+    private final EffectType[] particleTypes;
     private final int[] particle3Sizes;
     private WeakReference<Bitmap> particle4Ref;
     private final int[] particle4Sizes;
@@ -95,7 +96,7 @@ public final class BubbleIcons implements BubbleRoomSource {
         this.midAlpha = 127;
         // Order matters: createParticle picks by index, with 0–1 as the small types and 2–4 as the
         // larger ones.
-        this.particleTypes = new ParticleType[]{ParticleType.PARTICLE1, ParticleType.PARTICLE2, ParticleType.PARTICLE3, ParticleType.PARTICLE4, ParticleType.PARTICLE5};
+        this.particleTypes = new EffectType[]{EffectType.PARTICLE1, EffectType.PARTICLE2, EffectType.PARTICLE3, EffectType.PARTICLE4, EffectType.PARTICLE5};
         this.particle1Sizes = new int[]{(int) TypedValue.applyDimension(1, 4.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 3.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 2.0f, context.getResources().getDisplayMetrics())};
         this.particle2Sizes = new int[]{(int) TypedValue.applyDimension(1, 6.0f, context.getResources().getDisplayMetrics())};
         this.particle3Sizes = new int[]{(int) TypedValue.applyDimension(1, 14.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 12.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 10.0f, context.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 8.0f, context.getResources().getDisplayMetrics())};
@@ -124,13 +125,13 @@ public final class BubbleIcons implements BubbleRoomSource {
         imageUrl = profileImageUrl;
         UUID particleId = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(particleId, "");
-        DefaultAudioSink$2.TargetApi randomizer;
-        randomizer = DefaultAudioSink$2.value;
-        float positionRandom = DefaultAudioSink$2.read().SuppressLint();
-        boolean useY = DefaultAudioSink$2.read().read(0, 2) == 0;
-        long delay = (long) DefaultAudioSink$2.read().read(0, 2000);
-        long duration = (long) DefaultAudioSink$2.read().value(250L);
-        ParticleType vote = ParticleType.ARTIST_IP;
+        Random.Default randomizer;
+        randomizer = Random.Default;
+        float positionRandom = Random.Default.nextFloat();
+        boolean useY = Random.Default.nextInt(0, 2) == 0;
+        long delay = (long) Random.Default.nextInt(0, 2000);
+        long duration = (long) Random.Default.nextLong(250L);
+        EffectType vote = EffectType.ARTIST_IP;
         float xs = 0.0f;
         // The DST filter keeps the destination pixels, so primaryColor does not tint the artist
         // image.
@@ -139,7 +140,7 @@ public final class BubbleIcons implements BubbleRoomSource {
                 (float) profileSize,
                 defaultAlpha,
                 vote,
-                DefaultAudioSink$2.read().read(5),
+                Random.Default.nextInt(5),
                 duration,
                 (50.0f * positionRandom) + xs,
                 defaultAlpha,
@@ -158,13 +159,13 @@ public final class BubbleIcons implements BubbleRoomSource {
     private final BubbleParticle createHeart(boolean accent, boolean fullSize) {
         UUID identifier = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(identifier, "");
-        DefaultAudioSink$2 randomizerObj = DefaultAudioSink$2.value;
-        float positionRandomizer = DefaultAudioSink$2.read().SuppressLint();
-        boolean useYAxis = DefaultAudioSink$2.read().read(0, 2) == 0;
-        long dElayTimer = (long) DefaultAudioSink$2.read().read(0, 2000);
-        long durRation = (long) DefaultAudioSink$2.read().value(250L);
+        Random.Default randomizerObj = Random.Default;
+        float positionRandomizer = Random.Default.nextFloat();
+        boolean useYAxis = Random.Default.nextInt(0, 2) == 0;
+        long dElayTimer = (long) Random.Default.nextInt(0, 2000);
+        long durRation = (long) Random.Default.nextLong(250L);
         // A 52px heart becomes 36.4 when not full size; the size stays a float from here on.
-        float parActicleSize = (float) heartSizes[DefaultAudioSink$2.read().read(0, heartSizes.length)];
+        float parActicleSize = (float) heartSizes[Random.Default.nextInt(0, heartSizes.length)];
         if (!fullSize) {
             parActicleSize *= 0.7f;
         }
@@ -176,24 +177,24 @@ public final class BubbleIcons implements BubbleRoomSource {
         }
         else {
             int[] colors = this.colorPalette;
-            colorFilter = new PorterDuffColorFilter(colors[randomizerObj.read(0, colors.length)], PorterDuff.Mode.SRC_ATOP);
+            colorFilter = new PorterDuffColorFilter(colors[randomizerObj.nextInt(0, colors.length)], PorterDuff.Mode.SRC_ATOP);
         }
         int particleAlpha;
         if (fullSize) {
-            particleAlpha = alphaLevels[DefaultAudioSink$2.read().read(0, alphaLevels.length)];
+            particleAlpha = alphaLevels[Random.Default.nextInt(0, alphaLevels.length)];
         }
         else {
             particleAlpha = fallbackAlpha;
         }
         int finalAlprha = particleAlpha;
-        int rotationRandom = DefaultAudioSink$2.read().read(5);
+        int rotationRandom = Random.Default.nextInt(5);
         // The position term is 50 times the random float, so 0.4 gives 20. The drawn delay is
         // shifted up by 1000.
         BubbleParticle particle = new BubbleParticle(
                 identifier,
                 parActicleSize,
                 particleAlpha,
-                ParticleType.HEART,
+                EffectType.HEART,
                 rotationRandom,
                 durRation,
                 (50.0f * positionRandomizer) + 0.0f,
@@ -213,40 +214,40 @@ public final class BubbleIcons implements BubbleRoomSource {
     private final BubbleParticle createParticle(boolean smallTypes, boolean fullSize) {
         UUID identifier = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(identifier, "");
-        DefaultAudioSink$2.TargetApi randomizerObj = DefaultAudioSink$2.value;
-        float positionRandomizer = DefaultAudioSink$2.read().SuppressLint();
-        boolean useYAxis = DefaultAudioSink$2.read().read(0, 2) == 0;
-        long dElayTimer = (long) DefaultAudioSink$2.read().read(0, 2000);
-        long durRation = (long) DefaultAudioSink$2.read().value(250L);
-        ParticleType particleType = ParticleType.PARTICLE1;
+        Random.Default randomizerObj = Random.Default;
+        float positionRandomizer = Random.Default.nextFloat();
+        boolean useYAxis = Random.Default.nextInt(0, 2) == 0;
+        long dElayTimer = (long) Random.Default.nextInt(0, 2000);
+        long durRation = (long) Random.Default.nextLong(250L);
+        EffectType particleType = EffectType.PARTICLE1;
         // Small types are the first two entries, the larger ones the last three
         if (smallTypes) {
-            particleType = particleTypes[DefaultAudioSink$2.read().read(0, 2)];
+            particleType = particleTypes[Random.Default.nextInt(0, 2)];
         }
         else if (fullSize) {
-            particleType = particleTypes[DefaultAudioSink$2.read().read(0, particleTypes.length)];
+            particleType = particleTypes[Random.Default.nextInt(0, particleTypes.length)];
         }
         else {
             // Bounds 2 and 5 follow the pattern of read(0, length) and select the last three
             // types; keep them in step with particleTypes.
-            particleType = particleTypes[DefaultAudioSink$2.read().read(2, 5)];
+            particleType = particleTypes[Random.Default.nextInt(2, 5)];
         }
         int particleSize;
         switch (particleType) {
             case PARTICLE1:
-                particleSize = particle1Sizes[DefaultAudioSink$2.read().read(0, particle1Sizes.length)];
+                particleSize = particle1Sizes[Random.Default.nextInt(0, particle1Sizes.length)];
                 break;
             case PARTICLE2:
-                particleSize = particle2Sizes[DefaultAudioSink$2.read().read(0, particle2Sizes.length)];
+                particleSize = particle2Sizes[Random.Default.nextInt(0, particle2Sizes.length)];
                 break;
             case PARTICLE3:
-                particleSize = particle3Sizes[DefaultAudioSink$2.read().read(0, particle3Sizes.length)];
+                particleSize = particle3Sizes[Random.Default.nextInt(0, particle3Sizes.length)];
                 break;
             case PARTICLE4:
-                particleSize = particle4Sizes[DefaultAudioSink$2.read().read(0, particle4Sizes.length)];
+                particleSize = particle4Sizes[Random.Default.nextInt(0, particle4Sizes.length)];
                 break;
             case PARTICLE5:
-                particleSize = particle5Sizes[DefaultAudioSink$2.read().read(0, particle5Sizes.length)];
+                particleSize = particle5Sizes[Random.Default.nextInt(0, particle5Sizes.length)];
                 break;
             // Not reached, because particleTypes holds only PARTICLE1–5. A zero size would draw
             // nothing.
@@ -264,13 +265,13 @@ public final class BubbleIcons implements BubbleRoomSource {
         int opacity;
         if (fullSize || smallTypes) {
             // PARTICLE3 is slightly translucent at 229; the other types are drawn opaque.
-            opacity = particleType == ParticleType.PARTICLE3 ? highAlpha : fullAlpha;
+            opacity = particleType == EffectType.PARTICLE3 ? highAlpha : fullAlpha;
         }
         else {
             opacity = midAlpha;
         }
         int protectionAlpha = opacity;
-        int rotationRandom = DefaultAudioSink$2.read().read(5);
+        int rotationRandom = Random.Default.nextInt(5);
         BubbleParticle particle = new BubbleParticle(
                 identifier,
                 parcelableSize,
@@ -289,8 +290,8 @@ public final class BubbleIcons implements BubbleRoomSource {
 
     // Bitmaps are kept in weak references and rebuilt from the resources once collected
     @Override
-    public Bitmap getBitmap(ParticleType particleType) {
-        ParticleType type = particleType;
+    public Bitmap getBitmap(EffectType particleType) {
+        EffectType type = particleType;
         Bitmap bitmap;
         Intrinsics.checkNotNullParameter(type, "");
         switch (type) {
@@ -493,7 +494,7 @@ public final class BubbleIcons implements BubbleRoomSource {
         // The paint still uses SRC_IN, so the outline shows only over pixels already drawn. The
         // stroke is centered on the radius, so its outer half falls outside the bitmap.
         paint.setColor(ContextCompat.getColor(context, 2131099717));
-        paint.setStrokeWidth(DimensionUtils.dpToPx(context, 0.5f));
+        paint.setStrokeWidth(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 0.5f));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle(radius, radius, radius, paint);
         return circleBitmap;

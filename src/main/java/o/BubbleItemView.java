@@ -59,7 +59,7 @@ public class BubbleItemView extends LinearLayout {
     }
 
     private void setUpSendBubble() {
-        ChatBubbleView chatBubbleView = (ChatBubbleView) findViewById(R.id.sb_send_bubble);
+        ChatContainerView chatBubbleView = (ChatContainerView) findViewById(R.id.sb_send_bubble);
         chatBubbleView.setContentView(new ChatBalloonView2(getContext()), -1);
         chatBubbleView.findViewById(R.id.vg_container_profile_eye).setVisibility(8);
         chatBubbleView.findViewById(R.id.rl_contact_container).setVisibility(8);
@@ -87,17 +87,17 @@ public class BubbleItemView extends LinearLayout {
     public static String currentTimeText(Context context) {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(System.currentTimeMillis());
-        return TimeFormatter.format(context, instance.getTime(), 1);
+        return UrlInfo.formatTime(context, instance.getTime(), 1);
     }
 
     private void setUpReceiveBubble() {
-        ChatTalkView chatTalkView = (ChatTalkView) findViewById(R.id.st_receive_bubble);
+        ChatTalkContainer chatTalkView = (ChatTalkContainer) findViewById(R.id.st_receive_bubble);
         chatTalkView.setContentView(new ChatBalloonView2(getContext()), -1);
         this.profileImageView = (ImageView) chatTalkView.findViewById(R.id.iv_contact_profile_img);
         Context context = getContext();
         ((RequestManager) Glide.with(context))
                 .load(context.getResources().getDrawable(R.drawable.ic_profile_01))
-                .apply(ImageOptions.create(context))
+                .apply(ProfileImageLoader.getDefaultRoundOptions(context))
                 .into(this.profileImageView);
         chatTalkView.findViewById(R.id.vg_container_profile_eye).setVisibility(0);
         this.nameView.setVisibility(0);

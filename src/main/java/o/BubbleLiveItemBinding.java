@@ -202,7 +202,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
         synchronized (this) {
             this.dirtyFlags |= 16777216;
         }
-        TargetApi(17);
+        notifyPropertyChanged(17);
         super.IconCompatParcelizer();
     }
 
@@ -555,7 +555,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
                 // a null LiveData is registered, which drops the observation of the previous
                 // model's LiveData.
                 updateLiveDataRegistration(0, modelOutlineData);
-                Boolean modelOutlineValue = modelOutlineData != null ? modelOutlineData.TargetApi() : null;
+                Boolean modelOutlineValue = modelOutlineData != null ? modelOutlineData.getValue() : null;
                 // A missing model, LiveData or value counts as false. Here that leaves nameView
                 // visible; 0 is View.VISIBLE and 8 is View.GONE throughout.
                 boolean hasModelOutline = modelOutlineValue != null ? modelOutlineValue : false;
@@ -573,7 +573,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000002L) != 0) {
                 LiveData<Boolean> mineData = bubbleViewModel != null ? bubbleViewModel.isMine() : null;
                 updateLiveDataRegistration(1, mineData);
-                Boolean mineValue = mineData != null ? mineData.TargetApi() : null;
+                Boolean mineValue = mineData != null ? mineData.getValue() : null;
                 mine = mineValue != null ? mineValue : false;
             } else {
                 mine = false;
@@ -581,7 +581,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000004L) != 0) {
                 LiveData<Boolean> hiddenData = bubbleViewModel != null ? bubbleViewModel.isHidden() : null;
                 updateLiveDataRegistration(2, hiddenData);
-                Boolean hiddenValue = hiddenData != null ? hiddenData.TargetApi() : null;
+                Boolean hiddenValue = hiddenData != null ? hiddenData.getValue() : null;
                 boolean hidden = hiddenValue != null ? hiddenValue : false;
                 if ((dirtyFlags & 0x3000004L) != 0) {
                     dirtyFlags |= hidden ? 2199023255552L : 1099511627776L;
@@ -593,7 +593,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000008L) != 0) {
                 LiveData<Boolean> mutedData = bubbleViewModel != null ? bubbleViewModel.isMuted() : null;
                 updateLiveDataRegistration(3, mutedData);
-                Boolean mutedValue = mutedData != null ? mutedData.TargetApi() : null;
+                Boolean mutedValue = mutedData != null ? mutedData.getValue() : null;
                 boolean muted = mutedValue != null ? mutedValue : false;
                 if ((dirtyFlags & 0x3000008L) != 0) {
                     dirtyFlags |= muted ? 2147483648L : 1073741824L;
@@ -605,7 +605,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000010L) != 0) {
                 LiveData<Boolean> blockedData = bubbleViewModel != null ? bubbleViewModel.isBlocked() : null;
                 updateLiveDataRegistration(4, blockedData);
-                Boolean blockedValue = blockedData != null ? blockedData.TargetApi() : null;
+                Boolean blockedValue = blockedData != null ? blockedData.getValue() : null;
                 boolean blocked = blockedValue != null ? blockedValue : false;
                 if ((dirtyFlags & 0x3000010L) != 0) {
                     dirtyFlags |= blocked ? 134217728L : 67108864L;
@@ -617,7 +617,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000020L) != 0) {
                 LiveData<Boolean> pinnedData = bubbleViewModel != null ? bubbleViewModel.isPinned() : null;
                 updateLiveDataRegistration(5, pinnedData);
-                Boolean pinnedValue = pinnedData != null ? pinnedData.TargetApi() : null;
+                Boolean pinnedValue = pinnedData != null ? pinnedData.getValue() : null;
                 boolean pinned = pinnedValue != null ? pinnedValue : false;
                 if ((dirtyFlags & 0x3000020L) != 0) {
                     dirtyFlags |= pinned ? 8796093022208L : 4398046511104L;
@@ -629,7 +629,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000040L) != 0) {
                 LiveData<Boolean> vipData = bubbleViewModel != null ? bubbleViewModel.isVip() : null;
                 updateLiveDataRegistration(6, vipData);
-                Boolean vipValue = vipData != null ? vipData.TargetApi() : null;
+                Boolean vipValue = vipData != null ? vipData.getValue() : null;
                 boolean vip = vipValue != null ? vipValue : false;
                 if ((dirtyFlags & 0x3000040L) != 0) {
                     dirtyFlags |= vip ? 137438953472L : 68719476736L;
@@ -641,7 +641,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000080L) != 0) {
                 LiveData<String> titleData = bubbleViewModel != null ? bubbleViewModel.getTitle() : null;
                 updateLiveDataRegistration(7, titleData);
-                title = titleData != null ? titleData.TargetApi() : null;
+                title = titleData != null ? titleData.getValue() : null;
             } else {
                 title = null;
             }
@@ -650,14 +650,14 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
                 // handled by onChange8. Its value is cast to String.
                 LiveData keywordData = bubbleViewModel != null ? bubbleViewModel.getKeyword() : null;
                 updateLiveDataRegistration(8, keywordData);
-                keyword = keywordData != null ? (String) keywordData.TargetApi() : null;
+                keyword = keywordData != null ? (String) keywordData.getValue() : null;
             } else {
                 keyword = null;
             }
             if ((dirtyFlags & 0x3000200L) != 0) {
                 LiveData<Boolean> selectedData = bubbleViewModel != null ? bubbleViewModel.isSelected() : null;
                 updateLiveDataRegistration(9, selectedData);
-                Boolean selectedValue = selectedData != null ? selectedData.TargetApi() : null;
+                Boolean selectedValue = selectedData != null ? selectedData.getValue() : null;
                 boolean selected = selectedValue != null ? selectedValue : false;
                 if ((dirtyFlags & 0x3000200L) != 0) {
                     dirtyFlags |= selected ? 140737488355328L : 70368744177664L;
@@ -671,7 +671,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000400L) != 0) {
                 LiveData<Boolean> checkedData = bubbleViewModel != null ? bubbleViewModel.isChecked() : null;
                 updateLiveDataRegistration(10, checkedData);
-                Boolean checkedValue = checkedData != null ? checkedData.TargetApi() : null;
+                Boolean checkedValue = checkedData != null ? checkedData.getValue() : null;
                 boolean checked = checkedValue != null ? checkedValue : false;
                 if ((dirtyFlags & 0x3000400L) != 0) {
                     dirtyFlags |= checked ? 36028797018963968L : 18014398509481984L;
@@ -683,7 +683,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3000800L) != 0) {
                 LiveData<Boolean> adminData = bubbleViewModel != null ? bubbleViewModel.isAdmin() : null;
                 updateLiveDataRegistration(11, adminData);
-                Boolean adminValue = adminData != null ? adminData.TargetApi() : null;
+                Boolean adminValue = adminData != null ? adminData.getValue() : null;
                 boolean admin = adminValue != null ? adminValue : false;
                 if ((dirtyFlags & 0x3000800L) != 0) {
                     dirtyFlags |= admin ? 35184372088832L : 17592186044416L;
@@ -695,7 +695,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3001000L) != 0) {
                 LiveData<Boolean> ownerData = bubbleViewModel != null ? bubbleViewModel.isOwner() : null;
                 updateLiveDataRegistration(12, ownerData);
-                Boolean ownerValue = ownerData != null ? ownerData.TargetApi() : null;
+                Boolean ownerValue = ownerData != null ? ownerData.getValue() : null;
                 boolean owner = ownerValue != null ? ownerValue : false;
                 if ((dirtyFlags & 0x3001000L) != 0) {
                     dirtyFlags |= owner ? 144115188075855872L : 72057594037927936L;
@@ -707,7 +707,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3002000L) != 0) {
                 LiveData<Boolean> enabledData = bubbleViewModel != null ? bubbleViewModel.isEnabled() : null;
                 updateLiveDataRegistration(13, enabledData);
-                Boolean enabledValue = enabledData != null ? enabledData.TargetApi() : null;
+                Boolean enabledValue = enabledData != null ? enabledData.getValue() : null;
                 boolean enabled = enabledValue != null ? enabledValue : false;
                 if ((dirtyFlags & 0x3002000L) != 0) {
                     dirtyFlags |= enabled ? 2251799813685248L : 1125899906842624L;
@@ -719,7 +719,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3004000L) != 0) {
                 LiveData<Boolean> loadingData = bubbleViewModel != null ? bubbleViewModel.isLoading() : null;
                 updateLiveDataRegistration(14, loadingData);
-                Boolean loadingValue = loadingData != null ? loadingData.TargetApi() : null;
+                Boolean loadingValue = loadingData != null ? loadingData.getValue() : null;
                 boolean loading = loadingValue != null ? loadingValue : false;
                 if ((dirtyFlags & 0x3004000L) != 0) {
                     dirtyFlags |= loading ? 8589934592L : 4294967296L;
@@ -736,21 +736,21 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3008000L) != 0) {
                 LiveData<ResponseLiveItemAuthority> liveAuthority = bubbleViewModel != null ? bubbleViewModel.getLiveAuthority() : null;
                 updateLiveDataRegistration(15, liveAuthority);
-                authority = liveAuthority != null ? liveAuthority.TargetApi() : null;
+                authority = liveAuthority != null ? liveAuthority.getValue() : null;
             } else {
                 authority = null;
             }
             if ((dirtyFlags & 0x3010000L) != 0) {
                 LiveData<String> titleTextData = bubbleViewModel != null ? bubbleViewModel.getTitleText() : null;
                 updateLiveDataRegistration(16, titleTextData);
-                titleTextValue = titleTextData != null ? titleTextData.TargetApi() : null;
+                titleTextValue = titleTextData != null ? titleTextData.getValue() : null;
             } else {
                 titleTextValue = null;
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
                 LiveData<Boolean> visibleData = bubbleViewModel != null ? bubbleViewModel.isVisible() : null;
                 updateLiveDataRegistration(17, visibleData);
-                Boolean visibleValue = visibleData != null ? visibleData.TargetApi() : null;
+                Boolean visibleValue = visibleData != null ? visibleData.getValue() : null;
                 visible = visibleValue != null ? visibleValue : false;
                 if ((dirtyFlags & 0x3020000L) != 0) {
                     dirtyFlags |= visible ? 34359738368L : 17179869184L;
@@ -765,7 +765,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3040000L) != 0) {
                 LiveData<Boolean> readyData = bubbleViewModel != null ? bubbleViewModel.isReady() : null;
                 updateLiveDataRegistration(18, readyData);
-                Boolean readyValue = readyData != null ? readyData.TargetApi() : null;
+                Boolean readyValue = readyData != null ? readyData.getValue() : null;
                 boolean ready = readyValue != null ? readyValue : false;
                 if ((dirtyFlags & 0x3040000L) != 0) {
                     dirtyFlags |= ready ? 562949953421312L : 281474976710656L;
@@ -785,14 +785,14 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3080000L) != 0) {
                 LiveData<String> subtitleData = bubbleViewModel != null ? bubbleViewModel.getSubtitle() : null;
                 updateLiveDataRegistration(19, subtitleData);
-                subtitle = subtitleData != null ? subtitleData.TargetApi() : null;
+                subtitle = subtitleData != null ? subtitleData.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
                 LiveData<Boolean> followingData = bubbleViewModel != null ? bubbleViewModel.isFollowing() : null;
                 updateLiveDataRegistration(20, followingData);
-                Boolean followingValue = followingData != null ? followingData.TargetApi() : null;
+                Boolean followingValue = followingData != null ? followingData.getValue() : null;
                 boolean following = followingValue != null ? followingValue : false;
                 if ((dirtyFlags & 0x3100000L) != 0) {
                     dirtyFlags |= following ? 536870912L : 268435456L;
@@ -804,14 +804,14 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3200000L) != 0) {
                 LiveData<String> nameData = bubbleViewModel != null ? bubbleViewModel.getName() : null;
                 updateLiveDataRegistration(21, nameData);
-                name = nameData != null ? nameData.TargetApi() : null;
+                name = nameData != null ? nameData.getValue() : null;
             } else {
                 name = null;
             }
             if ((dirtyFlags & 0x3400000L) != 0) {
                 LiveData<Boolean> openData = bubbleViewModel != null ? bubbleViewModel.isOpen() : null;
                 updateLiveDataRegistration(22, openData);
-                Boolean openValue = openData != null ? openData.TargetApi() : null;
+                Boolean openValue = openData != null ? openData.getValue() : null;
                 open = openValue != null ? openValue : false;
             } else {
                 open = false;
@@ -819,7 +819,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if ((dirtyFlags & 0x3800000L) != 0) {
                 LiveData<Boolean> favoriteData = bubbleViewModel != null ? bubbleViewModel.isFavorite() : null;
                 updateLiveDataRegistration(23, favoriteData);
-                Boolean favoriteValue = favoriteData != null ? favoriteData.TargetApi() : null;
+                Boolean favoriteValue = favoriteData != null ? favoriteData.getValue() : null;
                 favorite = favoriteValue != null ? favoriteValue : false;
             } else {
                 favorite = false;

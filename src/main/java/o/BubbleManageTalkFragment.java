@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
  * animation whenever the view model emits new notice data. It cannot be cancelled; it closes only
  * through the view model's close action.
  */
-public final class BubbleManageTalkFragment extends onStateChanged {
+public final class BubbleManageTalkFragment extends androidx.fragment.app.DialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private DeleteOpenChatStarCloseType$Companion binding;
     private DialogInterface.OnDismissListener dismissListener;

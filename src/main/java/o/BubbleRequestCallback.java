@@ -2,7 +2,6 @@ package o;
 
 import app.TalkTransfer.ResultCallback;
 
-import com.soldeno.lysn.data.model.api.BubbleError;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
 

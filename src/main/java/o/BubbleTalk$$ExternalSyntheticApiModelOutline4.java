@@ -145,8 +145,8 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
     }
 
     static void showErrorDialog(BubbleTalk$$ExternalSyntheticApiModelOutline4 outline, int errorCode) {
-        setAllowOnlyDefaultProfile dialog = new setAllowOnlyDefaultProfile(outline);
-        dialog.read(ErrorCode.getErrorMessage(outline, errorCode, null), null,
+        MessageDialog dialog = new MessageDialog(outline);
+        dialog.setMessage(ErrorCode.getErrorMessage(outline, errorCode, null), null,
                 outline.getString(2131756551), new BubbleTalk$$ExternalSyntheticApiModelOutline4$6(outline, dialog));
         dialog.show();
     }

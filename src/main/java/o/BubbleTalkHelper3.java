@@ -11,6 +11,8 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
 
 import java.util.ArrayList;
 
+import app.MoimManager;
+
 /**
  * The membership form of a moim: the member's job and membership card, sent as a join request or
  * as a membership change. Its layout and the code that builds its views are not in the tree; what
@@ -83,5 +85,31 @@ public class BubbleTalkHelper3 extends PutObjectResult {
             }
         }
         helper.updateConfirmButton();
+    }
+
+    // The job list is fetched once; BubbleTalkHelper3Result13 keeps it and opens the list.
+    static void requestJobList(BubbleTalkHelper3 helper) {
+        if (helper.progressView != null) {
+            helper.progressView.setVisibility(View.VISIBLE);
+        }
+        MoimManager.Companion.getInstance().requestJobList(new BubbleTalkHelper3Result13(helper));
+    }
+
+    // Opens the job list, names shown and JobInfo items handed back, as the join-info fragment
+    // does with its JobClickListener.
+    static void access$36400(BubbleTalkHelper3 helper) {
+        if (helper.jobList == null) {
+            return;
+        }
+        UserListDialog dialog = new UserListDialog(helper);
+        ArrayList<String> names = new ArrayList<>();
+        for (JobInfo info : helper.jobList) {
+            names.add(info.getName());
+        }
+        ArrayList<Object> items = new ArrayList<>();
+        items.addAll(helper.jobList);
+        dialog.setUsers(names, items);
+        dialog.listener = new BubbleTalkHelper3Result11(helper);
+        dialog.show();
     }
 }

@@ -16,10 +16,10 @@ final class BubbleTalkHelper3Click8 implements View.OnClickListener {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !helper.destroyed) {
             // Formats the resource string with the moim texts for 900 and 700, in that order.
             String banDesc = String.format(helper.getString(2131756763)
-                , MoimTextUtil.getText(helper, helper.moimIdx, 900)
-                , MoimTextUtil.getText(helper, helper.moimIdx, 700));
+                , MoimDialogHelper.getGradeName(helper, helper.moimIdx, 900)
+                , MoimDialogHelper.getGradeName(helper, helper.moimIdx, 700));
             Intent intent = new Intent(helper, VerifyActivity.class);
-            intent.putExtra("verify_mode", VerifyMode.MODE_MOIM_FINISHED_SEND_DATA);
+            intent.putExtra("verify_mode", common.RequestMode.MODE_MOIM_FINISHED_SEND_DATA);
             intent.putExtra("sub_title_description", banDesc);
             intent.putExtra("moim_idx", helper.moimIdx);
             // Request code 5678 identifies this verification result when it returns to the helper.

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.JobInfo;
 
-final class BubbleTalkHelper3Result11 implements ListDialog.OnSelectListener {
+final class BubbleTalkHelper3Result11 implements UserListDialog.OnUserSelectedListener {
     private BubbleTalkHelper3 helper;
 
     BubbleTalkHelper3Result11(BubbleTalkHelper3 helper) {
@@ -10,7 +10,7 @@ final class BubbleTalkHelper3Result11 implements ListDialog.OnSelectListener {
     }
 
     @Override
-    public void onSuccess(Object data) {
+    public void onUserSelected(Object data) {
         JobInfo jobInfo =(JobInfo) data;
         // Code -100 marks the leading "none selected" entry. It clears the text but is still
         // stored as the selection.

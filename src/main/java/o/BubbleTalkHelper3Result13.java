@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimManager;
+
 import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * Builds the job list from the server response and shows it. The list is only set when a job list
  * arrived.
  */
-final class BubbleTalkHelper3Result13 implements MoimApi.ResponseCallback {
+final class BubbleTalkHelper3Result13 implements MoimManager.ResponseCallback {
     private BubbleTalkHelper3 helper;
 
     BubbleTalkHelper3Result13(BubbleTalkHelper3 helper) {
@@ -21,7 +23,7 @@ final class BubbleTalkHelper3Result13 implements MoimApi.ResponseCallback {
     }
 
     @Override
-    public void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> dtoResponse) {
+    public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> dtoResponse) {
         // A response that arrives after the screen has closed is dropped without touching any
         // view.
         if (helper.destroyed || helper.isFinishing()) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimManager;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -9,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * On a successful update, broadcasts ACTION_MOIM_UPDATED with refresh false, returns RESULT_OK and
  * closes.
  */
-final class BubbleTalkHelper3Result2 implements MoimApi.MoimInfoCallback {
+final class BubbleTalkHelper3Result2 implements MoimManager.MoimInfoCallback {
     private BubbleTalkHelper3 helper;
 
     BubbleTalkHelper3Result2(BubbleTalkHelper3 helper) {
@@ -17,7 +19,7 @@ final class BubbleTalkHelper3Result2 implements MoimApi.MoimInfoCallback {
     }
 
     @Override
-    public void onMoimInfo(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
+    public void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
         if (helper.destroyed || helper.isFinishing()) {
             return;
         }

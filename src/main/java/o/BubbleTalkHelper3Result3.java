@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimManager;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
@@ -11,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
  * Closes with RESULT_OK and a moim-updated broadcast only when membership info came back with
  * error code 0.
  */
-final class BubbleTalkHelper3Result3 implements MoimApi.MembershipCallback {
+final class BubbleTalkHelper3Result3 implements MoimManager.MembershipCallback {
     private BubbleTalkHelper3 helper;
 
     BubbleTalkHelper3Result3(BubbleTalkHelper3 helper) {
@@ -19,7 +21,7 @@ final class BubbleTalkHelper3Result3 implements MoimApi.MembershipCallback {
     }
 
     @Override
-    public void onMembership(MembershipInfo membershipInfo, int errorCode) {
+    public void onResult(MembershipInfo membershipInfo, int errorCode) {
         if (helper.destroyed || helper.isFinishing()) {
             return;
         }

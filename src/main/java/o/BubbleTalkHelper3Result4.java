@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimManager;
+
 import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -9,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Loads membership data into the helper and then redraws its membership views.
  */
-final class BubbleTalkHelper3Result4 implements MoimApi.ResponseCallback {
+final class BubbleTalkHelper3Result4 implements MoimManager.ResponseCallback {
     private BubbleTalkHelper3 helper;
 
     BubbleTalkHelper3Result4(BubbleTalkHelper3 helper) {
@@ -17,7 +19,7 @@ final class BubbleTalkHelper3Result4 implements MoimApi.ResponseCallback {
     }
 
     @Override
-    public void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> dtoResponse) {
+    public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> dtoResponse) {
         if (helper.destroyed || helper.isFinishing()) {
             return;
         }

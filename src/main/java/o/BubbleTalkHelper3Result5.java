@@ -1,5 +1,7 @@
 package o;
 
+import app.MoimManager;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -9,7 +11,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Same handling as the other moim-info callback: broadcast, RESULT_OK and finish only on success
  * with info.
  */
-final class BubbleTalkHelper3Result5 implements MoimApi.MoimInfoCallback {
+final class BubbleTalkHelper3Result5 implements MoimManager.MoimInfoCallback {
     private BubbleTalkHelper3 helper;
 
     BubbleTalkHelper3Result5(BubbleTalkHelper3 helper) {
@@ -17,7 +19,7 @@ final class BubbleTalkHelper3Result5 implements MoimApi.MoimInfoCallback {
     }
 
     @Override
-    public void onMoimInfo(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
+    public void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
         if (helper.destroyed || helper.isFinishing()) {
             return;
         }

@@ -1,6 +1,8 @@
 package o;
 
-final class BubbleTalkHelper4Result10 implements MoimApi.ResultCallback {
+import app.MoimManager;
+
+final class BubbleTalkHelper4Result10 implements MoimManager.ResultCallback {
     private BubbleTalkHelper4 helper;
 
     BubbleTalkHelper4Result10(BubbleTalkHelper4 helper) {

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class BubblerPrefsFactory extends Lambda implements ValueFactory {
+final class BubblerPrefsFactory extends Lambda implements Function0 {
    public static final BubblerPrefsFactory INSTANCE = new BubblerPrefsFactory();
 
    public final Object invoke() {

@@ -35,7 +35,7 @@ public final class ButtonIconResponseListener implements IOnMoimBaseRequestListe
             return;
         }
         // This runs for error replies too, before the toast and the callback.
-        MoimManager.applyResponseData(this.moimList, this.moimIdx, moimBaseResponse.getData());
+        MoimManager.storeMenus(this.moimList, this.moimIdx, moimBaseResponse.getData());
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         MoimManager.ResponseCallback responseCallback = this.callback;
         if (responseCallback != null) {

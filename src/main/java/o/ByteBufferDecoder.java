@@ -2,6 +2,9 @@ package o;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class ByteBufferDecoder implements ResourceDecoder {
     private final SourceDecoder decoder = new SourceDecoder();

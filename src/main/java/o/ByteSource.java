@@ -3,12 +3,16 @@ package o;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
 
 /**
  * A buffered byte source in the style of Okio's BufferedSource.
  */
 public interface ByteSource extends Source, ReadableByteChannel {
-    PeekSource peek();
+    BufferedSource peek();
 
     boolean startsWith(ByteString prefix) throws IOException;
 

@@ -71,8 +71,8 @@ public class CalendarActivity extends BaseActivity {
         calendarView.addView(new PlaceholderView(this), -1, -1);
         setContentView(calendarView);
         this.finished = false;
-        ArrayList<Permissions.Kind> permissions = new ArrayList<>();
-        permissions.add(Permissions.Kind.CONTACT);
+        ArrayList<PermissionConfig.PermissionGroup> permissions = new ArrayList<>();
+        permissions.add(PermissionConfig.PermissionGroup.CONTACT);
         checkPermissions(permissions, new PermissionCallback() {
             @Override
             public final void onGranted() {
@@ -761,7 +761,7 @@ public class CalendarActivity extends BaseActivity {
         CalendarFetchTask(GoogleAccountCredential googleAccountCredential) {
             NetHttpTransport transport = new NetHttpTransport();
             JacksonFactory jsonFactory = JacksonFactory.getDefaultInstance();
-            this.service = new Calendar.Builder(transport, jsonFactory, googleAccountCredential).setApplicationName(AppInfo.getName(CalendarActivity.this)).build();
+            this.service = new Calendar.Builder(transport, jsonFactory, googleAccountCredential).setApplicationName(CalendarExportManager.getAppName(CalendarActivity.this)).build();
         }
 
         private Void fetch() {

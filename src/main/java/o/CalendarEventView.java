@@ -1,5 +1,6 @@
 package o;
 
+import app.CalendarEventManager;
 import app.MoimManager;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public final class CalendarEventView extends LinearLayout {
         // at the end hides the details.
         TextView period_text = periodLayout.findViewById(R.id.calendar_event_auth_text);
         String calendarAuthBanPeriodText = getContext().getString(R.string.calendar_publicable_range_hint_moim);
-        calendarAuthBanPeriodText = String.format(calendarAuthBanPeriodText, MoimHelper.getCalendarAuthText(getContext(), calendarInfo.getMoimIdx(), calendarInfo.getCalendarAuth()));
+        calendarAuthBanPeriodText = String.format(calendarAuthBanPeriodText, MoimDialogHelper.getGradeName(getContext(), calendarInfo.getMoimIdx(), calendarInfo.getCalendarAuth()));
         period_text.setText(calendarAuthBanPeriodText);
 
         bindCalendarInfo(calendarInfo);
@@ -87,12 +88,12 @@ public final class CalendarEventView extends LinearLayout {
         if (calendarInfo.getMoimIdx() > 0) {
             // Inside a moim screen the owner is shown as a member of that moim. Elsewhere the moim
             // itself stands for the owner.
-            if (getContext() != null && getContext() instanceof MoimBaseActivity) {
+            if (getContext() != null && getContext() instanceof MoimActivity) {
                 String userIdx = calendarInfo.getUseridx();
                 long moimIdx = calendarInfo.getMoimIdx();
-                MoimHelper.setMemberName(getContext(), moimIdx, userIdx, ownerText);
-                MoimHelper.setMemberProfileImage(getContext(), moimIdx, userIdx, profileImage);
-            } else if (MoimHelper.isJoinedMoim(calendarInfo.getMoimIdx())) {
+                MoimDialogHelper.setNickName(getContext(), moimIdx, userIdx, ownerText);
+                MoimDialogHelper.loadProfileImage(getContext(), moimIdx, userIdx, profileImage);
+            } else if (MoimDialogHelper.isJoined(calendarInfo.getMoimIdx())) {
                 // The map may lack an entry even for a joined moim. The owner text then keeps its
                 // previous value, while the image falls back to the default with no click handler.
                 MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(calendarInfo.getMoimIdx());
@@ -121,9 +122,9 @@ public final class CalendarEventView extends LinearLayout {
         if (calendarInfo.getPostIdx() > 0) {
             Post post;
             long postIdx = calendarInfo.getPostIdx();
-            post = PostManager.Companion.getInstance().postMap.get(postIdx);
+            post = MoimPostManager.getInstance().postMap.get(postIdx);
             if (post != null &&
-                    MoimHelper.canReadMenu(post.getMoimIdx(), post.getMenuIdx())) {
+                    MoimDialogHelper.hasMenuAuth(getContext(), post.getMoimIdx(), post.getMenuIdx(), "readAuth")) {
                 postIcon.setVisibility(View.VISIBLE);
             } else {
                 postIcon.setVisibility(View.GONE);
@@ -134,7 +135,7 @@ public final class CalendarEventView extends LinearLayout {
 
         if (calendarInfo.getMoimIdx() > 0) {
             // 자신의 MOIM 권한
-            int userMoimAuth = MoimHelper.getMyMoimAuth(getContext(), calendarInfo.getMoimIdx());
+            int userMoimAuth = MoimDialogHelper.getMyAuth(getContext(), calendarInfo.getMoimIdx());
             // 기본권한
             int calendarAuth = calendarInfo.getCalendarAuth();
 
@@ -169,10 +170,10 @@ public final class CalendarEventView extends LinearLayout {
         // This local name shadows the field; the image view is reached through this.profileImage.
         String profileImage = moimInfo.getMoimProfileImg();
         if (profileImage != null && !profileImage.isEmpty()) {
-            String profileUrl = MoimImageHelper.getProfileImageUrl(getContext(), profileImage);
+            String profileUrl = ProfileImageUrls.getUrl(getContext(), profileImage);
             ((RequestManager) Glide.with(this))
                     .load(profileUrl)
-                    .read(ProfileImageLoader.getDefaultRoundOptions(getContext()))
+                    .apply(ProfileImageLoader.getDefaultRoundOptions(getContext()))
                     .into(this.profileImage);
         } else {
             this.profileImage.setOnClickListener(null);
@@ -215,12 +216,12 @@ public final class CalendarEventView extends LinearLayout {
             // notAllDay false.
             boolean notAllDay = calendarInfo.getAllDayFlag() == 0;
             Calendar start = Calendar.getInstance();
-            Date startDate = DateHelper.parseDate(calendarInfo.getStartDate(), notAllDay);
+            Date startDate = CalendarEventManager.parseDate(calendarInfo.getStartDate(), notAllDay);
             String startText = null;
             if (startDate != null) {
                 start.setTime(startDate);
-                if (DateHelper.isSameDay(target, start)) {
-                    startText = DateHelper.getTimeFormat().format(startDate);
+                if (CalendarEventManager.isSameDay(target, start)) {
+                    startText = CalendarEventManager.getTimeFormat().format(startDate);
                 } else {
                     // A start before the reference day gives a positive count. For example, a
                     // start on the 3rd with a reference day of the 5th gives 2.
@@ -228,12 +229,12 @@ public final class CalendarEventView extends LinearLayout {
                 }
             }
             Calendar end = Calendar.getInstance();
-            Date endDate = DateHelper.parseDate(calendarInfo.getEndDate(), notAllDay);
+            Date endDate = CalendarEventManager.parseDate(calendarInfo.getEndDate(), notAllDay);
             String endText = null;
             if (endDate != null) {
                 end.setTime(endDate);
-                if (DateHelper.isSameDay(target, end)) {
-                    endText = DateHelper.getTimeFormat().format(endDate);
+                if (CalendarEventManager.isSameDay(target, end)) {
+                    endText = CalendarEventManager.getTimeFormat().format(endDate);
                 } else {
                     // An end after the reference day gives a positive count. For example, a
                     // reference day of the 5th with an end on the 8th gives 3.
@@ -255,7 +256,7 @@ public final class CalendarEventView extends LinearLayout {
      * positive when timeStart is later. It reuses one shared Calendar instance for every call.
      */
     private static long dayDiff(long timeStart, long timeEnd) {
-        Calendar calendar = DateHelper.calendarCache.holder.calendar;
+        Calendar calendar = CalendarCache.Holder.INSTANCE.calendar;
         calendar.setTimeInMillis(timeStart);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

@@ -15,7 +15,7 @@ import java.util.List;
  * Builds a 42-cell grid (six weeks of seven days) for the month holding monthMillis, which must be
  * set before onCreateView.
  */
-public class CalendarMonthFragment extends FragmentBase {
+public class CalendarMonthFragment extends BaseFragment {
     public CalendarGridAdapter adapter;
     public MonthDayDelegate dayDecorator = null;
     GridView gridView;

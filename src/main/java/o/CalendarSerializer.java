@@ -24,7 +24,7 @@ public final class CalendarSerializer extends DateSerializerBase {
     }
 
     @Override
-    public final void serialize(Object obj, JsonGenerator writer, SerializationContext context) throws IOException {
+    public final void serialize(Object obj, JsonGenerator writer, SerializerContext context) throws IOException {
         Calendar calendar = (Calendar) obj;
         // In timestamp mode a null calendar is written as 0 ms. The string branch calls getTime,
         // so it needs a non-null calendar.

@@ -274,7 +274,7 @@ public class CalendarViewActivity extends BaseActivity {
                         idxList.add(calendar.getCalendarIdx());
                     }
                     final long time = millis;
-                    MoimManager.Companion.getInstance().updateEvents(CalendarViewActivity.this, eventTime, idxList, new MoimManager.Callback() {
+                    MoimManager.Companion.getInstance().updateEvents(CalendarViewActivity.this, eventTime, idxList, new MoimManager.ResponseCallback() {
                         @Override
                         public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
                             if (destroyed) {

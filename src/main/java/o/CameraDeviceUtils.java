@@ -33,7 +33,7 @@ public final class CameraDeviceUtils {
             }
             emptyList = arrayList;
         } catch (Exception unused) {
-            emptyList = DeviceFallback.emptyList();
+            emptyList = kotlin.collections.CollectionsKt.emptyList();
         }
         return emptyList;
     }

@@ -13,7 +13,7 @@ public final class CanvasHolder {
         return sharedCanvas;
     }
 
-    public static final HostNode createCanvas(dispatchHoverEvent drawContext) {
+    public static final androidx.compose.ui.graphics.Canvas createCanvas(dispatchHoverEvent drawContext) {
         Intrinsics.checkNotNullParameter(drawContext, "");
         CanvasNode canvasNode = new CanvasNode();
         // The new Canvas draws into the bitmap read from drawContext.
@@ -21,7 +21,7 @@ public final class CanvasHolder {
         return canvasNode;
     }
 
-    public static final Canvas value(HostNode canvasNode) {
+    public static final Canvas value(androidx.compose.ui.graphics.Canvas canvasNode) {
         Intrinsics.checkNotNullParameter(canvasNode, "");
         // Throws ClassCastException for any node that is not a CanvasNode.
         return ((CanvasNode) canvasNode).getCanvas();

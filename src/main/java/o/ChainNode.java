@@ -5,6 +5,8 @@ import androidx.compose.ui.modifier.ModifierLocalReadScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
 
 /**
  * Element whose handler runs for an event, then the handler of the node read from the chain local,
@@ -16,7 +18,7 @@ public final class ChainNode extends BaseElement implements ModifierLocalConsume
      * Kept in a state holder so dispatch reads the latest link set by onLocalsUpdated.
      */
     private final MutableHolder chain = StateHolders.holderOf((ChainNode) null);
-    private final LocalKey<ChainNode> nextLink = ChainLocals.chainKey();
+    private final ProvidableModifierLocal<ChainNode> nextLink = ChainLocals.chainKey();
 
     public ChainNode(Function1<? super ChainEvent, Unit> handler, Function1<? super NodeInfo, Unit> infoBuilder) {
         super(infoBuilder);
@@ -26,7 +28,7 @@ public final class ChainNode extends BaseElement implements ModifierLocalConsume
     }
 
     @Override
-    public final LocalKey<ChainNode> getLocalKey() {
+    public final ProvidableModifierLocal<ChainNode> getLocalKey() {
         return this.nextLink;
     }
 
@@ -86,7 +88,7 @@ public final class ChainNode extends BaseElement implements ModifierLocalConsume
     }
 
     @Override
-    public final ElementChain combine(ElementChain modifier) {
+    public final Modifier combine(Modifier modifier) {
         return ElementChains.combine(this, modifier);
     }
 

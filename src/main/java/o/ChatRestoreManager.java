@@ -61,7 +61,7 @@ public final class ChatRestoreManager implements IOnRequestListener {
             // Integrity check: reuse the stored check values while they are fresh, otherwise recompute them.
             boolean useCached;
             try {
-                Class<?> stateClass = (Class<?>) ReflectionRegistry.findClass((byte) KeyEvent.getModifierMetaStateMask() + 4,
+                Class<?> stateClass = (Class<?>) ReflectionCache.findClass((byte) KeyEvent.getModifierMetaStateMask() + 4,
                         (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                         470 - TextUtils.getOffsetAfter("", 0));
                 byte timeStart = (byte) lookupBytes[33];
@@ -91,7 +91,7 @@ public final class ChatRestoreManager implements IOnRequestListener {
             boolean verify = true;
             if (useCached) {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                Class<?> stateClass = (Class<?>) ReflectionRegistry.findClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
+                Class<?> stateClass = (Class<?>) ReflectionCache.findClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
                         + 2, (char) (-1 - TextUtils.indexOf("", '0', 0)), TextUtils.indexOf("", "", 0) + 470);
                 byte[] table = lookupBytes;
                 byte valuesStart = (byte) table[43];
@@ -142,16 +142,16 @@ public final class ChatRestoreManager implements IOnRequestListener {
                         Object[] args = new Object[2];
                         args[1] = seedValue;
                         args[0] = appContext;
-                        Object method = ReflectionRegistry.cache.get(1227539959);
+                        Object method = ReflectionCache.cache.get(1227539959);
                         if (method == null) {
-                            Class<?> helperClass = (Class<?>) ReflectionRegistry.findClass(3 - View.MeasureSpec.getMode(0),
+                            Class<?> helperClass = (Class<?>) ReflectionCache.findClass(3 - View.MeasureSpec.getMode(0),
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 470);
                             byte methodSeed = (byte) lookupBytes[33];
                             Object[] methodName = new Object[1];
                             deserializeFromBytes((byte) 38, (byte) 23, methodSeed, methodName);
                             method = helperClass.getMethod((String) methodName[0], Context.class, int.class);
-                            ReflectionRegistry.cache.put(1227539959, method);
+                            ReflectionCache.cache.put(1227539959, method);
                         }
                         checkValues = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -162,7 +162,7 @@ public final class ChatRestoreManager implements IOnRequestListener {
                         throw e;
                     }
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class<?> valuesClass = (Class<?>) ReflectionRegistry.findClass(4
+                    Class<?> valuesClass = (Class<?>) ReflectionCache.findClass(4
                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                             (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 470);
@@ -189,7 +189,7 @@ public final class ChatRestoreManager implements IOnRequestListener {
                         throw new RuntimeException();
                     }
                     Long checkTime = now;
-                    Class<?> timeClass = (Class<?>) ReflectionRegistry.findClass(TextUtils.getOffsetBefore("", 0) + 3,
+                    Class<?> timeClass = (Class<?>) ReflectionCache.findClass(TextUtils.getOffsetBefore("", 0) + 3,
                             (char) (ViewConfiguration.getPressedStateDuration() >> 16), 470 - TextUtils.indexOf("", ""));
                     byte[] timeTable = lookupBytes;
                     byte timeStart = (byte) timeTable[33];
@@ -434,19 +434,19 @@ public final class ChatRestoreManager implements IOnRequestListener {
                     char mappedChar;
                     try {
                         Object[] args = {(int) original};
-                        Object method = ReflectionRegistry.cache.get(28009698);
+                        Object method = ReflectionCache.cache.get(28009698);
                         if (method == null) {
                             int classKey = TextUtils.getCapsMode("", 0, 0) + 12;
                             char classSeed = (char) TextUtils.indexOf("", "", 0, 0);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class<?> mapperClass = (Class<?>) ReflectionRegistry.findClass(classKey, classSeed,
+                            Class<?> mapperClass = (Class<?>) ReflectionCache.findClass(classKey, classSeed,
                                     (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 122);
                             byte lengthKey = (byte) 0;
                             byte seed = (byte) (lengthKey + 1);
                             Object[] methodName = new Object[1];
                             decodeByteTable(lengthKey, seed, (byte) (seed - 1), methodName);
                             method = mapperClass.getMethod((String) methodName[0], int.class);
-                            ReflectionRegistry.cache.put(28009698, method);
+                            ReflectionCache.cache.put(28009698, method);
                         }
                         mappedChar = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -464,12 +464,12 @@ public final class ChatRestoreManager implements IOnRequestListener {
             int shift;
             try {
                 Object[] args = {key};
-                Object method = ReflectionRegistry.cache.get(293326815);
+                Object method = ReflectionCache.cache.get(293326815);
                 if (method == null) {
-                    method = ((Class<?>) ReflectionRegistry.findClass(13 - Color.blue(0),
+                    method = ((Class<?>) ReflectionCache.findClass(13 - Color.blue(0),
                             (char) (13217 - TextUtils.getOffsetBefore("", 0)),
                             978 - ExpandableListView.getPackedPositionGroup(0L))).getMethod("", int.class);
-                    ReflectionRegistry.cache.put(293326815, method);
+                    ReflectionCache.cache.put(293326815, method);
                 }
                 shift = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -489,11 +489,11 @@ public final class ChatRestoreManager implements IOnRequestListener {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionRegistry.cache.get(-1985446395);
+                        Object method = ReflectionCache.cache.get(-1985446395);
                         if (method == null) {
                             int classKey = (ViewConfiguration.getJumpTapTimeout() >> 16) + 3;
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class<?> stepClass = (Class<?>) ReflectionRegistry.findClass(classKey,
+                            Class<?> stepClass = (Class<?>) ReflectionCache.findClass(classKey,
                                     (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                     + 54473), TextUtils.indexOf("", "", 0, 0) + 453);
                             byte lengthKey = (byte) 0;
@@ -501,7 +501,7 @@ public final class ChatRestoreManager implements IOnRequestListener {
                             Object[] methodName = new Object[1];
                             decodeByteTable(lengthKey, seed, (byte) seed, methodName);
                             method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            ReflectionRegistry.cache.put(-1985446395, method);
+                            ReflectionCache.cache.put(-1985446395, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -525,10 +525,10 @@ public final class ChatRestoreManager implements IOnRequestListener {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionRegistry.cache.get(-1985446395);
+                        Object method = ReflectionCache.cache.get(-1985446395);
                         if (method == null) {
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class<?> stepClass = (Class<?>) ReflectionRegistry.findClass(4
+                            Class<?> stepClass = (Class<?>) ReflectionCache.findClass(4
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                     (char) (54474 - TextUtils.indexOf("", "", 0)),
                                     453 - (ViewConfiguration.getLongPressTimeout() >> 16));
@@ -537,7 +537,7 @@ public final class ChatRestoreManager implements IOnRequestListener {
                             Object[] methodName = new Object[1];
                             decodeByteTable(lengthKey, seed, (byte) seed, methodName);
                             method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                            ReflectionRegistry.cache.put(-1985446395, method);
+                            ReflectionCache.cache.put(-1985446395, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

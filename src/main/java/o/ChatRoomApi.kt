@@ -114,7 +114,7 @@ class ChatRoomApi {
     /**
      * 채팅방 알림 설정을 변경합니다.
      */
-    fun postAlarm(roomidx: String, data: RequestPostChatRoomsAlarm, callback: ApiClient.Session.ResultCallback) {
+    fun postAlarm(roomidx: String, data: RequestPostChatRoomsAlarm, callback: CommonUtils.ResultCallback) {
         val api = apiService.value
         val response = try {
             val args = arrayOfNulls<Any>(2)
@@ -168,7 +168,7 @@ class ChatRoomApi {
     /**
      * 채팅방 즐겨찾기 설정을 변경합니다.
      */
-    fun postFavorite(roomIdx: String, data: RequestPostChatRoomsFavorite, read: ApiClient.Session.ResultCallback) {
+    fun postFavorite(roomIdx: String, data: RequestPostChatRoomsFavorite, read: CommonUtils.ResultCallback) {
         val api = apiService.value
         val response = try {
             val args = arrayOfNulls<Any>(2)
@@ -219,7 +219,7 @@ class ChatRoomApi {
     /**
      * 채팅방 이름을 변경합니다.
      */
-    fun putName(roomIdx: String, data: RequestPutChatRoomsName, value: ApiClient.Session.ResultCallback) {
+    fun putName(roomIdx: String, data: RequestPutChatRoomsName, value: CommonUtils.ResultCallback) {
         val api = apiService.value
         val response = try {
             val args = arrayOfNulls<Any>(2)

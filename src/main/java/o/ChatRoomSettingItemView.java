@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableString;
@@ -12,6 +14,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import java.nio.charset.StandardCharsets;
 
@@ -69,7 +73,7 @@ public class ChatRoomSettingItemView extends LinearLayout
         this.checkboxButton = this.findViewById(2131298846);
         this.linkButton = this.findViewById(2131298847);
         if (set != null) {
-            this.applyAttributes(this.getContext().obtainStyledAttributes(set, RuntimeHttpUtils.styleable.ChatRoomSettingItem));
+            this.applyAttributes(this.getContext().obtainStyledAttributes(set, R.styleable.ChatRoomSettingItem));
         }
     }
     
@@ -230,10 +234,10 @@ public class ChatRoomSettingItemView extends LinearLayout
      */
     public void setSelectedTextSelected(final boolean selected) {
         if (selected) {
-            this.selectedTextView.setTextColor(ContextColors.getColor(this.getContext(), 2131099741));
+            this.selectedTextView.setTextColor(ContextCompat.getColor(this.getContext(), 2131099741));
         }
         else {
-            this.selectedTextView.setTextColor(ContextColors.getColor(this.getContext(), 2131099720));
+            this.selectedTextView.setTextColor(ContextCompat.getColor(this.getContext(), 2131099720));
         }
         this.selectedTextView.setSelected(selected);
     }

@@ -19,20 +19,20 @@ final class ChatRoomSettingsFragment$5 extends AsyncTask<Void, Void, ChatRoomBac
 
     @Override
     protected final ChatRoomBackgroundItem doInBackground(Void... voids) {
-        if (StarTalkFontData.isBrightImage(this.bitmap, 0)) {
-            return BackgroundItemFactory.createForBrightImage();
+        if (StarTalkFontData.isDarkImage(this.bitmap, 0)) {
+            return BubbleBackgrounds.light();
         }
-        return BackgroundItemFactory.createForDarkImage();
+        return BubbleBackgrounds.dark();
     }
 
     @Override
     protected final void onPostExecute(ChatRoomBackgroundItem item) {
         super.onPostExecute(item);
         if (!this.owner.isDestroyed && !this.owner.isDetached() && item != null) {
-            ChatRoomBackgroundManager.getInstance().setBackgroundItem(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner), item);
+            common.AppPreferences.getInstance().saveChatRoomBackground(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner), item);
             try {
                 WebpBitmapFactory.getInstance(this.owner.getContext());
-                StarTalkFontData.saveBitmap(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
+                StarTalkFontData.writeBitmapToFile(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131757152), 0);
                 return;

@@ -7,7 +7,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.io.File;
 
-final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder.Callback {
+final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder.Listener {
     final Bitmap bitmap;
     final ChatRoomSettingsFragment owner;
     private RequestPostCheckPlayStoreOrder order;
@@ -19,29 +19,29 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onConfirm() {
         if (!this.owner.isDestroyed && this.owner.getActivity() != null) {
-            if (this.order.backgroundItem != null) {
-                ChatRoomBackgroundManager.getInstance().setBackgroundItem(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner), this.order.backgroundItem);
+            if (this.order.textColorItem != null) {
+                common.AppPreferences.getInstance().saveChatRoomBackground(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner), this.order.textColorItem);
             } else {
                 new Thread(new Runnable() {
                     @Override
                     public final void run() {
                         if (!ChatRoomSettingsFragment$6.this.owner.isDestroyed && ChatRoomSettingsFragment$6.this.owner.getActivity() != null) {
                             ChatRoomBackgroundItem bgItem;
-                            if (StarTalkFontData.isBrightImage(ChatRoomSettingsFragment$6.this.bitmap, 4)) {
-                                bgItem = BackgroundItemFactory.createForBrightImage();
+                            if (StarTalkFontData.isDarkImage(ChatRoomSettingsFragment$6.this.bitmap, 4)) {
+                                bgItem = BubbleBackgrounds.light();
                             } else {
-                                bgItem = BackgroundItemFactory.createForDarkImage();
+                                bgItem = BubbleBackgrounds.dark();
                             }
-                            ChatRoomBackgroundManager.getInstance().setBackgroundItem(ChatRoomSettingsFragment$6.this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(ChatRoomSettingsFragment$6.this.owner), bgItem);
+                            common.AppPreferences.getInstance().saveChatRoomBackground(ChatRoomSettingsFragment$6.this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(ChatRoomSettingsFragment$6.this.owner), bgItem);
                         }
                     }
                 }).start();
             }
             try {
                 WebpBitmapFactory.getInstance(this.owner.getActivity());
-                StarTalkFontData.saveBitmap(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
+                StarTalkFontData.writeBitmapToFile(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getActivity(), this.owner.getString(2131757152), 0);
                 return;
@@ -60,6 +60,6 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
     }
 
     @Override
-    public final void onFailure() {
+    public final void onDismiss() {
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class ChatRoomSettingsFragment$8 implements CommonUtils.OnResultListener {
+final class ChatRoomSettingsFragment$8 implements CommonUtils.ResultCallback {
     private ChatRoomSettingsFragment owner;
 
     ChatRoomSettingsFragment$8(ChatRoomSettingsFragment fragment) {
@@ -9,11 +9,11 @@ final class ChatRoomSettingsFragment$8 implements CommonUtils.OnResultListener {
 
     @Override
     public final void onResult(boolean success, int responseCode) {
-        if (!UrlInfo.isInvalid(this.owner)) {
+        if (!this.owner.isFinished()) {
             if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
                 ChatRoomSettingsFragment.getSettingListener(this.owner).setProgressVisible(false);
                 if (success) {
-                    String bubbleName = WebpBitmapFactory.getInstance(this.owner.getContext()).getBubbleName(this.owner.getContext(), this.owner.roomInfo);
+                    String bubbleName = WebpBitmapFactory.getRoomName(this.owner.getContext(), this.owner.roomInfo);
                     if ((bubbleName == null || bubbleName.isEmpty()) && this.owner.roomInfo.isDearURoom()) {
                         bubbleName = this.owner.roomInfo.getDearUBubbleTitle(this.owner.getContext());
                     }

@@ -118,7 +118,7 @@ public class ChatRoomSettingsFragment extends BaseFragment {
 
     // Back to the default: no picture of the room's own and the default background item.
     static void resetBackground(ChatRoomSettingsFragment fragment) {
-        ChatRoomBackgroundManager.getInstance().setBackgroundItem(fragment.getContext(), fragment.roomIdx, BackgroundItemFactory.createForBrightImage());
+        common.AppPreferences.getInstance().saveChatRoomBackground(fragment.getContext(), fragment.roomIdx, BubbleBackgrounds.light());
         removeBackground(fragment);
     }
 }

@@ -37,7 +37,7 @@ public final class ChatSendQueue {
         this.extraKey = extraKey;
         this.listener = queueListener;
         this.handler = new Handler();
-        WebpBitmapFactory talkManager = AppDataProvider.Companion.getInstance().talkManager;
+        WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(context);
         if (!(roomKey == null || talkManager.roomMap == null)) {
             roomInfo = (RoomInfo) talkManager.roomMap.get(roomKey);
         }
@@ -52,7 +52,7 @@ public final class ChatSendQueue {
                 List urls = new ArrayList();
                 urls.add(talkItem.getUrl());
                 urls.add(talkItem.getThumbUrl());
-                UploadCanceler.cancel((List) urls);
+                ChatRoomNicknameChangeUseCaseImpl_Factory.cancelTransfers((List) urls);
                 talkItem.setCanceled(true);
                 talkItem.setUploadProgressing(false);
                 talkItem.setProgressPercentage(0);

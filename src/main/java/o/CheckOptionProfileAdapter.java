@@ -79,7 +79,7 @@ public final class CheckOptionProfileAdapter extends TypeAdapter implements Gene
                 default:
                     // Unmatched ids go to the model, which has to consume the value for the loop
                     // to continue on a name.
-                    requestGetCheckOptionProfile.readField(gson, jsonReader, id);
+                    requestGetCheckOptionProfile.read(gson, jsonReader, id);
                     break;
             }
         }

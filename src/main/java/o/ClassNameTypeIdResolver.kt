@@ -1,13 +1,14 @@
 package o
 
+import app.ResolvedType
 import java.io.IOException
 
-class ClassNameTypeIdResolver internal constructor(point: getPayMultiplePoint, to: getPaidUsageTo, info: ResponsePlayingLiveInfo) : `getLiveItemList$default`(point, to,  info) {
+class ClassNameTypeIdResolver internal constructor(point: ResolvedType, to: getPaidUsageTo, info: ResponsePlayingLiveInfo) : `getLiveItemList$default`(point, to,  info) {
     private var basePackage: String
     private var packagePrefix: String
 
     init {
-        val name = point.read.getName()
+        val name = point.rawClass.getName()
         val ix = name.lastIndexOf('.')
         if (ix < 0) { // can this ever occur?
             basePackage = ""
@@ -33,7 +34,7 @@ class ClassNameTypeIdResolver internal constructor(point: getPayMultiplePoint, t
     /*▼ 根据给定的类型ID，查找对应的类型的默认实现 ===>>> */
 
     @Throws(IOException::class)
-    override fun TargetApi(t: String, point: getLikesPayMultiplePoint): getPayMultiplePoint {
+    override fun TargetApi(t: String, point: getLikesPayMultiplePoint): ResolvedType {
         var id: String
         // A leading dot marks a relative id. With base "a.b", ".D" resolves to "a.b.D". Ids
         // without the dot are passed on unchanged.

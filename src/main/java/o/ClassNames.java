@@ -10,4 +10,11 @@ public final class ClassNames {
             return "com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl";
         }
     }
+
+    public static final class ReceiveViewModelImpl {
+        public static String get() {
+            // This is a plain string, so renaming that class will not update this value.
+            return "com.soldeno.lysn.live.player.receive.PlayReceiveViewModelImpl";
+        }
+    }
 }

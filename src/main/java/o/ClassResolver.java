@@ -25,4 +25,14 @@ public final class ClassResolver {
         // Its tables are emptied in this tree and not rebuilt.
         throw new UnsupportedOperationException();
     }
+
+    public static Object lookupClass(int i, char c, int i1) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object resolve(char c, int i, int i1) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Joins two decorators. Fold order is fixed: outer elements come first going in, inner elements
@@ -18,21 +19,21 @@ public final class CombinedDecorator implements Decorator {
     }
 
     @Override
-    public final <R> R foldIn(R r, Combiner<? super R, ? super Element, ? extends R> operation) {
+    public final <R> R foldIn(R r, Combiner<? super R, ? super Modifier.Element, ? extends R> operation) {
         Intrinsics.checkNotNull(operation, "");
         // The inner fold starts from the outer fold's result, so outer elements are visited first.
         return this.inner.foldIn(this.outer.foldIn(r, operation), operation);
     }
 
     @Override
-    public final <R> R foldOut(R r, Combiner<? super Element, ? super R, ? extends R> operation) {
+    public final <R> R foldOut(R r, Combiner<? super Modifier.Element, ? super R, ? extends R> operation) {
         Intrinsics.checkNotNull(operation, "");
         // This mirrors foldIn: inner elements are folded first and the outer fold finishes.
         return this.outer.foldOut(this.inner.foldOut(r, operation), operation);
     }
 
     @Override
-    public final boolean all(Mapper<? super Element, Boolean> predicate) {
+    public final boolean all(Mapper<? super Modifier.Element, Boolean> predicate) {
         Intrinsics.checkNotNull(predicate, "");
         // Stops early: inner is not checked when outer already fails.
         return this.outer.all(predicate) && this.inner.all(predicate);

@@ -13,12 +13,12 @@ import com.soldeno.lysn.moim.domain.Post;
  * count by one and passes the reply data on.
  */
 public final class CommentCountListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimPostManager.ResponseDataCallback callback;
+    private MoimPostManager.MoimInfoCallback callback;
     private Context context;
     private MoimPostManager owner;
     private long postIdx;
 
-    public CommentCountListener(MoimPostManager.ResponseDataCallback callback, MoimPostManager owner, long postIdx, Context context) {
+    public CommentCountListener(MoimPostManager.MoimInfoCallback callback, MoimPostManager owner, long postIdx, Context context) {
         this.callback = callback;
         this.owner = owner;
         this.postIdx = postIdx;
@@ -30,7 +30,7 @@ public final class CommentCountListener implements IOnMoimBaseRequestListener<Mo
         // A null reply still reports success as true, with no data and code -1. Only onFailure
         // reports false.
         if (moimBaseResponse == null) {
-            MoimPostManager.ResponseDataCallback resultCallback = this.callback;
+            MoimPostManager.MoimInfoCallback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(true, (MoimAPIResponseData) null, -1);
                 return;
@@ -43,7 +43,7 @@ public final class CommentCountListener implements IOnMoimBaseRequestListener<Mo
             // Code 2040008 drops the post from the owner's cache before any toast, whichever
             // branch of the switch follows.
             if (moimBaseResponse.getErrorCode() == 2040008) {
-                this.owner.removePost(this.postIdx);
+                this.owner.removeCachedPost(this.postIdx);
             }
             switch (moimBaseResponse.getErrorCode()) {
                 case 2030087:
@@ -62,7 +62,7 @@ public final class CommentCountListener implements IOnMoimBaseRequestListener<Mo
                     ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
                     break;
             }
-            MoimPostManager.ResponseDataCallback resultCallback = this.callback;
+            MoimPostManager.MoimInfoCallback resultCallback = this.callback;
             if (resultCallback != null) {
                 resultCallback.onResult(true, (MoimAPIResponseData) null, moimBaseResponse.getErrorCode());
                 return;
@@ -75,7 +75,7 @@ public final class CommentCountListener implements IOnMoimBaseRequestListener<Mo
         if (post != null) {
             post.setCommentCount(post.getCommentCount() + 1);
         }
-        MoimPostManager.ResponseDataCallback resultCallback = this.callback;
+        MoimPostManager.MoimInfoCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(true, moimBaseResponse.getData(), 0);
         }
@@ -83,7 +83,7 @@ public final class CommentCountListener implements IOnMoimBaseRequestListener<Mo
 
     @Override
     public final void onFailure(Throwable th) {
-        MoimPostManager.ResponseDataCallback resultCallback = this.callback;
+        MoimPostManager.MoimInfoCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false, (MoimAPIResponseData) null, -1);
         }

@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class CommonTypeBlockListener implements RoomOptions.OnViewClickListener {
+final class CommonTypeBlockListener implements RoomOptions.ClickListener {
     private MoimActivity activity;
 
     CommonTypeBlockListener(MoimActivity moimActivity) {

@@ -22,7 +22,7 @@ final class CommonTypeRedBellListener implements ButtonDialog.OnButtonClickListe
     public final void onClick(View view) {
         this.dialog.dismiss();
         Bundle bundle = new Bundle();
-        bundle.putInt("targetMode", RedBellTargetType.RED_BELL_TARGET_MOIM.getNumber());
+        bundle.putInt("targetMode", app.PolicyType.RED_BELL_TARGET_MOIM.getNumber());
         RedBellFragment redBellFragment = new RedBellFragment();
         redBellFragment.listener = new CountryData(this, redBellFragment);
         // Arguments are attached before the transaction so the fragment has targetMode when it

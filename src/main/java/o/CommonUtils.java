@@ -11,6 +11,16 @@ public final class CommonUtils {
     public static final int SCREEN_ROOM_LIST = MainActivity.MediaBrowserCompat$CustomActionResultReceiver;
     private static CommonUtils defaultInstance = new CommonUtils();
 
+    /** The outcome of a chat room setting request (alarm, favorite, name): errorCode is 0 on success. */
+    public interface ResultCallback {
+        void onResult(boolean success, int errorCode);
+    }
+
+    /** The outcome of checking a picked file before it is attached (size, type): errorCode tells why not. */
+    public interface OnFileResultListener {
+        void onFileResult(boolean success, int errorCode);
+    }
+
     public static CommonUtils getDefault() {
         return defaultInstance;
     }

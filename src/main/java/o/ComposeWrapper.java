@@ -16,13 +16,14 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class ComposeWrapper {
    public static final byte[] encodedData = {};
    public static final int keyOffset = 119;
    private static final ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-   public static final CompositionHandle createComposition(TreeNode root, CompositionParent parent) {
+   public static final CompositionHandle createComposition(LayoutNode root, CompositionParent parent) {
       Intrinsics.checkNotNull(root, "");
       Intrinsics.checkNotNull(parent, "");
       return Compositions.create(new NodeApplier(root), parent);

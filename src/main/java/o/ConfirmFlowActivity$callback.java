@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmFlowActivity$callback implements PasswordFragment.Callback {
+public final class ConfirmFlowActivity$callback implements PasswordFragment.Listener {
     private ConfirmFlowActivity flow;
 
     ConfirmFlowActivity$callback(ConfirmFlowActivity activity) {
@@ -19,7 +19,7 @@ public final class ConfirmFlowActivity$callback implements PasswordFragment.Call
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onSuccess() {
         ConfirmFlowActivity activity = this.flow;
         String string = activity.getString(2131756667);
         Intrinsics.checkNotNullExpressionValue(string, "");

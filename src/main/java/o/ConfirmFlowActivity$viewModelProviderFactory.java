@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ConfirmFlowActivity$viewModelProviderFactory extends Lambda implements Function0 {
     private ComponentActivity owner;
@@ -19,7 +20,7 @@ public final class ConfirmFlowActivity$viewModelProviderFactory extends Lambda i
      */
     @Override
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

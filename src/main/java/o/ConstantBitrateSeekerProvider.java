@@ -1,13 +1,15 @@
 package o;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+
 public final class ConstantBitrateSeekerProvider extends Sniffer {
-    private parseMdtaMetadataEntryFromIlst source;
+    private ECFieldElement source;
 
     static {
         new parseSaio();
     }
 
-    public ConstantBitrateSeekerProvider(parseMdtaMetadataEntryFromIlst bigInteger) {
+    public ConstantBitrateSeekerProvider(ECFieldElement bigInteger) {
         this.source = bigInteger;
     }
 

@@ -29,8 +29,8 @@ public final class ConstructMessage {
      */
     public com.bumptech.glide.Glide.SuppressLint optionsFactory = new com.bumptech.glide.Glide.SuppressLint() {
         @Override
-        public final CopyObjectResult read() {
-            return new CopyObjectResult();
+        public final XmlResponsesSaxParser$BucketWebsiteConfigurationHandler read() {
+            return new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler();
         }
     };
     public boolean warningShown;

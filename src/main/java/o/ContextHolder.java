@@ -18,6 +18,6 @@ public final class ContextHolder {
     }
 
     public final Application getApplication() {
-        return ApplicationResolver.resolve(this.context);
+        return dagger.hilt.android.internal.Contexts.getApplication(this.context);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
  * One-shot state machine: label 0 starts the function, 1 receives its resumed result, and 2 is
  * done. Any later resume throws.
  */
-public final class ContinuationAwaitException extends ContextualContinuation {
+public final class ContinuationAwaitException extends ContinuationImpl {
     private int label;
     private Function1 responseElement;
 
@@ -40,7 +42,7 @@ public final class ContinuationAwaitException extends ContextualContinuation {
         Intrinsics.checkNotNull(function);
         // Checks that the function takes one argument, then calls it with this as the
         // continuation.
-        return ((Function1) FunctionCasts.checkArity(function, 1)).invoke(this);
+        return ((Function1) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 1)).invoke(this);
     }
 
     // Throws any throwable without declaring it.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * One-shot machine without a context. Label 0 starts the function, 1 takes its result, and 2
  * rejects further resumes.
  */
-public final class ContinuationAwaitSimple extends SimpleContinuation {
+public final class ContinuationAwaitSimple extends RestrictedContinuationImpl {
     private int label;
     private Function1 responseElement;
 
@@ -38,7 +40,7 @@ public final class ContinuationAwaitSimple extends SimpleContinuation {
         Function1 function = this.responseElement;
         Intrinsics.checkNotNull(function);
         // Checks arity 1, then calls the function with this continuation.
-        return ((Function1) FunctionCasts.checkArity(function, 1)).invoke(this);
+        return ((Function1) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 1)).invoke(this);
     }
 
     // Throws any throwable without declaring it.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
  * One-shot state machine that calls a two-argument function with a receiver. Label 0 starts it, 1
  * takes the result, and 2 is done.
  */
-public final class ContinuationInvokeWithReceiver extends ContextualContinuation {
+public final class ContinuationInvokeWithReceiver extends ContinuationImpl {
     private int label;
     private Function2 requestMessage;
     private Object sender;
@@ -41,7 +43,7 @@ public final class ContinuationInvokeWithReceiver extends ContextualContinuation
         Function2 function = this.requestMessage;
         Intrinsics.checkNotNull(function);
         // Checks arity 2, then passes the stored receiver first and this continuation second.
-        return ((Function2) FunctionCasts.checkArity(function, 2)).invoke(this.sender, this);
+        return ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2)).invoke(this.sender, this);
     }
 
     // Throws any throwable without declaring it.

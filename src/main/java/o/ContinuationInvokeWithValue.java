@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Same one-shot machine as the receiver variant, but without an execution context. Label 0 starts
  * it, 1 takes the result, and 2 is done.
  */
-public final class ContinuationInvokeWithValue extends SimpleContinuation {
+public final class ContinuationInvokeWithValue extends RestrictedContinuationImpl {
     private int label;
     private Function2 requestMessage;
     private Object sender;
@@ -40,7 +42,7 @@ public final class ContinuationInvokeWithValue extends SimpleContinuation {
         Function2 function = this.requestMessage;
         Intrinsics.checkNotNull(function);
         // Checks arity 2, then passes the stored value first and this continuation second.
-        return ((Function2) FunctionCasts.checkArity(function, 2)).invoke(this.sender, this);
+        return ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2)).invoke(this.sender, this);
     }
 
     // Throws any throwable without declaring it.

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,13 +20,13 @@ public final class Continuations {
         Intrinsics.checkNotNullParameter((Object) continuation, "");
         Intrinsics.checkNotNullParameter((Object) continuation, "");
         Continuation created;
-        if (function instanceof BaseContinuation) {
-            created = ((BaseContinuation) function).create(continuation);
+        if (function instanceof BaseContinuationImpl) {
+            created = ((BaseContinuationImpl) function).create(continuation);
         } else {
             CoroutineContext context = continuation.getContext();
             // The empty context gets a wrapper without a context. Any other context is kept so it
             // can intercept.
-            if (context == EmptyExecutionContext.INSTANCE) {
+            if (context == EmptyCoroutineContext.INSTANCE) {
                 created = new ContinuationAwaitSimple(continuation, function);
             } else {
                 created = new ContinuationAwaitException(continuation, context, function);
@@ -37,14 +40,14 @@ public final class Continuations {
         Intrinsics.checkNotNullParameter((Object) continuation, "");
         Intrinsics.checkNotNullParameter((Object) continuation, "");
         Continuation created;
-        if (function instanceof BaseContinuation) {
+        if (function instanceof BaseContinuationImpl) {
             // A BaseContinuation builds its own wrapper, binding the receiver r.
-            created = ((BaseContinuation) function).create(r, continuation);
+            created = ((BaseContinuationImpl) function).create(r, continuation);
         } else {
             CoroutineContext context = continuation.getContext();
             // Same choice as in create: the empty context gets the simpler wrapper, and the
             // receiver is kept either way.
-            if (context == EmptyExecutionContext.INSTANCE) {
+            if (context == EmptyCoroutineContext.INSTANCE) {
                 created = new ContinuationInvokeWithValue(continuation, function, r);
             } else {
                 created = new ContinuationInvokeWithReceiver(continuation, context, function, r);
@@ -58,7 +61,7 @@ public final class Continuations {
         Intrinsics.checkNotNullParameter((Object) continuation, "");
         // Only a ContextualContinuation can be intercepted. If it is not one, or interception
         // returns null, the input is returned unchanged.
-        ContextualContinuation contextual = continuation instanceof ContextualContinuation ? (ContextualContinuation) continuation : null;
+        ContinuationImpl contextual = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (!(contextual == null || (intercepted = contextual.intercepted()) == null)) {
             continuation = intercepted;
         }

@@ -35,7 +35,7 @@ public final class CountUpView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         CountUpViewBinding views = this.binding = inflated;
         TextView textView = views.counterText;
-        StringCompanion unit = StringCompanion.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject unit = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         String initialText = String.format(this.format, Arrays.copyOf(new Object[]{Integer.valueOf(this.minValue)}, 1));
         Intrinsics.checkNotNullExpressionValue(initialText, "");
         textView.setText(initialText);

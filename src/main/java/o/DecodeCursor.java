@@ -7,6 +7,8 @@ package o;
  */
 public final class DecodeCursor {
     public int index;
+    /** The index, for the callers that name it position. */
+    public int position;
     public int length;
     public int count;
     public char current;

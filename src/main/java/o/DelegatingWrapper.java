@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.graphics.Canvas;
+
 /**
  * Measures through a LayoutModifier placed around another wrapper. Owner lookup and drawing go to
  * that wrapped node.
@@ -188,7 +190,7 @@ public final class DelegatingWrapper extends NodeWrapper {
     }
 
     @Override
-    public final void draw(HostNode canvas) {
+    public final void draw(Canvas canvas) {
         // The wrapped content is drawn first, so this node's paint pass lands on top of it.
         this.getWrapped().render(canvas);
         if(LayoutNodes.from(this.getLayoutNode()).needsDraw()) {

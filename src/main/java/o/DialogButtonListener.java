@@ -3,12 +3,12 @@ package o;
 import android.app.Dialog;
 import android.view.View;
 
-public final class DialogButtonListener implements RoomOptions.RemoteActionCompatParcelizer {
-    private setAllowOnlyDefaultProfile dialog;
+public final class DialogButtonListener implements RoomOptions.OnButtonClickListener {
+    private MessageDialog dialog;
     private android.view.View.OnClickListener listener;
 
     @Override
-    public final void RemoteActionCompatParcelizer(View view) {
+    public final void onButtonClick(View view) {
         Dialog shownDialog = this.dialog;
         android.view.View.OnClickListener onClickListener = this.listener;
         shownDialog.dismiss();
@@ -17,7 +17,7 @@ public final class DialogButtonListener implements RoomOptions.RemoteActionCompa
         }
     }
 
-    public DialogButtonListener(setAllowOnlyDefaultProfile dialog, android.view.View.OnClickListener onClickListener) {
+    public DialogButtonListener(MessageDialog dialog, android.view.View.OnClickListener onClickListener) {
         this.dialog = dialog;
         this.listener = onClickListener;
     }

@@ -6,14 +6,14 @@ import android.view.View;
  * Forwards every click to onDownloadClick for the held controller.
  */
 public final class DownloadClickListener implements View.OnClickListener {
-    private ScreenController target;
+    private ImageCallback target;
 
-    public DownloadClickListener(ScreenController controller) {
+    public DownloadClickListener(ImageCallback controller) {
         this.target = controller;
     }
 
     @Override
     public final void onClick(View view) {
-        ScreenController.onDownloadClick(this.target);
+        this.target.adapter.playVideo(this.target.position);
     }
 }

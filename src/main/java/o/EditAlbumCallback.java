@@ -3,7 +3,7 @@ package o;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
-final class EditAlbumCallback implements MoimManager.AlbumCallback {
+final class EditAlbumCallback implements app.MoimDataApiManager.AlbumCallback {
     private AlbumEditActivity activity;
 
     EditAlbumCallback(AlbumEditActivity albumEditActivity) {

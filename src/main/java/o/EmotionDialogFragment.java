@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Shows the image at url and reports dismissal through listener; url must be set before the view
  * is created.
  */
-public class EmotionDialogFragment extends onStateChanged {
+public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment {
     public EmotionDialogFragment.DismissListener listener = null;
     public String url = null;
 

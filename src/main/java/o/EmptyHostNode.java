@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Canvas;
 
 /** Host node that rejects every operation except the two delegated ones. */
-public final class EmptyHostNode implements HostNode {
+public final class EmptyHostNode implements Canvas {
   @Override
   public final void open() {
     throw new UnsupportedOperationException();

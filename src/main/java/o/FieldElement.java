@@ -1,5 +1,7 @@
 package o;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+
 public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint {
 
     @Override
@@ -12,21 +14,21 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
             return this;
         }
         parseTextAttribute trackFormat = this.read;
-        parseMdtaMetadataEntryFromIlst a1 = this.value;
-        parseMdtaMetadataEntryFromIlst b1 = r.value;
+        ECFieldElement a1 = this.value;
+        ECFieldElement b1 = r.value;
         // A flagged first coordinate takes a short path: if r's is flagged too, the result is
         // trackFormat.SuppressLint(); otherwise the operands are swapped into r.read(this).
         if (a1.MediaBrowserCompat$CustomActionResultReceiver()) {
             return b1.MediaBrowserCompat$CustomActionResultReceiver() ? trackFormat.SuppressLint() : r.read(this);
         }
 
-        parseMdtaMetadataEntryFromIlst v = this.SuppressLint;
-        parseMdtaMetadataEntryFromIlst coeff0A = this.RemoteActionCompatParcelizer[0];
-        parseMdtaMetadataEntryFromIlst coeff1A = r.SuppressLint;
-        parseMdtaMetadataEntryFromIlst coeff0B = r.value(0);
+        ECFieldElement v = this.SuppressLint;
+        ECFieldElement coeff0A = this.RemoteActionCompatParcelizer[0];
+        ECFieldElement coeff1A = r.SuppressLint;
+        ECFieldElement coeff0B = r.value(0);
         boolean coeff0AIsOne = coeff0A.TargetApi();
-        parseMdtaMetadataEntryFromIlst b1Scaled = b1;
-        parseMdtaMetadataEntryFromIlst coeff1AScaled = coeff1A;
+        ECFieldElement b1Scaled = b1;
+        ECFieldElement coeff1AScaled = coeff1A;
         // Multiplying by a coefficient is skipped when its TargetApi() holds. Each check is kept
         // in a boolean and reused below.
         if (!coeff0AIsOne) {
@@ -34,14 +36,14 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
             coeff1AScaled = coeff1A.RemoteActionCompatParcelizer(coeff0A);
         }
         boolean coeff0BIsOne = coeff0B.TargetApi();
-        parseMdtaMetadataEntryFromIlst vScaled = v;
+        ECFieldElement vScaled = v;
         if (!coeff0BIsOne) {
             a1 = a1.RemoteActionCompatParcelizer(coeff0B);
             vScaled = v.RemoteActionCompatParcelizer(coeff0B);
         }
 
-        parseMdtaMetadataEntryFromIlst g = vScaled.read(coeff1AScaled);
-        parseMdtaMetadataEntryFromIlst f = a1.read(b1Scaled);
+        ECFieldElement g = vScaled.read(coeff1AScaled);
+        ECFieldElement f = a1.read(b1Scaled);
         // A flagged f means the scaled first coordinates agree. A flagged g as well sends the work
         // to this.MediaBrowserCompat$ItemReceiver(); otherwise trackFormat.SuppressLint() is
         // returned.
@@ -50,15 +52,15 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
                     ? MediaBrowserCompat$ItemReceiver() : trackFormat.SuppressLint();
         }
 
-        parseMdtaMetadataEntryFromIlst g2;
-        parseMdtaMetadataEntryFromIlst f2;
-        parseMdtaMetadataEntryFromIlst v2;
+        ECFieldElement g2;
+        ECFieldElement f2;
+        ECFieldElement v2;
 
         if (b1.MediaBrowserCompat$CustomActionResultReceiver()) {
             parseIndexAndCountAttribute src = TargetApi();
-            parseMdtaMetadataEntryFromIlst h = src.value;
-            parseMdtaMetadataEntryFromIlst u = src.value();
-            parseMdtaMetadataEntryFromIlst s = u.read(coeff1A).value(h);
+            ECFieldElement h = src.value;
+            ECFieldElement u = src.value();
+            ECFieldElement s = u.read(coeff1A).value(h);
 
             g2 = s.write().read(s)
                     .read(h)
@@ -73,14 +75,14 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
                     .read(u).value(g2).read(g2);
             v2 = trackFormat.SuppressLint(MetadataUtil.IconCompatParcelizer);
         } else {
-            parseMdtaMetadataEntryFromIlst fSquared = f.write();
-            parseMdtaMetadataEntryFromIlst au1 = g.RemoteActionCompatParcelizer(a1);
-            parseMdtaMetadataEntryFromIlst au2 = g.RemoteActionCompatParcelizer(b1Scaled);
+            ECFieldElement fSquared = f.write();
+            ECFieldElement au1 = g.RemoteActionCompatParcelizer(a1);
+            ECFieldElement au2 = g.RemoteActionCompatParcelizer(b1Scaled);
             g2 = au1.RemoteActionCompatParcelizer(au2);
             if (g2.MediaBrowserCompat$CustomActionResultReceiver()) {
                 return new FieldElement(trackFormat, g2, trackFormat.TargetApi.MediaBrowserCompat$MediaItem());
             }
-            parseMdtaMetadataEntryFromIlst w = g.RemoteActionCompatParcelizer(fSquared);
+            ECFieldElement w = g.RemoteActionCompatParcelizer(fSquared);
             // w takes coeff0B only when it was applied to the first operand above.
             if (!coeff0BIsOne) {
                 w = w.RemoteActionCompatParcelizer(coeff0B);
@@ -90,7 +92,7 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
         }
         // The result always carries a one-element coefficient array, because every method here
         // reads index 0.
-        return new FieldElement(trackFormat, g2, f2, new parseMdtaMetadataEntryFromIlst[]{v2});
+        return new FieldElement(trackFormat, g2, f2, new ECFieldElement[]{v2});
     }
 
     @Override
@@ -101,14 +103,14 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
             return this;
         }
         parseTextAttribute trackFormat = this.read;
-        parseMdtaMetadataEntryFromIlst a1 = this.value;
+        ECFieldElement a1 = this.value;
         if (a1.MediaBrowserCompat$CustomActionResultReceiver()) {
             return trackFormat.SuppressLint();
         }
-        parseMdtaMetadataEntryFromIlst v = this.SuppressLint;
-        parseMdtaMetadataEntryFromIlst coeff0A = this.RemoteActionCompatParcelizer[0];
+        ECFieldElement v = this.SuppressLint;
+        ECFieldElement coeff0A = this.RemoteActionCompatParcelizer[0];
 
-        parseMdtaMetadataEntryFromIlst coeff1A, coeff1B;
+        ECFieldElement coeff1A, coeff1B;
         // When coeff0A.TargetApi() holds, v and coeff0A are used as they are and no multiplication
         // is done.
         if (coeff0A.TargetApi()) {
@@ -119,21 +121,21 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
             coeff1B = coeff0A.write();
         }
 
-        parseMdtaMetadataEntryFromIlst a1B = trackFormat.value;
+        ECFieldElement a1B = trackFormat.value;
         if (!coeff0A.TargetApi()) {
             a1B = a1B.RemoteActionCompatParcelizer(coeff1B);
         }
-        parseMdtaMetadataEntryFromIlst f = v.write().read(coeff1A).read(a1B);
+        ECFieldElement f = v.write().read(coeff1A).read(a1B);
         // A flagged f ends early with the three-argument form, the same as in read.
         if (f.MediaBrowserCompat$CustomActionResultReceiver()) {
             return new FieldElement(trackFormat, f, trackFormat.TargetApi.MediaBrowserCompat$MediaItem());
         }
-        parseMdtaMetadataEntryFromIlst g = f.write();
-        parseMdtaMetadataEntryFromIlst u = coeff0A.TargetApi()
+        ECFieldElement g = f.write();
+        ECFieldElement u = coeff0A.TargetApi()
                 ? f : f.RemoteActionCompatParcelizer(coeff1B);
-        parseMdtaMetadataEntryFromIlst d = (coeff0A.TargetApi() ? a1 : a1.RemoteActionCompatParcelizer(coeff0A))
+        ECFieldElement d = (coeff0A.TargetApi() ? a1 : a1.RemoteActionCompatParcelizer(coeff0A))
                 .TargetApi(f, coeff1A).read(g).read(u);
-        return new FieldElement(trackFormat, g, d, new parseMdtaMetadataEntryFromIlst[]{u});
+        return new FieldElement(trackFormat, g, d, new ECFieldElement[]{u});
     }
 
     /**
@@ -141,15 +143,15 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
      * one.
      */
     FieldElement(parseTextAttribute trackFormat,
-                 parseMdtaMetadataEntryFromIlst y0,
-                 parseMdtaMetadataEntryFromIlst y1) {
+                 ECFieldElement y0,
+                 ECFieldElement y1) {
         super(trackFormat, y0, y1);
     }
 
     private FieldElement(parseTextAttribute trackFormat,
-                         parseMdtaMetadataEntryFromIlst x,
-                         parseMdtaMetadataEntryFromIlst y,
-                         parseMdtaMetadataEntryFromIlst[] coeffs) {
+                         ECFieldElement x,
+                         ECFieldElement y,
+                         ECFieldElement[] coeffs) {
         super(trackFormat, x, y, coeffs);
     }
 
@@ -158,27 +160,27 @@ public final class FieldElement extends parseIndexAndCountAttribute.SuppressLint
         if (RemoteActionCompatParcelizer()) {
             return this;
         }
-        parseMdtaMetadataEntryFromIlst y = this.value;
+        ECFieldElement y = this.value;
         if (y.MediaBrowserCompat$CustomActionResultReceiver()) {
             return this;
         }
-        parseMdtaMetadataEntryFromIlst v = this.SuppressLint;
-        parseMdtaMetadataEntryFromIlst g = this.RemoteActionCompatParcelizer[0];
+        ECFieldElement v = this.SuppressLint;
+        ECFieldElement g = this.RemoteActionCompatParcelizer[0];
         parseTextAttribute trackFormat = this.read;
-        parseMdtaMetadataEntryFromIlst v2 = v.read(g);
-        parseMdtaMetadataEntryFromIlst[] coeffs = {g};
+        ECFieldElement v2 = v.read(g);
+        ECFieldElement[] coeffs = {g};
         return new FieldElement(trackFormat, y, v2, coeffs);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst value() {
-        parseMdtaMetadataEntryFromIlst y = this.value;
-        parseMdtaMetadataEntryFromIlst v = this.SuppressLint;
+    public final ECFieldElement value() {
+        ECFieldElement y = this.value;
+        ECFieldElement v = this.SuppressLint;
         if (RemoteActionCompatParcelizer() || y.MediaBrowserCompat$CustomActionResultReceiver()) {
             return v;
         }
-        parseMdtaMetadataEntryFromIlst v2 = v.read(y).RemoteActionCompatParcelizer(y);
-        parseMdtaMetadataEntryFromIlst g = this.RemoteActionCompatParcelizer[0];
+        ECFieldElement v2 = v.read(y).RemoteActionCompatParcelizer(y);
+        ECFieldElement g = this.RemoteActionCompatParcelizer[0];
         if (!g.TargetApi()) {
             v2 = v2.value(g);
         }

@@ -223,9 +223,9 @@ public class FileListFragment extends BaseFragment {
                     }
                 });
                 retView.setOnLongClickListener(new FileLongClickListener(this, retView, info));
-                itemView.setIOnDontalkFileBoxListItemViewCallback(new FileBoxListItemView.Callback() {
+                itemView.setIOnDontalkFileBoxListItemViewCallback(new FileBoxListItemView.ItemViewCallback() {
                     @Override
-                    public void onRefresh() {
+                    public void onItemClick() {
                         FileListFragment fragment = FileListAdapter.this.getFragment();
                         // A refresh arriving after destroy is ignored.
                         if (!fragment.destroyed && fragment.adapter != null) {

@@ -3,9 +3,8 @@ package o;
 import android.os.Handler;
 
 import app.TalkTransfer.ResultCallback;
-import app.TalkTransfer.UploadListener;
 
-final class FileUploadCallback implements UploadListener {
+final class FileUploadCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
     private ChatSendQueue owner;
     final AwsJsonFactory item;
     final ResultCallback callback;

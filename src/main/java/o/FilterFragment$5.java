@@ -49,7 +49,7 @@ final class FilterFragment$5 extends AsyncTask {
         Bitmap bitmap = (Bitmap) values[0];
         FilterFragment.FilterItem item = (FilterFragment.FilterItem) values[1];
         XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> r = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).value(bitmap);
-        r.read((CopyObjectResult) new CopyObjectResult().read(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy()))
+        r.read((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy()))
                 .RemoteActionCompatParcelizer(item.thumbnail);
         // The thumbnail becomes visible and clickable only once its own result has arrived. That
         // guarantees the index tag is set before any tap.

@@ -119,7 +119,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                 filterButton.setFilterName(filterList.names.get(i));
                 ImageView view = filterButton.thumbnailView;
                 XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> r = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(getContext())).value(thumbnail);
-                r.read((CopyObjectResult) new CopyObjectResult().read(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy()))
+                r.read((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy()))
                         .RemoteActionCompatParcelizer(view);
                 // Hidden until the background task delivers this filter's rendered thumbnail.
                 view.setVisibility(View.INVISIBLE);

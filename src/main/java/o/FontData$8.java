@@ -4,7 +4,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-final class FontData$8 implements UploadPartResult.Callback {
+final class FontData$8 implements UploadPartResult.ResultListener {
     final FontData fontData;
 
     FontData$8(FontData data) {
@@ -12,7 +12,7 @@ final class FontData$8 implements UploadPartResult.Callback {
     }
 
     @Override
-    public final boolean onEmpty() {
+    public final boolean shouldDismiss() {
         // Returns false in every case; state resets to 0 only while attached and not loading.
         if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
             this.fontData.setState(0);
@@ -21,7 +21,7 @@ final class FontData$8 implements UploadPartResult.Callback {
     }
 
     @Override
-    public final void onKeysRefreshed(ArrayList<String> refreshedKeys) {
+    public final void onFailures(ArrayList<String> refreshedKeys) {
         if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData) && refreshedKeys != null) {
             // Each key selects at most one item, the first in postItems with an equal attach key;
             // a repeated key adds that item again.
@@ -46,7 +46,7 @@ final class FontData$8 implements UploadPartResult.Callback {
     }
 
     @Override
-    public final void onKeysAppended(int errorCode, ArrayList<String> appendedKeys) {
+    public final void onError(int errorCode, ArrayList<String> appendedKeys) {
         if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
             // Uses the same key matching and selection replacement as onKeysRefreshed, followed by
             // a toast.

@@ -412,7 +412,7 @@ public class FontData extends Fragment {
                     }
                 }
             }
-            bottomSelectPopup.SuppressLint = new FontData$8(this);
+            bottomSelectPopup.listener = new FontData$8(this);
             if (getFragmentManager() != null) {
                 bottomSelectPopup.show(getFragmentManager(), "popup");
             }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class FrameConfig {
     final ContentHolder<Object> extra;
@@ -10,12 +11,12 @@ public final class FrameConfig {
     final CompositionOwner items;
     final SlotStore store;
     final SlotAnchor scope;
-    final PersistentLookup<LocalKey<Object>, StateValue<Object>> source;
+    final PersistentLookup<CompositionLocal<Object>, StateValue<Object>> source;
 
     /**
      * Every argument except handler must be non-null; handler may be null.
      */
-    public FrameConfig(ContentHolder<Object> extra, Object handler, CompositionOwner items, SlotStore store, SlotAnchor scope, List<Tuple2<AndroidComposeView, ScopeSet<Object>>> id, PersistentLookup<LocalKey<Object>, ? extends StateValue<? extends Object>> source) {
+    public FrameConfig(ContentHolder<Object> extra, Object handler, CompositionOwner items, SlotStore store, SlotAnchor scope, List<Tuple2<AndroidComposeView, ScopeSet<Object>>> id, PersistentLookup<CompositionLocal<Object>, ? extends StateValue<? extends Object>> source) {
         Intrinsics.checkNotNull(extra, "");
         Intrinsics.checkNotNull(items, "");
         Intrinsics.checkNotNull(store, "");
@@ -30,6 +31,6 @@ public final class FrameConfig {
         this.id = id;
         // Unchecked cast of the wildcard lookup; values read from it are treated as
         // StateValue<Object>.
-        this.source = (PersistentLookup<LocalKey<Object>, StateValue<Object>>) (PersistentLookup) source;
+        this.source = (PersistentLookup<CompositionLocal<Object>, StateValue<Object>>) (PersistentLookup) source;
     }
 }

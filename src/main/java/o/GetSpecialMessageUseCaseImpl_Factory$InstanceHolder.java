@@ -259,14 +259,14 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
     }
 
     static void access$23200(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder holder) {
-        setAllowOnlyDefaultProfile dialog = new setAllowOnlyDefaultProfile(holder);
-        dialog.SuppressLint(holder.getString(2131756446), holder.getString(2131755258), holder.getString(2131757258),
+        MessageDialog dialog = new MessageDialog(holder);
+        dialog.setMessage(holder.getString(2131756446), null, holder.getString(2131755258), holder.getString(2131757258),
                 new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$9(holder, dialog));
         dialog.show();
     }
 
     static void access$25000(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder holder, int level, int targetLevel) {
-        setAllowOnlyDefaultProfile dialog = new setAllowOnlyDefaultProfile(holder);
+        MessageDialog dialog = new MessageDialog(holder);
         app.MoimManager manager = app.MoimManager.Companion.getInstance();
         long moimIdx = holder.moimIdx;
         MoimInfo info = manager.moimInfoMap.get(moimIdx);
@@ -275,20 +275,20 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, level),
                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, targetLevel));
             if (level > 800 && targetLevel >= 800) {
-                dialog.read(message, null, holder.getString(2131756551),
+                dialog.setMessage(message, null, holder.getString(2131756551),
                         new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$15(holder, dialog));
             } else if (level > 700 && targetLevel >= 700) {
                 if (info.getAceUseFlag() == 0) {
-                    dialog.read(message, null, holder.getString(2131756551),
+                    dialog.setMessage(message, null, holder.getString(2131756551),
                             new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$4(holder, dialog));
                 } else {
-                    dialog.SuppressLint(message, holder.getString(2131755258),
+                    dialog.setMessage(message, null, holder.getString(2131755258),
                             String.format(holder.getString(2131756222),
                                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, 700)),
                             new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$1(holder, dialog));
                 }
             } else {
-                dialog.read(message, null, holder.getString(2131756551),
+                dialog.setMessage(message, null, holder.getString(2131756551),
                         new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$2(holder, dialog));
             }
             dialog.show();

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.graphics.Canvas;
+
 /**
  * Static holders shared process-wide; each getter returns null until its setter runs, and the last
  * value set wins.
  */
 final class GlobalState {
     public static final GlobalState INSTANCE = new GlobalState();
-    private static HostNode hostNode;
+    private static Canvas hostNode;
     private static StateStore stateStore;
     private static EventSink eventSink;
 
@@ -21,11 +23,11 @@ final class GlobalState {
         eventSink = sink;
     }
 
-    public static void setHostNode(HostNode node) {
+    public static void setHostNode(Canvas node) {
         hostNode = node;
     }
 
-    public static HostNode getHostNode() {
+    public static Canvas getHostNode() {
         return hostNode;
     }
 

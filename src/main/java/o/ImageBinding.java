@@ -95,7 +95,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
             // Bit 2 feeds only the image-load block (mask 30), not the visibilities.
             mDirtyFlags |= 2L;
         }
-        TargetApi(12);
+        notifyPropertyChanged(12);
         super.IconCompatParcelizer();
     }
 
@@ -106,7 +106,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
             // Bit 4 is in every mask, so a new model refreshes both visibilities and the image.
             mDirtyFlags |= 4L;
         }
-        TargetApi(3);
+        notifyPropertyChanged(3);
         super.IconCompatParcelizer();
     }
 
@@ -116,7 +116,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        TargetApi(18);
+        notifyPropertyChanged(18);
         super.IconCompatParcelizer();
     }
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * Confirm action of the oversize dialog. It dismisses the dialog, removes the listed entries from
  * photos and exports the rest.
  */
-final class ImageEditFragment$6 implements RoomOptions.RemoteActionCompatParcelizer {
+final class ImageEditFragment$6 implements RoomOptions.OnButtonClickListener {
     @Override
-    public void RemoteActionCompatParcelizer(View view) {
+    public void onButtonClick(View view) {
         if (owner.detached || owner.getActivity() == null) {
             return;
         }

@@ -111,7 +111,7 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
                 ifv.setSelected(true);
             }
         }
-        ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(imageView.getContext())).value(result.bitmap).read((CopyObjectResult) new CopyObjectResult().read(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy())).RemoteActionCompatParcelizer(imageView);
+        ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(imageView.getContext())).value(result.bitmap).read((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy())).RemoteActionCompatParcelizer(imageView);
 
         // The click listener is attached only once the thumbnail has arrived, so earlier taps do
         // nothing.

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import app.ResolvedType;
+import com.fasterxml.jackson.core.type.WritableTypeId;
 
 /**
  * Base for serializers that write their value as a JSON string. The type id uses the VALUE_STRING
@@ -21,14 +23,14 @@ public abstract class InviteInfo<T> extends JoinCompleteViewData<T> {
 
     // Writes the value between a string type id prefix and suffix.
     @Override
-    public void writeWithTypeInfo(T t, JsonGenerator jsonWriter2, getPassFlag passFlag, isClientView clientView) throws IOException {
-        TypeIdInfo typeIdInfo = clientView.writeTypePrefix(jsonWriter2, clientView.createTypeId(t, JsonToken.VALUE_STRING));
+    public void writeWithTypeInfo(T t, JsonGenerator jsonWriter2, SerializerContext passFlag, TypeInfoWriter clientView) throws IOException {
+        WritableTypeId typeIdInfo = clientView.writeTypePrefix(jsonWriter2, clientView.typeId(t, JsonToken.VALUE_STRING));
         writeValue(t, jsonWriter2, passFlag);
         clientView.writeTypeSuffix(jsonWriter2, typeIdInfo);
     }
 
     @Override
-    public getViewer read(getPassFlag passFlag, Type type) throws getTotalLike {
+    public getViewer read(SerializerContext passFlag, Type type) throws getTotalLike {
         NodeFactory factory = NodeFactory.instance;
         LiveItemListResponse liveItemListResponse = new LiveItemListResponse(factory);
         liveItemListResponse.put("type", "string");
@@ -39,6 +41,6 @@ public abstract class InviteInfo<T> extends JoinCompleteViewData<T> {
      * Reports nothing to the format visitor.
      */
     @Override
-    public void visitFormat(ResponseGetReplayHash replayHash, getPayMultiplePoint payMultiplePoint) throws getTotalLike {
+    public void visitFormat(ResponseGetReplayHash replayHash, ResolvedType payMultiplePoint) throws getTotalLike {
     }
 }

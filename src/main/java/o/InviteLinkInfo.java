@@ -4,6 +4,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import app.ResolvedType;
 
 /**
  * Writes the value read through the accessor by passing it to a delegate serializer. With no
@@ -11,10 +12,10 @@ import java.lang.reflect.Type;
  */
 public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBlockUser, RequestGetItemList {
     private getParentAlbumInfo<Object, ?> accessor;
-    private getPayMultiplePoint valueType;
+    private ResolvedType valueType;
     private getTotalAvgViewTime<Object> delegate;
 
-    public InviteLinkInfo(getParentAlbumInfo<Object, ?> parentAlbumInfo, getPayMultiplePoint payMultiplePoint, getTotalAvgViewTime<?> totalAvgViewTime) {
+    public InviteLinkInfo(getParentAlbumInfo<Object, ?> parentAlbumInfo, ResolvedType payMultiplePoint, getTotalAvgViewTime<?> totalAvgViewTime) {
         super(payMultiplePoint);
         this.accessor = parentAlbumInfo;
         this.valueType = payMultiplePoint;
@@ -22,7 +23,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final void value(getPassFlag passFlag) throws getTotalLike {
+    public final void value(SerializerContext passFlag) throws getTotalLike {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         // Only a delegate that implements RequestGetItemList gets this call; any other delegate is
         // left unchanged.
@@ -32,9 +33,9 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final getTotalAvgViewTime<?> withContext(getPassFlag passFlag, getLiveStartDT liveStartDT) throws getTotalLike {
+    public final getTotalAvgViewTime<?> withContext(SerializerContext passFlag, getLiveStartDT liveStartDT) throws getTotalLike {
         getTotalAvgViewTime<?> totalAvgViewTime = this.delegate;
-        getPayMultiplePoint payMultiplePoint = this.valueType;
+        ResolvedType payMultiplePoint = this.valueType;
         if (totalAvgViewTime == null) {
             if (payMultiplePoint == null) {
                 getPaidUsageTo paidUsageTo = passFlag.read.settings.paidUsageTo;
@@ -43,7 +44,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
             }
             // A type of Object is not resolved here. The delegate stays null and writeValue looks
             // one up from each value's runtime class.
-            if (!(payMultiplePoint.read == Object.class)) {
+            if (!(payMultiplePoint.rawClass == Object.class)) {
                 totalAvgViewTime = passFlag.read(payMultiplePoint);
             }
         }
@@ -61,7 +62,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final void writeValue(Object obj, JsonGenerator jsonWriter2, getPassFlag passFlag) throws IOException {
+    public final void writeValue(Object obj, JsonGenerator jsonWriter2, SerializerContext passFlag) throws IOException {
         Object value = this.accessor.value(obj);
         // A null accessed value never reaches the delegate. It becomes a plain JSON null when the
         // default null writer is in use, and goes to the configured null handler otherwise.
@@ -82,7 +83,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final void writeWithTypeInfo(Object obj, JsonGenerator jsonWriter2, getPassFlag passFlag, isClientView clientView) throws IOException {
+    public final void writeWithTypeInfo(Object obj, JsonGenerator jsonWriter2, SerializerContext passFlag, TypeInfoWriter clientView) throws IOException {
         Object value = this.accessor.value(obj);
         getTotalAvgViewTime totalAvgViewTime = this.delegate;
         if (totalAvgViewTime == null) {
@@ -92,7 +93,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final boolean value(getPassFlag passFlag, Object obj) {
+    public final boolean value(SerializerContext passFlag, Object obj) {
         Object value = this.accessor.value(obj);
         // A null accessed value always counts as true here; a non-null one goes to the delegate
         // when there is one.
@@ -107,7 +108,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final getViewer read(getPassFlag passFlag, Type type) throws getTotalLike {
+    public final getViewer read(SerializerContext passFlag, Type type) throws getTotalLike {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         // Schema generation goes to the delegate only when it is a BuyOrNotViewModelImpl;
         // otherwise the base implementation answers.
@@ -118,7 +119,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final getViewer read(getPassFlag passFlag, Type type, boolean z) throws getTotalLike {
+    public final getViewer read(SerializerContext passFlag, Type type, boolean z) throws getTotalLike {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         if (totalAvgViewTime instanceof BuyOrNotViewModelImpl) {
             return ((BuyOrNotViewModelImpl) totalAvgViewTime).read(passFlag, type, z);
@@ -128,7 +129,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final void visitFormat(ResponseGetReplayHash replayHash, getPayMultiplePoint payMultiplePoint) throws getTotalLike {
+    public final void visitFormat(ResponseGetReplayHash replayHash, ResolvedType payMultiplePoint) throws getTotalLike {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         // With no delegate, the visitor is not called.
         if (totalAvgViewTime != null) {

@@ -23,7 +23,7 @@ final class InviteMsgClickListener implements View.OnClickListener {
         InviteMsgInfo fragment = new InviteMsgInfo(owner.moimId);
 
         // This listener only keeps a reference back to this click listener and overrides nothing.
-        fragment.listener = new InviteMsgInfo.Listener() {
+        fragment.extraListener = new InviteMsgInfo.ExtraListener() {
 
             private InviteMsgClickListener parent;
 

@@ -24,12 +24,12 @@ public final class ItemSelectionListener implements getItemListForRequest.Target
         Intrinsics.checkNotNullParameter(item, "");
         // Both item callbacks pass the item to the same MediaBrowserCompat$MediaItem holder.
         if (!UrlInfo.value(this.owner)) {
-            setDoubleTapZoomScale write = this.owner.write;
+            BubbleViewModel write = this.owner.write;
             if (write == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 write = null;
             }
-            write.MediaBrowserCompat$MediaItem.read(item);
+            write.getPackageItemMutable$app().setValue(item);
         }
     }
 
@@ -37,12 +37,12 @@ public final class ItemSelectionListener implements getItemListForRequest.Target
     public final void value(com.soldeno.lysn.domains.PackageItemInfo item) {
         Intrinsics.checkNotNullParameter(item, "");
         if (!UrlInfo.value(this.owner)) {
-            setDoubleTapZoomScale write = this.owner.write;
+            BubbleViewModel write = this.owner.write;
             if (write == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 write = null;
             }
-            write.MediaBrowserCompat$MediaItem.read(item);
+            write.getPackageItemMutable$app().setValue(item);
         }
     }
 

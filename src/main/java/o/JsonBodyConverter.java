@@ -59,9 +59,9 @@ public final class JsonBodyConverter<T> implements BodyConverter {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object method = ReflectionLoader.cache.get(-2067936290);
+                    Object method = ReflectionCache.cache.get(-2067936290);
                     if (method == null) {
-                        Class<?> type = (Class<?>) ReflectionLoader.read(
+                        Class<?> type = (Class<?>) ReflectionCache.read(
                                 15 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) (KeyEvent.getMaxKeyCode() >> 16), (android.os.Process.myTid() >> 22) + 717);
                         byte zero = (byte) 0;
@@ -69,7 +69,7 @@ public final class JsonBodyConverter<T> implements BodyConverter {
                         Object[] name = new Object[1];
                         decodeBytes(zero, zeroCopy, zeroCopy, name);
                         method = type.getMethod((String) name[0], int.class, int.class);
-                        ReflectionLoader.cache.put(-2067936290, method);
+                        ReflectionCache.cache.put(-2067936290, method);
                     }
                     decoded = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -84,13 +84,13 @@ public final class JsonBodyConverter<T> implements BodyConverter {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionLoader.cache.get(1342418103);
+                    Object method = ReflectionCache.cache.get(1342418103);
                     if (method == null) {
-                        method = ((Class<?>) ReflectionLoader.read(22 - (ViewConfiguration.getTapTimeout() >> 16),
+                        method = ((Class<?>) ReflectionCache.read(22 - (ViewConfiguration.getTapTimeout() >> 16),
                                 (char) TextUtils.indexOf("", "", 0, 0),
                                 1049 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionLoader.cache.put(1342418103, method);
+                        ReflectionCache.cache.put(1342418103, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -120,16 +120,16 @@ public final class JsonBodyConverter<T> implements BodyConverter {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionLoader.cache.get(1342418103);
+                        Object method = ReflectionCache.cache.get(1342418103);
                         if (method == null) {
                             int size = TextUtils.getCapsMode("", 0, 0) + 22;
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class<?>) ReflectionLoader.read(size,
+                            method = ((Class<?>) ReflectionCache.read(size,
                                     (char) ((currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                     1049 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionLoader.cache.put(1342418103, method);
+                            ReflectionCache.cache.put(1342418103, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {

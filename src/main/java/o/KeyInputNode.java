@@ -3,6 +3,9 @@ package o;
 import androidx.compose.ui.modifier.ModifierLocalConsumer;
 import androidx.compose.ui.modifier.ModifierLocalReadScope;
 import android.view.KeyEvent;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Key event handler bound to a layout tree node. Each instance registers itself with the nearest
@@ -14,7 +17,7 @@ public final class KeyInputNode implements ModifierLocalConsumer, LocalProvider,
     private final Func<WrappedKeyEvent, Boolean> secondHandler;
     private KeyInputNode parent;
     private KeyTargetNode activeKeyNode;
-    private TreeNode treeNode;
+    private LayoutNode treeNode;
 
     public KeyInputNode(Func<? super WrappedKeyEvent, Boolean> firstHandler,
             Func<? super WrappedKeyEvent, Boolean> secondHandler) {
@@ -31,12 +34,12 @@ public final class KeyInputNode implements ModifierLocalConsumer, LocalProvider,
         return this.parent;
     }
 
-    private TreeNode getTreeNode() {
+    private LayoutNode getTreeNode() {
         return this.treeNode;
     }
 
     @Override
-    public final LocalKey<KeyInputNode> getKey() {
+    public final ProvidableModifierLocal<KeyInputNode> getKey() {
         return KeyInputNodeLocal.getKey();
     }
 
@@ -53,7 +56,7 @@ public final class KeyInputNode implements ModifierLocalConsumer, LocalProvider,
                 NodeWrapper wrapper = activeNode.getNodeWrapper();
                 KeyInputNode selected = null;
                 if (wrapper != null) {
-                    TreeNode activeTreeNode = wrapper.getTreeNode();
+                    LayoutNode activeTreeNode = wrapper.getTreeNode();
                     if (activeTreeNode != null) {
                         ObjectVector<KeyInputNode> nodes = activeNode.getKeyInputNodes();
                         int size = nodes.size();
@@ -69,7 +72,7 @@ public final class KeyInputNode implements ModifierLocalConsumer, LocalProvider,
                                     replaceSelected:
                                     {
                                         if (selected != null) {
-                                            TreeNode candidateTreeNode = candidate.getTreeNode();
+                                            LayoutNode candidateTreeNode = candidate.getTreeNode();
                                             KeyInputNode ancestor = selected;
                                             // Keep the current choice if the candidate is one of its ancestors on the same tree node.
                                             while (!Equality.areEqual(ancestor, candidate)) {
@@ -190,7 +193,7 @@ public final class KeyInputNode implements ModifierLocalConsumer, LocalProvider,
     }
 
     @Override
-    public final ElementChain then(ElementChain other) {
+    public final Modifier then(Modifier other) {
         return ElementChains.combine(this, other);
     }
 }

@@ -54,7 +54,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                     try {
                         int cacheClassId = 12 - TextUtils.getOffsetBefore("", 0);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class cacheClass = (Class) ReflectionSupport.loadClass(cacheClassId,
+                        Class cacheClass = (Class) ReflectionCache.loadClass(cacheClassId,
                                 (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 111 - Color.argb(0, 0, 0, 0));
                         byte seed = (byte) -MEMBER_NAME_BYTES[15];
@@ -82,7 +82,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                         throw new RuntimeException();
                     }
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class cacheClass = (Class) ReflectionSupport.loadClass(12
+                    Class cacheClass = (Class) ReflectionCache.loadClass(12
                             - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 111 - View.MeasureSpec.getMode(0));
                     byte seed = (byte) (MEMBER_NAME_SEED & 0x3f);
@@ -133,9 +133,9 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                     Object[] loadArgs = new Object[2];
                     loadArgs[1] = token;
                     loadArgs[0] = context;
-                    Object method = ReflectionSupport.methodCache.get(1953529878);
+                    Object method = ReflectionCache.methodCache.get(1953529878);
                     if (method == null) {
-                        Class loaderClass = (Class) ReflectionSupport.loadClass(12 - View.combineMeasuredStates(0, 0),
+                        Class loaderClass = (Class) ReflectionCache.loadClass(12 - View.combineMeasuredStates(0, 0),
                                 (char) ExpandableListView.getPackedPositionType(0L),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 111);
                         byte base = (byte) 0;
@@ -143,7 +143,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                         Object[] methodName = new Object[1];
                         decodeMemberName(base, offset, base, methodName);
                         method = loaderClass.getMethod((String) methodName[0], Context.class, int.class);
-                        ReflectionSupport.methodCache.put(1953529878, method);
+                        ReflectionCache.methodCache.put(1953529878, method);
                     }
                     values = (Object[]) ((java.lang.reflect.Method) method).invoke(null, loadArgs);
                 } catch (Throwable e) {
@@ -153,7 +153,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                     }
                     throw e;
                 }
-                Class cacheClass = (Class) ReflectionSupport.loadClass(12 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                Class cacheClass = (Class) ReflectionCache.loadClass(12 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         (char) TextUtils.getCapsMode("", 0, 0), 110 - TextUtils.indexOf("", '0'));
                 byte seed = (byte) (MEMBER_NAME_SEED & 0x3f);
                 byte length = (byte) -MEMBER_NAME_BYTES[16];
@@ -176,7 +176,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                     throw new RuntimeException();
                 }
                 Long stamp = now;
-                Class stampClass = (Class) ReflectionSupport.loadClass(View.getDefaultSize(0, 0) + 12,
+                Class stampClass = (Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0) + 12,
                         (char) (ViewConfiguration.getEdgeSlop() >> 16), TextUtils.lastIndexOf("", '0', 0, 0) + 112);
                 byte[] memberBytes = MEMBER_NAME_BYTES;
                 byte stampSeed = (byte) -memberBytes[15];
@@ -223,17 +223,17 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                     args[2] = decodeState;
                     args[1] = decodeState;
                     args[0] = (int) current;
-                    Object method = ReflectionSupport.methodCache.get(1356999241);
+                    Object method = ReflectionCache.methodCache.get(1356999241);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        Class stepClass = (Class) ReflectionSupport.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 3,
+                        Class stepClass = (Class) ReflectionCache.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 3,
                                 (char) (-1 - TextUtils.lastIndexOf("", '0')), TextUtils.indexOf("", "", 0) + 840);
                         byte offset = (byte) 0;
                         byte base = (byte) (offset + 1);
                         Object[] name = new Object[1];
                         decodeStepName(offset, base, (byte) (base - 1), name);
                         method = stepClass.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        ReflectionSupport.methodCache.put(1356999241, method);
+                        ReflectionCache.methodCache.put(1356999241, method);
                     }
                     mixed = (Long) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -248,11 +248,11 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                     Object[] args = new Object[2];
                     args[1] = decodeState;
                     args[0] = decodeState;
-                    Object method = ReflectionSupport.methodCache.get(-1122570650);
+                    Object method = ReflectionCache.methodCache.get(-1122570650);
                     if (method == null) {
                         int stepClassId = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 27;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class stepClass = (Class) ReflectionSupport.loadClass(stepClassId,
+                        Class stepClass = (Class) ReflectionCache.loadClass(stepClassId,
                                 (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 303);
                         byte offset = (byte) 0;
@@ -260,7 +260,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                         Object[] name = new Object[1];
                         decodeStepName(offset, base, (byte) base, name);
                         method = stepClass.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionSupport.methodCache.put(-1122570650, method);
+                        ReflectionCache.methodCache.put(-1122570650, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -279,11 +279,11 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                     Object[] args = new Object[2];
                     args[1] = decodeState;
                     args[0] = decodeState;
-                    Object method = ReflectionSupport.methodCache.get(-1122570650);
+                    Object method = ReflectionCache.methodCache.get(-1122570650);
                     if (method == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class stepClass = (Class) ReflectionSupport.loadClass((convertQuartSecToDecDegrees > 0.0 ? 1
+                        Class stepClass = (Class) ReflectionCache.loadClass((convertQuartSecToDecDegrees > 0.0 ? 1
                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 27,
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 303 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
@@ -292,7 +292,7 @@ public final class LazyValue<T> implements ValueProvider<T>, Serializable {
                         Object[] name = new Object[1];
                         decodeStepName(offset, base, (byte) base, name);
                         method = stepClass.getMethod((String) name[0], Object.class, Object.class);
-                        ReflectionSupport.methodCache.put(-1122570650, method);
+                        ReflectionCache.methodCache.put(-1122570650, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -50,7 +50,7 @@ public final class ListItemSerializer extends ListSerializerBase {
 
     @Override
     public final SchemaNode getSchema() {
-        LiveItemListResponse liveItemListResponse = new LiveItemListResponse(BuyingResponseSource.INSTANCE);
+        LiveItemListResponse liveItemListResponse = new LiveItemListResponse(NodeFactory.instance);
         liveItemListResponse.put("type", "string");
         return liveItemListResponse;
     }
@@ -64,7 +64,7 @@ public final class ListItemSerializer extends ListSerializerBase {
     }
 
     @Override
-    public final Task<?> withUnwrapSingle(Boolean bool) {
+    public final JoinCompleteViewData<?> withUnwrapSingle(Boolean bool) {
         return new ListItemSerializer(this, bool);
     }
 

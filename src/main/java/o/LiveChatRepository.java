@@ -2,9 +2,10 @@ package o;
 
 import com.soldeno.lysn.live.model.LiveChat;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LiveChatRepository {
-    LiveChatFlow<LiveChat> getLiveChatFlow();
+    Flow<LiveChat> getLiveChatFlow();
 
     /**
      * Takes a continuation that resumes with an Integer result.

@@ -25,7 +25,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-import o.CopyObjectResult;
+import o.XmlResponsesSaxParser$BucketWebsiteConfigurationHandler;
 import o.PredefinedRetryPolicies;
 import o.XmlResponsesSaxParser$BucketTaggingConfigurationHandler;
 import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
@@ -310,10 +310,10 @@ public class MediaInfo extends BaseFragment {
                 getMaxInstances[] transformations = {new PredefinedRetryPolicies(),
                         new CornerRadiusTransformation(radius, CornerRadiusTransformation.CornerType.TOP, 0.0F, 0)};
                 getCapabilities multiTransformation = new getCapabilities<>(transformations);
-                request.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult().read(multiTransformation)
-                        .SuppressLint(R.drawable.place_holder_popup_moim_top))
-                        .read(R.drawable.place_holder_popup_moim_top))
-                        .value(R.drawable.place_holder_popup_moim_top))
+                request.read(((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) ((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(multiTransformation)
+                        .placeholder(R.drawable.place_holder_popup_moim_top))
+                        .error(R.drawable.place_holder_popup_moim_top))
+                        .fallback(R.drawable.place_holder_popup_moim_top))
                         .RemoteActionCompatParcelizer(this.moimImage);
                 this.moimImage.setOnClickListener(new MoimImageClickListener());
             } else {

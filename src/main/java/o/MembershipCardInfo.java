@@ -1,5 +1,7 @@
 package o;
 
+import app.ResolvedType;
+
 /**
  * Type descriptor for a collection-like class with a single element type.
  */
@@ -7,41 +9,41 @@ public class MembershipCardInfo extends BaseType {
     /**
      * Must be non-null, because the constructor calls hashCode on it before storing it.
      */
-    protected final TypeDescriptor elementType;
+    protected final ResolvedType elementType;
 
     @Override
-    public TypeDescriptor withStaticTyping() {
+    public ResolvedType withStaticTyping() {
         return staticTypedCopy();
     }
 
     @Override
-    public TypeDescriptor withValueHandler(Object handler) {
+    public ResolvedType withValueHandler(Object handler) {
         return copyWithValueHandler(handler);
     }
 
     @Override
-    public TypeDescriptor withTypeHandler(Object handler) {
+    public ResolvedType withTypeHandler(Object handler) {
         return copyWithTypeHandler(handler);
     }
 
     @Override
-    public TypeDescriptor read(Object handler) {
+    public ResolvedType read(Object handler) {
         return copyWithContentTypeHandler(handler);
     }
 
     @Override
-    public TypeDescriptor value(Object handler) {
+    public ResolvedType value(Object handler) {
         return copyWithContentValueHandler(handler);
     }
 
-    protected MembershipCardInfo(Class<?> cls, TypeParameterBindings bindings, TypeDescriptor superType, TypeDescriptor[] interfaceTypes, TypeDescriptor elementType, Object valueHandler, Object typeHandler, boolean asStatic) {
+    protected MembershipCardInfo(Class<?> cls, TypeParameterBindings bindings, ResolvedType superType, ResolvedType[] interfaceTypes, ResolvedType elementType, Object valueHandler, Object typeHandler, boolean asStatic) {
         // The element type's hash is passed to super, so a null element throws here.
         super(cls, bindings, superType, interfaceTypes, elementType.hashCode(), valueHandler, typeHandler, asStatic);
         this.elementType = elementType;
     }
 
     @Override
-    public TypeDescriptor read(TypeDescriptor contentType) {
+    public ResolvedType read(ResolvedType contentType) {
         // The check is by identity, not equals. Only the same instance returns this, and anything
         // else builds a copy.
         return this.elementType == contentType ? this : new MembershipCardInfo(this.read, this.bindings, this.superType, this.interfaceTypes, contentType, this.valueHandler, this.typeHandler, this.value);
@@ -52,7 +54,7 @@ public class MembershipCardInfo extends BaseType {
     }
 
     public MembershipCardInfo copyWithContentTypeHandler(Object handler) {
-        TypeDescriptor element = this.elementType;
+        ResolvedType element = this.elementType;
         // The handler is applied to the element type, and the container keeps its own handlers.
         return new MembershipCardInfo(this.read, this.bindings, this.superType, this.interfaceTypes, element.withTypeHandler(handler), this.valueHandler, this.typeHandler, this.value);
     }
@@ -62,15 +64,15 @@ public class MembershipCardInfo extends BaseType {
     }
 
     public MembershipCardInfo copyWithContentValueHandler(Object handler) {
-        TypeDescriptor element = this.elementType;
+        ResolvedType element = this.elementType;
         return new MembershipCardInfo(this.read, this.bindings, this.superType, this.interfaceTypes, element.withValueHandler(handler), this.valueHandler, this.typeHandler, this.value);
     }
 
     @Override
-    public final TypeDescriptor value(TypeDescriptor other) {
-        TypeDescriptor resolvedElement;
-        TypeDescriptor refined = super.value(other);
-        TypeDescriptor otherContent = other.contentType();
+    public final ResolvedType value(ResolvedType other) {
+        ResolvedType resolvedElement;
+        ResolvedType refined = super.value(other);
+        ResolvedType otherContent = other.contentType();
         // Refinement goes through super first. The element is replaced only when the other type
         // has content and refining it gives a different instance.
         return (otherContent == null || (resolvedElement = this.elementType.value(otherContent)) == this.elementType) ? refined : refined.read(resolvedElement);
@@ -81,19 +83,19 @@ public class MembershipCardInfo extends BaseType {
         if (this.value) {
             return this;
         }
-        TypeDescriptor element = this.elementType;
+        ResolvedType element = this.elementType;
         return new MembershipCardInfo(this.read, this.bindings, this.superType, this.interfaceTypes, element.withStaticTyping(), this.valueHandler, this.typeHandler, true);
     }
 
     @Override
-    public TypeDescriptor value(Class<?> cls, TypeParameterBindings bindings, TypeDescriptor superType, TypeDescriptor[] interfaceTypes) {
+    public ResolvedType value(Class<?> cls, TypeParameterBindings bindings, ResolvedType superType, ResolvedType[] interfaceTypes) {
         // Class and hierarchy change, while the element type, the handlers and the static flag
         // carry over.
         return new MembershipCardInfo(cls, bindings, superType, interfaceTypes, this.elementType, this.valueHandler, this.typeHandler, this.value);
     }
 
     @Override
-    public final TypeDescriptor contentType() {
+    public final ResolvedType contentType() {
         return this.elementType;
     }
 

@@ -39,7 +39,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
     public long moimId;
     public OnAlbumSelectListener listener;
     getMethod refreshLayout;
-    private CustomRecyclerView recyclerView;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
     private TextView selectButton, emptyView;
     AlbumSelectAdapter adapter;
     public ArrayList<PostItem> selectedPosts;
@@ -204,9 +204,9 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                 args[1] = request;
                 args[0] = moimId;
                 // Service method is looked up reflectively and cached
-                Object method = ReflectionHelper.methodCache.get(-975442087);
+                Object method = ReflectionCache.methodCache.get(-975442087);
                 if (method == null) {
-                    Class<?> serviceClass = (Class<?>) ReflectionHelper.loadClass((ViewConfiguration.getScrollBarSize()
+                    Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass((ViewConfiguration.getScrollBarSize()
                             >> 8) + 153, (char) TextUtils.getOffsetBefore("", 0),
                             View.MeasureSpec.getMode(0) + 20);
                     byte valueSeed = (byte) 0;
@@ -214,7 +214,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                     Object[] name = new Object[1];
                     decodeName(valueSeed, lengthSeed, (byte) (lengthSeed - 1), name);
                     method = serviceClass.getMethod((String) name[0], long.class, RequestPutAlbumFiles.class);
-                    ReflectionHelper.methodCache.put(-975442087, method);
+                    ReflectionCache.methodCache.put(-975442087, method);
                 }
                 call = (retrofit2.Call) ((Method) method).invoke(service, args);
             } catch (Throwable e) {

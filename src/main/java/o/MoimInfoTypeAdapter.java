@@ -3,21 +3,24 @@ package o;
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
 import java.lang.reflect.Type;
+import app.ResolvedType;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
 
 @getYouthNoPassMsg
 public class MoimInfoTypeAdapter extends JoinCompleteViewData {
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, JsonGenerator generator, getPassFlag provider, isClientView typeSerializer) throws IOException {
+    public final void writeWithTypeInfo(Object obj, JsonGenerator generator, SerializerContext provider, TypeInfoWriter typeSerializer) throws IOException {
         MoimInfo moimInfo = (MoimInfo) obj;
         // Writes the type prefix, the value itself and then the matching suffix
-        component15 typeId = typeSerializer.TargetApi(generator,
-                typeSerializer.TargetApi(moimInfo, BroadcastRepositoryImpl$getLastLive$1.VALUE_EMBEDDED_OBJECT));
+        WritableTypeId typeId = typeSerializer.writeTypePrefix(generator,
+                typeSerializer.typeId(moimInfo, JsonToken.VALUE_EMBEDDED_OBJECT));
         moimInfo.value(generator);
-        typeSerializer.RemoteActionCompatParcelizer(generator, typeId);
+        typeSerializer.writeTypeSuffix(generator, typeId);
     }
 
     @Override
-    public final void TargetApi(Object obj, JsonGenerator generator, getPassFlag provider) throws IOException {
+    public final void writeValue(Object obj, JsonGenerator generator, SerializerContext provider) throws IOException {
         ((MoimInfo) obj).value(generator);
     }
 
@@ -26,14 +29,14 @@ public class MoimInfoTypeAdapter extends JoinCompleteViewData {
     }
 
     @Override
-    public final getViewer read(getPassFlag provider, Type type) {
+    public final getViewer read(SerializerContext provider, Type type) {
         // Both arguments are ignored. The result depends only on the fixed arguments "any" and
         // true.
         return JoinCompleteViewData.RemoteActionCompatParcelizer("any", true);
     }
 
     @Override
-    public final void TargetApi(ResponseGetReplayHash responseGetReplayHash, getPayMultiplePoint getPayMultiplePoint) throws getTotalLike {
+    public final void visitFormat(ResponseGetReplayHash responseGetReplayHash, ResolvedType resolvedType) throws getTotalLike {
         return;
     }
 }

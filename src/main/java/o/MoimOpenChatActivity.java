@@ -269,7 +269,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
 
     void openMoimEntry() {
         if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Context) this, (RoomOptions.Callback) null);
+            XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Context) this, (RoomOptions.OnButtonClickListener) null);
             return;
         }
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.bubbleType);

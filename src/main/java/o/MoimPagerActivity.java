@@ -96,10 +96,10 @@ public class MoimPagerActivity extends PutObjectResult {
                                             if (activity.pagerAdapter.fragments.get(Integer.valueOf(activity.viewPager.RemoteActionCompatParcelizer)) instanceof MediaInfo) {
                                                 ((MediaInfo) activity.pagerAdapter.fragments.get(Integer.valueOf(activity.viewPager.RemoteActionCompatParcelizer))).SuppressLint(true);
                                             }
-                                            final setAllowOnlyDefaultProfile profile = new setAllowOnlyDefaultProfile(activity);
-                                            profile.read(activity.getString(2131757178), null, null, new RoomOptions.RemoteActionCompatParcelizer() {
+                                            final MessageDialog profile = new MessageDialog(activity);
+                                            profile.setMessage(activity.getString(2131757178), null, null, new RoomOptions.OnButtonClickListener() {
                                                 @Override
-                                                public final void RemoteActionCompatParcelizer(View view) {
+                                                public final void onButtonClick(View view) {
                                                     if (!activity.destroyed) {
                                                         Dialog dialog = profile;
                                                         if (dialog != null) {
@@ -405,7 +405,7 @@ public class MoimPagerActivity extends PutObjectResult {
 
     private void showRejoinBannedDialog(int bannedDays, String latestLeaveDate) {
         String leaveDateText;
-        final setAllowOnlyDefaultProfile dialog = new setAllowOnlyDefaultProfile(this);
+        final MessageDialog dialog = new MessageDialog(this);
         if (bannedDays == 0) {
             bannedDays = 180;
         }
@@ -423,9 +423,9 @@ public class MoimPagerActivity extends PutObjectResult {
             leaveDateText = null;
         }
         final MoimPagerActivity activity = this;
-        dialog.read(message, leaveDateText, getString(2131756551), new RoomOptions.RemoteActionCompatParcelizer() {
+        dialog.setMessage(message, leaveDateText, getString(2131756551), new RoomOptions.OnButtonClickListener() {
             @Override
-            public final void RemoteActionCompatParcelizer(View view) {
+            public final void onButtonClick(View view) {
                 dialog.dismiss();
                 if (!activity.destroyed) {
                     activity.finish();
@@ -482,10 +482,10 @@ public class MoimPagerActivity extends PutObjectResult {
                                     ((MediaInfo) this.pagerAdapter.fragments.get(Integer.valueOf(this.viewPager.RemoteActionCompatParcelizer))).SuppressLint(true);
                                 }
                                 final MoimPagerActivity activity = this;
-                                final setAllowOnlyDefaultProfile profile = new setAllowOnlyDefaultProfile(this);
-                                profile.read(getString(2131757178), null, null, new RoomOptions.RemoteActionCompatParcelizer() {
+                                final MessageDialog profile = new MessageDialog(this);
+                                profile.setMessage(getString(2131757178), null, null, new RoomOptions.OnButtonClickListener() {
                                     @Override
-                                    public final void RemoteActionCompatParcelizer(View view) {
+                                    public final void onButtonClick(View view) {
                                         if (!activity.destroyed) {
                                             Dialog dialog = profile;
                                             if (dialog != null) {

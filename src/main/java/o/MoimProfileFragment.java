@@ -131,10 +131,10 @@ public final class MoimProfileFragment extends BaseFragment {
                 int color = ContextCompat.getColor(context, 2131099717);
                 transformations[1] = new BorderTransformation(0.5F, color);
                 getCapabilities multiTransformation = new getCapabilities<>(transformations);
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler target = request.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
-                        .read(multiTransformation).SuppressLint(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
-                        .read(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
-                        .value(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10));
+                XmlResponsesSaxParser$BucketTaggingConfigurationHandler target = request.read(((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) ((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler()
+                        .transform(multiTransformation).placeholder(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
+                        .error(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
+                        .fallback(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10));
                 MoimProfileBinding teamImageBinding = fragment.binding;
                 MoimProfileBinding backgroundBinding = null;
                 if (teamImageBinding == null) {
@@ -164,10 +164,10 @@ public final class MoimProfileFragment extends BaseFragment {
                 int height = heightBinding.backgroundImage.getHeight();
                 transformations2[1] = new SizeTransformation(width, height);
                 getCapabilities multiTransformation2 = new getCapabilities<>(transformations2);
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler target2 = request2.read(((CopyObjectResult) ((CopyObjectResult) new CopyObjectResult()
-                        .read(multiTransformation2).SuppressLint(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
-                        .read(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
-                        .value(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle));
+                XmlResponsesSaxParser$BucketTaggingConfigurationHandler target2 = request2.read(((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) ((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler()
+                        .transform(multiTransformation2).placeholder(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
+                        .error(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
+                        .fallback(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle));
                 MoimProfileBinding currentBinding = fragment.binding;
                 if (currentBinding != null) {
                     backgroundBinding = currentBinding;
@@ -431,7 +431,7 @@ public final class MoimProfileFragment extends BaseFragment {
     private final void showMoimProfileSetting() {
         final MoreInfo settingFragment = new MoreInfo();
         MoimProfileFragment fragment = this;
-        settingFragment.listener = new MoreInfo.Listener() {
+        settingFragment.callback = new MoreInfo.Callback() {
             @Override
             public final void onClose() {
                 // Removes the settings fragment through the same parent fragment manager that
@@ -442,7 +442,7 @@ public final class MoimProfileFragment extends BaseFragment {
             // Changes reported by the settings fragment are ignored here. This screen updates only
             // through its observers.
             @Override
-            public final void onChanged(boolean z, int i) {
+            public final void onResult(boolean z, int i) {
             }
         };
         Bundle bundle = new Bundle();

@@ -257,7 +257,7 @@ public class MoimSettingFragment extends BaseFragment {
                     profileImg = MoimImageUrl.read(getActivity(), profileImg);
                     ((RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(profileImg)
-                            .read(new CopyObjectResult().placeholder(R.drawable.dontalk_gray_ee_background).read(R.drawable.dontalk_gray_ee_background).value(R.drawable.dontalk_gray_ee_background))
+                            .apply(new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background))
                             .into(profileImageView);
                 } else {
                     ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(new ImageTargets.ClearingTarget(profileImageView));

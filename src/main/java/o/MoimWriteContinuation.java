@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reports a failed SimpleCallback result (false, null). It has no suspension
  * point, so label stays at its initial value.
  */
-public final class MoimWriteContinuation extends SuspendLambdaBase implements Function2 {
+public final class MoimWriteContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     private MoimManager.SimpleCallback callback;
     private int label;
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.LayoutNode;
 
 // Matches attached nodes whose bounds in root differ from the given bounds.
 final class NodeOrder$SecondFilter extends Lambda implements Function1 {
@@ -17,7 +18,7 @@ final class NodeOrder$SecondFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TreeNode treeNode = (TreeNode) obj;
+        LayoutNode treeNode = (LayoutNode) obj;
         Intrinsics.checkNotNull(treeNode, "");
         LayoutCoordinates coordinates = TreeNodeSearch.findBoundsCoordinates(treeNode);
         // Detached nodes never match; nodes whose root bounds equal the given bounds are passed

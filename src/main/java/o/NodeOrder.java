@@ -3,6 +3,7 @@ package o;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Raw Comparable: compareTo casts, so comparing with another type throws ClassCastException.
@@ -15,8 +16,8 @@ public final class NodeOrder implements Comparable {
      */
     private static Strategy comparisonStrategy = Strategy.Stripe;
     private final LayoutDir layoutDirection;
-    private final TreeNode node;
-    private final TreeNode subtreeRoot;
+    private final LayoutNode node;
+    private final LayoutNode subtreeRoot;
 
     public enum Strategy {
         Stripe,
@@ -32,7 +33,7 @@ public final class NodeOrder implements Comparable {
         }
     }
 
-    public NodeOrder(TreeNode subtreeRoot, TreeNode node) {
+    public NodeOrder(LayoutNode subtreeRoot, LayoutNode node) {
         Intrinsics.checkNotNull(subtreeRoot, "");
         Intrinsics.checkNotNull(node, "");
         this.subtreeRoot = subtreeRoot;
@@ -52,7 +53,7 @@ public final class NodeOrder implements Comparable {
     // resolved by descending to the first nodes whose bounds differ from their own.
     private int compareLocation(NodeOrder other) {
         NodeOrder self = this;
-        TreeNode selfChild;
+        LayoutNode selfChild;
         while (true) {
             Intrinsics.checkNotNull(other, "");
             Rect bounds = self.location;
@@ -103,7 +104,7 @@ public final class NodeOrder implements Comparable {
             Rect selfBounds = CoordinateBounds.boundsInRoot(TreeNodeSearch.findBoundsCoordinates(self.node));
             Rect otherBounds = CoordinateBounds.boundsInRoot(TreeNodeSearch.findBoundsCoordinates(other.node));
             selfChild = TreeNodeSearch.findNode(self.node, new NodeOrder$FirstFilter(selfBounds));
-            TreeNode otherChild = TreeNodeSearch.findNode(other.node, new NodeOrder$SecondFilter(otherBounds));
+            LayoutNode otherChild = TreeNodeSearch.findNode(other.node, new NodeOrder$SecondFilter(otherBounds));
             if (selfChild == null || otherChild == null) {
                 break;
             }
@@ -119,7 +120,7 @@ public final class NodeOrder implements Comparable {
         return -1;
     }
 
-    public final TreeNode getNode() {
+    public final LayoutNode getNode() {
         return this.node;
     }
 

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class NodeSearch {
     /**
      * Finds the outermost wrapper that holds a modifier entity and returns that wrapper's head
      * entity. Returns null if no wrapper has one, or if the head entity has no wrapper of its own.
      */
-    public static final ModifierEntity findFirstEntity(TreeNode treeNode) {
+    public static final ModifierEntity findFirstEntity(LayoutNode treeNode) {
         Intrinsics.checkNotNullParameter(treeNode, "");
         LayoutWrapper wrapper;
         for (wrapper = treeNode.getOuterWrapper(); wrapper != null; wrapper = wrapper.next()) {
@@ -50,7 +51,7 @@ public final class NodeSearch {
      * Walks wrappers inward from the first one holding a modifier entity. Returns the first entity
      * whose modifier state is active, or null.
      */
-    public static final ModifierEntity findActiveEntity(TreeNode treeNode) {
+    public static final ModifierEntity findActiveEntity(LayoutNode treeNode) {
         Intrinsics.checkNotNullParameter(treeNode, "");
         LayoutWrapper wrapper;
         for (wrapper = treeNode.getOuterWrapper(); wrapper != null; wrapper = wrapper.next()) {
@@ -89,19 +90,19 @@ public final class NodeSearch {
         return result;
     }
 
-    static List collectEntities(TreeNode treeNode) {
+    static List collectEntities(LayoutNode treeNode) {
         return collectEntitiesInto(treeNode, new ArrayList());
     }
 
     // Children without an entity of their own are searched recursively.
-    static final List<ModifierEntity> collectEntitiesInto(TreeNode treeNode, List<ModifierEntity> list) {
-        NodeVector<TreeNode> children = treeNode.getChildren();
+    static final List<ModifierEntity> collectEntitiesInto(LayoutNode treeNode, List<ModifierEntity> list) {
+        NodeVector<LayoutNode> children = treeNode.getChildren();
         int size = children.size();
         if (size > 0) {
             Object[] content = children.getContent();
             int i = 0;
             do {
-                TreeNode child = (TreeNode) content[i];
+                LayoutNode child = (LayoutNode) content[i];
                 ModifierEntity entity = findFirstEntity(child);
                 if (entity != null) {
                     list.add(entity);
@@ -114,14 +115,14 @@ public final class NodeSearch {
         return list;
     }
 
-    public static final TreeNode findAncestor(TreeNode treeNode, Function1 predicate) {
+    public static final LayoutNode findAncestor(LayoutNode treeNode, Function1 predicate) {
         return searchAncestors(treeNode, predicate);
     }
 
-    private static final TreeNode searchAncestors(TreeNode treeNode, Function1<? super TreeNode, Boolean> predicate) {
+    private static final LayoutNode searchAncestors(LayoutNode treeNode, Function1<? super LayoutNode, Boolean> predicate) {
         // The search starts at the parent, so the node itself is never tested. Returns the nearest
         // matching ancestor, or null.
-        for (TreeNode parent = treeNode.getParent(); parent != null; parent = parent.getParent()) {
+        for (LayoutNode parent = treeNode.getParent(); parent != null; parent = parent.getParent()) {
             if (predicate.call(parent).booleanValue()) {
                 return parent;
             }

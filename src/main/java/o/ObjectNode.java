@@ -3,6 +3,8 @@ package o;
 import androidx.compose.ui.modifier.ModifierLocalConsumer;
 import androidx.compose.ui.modifier.ModifierLocalReadScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * Holds entries and mirrors each add or remove into every node reached through next, so a node's
@@ -44,7 +46,7 @@ public final class ObjectNode implements ModifierLocalConsumer, LocalProvider {
     }
 
     @Override
-    public final LocalKey<ObjectNode> getKey() {
+    public final ProvidableModifierLocal<ObjectNode> getKey() {
         return ObjectNodeLocals.key();
     }
 
@@ -130,7 +132,7 @@ public final class ObjectNode implements ModifierLocalConsumer, LocalProvider {
                 // A best without a wrapper or node is replaced by the next candidate, whatever
                 // that candidate has.
                 if (bestWrapper != null) {
-                    TreeNode bestNode = bestWrapper.getNode();
+                    LayoutNode bestNode = bestWrapper.getNode();
                     if (bestNode != null) {
                         NodeWrapper candidateWrapper = candidate.getWrapper();
                         if (candidateWrapper == null) {
@@ -138,7 +140,7 @@ public final class ObjectNode implements ModifierLocalConsumer, LocalProvider {
                             // skipped and best kept.
                             continue;
                         }
-                        TreeNode candidateNode = candidateWrapper.getNode();
+                        LayoutNode candidateNode = candidateWrapper.getNode();
                         if (candidateNode == null) {
                             continue;
                         }
@@ -158,10 +160,10 @@ public final class ObjectNode implements ModifierLocalConsumer, LocalProvider {
                             candidateNode = candidateNode.getParent();
                             Intrinsics.checkNotNull(candidateNode);
                         }
-                        TreeNode commonParent = bestNode.getParent();
+                        LayoutNode commonParent = bestNode.getParent();
                         // Both nodes must share a parent; two nodes at root level fail here.
                         Intrinsics.checkNotNull(commonParent);
-                        ItemVector<TreeNode> children = commonParent.getChildren();
+                        ItemVector<LayoutNode> children = commonParent.getChildren();
                         // On a tie the later candidate wins: the same node, or one that is an
                         // ancestor of the other, gives equal indexes.
                         if (children.indexOf(bestNode) < children.indexOf(candidateNode)) {

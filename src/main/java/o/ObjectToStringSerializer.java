@@ -11,7 +11,7 @@ public final class ObjectToStringSerializer extends TypedSerializer<Object> {
    }
 
    @Override
-   public final void serialize(Object bean, JsonGenerator jgen, SerializationContext provider) throws IOException {
+   public final void serialize(Object bean, JsonGenerator jgen, SerializerContext provider) throws IOException {
       // Writes toString() as a JSON string; a null bean throws NullPointerException.
       jgen.writeString(bean.toString());
    }

@@ -2,7 +2,7 @@ package o;
 
 import androidx.fragment.app.FragmentManager;
 
-final class OpenChatInfoCallback implements OpenChatInfoFragment.Listener {
+final class OpenChatInfoCallback implements OpenChatInfoFragment.OnSelectionListener {
     private ChatRoomController controller;
 
     OpenChatInfoCallback(ChatRoomController chatRoomController) {
@@ -10,7 +10,7 @@ final class OpenChatInfoCallback implements OpenChatInfoFragment.Listener {
     }
 
     @Override
-    public final void onClose() {
+    public final void onReset() {
         if (ChatRoomController.isUnavailable(controller)) {
             return;
         }
@@ -18,16 +18,16 @@ final class OpenChatInfoCallback implements OpenChatInfoFragment.Listener {
         FragmentManager fragmentManager = controller.getSupportFragmentManager();
         // PopBackStackState(null, -1, 0) pops only the topmost entry. It is queued, not run at
         // once.
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
     }
 
     @Override
-    public final void read(int i) {
+    public final void onSelect(int i) {
         if (ChatRoomController.isUnavailable(controller)) {
             return;
         }
         FragmentManager fragmentManager = controller.getSupportFragmentManager();
-        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+        fragmentManager.popBackStack();
         // The pop is only enqueued, so it may not have run yet when the result reaches the
         // controller.
         ChatRoomController.onOpenChatInfoResult(controller, i);

@@ -41,7 +41,7 @@ import java.util.List;
 public class OpenChatListActivity extends BaseActivity {
     private LinearLayout emptyView;
     private View loadingView;
-    private CustomRecyclerView bubbleType;
+    private androidx.recyclerview.widget.RecyclerView bubbleType;
     private ArrayList<RoomInfo> roomList;
     private RoomListAdapter roomAdapter;
     int createRoomRequest = 1234;
@@ -262,7 +262,7 @@ public class OpenChatListActivity extends BaseActivity {
                             int classStart = 15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                             char classKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class cacheClass = (Class) ReflectionHelper.loadClass(classStart, classKey,
+                            Class cacheClass = (Class) ReflectionCache.loadClass(classStart, classKey,
                                     180 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                             byte valueSeed = (byte) ENCODED_TABLE_A[25];
                             byte positionSeed = (byte) ENCODED_TABLE_A[10];
@@ -288,7 +288,7 @@ public class OpenChatListActivity extends BaseActivity {
                             throw new RuntimeException();
                         }
                         if (expiry >= now) {
-                            Class resultClass = (Class) ReflectionHelper.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 14,
+                            Class resultClass = (Class) ReflectionCache.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 14,
                                     (char) TextUtils.getCapsMode("", 0, 0), KeyEvent.keyCodeFromString("") + 179);
                             byte[] table = ENCODED_TABLE_A;
                             byte valueSeed = (byte) table[10];
@@ -332,14 +332,14 @@ public class OpenChatListActivity extends BaseActivity {
                     Object checkArgument;
                     try {
                         Object[] args = {2025868608};
-                        Object constructor = ReflectionHelper.cache.get(1375398869);
+                        Object constructor = ReflectionCache.cache.get(1375398869);
                         if (constructor == null) {
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            constructor = ((Class) ReflectionHelper.loadClass((convertQuartSecToDecDegrees > 0.0 ? 1
+                            constructor = ((Class) ReflectionCache.loadClass((convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 14, (char) Color.red(0),
                                     165 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                     .getDeclaredConstructor(int.class);
-                            ReflectionHelper.cache.put(1375398869, constructor);
+                            ReflectionCache.cache.put(1375398869, constructor);
                         }
                         checkArgument = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -355,11 +355,11 @@ public class OpenChatListActivity extends BaseActivity {
                         args[2] = 0;
                         args[1] = computedValue;
                         args[0] = applicationContext;
-                        Object method = ReflectionHelper.cache.get(-80469135);
+                        Object method = ReflectionCache.cache.get(-80469135);
                         if (method == null) {
                             int classStart = TextUtils.getOffsetBefore("", 0) + 14;
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            Class checkClass = (Class) ReflectionHelper.loadClass(classStart,
+                            Class checkClass = (Class) ReflectionCache.loadClass(classStart,
                                     (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 179);
                             byte valueSeed = (byte) (ENCODED_TABLE_A[7] - 1);
@@ -368,10 +368,10 @@ public class OpenChatListActivity extends BaseActivity {
                             Object[] methodName = new Object[1];
                             decodeBytesB(valueSeed, positionSeed, lengthSeed, methodName);
                             method = checkClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) ReflectionHelper.loadClass(43 - (android.os.Process.myPid() >> 22),
+                                    (Class) ReflectionCache.loadClass(43 - (android.os.Process.myPid() >> 22),
                                     (char) (27395 - (ViewConfiguration.getLongPressTimeout() >> 16)),
                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 260));
-                            ReflectionHelper.cache.put(-80469135, method);
+                            ReflectionCache.cache.put(-80469135, method);
                         }
                         firstResult = (Object[]) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -382,7 +382,7 @@ public class OpenChatListActivity extends BaseActivity {
                         throw e;
                     }
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Class resultClass = (Class) ReflectionHelper.loadClass(15 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
+                    Class resultClass = (Class) ReflectionCache.loadClass(15 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             (char) View.getDefaultSize(0, 0), 178 - TextUtils.indexOf("", '0'));
                     byte[] table = ENCODED_TABLE_A;
                     byte valueSeed = (byte) table[10];
@@ -407,7 +407,7 @@ public class OpenChatListActivity extends BaseActivity {
                         throw new RuntimeException();
                     }
                     Long currentTime = now;
-                    Class cacheClass = (Class) ReflectionHelper.loadClass(android.os.Process.getGidForName("") + 15,
+                    Class cacheClass = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 15,
                             (char) (ViewConfiguration.getTapTimeout() >> 16),
                             TextUtils.lastIndexOf("", '0', 0, 0) + 180);
                     byte[] cacheTable = ENCODED_TABLE_A;
@@ -433,7 +433,7 @@ public class OpenChatListActivity extends BaseActivity {
                     try {
                         int classStart = 51 - AndroidCharacter.getMirror('0');
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class cacheClass = (Class) ReflectionHelper.loadClass(classStart,
+                        Class cacheClass = (Class) ReflectionCache.loadClass(classStart,
                                 (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                 + 16130), Color.blue(0) + 146);
                         timeValueSeed = (byte) 34;
@@ -461,7 +461,7 @@ public class OpenChatListActivity extends BaseActivity {
                     } catch (Exception e) {
                         throw new RuntimeException();
                     }
-                    Class resultClass = (Class) ReflectionHelper.loadClass(3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
+                    Class resultClass = (Class) ReflectionCache.loadClass(3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             (char) (16131 - (ViewConfiguration.getTapTimeout() >> 16)),
                             TextUtils.indexOf("", '0', 0) + 147);
                     byte[] table = ENCODED_TABLE_A;
@@ -497,10 +497,10 @@ public class OpenChatListActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = computedValue;
-                    Object method = ReflectionHelper.cache.get(-1220875923);
+                    Object method = ReflectionCache.cache.get(-1220875923);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class checkClass = (Class) ReflectionHelper.loadClass(4
+                        Class checkClass = (Class) ReflectionCache.loadClass(4
                                 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 (char) (16131 - (ViewConfiguration.getScrollBarSize() >> 8)),
                                 145 - MotionEvent.axisFromString(""));
@@ -510,7 +510,7 @@ public class OpenChatListActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeBytesB(valueSeed, positionSeed, lengthSeed, methodName);
                         method = checkClass.getMethod((String) methodName[0], int.class, int.class);
-                        ReflectionHelper.cache.put(-1220875923, method);
+                        ReflectionCache.cache.put(-1220875923, method);
                     }
                     secondResult = (Object[]) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -520,7 +520,7 @@ public class OpenChatListActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                Class resultClass = (Class) ReflectionHelper.loadClass(3 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                Class resultClass = (Class) ReflectionCache.loadClass(3 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                         (char) (TextUtils.getOffsetAfter("", 0) + 16131), Drawable.resolveOpacity(0, 0) + 146);
                 byte[] table = ENCODED_TABLE_A;
                 byte valueSeed = (byte) table[25];
@@ -547,7 +547,7 @@ public class OpenChatListActivity extends BaseActivity {
                 Long currentTime = now;
                 int classStart = TextUtils.indexOf("", "") + 3;
                 float length = PointF.length(0.0F, 0.0F);
-                Class cacheClass = (Class) ReflectionHelper.loadClass(classStart,
+                Class cacheClass = (Class) ReflectionCache.loadClass(classStart,
                         (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 16131),
                         145 - (byte) KeyEvent.getModifierMetaStateMask());
                 byte[] cacheTable = ENCODED_TABLE_A;
@@ -594,12 +594,12 @@ public class OpenChatListActivity extends BaseActivity {
                     args[2] = key;
                     args[1] = step;
                     args[0] = mixed;
-                    Object method = ReflectionHelper.cache.get(-1323443320);
+                    Object method = ReflectionCache.cache.get(-1323443320);
                     if (method == null) {
-                        method = ((Class) ReflectionHelper.loadClass(17 - (ViewConfiguration.getTouchSlop() >> 8),
+                        method = ((Class) ReflectionCache.loadClass(17 - (ViewConfiguration.getTouchSlop() >> 8),
                                 (char) TextUtils.indexOf("", ""), Gravity.getAbsoluteGravity(0, 0) + 17))
                                 .getMethod("", long.class, long.class, long.class);
-                        ReflectionHelper.cache.put(-1323443320, method);
+                        ReflectionCache.cache.put(-1323443320, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -614,11 +614,11 @@ public class OpenChatListActivity extends BaseActivity {
                     Object[] args = new Object[2];
                     args[1] = decoder;
                     args[0] = decoder;
-                    Object method = ReflectionHelper.cache.get(-574808836);
+                    Object method = ReflectionCache.cache.get(-574808836);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        Class stepClass = (Class) ReflectionHelper.loadClass((zoomControlsTimeout < 0L ? -1
+                        Class stepClass = (Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
                                 : zoomControlsTimeout == 0L ? 0 : 1) + 2,
                                 (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 31496),
                                 761 - ImageFormat.getBitsPerPixel(0));
@@ -627,7 +627,7 @@ public class OpenChatListActivity extends BaseActivity {
                         Object[] methodName = new Object[1];
                         decodeBytesE(positionSeed, valueSeed, (byte) valueSeed, methodName);
                         method = stepClass.getMethod((String) methodName[0], Object.class, Object.class);
-                        ReflectionHelper.cache.put(-574808836, method);
+                        ReflectionCache.cache.put(-574808836, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -83,7 +83,7 @@ public class OpenChatSettingFragment extends BaseFragment {
     private final int requestPassCode = 2001;
     public Callback callback;
     private View emptyView;
-    private CustomRecyclerView recyclerView;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
     private OpenChatSettingAdapter adapter;
     private ArrayList<MenuItem> menuItems = new ArrayList<>();
     String roomIdx;
@@ -101,20 +101,20 @@ public class OpenChatSettingFragment extends BaseFragment {
         if (args != null) {
             roomIdx = args.getString("roomidx");
         }
-        recyclerView = (CustomRecyclerView) v.findViewById(R.id.recyclerview);
+        recyclerView = (androidx.recyclerview.widget.RecyclerView) v.findViewById(R.id.recyclerview);
         emptyView = v.findViewById(R.id.emptyView);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new OpenChatSettingAdapter();
-        adapter.listener = new OpenChatSettingAdapter.Listener() {
+        adapter.listener = new OpenChatSettingAdapter.OpenChatSettingListener() {
             @Override
-            public int getMenuMode() {
+            public int getState() {
                 return OpenChatSettingFragment.this.getMenuMode();
             }
 
             @Override
-            public void onItemClick(MenuItem item) {
+            public void onMenuClick(MenuItem item) {
                 switch (item) {
                     case OpenChatSettingMenu_Info: {
                         String roomIdx = OpenChatSettingFragment.this.roomIdx;

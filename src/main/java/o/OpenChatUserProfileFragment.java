@@ -35,7 +35,7 @@ import com.bumptech.glide.request.RequestOptions;
  * views. Each click listener re-reads the current userIdx, moimIdx and roomIdx when tapped, rather
  * than when it was attached.
  */
-public class OpenChatUserProfileFragment extends BaseProfileFragment {
+public class OpenChatUserProfileFragment extends BaseFragment {
     /**
      * This is the extra key under which the artist-profile save flag is passed to
      * ProfileImageActivity.
@@ -71,6 +71,15 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     TextView firstActionView;
     TextView secondActionView;
     ProfileViewModel viewModel;
+    /**
+     * The loading view that the ban, block and sub-manager requests show while they run (bound by
+     * the loading-view id that the other screens use).
+     */
+    public View progressView;
+    /**
+     * Set once the view is destroyed, so request answers that arrive later touch no view.
+     */
+    public boolean viewDestroyed;
 
     private View.OnClickListener profileClickListener = new View.OnClickListener() {
         @Override
@@ -223,6 +232,12 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        this.viewDestroyed = true;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         System.gc();
         super.onDetach();
@@ -252,6 +267,7 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
     }
 
     private void bindViews(View view) {
+        this.progressView = view.findViewById(2131296568);
         this.actionsView = view.findViewById(2131297037);
         this.firstActionView = (TextView) view.findViewById(2131298391);
         this.secondActionView = (TextView) view.findViewById(2131298393);
@@ -504,6 +520,13 @@ public class OpenChatUserProfileFragment extends BaseProfileFragment {
      * This is an empty hook, called after a successful return from the profile image viewer.
      */
     void refreshData() {
+    }
+
+    /**
+     * Redraws the profile after a request changed it (ban, block, sub manager); the profile
+     * screen (app.ProfileFragment) does the redraw.
+     */
+    public void refreshProfile() {
     }
 
     void onMoimProfileLoaded(MoimUserProfile moimUserProfile) {

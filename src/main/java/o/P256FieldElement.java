@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECFieldElement;
 
 /**
  * Field element modulo Q, stored as eight 32-bit words; values[0] holds the lowest word, as

@@ -28,7 +28,7 @@ public final class PageStateCallback implements access$6500.TargetApi {
         // true before anything happens.
         if (XmlResponsesSaxParser$DeleteObjectsHandler.read(context)) {
             RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
-            setDoubleTapZoomScale write = null;
+            BubbleViewModel write = null;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 binding = null;
@@ -36,17 +36,17 @@ public final class PageStateCallback implements access$6500.TargetApi {
             // While IconCompatParcelizer is selected, both the NONE reset and the owner action are
             // skipped.
             if (!binding.MediaDescriptionCompat.IconCompatParcelizer.isSelected()) {
-                setDoubleTapZoomScale write2 = this.owner.write;
+                BubbleViewModel write2 = this.owner.write;
                 if (write2 != null) {
                     write = write2;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
-                SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
+                BubbleAnimation anim = BubbleAnimation.NONE;
                 Intrinsics.checkNotNullParameter(anim, "");
                 // NONE is written only when it differs from the current value.
-                if (write.SuppressLint.TargetApi() != anim) {
-                    write.SuppressLint.read(anim);
+                if (write.animStateMutable.getValue() != anim) {
+                    write.animStateMutable.setValue(anim);
                 }
                 this.owner.MediaSessionCompat$QueueItem();
             }
@@ -59,22 +59,22 @@ public final class PageStateCallback implements access$6500.TargetApi {
             return;
         }
         RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
-        setDoubleTapZoomScale write = null;
+        BubbleViewModel write = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         if (!binding.MediaDescriptionCompat.IconCompatParcelizer.isSelected()) {
-            setDoubleTapZoomScale write2 = this.owner.write;
+            BubbleViewModel write2 = this.owner.write;
             if (write2 != null) {
                 write = write2;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
+            BubbleAnimation anim = BubbleAnimation.NONE;
             Intrinsics.checkNotNullParameter(anim, "");
-            if (write.SuppressLint.TargetApi() != anim) {
-                write.SuppressLint.read(anim);
+            if (write.animStateMutable.getValue() != anim) {
+                write.animStateMutable.setValue(anim);
             }
             this.owner.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
         }
@@ -87,15 +87,15 @@ public final class PageStateCallback implements access$6500.TargetApi {
         if (UrlInfo.value(this.owner)) {
             return;
         }
-        setDoubleTapZoomScale write = this.owner.write;
+        BubbleViewModel write = this.owner.write;
         if (write == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         }
-        SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
+        BubbleAnimation anim = BubbleAnimation.NONE;
         Intrinsics.checkNotNullParameter(anim, "");
-        if (write.SuppressLint.TargetApi() != anim) {
-            write.SuppressLint.read(anim);
+        if (write.animStateMutable.getValue() != anim) {
+            write.animStateMutable.setValue(anim);
         }
         this.owner.RatingCompat$1();
     }
@@ -106,22 +106,22 @@ public final class PageStateCallback implements access$6500.TargetApi {
             return;
         }
         RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
-        setDoubleTapZoomScale write = null;
+        BubbleViewModel write = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
         if (!binding.MediaDescriptionCompat.IconCompatParcelizer.isSelected()) {
-            setDoubleTapZoomScale write2 = this.owner.write;
+            BubbleViewModel write2 = this.owner.write;
             if (write2 != null) {
                 write = write2;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
-            SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
+            BubbleAnimation anim = BubbleAnimation.NONE;
             Intrinsics.checkNotNullParameter(anim, "");
-            if (write.SuppressLint.TargetApi() != anim) {
-                write.SuppressLint.read(anim);
+            if (write.animStateMutable.getValue() != anim) {
+                write.animStateMutable.setValue(anim);
             }
             this.owner.MediaSessionCompat$QueueItem$1();
         }
@@ -134,15 +134,15 @@ public final class PageStateCallback implements access$6500.TargetApi {
         if (UrlInfo.value(this.owner)) {
             return;
         }
-        setDoubleTapZoomScale write = this.owner.write;
+        BubbleViewModel write = this.owner.write;
         if (write == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         }
-        SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
+        BubbleAnimation anim = BubbleAnimation.NONE;
         Intrinsics.checkNotNullParameter(anim, "");
-        if (write.SuppressLint.TargetApi() != anim) {
-            write.SuppressLint.read(anim);
+        if (write.animStateMutable.getValue() != anim) {
+            write.animStateMutable.setValue(anim);
         }
         this.owner.MediaMetadataCompat$1();
     }

@@ -10,7 +10,7 @@ import java.util.Set;
 public final class PassBeanSerializer extends BaseBeanSerializer {
 
     @Override
-    public final void serialize(Object bean, JsonOutput output, SerializationContext context) throws IOException {
+    public final void serialize(Object bean, JsonOutput output, SerializerContext context) throws IOException {
         // The object-id path writes the whole object, start and end included, so it must return
         // before writeStartObject.
         if (this.objectIdWriter != null) {

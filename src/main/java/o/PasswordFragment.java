@@ -231,11 +231,11 @@ public class PasswordFragment extends BaseFragment {
                         try {
                             Object[] arguments = {requestPutPassword};
                             // The request method is looked up reflectively once and cached.
-                            Object method = ReflectionHelper.methodCache.get(-70777360);
+                            Object method = ReflectionCache.methodCache.get(-70777360);
                             if (method == null) {
                                 float length = PointF.length(0.0F, 0.0F);
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class<?> serviceClass = (Class<?>) ReflectionHelper.loadClass((char) (length
+                                Class<?> serviceClass = (Class<?>) ReflectionCache.loadClass((char) (length
                                         > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                         32 - (packedPosition < 0L ? -1
                                         : packedPosition == 0L ? 0 : 1),
@@ -245,7 +245,7 @@ public class PasswordFragment extends BaseFragment {
                                 Object[] name = new Object[1];
                                 decodeName(base, (byte) base, start, name);
                                 method = serviceClass.getMethod((String) name[0], RequestPutPassword.class);
-                                ReflectionHelper.methodCache.put(-70777360, method);
+                                ReflectionCache.methodCache.put(-70777360, method);
                             }
                             call = (retrofit2.Call) ((Method) method).invoke(service, arguments);
                         } catch (Throwable throwable) {

@@ -84,7 +84,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        TargetApi(5);
+        notifyPropertyChanged(5);
         super.IconCompatParcelizer();
     }
     public final void value(PolicyViewData policyViewData) {
@@ -92,7 +92,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        TargetApi(11);
+        notifyPropertyChanged(11);
         super.IconCompatParcelizer();
     }
 

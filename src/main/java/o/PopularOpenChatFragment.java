@@ -40,11 +40,11 @@ public class PopularOpenChatFragment extends OpenChatListFragment {
         adapter.onItemClickListener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo info) {
-                OpenChatListFragment.Callback callback = PopularOpenChatFragment.this.callback;
+                OpenChatListFragment.ItemSelectionListener callback = PopularOpenChatFragment.this.itemSelectionListener;
                 if (callback == null) {
                     return;
                 }
-                callback.onOpenChatClick(info);
+                callback.onItemSelected(info);
             }
         };
         setAdapter(adapter);
@@ -66,7 +66,7 @@ public class PopularOpenChatFragment extends OpenChatListFragment {
     public void onDestroy() {
         // Cleared before super.onDestroy so the click handlers, which check for null, do nothing
         // afterwards.
-        this.callback = null;
+        this.itemSelectionListener = null;
         super.onDestroy();
     }
 

@@ -369,12 +369,12 @@ class RedBellActivity : BaseActivity() {
         if(chatIdx >= 0) {
             bundle.putInt(
                     "targetMode",
-                    RedBellTargetType.RED_BELL_TARGET_MESSAGE.number
+                    app.PolicyType.RED_BELL_TARGET_MESSAGE.number
             )
         } else {
             bundle.putInt(
                     "targetMode",
-                    RedBellTargetType.RED_BELL_TARGET_CHAT_ROOM.number
+                    app.PolicyType.RED_BELL_TARGET_CHAT_ROOM.number
             )
         }
         redBellFragment.onRedBellSelected = { originNum ->

@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * The hidden-string decoder's reflection cache under another name (see ReflectCache): the methods
  * it has looked up, by id, and the classes it resolves from its tables. Callers name the method
- * map methodCache, methods, cache, METHODS or members, and the class lookup loadClass, read,
- * resolveClass, findClass or decodeClass.
+ * map methodCache, methods, cache, METHODS, METHOD_CACHE, members or memberCache, and the class lookup loadClass,
+ * read, resolveClass, findClass, decodeClass or lookupClass.
  */
 public final class ReflectionCache {
     public static final Map<Integer, Object> methodCache = new HashMap<>();
@@ -15,6 +15,8 @@ public final class ReflectionCache {
     public static final Map<Integer, Object> cache = methodCache;
     public static final Map<Integer, Object> METHODS = methodCache;
     public static final Map<Integer, Object> members = methodCache;
+    public static final Map<Integer, Object> METHOD_CACHE = methodCache;
+    public static final Map<Integer, Object> memberCache = methodCache;
 
     public static Object loadClass(int i, char c, int i1) {
         // Its tables are emptied in this tree and not rebuilt.
@@ -42,6 +44,21 @@ public final class ReflectionCache {
     }
 
     public static Object decodeClass(char c, int i, int i1) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object lookupClass(char c, int i, int i1) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object decodeClass(int i, char c, int i1) {
+        // Its tables are emptied in this tree and not rebuilt.
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object resolveClass(int i, char c, int i1) {
         // Its tables are emptied in this tree and not rebuilt.
         throw new UnsupportedOperationException();
     }

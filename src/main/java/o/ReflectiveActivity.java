@@ -79,7 +79,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
     // Decodes the block-encrypted data into a string of the given length, stored in out[0].
     private static void decodeLookupF(int outLength, int[] data, Object[] out) {
         try {
-            BlockCipherState state = new BlockCipherState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] decoded = new char[data.length * 2];
             int[] keys = lookupInts;
@@ -165,10 +165,10 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                 block[3] = (char) data[state.index + 1];
                 state.left = (block[0] << 16) + block[1];
                 state.right = (block[2] << 16) + block[3];
-                BlockCipherState.swapKeys(roundKeys);
+                CipherState.swapKeys(roundKeys);
                 for (int round = 0; round < 16; round++) {
                     state.left ^= roundKeys[round];
-                    int mixed = BlockCipherState.roundFunction(state.left);
+                    int mixed = CipherState.roundFunction(state.left);
                     int roundResult;
                     try {
                         Object[] args = new Object[4];
@@ -212,7 +212,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                 block[1] = (char) state.left;
                 block[2] = (char) (state.right >>> 16);
                 block[3] = (char) state.right;
-                BlockCipherState.swapKeys(roundKeys);
+                CipherState.swapKeys(roundKeys);
                 decoded[state.index * 2] = block[0];
                 decoded[state.index * 2 + 1] = block[1];
                 decoded[state.index * 2 + 2] = block[2];

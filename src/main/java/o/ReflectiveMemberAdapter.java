@@ -2,6 +2,7 @@ package o;
 
 import java.io.IOException;
 import java.lang.reflect.Member;
+import app.ResolvedType;
 
 /**
  * Property handler that writes through a reflective method on the target. Copies share descriptor
@@ -15,7 +16,7 @@ public final class ReflectiveMemberAdapter extends updatePlayerNickName {
     private transient java.lang.reflect.Method method;
     private boolean skipNull;
 
-    public ReflectiveMemberAdapter(ResponseLiveItemAuthority authority, getPayMultiplePoint point, LiveItemSelectViewModelImpl impl, isEditable editable, getJoinAgreeFlag descriptor) {
+    public ReflectiveMemberAdapter(ResponseLiveItemAuthority authority, ResolvedType point, LiveItemSelectViewModelImpl impl, isEditable editable, getJoinAgreeFlag descriptor) {
         super(authority, point, impl, editable);
         this.descriptor = descriptor;
         method = descriptor.TargetApi;

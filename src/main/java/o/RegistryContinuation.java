@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reports an empty album result (null, -1) to the AlbumCallback. It has no
  * suspension point, so label stays at its initial value.
  */
-public final class RegistryContinuation extends SuspendLambdaBase implements Function2 {
+public final class RegistryContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     private MoimManager.AlbumCallback callback;
     private int label;
 

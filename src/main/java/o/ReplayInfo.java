@@ -4,12 +4,13 @@ import java.io.Closeable;
 import java.io.Serializable;
 import java.util.HashSet;
 import java.util.Set;
+import app.ResolvedType;
 
 public final class ReplayInfo extends ResponsePlayingLiveInfo implements Serializable {
-    @Override public final ResponsePlayingLiveInfo.read TargetApi(getPayMultiplePoint point) {
+    @Override public final ResponsePlayingLiveInfo.read TargetApi(ResolvedType point) {
         // Matched by exact fully qualified name; only listed names are DENIED, all others stay
         // INDETERMINATE, never ALLOWED.
-        if (ReplayInfo.ForbiddenClasses.INSTANCE.names.contains(point.read.getName())) {
+        if (ReplayInfo.ForbiddenClasses.INSTANCE.names.contains(point.rawClass.getName())) {
             return ResponsePlayingLiveInfo.read.DENIED;
         }
         return ResponsePlayingLiveInfo.read.INDETERMINATE;

@@ -97,7 +97,7 @@ public final class RequestApplies extends RequestAppliesBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        TargetApi(17);
+        notifyPropertyChanged(17);
         super.IconCompatParcelizer();
     }
 
@@ -139,7 +139,7 @@ public final class RequestApplies extends RequestAppliesBinding {
         if (changed != 0) {
             LiveData<Boolean> mutableLiveData = recommendedAdapter != null ? recommendedAdapter.visible : null;
             updateLiveDataRegistration(0, mutableLiveData);
-            Boolean visibleValue = mutableLiveData != null ? mutableLiveData.TargetApi() : null;
+            Boolean visibleValue = mutableLiveData != null ? mutableLiveData.getValue() : null;
             // A null view model, null LiveData or null value all count as false, which hides the
             // view (8 is View.GONE).
             boolean visible = visibleValue != null && visibleValue;

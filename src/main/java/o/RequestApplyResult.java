@@ -78,7 +78,7 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
         synchronized (this) {
             this.pickInfos |= 1;
         }
-        TargetApi(12);
+        notifyPropertyChanged(12);
         super.IconCompatParcelizer();
     }
 
@@ -88,7 +88,7 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
         synchronized (this) {
             this.pickInfos |= 2;
         }
-        TargetApi(3);
+        notifyPropertyChanged(3);
         super.IconCompatParcelizer();
     }
 
@@ -98,7 +98,7 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
         synchronized (this) {
             this.pickInfos |= 4;
         }
-        TargetApi(18);
+        notifyPropertyChanged(18);
         super.IconCompatParcelizer();
     }
 

@@ -110,7 +110,7 @@ public final class RequestDelete extends RequestApplied {
       // panel visibility.
       this.mDirtyFlags |= 0x10L;
     } 
-    TargetApi(17);
+    notifyPropertyChanged(17);
     super.IconCompatParcelizer();
   }
   

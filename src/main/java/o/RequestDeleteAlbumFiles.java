@@ -70,7 +70,7 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    TargetApi(7);
+    notifyPropertyChanged(7);
     super.IconCompatParcelizer();
   }
   

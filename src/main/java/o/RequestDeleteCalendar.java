@@ -62,7 +62,7 @@ public final class RequestDeleteCalendar extends CalendarBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    TargetApi(4);
+    notifyPropertyChanged(4);
     super.IconCompatParcelizer();
   }
   

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import app.ResolvedType;
 
 /**
  * Collects the non-static, non-synthetic fields of a type and its parent chain, keyed by field
@@ -26,7 +27,7 @@ public final class RequestPostLike extends ResponseLiveItemSubtract {
         this.withAnnotations = withAnnotations;
     }
 
-    public static List<getLikeCnt> collect(getLiveStatus status, ReplayRepository repository, ResponsePutLive.read resolver, getPaidUsageTo rootType, getPayMultiplePoint point, boolean withAnnotations) {
+    public static List<getLikeCnt> collect(getLiveStatus status, ReplayRepository repository, ResponsePutLive.read resolver, getPaidUsageTo rootType, ResolvedType point, boolean withAnnotations) {
         Map<String, FieldEntry> collectFields = new RequestPostLike(status, rootType, resolver, withAnnotations).collectFields(repository, point, null);
         // Null when no level of the walk added a field.
         if (collectFields == null) {
@@ -42,8 +43,8 @@ public final class RequestPostLike extends ResponseLiveItemSubtract {
     }
 
     // Walks up to the topmost parent first, so fields of subclasses override those of their parents.
-    private Map<String, FieldEntry> collectFields(ReplayRepository repository, getPayMultiplePoint point, Map<String, FieldEntry> map) {
-        getPayMultiplePoint parentPoint = point.MediaBrowserCompat$MediaItem();
+    private Map<String, FieldEntry> collectFields(ReplayRepository repository, ResolvedType point, Map<String, FieldEntry> map) {
+        ResolvedType parentPoint = point.getSuperClass();
         // A point without a parent ends the walk and contributes none of its own fields.
         if (parentPoint == null) {
             return map;

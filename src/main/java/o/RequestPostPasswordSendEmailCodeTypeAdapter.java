@@ -38,7 +38,7 @@ public final class RequestPostPasswordSendEmailCodeTypeAdapter extends TypeAdapt
             // JsonWriter writes a null email as a JSON null.
             out.value(target.email);
             // write remaining fields
-            target.writeOtherFields(gson, out, fieldWriter);
+            target.writeFields(gson, out, fieldWriter);
         out.endObject();
     }
 

@@ -7,25 +7,25 @@ public interface ResponseGetReplayHash extends PassFlagHolder {
      * Impl only holds the pass flag. value() always returns null and never throws.
      */
     class Impl implements ResponseGetReplayHash {
-        private getPassFlag flag;
+        private SerializerContext flag;
 
         /**
-         * The flag stays null until SuppressLint(getPassFlag) sets it.
+         * The flag stays null until SuppressLint(SerializerContext) sets it.
          */
         public Impl() {
         }
 
-        public Impl(getPassFlag flag) {
+        public Impl(SerializerContext flag) {
             this.flag = flag;
         }
 
         @Override
-        public final getPassFlag SuppressLint() {
+        public final SerializerContext SuppressLint() {
             return this.flag;
         }
 
         @Override
-        public final void SuppressLint(getPassFlag flag) {
+        public final void SuppressLint(SerializerContext flag) {
             this.flag = flag;
         }
 

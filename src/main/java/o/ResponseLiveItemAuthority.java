@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import app.ResolvedType;
 
 /**
  * Base type whose non-abstract methods give defaults that subclasses may override.
@@ -57,7 +58,7 @@ public abstract class ResponseLiveItemAuthority implements getTeamStarUser {
         return null;
     }
 
-    public abstract getPayMultiplePoint MediaBrowserCompat$MediaItem$1();
+    public abstract ResolvedType MediaBrowserCompat$MediaItem$1();
 
     public AuthorityOption RemoteActionCompatParcelizer() {
         return null;

@@ -15,7 +15,7 @@ public final class ResponsePostPassLobby extends JoinCompleteViewData<Object> {
     }
 
     @Override
-    public final void TargetApi(Object obj, JsonGenerator context, getPassFlag writer) throws IOException {
+    public final void writeValue(Object obj, JsonGenerator context, SerializerContext writer) throws IOException {
         writer.RemoteActionCompatParcelizer(this.value);
     }
 }

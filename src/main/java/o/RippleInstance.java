@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Draws a press ripple using a RippleEffect borrowed from the container. The container can reclaim
@@ -92,7 +93,7 @@ public final class RippleInstance extends RippleInstanceBase implements LayoutOb
         drawScope.drawContent();
         drawOverlay(drawScope, this.radius, color);
 
-        HostNode node = drawScope.getDrawContext().getCanvas();
+        Canvas node = drawScope.getDrawContext().getCanvas();
         isPressed();
 
         // There is no ripple before the first press or after the container has reclaimed it.

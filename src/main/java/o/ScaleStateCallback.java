@@ -15,25 +15,25 @@ public final class ScaleStateCallback implements access$900.RemoteActionCompatPa
 
     @Override // o.access$900.RemoteActionCompatParcelizer
     public final void SuppressLint() {
-        setDoubleTapZoomScale write;
-        setDoubleTapZoomScale write2 = this.owner.write;
+        BubbleViewModel write;
+        BubbleViewModel write2 = this.owner.write;
         if (write2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         } else {
             write = write2;
         }
-        SubsamplingScaleImageView$Anim anim = SubsamplingScaleImageView$Anim.NONE;
+        BubbleAnimation anim = BubbleAnimation.NONE;
         Intrinsics.checkNotNullParameter(anim, "");
-        if (write.SuppressLint.TargetApi() != anim) {
-            write.SuppressLint.read(anim);
+        if (write.animStateMutable.getValue() != anim) {
+            write.animStateMutable.setValue(anim);
         }
     }
 
     @Override // o.access$900.RemoteActionCompatParcelizer
     public final void read(int minute) {
-        setDoubleTapZoomScale write;
-        setDoubleTapZoomScale write2 = this.owner.write;
+        BubbleViewModel write;
+        BubbleViewModel write2 = this.owner.write;
         if (write2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
@@ -42,21 +42,21 @@ public final class ScaleStateCallback implements access$900.RemoteActionCompatPa
         }
         // The minute goes to the live holder first and is then saved under "pungTime"; apply()
         // writes the preference asynchronously.
-        write.MediaBrowserCompat$CustomActionResultReceiver.read(Integer.valueOf(minute));
-        write.RatingCompat$1.edit().putInt("pungTime", minute).apply();
+        write.getPungTimeMutable$app().setValue(Integer.valueOf(minute));
+        write.getPrefs$app().edit().putInt("pungTime", minute).apply();
     }
 
     @Override // o.access$900.RemoteActionCompatParcelizer
     public final int TargetApi() {
-        setDoubleTapZoomScale write;
-        setDoubleTapZoomScale write2 = this.owner.write;
+        BubbleViewModel write;
+        BubbleViewModel write2 = this.owner.write;
         if (write2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             write = null;
         } else {
             write = write2;
         }
-        Integer value = write.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.TargetApi();
+        Integer value = write.getPungTime().getValue();
         // With no value held, 10 is returned as the default minute.
         if (value == null) {
             return 10;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.Modifier;
 
 public final class ScopeModifiers {
     /**
@@ -21,8 +22,8 @@ public final class ScopeModifiers {
      * Appends a ScopeBlockElement to the chain. The debug-info lambda is built only while
      * DebugInfoSupport is enabled.
      */
-    public static final ElementChain withScope(
-            ElementChain chain,
+    public static final Modifier withScope(
+            Modifier chain,
             Function1<? super RemoteActionCompat, Unit> block
     ) {
         return chain.then(

@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECFieldElement;
 
 /**
  * Element of the prime field mod Q, kept as five 32-bit limbs, 160 bits in all.

@@ -1,13 +1,14 @@
 package o;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECFieldElement;
 
 /**
  * Element stored as six 32-bit words. Every operation here writes into a new array and returns a
  * new element, leaving this one unchanged.
  */
 public final class SecP192K1FieldElement
-extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
+extends ECFieldElement.AbstractFp {
     public static final BigInteger Q = new BigInteger(1, WavHeaderReader$ChunkHeader.SuppressLint("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFEE37"));
     protected int[] value;
 
@@ -39,7 +40,7 @@ extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst read(parseMdtaMetadataEntryFromIlst other) {
+    public final ECFieldElement read(ECFieldElement other) {
         int[] result = new int[6];
         // The cast throws ClassCastException when other is not a SecP192K1FieldElement.
         getSamplePresentationTime.value(this.value, ((SecP192K1FieldElement)other).value, result);
@@ -47,14 +48,14 @@ extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst value() {
+    public final ECFieldElement value() {
         int[] result = new int[6];
         getSamplePresentationTime.TargetApi(this.value, result);
         return new SecP192K1FieldElement(result);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst value(parseMdtaMetadataEntryFromIlst other) {
+    public final ECFieldElement value(ECFieldElement other) {
         int[] result = new int[6];
         // The other operand's words go into result first. Result is then both input and output of
         // the next call, so that helper must allow aliasing.
@@ -98,7 +99,7 @@ extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst SuppressLint() {
+    public final ECFieldElement SuppressLint() {
         int[] result = new int[6];
         getSamplePresentationTime.RemoteActionCompatParcelizer(this.value, result);
         return new SecP192K1FieldElement(result);
@@ -116,21 +117,21 @@ extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst RemoteActionCompatParcelizer(parseMdtaMetadataEntryFromIlst other) {
+    public final ECFieldElement RemoteActionCompatParcelizer(ECFieldElement other) {
         int[] result = new int[6];
         getSamplePresentationTime.RemoteActionCompatParcelizer(this.value, ((SecP192K1FieldElement)other).value, result);
         return new SecP192K1FieldElement(result);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst MediaBrowserCompat$ItemReceiver() {
+    public final ECFieldElement MediaBrowserCompat$ItemReceiver() {
         int[] result = new int[6];
         getSamplePresentationTime.value(this.value, result);
         return new SecP192K1FieldElement(result);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst MediaBrowserCompat$MediaItem() {
+    public final ECFieldElement MediaBrowserCompat$MediaItem() {
         int[] x1 = this.value;
         boolean isZero = true;
         for (int i = 0; i < 6; i++) {
@@ -190,14 +191,14 @@ extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst write() {
+    public final ECFieldElement write() {
         int[] result = new int[6];
         getSamplePresentationTime.read(this.value, result);
         return new SecP192K1FieldElement(result);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst SuppressLint(parseMdtaMetadataEntryFromIlst other) {
+    public final ECFieldElement SuppressLint(ECFieldElement other) {
         int[] result = new int[6];
         getSamplePresentationTime.read(this.value, ((SecP192K1FieldElement)other).value, result);
         return new SecP192K1FieldElement(result);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 public final class SemanticsModifiers {
     public static Modifier withSemantics(Modifier modifier, Function1 properties) {
@@ -44,11 +45,11 @@ public final class SemanticsModifiers {
 
         private void record(InspectionInfo info) {
             Intrinsics.checkNotNullParameter(info, "");
-            PropertyList propertyList = info.properties;
+            ValueElementSequence propertyList = info.properties;
             Boolean merge = this.mergeDescendants;
             Intrinsics.checkNotNullParameter("mergeDescendants", "");
             propertyList.set("mergeDescendants", merge);
-            PropertyList propertyList1 = info.properties;
+            ValueElementSequence propertyList1 = info.properties;
             Function1 function = this.properties;
             Intrinsics.checkNotNullParameter("properties", "");
             propertyList1.set("properties", function);

@@ -89,22 +89,22 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     List<String> contentTypes = new ArrayList<>();
     Queue<PendingItem> pendingQueue = new LinkedList<>();
     boolean destroyed = false;
-    public RequestPostChatRoomsVotesVoteItem.TargetApi selectionCallback;
+    public RequestPostChatRoomsVotesVoteItem.VoteCallback selectionCallback;
 
     public ServiceClientHolderInputStream() {
-        RequestPostChatRoomsVotesVoteItem.TargetApi callback = new RequestPostChatRoomsVotesVoteItem.TargetApi() {
+        RequestPostChatRoomsVotesVoteItem.VoteCallback callback = new RequestPostChatRoomsVotesVoteItem.VoteCallback() {
             @Override
-            public final void value() {
+            public final void onBelowMin() {
                 ServiceClientHolderInputStream.this.confirmButton.setEnabled(false);
             }
 
             @Override
-            public final void read() {
+            public final void onReachedMin() {
                 ServiceClientHolderInputStream.this.confirmButton.setEnabled(true);
             }
 
             @Override
-            public final void SuppressLint(int i) {
+            public final void onCountChanged(int i) {
                 if (ServiceClientHolderInputStream.this.minCount > 0 && ServiceClientHolderInputStream.this.maxCount > 0) {
                     String selected = String.format("", Integer.valueOf(i));
                     String counter = new StringBuilder().append(selected).append(String.format("", Integer.valueOf(ServiceClientHolderInputStream.this.maxCount))).toString();
@@ -114,7 +114,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             }
 
             @Override
-            public final List<String> RemoteActionCompatParcelizer() {
+            public final List<String> getBlockedTypes() {
                 return ServiceClientHolderInputStream.this.contentTypes;
             }
         };
@@ -318,8 +318,8 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                     }
                                 }
                                 if (sendableRoomIdxs.size() != roomIdxs.size()) {
-                                    setAllowOnlyDefaultProfile dialog = new setAllowOnlyDefaultProfile(activity);
-                                    dialog.read(activity.getString(R.string.send_failed_for_deleted_filebox_items), null, null, new ConfirmClickListener(activity, dialog, sendableRoomIdxs));
+                                    MessageDialog dialog = new MessageDialog(activity);
+                                    dialog.setMessage(activity.getString(R.string.send_failed_for_deleted_filebox_items), null, null, new ConfirmClickListener(activity, dialog, sendableRoomIdxs));
                                     dialog.show();
                                 } else {
                                     activity.startUploads(sendableRoomIdxs);
@@ -391,7 +391,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             for (AwsJsonFactory factory : (ArrayList<AwsJsonFactory>) talkInfo) {
                 this.contentTypes.add(factory.getType());
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi api = new XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi() {
+            XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback api = new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
                 @Override
                 public final void onResult(boolean z) {
                     if (z) {
@@ -812,7 +812,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             if (tag != null && !tag.isEmpty() && fragmentManager.findFragmentByTag(ServiceClientHolderInputStream.this.chatroomTag) != null) {
                 ServiceClientHolderInputStream.this.currentFragment = (RequestPostChatRoomsVotesVoteItem) fragmentManager.findFragmentByTag(ServiceClientHolderInputStream.this.chatroomTag);
             }
-            (ServiceClientHolderInputStream.this.currentFragment = new RequestPostChatRoomsVotesVoteItem()).MediaBrowserCompat$CustomActionResultReceiver = ServiceClientHolderInputStream.this.selectionCallback;
+            (ServiceClientHolderInputStream.this.currentFragment = new RequestPostChatRoomsVotesVoteItem()).voteCallback = ServiceClientHolderInputStream.this.selectionCallback;
             RequestPostChatRoomsVotesVoteItem fragment = ServiceClientHolderInputStream.this.currentFragment;
             int min = ServiceClientHolderInputStream.this.minCount;
             int max = ServiceClientHolderInputStream.this.maxCount;
@@ -1036,7 +1036,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         return names;
     }
 
-    public static void sendItem(Context context, ServiceClientHolderInputStream.SendItem item, XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi api) {
+    public static void sendItem(Context context, ServiceClientHolderInputStream.SendItem item, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback api) {
         AwsJsonFactory factory = item.factory;
         if (item.source != SendSource.AMAZON_COPY && item.source != SendSource.NONE && item.source != SendSource.INTERNAL_FORWARD) {
             String type = factory.getType();
@@ -1236,7 +1236,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         }
     }
 
-    static void startUpload(ServiceClientHolderInputStream activity, Context context, XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi api) {
+    static void startUpload(ServiceClientHolderInputStream activity, Context context, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback api) {
         if (context != null && activity.pendingItems != null) {
             activity.progressView.setProgress(0);
             activity.updateProgress(1, activity.pendingItems.size());

@@ -3,7 +3,7 @@ package o;
 /**
  * When the opened screen reports back, refreshes the settings unless the fragment is detached.
  */
-final class SettingsFragment$4$4 implements RequestPostConfirmOrder.TargetApi {
+final class SettingsFragment$4$4 implements RequestPostConfirmOrder.Listener {
     private SettingsFragment$4 owner;
 
     SettingsFragment$4$4(SettingsFragment$4 settingsFragment$4) {
@@ -11,7 +11,7 @@ final class SettingsFragment$4$4 implements RequestPostConfirmOrder.TargetApi {
     }
 
     @Override
-    public final void value() {
+    public final void onConfirm() {
         if (!owner.fragment.isDetached) {
             owner.fragment.updateSettings();
         }

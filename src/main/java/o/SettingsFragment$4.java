@@ -30,7 +30,7 @@ final class SettingsFragment$4 implements View.OnClickListener {
                     transaction.addToBackStack(null);
                     transaction.commit();
                     // The callback is assigned only after the transaction has been committed.
-                    requestPostConfirmOrder.SuppressLint = new SettingsFragment$4$4(this);
+                    requestPostConfirmOrder.listener = new SettingsFragment$4$4(this);
                 }
             }
         }

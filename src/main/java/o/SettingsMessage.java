@@ -290,11 +290,11 @@ public final class SettingsMessage extends GeneratedMessageV3 implements Setting
                                     trackBuilder.bitField0 &= -2;
                                 }
                                 merged.stringList2 = trackBuilder.stringList2;
-                                SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.RemoteActionCompatParcelizer, RendererCapabilities> rendererConfig3Builder = trackBuilder.rendererConfig3Builder;
+                                SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.ConfigurationBuilder, RendererCapabilities> rendererConfig3Builder = trackBuilder.rendererConfig3Builder;
                                 merged.rendererConfig3 = trackBuilder.rendererConfig3;
-                                SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.RemoteActionCompatParcelizer, RendererCapabilities> rendererConfig4Builder = trackBuilder.rendererConfig4Builder;
+                                SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.ConfigurationBuilder, RendererCapabilities> rendererConfig4Builder = trackBuilder.rendererConfig4Builder;
                                 merged.rendererConfig4 = trackBuilder.rendererConfig4;
-                                SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.RemoteActionCompatParcelizer, RendererCapabilities> rendererConfig5Builder = trackBuilder.rendererConfig5Builder;
+                                SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.ConfigurationBuilder, RendererCapabilities> rendererConfig5Builder = trackBuilder.rendererConfig5Builder;
                                 merged.rendererConfig5 = trackBuilder.rendererConfig5;
                                 merged.boolField6 = trackBuilder.boolField6;
                                 SingleFieldBuilderV3<UInt32Value, UInt32Value.Builder, UInt32ValueOrBuilder> uint32Value7Builder = trackBuilder.uint32Value7Builder;
@@ -1065,7 +1065,7 @@ public final class SettingsMessage extends GeneratedMessageV3 implements Setting
                             // never carries state over from an earlier tag.
                             PlaybackInfo.TargetApi.SuppressLint playbackInfoBuilder = null;
                             UInt32Value.Builder uint32Builder = null;
-                            RendererConfiguration.RemoteActionCompatParcelizer configBuilder = null;
+                            RendererConfiguration.ConfigurationBuilder configBuilder = null;
                             // Tags 26, 34 and 42 are fields 3, 4 and 5. Each merges a repeat
                             // occurrence into its own field, never into one of the other two.
                             if (readTag == 26) {
@@ -1205,16 +1205,16 @@ public final class SettingsMessage extends GeneratedMessageV3 implements Setting
             SingleFieldBuilderV3<UInt32Value, UInt32Value.Builder, UInt32ValueOrBuilder> uint32Value7Builder;
             UInt32Value uint32Value7;
             RendererConfiguration rendererConfig5;
-            SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.RemoteActionCompatParcelizer, RendererCapabilities> rendererConfig4Builder;
+            SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.ConfigurationBuilder, RendererCapabilities> rendererConfig4Builder;
             SingleFieldBuilderV3<PlaybackInfo.TargetApi, PlaybackInfo.TargetApi.SuppressLint, ?> playbackInfo9Builder;
             RendererConfiguration rendererConfig4;
             PlaybackInfo.TargetApi playbackInfo9;
             boolean boolField6;
             int bitField0;
             RendererConfiguration rendererConfig3;
-            SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.RemoteActionCompatParcelizer, RendererCapabilities> rendererConfig3Builder;
+            SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.ConfigurationBuilder, RendererCapabilities> rendererConfig3Builder;
             RepeatedFieldBuilderV3<Timeline, ?, TimelineOrBuilder> timelineList8Builder;
-            SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.RemoteActionCompatParcelizer, RendererCapabilities> rendererConfig5Builder;
+            SingleFieldBuilderV3<RendererConfiguration, RendererConfiguration.ConfigurationBuilder, RendererCapabilities> rendererConfig5Builder;
             int enumField1 = 0;
             LazyStringList stringList2 = LazyStringArrayList.EMPTY;
             List<Timeline> timelineList8 = Collections.emptyList();
@@ -1279,7 +1279,7 @@ public final class SettingsMessage extends GeneratedMessageV3 implements Setting
                     }
                     RendererConfiguration current = this.rendererConfig3;
                     if (current != null) {
-                        RendererConfiguration.RemoteActionCompatParcelizer configBuilder = RendererConfiguration.value(current).TargetApi(incoming);
+                        RendererConfiguration.ConfigurationBuilder configBuilder = RendererConfiguration.value(current).TargetApi(incoming);
                         RendererConfiguration merged = new RendererConfiguration(configBuilder, (byte) 0);
                         RendererConfiguration.TargetApi(merged, configBuilder.read);
                         configBuilder.onBuilt();
@@ -1296,7 +1296,7 @@ public final class SettingsMessage extends GeneratedMessageV3 implements Setting
                     }
                     RendererConfiguration current = this.rendererConfig4;
                     if (current != null) {
-                        RendererConfiguration.RemoteActionCompatParcelizer configBuilder = RendererConfiguration.value(current).TargetApi(incoming);
+                        RendererConfiguration.ConfigurationBuilder configBuilder = RendererConfiguration.value(current).TargetApi(incoming);
                         RendererConfiguration merged = new RendererConfiguration(configBuilder, (byte) 0);
                         RendererConfiguration.TargetApi(merged, configBuilder.read);
                         configBuilder.onBuilt();
@@ -1313,7 +1313,7 @@ public final class SettingsMessage extends GeneratedMessageV3 implements Setting
                     }
                     RendererConfiguration current = this.rendererConfig5;
                     if (current != null) {
-                        RendererConfiguration.RemoteActionCompatParcelizer configBuilder = RendererConfiguration.value(current).TargetApi(incoming);
+                        RendererConfiguration.ConfigurationBuilder configBuilder = RendererConfiguration.value(current).TargetApi(incoming);
                         RendererConfiguration merged = new RendererConfiguration(configBuilder, (byte) 0);
                         RendererConfiguration.TargetApi(merged, configBuilder.read);
                         configBuilder.onBuilt();

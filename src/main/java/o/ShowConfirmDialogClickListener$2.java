@@ -60,13 +60,13 @@ final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClic
                                 args[1] = voteIdx;
                                 args[0] = roomIdx;
                                 // Resolves the request method by reflection and caches it.
-                                Object method = ReflectionHelper.methodCache.get(748750693);
+                                Object method = ReflectionCache.methodCache.get(748750693);
                                 if (method == null) {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     int classKey = 60 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                                     char classChar = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    Class apiClass = (Class) ReflectionHelper.loadClass(classKey, classChar,
+                                    Class apiClass = (Class) ReflectionCache.loadClass(classKey, classChar,
                                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                             + 26);
                                     byte nameOffset = (byte) (encodedBytes[14] - 1);
@@ -75,7 +75,7 @@ final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClic
                                     decodeStringParam(nameOffset, nameSeed, (byte) nameSeed, nameHolder);
                                     method = apiClass.getMethod((String) nameHolder[0], String.class, long.class,
                                             BaseRequest.class);
-                                    ReflectionHelper.methodCache.put(748750693, method);
+                                    ReflectionCache.methodCache.put(748750693, method);
                                 }
                                 call = (Call) ((Method) method).invoke(service, args);
                             } catch (Throwable err) {

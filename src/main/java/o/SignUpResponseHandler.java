@@ -93,9 +93,9 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                 try {
                     Object[] args = {requestPostSignUp};
                     // the API method is resolved reflectively once and cached
-                    Object cached = ReflectionSupport.methodCache.get(1808323013);
+                    Object cached = ReflectionCache.methodCache.get(1808323013);
                     if (cached == null) {
-                        Class targetClass = (Class) ReflectionSupport.loadClass((char) (ViewConfiguration.getTouchSlop()
+                        Class targetClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop()
                                 >> 8), 33 - View.resolveSize(0, 0),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 15);
                         byte first = (byte) (ENCODED_NAMES[17] + 1);
@@ -103,7 +103,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                         Object[] nameHolder = new Object[1];
                         decodeName(first, second, (byte) second, nameHolder);
                         cached = targetClass.getMethod((String) nameHolder[0], RequestPostSignUp.class);
-                        ReflectionSupport.methodCache.put(1808323013, cached);
+                        ReflectionCache.methodCache.put(1808323013, cached);
                     }
                     call = (retrofit2.Call) ((Method) cached).invoke(service, args);
                 } catch (Throwable e) {
@@ -124,9 +124,9 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
             retrofit2.Call call;
             try {
                 Object[] args = {requestPostSignUp};
-                Object cached = ReflectionSupport.methodCache.get(-1127360298);
+                Object cached = ReflectionCache.methodCache.get(-1127360298);
                 if (cached == null) {
-                    Class targetClass = (Class) ReflectionSupport.loadClass((char) (-1
+                    Class targetClass = (Class) ReflectionCache.loadClass((char) (-1
                             - ExpandableListView.getPackedPositionChild(0L)), KeyEvent.getDeadChar(0, 0) + 33,
                             15 - ExpandableListView.getPackedPositionGroup(0L));
                     byte first = (byte) -ENCODED_NAMES[17];
@@ -134,7 +134,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                     Object[] nameHolder = new Object[1];
                     decodeName(first, second, (byte) second, nameHolder);
                     cached = targetClass.getMethod((String) nameHolder[0], RequestPostSignUp.class);
-                    ReflectionSupport.methodCache.put(-1127360298, cached);
+                    ReflectionCache.methodCache.put(-1127360298, cached);
                 }
                 call = (retrofit2.Call) ((Method) cached).invoke(service, args);
             } catch (Throwable e) {

@@ -531,7 +531,7 @@ abstract class SlicedByteBuffer extends AbstractBuffer {
     // Decodes an obfuscated string into dest[0].
     private static void decodeChars(int offset, char[] encoded, boolean hasDupes, int sLength, int pad, Object[] dest) {
         try {
-            CharState state = new CharState();
+            DecodeState state = new DecodeState();
             char[] buf = new char[sLength];
             state.index = 0;
             while (state.index < sLength) {

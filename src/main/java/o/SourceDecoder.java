@@ -6,6 +6,9 @@ import android.util.Log;
 
 import java.io.IOException;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class SourceDecoder implements ResourceDecoder {
     /**

@@ -51,13 +51,13 @@ public abstract class SpecialMessageResult {
   public static final class Failure extends SpecialMessageResult {
     private final String message;
 
-    private final ErrorKind type;
+    private final ErrorType type;
 
-    public Failure(ErrorKind type) {
+    public Failure(ErrorType type) {
       this(type, null);
     }
 
-    private Failure(ErrorKind type, String message) {
+    private Failure(ErrorType type, String message) {
       super((byte) 0);
       Intrinsics.checkNotNullParameter(type, "");
       this.type = type;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Runs after the sync requested by RoomSyncCallback.onComplete. It ignores the result and reloads
  * the room if the activity is still alive.
  */
-final class SyncCompleteCallback implements ValidationUtils.ResultCallback {
+final class SyncCompleteCallback implements ValidationUtils.LoadCallback {
     private RoomSyncCallback syncCallback;
 
     SyncCompleteCallback(RoomSyncCallback roomSyncCallback) {
@@ -14,7 +14,7 @@ final class SyncCompleteCallback implements ValidationUtils.ResultCallback {
     }
 
     @Override
-    public final void onResult(ArrayList<AwsJsonFactory> arrayList, boolean z) {
+    public final void onLoaded(ArrayList<AwsJsonFactory> arrayList, boolean z) {
         if (!this.syncCallback.room.isDestroyed()) {
             this.syncCallback.room.reloadRoom();
         }

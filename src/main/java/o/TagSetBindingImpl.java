@@ -81,7 +81,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
          this.mDirtyFlags |= 4L;
       }
 
-      this.TargetApi(17);
+      this.notifyPropertyChanged(17);
       super.IconCompatParcelizer();
    }
 
@@ -144,7 +144,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
             this.value(0, state);
             Boolean stateValue;
             if(state != null) {
-               stateValue = state.TargetApi();
+               stateValue = state.getValue();
             } else {
                stateValue = null;
             }
@@ -170,7 +170,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
 
             this.value(1, state);
             if(state != null) {
-               activeValue = state.TargetApi();
+               activeValue = state.getValue();
             }
 
             boolean active = false;
@@ -225,7 +225,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
          if(id == 2) {
             TagSet tagSet = this.data;
             if(tagSet != null) {
-               Object current = tagSet.activeState.TargetApi();
+               Object current = tagSet.activeState.getValue();
                Boolean enabled = Boolean.TRUE;
                if(ObjectChecks.areEqual(current, enabled)) {
                   PreferenceStore store = PreferenceStore.Companion.getInstance();
@@ -244,7 +244,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
       } else {
          TagSet tagSet = this.data;
          if(tagSet != null) {
-            Boolean toggled = tagSet.toggleState.TargetApi();
+            Boolean toggled = tagSet.toggleState.getValue();
             if(toggled != null) {
                tagSet.toggleState.SuppressLint(Boolean.valueOf(!toggled.booleanValue()));
             }

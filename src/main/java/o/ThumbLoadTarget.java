@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import o.GetObjectRequest;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the loaded image, rounds it here, and hands the result to ThumbSaveContinuation for
  * scaling and storing.
  */
-public final class ThumbLoadTarget extends GetObjectRequest {
+public final class ThumbLoadTarget extends CustomTarget {
 
 
     private BubbleIcons icons;

@@ -75,7 +75,7 @@ final class TimeTracker extends CallTracer.Factory {
           refresh: {
             try {
               float length = PointF.length(0.0F, 0.0F);
-              Class stateClass = (Class) ReflectionHelper.loadClass((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 14,
+              Class stateClass = (Class) ReflectionCache.loadClass((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 14,
                   (char) TextUtils.getOffsetAfter("", 0), 178 - TextUtils.indexOf("", '0', 0, 0));
               byte sizeSeed = (byte) (decodeTableA[5] - 1);
               byte offsetSeed = (byte) decodeTableA[21];
@@ -108,7 +108,7 @@ final class TimeTracker extends CallTracer.Factory {
             } catch (Exception e) {
               throw new RuntimeException();
             }
-            Class stateClass = (Class) ReflectionHelper.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 14,
+            Class stateClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 14,
                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8), View.MeasureSpec.getSize(0) + 179);
             byte sizeSeed = (byte) 0;
             byte valueSeed = (byte) -decodeTableA[15];
@@ -164,12 +164,12 @@ final class TimeTracker extends CallTracer.Factory {
           Object keyHolder;
           try {
             Object[] arguments = {-4224782};
-            Object constructor = ReflectionHelper.cache.get(1375398869);
+            Object constructor = ReflectionCache.cache.get(1375398869);
             if (constructor == null) {
-              constructor = ((Class) ReflectionHelper.loadClass(14 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
+              constructor = ((Class) ReflectionCache.loadClass(14 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                   (char) (android.os.Process.myPid() >> 22), 164 - TextUtils.lastIndexOf("", '0', 0)))
                   .getDeclaredConstructor(int.class);
-              ReflectionHelper.cache.put(1375398869, constructor);
+              ReflectionCache.cache.put(1375398869, constructor);
             }
             keyHolder = ((Constructor) constructor).newInstance(arguments);
           } catch (Throwable e) {
@@ -185,9 +185,9 @@ final class TimeTracker extends CallTracer.Factory {
             arguments[2] = 0;
             arguments[1] = flags;
             arguments[0] = context;
-            Object method = ReflectionHelper.cache.get(-80469135);
+            Object method = ReflectionCache.cache.get(-80469135);
             if (method == null) {
-              Class loaderClass = (Class) ReflectionHelper.loadClass(14 - TextUtils.getOffsetBefore("", 0),
+              Class loaderClass = (Class) ReflectionCache.loadClass(14 - TextUtils.getOffsetBefore("", 0),
                   (char) View.resolveSize(0, 0),
                   (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 179);
               byte sizeSeed = (byte) -decodeTableA[17];
@@ -195,9 +195,9 @@ final class TimeTracker extends CallTracer.Factory {
               Object[] methodName = new Object[1];
               decodeFirst(sizeSeed, offsetSeed, (byte) (offsetSeed - 3), methodName);
               method = loaderClass.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                  (Class) ReflectionHelper.loadClass(KeyEvent.normalizeMetaState(0) + 43,
+                  (Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0) + 43,
                       (char) (Color.red(0) + 27395), ExpandableListView.getPackedPositionGroup(0L) + 260));
-              ReflectionHelper.cache.put(-80469135, method);
+              ReflectionCache.cache.put(-80469135, method);
             }
             counters = (Object[]) ((Method) method).invoke(null, arguments);
           } catch (Throwable e) {
@@ -211,7 +211,7 @@ final class TimeTracker extends CallTracer.Factory {
           int stateLength = (firstMinVolume > 0.0F ? 1 : firstMinVolume == 0.0F ? 0 : -1) + 14;
           char stateKey = (char) (android.os.Process.myPid() >> 22);
           float secondMinVolume = AudioTrack.getMinVolume();
-          Class stateClass = (Class) ReflectionHelper.loadClass(stateLength, stateKey,
+          Class stateClass = (Class) ReflectionCache.loadClass(stateLength, stateKey,
               (secondMinVolume > 0.0F ? 1 : secondMinVolume == 0.0F ? 0 : -1) + 179);
           byte sizeSeed = (byte) 0;
           byte valueSeed = (byte) -decodeTableA[15];
@@ -243,7 +243,7 @@ final class TimeTracker extends CallTracer.Factory {
           int timeLength = View.combineMeasuredStates(0, 0) + 14;
           char timeKey = (char) View.resolveSize(0, 0);
           long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-          Class timeClass = (Class) ReflectionHelper.loadClass(timeLength, timeKey,
+          Class timeClass = (Class) ReflectionCache.loadClass(timeLength, timeKey,
               (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 178);
           byte[] table = decodeTableA;
           byte timeSizeSeed = (byte) (table[5] - 1);
@@ -527,9 +527,9 @@ final class TimeTracker extends CallTracer.Factory {
           Object[] arguments = new Object[2];
           arguments[1] = key;
           arguments[0] = (int) encoded;
-          Object method = ReflectionHelper.cache.get(-2067936290);
+          Object method = ReflectionCache.cache.get(-2067936290);
           if (method == null) {
-            Class helperClass = (Class) ReflectionHelper.loadClass(View.combineMeasuredStates(0, 0) + 16,
+            Class helperClass = (Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0) + 16,
                 (char) View.MeasureSpec.getMode(0),
                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 717);
             byte size = (byte) 0;
@@ -537,7 +537,7 @@ final class TimeTracker extends CallTracer.Factory {
             Object[] methodName = new Object[1];
             decodeThird(size, seed, (byte) (seed - 1), methodName);
             method = helperClass.getMethod((String) methodName[0], int.class, int.class);
-            ReflectionHelper.cache.put(-2067936290, method);
+            ReflectionCache.cache.put(-2067936290, method);
           }
           decoded = (Character) ((Method) method).invoke(null, arguments);
         } catch (Throwable e) {
@@ -553,15 +553,15 @@ final class TimeTracker extends CallTracer.Factory {
           Object[] arguments = new Object[2];
           arguments[1] = parameters;
           arguments[0] = parameters;
-          Object method = ReflectionHelper.cache.get(1342418103);
+          Object method = ReflectionCache.cache.get(1342418103);
           if (method == null) {
             int classLength = 22 - TextUtils.indexOf("", "");
             char classKey = (char) KeyEvent.normalizeMetaState(0);
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-            method = ((Class) ReflectionHelper.loadClass(classLength, classKey,
+            method = ((Class) ReflectionCache.loadClass(classLength, classKey,
                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 1048))
                 .getMethod("", Object.class, Object.class);
-            ReflectionHelper.cache.put(1342418103, method);
+            ReflectionCache.cache.put(1342418103, method);
           }
           ((Method) method).invoke(null, arguments);
         } catch (Throwable e) {
@@ -589,15 +589,15 @@ final class TimeTracker extends CallTracer.Factory {
             Object[] arguments = new Object[2];
             arguments[1] = parameters;
             arguments[0] = parameters;
-            Object method = ReflectionHelper.cache.get(1342418103);
+            Object method = ReflectionCache.cache.get(1342418103);
             if (method == null) {
               int classLength = (android.os.Process.myPid() >> 22) + 22;
               long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-              method = ((Class) ReflectionHelper.loadClass(classLength,
+              method = ((Class) ReflectionCache.loadClass(classLength,
                   (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                   1048 - (byte) KeyEvent.getModifierMetaStateMask()))
                   .getMethod("", Object.class, Object.class);
-              ReflectionHelper.cache.put(1342418103, method);
+              ReflectionCache.cache.put(1342418103, method);
             }
             ((Method) method).invoke(null, arguments);
           } catch (Throwable e) {

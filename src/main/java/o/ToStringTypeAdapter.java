@@ -4,6 +4,9 @@ import com.fasterxml.jackson.core.JsonGenerator;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import app.ResolvedType;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
 
 public final class ToStringTypeAdapter<T>
         extends JoinCompleteViewData<T>
@@ -13,32 +16,32 @@ public final class ToStringTypeAdapter<T>
     }
 
     @Override
-    public final void serialize(T value, JsonGenerator writer, SerializerContext ctxt) throws IOException
+    public final void writeValue(T value, JsonGenerator writer, SerializerContext ctxt) throws IOException
     {
         // The value must be non-null; its toString result is written as a plain string.
         writer.writeString(value.toString());
     }
 
     @Override
-    public final void acceptSchemaVisitor(ResponseGetReplayHash schema,
-            TypeDescriptor type) throws SchemaException
+    public final void visitFormat(ResponseGetReplayHash schema,
+            ResolvedType type) throws getTotalLike
     {
     }
 
     @Override
-    public final void serializeWithType(T value, JsonGenerator writer,
+    public final void writeWithTypeInfo(T value, JsonGenerator writer,
     		SerializerContext ctxt, TypeInfoWriter visitor) throws IOException
     {
         // The type prefix and suffix wrap the string, and the suffix must receive the same id
         // holder that the prefix returned.
-        TypeIdHolder typeId = visitor.writeTypePrefix(writer,
-                visitor.typeId(value, JsonTokenType.VALUE_EMBEDDED_OBJECT));
+        WritableTypeId typeId = visitor.writeTypePrefix(writer,
+                visitor.typeId(value, JsonToken.VALUE_EMBEDDED_OBJECT));
         writer.writeString(value.toString());
         visitor.writeTypeSuffix(writer, typeId);
     }
 
     @Override
-    public final SchemaNode getSchema(SerializerContext ctxt, Type typeHint)
+    public final getViewer read(SerializerContext ctxt, Type typeHint)
     {
         NodeFactory mode = NodeFactory.instance;
         LiveItemListResponse node = new LiveItemListResponse(mode);

@@ -16,10 +16,10 @@ final class ToggleClickListener implements View.OnClickListener {
         if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
-        AccountModeManager.getInstance();
-        boolean isSelected = AccountModeManager.isEnabled(activity);
+        CalendarExportManager.getInstance();
+        boolean isSelected = CalendarExportManager.isAutoExportEnabled(activity);
         if (!isSelected) {
-            if (AccountModeManager.getInstance().getLinkedAccounts(activity).size() == 0) {
+            if (CalendarExportManager.getInstance().loadAccountNames(activity).size() == 0) {
                 MessageDialog profile = new MessageDialog(activity);
                 profile.setMessage(
                         activity.getString(R.string.alertMsg_personalConfirm),
@@ -31,10 +31,10 @@ final class ToggleClickListener implements View.OnClickListener {
                 return;
             }
         }
-        AccountModeManager.getInstance();
-        AccountModeManager.setEnabled(activity, !isSelected);
+        CalendarExportManager.getInstance();
+        CalendarExportManager.setAutoExportEnabled(activity, !isSelected);
         View statusView = activity.findViewById(R.id.submit_hiddenModeStatusIcon);
-        AccountModeManager.getInstance();
-        statusView.setSelected(AccountModeManager.isEnabled(activity));
+        CalendarExportManager.getInstance();
+        statusView.setSelected(CalendarExportManager.isAutoExportEnabled(activity));
     }
 }

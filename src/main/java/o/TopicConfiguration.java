@@ -155,9 +155,9 @@ public class TopicConfiguration extends PutObjectResult {
                 }
 
                 final MessageDialog profile = new MessageDialog(That);
-                profile.setMessage(message2, s1, (String) null, That.getString(R.string.common_setting), new RoomOptions.RemoteActionCompatParcelizer() {
+                profile.setMessage(message2, s1, (String) null, That.getString(R.string.common_setting), new RoomOptions.OnButtonClickListener() {
                     @Override
-                    public final void RemoteActionCompatParcelizer(View view) {
+                    public final void onButtonClick(View view) {
                         try {
                             if (profile != null) {
                                 profile.dismiss();
@@ -240,12 +240,12 @@ public class TopicConfiguration extends PutObjectResult {
                             retrofit2.Call call;
                             try {
                                 Object[] args = {requestDeleteChatRooms};
-                                Object method = ApiReflectionCache.methods.get(-1112409360);
+                                Object method = ReflectionCache.methods.get(-1112409360);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                     float minVolume = AudioTrack.getMinVolume();
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class holder = (Class) ApiReflectionCache.loadClass((packedPositionForGroup < 0L ? -1
+                                    Class holder = (Class) ReflectionCache.loadClass((packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1) + 60,
                                             (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 26);
@@ -254,7 +254,7 @@ public class TopicConfiguration extends PutObjectResult {
                                     Object[] methodName = new Object[1];
                                     decodeRequestMethod(zero, key, (byte) key, methodName);
                                     method = holder.getMethod((String) methodName[0], RequestDeleteChatRooms.class);
-                                    ApiReflectionCache.methods.put(-1112409360, method);
+                                    ReflectionCache.methods.put(-1112409360, method);
                                 }
                                 call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
                             } catch (Throwable e) {
@@ -406,8 +406,8 @@ public class TopicConfiguration extends PutObjectResult {
 
     private static void decodeString(int key2, char[] encodedString, Object[] result) {
         try {
-            CipherCursor cursor = new CipherCursor();
-            char[] decodedArray = CipherCursor.expand(hashSeed ^ 0xc676b22bb086918bL, encodedString, key2);
+            DecodeState cursor = new DecodeState();
+            char[] decodedArray = DecodeState.expand(hashSeed ^ 0xc676b22bb086918bL, encodedString, key2);
             cursor.position = 4;
             while (cursor.position < decodedArray.length) {
                 cursor.offset = cursor.position - 4;

@@ -1,7 +1,7 @@
 package o
 
 open class TypeWrapper(request: BaseLiveStoreRequest, dt: getLiveStartDT) : getOptionName(request, dt) {
-    public override fun read(dt: getLiveStartDT): isClientView {
+    public override fun read(dt: getLiveStartDT): TypeInfoWriter {
         return withProperty(dt)
     }
 

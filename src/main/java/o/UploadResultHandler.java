@@ -1,9 +1,8 @@
 package o;
 
 import app.TalkTransfer.ResultCallback;
-import app.TalkTransfer.UploadListener;
 
-final class UploadResultHandler implements UploadListener {
+final class UploadResultHandler implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
     final ChatSendQueue owner;
     final AwsJsonFactory item;
     final ResultCallback callback;

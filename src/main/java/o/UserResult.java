@@ -57,14 +57,14 @@ public abstract class UserResult {
         /**
          * type must be non-null, because hashCode dereferences it.
          */
-        private final ErrorKind type;
+        private final ErrorType type;
         public final String msg;
-        public Failed(ErrorKind type) {
+        public Failed(ErrorType type) {
             this(type, null);
 
         }
 
-        private Failed(ErrorKind type, String msg) {
+        private Failed(ErrorType type, String msg) {
             super((byte) 0);
             this.type = type;
             this.msg = null;

@@ -86,7 +86,7 @@ public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
             // RemoteActionCompatParcelizer.
             value(0, liveData);
             if (liveData != null) {
-                visibleValue = liveData.TargetApi();
+                visibleValue = liveData.getValue();
             }
             boolean visible;
             // A missing view model, LiveData or value all count as not visible.

@@ -117,9 +117,9 @@ public class VoteFragment extends BaseFragment {
                                     args[2] = requestPostChatRoomsVotesCast;
                                     args[1] = voteIdx;
                                     args[0] = roomIdx;
-                                    Object method = ReflectionHelper.methodCache.get(2067061918);
+                                    Object method = ReflectionCache.methodCache.get(2067061918);
                                     if (method == null) {
-                                        Class apiClass = (Class) ReflectionHelper.loadClass(59
+                                        Class apiClass = (Class) ReflectionCache.loadClass(59
                                                 - android.os.Process.getGidForName(""),
                                                 (char) (Color.rgb(0, 0, 0) + 16777216),
                                                 27 - TextUtils.getCapsMode("", 0, 0));
@@ -129,7 +129,7 @@ public class VoteFragment extends BaseFragment {
                                         decodeString(first, second, (byte) (second - 1), name);
                                         method = apiClass.getMethod((String) name[0], String.class, long.class,
                                                 RequestPostChatRoomsVotesCast.class);
-                                        ReflectionHelper.methodCache.put(2067061918, method);
+                                        ReflectionCache.methodCache.put(2067061918, method);
                                     }
                                     call = (Call) ((java.lang.reflect.Method) method).invoke(api, args);
                                 } catch (Throwable e) {
@@ -168,12 +168,12 @@ public class VoteFragment extends BaseFragment {
                                 Object[] args = new Object[2];
                                 args[1] = requestPostVote;
                                 args[0] = postIdx;
-                                Object method = ReflectionHelper.methodCache.get(1901651979);
+                                Object method = ReflectionCache.methodCache.get(1901651979);
                                 if (method == null) {
                                     int classKey = 173 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                     float length = PointF.length(0.0F, 0.0F);
-                                    Class apiClass = (Class) ReflectionHelper.loadClass(classKey,
+                                    Class apiClass = (Class) ReflectionCache.loadClass(classKey,
                                             (char) ((scrollFriction > 0.0F ? 1
                                             : scrollFriction == 0.0F ? 0 : -1) - 1),
                                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 25);
@@ -182,7 +182,7 @@ public class VoteFragment extends BaseFragment {
                                     Object[] name = new Object[1];
                                     decodeString(first, (byte) (first - 1), third, name);
                                     method = apiClass.getMethod((String) name[0], long.class, RequestPostVote.class);
-                                    ReflectionHelper.methodCache.put(1901651979, method);
+                                    ReflectionCache.methodCache.put(1901651979, method);
                                 }
                                 call = (Call) ((java.lang.reflect.Method) method).invoke(api, args);
                             } catch (Throwable e) {

@@ -146,6 +146,23 @@ public final class WebpBitmapFactory {
         void onRejected();
     }
 
+    /**
+     * The room list screen told about a room it opened: read() when the list should be redrawn,
+     * SuppressLint() when a room left it, the two Intent calls for screens to start for a result,
+     * read(int) with the number of rooms left.
+     */
+    public interface read {
+        void read();
+
+        void SuppressLint();
+
+        void RemoteActionCompatParcelizer(Intent intent);
+
+        void read(Intent intent);
+
+        void read(int count);
+    }
+
     public static final class Holder {
         public static final WebpBitmapFactory INSTANCE = new WebpBitmapFactory();
     }
@@ -254,6 +271,14 @@ public final class WebpBitmapFactory {
         if (refresh && activeRoom != null) {
             activeRoom.refresh();
         }
+    }
+
+    /**
+     * Deletes message from the room's messages held in memory and from the message database.
+     */
+    public void deleteTalk(Context context, RoomMessages messages, AwsJsonFactory message) {
+        messages.messages.remove(message);
+        ValidationUtils.deleteRow(context, message.getId());
     }
 
     // The loader of the room roomIdx, or null when the room needs no loading.
@@ -420,6 +445,11 @@ public final class WebpBitmapFactory {
     public static void updatePungClick(Context context, AwsJsonFactory message, long time) {
         message.setPungclick(time < 0L ? SettingManager.getServerTime() : time);
         ValidationUtils.updateRow(context, message);
+    }
+
+    // The file that holds a room's own background picture, in the app's files folder.
+    public static String getBackgroundImagePath(Context context, String roomIdx) {
+        return new java.io.File(context.getFilesDir(), String.format("%s_room_background.jpg", roomIdx)).getPath();
     }
 
     // Each message gets a freshly generated ckey, so its echo from the server can be matched.

@@ -20,18 +20,18 @@ public final class WrappedTypeAdapter extends ValueSerializer<Object> implements
     /**
      * Plain serialization still writes type info, using the stored clientView.
      */
-    public final void serialize(Object obj, JsonGenerator generator, SerializationContext context) throws IOException {
+    public final void serialize(Object obj, JsonGenerator generator, SerializerContext context) throws IOException {
         this.delegate.serializeWithTypeInfo(obj, generator, context, this.clientView);
     }
 
     /**
      * Here the caller's type serializer is used instead of clientView.
      */
-    public final void serializeWithTypeInfo(Object obj, JsonGenerator generator, SerializationContext context, TypeInfoSerializer typeSerializer) throws IOException {
+    public final void serializeWithTypeInfo(Object obj, JsonGenerator generator, SerializerContext context, TypeInfoSerializer typeSerializer) throws IOException {
         this.delegate.serializeWithTypeInfo(obj, generator, context, typeSerializer);
     }
 
-    public final ValueSerializer<?> contextualize(SerializationContext context, PropertyDescriptor property) throws SerializationMappingException {
+    public final ValueSerializer<?> contextualize(SerializerContext context, PropertyDescriptor property) throws SerializationMappingException {
         ValueSerializer<?> serializer = this.delegate;
         if (serializer instanceof ContextAwareSerializer) {
             ContextAwareSerializer contextual = (ContextAwareSerializer) serializer;

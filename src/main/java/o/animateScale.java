@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * screen itself is not in the tree, so the steps it ran do nothing.
  */
 public class animateScale extends PutObjectResult {
-    setDoubleTapZoomScale write;
+    BubbleViewModel write;
     RequestApplied MediaBrowserCompat$ItemReceiver;
     /**
      * Whether the list stands at its end, so that new rows keep it there.
@@ -23,7 +23,7 @@ public class animateScale extends PutObjectResult {
         return !recyclerView.canScrollVertically(1);
     }
 
-    static void value(StarChatIntroViewModelImpl viewModel, setDoubleTapZoomScale scale) {
+    static void value(StarChatIntroViewModelImpl viewModel, BubbleViewModel scale) {
     }
 
     final void TargetApi(int firstVisibleItemPosition, int itemCount) {

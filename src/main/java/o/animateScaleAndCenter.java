@@ -5,9 +5,9 @@ import android.view.View;
 public final class animateScaleAndCenter implements  View.OnClickListener {
 
     private StarChatIntroViewModelImpl viewModel;
-    private setDoubleTapZoomScale scale;
+    private BubbleViewModel scale;
 
-    public animateScaleAndCenter(StarChatIntroViewModelImpl vm, setDoubleTapZoomScale binding) {
+    public animateScaleAndCenter(StarChatIntroViewModelImpl vm, BubbleViewModel binding) {
         this.viewModel = vm;
         this.scale = binding;
     }

@@ -1,12 +1,13 @@
 package o;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECFieldElement;
 
 /**
  * Field element of up to 163 bits, stored in three 64-bit words with the
  * lowest bits in the first word.
  */
-public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.TargetApi
+public final class convertGranuleToTime extends ECFieldElement.AbstractF2m
 {
     private long[] value;
 
@@ -43,7 +44,7 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
         return (this.value[0] & 1L) != 0;
     }
 
-    public final parseMdtaMetadataEntryFromIlst MediaBrowserCompat$ItemReceiver()
+    public final ECFieldElement MediaBrowserCompat$ItemReceiver()
     {
         return this;
     }
@@ -67,7 +68,7 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
      * The argument must be a convertGranuleToTime, or the cast throws ClassCastException;
      * read(other) and SuppressLint(other) make the same call.
      */
-    public final parseMdtaMetadataEntryFromIlst read(parseMdtaMetadataEntryFromIlst other)
+    public final ECFieldElement read(ECFieldElement other)
     {
         long[] result = new long[3];
         OpusReader.value(this.value, ((convertGranuleToTime)other).value, result);
@@ -79,12 +80,12 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
         return 163;
     }
 
-    public final parseMdtaMetadataEntryFromIlst read(parseMdtaMetadataEntryFromIlst first, parseMdtaMetadataEntryFromIlst second, parseMdtaMetadataEntryFromIlst third)
+    public final ECFieldElement read(ECFieldElement first, ECFieldElement second, ECFieldElement third)
     {
         return this.RemoteActionCompatParcelizer(first, second, third);
     }
 
-    public final parseMdtaMetadataEntryFromIlst value()
+    public final ECFieldElement value()
     {
         long[] result = new long[3];
         OpusReader.RemoteActionCompatParcelizer(this.value, result);
@@ -95,7 +96,7 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
      * Runs other.SuppressLint() on the argument before combining, unlike
      * RemoteActionCompatParcelizer(other), which uses other's words directly.
      */
-    public final parseMdtaMetadataEntryFromIlst value(parseMdtaMetadataEntryFromIlst other)
+    public final ECFieldElement value(ECFieldElement other)
     {
         long[] result = new long[3];
         OpusReader.SuppressLint(this.value, ((convertGranuleToTime)other.SuppressLint()).value, result);
@@ -132,21 +133,21 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
         return true;
     }
 
-    public final parseMdtaMetadataEntryFromIlst MediaMetadataCompat()
+    public final ECFieldElement MediaMetadataCompat()
     {
         long[] result = new long[3];
         OpusReader.TargetApi(this.value, result);
         return new convertGranuleToTime(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst SuppressLint()
+    public final ECFieldElement SuppressLint()
     {
         long[] result = new long[3];
         OpusReader.read(this.value, result);
         return new convertGranuleToTime(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst SuppressLint(parseMdtaMetadataEntryFromIlst other)
+    public final ECFieldElement SuppressLint(ECFieldElement other)
     {
         long[] result = new long[3];
         OpusReader.value(this.value, ((convertGranuleToTime)other).value, result);
@@ -178,14 +179,14 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
         return isAdtsSyncBytes.TargetApi(this.value);
     }
 
-    public final parseMdtaMetadataEntryFromIlst RemoteActionCompatParcelizer(parseMdtaMetadataEntryFromIlst other)
+    public final ECFieldElement RemoteActionCompatParcelizer(ECFieldElement other)
     {
         long[] result = new long[3];
         OpusReader.SuppressLint(this.value, ((convertGranuleToTime)other).value, result);
         return new convertGranuleToTime(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst RemoteActionCompatParcelizer(parseMdtaMetadataEntryFromIlst first, parseMdtaMetadataEntryFromIlst second, parseMdtaMetadataEntryFromIlst third)
+    public final ECFieldElement RemoteActionCompatParcelizer(ECFieldElement first, ECFieldElement second, ECFieldElement third)
     {
         long[] ownWords = this.value;
         long[] firstWords = ((convertGranuleToTime)first).value;
@@ -202,7 +203,7 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
         return new convertGranuleToTime(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst MediaBrowserCompat$MediaItem()
+    public final ECFieldElement MediaBrowserCompat$MediaItem()
     {
         long[] result = new long[3];
         OpusReader.value(this.value, result);
@@ -215,14 +216,14 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
         return org.bouncycastle.util.Arrays.hashCode(this.value, 0, 3) ^ 163763;
     }
 
-    public final parseMdtaMetadataEntryFromIlst write()
+    public final ECFieldElement write()
     {
         long[] result = new long[3];
         OpusReader.write(this.value, result);
         return new convertGranuleToTime(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst TargetApi(parseMdtaMetadataEntryFromIlst first, parseMdtaMetadataEntryFromIlst second)
+    public final ECFieldElement TargetApi(ECFieldElement first, ECFieldElement second)
     {
         long[] ownWords = this.value;
         long[] firstWords = ((convertGranuleToTime)first).value;
@@ -236,7 +237,7 @@ public final class convertGranuleToTime extends parseMdtaMetadataEntryFromIlst.T
         return new convertGranuleToTime(result);
     }
 
-    public final parseMdtaMetadataEntryFromIlst read(int count)
+    public final ECFieldElement read(int count)
     {
         // A zero or negative count returns this element itself, with no allocation.
         if (count <= 0)

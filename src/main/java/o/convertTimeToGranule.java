@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECFieldElement;
 
 public final class convertTimeToGranule
 extends parseTextAttribute.value
@@ -13,13 +14,13 @@ extends parseTextAttribute.value
    */
   static
   {
-    (new parseMdtaMetadataEntryFromIlst[1])[0] = new convertGranuleToTime(MetadataUtil.IconCompatParcelizer);
+    (new ECFieldElement[1])[0] = new convertGranuleToTime(MetadataUtil.IconCompatParcelizer);
   }
   
   public convertTimeToGranule()
   {
     super(163, 3, 6, 7);
-    parseMdtaMetadataEntryFromIlst one = new convertGranuleToTime(BigInteger.valueOf(1L));
+    ECFieldElement one = new convertGranuleToTime(BigInteger.valueOf(1L));
     // Both fields refer to the same element, one.
     this.value = one;
     this.TargetApi = one;
@@ -29,7 +30,7 @@ extends parseTextAttribute.value
     this.read_3 = 6;
   }
   
-  public final parseIndexAndCountAttribute RemoteActionCompatParcelizer(parseMdtaMetadataEntryFromIlst x, parseMdtaMetadataEntryFromIlst y)
+  public final parseIndexAndCountAttribute RemoteActionCompatParcelizer(ECFieldElement x, ECFieldElement y)
   {
     return new StreamReader$1(this, x, y);
   }
@@ -50,7 +51,7 @@ extends parseTextAttribute.value
     return this.IconCompatParcelizer;
   }
   
-  public final parseMdtaMetadataEntryFromIlst SuppressLint(BigInteger number)
+  public final ECFieldElement SuppressLint(BigInteger number)
   {
     return new convertGranuleToTime(number);
   }

@@ -3,6 +3,8 @@ package o;
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
 import java.nio.file.Path;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.WritableTypeId;
 
 /**
  * Serializes java.nio.file.Path values as their URI string.
@@ -13,20 +15,20 @@ public final class getChatBanUserList extends InviteInfo {
     }
 
     @Override
-    public final void TargetApi(Object obj, JsonGenerator writer, getPassFlag context) throws IOException {
+    public final void writeValue(Object obj, JsonGenerator writer, SerializerContext context) throws IOException {
         // toUri gives an absolute URI, so a relative path is written already resolved.
         writer.writeString(((Path) obj).toUri().toString());
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Object obj, JsonGenerator writer, getPassFlag context, isClientView typeHandler) throws IOException {
+    public final void writeWithTypeInfo(Object obj, JsonGenerator writer, SerializerContext context, TypeInfoWriter typeHandler) throws IOException {
         Path path = (Path) obj;
         // Writes the path as a string wrapped in its type information
-        component15 typeInfo = typeHandler.TargetApi(path, BroadcastRepositoryImpl$getLastLive$1.VALUE_STRING);
+        WritableTypeId typeInfo = typeHandler.typeId(path, JsonToken.VALUE_STRING);
         // Records Path as the type instead of the runtime implementation class.
-        typeInfo.RemoteActionCompatParcelizer = Path.class;
-        component15 prefix = typeHandler.TargetApi(writer, typeInfo);
+        typeInfo.forValueType = Path.class;
+        WritableTypeId prefix = typeHandler.writeTypePrefix(writer, typeInfo);
         writer.writeString(path.toUri().toString());
-        typeHandler.RemoteActionCompatParcelizer(writer, prefix);
+        typeHandler.writeTypeSuffix(writer, prefix);
     }
 }

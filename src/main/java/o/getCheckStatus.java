@@ -2,22 +2,23 @@ package o;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.io.IOException;
+import app.ResolvedType;
 
 /**
  * Serializer whose output comes from the context, using the stored point and name.
  */
 public final class getCheckStatus extends JoinCompleteViewData<Object> {
     private String name;
-    private getPayMultiplePoint point;
+    private ResolvedType point;
 
-    public getCheckStatus(getPayMultiplePoint point, String name) {
+    public getCheckStatus(ResolvedType point, String name) {
         super(Object.class);
         this.point = point;
         this.name = name;
     }
 
     @Override
-    public final void TargetApi(Object obj, JsonGenerator writer, getPassFlag context) throws IOException {
+    public final void writeValue(Object obj, JsonGenerator writer, SerializerContext context) throws IOException {
         // The value itself is never written.
         context.SuppressLint(this.point, this.name);
     }

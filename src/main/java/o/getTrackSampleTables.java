@@ -1,12 +1,13 @@
 package o;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECFieldElement;
 
 /**
  * Field element held as eight 32-bit limbs, 256 bits in all. Every operation returns a new
  * instance and leaves this one unchanged.
  */
-public final class getTrackSampleTables extends parseMdtaMetadataEntryFromIlst.RemoteActionCompatParcelizer {
+public final class getTrackSampleTables extends ECFieldElement.AbstractFp {
     public static final BigInteger MODULUS = setCheckingAdtsHeaderState.RemoteActionCompatParcelizer(processFtypAtom.value);
     private static final int[] CONSTANTS = {1242472624, -991028441, -1389370248, 792926214, 1039914919, 726466713,
             1338105611, 730014848};
@@ -48,21 +49,21 @@ public final class getTrackSampleTables extends parseMdtaMetadataEntryFromIlst.R
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst read(parseMdtaMetadataEntryFromIlst x) {
+    public final ECFieldElement read(ECFieldElement x) {
         int[] z = new int[8];
         processFtypAtom.RemoteActionCompatParcelizer(this.limbs, ((getTrackSampleTables) x).limbs, z);
         return new getTrackSampleTables(z);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst value() {
+    public final ECFieldElement value() {
         int[] z = new int[8];
         processFtypAtom.value(this.limbs, z);
         return new getTrackSampleTables(z);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst value(parseMdtaMetadataEntryFromIlst x) {
+    public final ECFieldElement value(ECFieldElement x) {
         int[] z = new int[8];
         // z first gets a result taken from x alone and is then combined with this. z is passed as
         // both input and output.
@@ -72,35 +73,35 @@ public final class getTrackSampleTables extends parseMdtaMetadataEntryFromIlst.R
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst SuppressLint() {
+    public final ECFieldElement SuppressLint() {
         int[] z = new int[8];
         processFtypAtom.RemoteActionCompatParcelizer(this.limbs, z);
         return new getTrackSampleTables(z);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst SuppressLint(parseMdtaMetadataEntryFromIlst x) {
+    public final ECFieldElement SuppressLint(ECFieldElement x) {
         int[] z = new int[8];
         processFtypAtom.TargetApi(this.limbs, ((getTrackSampleTables) x).limbs, z);
         return new getTrackSampleTables(z);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst MediaBrowserCompat$ItemReceiver() {
+    public final ECFieldElement MediaBrowserCompat$ItemReceiver() {
         int[] z = new int[8];
         processFtypAtom.read(this.limbs, z);
         return new getTrackSampleTables(z);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst RemoteActionCompatParcelizer(parseMdtaMetadataEntryFromIlst x) {
+    public final ECFieldElement RemoteActionCompatParcelizer(ECFieldElement x) {
         int[] z = new int[8];
         processFtypAtom.value(this.limbs, ((getTrackSampleTables) x).limbs, z);
         return new getTrackSampleTables(z);
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst write() {
+    public final ECFieldElement write() {
         int[] z = new int[8];
         processFtypAtom.SuppressLint(this.limbs, z);
         return new getTrackSampleTables(z);
@@ -162,7 +163,7 @@ public final class getTrackSampleTables extends parseMdtaMetadataEntryFromIlst.R
     }
 
     @Override
-    public final parseMdtaMetadataEntryFromIlst MediaBrowserCompat$MediaItem() {
+    public final ECFieldElement MediaBrowserCompat$MediaItem() {
         int[] i = this.limbs;
 
         boolean isEqual = true;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ResolvedType;
+
 public abstract class isEnoughCoin<T> extends JoinCompleteViewData<T> {
     public abstract boolean TargetApi(T t);
 
@@ -14,16 +16,16 @@ public abstract class isEnoughCoin<T> extends JoinCompleteViewData<T> {
         super(cls, (byte) 0);
     }
 
-    public isEnoughCoin(getPayMultiplePoint point) {
+    public isEnoughCoin(ResolvedType point) {
         super(point);
     }
 
-    public final isEnoughCoin<?> RemoteActionCompatParcelizer(isClientView view) {
+    public final isEnoughCoin<?> RemoteActionCompatParcelizer(TypeInfoWriter view) {
         // A null view returns this instance unchanged; otherwise the subclass builds the result.
         return view == null ? this : SuppressLint(view);
     }
 
-    protected abstract isEnoughCoin<?> SuppressLint(isClientView view);
+    protected abstract isEnoughCoin<?> SuppressLint(TypeInfoWriter view);
 
     public isEnoughCoin(isEnoughCoin<?> other) {
         // Takes only the other instance's MediaBrowserCompat$MediaItem$1 field.

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
  * Month picker dialog titled "year.MM". OK hands the picked year and month to the listener; Cancel
  * only closes.
  */
-public final class nativeOnSkuDetailsResponse extends AlertDialog implements DialogInterface.OnClickListener, DatePickerView.read {
+public final class nativeOnSkuDetailsResponse extends AlertDialog implements DialogInterface.OnClickListener, DatePickerView.OnDateChangedListener {
     private DatePickerView datePicker;
     private value listener;
 
@@ -23,7 +23,7 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
     /**
      * The month is zero-based, so month 0 shows as 01 and month 11 as 12.
      */
-    public final void RemoteActionCompatParcelizer(int year, int month) {
+    public final void onDateChanged(int year, int month) {
         setTitle(year + "." + String.format("%02d", new Object[]{Integer.valueOf(month + 1)}));
     }
 
@@ -45,9 +45,9 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
         DatePickerView datePickerView = this.datePicker;
         // The picker is positioned before this dialog is set as its listener, so that setup cannot
         // call RemoteActionCompatParcelizer. The title is set directly at the end instead.
-        datePickerView.TargetApi(year, month);
-        datePickerView.value();
-        this.datePicker.value = this;
+        datePickerView.setDate(year, month);
+        datePickerView.updateSpinners();
+        this.datePicker.onDateChangedListener = this;
         setTitle(year + "." + String.format("%02d", new Object[]{Integer.valueOf(month + 1)}));
     }
 
@@ -72,11 +72,11 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
                     inputMethodManager2.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 2);
                 }
                 DatePickerView datePickerView = this.datePicker;
-                datePickerView.RemoteActionCompatParcelizer.clearFocus();
-                datePickerView.SuppressLint.clearFocus();
+                datePickerView.yearPicker.clearFocus();
+                datePickerView.monthPicker.clearFocus();
                 // With no listener, OK closes the dialog without reporting anything.
                 if (this.listener != null) {
-                    this.listener.read(this.datePicker.read.get(1), this.datePicker.read.get(2));
+                    this.listener.read(this.datePicker.currentDate.get(1), this.datePicker.currentDate.get(2));
                     return;
                 }
                 return;
@@ -90,8 +90,8 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
      */
     public final Bundle onSaveInstanceState() {
         Bundle onSaveInstanceState = super.onSaveInstanceState();
-        onSaveInstanceState.putInt("year", this.datePicker.read.get(1));
-        onSaveInstanceState.putInt("month", this.datePicker.read.get(2));
+        onSaveInstanceState.putInt("year", this.datePicker.currentDate.get(1));
+        onSaveInstanceState.putInt("month", this.datePicker.currentDate.get(2));
         return onSaveInstanceState;
     }
 
@@ -101,16 +101,16 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
         int year = savedInstanceState.getInt("year");
         int month = savedInstanceState.getInt("month");
         DatePickerView datePickerView = this.datePicker;
-        datePickerView.TargetApi(year, month);
-        datePickerView.value();
+        datePickerView.setDate(year, month);
+        datePickerView.updateSpinners();
         // As in the constructor, the listener is reattached only after positioning.
-        this.datePicker.value = this;
+        this.datePicker.onDateChangedListener = this;
     }
 
     public final void show() {
         // Showing is skipped when UrlInfo.MediaBrowserCompat$MediaItem returns true for this
         // context.
-        if (!UrlInfo.MediaBrowserCompat$MediaItem(getContext())) {
+        if (!UrlInfo.isContextInvalid(getContext())) {
             super.show();
         }
     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Dialog that shows a count taken from its arguments and collects view-model events while it is
  * shown. The dialog cannot be cancelled by the user, so it must be closed from code.
  */
-public final class setProductType extends onStateChanged {
+public final class setProductType extends androidx.fragment.app.DialogFragment {
   private setErrorCode binding;
 
   private final Lazy viewModelHolder;

@@ -47,8 +47,8 @@ public abstract class setProgressPercentage<T> extends LiveData<T> {
     super.value();
   }
   @Override
-  public final T TargetApi() {
-    final T current = super.TargetApi();
+  public final T getValue() {
+    final T current = super.getValue();
     T result;
     // A null value reads as the default, so callers never see null unless the default itself is
     // null.

@@ -414,7 +414,7 @@ public class setStarChatInfo extends PutObjectResult {
     final void downloadAndSend(final String key, final String type) {
         if (key != null) {
             this.bubbleType.setVisibility(0);
-            XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi callback = new XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi() {
+            XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
                 @Override
                 public final void onResult(boolean z) {
                     if (!setStarChatInfo.this.isDestroyed) {
@@ -518,7 +518,7 @@ public class setStarChatInfo extends PutObjectResult {
         }
     }
 
-    static void access$13100(setStarChatInfo info, setAllowOnlyDefaultProfile dialog) {
+    static void access$13100(setStarChatInfo info, MessageDialog dialog) {
         if (info.pageEnabled) {
             if (dialog != null) {
                 dialog.dismiss();
@@ -592,7 +592,7 @@ public class setStarChatInfo extends PutObjectResult {
         info.isBusy = false;
     }
 
-    static void access$18300(setStarChatInfo info, String key, XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi callback) {
+    static void access$18300(setStarChatInfo info, String key, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
         String baseUrl = getMoimProfileImg.getInstance().getBaseUrl();
         new getWaitImageKey(info, new setStarChatInfo$11(info, callback))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{key, baseUrl});

@@ -26,6 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import proto.ItemList.Item;
 
 public final class ProtoRecord extends GeneratedMessageV3 implements ProtoRecordOrBuilder {
     private static final ProtoRecord DEFAULT_INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 public final class BackgroundModifiers {
     /**
@@ -28,12 +29,12 @@ public final class BackgroundModifiers {
                 InspectionInfo info = (InspectionInfo) arg;
                 Intrinsics.checkNotNullParameter(info, "");
                 Color.of(color);
-                PropertyList properties = info.properties;
+                ValueElementSequence properties = info.properties;
                 Color colorValue = Color.of(color);
                 Intrinsics.checkNotNullParameter("color", "");
                 // Properties are recorded in order, "color" then "shape".
                 properties.set("color", colorValue);
-                PropertyList shapeProperties = info.properties;
+                ValueElementSequence shapeProperties = info.properties;
                 ShapeSpec shapeValue = shape;
                 Intrinsics.checkNotNullParameter("shape", "");
                 shapeProperties.set("shape", shapeValue);

@@ -23,11 +23,11 @@ import retrofit2.Retrofit;
 /**
  * Plain JSON converter: request bodies are written and response bodies read with the given Gson.
  */
-class JsonConverterFactory extends Converter.Factory {
+public class JsonConverterFactory extends Converter.Factory {
     private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     final Gson gson;
 
-    JsonConverterFactory(Gson gson) {
+    public JsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 

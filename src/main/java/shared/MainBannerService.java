@@ -6,6 +6,6 @@ public interface MainBannerService {
     /**
      * The caller supplies the whole relative path. encoded = true marks it as already URL-encoded.
      */
-    @GetRequest("{path}")
-    retrofit2.Call<MainBannerInfo> getMainBanner(@PathParam(encoded = true, value = "path") String path);
+    @retrofit2.http.GET("{path}")
+    retrofit2.Call<MainBannerInfo> getMainBanner(@retrofit2.http.Path(encoded = true, value = "path") String path);
 }

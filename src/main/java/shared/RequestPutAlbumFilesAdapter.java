@@ -46,11 +46,11 @@ public final class RequestPutAlbumFilesAdapter extends TypeAdapter implements Ge
         Class<Long> longType = long.class;
         Long albumIdx = requestputalbumfiles.albumIdx;
         AdapterLookup.adapterFor(gson, longType, albumIdx).write(jsonWriter, albumIdx);
-        if (requestputalbumfiles != requestputalbumfiles.attachIdxList) {
+        if ((Object) requestputalbumfiles != requestputalbumfiles.attachIdxList) {
             nameWriter.writeTo(jsonWriter, 196);
-            AdapterLookup.adapterFor(gson, new AlbumAttachListTypeToken(), requestputalbumfiles.attachIdxList).write(jsonWriter, requestputalbumfiles.attachIdxList);
+            AdapterLookup.adapterFor(gson, new LongListTypeToken(), requestputalbumfiles.attachIdxList).write(jsonWriter, requestputalbumfiles.attachIdxList);
         }
-        requestputalbumfiles.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestputalbumfiles.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -73,7 +73,7 @@ public final class RequestPutAlbumFilesAdapter extends TypeAdapter implements Ge
             switch (fieldId) {
                 case 138:
                     if (hasValue) {
-                        requestputalbumfiles.attachIdxList = (List) gson.getAdapter(new AlbumAttachListTypeToken()).read(jsonReader);
+                        requestputalbumfiles.attachIdxList = (List) gson.getAdapter(new LongListTypeToken()).read(jsonReader);
                         // continue skips nextNull, since the adapter has already consumed the
                         // value.
                         continue;
@@ -95,7 +95,7 @@ public final class RequestPutAlbumFilesAdapter extends TypeAdapter implements Ge
                 default:
                     // readOtherField must consume the value itself, because continue skips
                     // nextNull.
-                    requestputalbumfiles.readOtherField(gson, jsonReader, fieldId);
+                    requestputalbumfiles.read(gson, jsonReader, fieldId);
                     continue;
             }
             // Reached only through break, that is, when the value is JSON null.

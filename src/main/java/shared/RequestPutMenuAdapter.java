@@ -12,6 +12,7 @@ import java.util.Map;
 import o.GeneratedAdapter;
 import o.IntReader;
 import o.JsonWritable;
+import app.StringIntMapType;
 import o.AdapterLookup;
 
 /**
@@ -81,7 +82,7 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
                     break;
                 case 283:
                     if (hasValue) {
-                        requestPutMenu.menuAuth = (Map) gson.getAdapter(new StringIntegerMapType()).read(jsonReader);
+                        requestPutMenu.menuAuth = (Map) gson.getAdapter(new StringIntMapType()).read(jsonReader);
                         continue;
                     }
                     requestPutMenu.menuAuth = null;
@@ -110,7 +111,7 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
                 default:
                     // Unknown keys go to readExtraField, which has to consume the value; continue
                     // skips nextNull.
-                    requestPutMenu.readExtraField(gson, jsonReader, key);
+                    requestPutMenu.read(gson, jsonReader, key);
                     continue;
             }
             // Reached only through break after a null value on a known key.
@@ -132,7 +133,7 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
         jsonWriter.beginObject();
         if ((Object) requestPutMenu != requestPutMenu.menuAuth) {
             nameWriter.writeTo(jsonWriter, 193);
-            AdapterLookup.adapterFor(gson, new StringIntegerMapType(), requestPutMenu.menuAuth).write(jsonWriter, requestPutMenu.menuAuth);
+            AdapterLookup.adapterFor(gson, new StringIntMapType(), requestPutMenu.menuAuth).write(jsonWriter, requestPutMenu.menuAuth);
         }
         // Numbers written here are name indices for nameWriter, not the keys readKey returns;
         // menuAuth is read as 283 but written as 193. Null fields reach the writer as JSON null.
@@ -151,7 +152,7 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
         nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPutMenu.useridx);
         // Extra fields follow the known ones, before the object is closed.
-        requestPutMenu.writeExtraFields(gson, jsonWriter, nameWriter);
+        requestPutMenu.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 }

@@ -2,6 +2,7 @@ package shared;
 
 import java.util.Collections;
 import java.util.Iterator;
+import app.ResolvedType;
 
 /**
  * A property backed by at most one member. The member's kind (method, field or constructor
@@ -70,7 +71,7 @@ public final class SimplePropertyDefinition extends PropertyDefinition {
     }
 
     @Override
-    public final TypeDescriptor getPrimaryType() {
+    public final ResolvedType getPrimaryType() {
         AnnotatedItem member = this.member;
         // Without a member the type falls back to TypeDescriptors.fallback(); the raw type below
         // falls back to Object.class.

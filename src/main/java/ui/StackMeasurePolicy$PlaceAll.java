@@ -24,7 +24,7 @@ final class StackMeasurePolicy$PlaceAll extends Lambda implements Function1 {
         List<Placeable> list = this.$callbacks;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Placeable.PlacementScope.place(value, list.get(i));
+            value.place(list.get(i), 0, 0, 0f);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ final class StackMeasurePolicy$PlaceSingle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope value = (Placeable.PlacementScope) obj;
-        Placeable.PlacementScope.place(value, this.$callback);
+        value.place(this.$callback, 0, 0, 0f);
         return Unit.INSTANCE;
     }
 }

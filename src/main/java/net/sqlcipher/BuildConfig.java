@@ -10,8 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import guard.DecodeState;
-import guard.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class BuildConfig {
     public static final String APPLICATION_ID;

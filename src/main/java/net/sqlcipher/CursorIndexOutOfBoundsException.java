@@ -10,8 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import guard.DecodeBlock;
-import guard.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public class CursorIndexOutOfBoundsException extends IndexOutOfBoundsException {
     public static final byte[] encodedBytes = new byte[0];
@@ -23,7 +23,7 @@ public class CursorIndexOutOfBoundsException extends IndexOutOfBoundsException {
     // Decodes the char key into a string via reflectively loaded transforms.
     private static void decodeChars(int inlineConstant, char[] chars, Object[] result) {
         try {
-            DecodeBlock block = new DecodeBlock();
+            DecodeState block = new DecodeState();
             int length;
             long[] values;
             try {

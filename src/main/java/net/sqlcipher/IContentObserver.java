@@ -21,9 +21,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import decoder.CharCursor;
+import o.DecodeCursor;
 import o.CharDecoder;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 public interface IContentObserver extends IInterface {
     void onChange(boolean selfChange) throws RemoteException;
@@ -404,7 +404,7 @@ public interface IContentObserver extends IInterface {
             // Decodes an obfuscated string of the given length from chars into result[0].
             private static void decryptChars(int length, int start, char mask, Object[] result) {
                 try {
-                    CharCursor cursor = new CharCursor();
+                    DecodeCursor cursor = new DecodeCursor();
                     long[] values = new long[length];
                     Exception e;
                     try {

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 
-import support.DecodeCursor;
+import o.DecodeState;
 import support.MethodCache;
 
 public final class Consts {
@@ -62,7 +62,7 @@ public final class Consts {
 	// through a reflectively resolved transform, then the result is rotated and optionally reversed.
 	private static void decryptChars(int offset, boolean reverse, int rotation, int length, char source[], Object out[]) {
 		try {
-			DecodeCursor cursor = new DecodeCursor();
+			DecodeState cursor = new DecodeState();
 			char result[] = new char[length];
 			cursor.index = 0;
 			int subId = stateA + 57;

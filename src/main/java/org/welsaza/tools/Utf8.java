@@ -15,8 +15,8 @@ import android.widget.ExpandableListView;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 
-import runtime.CipherState;
-import runtime.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 public final class Utf8 {
     public static final byte[] tableBytes = {};

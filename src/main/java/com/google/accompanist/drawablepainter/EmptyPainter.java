@@ -27,7 +27,7 @@ import o.lambda$callbackSuccessAsync$0;
 import o.onDismiss;
 import kotlin.jvm.internal.Intrinsics;
 import o.DecodeCursor;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
 
 public final class EmptyPainter extends onDismiss {
     private static long decodeKey;

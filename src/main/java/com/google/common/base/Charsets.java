@@ -14,8 +14,8 @@ import com.google.common.annotations.GwtIncompatible;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 
-import decoder.CipherState;
-import decoder.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 @GwtCompatible(emulated = true)
 @ElementTypesAreNonnullByDefault

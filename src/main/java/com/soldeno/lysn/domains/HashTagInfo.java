@@ -11,6 +11,10 @@ public class HashTagInfo {
         return idx;
     }
 
+    public void setIdx(long idx) {
+        this.idx = idx;
+    }
+
     public String getName() {
         return name;
     }

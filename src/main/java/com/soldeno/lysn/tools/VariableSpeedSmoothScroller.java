@@ -4,10 +4,10 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.util.DisplayMetrics;
 
-import o.getInputSurface;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VariableSpeedSmoothScroller extends getInputSurface {
+public final class VariableSpeedSmoothScroller extends LinearSmoothScroller {
     private VariableScrollSpeedLinearLayoutManager layoutManager;
 
     VariableSpeedSmoothScroller(VariableScrollSpeedLinearLayoutManager layoutManager2, Context context) {

@@ -8,8 +8,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
 
-import internal.CipherState;
-import internal.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class Consts {
 
@@ -64,10 +64,10 @@ public final class Consts {
      */
     private static void decryptString(int length, char[] encoded, Object[] out) {
         try {
-            CipherState state = new CipherState();
+            DecodeState state = new DecodeState();
             char[] chars;
             try {
-                chars = CipherState.decrypt(cipherKey ^ 0xc676b22bb086918bL, encoded, length);
+                chars = DecodeState.decrypt(cipherKey ^ 0xc676b22bb086918bL, encoded, length);
                 state.index = 4;
             } catch (Exception e) {
                 throw e;

@@ -20,7 +20,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 import o.CharDecoder;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
 
 public class CachingInputStream extends InputStream
 {

@@ -20,8 +20,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import guard.DecodeState;
-import guard.ReflectionCache;
+import o.DecodeState;
+import o.ReflectionCache;
 
 public final class InputSubstream extends SdkFilterInputStream {
     public static final byte[] encodedBytes = {};

@@ -6,6 +6,9 @@ import android.text.TextWatcher;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -21,63 +24,59 @@ import o.UserRepository;
 import common.AppEnvironment;
 import o.BaseViewModel;
 import common.FeatureFlags;
-import common.Injected;
-import common.MediatorLiveValue;
-import common.MutableLiveValue;
-import o.RefreshAfterResultFunction;
-import common.ReflectionHelper;
-import common.ResponseCallback;
+import javax.inject.Inject;
+import o.ReflectionCache;
+import app.ResponseCallback;
 import common.SignOutViewModel;
-import common.StateHandle;
 
 public final class SignOutViewModelImpl extends BaseViewModel implements SignOutViewModel {
-    private final MutableLiveValue<Boolean> loadingData = new MutableLiveValue<>();
+    private final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
     private final LiveData<Boolean> loading = this.loadingData;
-    private final MutableLiveValue<Boolean> buttonEnabled = new MutableLiveValue<>(Boolean.FALSE);
-    private final MutableLiveValue<Boolean> canSignOut = new MutableLiveValue<>(Boolean.valueOf(FeatureFlags.isSignOutAvailable()));
+    private final MutableLiveData<Boolean> buttonEnabled = new MutableLiveData<>(Boolean.FALSE);
+    private final MutableLiveData<Boolean> canSignOut = new MutableLiveData<>(Boolean.valueOf(FeatureFlags.isSignOutAvailable()));
     private final String bubbleText;
-    private final MutableLiveValue<Boolean> agreed;
-    private final MediatorLiveValue<Integer> bubbleDrawable;
+    private final MutableLiveData<Boolean> agreed;
+    private final MediatorLiveData<Integer> bubbleDrawable;
     private int bubbleType;
-    private final MediatorLiveValue<Boolean> signOutButton;
-    private final MutableLiveValue<Boolean> signOutEvent;
+    private final MediatorLiveData<Boolean> signOutButton;
+    private final MutableLiveData<Boolean> signOutEvent;
     private UserInfo userInfo;
-    private final MutableLiveValue<Integer> pickCount;
-    private final MutableLiveValue<Boolean> errorVisible;
-    private final MutableLiveValue<Boolean> canProceed;
+    private final MutableLiveData<Integer> pickCount;
+    private final MutableLiveData<Boolean> errorVisible;
+    private final MutableLiveData<Boolean> canProceed;
     public static final byte[] STRING_KEY = new byte[]{};
     public static final int STRING_SEED = 159;
 
-    @Injected
-    public SignOutViewModelImpl(final StateHandle stateHandle) {
+    @Inject
+    public SignOutViewModelImpl(final SavedStateHandle stateHandle) {
         Boolean falseValue = Boolean.FALSE;
         AppEnvironment.get();
         this.bubbleText = "bubble for Acme";
-        this.pickCount = new MutableLiveValue<>(Integer.valueOf(0));
-        this.agreed = new MutableLiveValue<>(falseValue);
-        this.errorVisible = new MutableLiveValue<>(falseValue);
-        this.canProceed = new MutableLiveValue<>();
-        MediatorLiveValue<Integer> drawable = new MediatorLiveValue<>();
-        drawable.read(Integer.valueOf(2131099735));
-        drawable.addSource(this.pickCount, count -> drawable.read(Integer.valueOf(2131099741)));
+        this.pickCount = new MutableLiveData<>(Integer.valueOf(0));
+        this.agreed = new MutableLiveData<>(falseValue);
+        this.errorVisible = new MutableLiveData<>(falseValue);
+        this.canProceed = new MutableLiveData<>();
+        MediatorLiveData<Integer> drawable = new MediatorLiveData<>();
+        drawable.setValue(Integer.valueOf(2131099735));
+        drawable.addSource(this.pickCount, count -> drawable.setValue(Integer.valueOf(2131099741)));
         this.bubbleDrawable = drawable;
-        MediatorLiveValue<Boolean> button = new MediatorLiveValue<>();
-        button.read(falseValue);
-        button.addSource(this.agreed, value -> button.read(Boolean.valueOf(isSignOutAllowed())));
-        button.addSource(this.pickCount, value -> button.read(Boolean.valueOf(isSignOutAllowed())));
-        button.addSource(this.canProceed, value -> button.read(Boolean.valueOf(isSignOutAllowed())));
+        MediatorLiveData<Boolean> button = new MediatorLiveData<>();
+        button.setValue(falseValue);
+        button.addSource(this.agreed, value -> button.setValue(Boolean.valueOf(isSignOutAllowed())));
+        button.addSource(this.pickCount, value -> button.setValue(Boolean.valueOf(isSignOutAllowed())));
+        button.addSource(this.canProceed, value -> button.setValue(Boolean.valueOf(isSignOutAllowed())));
         this.signOutButton = button;
-        this.signOutEvent = new MutableLiveValue<>();
+        this.signOutEvent = new MutableLiveData<>();
         this.bubbleType = 1;
         this.userInfo = UserInfoManager.inst().getMyUserInfo();
         UserInfo info = this.userInfo;
-        MutableLiveValue<Boolean> proceed = this.canProceed;
+        MutableLiveData<Boolean> proceed = this.canProceed;
         boolean isIdType3 = false;
         if (info != null && info.getIdType() == 3) {
             isIdType3 = true;
         }
-        proceed.read(Boolean.valueOf(!isIdType3));
-        Integer checkManager = (Integer) stateHandle.values.get("checkManager");
+        proceed.setValue(Boolean.valueOf(!isIdType3));
+        Integer checkManager = (Integer) stateHandle.get("checkManager");
         this.bubbleType = checkManager != null ? checkManager.intValue() : 1;
     }
 
@@ -133,13 +132,13 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
 
     @Override
     public final void toggleAgreed() {
-        MutableLiveValue<Boolean> agreedData = this.agreed;
+        MutableLiveData<Boolean> agreedData = this.agreed;
         Boolean current = agreedData.getValue();
         if (current == null) {
             current = Boolean.TRUE;
         }
         boolean toggled = !current.booleanValue();
-        agreedData.read(Boolean.valueOf(toggled));
+        agreedData.setValue(Boolean.valueOf(toggled));
     }
 
     // Agreement is required; when canProceed is set, a non-empty text is required as well.
@@ -179,22 +178,22 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                     Object current = this.loadingData.getValue();
                     Boolean trueValue = Boolean.TRUE;
                     if (!Objects.equals(current, trueValue)) {
-                        this.loadingData.read(trueValue);
-                        this.buttonEnabled.read(trueValue);
+                        this.loadingData.setValue(trueValue);
+                        this.buttonEnabled.setValue(trueValue);
                         RequestPostDropOut request = new RequestPostDropOut(userToken, reason, this.bubbleType);
                         UserRepository client = UserRepository.Companion.getInstance();
                         IOnRequestListener listener = new IOnRequestListener() {
                             @Override
                             public final void onResult(boolean success, BaseResponse response) {
                                 Boolean falseValue = Boolean.FALSE;
-                                buttonEnabled.read(falseValue);
+                                buttonEnabled.setValue(falseValue);
                                 if (success) {
-                                    signOutEvent.SuppressLint(Boolean.TRUE);
+                                    signOutEvent.postValue(Boolean.TRUE);
                                 } else {
-                                    errorVisible.read(Boolean.TRUE);
-                                    bubbleDrawable.SuppressLint(Integer.valueOf(2131099750));
+                                    errorVisible.setValue(Boolean.TRUE);
+                                    bubbleDrawable.postValue(Integer.valueOf(2131099750));
                                 }
-                                loadingData.SuppressLint(falseValue);
+                                loadingData.postValue(falseValue);
                             }
                         };
                         Object service = client.getUserApi();
@@ -202,9 +201,9 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                         try {
                             Object[] args = {request};
                             // The service method is resolved reflectively and cached.
-                            Object cached = ReflectionHelper.methodCache.get(1793460669);
+                            Object cached = ReflectionCache.methodCache.get(1793460669);
                             if (cached == null) {
-                                Class serviceClass = (Class) ReflectionHelper.loadClass((char) (ImageFormat.getBitsPerPixel(0)
+                                Class serviceClass = (Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0)
                                         + 1), (ViewConfiguration.getTapTimeout() >> 16) + 14,
                                         (ViewConfiguration.getWindowTouchSlop() >> 8) + 48);
                                 byte first = (byte) 0;
@@ -212,7 +211,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                                 Object[] name = new Object[1];
                                 decode(first, second, (byte) second, name);
                                 cached = serviceClass.getMethod((String) name[0], RequestPostDropOut.class);
-                                ReflectionHelper.methodCache.put(1793460669, cached);
+                                ReflectionCache.methodCache.put(1793460669, cached);
                             }
                             call = (Call) ((Method) cached).invoke(service, args);
                         } catch (Throwable e) {
@@ -222,8 +221,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                             }
                             throw e;
                         }
-                        RefreshAfterResultFunction refresh = new RefreshAfterResultFunction(client);
-                        call.enqueue(new ResponseCallback(refresh, listener));
+                        call.enqueue(new ResponseCallback(null, listener));
                     }
                 }
             }
@@ -246,8 +244,8 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
 
             @Override
             public final void onTextChanged(CharSequence text, int start, int before, int count) {
-                errorVisible.read(Boolean.FALSE);
-                pickCount.read(Integer.valueOf(text != null ? text.length() : 0));
+                errorVisible.setValue(Boolean.FALSE);
+                pickCount.setValue(Integer.valueOf(text != null ? text.length() : 0));
             }
         };
     }

@@ -123,7 +123,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
 
         // The preference write, store removal, toast and Saved event happen only while an item is
         // selected.
-        ChatRoomBackgroundItem selected = selectedItem.TargetApi();
+        ChatRoomBackgroundItem selected = selectedItem.getValue();
         if (selected != null) {
             String prefName = "bubblerbw";
             SharedPreferences pref = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
@@ -221,7 +221,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         // item's index, and a null selection flags none.
         List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatRoomBackgroundItem item : items) {
-            ChatRoomBackgroundItem selected = selectedItem.TargetApi();
+            ChatRoomBackgroundItem selected = selectedItem.getValue();
             boolean isSelected = selected != null && selected.getIndex() == item.getIndex();
             selections.add(new ChatRoomBackgroundSelection(item, isSelected));
         }
@@ -233,7 +233,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         List<ChatRoomBackgroundItem> items = ChatRoomBackgroundItems.patternItems;
         List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatRoomBackgroundItem item : items) {
-            ChatRoomBackgroundItem selected = selectedItem.TargetApi();
+            ChatRoomBackgroundItem selected = selectedItem.getValue();
             boolean isSelected = selected != null && selected.getIndex() == item.getIndex();
             selections.add(new ChatRoomBackgroundSelection(item, isSelected));
         }

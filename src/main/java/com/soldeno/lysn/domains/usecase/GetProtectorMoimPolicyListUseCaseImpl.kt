@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestGetMoimPolicyList
 import o.AgreeResult
 import common.ApiManager
-import o.ErrorKind
+import o.ErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,7 +15,7 @@ class GetProtectorMoimPolicyListUseCaseImpl(val moimIdx: Long) : GetProtectorPol
             val req: BaseRequest = RequestGetMoimPolicyList("all", "")
 
             if (moimIdx <= 0) {
-                emit(AgreeResult.Error(ErrorKind.DATA_ERROR, ""))
+                emit(AgreeResult.Error(ErrorType.DATA_ERROR, ""))
                 return@flow
             }
 
@@ -33,14 +33,14 @@ class GetProtectorMoimPolicyListUseCaseImpl(val moimIdx: Long) : GetProtectorPol
                                 )
                             )
                         } else {
-                            emit(AgreeResult.Error(ErrorKind.IN_SERVER_ERROR, data?.msg))
+                            emit(AgreeResult.Error(ErrorType.IN_SERVER_ERROR, data?.msg))
                         }
                     } else {
-                        emit(AgreeResult.Error(ErrorKind.NETWORK_ERROR))
+                        emit(AgreeResult.Error(ErrorType.NETWORK_ERROR))
                     }
                 }
             }.onFailure {
-                emit(AgreeResult.Error(ErrorKind.NETWORK_ERROR))
+                emit(AgreeResult.Error(ErrorType.NETWORK_ERROR))
             }
         }
     }

@@ -19,7 +19,7 @@ import o.AgreeResult
 import o.ApiManager
 import o.ApiResponse
 import o.ClassResolver
-import o.ErrorKind
+import o.ErrorType
 
 /**
  * [GetProtectorPolicyListUseCase] 을 상속한 구현체
@@ -70,14 +70,14 @@ class GetProtectorPolicyListUseCaseImpl @Inject constructor() : GetProtectorPoli
                 if (list != null) {
                     emit(AgreeResult.Success(list, response.body?.kidAgreeList))
                 } else {
-                    emit(AgreeResult.Failure(ErrorKind.IN_SERVER_ERROR, response.body?.msg))
+                    emit(AgreeResult.Failure(ErrorType.IN_SERVER_ERROR, response.body?.msg))
                 }
             } else {
-                emit(AgreeResult.Failure(ErrorKind.NETWORK_ERROR))
+                emit(AgreeResult.Failure(ErrorType.NETWORK_ERROR))
             }
             response
         }.onFailure {
-            emit(AgreeResult.Failure(ErrorKind.NETWORK_ERROR))
+            emit(AgreeResult.Failure(ErrorType.NETWORK_ERROR))
         }
     }.flowOn(Dispatchers.IO)
 

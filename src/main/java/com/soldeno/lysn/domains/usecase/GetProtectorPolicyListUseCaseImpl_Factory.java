@@ -1,11 +1,11 @@
 package com.soldeno.lysn.domains.usecase;
 
-import o.getBaseBtn;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new use case on every call, while create() always hands back one shared factory.
  */
-public final class GetProtectorPolicyListUseCaseImpl_Factory implements getBaseBtn<GetProtectorPolicyListUseCaseImpl> {
+public final class GetProtectorPolicyListUseCaseImpl_Factory implements Factory<GetProtectorPolicyListUseCaseImpl> {
   @Override
   public GetProtectorPolicyListUseCaseImpl get() {
     return newInstance();

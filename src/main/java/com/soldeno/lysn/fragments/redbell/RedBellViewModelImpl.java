@@ -27,7 +27,7 @@ import app.ItemsObserver;
 import app.OnItemCheckedListener;
 import app.RedBellItem;
 import app.RedBellTarget;
-import app.RedBellTargetType;
+import app.PolicyType;
 import app.RedBellViewModel;
 import app.WriterObserver;
 
@@ -128,24 +128,24 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
         stringIds.add(Integer.valueOf(2131757301));
         stringIds.add(Integer.valueOf(2131757300));
         int mode = this.targetMode;
-        int messageNumber = RedBellTargetType.RED_BELL_TARGET_MESSAGE.getNumber();
+        int messageNumber = PolicyType.RED_BELL_TARGET_MESSAGE.getNumber();
         boolean excluded = true;
         // Message, chat room and post all clear the flag, so resource 2131756791 is added for
         // those three modes and for comment.
-        boolean isMessageOrChatRoom = mode == messageNumber || mode == RedBellTargetType.RED_BELL_TARGET_CHAT_ROOM.getNumber();
-        if (isMessageOrChatRoom || mode == RedBellTargetType.RED_BELL_TARGET_POST.getNumber()) {
+        boolean isMessageOrChatRoom = mode == messageNumber || mode == PolicyType.RED_BELL_TARGET_CHAT_ROOM.getNumber();
+        if (isMessageOrChatRoom || mode == PolicyType.RED_BELL_TARGET_POST.getNumber()) {
             excluded = false;
         }
-        if (!excluded || mode == RedBellTargetType.RED_BELL_TARGET_COMMENT.getNumber()) {
+        if (!excluded || mode == PolicyType.RED_BELL_TARGET_COMMENT.getNumber()) {
             stringIds.add(Integer.valueOf(2131756791));
         }
         int currentMode = this.targetMode;
         // Resource 2131755401 is offered only for message, chat room, post and comment.
-        if (currentMode == RedBellTargetType.RED_BELL_TARGET_MESSAGE.getNumber() || currentMode == RedBellTargetType.RED_BELL_TARGET_CHAT_ROOM.getNumber() || currentMode == RedBellTargetType.RED_BELL_TARGET_POST.getNumber() || currentMode == RedBellTargetType.RED_BELL_TARGET_COMMENT.getNumber()) {
+        if (currentMode == PolicyType.RED_BELL_TARGET_MESSAGE.getNumber() || currentMode == PolicyType.RED_BELL_TARGET_CHAT_ROOM.getNumber() || currentMode == PolicyType.RED_BELL_TARGET_POST.getNumber() || currentMode == PolicyType.RED_BELL_TARGET_COMMENT.getNumber()) {
             stringIds.add(Integer.valueOf(2131755401));
         }
         // The moim mode is the only one that leaves out these three entries.
-        if (RedBellTargetType.RED_BELL_TARGET_MOIM.getNumber() != this.targetMode) {
+        if (PolicyType.RED_BELL_TARGET_MOIM.getNumber() != this.targetMode) {
             stringIds.add(Integer.valueOf(2131756434));
             stringIds.add(Integer.valueOf(2131756433));
             stringIds.add(Integer.valueOf(2131756435));

@@ -14,7 +14,7 @@ internal class DelayedPlayCheckCoroutine(private val viewModel: BroadcastViewMod
         // After the wait, report an error unless the player is stopped or playing and active
         if (!stopped && !(viewModel.playState().currentState() == "PLAY" && viewModel.isPlaybackActive())) {
             viewModel.playbackFlag().value = true
-            viewModel.showMessage(viewModel.createRestartHandler().getString(R.string.play_error))
+            viewModel.showErrorMessage(viewModel.createRestartHandler().getString(R.string.play_error))
         }
     }
 }

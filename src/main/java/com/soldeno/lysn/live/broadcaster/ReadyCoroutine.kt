@@ -9,12 +9,12 @@ internal class ReadyCoroutine(
     suspend fun run() {
         viewModel.setBusy(showProgress)
         viewModel.setNotice(keepOpen)
-        viewModel.loadingState().value = true
+        viewModel.mLoadingState.value = true
         // Loading is cleared before the code check, so failed requests also end it; any nonzero
         // code shows the message.
-        viewModel.repository().requestReady(isReady).let { (code, message) ->
-            viewModel.loadingState().value = false
-            if (code.toInt() != 0) viewModel.showMessage(message)
+        viewModel.mBroadcastRepository.requestReady(isReady).let { (code, message) ->
+            viewModel.mLoadingState.value = false
+            if (code.toInt() != 0) viewModel.showErrorMessage(message)
         }
     }
 }

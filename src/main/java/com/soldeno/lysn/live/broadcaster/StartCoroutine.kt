@@ -12,15 +12,15 @@ class StartCoroutine(
     }
 
     suspend fun run() {
-        viewModel.loadingState().value = true
-        viewModel.repository().requestStart().let { (code, message) ->
-            viewModel.loadingState().value = false
+        viewModel.mLoadingState.value = true
+        viewModel.mBroadcastRepository.requestStart().let { (code, message) ->
+            viewModel.mLoadingState.value = false
             // Code 20002 is not shown as an error: its message is parsed into a selection and
             // applied. Zero shows nothing.
             if (code.toInt() == 20002) {
                 val select = BroadcastViewModelImpl.parseSelect(message, SettingValueCallback(viewModel))
                 viewModel.applySelect(select)
-            } else if (code.toInt() != 0) viewModel.showMessage(message)
+            } else if (code.toInt() != 0) viewModel.showErrorMessage(message)
         }
     }
 }

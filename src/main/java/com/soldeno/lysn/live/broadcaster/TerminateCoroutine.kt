@@ -5,14 +5,14 @@ internal class TerminateCoroutine(
     private val mid: String
 ) {
     suspend fun run() {
-        viewModel.loadingState().value = true
-        viewModel.repository().requestTerminate(mid).let { (code, message) ->
-            viewModel.loadingState().value = false
+        viewModel.mLoadingState.value = true
+        viewModel.mBroadcastRepository.requestTerminate(mid).let { (code, message) ->
+            viewModel.mLoadingState.value = false
             // Only a zero code calls handleTerminate with this mid; any other code only shows the
             // message.
             if (code.toInt() == 0) {
                 viewModel.handleTerminate(mid)
-            } else viewModel.showMessage(message)
+            } else viewModel.showErrorMessage(message)
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.soldeno.lysn.live.player
 
-import shared.waitFor
+import kotlinx.coroutines.delay
 
 internal suspend fun PlayViewModelImpl.checkSessionAfterDelay() {
     // Checks the session once, 30 seconds (30000 ms) after the call.
-    waitFor(30000L)
+    delay(30000L)
     val currentSession = currentSession()
     if (currentSession.isActive()) {
         return

@@ -1,10 +1,10 @@
 package com.soldeno.lysn.live.player
 
-import shared.waitFor
+import kotlinx.coroutines.delay
 
 // Turns the state off for five seconds, then back on.
 internal suspend fun PlayViewModelImpl.disableActionBriefly() {
     actionEnabledState().setValue(java.lang.Boolean.valueOf(false))
-    waitFor(5000L)
+    delay(5000L)
     actionEnabledState().setValue(java.lang.Boolean.valueOf(true))
 }

@@ -21,7 +21,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import o.DecodeCursor;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * Style options for a map, held as a JSON string.

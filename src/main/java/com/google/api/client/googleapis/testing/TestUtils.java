@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.DecodeCursor;
-import support.ReflectionCache;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 public final class TestUtils {
 

@@ -28,8 +28,8 @@ import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 
 import runtime.ArrayMismatch;
-import runtime.ReadState;
-import runtime.ReflectionCache;
+import o.DecodeCursor;
+import o.ReflectionCache;
 import runtime.StreamChecker;
 
 @Beta
@@ -1255,7 +1255,7 @@ public class MockHttpContent implements HttpContent {
 
     private static void decodeStringTable(char key, int length, int offset, Object[] out) {
         try {
-            ReadState state = new ReadState();
+            DecodeCursor state = new DecodeCursor();
             long[] decoded = new long[length];
             state.position = 0;
             while (state.position < length) {

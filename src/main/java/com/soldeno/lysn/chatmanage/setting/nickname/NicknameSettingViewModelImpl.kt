@@ -19,7 +19,7 @@ import o.BaseViewModel
 import o.ConfirmDialogInfo
 import o.EditTextWatcher
 import o.LiveDataCombiner
-import o.NicknameChangeResult
+import o.UserResult
 import o.NicknameSettingEvent
 import o.NicknameSettingViewModel
 import o.TextChecker
@@ -136,7 +136,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                 // a null nickname removes the nickname in the room
                 val nickname: String? = if (hasNickname.value == true) nicknameInput.value else null
                 changeUseCase(idx, nickname).collect { result ->
-                    if (result is NicknameChangeResult.Success) {
+                    if (result is UserResult.Success) {
                         finishChannel.emit(NicknameSettingEvent.Changed(result))
                         // One message is chosen for a first nickname, another when a previous
                         // nickname is replaced, and a third when the result nickname is empty
@@ -153,8 +153,8 @@ class NicknameSettingViewModelImpl @Inject constructor(
                             message = decodeString(message.substring(3)).intern()
                         }
                         toastChannel.emit(message)
-                    } else if (result is NicknameChangeResult.Failure) {
-                        toastChannel.emit(result.message ?: changeContext.getString(2131756506))
+                    } else if (result is UserResult.Failed) {
+                        toastChannel.emit(result.msg ?: changeContext.getString(2131756506))
                     }
                     // This runs for every result that is collected, including results that are
                     // neither Success nor Failure.

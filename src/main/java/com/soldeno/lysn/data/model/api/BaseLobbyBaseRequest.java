@@ -176,7 +176,7 @@ public class BaseLobbyBaseRequest {
         }
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, JsonWritable fieldNameWriter) throws IOException {
+    public void write(Gson gson, JsonWriter jsonWriter, JsonWritable fieldNameWriter) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
@@ -336,7 +336,7 @@ public class BaseLobbyBaseRequest {
         }
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, IntReader fieldNameReader) throws IOException {
+    public void read(Gson gson, JsonReader jsonReader, IntReader fieldNameReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             readField(gson, jsonReader, fieldNameReader.read(jsonReader));

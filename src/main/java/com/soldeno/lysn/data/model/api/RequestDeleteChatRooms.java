@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import o.CollectionJoiner;
+import android.text.TextUtils;
 
 public final class RequestDeleteChatRooms extends BaseRequest {
     public static final int $stable = 8;
@@ -13,7 +13,7 @@ public final class RequestDeleteChatRooms extends BaseRequest {
      * is not stored.
      */
     public RequestDeleteChatRooms(List<String> roomidxList) {
-        String joined = CollectionJoiner.join(roomidxList, ",");
+        String joined = TextUtils.join(",", roomidxList);
         this.roomidxs = joined;
     }
 

@@ -50,7 +50,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
         out.value(this.isCallByPush);
         // Base-class fields are written inside the same object, so this call must stay before
         // endObject.
-        value(gson, out, writer);
+        writeFields(gson, out, writer);
         out.endObject();
     }
 
@@ -65,7 +65,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
             if (readFieldId != 257) {
                 // Any other id goes to the base class, which must consume its value or the loop
                 // misreads the next name.
-                read(gson, reader, readFieldId);
+                readField(gson, reader, readFieldId);
             } else if (notNull) {
                 this.isCallByPush = (Boolean) gson.getAdapter(Boolean.class).read(reader);
             } else {

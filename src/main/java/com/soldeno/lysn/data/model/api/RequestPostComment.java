@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class RequestPostComment extends BaseRequest {
     public String useridx;
 
     // Parameters whose bit is set in mask are replaced by null.
-    public RequestPostComment(String useridx, String description, String emoticon, String attachFile, String commentUserTag, Integer secretFlag, int mask, DefaultMarker marker) {
+    public RequestPostComment(String useridx, String description, String emoticon, String attachFile, String commentUserTag, Integer secretFlag, int mask, DefaultConstructorMarker marker) {
         // Bits 4, 8, 16 and 32 clear emoticon, attachFile, commentUserTag and secretFlag; bits 1
         // and 2 have no effect. For example, mask 12 nulls emoticon and attachFile.
         this(useridx, description, (mask & 4) != 0 ? null : emoticon, (mask & 8) != 0 ? null : attachFile, (mask & 16) != 0 ? null : commentUserTag, (mask & 32) != 0 ? null : secretFlag);

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.PasswordEncoder;
+import o.UrlInfo;
 
 public final class RequestPostDropOut extends BaseRequest {
     public static final int $stable = 0;
@@ -13,7 +13,7 @@ public final class RequestPostDropOut extends BaseRequest {
         this.checkManager = checkManager;
         // passwd holds the result of PasswordEncoder.encode, not the raw argument; userToken and
         // checkManager are stored unchecked.
-        this.passwd = PasswordEncoder.encode(password);
+        this.passwd = UrlInfo.sha512Hex(password);
     }
 
     public RequestPostDropOut() {

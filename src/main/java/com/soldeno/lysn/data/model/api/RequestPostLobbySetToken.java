@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import common.TokenDefaults;
+import common.AppEnvironment;
 import o.IntReader;
 import o.JsonWritable;
 
@@ -20,7 +20,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
      * Starts at TokenDefaults.DEVICE_TOKEN rather than null. Only an explicit JSON null in read
      * clears it.
      */
-    private String deviceToken = TokenDefaults.DEVICE_TOKEN;
+    private String deviceToken = AppEnvironment.deviceToken;
 
     public final String getDeviceToken() {
         return this.deviceToken;
@@ -37,7 +37,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
         jsonWriter.value(this.deviceToken);
         // Base request properties are written by value() into the same object. endObject must come
         // after this call, or they would fall outside it.
-        value(gson, jsonWriter, nameWriter);
+        writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -48,7 +48,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // 178 identifies deviceToken; other properties belong to the base request
             if (fieldIndex != 178) {
-                read(gson, jsonReader, fieldIndex);
+                readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 // A boolean token is kept as its string form, so true becomes "true". Any other
                 // non-null token goes through nextString.

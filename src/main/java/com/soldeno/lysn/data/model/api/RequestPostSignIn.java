@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.PasswordCrypto;
+import o.UrlInfo;
 
 /**
  * Sign-in request. The password field holds the encrypted form, not the plain text.
@@ -17,7 +17,7 @@ public final class RequestPostSignIn extends BaseRequest {
         this.userid = userid;
         this.idType = idType;
         // The password is encrypted once here. getPassword returns this encrypted value.
-        this.password = PasswordCrypto.encrypt(password);
+        this.password = UrlInfo.sha512Hex(password);
     }
 
     public final int getIdType() {

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.PasswordCrypto;
+import o.UrlInfo;
 
 /**
  * Credential check request. The password is stored already encrypted by the constructor.
@@ -15,7 +15,7 @@ public final class RequestPostSignInValidate extends BaseRequest {
     public RequestPostSignInValidate(String userid, String password) {
         this.userid = userid;
         // The no-arg constructor skips this step.
-        this.password = PasswordCrypto.encrypt(password);
+        this.password = UrlInfo.sha512Hex(password);
     }
 
     public final String getUserid() {

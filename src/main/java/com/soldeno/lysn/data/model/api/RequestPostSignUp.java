@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import common.PasswordCrypto;
+import o.UrlInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -46,7 +46,7 @@ public final class RequestPostSignUp extends BaseRequest {
         this.policyTypeList = policyTypeList;
         // Encryption runs last and only on the password. Assigning the field directly through the
         // public field or the no-arg constructor bypasses it.
-        this.password = PasswordCrypto.encrypt(password);
+        this.password = UrlInfo.sha512Hex(password);
     }
 
     public final String getUserid() {

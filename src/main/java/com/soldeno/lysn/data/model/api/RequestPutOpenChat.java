@@ -57,7 +57,7 @@ public final class RequestPutOpenChat extends BaseRequest {
      * A null update is accepted and yields a request whose fields are all null.
      */
     public RequestPutOpenChat(o.OpenChatUpdate update) {
-        this.roomName = update != null ? update.roomName : null;
+        this.roomName = update != null ? update.name : null;
         // The flag is compared only through equals, so a null flag never throws while being
         // converted.
         java.lang.Boolean allowSearchFlag = update != null ? update.allowSearch : null;
@@ -65,17 +65,17 @@ public final class RequestPutOpenChat extends BaseRequest {
         this.allowSearch = java.lang.Boolean.TRUE.equals(allowSearchFlag) ? "true"
                 : java.lang.Boolean.FALSE.equals(allowSearchFlag) ? "false" : null;
         this.description = update != null ? update.description : null;
-        this.openChatProfileImg = update != null ? update.openChatProfileImg : null;
-        this.openChatProfileThumbImg = update != null ? update.openChatProfileThumbImg : null;
-        this.maxParticipants = update != null ? update.maxParticipants : null;
+        this.openChatProfileImg = update != null ? update.bgImageKey : null;
+        this.openChatProfileThumbImg = update != null ? update.bgThumbKey : null;
+        this.maxParticipants = update != null ? update.maxCount : null;
         // enterPassword and useEnterPassword are copied independently. Nothing here makes one
         // depend on the other.
         this.enterPassword = update != null ? update.enterPassword : null;
         this.useEnterPassword = update != null ? update.useEnterPassword : null;
         // The hash tag lists are taken from the update by reference, not copied, so later changes
         // to them show here.
-        this.newHashTags = update != null ? update.newHashTags : null;
-        this.existingHashTags = update != null ? update.existingHashTags : null;
+        this.newHashTags = update != null ? update.hashTagNames : null;
+        this.existingHashTags = update != null ? update.hashTagIdxs : null;
     }
 
     public RequestPutOpenChat() {}

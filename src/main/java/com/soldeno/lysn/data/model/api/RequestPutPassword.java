@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import common.PasswordEncoder;
+import o.UrlInfo;
 
 public final class RequestPutPassword extends BaseRequest {
     public static final int $stable = 0;
@@ -14,7 +14,7 @@ public final class RequestPutPassword extends BaseRequest {
     public RequestPutPassword(String userid, String rawPassword) {
         this.userid = userid;
         // The password is stored in encoded form.
-        this.password = PasswordEncoder.encode(rawPassword);
+        this.password = UrlInfo.sha512Hex(rawPassword);
     }
 
     public final String getUserid() {

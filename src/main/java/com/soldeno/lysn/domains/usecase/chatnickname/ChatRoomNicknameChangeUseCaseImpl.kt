@@ -6,24 +6,24 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import o.ApiProvider
-import o.ErrorKind
-import o.NicknameChangeResult
+import o.ErrorType
+import o.UserResult
 import javax.inject.Inject
 
 class ChatRoomNicknameChangeUseCaseImpl @Inject constructor() : ChatRoomNicknameChangeUseCase {
 
-    override fun invoke(roomIdx: String, nickname: String): Flow<NicknameChangeResult> {
+    override fun invoke(roomIdx: String, nickname: String): Flow<UserResult> {
         return flow {
             runCatching {
                 val data = RequestStarTalkUserProfile(nickname)
                 val response = ApiProvider.star().createApi().changeChatRoomNickname(roomIdx, data).execute()
                 if (response.isSuccessful && response.body() != null) {
-                    emit(NicknameChangeResult.Success(nickname))
+                    emit(UserResult.Success(nickname))
                 } else {
-                    emit(NicknameChangeResult.Failure(ErrorKind.IN_SERVER_ERROR))
+                    emit(UserResult.Failed(ErrorType.IN_SERVER_ERROR))
                 }
             }.onFailure {
-                emit(NicknameChangeResult.Failure(ErrorKind.NETWORK_ERROR))
+                emit(UserResult.Failed(ErrorType.NETWORK_ERROR))
             }
         }.flowOn(Dispatchers.IO)
     }

@@ -1,12 +1,12 @@
 package com.soldeno.lysn.domains.usecase.chatnickname;
 
-import o.getBaseBtn;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new use case on every call, while create() always returns the single factory held
  * in InstanceHolder.
  */
-public final class ChatRoomNicknameChangeUseCaseImpl_Factory implements getBaseBtn<ChatRoomNicknameChangeUseCaseImpl> {
+public final class ChatRoomNicknameChangeUseCaseImpl_Factory implements Factory<ChatRoomNicknameChangeUseCaseImpl> {
   @Override
   public ChatRoomNicknameChangeUseCaseImpl get() {
     return newInstance();

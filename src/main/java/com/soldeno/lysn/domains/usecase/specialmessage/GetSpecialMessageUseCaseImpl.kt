@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import o.AppContext
 import o.BaseChatData
 import o.ChatRoomDBManager
-import o.ErrorKind
+import o.ErrorType
 import o.ProfilePicUtils
 import o.SpecialMessageResult
 import o.StarChatRoom
@@ -27,10 +27,10 @@ class GetSpecialMessageUseCaseImpl @Inject constructor() : GetSpecialMessageUseC
                     if (sharedMsg != null) {
                         val profileInfo = getProfileInfo(roomIdx, chat)
                         emit(SpecialMessageResult.Success(sharedMsg, profileInfo))
-                    } else emit(SpecialMessageResult.Failure(ErrorKind.IN_SERVER_ERROR))
-                } ?: emit(SpecialMessageResult.Failure(ErrorKind.NETWORK_ERROR))
+                    } else emit(SpecialMessageResult.Failure(ErrorType.IN_SERVER_ERROR))
+                } ?: emit(SpecialMessageResult.Failure(ErrorType.NETWORK_ERROR))
             }.onFailure {
-                emit(SpecialMessageResult.Failure(ErrorKind.NETWORK_ERROR))
+                emit(SpecialMessageResult.Failure(ErrorType.NETWORK_ERROR))
             }
         }.flowOn(Dispatchers.IO)
     }

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.domains.usecase.specialmessage;
 
-import o.getBaseBtn;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new use case on every call, while create() always hands back one shared factory.
  */
-public final class GetSpecialMessageUseCaseImpl_Factory implements getBaseBtn<GetSpecialMessageUseCaseImpl> {
+public final class GetSpecialMessageUseCaseImpl_Factory implements Factory<GetSpecialMessageUseCaseImpl> {
   @Override
   public GetSpecialMessageUseCaseImpl get() {
     return newInstance();

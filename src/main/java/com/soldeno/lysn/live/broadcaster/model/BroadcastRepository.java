@@ -5,14 +5,14 @@ import com.soldeno.lysn.live.model.LiveHiddenChat;
 import com.soldeno.lysn.live.model.LiveResponse;
 
 import kotlin.Unit;
-import o.BaseRepository;
+import o.LiveChatRepository;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 /**
  * 방송국 상태 저장소.
  */
-public interface BroadcastRepository extends BaseRepository {
+public interface BroadcastRepository extends LiveChatRepository {
     /**
      * Boxed Long, so a null return is allowed and callers must check it before doing arithmetic
      * with it.

@@ -1,20 +1,20 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
-import o.$default$onDrmSessionReleased;
+import javax.inject.Provider;
 import o.LikeHelper;
 import o.LikeHitHelper;
-import o.getBaseBtn;
+import dagger.internal.Factory;
 
-public final class BroadcastRepositoryImpl_Factory implements getBaseBtn<BroadcastRepositoryImpl> {
-  private final $default$onDrmSessionReleased<LikeHelper> likeHelperProvider;
+public final class BroadcastRepositoryImpl_Factory implements Factory<BroadcastRepositoryImpl> {
+  private final Provider<LikeHelper> likeHelperProvider;
 
-  private final $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider;
+  private final Provider<LikeHitHelper> likeHitHelperProvider;
 
   /**
    * Only stores the providers; nothing is read from them until get() runs.
    */
-  public BroadcastRepositoryImpl_Factory($default$onDrmSessionReleased<LikeHelper> likeHelperProvider,
-      $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider) {
+  public BroadcastRepositoryImpl_Factory(Provider<LikeHelper> likeHelperProvider,
+      Provider<LikeHitHelper> likeHitHelperProvider) {
     this.likeHelperProvider = likeHelperProvider;
     this.likeHitHelperProvider = likeHitHelperProvider;
   }
@@ -27,7 +27,7 @@ public final class BroadcastRepositoryImpl_Factory implements getBaseBtn<Broadca
   }
 
   public static BroadcastRepositoryImpl_Factory create(
-      $default$onDrmSessionReleased<LikeHelper> likeHelperProvider, $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider) {
+      Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider) {
     return new BroadcastRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider);
   }
 

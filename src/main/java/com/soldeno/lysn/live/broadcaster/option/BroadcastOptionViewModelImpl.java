@@ -4,10 +4,10 @@ import javax.inject.Inject;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.soldeno.lysn.R;
 
-import o.BroadcastOptionArgs;
 import o.BroadcastOptionViewModel;
 import o.getSlots;
 import o.SettableLiveData;
@@ -84,7 +84,7 @@ public final class BroadcastOptionViewModelImpl extends getSlots implements Broa
     }
 
     @Inject
-    public BroadcastOptionViewModelImpl(Application context, BroadcastOptionArgs args) {
+    public BroadcastOptionViewModelImpl(Application context, SavedStateHandle args) {
         super();
         this.context = context;
 
@@ -103,14 +103,14 @@ public final class BroadcastOptionViewModelImpl extends getSlots implements Broa
 
         // Missing keys fall back to false, false and "all"; a value of another type under these
         // keys throws ClassCastException at the cast.
-        Boolean likeEffectArg = (Boolean) args.values.get("isLikeEffectOn");
+        Boolean likeEffectArg = (Boolean) args.get("isLikeEffectOn");
         boolean isLikeEffectOn = likeEffectArg != null ? likeEffectArg : false;
-        Boolean chatOnArg = (Boolean) args.values.get("isChatOn");
+        Boolean chatOnArg = (Boolean) args.get("isChatOn");
         boolean isChatOn = false;
         if (chatOnArg != null) {
             isChatOn = chatOnArg;
         }
-        String langCode = (String) args.values.get("languageFilter");
+        String langCode = (String) args.get("languageFilter");
         if (langCode == null) {
             langCode = "all";
         }

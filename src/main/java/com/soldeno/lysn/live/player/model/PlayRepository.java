@@ -3,12 +3,12 @@ package com.soldeno.lysn.live.player.model;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
-import shared.BaseRepository;
+import o.LiveChatRepository;
 
 /**
  * One instance per live: Factory.create binds it to a single liveIdx.
  */
-public interface PlayRepository extends BaseRepository {
+public interface PlayRepository extends LiveChatRepository {
     Flow<ResponseLiveItemAuthority> getLiveItemAuthority();
 
     String getStarUserIdx();

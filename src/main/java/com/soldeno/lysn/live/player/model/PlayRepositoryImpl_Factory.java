@@ -2,7 +2,7 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import o.$default$onDrmSessionReleased;
+import javax.inject.Provider;
 import shared.LikeHelper;
 import shared.LikeHitHelper;
 
@@ -11,15 +11,15 @@ import shared.LikeHitHelper;
  * passes it in.
  */
 public final class PlayRepositoryImpl_Factory {
-  private final $default$onDrmSessionReleased<LikeHelper> likeHelperProvider;
+  private final Provider<LikeHelper> likeHelperProvider;
 
-  private final $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider;
+  private final Provider<LikeHitHelper> likeHitHelperProvider;
 
-  private final $default$onDrmSessionReleased<Player> playerProvider;
+  private final Provider<Player> playerProvider;
 
-  public PlayRepositoryImpl_Factory($default$onDrmSessionReleased<LikeHelper> likeHelperProvider,
-      $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider,
-      $default$onDrmSessionReleased<Player> playerProvider) {
+  public PlayRepositoryImpl_Factory(Provider<LikeHelper> likeHelperProvider,
+      Provider<LikeHitHelper> likeHitHelperProvider,
+      Provider<Player> playerProvider) {
     this.likeHelperProvider = likeHelperProvider;
     this.likeHitHelperProvider = likeHitHelperProvider;
     this.playerProvider = playerProvider;
@@ -31,9 +31,9 @@ public final class PlayRepositoryImpl_Factory {
     return newInstance(liveIdx, likeHelperProvider.get(), likeHitHelperProvider.get(), playerProvider.get());
   }
 
-  public static PlayRepositoryImpl_Factory create($default$onDrmSessionReleased<LikeHelper> likeHelperProvider,
-      $default$onDrmSessionReleased<LikeHitHelper> likeHitHelperProvider,
-      $default$onDrmSessionReleased<Player> playerProvider) {
+  public static PlayRepositoryImpl_Factory create(Provider<LikeHelper> likeHelperProvider,
+      Provider<LikeHitHelper> likeHitHelperProvider,
+      Provider<Player> playerProvider) {
     return new PlayRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider, playerProvider);
   }
 

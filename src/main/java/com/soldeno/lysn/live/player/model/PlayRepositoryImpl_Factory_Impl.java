@@ -1,7 +1,7 @@
 package com.soldeno.lysn.live.player.model;
 
-import o.$default$onDrmSessionReleased;
-import o.getJoinIdx;
+import javax.inject.Provider;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts PlayRepositoryImpl_Factory to the Factory interface, so callers only supply liveIdx.
@@ -18,8 +18,8 @@ public final class PlayRepositoryImpl_Factory_Impl implements PlayRepositoryImpl
     return delegateFactory.get(liveIdx);
   }
 
-  public static $default$onDrmSessionReleased<PlayRepositoryImpl.Factory> create(PlayRepositoryImpl_Factory delegateFactory) {
+  public static Provider<PlayRepositoryImpl.Factory> create(PlayRepositoryImpl_Factory delegateFactory) {
     // The adapter is wrapped by getJoinIdx.read before it is returned as a provider.
-    return getJoinIdx.read(new PlayRepositoryImpl_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PlayRepositoryImpl_Factory_Impl(delegateFactory));
   }
 }

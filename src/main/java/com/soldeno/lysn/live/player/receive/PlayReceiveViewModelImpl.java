@@ -4,11 +4,11 @@ import android.app.Application;
 import android.media.AudioManager;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import o.Inject;
-import o.MutableLiveData;
+import javax.inject.Inject;
 import o.PlayReceiveViewModel;
-import o.ViewModel;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
@@ -55,9 +55,9 @@ public final class PlayReceiveViewModelImpl extends ViewModel implements PlayRec
         int ringerMode = ((AudioManager) systemService).getRingerMode();
         // 1 = vibrate, 2 = normal
         if (ringerMode == 1) {
-            this.ringerVibrate.read(Boolean.TRUE);
+            this.ringerVibrate.setValue(Boolean.TRUE);
         } else if (ringerMode == 2) {
-            this.ringerNormal.read(Boolean.TRUE);
+            this.ringerNormal.setValue(Boolean.TRUE);
         }
     }
 
@@ -88,7 +88,7 @@ public final class PlayReceiveViewModelImpl extends ViewModel implements PlayRec
         if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
-        this.cancelEvent.read(Boolean.TRUE);
+        this.cancelEvent.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class PlayReceiveViewModelImpl extends ViewModel implements PlayRec
         if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
-        this.confirmEvent.read(Boolean.TRUE);
+        this.confirmEvent.setValue(Boolean.TRUE);
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.replay.model;
 
-import o.Triple;
+import kotlin.Triple;
 
 public interface ReplayRepository {
     /**

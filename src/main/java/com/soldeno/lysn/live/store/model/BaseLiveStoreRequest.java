@@ -54,7 +54,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
         if (i != 118) {
             if (i != 158) {
                 if (i != 247) {
-                    readBaseField(gson, jsonReader, i);
+                    read(gson, jsonReader, i);
                 } else if (z) {
                     // A JSON boolean is accepted for these string fields and stored as "true" or
                     // "false".
@@ -117,6 +117,6 @@ public class BaseLiveStoreRequest extends BaseRequest {
             encoder.writeTo(jsonWriter, 124);
             jsonWriter.value(this.userToken);
         }
-        writeBaseFields(gson, jsonWriter, encoder);
+        writeFields(gson, jsonWriter, encoder);
     }
 }

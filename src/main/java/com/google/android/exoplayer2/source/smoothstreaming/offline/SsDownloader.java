@@ -31,8 +31,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.ClassResolver;
-import guard.DecodeState;
+import o.ClassResolver;
+import o.DecodeState;
 import guard.IntegrityReport;
 import guard.IntegrityReporter;
 

@@ -20,8 +20,8 @@ import com.google.api.client.util.Preconditions;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import support.ClassResolver;
-import support.DecoderState;
+import o.ClassResolver;
+import o.DecodeState;
 import support.EventReporter;
 import support.IntegrityEvent;
 
@@ -275,7 +275,7 @@ public class MockHttpClient extends DefaultHttpClient {
   {
     try
     {
-      DecoderState state = new DecoderState();
+      DecodeState state = new DecodeState();
       StringBuilder builder = new StringBuilder();
       int key = xorKey;
       int length;

@@ -4,8 +4,8 @@ import javax.inject.Inject;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
-import o.bind;
 import o.getSlots;
 import o.SettableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
     private final LiveData<Boolean> toggleRequestedLive;
 
     @Inject
-    public ManagerOptionViewModelImpl(bind settings, Application application) {
+    public ManagerOptionViewModelImpl(SavedStateHandle settings, Application application) {
         Intrinsics.checkNotNullParameter(settings, "");
         Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
@@ -57,7 +57,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
         toggleRequested = new SettableLiveData<>();
         toggleRequestedLive = toggleRequested;
         // If the isLikeEffectOn entry in settings is missing or null, the effect starts off.
-        Boolean isLikeEffectOn = (Boolean) settings.read.get("isLikeEffectOn");
+        Boolean isLikeEffectOn = (Boolean) settings.get("isLikeEffectOn");
         likeEffectOn.read(isLikeEffectOn != null ? isLikeEffectOn : false);
     }
 
@@ -110,7 +110,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
             return;
         }
         // Null counts as off, so the first toggle with no value turns the effect on.
-        Boolean current = likeEffectOnLive.TargetApi();
+        Boolean current = likeEffectOnLive.getValue();
         boolean enabled = !(current == null ? false : current);
         // Both streams receive the same new value, so their observers stay in step.
         likeEffectOn.read(enabled);

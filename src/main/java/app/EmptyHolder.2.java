@@ -1,9 +1,0 @@
-package app;
-
-/**
- * Declares no fields or methods; only the implicit constructor exists.
- */
-public final class EmptyHolder
-{
-
-}

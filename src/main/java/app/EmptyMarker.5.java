@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Class with no members and no behaviour of its own.
- */
-public final class EmptyMarker {
-}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Held by ChatExportTask; the export reads nothing from it in this tree.
+ */
+final class GroupHelper {
+}

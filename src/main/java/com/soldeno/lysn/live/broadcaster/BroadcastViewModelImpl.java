@@ -1,0 +1,64 @@
+package com.soldeno.lysn.live.broadcaster;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
+
+import javax.inject.Inject;
+
+import o.BaseViewModel;
+
+/**
+ * View model of the broadcast screen, shared with its fragments through the activity. Only the
+ * members that callers in the tree use are here: the screen interface (BroadcastViewModel) is not
+ * in the tree, and neither are the bodies of this view model's own click and callback lambdas
+ * (onClicked, onProfileThumbClick, read, handleClick, addOnTrimMemoryListener), so those do
+ * nothing. The broadcast steps (EndHandler, ReReadyHandler, RestartHandler, ReadyCoroutine, ...)
+ * work on the fields below.
+ */
+public final class BroadcastViewModelImpl extends BaseViewModel {
+    final BroadcastRepository mBroadcastRepository;
+    /**
+     * True while a broadcast request runs.
+     */
+    final MutableLiveData<Boolean> mLoadingState = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * Set once the end of the broadcast has been requested.
+     */
+    final MutableLiveData<Boolean> mEndingState = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * Set when the broadcast is made ready again (re-ready): the video stays stopped and the
+     * start shows its loading.
+     */
+    boolean mVideoIsStop;
+    boolean mStartLoardingState;
+
+    @Inject
+    public BroadcastViewModelImpl(BroadcastRepository broadcastRepository) {
+        this.mBroadcastRepository = broadcastRepository;
+    }
+
+    @Override
+    protected final void onCleared() {
+        this.mBroadcastRepository.onCleared();
+        super.onCleared();
+    }
+
+    public static void onClicked(BroadcastViewModelImpl viewModel, String key) {
+    }
+
+    public static void onProfileThumbClick(BroadcastViewModelImpl viewModel) {
+    }
+
+    public static void read(BroadcastViewModelImpl viewModel, String id) {
+    }
+
+    public static void handleClick(BroadcastViewModelImpl viewModel) {
+    }
+
+    public static void handleClick(BroadcastViewModelImpl viewModel, String message) {
+    }
+
+    public static void addOnTrimMemoryListener() {
+    }
+}

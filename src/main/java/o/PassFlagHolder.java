@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Holds the serializer context that a format visitor works with.
+ */
+public interface PassFlagHolder {
+    SerializerContext SuppressLint();
+
+    void SuppressLint(SerializerContext context);
+}

@@ -1,0 +1,23 @@
+package o;
+
+import app.ResolvedType;
+
+/**
+ * What a serializer writes with besides the generator: here, the way it reports a value it cannot
+ * write. Both reports throw.
+ */
+public abstract class SerializerContext {
+    /**
+     * Reports a value that cannot be mapped to JSON.
+     */
+    public void RemoteActionCompatParcelizer(String message) throws getTotalLike {
+        throw new getTotalLike(message);
+    }
+
+    /**
+     * Reports a type that has no usable serializer definition.
+     */
+    public void SuppressLint(ResolvedType type, String message) throws getTotalLike {
+        throw new getTotalLike(message);
+    }
+}
