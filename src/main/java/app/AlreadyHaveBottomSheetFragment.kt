@@ -9,6 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveViewModelImpl
+import o.AlreadyHaveViewModel
+import o.ProductItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 
@@ -42,7 +44,7 @@ class AlreadyHaveBottomSheetFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with the view's lifecycle drops these observers when the view is destroyed, so
         // events never reach a dead view.
-        this.viewModel.getProductItemEvent().observe(this.viewLifecycleOwner, {
+        this.viewModel.getUseItemEvent().observe(this.viewLifecycleOwner, {
             val activity: FragmentActivity? = this.activity
             if (activity != null) {
                 ProductItemDialog.show(activity.supportFragmentManager, bundleOf("productItem" to it))
@@ -54,8 +56,8 @@ class AlreadyHaveBottomSheetFragment : BaseBottomSheetDialogFragment() {
             }
         })
 
-        this.viewModel.getActionEvent().observe(this.viewLifecycleOwner, AlreadyHaveEventObserver(this))
-        this.viewModel.getCoinChargeEvent().observe(this.viewLifecycleOwner, {
+        this.viewModel.getCloseEvent().observe(this.viewLifecycleOwner, AlreadyHaveEventObserver(this))
+        this.viewModel.getProductEvent().observe(this.viewLifecycleOwner, {
             val activity: FragmentActivity? = this.activity
             if (activity != null) {
                 CoinChargeDialog.show(activity.supportFragmentManager, bundleOf("coin_charge_share_data" to it))

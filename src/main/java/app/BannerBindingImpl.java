@@ -1,6 +1,9 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import o.isUseBFrames;
 import o.ClickCallback;
+import o.ImageBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -81,7 +84,7 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
         status.setTag(null);
         this.contentText.setTag(null);
         // Lets the binding be looked up from its root view later.
-        view.setTag(DataBindingResources.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
         synchronized (this) {
@@ -327,7 +330,7 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
             this.innerLayout.setVisibility(innerVisibility);
         }
         if ((dirtyFlags & 392) != 0) {
-            BindingHelpers.loadImage(this.imageView, imageUrl);
+            ImageBindings.loadImage(this.imageView, imageUrl);
         }
         // The listeners are final, so they are attached only on a full rebind and not on every
         // field change.
@@ -339,7 +342,7 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
             BindingHelpers.setTextNumber(this.titleText, titleValue);
         }
         if ((dirtyFlags & 388) != 0) {
-            TextBindingHelpers.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 448) != 0) {
             this.actionText.setVisibility(actionVisibility);
@@ -348,7 +351,7 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
             this.statusView.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 386) != 0) {
-            TextBindingHelpers.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
     }
 

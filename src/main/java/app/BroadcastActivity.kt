@@ -60,18 +60,18 @@ class BroadcastActivity : o.PutObjectResult() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_broadcast)
         binding.lifecycleOwner = this
         binding.viewModel = viewModelHolder.value
-        SystemBarUtil.prepare(this)
+        o.`XmlResponsesSaxParser$DeleteObjectsHandler`.setImmersiveStatusBar(this)
         binding.guideline.setGuidelineBegin(
-            SystemBarUtil.getStatusBarHeight(
+            o.`XmlResponsesSaxParser$DeleteObjectsHandler`.getStatusBarHeight(
                 this
             )
         )
         setLightStatusBar(true)
         this@BroadcastActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         setLightStatusBar(true)
-        isFullScreen = true
-        statusBarColorOverride = null
-        navigationBarColorOverride = null
+        fullScreenLayout = true
+        statusBarColor = null
+        navigationBarColor = null
 
         val view = BroadcastContentView(
             this, this, viewModelHolder.value.contentData

@@ -23,11 +23,15 @@ import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Reflection;
-import o.isSyncWord;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import o.removeSlot;
-import o.requestAudioFocus;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.collections.CollectionsKt;
+import o.BroadcastReportActivityBinding;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.getMenuAuth;
+import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModel;
 import o.RequestGetUsers;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -40,7 +44,7 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
    private static long longKey;
    private static byte[] stringTableB;
    public static final byte[] stringTable;
-   private BroadcastReportBinding binding;
+   private BroadcastReportActivityBinding binding;
    private final Lazy stateHolder;
 
    static {
@@ -55,10 +59,10 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
 
    public BroadcastReportActivity() {
       BroadcastReportActivity$ViewModelFactoryProvider factoryProvider = new BroadcastReportActivity$ViewModelFactoryProvider(this);
-      isSyncWord viewModelClass = Reflection.getOrCreateKotlinClass(com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModelImpl.class);
       BroadcastReportActivity$ViewModelStoreProvider storeProvider = new BroadcastReportActivity$ViewModelStoreProvider(this);
       BroadcastReportActivity$CreationExtrasProvider extrasProvider = new BroadcastReportActivity$CreationExtrasProvider(this);
-      this.stateHolder = new removeSlot<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+      this.stateHolder = new ViewModelLazy<>(viewModelClass, storeProvider, factoryProvider, extrasProvider);
    }
 
    @Override
@@ -66,16 +70,16 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
       super.onCreate(savedInstanceState);
       ViewDataBinding contentView = DataBindingUtil.setContentView(this, 2131492941);
       Intrinsics.checkNotNullExpressionValue(contentView, "");
-      BroadcastReportBinding reportBinding = (BroadcastReportBinding) contentView;
+      BroadcastReportActivityBinding reportBinding = (BroadcastReportActivityBinding) contentView;
       this.binding = reportBinding;
-      BroadcastReportBinding guidelineBinding = null;
+      BroadcastReportActivityBinding guidelineBinding = null;
       if (reportBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("");
          reportBinding = null;
       }
 
       reportBinding.setActivity(this);
-      BroadcastReportBinding viewModelBinding = this.binding;
+      BroadcastReportActivityBinding viewModelBinding = this.binding;
       if (viewModelBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("");
          viewModelBinding = null;
@@ -85,8 +89,8 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
       fullScreenLayout = true;
       statusBarColor = null;
       navigationBarColor = null;
-      ContentUtil.setTranslucentStatusBar(this);
-      BroadcastReportBinding currentBinding = this.binding;
+      XmlResponsesSaxParser$DeleteObjectsHandler.setImmersiveStatusBar(this);
+      BroadcastReportActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("");
       } else {
@@ -94,7 +98,7 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
       }
 
       // Keeps the content below the status bar
-      guidelineBinding.statusBarGuideline.setGuidelineBegin(ContentUtil.getStatusBarHeight(this));
+      guidelineBinding.statusBarGuideline.setGuidelineBegin(XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this));
       BroadcastReportActivity activity = this;
       ((BroadcastReportViewModel) this.stateHolder.getValue()).getCloseEvent().observe(this, it -> {
          Intrinsics.checkNotNullParameter(activity, "");
@@ -107,15 +111,15 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
    }
 
    @Override
-   public final void showNoticeDialog() {
-      DialogTitle title = new DialogTitle(2131756810);
-      title.value = 17;
-      List messages = requestAudioFocus.SuppressLint(new DialogMessage(2131755501));
-      List buttons = requestAudioFocus.SuppressLint(new RequestGetUsers());
+   public final void MediaBrowserCompat$ItemReceiver() {
+      Header title = new Header(2131756810);
+      title.gravity = 17;
+      List messages = CollectionsKt.listOf(new getMenuAuth(2131755501));
+      List buttons = CollectionsKt.listOf(new RequestGetUsers());
       CustomDialogFullPresetData data = new CustomDialogFullPresetData(title, messages, buttons, true);
-      RequestGetUserPolicyInfo.Factory factory = RequestGetUserPolicyInfo.FACTORY;
+      CustomDialogs.Helpers factory = CustomDialogs.HELPERS;
       Intrinsics.checkNotNullParameter(data, "");
-      RequestGetUserPolicyInfo.Factory.create(this, data).show();
+      CustomDialogs.Helpers.createDialog(this, data).show();
    }
    public static final class Marker {
       private Marker() {

@@ -16,6 +16,8 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import o.MoimDialogHelper;
+import o.MoimPostManager;
+import o.TimeUtil;
 
 /**
  * Header for the calendar detail screen. It shows the title, the start and end range, the
@@ -91,14 +93,12 @@ public class CalendarDetailHeaderView extends LinearLayout {
             if (info.getAllDayFlag() == 1) {
                 long startDateTimeLong2;
                 if (info.getStartDate() != null) {
-                    DateConverter converter = DateConverter.holder.instance;
-                    startDateTimeLong2 = CalendarDateUtils.toAllDayMillis(info.getStartDate());
+                    startDateTimeLong2 = TimeUtil.parseAllDayDate(info.getStartDate());
                 } else {
                     startDateTimeLong2 = -1;
                 }
                 if (info.getEndDate() != null) {
-                    DateConverter converter = DateConverter.holder.instance;
-                    endDateTimeLong = CalendarDateUtils.toAllDayMillis(info.getEndDate());
+                    endDateTimeLong = TimeUtil.parseAllDayDate(info.getEndDate());
                     startDateTimeLong = startDateTimeLong2;
                 } else {
                     // A missing date stays -1 and is still formatted below like any other instant.
@@ -107,10 +107,10 @@ public class CalendarDetailHeaderView extends LinearLayout {
                 }
             } else {
                 if (info.getStartDate() != null) {
-                    startDateTimeLong = CalendarDateUtils.toMillis(info.getStartDate());
+                    startDateTimeLong = TimeUtil.parseDateTime(info.getStartDate());
                 }
                 if (info.getEndDate() != null) {
-                    endDateTimeLong = CalendarDateUtils.toMillis(info.getEndDate());
+                    endDateTimeLong = TimeUtil.parseDateTime(info.getEndDate());
                 } else {
                     endDateTimeLong = -1;
                 }
@@ -169,7 +169,7 @@ public class CalendarDetailHeaderView extends LinearLayout {
                 this.authView.setVisibility(0);
             }
             if (info.getPostIdx() > 0) {
-                Post post = PostStore.holder.getInstance().posts.get(info.getPostIdx());
+                Post post = MoimPostManager.lock.get().postMap.get(info.getPostIdx());
                 // The post icon needs the post to be present in PostStore and its menu to be
                 // accessible. A postIdx of 0 or less always hides it.
                 if (post == null || !!MoimDialogHelper.isMenuDisabled(post.getMoimIdx(), post.getMenuIdx())) {

@@ -144,9 +144,9 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         // monthsAfter 1 gives 1 May 00:00:00, which covers all of April.
         instance2.add(2, monthsAfter + 1);
         String format2 = simpleDateFormat.format(instance2.getTime());
-        CalendarRepository.Companion.getInstance().requestCalendarList(getActivity(), calendarEventFragment.targetId, format, format2, new CalendarRepository.Callback() {
+        MoimApiManager.COMPANION.getInstance().requestCalendars(getActivity(), calendarEventFragment.targetId, format, format2, new MoimApiManager.MoimApiCallback() {
             @Override
-            public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+            public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                 // A reply that arrives after the fragment has left its activity is ignored.
                 if (CalendarEventFragment.this.getActivity() != null) {
                     if (success) {
@@ -247,7 +247,7 @@ public class CalendarEventFragment extends BaseCalendarFragment {
                                 calendarEventFragment = calendarEventFragment2;
                                 // The last-read time is saved whenever the reply carries a list,
                                 // even an empty one.
-                                CalendarReadStore.getInstance().saveLastReadTime(CalendarEventFragment.this.getActivity(), calendarEventFragment.targetId, DateFormats.getDefault().format(new Date(CalendarReadStore.getCurrentTime())));
+                                MoimCalendarManager.getInstance().saveCalendarReadTime(CalendarEventFragment.this.getActivity(), calendarEventFragment.targetId, ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(MoimCalendarManager.getCurrentTimeMillis())));
                             }
                         }
                         // Redraws after every successful reply, including one with an error code.

@@ -25,6 +25,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import o.CalendarAdapter;
+import o.TimeUtil;
+
 public class CalendarFragment extends o.BaseFragment {
     public CalendarListener listener;
     boolean loading = false;
@@ -40,7 +43,7 @@ public class CalendarFragment extends o.BaseFragment {
      * Model rows only. Adapter positions are these indices plus adapter.headerCount, which every
      * notify and scroll call adds.
      */
-    List<CalendarAdapter.Item> items = new ArrayList<>();
+    List<CalendarAdapter.CalendarItem> items = new ArrayList<>();
     /**
      * The same list instance is handed to the adapter, and the click listener toggles entries in
      * it.
@@ -63,7 +66,7 @@ public class CalendarFragment extends o.BaseFragment {
         this.destroyed = false;
         this.recyclerView = view.findViewById(R.id.moimCalendar_calendarListView);
         this.adapter = new CalendarAdapter(this.items, this.selectedEvents);
-        this.adapter.itemClickListener = this.itemClickListener;
+        this.adapter.selectListener = this.itemClickListener;
         this.recyclerView.setBackgroundResource(R.drawable.white_background);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
@@ -155,9 +158,9 @@ public class CalendarFragment extends o.BaseFragment {
         // scroll listener can count them right away.
         this.addMonthsBetween(from, to2);
 
-        CalendarApi.Companion.getInstance().requestCalendarList(this.getActivity(), this.moimId, fromString, toString, new CalendarApi.Callback() {
+        MoimApiManager.COMPANION.getInstance().requestCalendars(this.getActivity(), this.moimId, fromString, toString, new MoimApiManager.MoimApiCallback() {
             @Override
-            public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+            public void onResponse(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
                 // The view and its adapter are gone, and touching them would act on a destroyed
                 // view.
                 if (fragment.destroyed)
@@ -169,15 +172,15 @@ public class CalendarFragment extends o.BaseFragment {
                             fragment.addCalendarInfo(calendarInfo.getCalendarInfo());
                         }
                     }
-                    DateFormat sdf = DateUtil.getDateFormat();
+                    DateFormat sdf = ChatRepository.Companion.getInstance().getDateTimeFormat();
                     // The read time is stored only after a successful, non-empty response.
                     MoimCalendarManager.getInstance().saveCalendarReadTime(fragment.getActivity(), fragment.moimId, sdf.format(new Date(MoimCalendarManager.getCurrentTimeMillis())));
                 }
 
                 // Reached on failure as well, so the loading state always ends once a response
                 // arrives.
-                fragment.adapter.loadingMore = false;
-                fragment.adapter.refreshing = false;
+                fragment.adapter.showFooter = false;
+                // The adapter's header row never shows a spinner, so there is no refresh state to clear.
                 if (fragment.listener != null)
                     fragment.listener.onLoadingChanged(false);
 
@@ -193,12 +196,12 @@ public class CalendarFragment extends o.BaseFragment {
 
     long firstMonthTime = 0, lastMonthTime = 0;
     // keyed by year followed by the 1-based month
-    private Map<String, CalendarAdapter.Item> monthHeaders = new HashMap<>();
+    private Map<String, CalendarAdapter.CalendarItem> monthHeaders = new HashMap<>();
     /**
      * Keyed by calendarIdx, so an event delivered again by an overlapping range replaces its
      * earlier row.
      */
-    private Map<Long, CalendarAdapter.Item> eventItems = new HashMap<>();
+    private Map<Long, CalendarAdapter.CalendarItem> eventItems = new HashMap<>();
 
     /**
      * Precondition: from must not fall in a later month than to, because the loop stops only on
@@ -240,9 +243,9 @@ public class CalendarFragment extends o.BaseFragment {
      * add nothing. Item type 1 marks a header.
      */
     private void addMonthHeader(long from, int fromYear, int fromMonth) {
-        CalendarAdapter.Item monthHeaderItem = this.monthHeaders.get(String.format("%d%d", fromYear, fromMonth));
+        CalendarAdapter.CalendarItem monthHeaderItem = this.monthHeaders.get(String.format("%d%d", fromYear, fromMonth));
         if (monthHeaderItem == null) {
-            monthHeaderItem = new CalendarAdapter.Item(1, from);
+            monthHeaderItem = new CalendarAdapter.CalendarItem(1, from);
 
             int idx = this.insertIndexFor(from);
             this.items.add(idx, monthHeaderItem);
@@ -265,7 +268,7 @@ public class CalendarFragment extends o.BaseFragment {
 
         int year = this.calendar.get(Calendar.YEAR);
         int month = this.calendar.get(Calendar.MONTH);
-        CalendarAdapter.Item monthHeaderItem = this.monthHeaders.get(String.format("%d%d", year, month + 1));
+        CalendarAdapter.CalendarItem monthHeaderItem = this.monthHeaders.get(String.format("%d%d", year, month + 1));
         return monthHeaderItem != null ? this.items.indexOf(monthHeaderItem) : 0;
     }
 
@@ -287,7 +290,7 @@ public class CalendarFragment extends o.BaseFragment {
         int count = this.items.size();
 
         if (this.items.size() > 0) {
-            if (this.items.get(0).time > from) {
+            if (this.items.get(0).date > from) {
                 return 0;
             }
 
@@ -297,9 +300,9 @@ public class CalendarFragment extends o.BaseFragment {
                     break;
                 }
 
-                CalendarAdapter.Item before = this.items.get(i);
-                CalendarAdapter.Item after = this.items.get(i + 1);
-                if (before.time <= from && after.time >= from) {
+                CalendarAdapter.CalendarItem before = this.items.get(i);
+                CalendarAdapter.CalendarItem after = this.items.get(i + 1);
+                if (before.date <= from && after.date >= from) {
                     insertPos = i + 1;
                     break;
                 }
@@ -316,24 +319,24 @@ public class CalendarFragment extends o.BaseFragment {
         if (event != null) {
             if (event.getAllDayFlag() == 1) {
                 if (event.getEndDate() != null) {
-                    return DateUtil.parseAllDayDate(event.getEndDate());
+                    return TimeUtil.parseAllDayDate(event.getEndDate());
                 }
             } else {
                 if (event.getEndDate() != null) {
-                    return DateUtil.parseDate(event.getEndDate());
+                    return TimeUtil.parseDateTime(event.getEndDate());
                 }
             }
         }
         return Long.MAX_VALUE;
     }
 
-    private CalendarAdapter.OnItemClickListener itemClickListener = new CalendarAdapter.OnItemClickListener() {
+    private CalendarAdapter.OnItemSelectListener itemClickListener = new CalendarAdapter.OnItemSelectListener() {
         private final CalendarFragment fragment = CalendarFragment.this;
 
         @Override
-        public void onItemClick(int position, CalendarInfo event) {
+        public void onItemSelect(int position, CalendarInfo event) {
             if (!fragment.destroyed && event != null) {
-                if (fragment.adapter.selectionMode) {
+                if (fragment.adapter.selectMode) {
                     if (fragment.selectedEvents.contains(event)) {
                         fragment.selectedEvents.remove(event);
                     } else {
@@ -367,11 +370,11 @@ public class CalendarFragment extends o.BaseFragment {
 
         if (event.getAllDayFlag() == 1) {
             if (event.getStartDate() != null) {
-                sDateMillis = DateUtil.parseAllDayDate(event.getStartDate());
+                sDateMillis = TimeUtil.parseAllDayDate(event.getStartDate());
             }
         } else {
             if (event.getStartDate() != null) {
-                sDateMillis = DateUtil.parseDate(event.getStartDate());
+                sDateMillis = TimeUtil.parseDateTime(event.getStartDate());
             }
         }
 
@@ -404,7 +407,7 @@ public class CalendarFragment extends o.BaseFragment {
             for (i = 0; i < count; i++) {
                 // Matching needs exact equality, so a header must hold its month start at
                 // midnight, normalised as above. If no header matches, insertPos falls back to 0.
-                if (this.items.get(i).time == newHeaderFrom)
+                if (this.items.get(i).date == newHeaderFrom)
                     break;
                 insertPos++;
             }
@@ -414,25 +417,25 @@ public class CalendarFragment extends o.BaseFragment {
             // events of the month are ordered by start, end, title and id
             if (insertPos < count - 1) {
                 for (i = insertPos; i < count - 1; i++) {
-                    CalendarAdapter.Item nextItem = this.items.get(i + 1);
+                    CalendarAdapter.CalendarItem nextItem = this.items.get(i + 1);
                     // A type 1 item is the next month's header, which ends this month's events.
                     if (nextItem.type == 1)
                         break;
-                    if (nextItem.time > sDateMillis)
+                    if (nextItem.date > sDateMillis)
                         break;
-                    if (nextItem.time == sDateMillis) {
+                    if (nextItem.date == sDateMillis) {
                         long endMillis = this.endMillisOf(event);
-                        long endMillisItem = this.endMillisOf(nextItem.event);
+                        long endMillisItem = this.endMillisOf(nextItem.calendarInfo);
 
                         if (endMillisItem > endMillis) {
                             break;
                         } else if (endMillisItem == endMillis) {
                             String titleA = event.getTitle();
-                            String titleB = nextItem.event.getTitle();
+                            String titleB = nextItem.calendarInfo.getTitle();
                             Collator col = Collator.getInstance();
 
                             int compareRes = col.compare(titleA, titleB);
-                            if (compareRes < 0 || (compareRes == 0 && nextItem.event.getCalendarIdx() > event.getCalendarIdx())) {
+                            if (compareRes < 0 || (compareRes == 0 && nextItem.calendarInfo.getCalendarIdx() > event.getCalendarIdx())) {
                                 break;
                             }
                         }
@@ -444,8 +447,8 @@ public class CalendarFragment extends o.BaseFragment {
             insertPos++;
         }
 
-        CalendarAdapter.Item newItem = new CalendarAdapter.Item(2, sDateMillis);
-        newItem.event = event;
+        CalendarAdapter.CalendarItem newItem = new CalendarAdapter.CalendarItem(2, sDateMillis);
+        newItem.calendarInfo = event;
         this.eventItems.put(event.getCalendarIdx(), newItem);
         this.items.add(insertPos, newItem);
         this.adapter.notifyItemInserted(insertPos + this.adapter.headerCount);
@@ -467,15 +470,15 @@ public class CalendarFragment extends o.BaseFragment {
                 if (targetIdx != lastIdx) {
                     if (eventidx > 0) {
                         for (int i = targetIdx; i < lastIdx; i++) {
-                            if (this.items.get(i).event.getCalendarIdx() == eventidx)
+                            if (this.items.get(i).calendarInfo.getCalendarIdx() == eventidx)
                                 return i;
                         }
                         return index;
                     } else if (time > 0) {
                         for (int i = targetIdx; i < lastIdx; i++) {
-                            CalendarAdapter.Item before = this.items.get(i);
-                            CalendarAdapter.Item after = this.items.get(i + 1);
-                            if (before.time <= time && after.time >= time) {
+                            CalendarAdapter.CalendarItem before = this.items.get(i);
+                            CalendarAdapter.CalendarItem after = this.items.get(i + 1);
+                            if (before.date <= time && after.date >= time) {
                                 if (after.type == 2)
                                     return i + 1;
                                 else
@@ -515,7 +518,7 @@ public class CalendarFragment extends o.BaseFragment {
                 // near the end: load the following months
                 if ((lastCompletelyPos + 2) >= normalCount) {
                     fragment.loading = true;
-                    fragment.adapter.loadingMore = true;
+                    fragment.adapter.showFooter = true;
 
                     fragment.calendar.setTimeInMillis(fragment.lastMonthTime);
                     fragment.calendar.add(Calendar.MONTH, 1);
@@ -531,7 +534,7 @@ public class CalendarFragment extends o.BaseFragment {
                 // Within the first three rows.
                 if (firstVisible <= 2) {
                     fragment.loading = true;
-                    fragment.adapter.loadingMore = true;
+                    fragment.adapter.showFooter = true;
 
                     fragment.calendar.setTimeInMillis(fragment.firstMonthTime);
                     fragment.calendar.add(Calendar.MONTH, -1);

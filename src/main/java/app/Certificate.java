@@ -26,6 +26,36 @@ public final class Certificate extends GeneratedMessageV3 {
      */
     private byte memoizedIsInitialized = -1;
 
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.certificateFieldAccessorTable.ensureFieldAccessorsInitialized(Certificate.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
+    }
+
+    @Override
+    public final Certificate getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<Certificate> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
         Builder(byte b) {
             this();
@@ -44,6 +74,36 @@ public final class Certificate extends GeneratedMessageV3 {
             super.mergeUnknownFields(certificate.unknownFields);
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.certificateFieldAccessorTable.ensureFieldAccessorsInitialized(Certificate.class, Builder.class);
+        }
+
+        @Override
+        public final Certificate getDefaultInstanceForType() {
+            return Certificate.getDefaultInstance();
+        }
+
+        @Override
+        public final Certificate build() {
+            Certificate result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final Certificate buildPartial() {
+            Certificate result = new Certificate(this, (byte) 0);
+            onBuilt();
+            return result;
         }
     }
 

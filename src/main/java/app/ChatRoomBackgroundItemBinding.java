@@ -1,6 +1,10 @@
 package app;
 
+import o.isUseBFrames;
+import o.RecommendEmoticonItemInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +17,7 @@ public final class ChatRoomBackgroundItemBinding extends ChatRoomBackgroundItemB
      * the unselected or selected branch.
      */
     private long mDirtyFlags;
-    private final ItemLayout mboundView1;
+    private final ViewGroup mboundView1;
     private final View mboundView2;
     private final View mboundView3;
 
@@ -23,10 +27,10 @@ public final class ChatRoomBackgroundItemBinding extends ChatRoomBackgroundItemB
     }
 
     private ChatRoomBackgroundItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (BackgroundImageView) bindings[1]);
+        super(bindingComponent, view, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.backgroundView.setTag(null);
-        this.mboundView1 = (ItemLayout) bindings[0];
+        this.mboundView1 = (ViewGroup) bindings[0];
         this.mboundView1.setTag(null);
         View boundView2 = (View) bindings[2];
         this.mboundView2 = boundView2;
@@ -34,7 +38,7 @@ public final class ChatRoomBackgroundItemBinding extends ChatRoomBackgroundItemB
         View boundView3 = (View) bindings[3];
         this.mboundView3 = boundView3;
         boundView3.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             // Marks everything dirty so the first executeBindings applies the model even if it was
             // never set.
@@ -108,7 +112,7 @@ public final class ChatRoomBackgroundItemBinding extends ChatRoomBackgroundItemB
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            RecommendEmoticonItemInfo.setChatRoomBackground(this.backgroundView, chatRoomBackgroundItem);
+            RecommendEmoticonItemInfo.setThumbnail(this.backgroundView, chatRoomBackgroundItem);
             this.mboundView2.setVisibility(visibility);
             this.mboundView3.setVisibility(visibility);
         }

@@ -93,6 +93,9 @@ public final class CustomDialogs {
             if (customDialogFullPresetData.header != null) {
                 Intrinsics.checkNotNullParameter(customDialogFullPresetData.header, "");
                 ((ContentDialogView) builder.lazyParams.getValue()).setTitle(customDialogFullPresetData.header.titleRes);
+                if (customDialogFullPresetData.header.gravity != 0) {
+                    ((ContentDialogView) builder.lazyParams.getValue()).binding.headerView.setGravity(customDialogFullPresetData.header.gravity);
+                }
             }
             if (customDialogFullPresetData.customDialogItems != null) {
                 builder.addAlbumList(customDialogFullPresetData.customDialogItems);

@@ -1,5 +1,6 @@
 package app;
 
+import o.isUseBFrames;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,16 +26,16 @@ public final class DetailBindingImpl extends DetailBinding {
     }
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks all bindings dirty before IconCompatParcelizer runs.
             this.dirtyFlags = 1L;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports whether changes are pending. Every access to dirtyFlags is made under this
             // object's lock.
@@ -43,7 +44,7 @@ public final class DetailBindingImpl extends DetailBinding {
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -68,10 +69,10 @@ public final class DetailBindingImpl extends DetailBinding {
         this.pickInfos = rootLayout;
         rootLayout.setTag(null);
         // Tagging the root view with this binding lets the binding be found from the view later.
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.isUseBFrames;
 import com.dearu.bubble.rbw.R;
 
 import android.graphics.drawable.ColorDrawable;
@@ -88,7 +89,7 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
         this.noteText.setTag(null);
         this.footerText.setTag(null);
         // Storing the binding on the root view lets a lookup from that view return this instance.
-        view.setTag(LibraryR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // A single callback is shared. Its id 1 comes back to onCallbackClick, which does not look
         // at it.
         this.mCallback = new ClickCallback(this, 1);

@@ -412,6 +412,200 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
         return PARSER;
     }
 
+    public final boolean hasField1() {
+        return this.field1 != null;
+    }
+
+    public final UInt32Value getField1() {
+        return this.field1 == null ? UInt32Value.getDefaultInstance() : this.field1;
+    }
+
+    public final boolean hasField2() {
+        return this.field2 != null;
+    }
+
+    public final Duration getField2() {
+        return this.field2 == null ? Duration.getDefaultInstance() : this.field2;
+    }
+
+    public final boolean hasField3() {
+        return this.field3 != null;
+    }
+
+    public final Duration getField3() {
+        return this.field3 == null ? Duration.getDefaultInstance() : this.field3;
+    }
+
+    public final boolean hasField4() {
+        return this.field4 != null;
+    }
+
+    public final UInt32Value getField4() {
+        return this.field4 == null ? UInt32Value.getDefaultInstance() : this.field4;
+    }
+
+    public final boolean hasField5() {
+        return this.field5 != null;
+    }
+
+    public final UInt32Value getField5() {
+        return this.field5 == null ? UInt32Value.getDefaultInstance() : this.field5;
+    }
+
+    public final boolean hasField6() {
+        return this.field6 != null;
+    }
+
+    public final UInt32Value getField6() {
+        return this.field6 == null ? UInt32Value.getDefaultInstance() : this.field6;
+    }
+
+    public final boolean hasField7() {
+        return this.field7 != null;
+    }
+
+    public final UInt32Value getField7() {
+        return this.field7 == null ? UInt32Value.getDefaultInstance() : this.field7;
+    }
+
+    public final boolean hasField8() {
+        return this.field8 != null;
+    }
+
+    public final UInt32Value getField8() {
+        return this.field8 == null ? UInt32Value.getDefaultInstance() : this.field8;
+    }
+
+    public final boolean hasField9() {
+        return this.field9 != null;
+    }
+
+    public final UInt32Value getField9() {
+        return this.field9 == null ? UInt32Value.getDefaultInstance() : this.field9;
+    }
+
+    public final boolean hasField10() {
+        return this.field10 != null;
+    }
+
+    public final UInt32Value getField10() {
+        return this.field10 == null ? UInt32Value.getDefaultInstance() : this.field10;
+    }
+
+    public final boolean hasField11() {
+        return this.field11 != null;
+    }
+
+    public final UInt32Value getField11() {
+        return this.field11 == null ? UInt32Value.getDefaultInstance() : this.field11;
+    }
+
+    public final boolean getField12() {
+        return this.field12;
+    }
+
+    public final boolean hasField13() {
+        return this.field13 != null;
+    }
+
+    public final UInt32Value getField13() {
+        return this.field13 == null ? UInt32Value.getDefaultInstance() : this.field13;
+    }
+
+    public final boolean hasField14() {
+        return this.field14 != null;
+    }
+
+    public final UInt32Value getField14() {
+        return this.field14 == null ? UInt32Value.getDefaultInstance() : this.field14;
+    }
+
+    public final boolean hasField15() {
+        return this.field15 != null;
+    }
+
+    public final UInt32Value getField15() {
+        return this.field15 == null ? UInt32Value.getDefaultInstance() : this.field15;
+    }
+
+    public final boolean hasField16() {
+        return this.field16 != null;
+    }
+
+    public final UInt32Value getField16() {
+        return this.field16 == null ? UInt32Value.getDefaultInstance() : this.field16;
+    }
+
+    public final boolean hasField17() {
+        return this.field17 != null;
+    }
+
+    public final UInt32Value getField17() {
+        return this.field17 == null ? UInt32Value.getDefaultInstance() : this.field17;
+    }
+
+    public final boolean hasField18() {
+        return this.field18 != null;
+    }
+
+    public final UInt32Value getField18() {
+        return this.field18 == null ? UInt32Value.getDefaultInstance() : this.field18;
+    }
+
+    public final boolean hasField19() {
+        return this.field19 != null;
+    }
+
+    public final UInt32Value getField19() {
+        return this.field19 == null ? UInt32Value.getDefaultInstance() : this.field19;
+    }
+
+    public final boolean hasField20() {
+        return this.field20 != null;
+    }
+
+    public final UInt32Value getField20() {
+        return this.field20 == null ? UInt32Value.getDefaultInstance() : this.field20;
+    }
+
+    public final boolean hasField21() {
+        return this.field21 != null;
+    }
+
+    public final Duration getField21() {
+        return this.field21 == null ? Duration.getDefaultInstance() : this.field21;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.drmConfigFieldAccessorTable.ensureFieldAccessorsInitialized(DrmConfig.class, DrmConfigBuilder.class);
+    }
+
+    @Override
+    protected final DrmConfigBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new DrmConfigBuilder(parent);
+    }
+
+    @Override
+    public final DrmConfigBuilder newBuilderForType() {
+        return new DrmConfigBuilder((byte) 0);
+    }
+
+    @Override
+    public final DrmConfigBuilder toBuilder() {
+        return newBuilder();
+    }
+
+    @Override
+    public final DrmConfig getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<DrmConfig> getParserForType() {
+        return PARSER;
+    }
+
     /**
      * Mutable counterpart of DrmConfig that holds one reference per field. buildPartial snapshots
      * these references into a new message.
@@ -477,30 +671,130 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
          * calls replace references rather than changing them.
          */
         public final DrmConfig buildPartial() {
+            if (this.field1Builder != null && this.field1 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field1Builder.mergeFrom(this.field1);
+                this.field1 = null;
+            }
+            if (this.field2Builder != null && this.field2 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field2Builder.mergeFrom(this.field2);
+                this.field2 = null;
+            }
+            if (this.field3Builder != null && this.field3 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field3Builder.mergeFrom(this.field3);
+                this.field3 = null;
+            }
+            if (this.field4Builder != null && this.field4 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field4Builder.mergeFrom(this.field4);
+                this.field4 = null;
+            }
+            if (this.field5Builder != null && this.field5 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field5Builder.mergeFrom(this.field5);
+                this.field5 = null;
+            }
+            if (this.field6Builder != null && this.field6 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field6Builder.mergeFrom(this.field6);
+                this.field6 = null;
+            }
+            if (this.field7Builder != null && this.field7 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field7Builder.mergeFrom(this.field7);
+                this.field7 = null;
+            }
+            if (this.field8Builder != null && this.field8 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field8Builder.mergeFrom(this.field8);
+                this.field8 = null;
+            }
+            if (this.field9Builder != null && this.field9 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field9Builder.mergeFrom(this.field9);
+                this.field9 = null;
+            }
+            if (this.field10Builder != null && this.field10 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field10Builder.mergeFrom(this.field10);
+                this.field10 = null;
+            }
+            if (this.field11Builder != null && this.field11 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field11Builder.mergeFrom(this.field11);
+                this.field11 = null;
+            }
+            if (this.field13Builder != null && this.field13 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field13Builder.mergeFrom(this.field13);
+                this.field13 = null;
+            }
+            if (this.field14Builder != null && this.field14 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field14Builder.mergeFrom(this.field14);
+                this.field14 = null;
+            }
+            if (this.field15Builder != null && this.field15 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field15Builder.mergeFrom(this.field15);
+                this.field15 = null;
+            }
+            if (this.field16Builder != null && this.field16 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field16Builder.mergeFrom(this.field16);
+                this.field16 = null;
+            }
+            if (this.field17Builder != null && this.field17 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field17Builder.mergeFrom(this.field17);
+                this.field17 = null;
+            }
+            if (this.field18Builder != null && this.field18 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field18Builder.mergeFrom(this.field18);
+                this.field18 = null;
+            }
+            if (this.field19Builder != null && this.field19 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field19Builder.mergeFrom(this.field19);
+                this.field19 = null;
+            }
+            if (this.field20Builder != null && this.field20 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field20Builder.mergeFrom(this.field20);
+                this.field20 = null;
+            }
+            if (this.field21Builder != null && this.field21 != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.field21Builder.mergeFrom(this.field21);
+                this.field21 = null;
+            }
             DrmConfig result = new DrmConfig(this, (byte) 0);
-            result.field1 = this.field1;
-            result.field2 = this.field2;
-            result.field3 = this.field3;
+            result.field1 = this.field1Builder == null ? this.field1 : this.field1Builder.build();
+            result.field2 = this.field2Builder == null ? this.field2 : this.field2Builder.build();
+            result.field3 = this.field3Builder == null ? this.field3 : this.field3Builder.build();
             // Storing through setField4 has the same effect as the direct assignments around it.
             // The helper stores the value on the given config and returns it.
-            DrmConfig.setField4(result, this.field4);
-            DrmConfig.setField5(result, this.field5);
-            result.field6 = this.field6;
-            result.field7 = this.field7;
-            result.field8 = this.field8;
-            result.field9 = this.field9;
-            result.field10 = this.field10;
-            result.field11 = this.field11;
+            DrmConfig.setField4(result, this.field4Builder == null ? this.field4 : this.field4Builder.build());
+            DrmConfig.setField5(result, this.field5Builder == null ? this.field5 : this.field5Builder.build());
+            result.field6 = this.field6Builder == null ? this.field6 : this.field6Builder.build();
+            result.field7 = this.field7Builder == null ? this.field7 : this.field7Builder.build();
+            result.field8 = this.field8Builder == null ? this.field8 : this.field8Builder.build();
+            result.field9 = this.field9Builder == null ? this.field9 : this.field9Builder.build();
+            result.field10 = this.field10Builder == null ? this.field10 : this.field10Builder.build();
+            result.field11 = this.field11Builder == null ? this.field11 : this.field11Builder.build();
             result.field12 = this.field12;
-            result.field13 = this.field13;
-            result.field14 = this.field14;
-            DrmConfig.setField15(result, this.field15);
-            DrmConfig.setField16(result, this.field16);
-            DrmConfig.setField17(result, this.field17);
-            DrmConfig.setField18(result, this.field18);
-            DrmConfig.setField19(result, this.field19);
-            result.field20 = this.field20;
-            result.field21 = this.field21;
+            result.field13 = this.field13Builder == null ? this.field13 : this.field13Builder.build();
+            result.field14 = this.field14Builder == null ? this.field14 : this.field14Builder.build();
+            DrmConfig.setField15(result, this.field15Builder == null ? this.field15 : this.field15Builder.build());
+            DrmConfig.setField16(result, this.field16Builder == null ? this.field16 : this.field16Builder.build());
+            DrmConfig.setField17(result, this.field17Builder == null ? this.field17 : this.field17Builder.build());
+            DrmConfig.setField18(result, this.field18Builder == null ? this.field18 : this.field18Builder.build());
+            DrmConfig.setField19(result, this.field19Builder == null ? this.field19 : this.field19Builder.build());
+            result.field20 = this.field20Builder == null ? this.field20 : this.field20Builder.build();
+            result.field21 = this.field21Builder == null ? this.field21 : this.field21Builder.build();
             // This notifies the builder base class that a message was produced from the current
             // state.
             onBuilt();
@@ -687,6 +981,845 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
             super.mergeUnknownFields(other.unknownFields);
             onChanged();
             return this;
+        }
+
+        private DrmConfigBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final boolean hasField1() {
+            return this.field1Builder != null || this.field1 != null;
+        }
+
+        public final UInt32Value getField1() {
+            if (this.field1Builder == null) {
+                return this.field1 == null ? UInt32Value.getDefaultInstance() : this.field1;
+            }
+            return this.field1Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField1(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field1Builder == null) {
+                this.field1 = value;
+                onChanged();
+            } else {
+                this.field1Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField1() {
+            this.field1 = null;
+            this.field1Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField1Builder() {
+            if (this.field1Builder == null) {
+                this.field1Builder = new SingleFieldBuilderV3<>(getField1(), getParentForChildren(), isClean());
+                this.field1 = null;
+            }
+            onChanged();
+            return this.field1Builder.getBuilder();
+        }
+
+        public final boolean hasField2() {
+            return this.field2Builder != null || this.field2 != null;
+        }
+
+        public final Duration getField2() {
+            if (this.field2Builder == null) {
+                return this.field2 == null ? Duration.getDefaultInstance() : this.field2;
+            }
+            return this.field2Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField2(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field2Builder == null) {
+                this.field2 = value;
+                onChanged();
+            } else {
+                this.field2Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField2() {
+            this.field2 = null;
+            this.field2Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getField2Builder() {
+            if (this.field2Builder == null) {
+                this.field2Builder = new SingleFieldBuilderV3<>(getField2(), getParentForChildren(), isClean());
+                this.field2 = null;
+            }
+            onChanged();
+            return this.field2Builder.getBuilder();
+        }
+
+        public final boolean hasField3() {
+            return this.field3Builder != null || this.field3 != null;
+        }
+
+        public final Duration getField3() {
+            if (this.field3Builder == null) {
+                return this.field3 == null ? Duration.getDefaultInstance() : this.field3;
+            }
+            return this.field3Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField3(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field3Builder == null) {
+                this.field3 = value;
+                onChanged();
+            } else {
+                this.field3Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField3() {
+            this.field3 = null;
+            this.field3Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getField3Builder() {
+            if (this.field3Builder == null) {
+                this.field3Builder = new SingleFieldBuilderV3<>(getField3(), getParentForChildren(), isClean());
+                this.field3 = null;
+            }
+            onChanged();
+            return this.field3Builder.getBuilder();
+        }
+
+        public final boolean hasField4() {
+            return this.field4Builder != null || this.field4 != null;
+        }
+
+        public final UInt32Value getField4() {
+            if (this.field4Builder == null) {
+                return this.field4 == null ? UInt32Value.getDefaultInstance() : this.field4;
+            }
+            return this.field4Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField4(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field4Builder == null) {
+                this.field4 = value;
+                onChanged();
+            } else {
+                this.field4Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField4() {
+            this.field4 = null;
+            this.field4Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField4Builder() {
+            if (this.field4Builder == null) {
+                this.field4Builder = new SingleFieldBuilderV3<>(getField4(), getParentForChildren(), isClean());
+                this.field4 = null;
+            }
+            onChanged();
+            return this.field4Builder.getBuilder();
+        }
+
+        public final boolean hasField5() {
+            return this.field5Builder != null || this.field5 != null;
+        }
+
+        public final UInt32Value getField5() {
+            if (this.field5Builder == null) {
+                return this.field5 == null ? UInt32Value.getDefaultInstance() : this.field5;
+            }
+            return this.field5Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField5(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field5Builder == null) {
+                this.field5 = value;
+                onChanged();
+            } else {
+                this.field5Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField5() {
+            this.field5 = null;
+            this.field5Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField5Builder() {
+            if (this.field5Builder == null) {
+                this.field5Builder = new SingleFieldBuilderV3<>(getField5(), getParentForChildren(), isClean());
+                this.field5 = null;
+            }
+            onChanged();
+            return this.field5Builder.getBuilder();
+        }
+
+        public final boolean hasField6() {
+            return this.field6Builder != null || this.field6 != null;
+        }
+
+        public final UInt32Value getField6() {
+            if (this.field6Builder == null) {
+                return this.field6 == null ? UInt32Value.getDefaultInstance() : this.field6;
+            }
+            return this.field6Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField6(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field6Builder == null) {
+                this.field6 = value;
+                onChanged();
+            } else {
+                this.field6Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField6() {
+            this.field6 = null;
+            this.field6Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField6Builder() {
+            if (this.field6Builder == null) {
+                this.field6Builder = new SingleFieldBuilderV3<>(getField6(), getParentForChildren(), isClean());
+                this.field6 = null;
+            }
+            onChanged();
+            return this.field6Builder.getBuilder();
+        }
+
+        public final boolean hasField7() {
+            return this.field7Builder != null || this.field7 != null;
+        }
+
+        public final UInt32Value getField7() {
+            if (this.field7Builder == null) {
+                return this.field7 == null ? UInt32Value.getDefaultInstance() : this.field7;
+            }
+            return this.field7Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField7(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field7Builder == null) {
+                this.field7 = value;
+                onChanged();
+            } else {
+                this.field7Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField7() {
+            this.field7 = null;
+            this.field7Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField7Builder() {
+            if (this.field7Builder == null) {
+                this.field7Builder = new SingleFieldBuilderV3<>(getField7(), getParentForChildren(), isClean());
+                this.field7 = null;
+            }
+            onChanged();
+            return this.field7Builder.getBuilder();
+        }
+
+        public final boolean hasField8() {
+            return this.field8Builder != null || this.field8 != null;
+        }
+
+        public final UInt32Value getField8() {
+            if (this.field8Builder == null) {
+                return this.field8 == null ? UInt32Value.getDefaultInstance() : this.field8;
+            }
+            return this.field8Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField8(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field8Builder == null) {
+                this.field8 = value;
+                onChanged();
+            } else {
+                this.field8Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField8() {
+            this.field8 = null;
+            this.field8Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField8Builder() {
+            if (this.field8Builder == null) {
+                this.field8Builder = new SingleFieldBuilderV3<>(getField8(), getParentForChildren(), isClean());
+                this.field8 = null;
+            }
+            onChanged();
+            return this.field8Builder.getBuilder();
+        }
+
+        public final boolean hasField9() {
+            return this.field9Builder != null || this.field9 != null;
+        }
+
+        public final UInt32Value getField9() {
+            if (this.field9Builder == null) {
+                return this.field9 == null ? UInt32Value.getDefaultInstance() : this.field9;
+            }
+            return this.field9Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField9(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field9Builder == null) {
+                this.field9 = value;
+                onChanged();
+            } else {
+                this.field9Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField9() {
+            this.field9 = null;
+            this.field9Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField9Builder() {
+            if (this.field9Builder == null) {
+                this.field9Builder = new SingleFieldBuilderV3<>(getField9(), getParentForChildren(), isClean());
+                this.field9 = null;
+            }
+            onChanged();
+            return this.field9Builder.getBuilder();
+        }
+
+        public final boolean hasField10() {
+            return this.field10Builder != null || this.field10 != null;
+        }
+
+        public final UInt32Value getField10() {
+            if (this.field10Builder == null) {
+                return this.field10 == null ? UInt32Value.getDefaultInstance() : this.field10;
+            }
+            return this.field10Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField10(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field10Builder == null) {
+                this.field10 = value;
+                onChanged();
+            } else {
+                this.field10Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField10() {
+            this.field10 = null;
+            this.field10Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField10Builder() {
+            if (this.field10Builder == null) {
+                this.field10Builder = new SingleFieldBuilderV3<>(getField10(), getParentForChildren(), isClean());
+                this.field10 = null;
+            }
+            onChanged();
+            return this.field10Builder.getBuilder();
+        }
+
+        public final boolean hasField11() {
+            return this.field11Builder != null || this.field11 != null;
+        }
+
+        public final UInt32Value getField11() {
+            if (this.field11Builder == null) {
+                return this.field11 == null ? UInt32Value.getDefaultInstance() : this.field11;
+            }
+            return this.field11Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField11(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field11Builder == null) {
+                this.field11 = value;
+                onChanged();
+            } else {
+                this.field11Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField11() {
+            this.field11 = null;
+            this.field11Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField11Builder() {
+            if (this.field11Builder == null) {
+                this.field11Builder = new SingleFieldBuilderV3<>(getField11(), getParentForChildren(), isClean());
+                this.field11 = null;
+            }
+            onChanged();
+            return this.field11Builder.getBuilder();
+        }
+
+        public final boolean getField12() {
+            return this.field12;
+        }
+
+        public final DrmConfigBuilder setField12(boolean value) {
+            this.field12 = value;
+            onChanged();
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField12() {
+            this.field12 = false;
+            onChanged();
+            return this;
+        }
+
+        public final boolean hasField13() {
+            return this.field13Builder != null || this.field13 != null;
+        }
+
+        public final UInt32Value getField13() {
+            if (this.field13Builder == null) {
+                return this.field13 == null ? UInt32Value.getDefaultInstance() : this.field13;
+            }
+            return this.field13Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField13(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field13Builder == null) {
+                this.field13 = value;
+                onChanged();
+            } else {
+                this.field13Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField13() {
+            this.field13 = null;
+            this.field13Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField13Builder() {
+            if (this.field13Builder == null) {
+                this.field13Builder = new SingleFieldBuilderV3<>(getField13(), getParentForChildren(), isClean());
+                this.field13 = null;
+            }
+            onChanged();
+            return this.field13Builder.getBuilder();
+        }
+
+        public final boolean hasField14() {
+            return this.field14Builder != null || this.field14 != null;
+        }
+
+        public final UInt32Value getField14() {
+            if (this.field14Builder == null) {
+                return this.field14 == null ? UInt32Value.getDefaultInstance() : this.field14;
+            }
+            return this.field14Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField14(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field14Builder == null) {
+                this.field14 = value;
+                onChanged();
+            } else {
+                this.field14Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField14() {
+            this.field14 = null;
+            this.field14Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField14Builder() {
+            if (this.field14Builder == null) {
+                this.field14Builder = new SingleFieldBuilderV3<>(getField14(), getParentForChildren(), isClean());
+                this.field14 = null;
+            }
+            onChanged();
+            return this.field14Builder.getBuilder();
+        }
+
+        public final boolean hasField15() {
+            return this.field15Builder != null || this.field15 != null;
+        }
+
+        public final UInt32Value getField15() {
+            if (this.field15Builder == null) {
+                return this.field15 == null ? UInt32Value.getDefaultInstance() : this.field15;
+            }
+            return this.field15Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField15(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field15Builder == null) {
+                this.field15 = value;
+                onChanged();
+            } else {
+                this.field15Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField15() {
+            this.field15 = null;
+            this.field15Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField15Builder() {
+            if (this.field15Builder == null) {
+                this.field15Builder = new SingleFieldBuilderV3<>(getField15(), getParentForChildren(), isClean());
+                this.field15 = null;
+            }
+            onChanged();
+            return this.field15Builder.getBuilder();
+        }
+
+        public final boolean hasField16() {
+            return this.field16Builder != null || this.field16 != null;
+        }
+
+        public final UInt32Value getField16() {
+            if (this.field16Builder == null) {
+                return this.field16 == null ? UInt32Value.getDefaultInstance() : this.field16;
+            }
+            return this.field16Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField16(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field16Builder == null) {
+                this.field16 = value;
+                onChanged();
+            } else {
+                this.field16Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField16() {
+            this.field16 = null;
+            this.field16Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField16Builder() {
+            if (this.field16Builder == null) {
+                this.field16Builder = new SingleFieldBuilderV3<>(getField16(), getParentForChildren(), isClean());
+                this.field16 = null;
+            }
+            onChanged();
+            return this.field16Builder.getBuilder();
+        }
+
+        public final boolean hasField17() {
+            return this.field17Builder != null || this.field17 != null;
+        }
+
+        public final UInt32Value getField17() {
+            if (this.field17Builder == null) {
+                return this.field17 == null ? UInt32Value.getDefaultInstance() : this.field17;
+            }
+            return this.field17Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField17(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field17Builder == null) {
+                this.field17 = value;
+                onChanged();
+            } else {
+                this.field17Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField17() {
+            this.field17 = null;
+            this.field17Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField17Builder() {
+            if (this.field17Builder == null) {
+                this.field17Builder = new SingleFieldBuilderV3<>(getField17(), getParentForChildren(), isClean());
+                this.field17 = null;
+            }
+            onChanged();
+            return this.field17Builder.getBuilder();
+        }
+
+        public final boolean hasField18() {
+            return this.field18Builder != null || this.field18 != null;
+        }
+
+        public final UInt32Value getField18() {
+            if (this.field18Builder == null) {
+                return this.field18 == null ? UInt32Value.getDefaultInstance() : this.field18;
+            }
+            return this.field18Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField18(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field18Builder == null) {
+                this.field18 = value;
+                onChanged();
+            } else {
+                this.field18Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField18() {
+            this.field18 = null;
+            this.field18Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField18Builder() {
+            if (this.field18Builder == null) {
+                this.field18Builder = new SingleFieldBuilderV3<>(getField18(), getParentForChildren(), isClean());
+                this.field18 = null;
+            }
+            onChanged();
+            return this.field18Builder.getBuilder();
+        }
+
+        public final boolean hasField19() {
+            return this.field19Builder != null || this.field19 != null;
+        }
+
+        public final UInt32Value getField19() {
+            if (this.field19Builder == null) {
+                return this.field19 == null ? UInt32Value.getDefaultInstance() : this.field19;
+            }
+            return this.field19Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField19(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field19Builder == null) {
+                this.field19 = value;
+                onChanged();
+            } else {
+                this.field19Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField19() {
+            this.field19 = null;
+            this.field19Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField19Builder() {
+            if (this.field19Builder == null) {
+                this.field19Builder = new SingleFieldBuilderV3<>(getField19(), getParentForChildren(), isClean());
+                this.field19 = null;
+            }
+            onChanged();
+            return this.field19Builder.getBuilder();
+        }
+
+        public final boolean hasField20() {
+            return this.field20Builder != null || this.field20 != null;
+        }
+
+        public final UInt32Value getField20() {
+            if (this.field20Builder == null) {
+                return this.field20 == null ? UInt32Value.getDefaultInstance() : this.field20;
+            }
+            return this.field20Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField20(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field20Builder == null) {
+                this.field20 = value;
+                onChanged();
+            } else {
+                this.field20Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField20() {
+            this.field20 = null;
+            this.field20Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getField20Builder() {
+            if (this.field20Builder == null) {
+                this.field20Builder = new SingleFieldBuilderV3<>(getField20(), getParentForChildren(), isClean());
+                this.field20 = null;
+            }
+            onChanged();
+            return this.field20Builder.getBuilder();
+        }
+
+        public final boolean hasField21() {
+            return this.field21Builder != null || this.field21 != null;
+        }
+
+        public final Duration getField21() {
+            if (this.field21Builder == null) {
+                return this.field21 == null ? Duration.getDefaultInstance() : this.field21;
+            }
+            return this.field21Builder.getMessage();
+        }
+
+        public final DrmConfigBuilder setField21(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.field21Builder == null) {
+                this.field21 = value;
+                onChanged();
+            } else {
+                this.field21Builder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DrmConfigBuilder clearField21() {
+            this.field21 = null;
+            this.field21Builder = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getField21Builder() {
+            if (this.field21Builder == null) {
+                this.field21Builder = new SingleFieldBuilderV3<>(getField21(), getParentForChildren(), isClean());
+                this.field21 = null;
+            }
+            onChanged();
+            return this.field21Builder.getBuilder();
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.drmConfigFieldAccessorTable.ensureFieldAccessorsInitialized(DrmConfig.class, DrmConfigBuilder.class);
+        }
+
+        @Override
+        public final DrmConfig getDefaultInstanceForType() {
+            return DrmConfig.getDefaultInstance();
+        }
+
+        @Override
+        public final DrmConfig build() {
+            DrmConfig result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import o.isUseBFrames;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,7 +73,7 @@ public final class EditInputBindingImpl extends EditInputBinding implements Clic
         linearLayout.setTag((Object) null);
         setContainedBinding(this.titleBar);
         // Tagging the root view lets the binding be looked up again from that view.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
         synchronized (this) {
@@ -226,16 +228,16 @@ public final class EditInputBindingImpl extends EditInputBinding implements Clic
         if ((flags & 0x10L) != 0L) {
             this.firstButton.setOnClickListener(this.firstClickListener);
             this.secondButton.setOnClickListener(this.secondClickListener);
-            TextAdapters.setTextWatcher(this.inputView, null, this.bubbleType);
+            TextViewBindingAdapter.setTextWatcher(this.inputView, null, this.bubbleType);
         }
         if ((flags & 0x19L) != 0L) {
             InputFieldAdapters.setMode(this.inputView, mode);
         }
         if ((flags & 0x18L) != 0L) {
-            TextAdapters.setMaxLength(this.inputView, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputView, maxLength);
         }
         if ((flags & 0x1aL) != 0L) {
-            TextAdapters.setText(this.inputView, text);
+            TextViewBindingAdapter.setText(this.inputView, text);
         }
         ViewDataBinding.executeBindingsOn(this.titleBar);
     }

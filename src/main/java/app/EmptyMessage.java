@@ -123,6 +123,36 @@ public final class EmptyMessage extends GeneratedMessageV3 implements EmptyMessa
     return PARSER;
   }
 
+  @Override
+  protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    return EmptyMessageProto.fieldAccessorTable.ensureFieldAccessorsInitialized(EmptyMessage.class, Builder.class);
+  }
+
+  @Override
+  protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+    return new Builder(parent);
+  }
+
+  @Override
+  public final Builder newBuilderForType() {
+    return new Builder((byte) 0);
+  }
+
+  @Override
+  public final Builder toBuilder() {
+    return asBuilder();
+  }
+
+  @Override
+  public final EmptyMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Parser<EmptyMessage> getParserForType() {
+    return PARSER;
+  }
+
   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements EmptyMessageOrBuilder {
     private Builder() {
       boolean forceFieldBuilders = EmptyMessage.alwaysUseFieldBuilders;
@@ -141,6 +171,36 @@ public final class EmptyMessage extends GeneratedMessageV3 implements EmptyMessa
       // Tells any parent builder that this builder changed.
       onChanged();
       return this;
+    }
+
+    private Builder(GeneratedMessageV3.BuilderParent parent) {
+      super(parent);
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return EmptyMessageProto.fieldAccessorTable.ensureFieldAccessorsInitialized(EmptyMessage.class, Builder.class);
+    }
+
+    @Override
+    public final EmptyMessage getDefaultInstanceForType() {
+      return EmptyMessage.getDefaultInstance();
+    }
+
+    @Override
+    public final EmptyMessage build() {
+      EmptyMessage result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @Override
+    public final EmptyMessage buildPartial() {
+      EmptyMessage result = new EmptyMessage(this, (byte) 0);
+      onBuilt();
+      return result;
     }
   }
 }

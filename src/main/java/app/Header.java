@@ -5,6 +5,8 @@ package app;
  */
 public final class Header {
     public final int titleRes;
+    /** Gravity of the title text; 0 keeps the layout's. */
+    public int gravity;
 
     public Header(int titleRes) {
         this.titleRes = titleRes;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public abstract class ItemSettingsBinding extends ViewDataBinding {
 
     public static ItemSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Runs before every inflation, not just the first.
-        BindingInitializer.initialize();
+        DataBindingUtil.getDefaultComponent();
         // Passing true attaches the inflated root to viewGroup, which therefore must not be null.
         return (ItemSettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492990, viewGroup, true, null);
     }

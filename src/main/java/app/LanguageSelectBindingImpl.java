@@ -1,5 +1,7 @@
 package app;
 
+import o.ClickCallback;
+import o.isUseBFrames;
 import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-public final class LanguageSelectBindingImpl extends LanguageSelectBinding implements ClickCallbackListener.Listener {
+public final class LanguageSelectBindingImpl extends LanguageSelectBinding implements ClickCallback.Listener {
 
     private long mDirtyFlags = -1L;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
@@ -95,19 +97,19 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding imple
         this.emptyView.setTag(null);
         this.postId = (LinearLayout) bindings[9];
         this.postId.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // The number given to each listener is the case it triggers in onCallbackClick; for
         // example, listener5 on postId selects "zh-CN".
-        this.listener5 = new ClickCallbackListener(this, 5);
-        this.listener4 = new ClickCallbackListener(this, 4);
-        this.listener8 = new ClickCallbackListener(this, 8);
-        this.listener6 = new ClickCallbackListener(this, 6);
-        this.listener1 = new ClickCallbackListener(this, 1);
-        this.listener9 = new ClickCallbackListener(this, 9);
-        this.listener7 = new ClickCallbackListener(this, 7);
-        this.listener2 = new ClickCallbackListener(this, 2);
-        this.listener10 = new ClickCallbackListener(this, 10);
-        this.listener3 = new ClickCallbackListener(this, 3);
+        this.listener5 = new ClickCallback(this, 5);
+        this.listener4 = new ClickCallback(this, 4);
+        this.listener8 = new ClickCallback(this, 8);
+        this.listener6 = new ClickCallback(this, 6);
+        this.listener1 = new ClickCallback(this, 1);
+        this.listener9 = new ClickCallback(this, 9);
+        this.listener7 = new ClickCallback(this, 7);
+        this.listener2 = new ClickCallback(this, 2);
+        this.listener10 = new ClickCallback(this, 10);
+        this.listener3 = new ClickCallback(this, 3);
         synchronized (this) {
             // 8 is the full-rebind bit. Since 8 & 13 is non-zero, the first pass sets both the
             // click listeners and all label colors.

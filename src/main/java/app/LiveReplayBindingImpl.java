@@ -1,5 +1,6 @@
 package app;
 
+import o.isUseBFrames;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class LiveReplayBindingImpl extends BubbleArtistExtension {
         subtitleText.setTag(null);
         titleText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
-        root.setTag(BindingResources.Ids.dataBinding, this);
+        root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // Starts with every binding dirty so the first executeBindings fills all views.
         invalidateAll();
     }

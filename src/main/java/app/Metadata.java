@@ -209,6 +209,43 @@ public final class Metadata extends GeneratedMessageV3 implements MetadataOrBuil
         return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
     }
 
+    @Override
+    protected final MapField internalGetMapField(int number) {
+        switch (number) {
+            case 1:
+                return this.filterMetadata == null ? MapField.emptyMapField(FilterMetadataDefaultEntry.DEFAULT_ENTRY) : this.filterMetadata;
+            case 2:
+                return this.typedFilterMetadata == null ? MapField.emptyMapField(TypedFilterMetadataDefaultEntry.DEFAULT_ENTRY) : this.typedFilterMetadata;
+            default:
+                throw new RuntimeException("Invalid map field number: " + number);
+        }
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return BaseProto.metadataFieldAccessorTable.ensureFieldAccessorsInitialized(Metadata.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Metadata getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<Metadata> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MetadataOrBuilder {
         private MapField<String, Struct> filterMetadata;
         private MapField<String, Any> typedFilterMetadata;
@@ -283,6 +320,62 @@ public final class Metadata extends GeneratedMessageV3 implements MetadataOrBuil
             super.mergeUnknownFields(metadata.unknownFields);
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected final MapField internalGetMapField(int number) {
+            switch (number) {
+                case 1:
+                    return this.filterMetadata == null ? MapField.emptyMapField(FilterMetadataDefaultEntry.DEFAULT_ENTRY) : this.filterMetadata;
+                case 2:
+                    return this.typedFilterMetadata == null ? MapField.emptyMapField(TypedFilterMetadataDefaultEntry.DEFAULT_ENTRY) : this.typedFilterMetadata;
+                default:
+                    throw new RuntimeException("Invalid map field number: " + number);
+            }
+        }
+
+        @Override
+        protected final MapField internalGetMutableMapField(int number) {
+            onChanged();
+            switch (number) {
+                case 1:
+                    if (this.filterMetadata == null) {
+                        this.filterMetadata = MapField.newMapField(FilterMetadataDefaultEntry.DEFAULT_ENTRY);
+                    }
+                    if (!this.filterMetadata.isMutable()) {
+                        this.filterMetadata = this.filterMetadata.copy();
+                    }
+                    return this.filterMetadata;
+                case 2:
+                    if (this.typedFilterMetadata == null) {
+                        this.typedFilterMetadata = MapField.newMapField(TypedFilterMetadataDefaultEntry.DEFAULT_ENTRY);
+                    }
+                    if (!this.typedFilterMetadata.isMutable()) {
+                        this.typedFilterMetadata = this.typedFilterMetadata.copy();
+                    }
+                    return this.typedFilterMetadata;
+                default:
+                    throw new RuntimeException("Invalid map field number: " + number);
+            }
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return BaseProto.metadataFieldAccessorTable.ensureFieldAccessorsInitialized(Metadata.class, Builder.class);
+        }
+
+        @Override
+        public final Metadata getDefaultInstanceForType() {
+            return Metadata.getDefaultInstance();
+        }
+
+        @Override
+        public final Metadata buildPartial() {
+            return build();
         }
     }
 }

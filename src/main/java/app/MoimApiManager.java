@@ -35,6 +35,8 @@ import o.ClassResolver;
  * method-specific callback.
  */
 public final class MoimApiManager {
+    private static volatile MoimApiManager instance;
+    public static final Companion COMPANION = new Companion((byte) 0);
     public final ClientFactory clientFactory;
     public final Gson gson;
     public final Map<Long, MoimInfo> moimInfoMap;
@@ -66,6 +68,14 @@ public final class MoimApiManager {
         public Companion(byte marker) {
             this();
         }
+    }
+
+    static MoimApiManager getInstanceOrNull() {
+        return instance;
+    }
+
+    static void setInstance(MoimApiManager manager) {
+        instance = manager;
     }
 
     public interface AlarmListCallback {

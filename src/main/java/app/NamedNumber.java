@@ -16,6 +16,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -613,6 +614,55 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
         return PARSER;
     }
 
+    public final String getName() {
+        Object value = this.name;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.name = text;
+        return text;
+    }
+
+    public final ByteString getNameBytes() {
+        Object value = this.name;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.name = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    public final int getNumber() {
+        return this.number;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.namedNumberFieldAccessorTable.ensureFieldAccessorsInitialized(NamedNumber.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final NamedNumber getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<NamedNumber> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder
             extends GeneratedMessageV3.Builder<Builder> implements NamedNumberOrBuilder {
         private int number;
@@ -657,6 +707,95 @@ public final class NamedNumber extends GeneratedMessageV3 implements NamedNumber
             Builder merged = super.mergeUnknownFields(other.unknownFields);
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getName() {
+            Object value = this.name;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.name = text;
+            return text;
+        }
+
+        public final ByteString getNameBytes() {
+            Object value = this.name;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.name = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.name = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder setNameBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.name = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearName() {
+            this.name = NamedNumber.getDefaultInstance().getName();
+            onChanged();
+            return this;
+        }
+
+        public final int getNumber() {
+            return this.number;
+        }
+
+        public final Builder setNumber(int value) {
+            this.number = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearNumber() {
+            this.number = 0;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.namedNumberFieldAccessorTable.ensureFieldAccessorsInitialized(NamedNumber.class, Builder.class);
+        }
+
+        @Override
+        public final NamedNumber getDefaultInstanceForType() {
+            return NamedNumber.getDefaultInstance();
+        }
+
+        @Override
+        public final NamedNumber build() {
+            NamedNumber result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final NamedNumber buildPartial() {
+            return buildMessage();
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
 import o.ClickCallback;
+import shared.PlayOptionViewModel;
 
 /**
  * Data binding for a root layout with two clickable items. Clicks are forwarded to the bound
@@ -23,16 +24,16 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
     private final View.OnClickListener secondClickListener;
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 forces the click listeners to be attached again on the next binding pass.
             this.dirtyFlags = 2;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a binding pass is still pending.
             if (this.dirtyFlags == 0) {
@@ -43,7 +44,7 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
     }
 
     @Override
-    public final void setResponse(ResponseGetOpenChatHome responseGetOpenChatHome) {
+    public final void setResponse(PlayOptionViewModel responseGetOpenChatHome) {
         // Clicks read this.value when they happen, so a newly set response takes effect on the
         // next click without rebinding.
         this.value = responseGetOpenChatHome;
@@ -51,11 +52,11 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(17);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock, and views are touched outside it. A
@@ -98,7 +99,7 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
@@ -107,28 +108,28 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
         // Unknown ids are ignored. A click before any response is set does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                ResponseGetOpenChatHome responseGetOpenChatHome = this.value;
+                PlayOptionViewModel responseGetOpenChatHome = this.value;
                 if (responseGetOpenChatHome != null) {
                     hasResponse = true;
                 } else {
                     hasResponse = false;
                 }
                 if (hasResponse) {
-                    responseGetOpenChatHome.onSecondItemClick();
+                    responseGetOpenChatHome.selectSecondOption();
                     return;
                 }
                 return;
             }
             return;
         }
-        ResponseGetOpenChatHome firstResponse = this.value;
+        PlayOptionViewModel firstResponse = this.value;
         if (firstResponse != null) {
             hasResponse = true;
         } else {
             hasResponse = false;
         }
         if (hasResponse) {
-            firstResponse.onFirstItemClick();
+            firstResponse.selectFirstOption();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -117,11 +118,11 @@ public final class OsId extends GeneratedMessageV3 implements OsIdOrBuilder {
             // An empty name equals the default and is not copied.
             if (!nameText.isEmpty()) {
                builder.name = prototype.name;
-               builder.onChanged();
+               // onChanged() is protected in the runtime; a new builder has no parent to notify.
             }
 
             builder.mergeUnknown(prototype.unknownFields);
-            builder.onChanged();
+            // onChanged() is protected in the runtime; a new builder has no parent to notify.
             return builder;
          }
       }
@@ -129,6 +130,51 @@ public final class OsId extends GeneratedMessageV3 implements OsIdOrBuilder {
 
    public static OsId getDefaultInstance() {
       return DEFAULT_INSTANCE;
+   }
+
+   public final String getName() {
+      Object value = this.name;
+      if (value instanceof String) {
+         return (String) value;
+      }
+      String text = ((ByteString) value).toStringUtf8();
+      this.name = text;
+      return text;
+   }
+
+   public final ByteString getNameBytes() {
+      Object value = this.name;
+      if (value instanceof String) {
+         ByteString bytes = ByteString.copyFromUtf8((String) value);
+         this.name = bytes;
+         return bytes;
+      }
+      return (ByteString) value;
+   }
+
+   @Override
+   protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return ProtoDescriptors.osIdFieldAccessorTable.ensureFieldAccessorsInitialized(OsId.class, OsIdBuilder.class);
+   }
+
+   @Override
+   protected final OsIdBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+      return new OsIdBuilder(parent);
+   }
+
+   @Override
+   public final OsIdBuilder newBuilderForType() {
+      return new OsIdBuilder((byte) 0);
+   }
+
+   @Override
+   public final OsIdBuilder toBuilder() {
+      return new OsIdBuilder((byte) 0).mergeFrom(this);
+   }
+
+   @Override
+   public final OsId getDefaultInstanceForType() {
+      return getDefaultInstance();
    }
 
    public static final class OsIdBuilder extends GeneratedMessageV3.Builder<OsIdBuilder> implements OsIdOrBuilder {
@@ -169,6 +215,79 @@ public final class OsId extends GeneratedMessageV3 implements OsIdOrBuilder {
 
       public final OsIdBuilder mergeUnknown(UnknownFieldSet set) {
          return (OsIdBuilder)super.mergeUnknownFields(set);
+      }
+
+      private OsIdBuilder(GeneratedMessageV3.BuilderParent parent) {
+         super(parent);
+      }
+
+      public final String getName() {
+         Object value = this.name;
+         if (value instanceof String) {
+            return (String) value;
+         }
+         String text = ((ByteString) value).toStringUtf8();
+         this.name = text;
+         return text;
+      }
+
+      public final ByteString getNameBytes() {
+         Object value = this.name;
+         if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.name = bytes;
+            return bytes;
+         }
+         return (ByteString) value;
+      }
+
+      public final OsIdBuilder setName(String value) {
+         if (value == null) {
+            throw new NullPointerException();
+         }
+         this.name = value;
+         onChanged();
+         return this;
+      }
+
+      public final OsIdBuilder setNameBytes(ByteString value) {
+         if (value == null) {
+            throw new NullPointerException();
+         }
+         AbstractMessageLite.checkByteStringIsUtf8(value);
+         this.name = value;
+         onChanged();
+         return this;
+      }
+
+      public final OsIdBuilder clearName() {
+         this.name = OsId.getDefaultInstance().getName();
+         onChanged();
+         return this;
+      }
+
+      @Override
+      protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return ProtoDescriptors.osIdFieldAccessorTable.ensureFieldAccessorsInitialized(OsId.class, OsIdBuilder.class);
+      }
+
+      @Override
+      public final OsId getDefaultInstanceForType() {
+         return OsId.getDefaultInstance();
+      }
+
+      @Override
+      public final OsId build() {
+         OsId result = buildPartial();
+         if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+         }
+         return result;
+      }
+
+      @Override
+      public final OsId buildPartial() {
+         return buildOsId();
       }
    }
 }

@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
+import common.PlaySurfaceViewModel
 import kotlinx.coroutines.launch
 
 class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
@@ -57,15 +58,15 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
         // These observers bridge state between the shared and the fragment-scoped view models.
         // They stop when the view is destroyed.
         playViewModel.playState.observe(viewLifecycleOwner) { stateType ->
-            playSurfaceViewModel.onPlayStateChanged(stateType)
+            playSurfaceViewModel.setPlayAction(stateType)
         }
         playViewModel.playEvent.observe(viewLifecycleOwner) { stateEvent ->
-            playSurfaceViewModel.onPlayEvent(stateEvent)
+            playSurfaceViewModel.setUrl(stateEvent)
         }
-        playSurfaceViewModel.playerState.observe(viewLifecycleOwner) { playerState ->
+        playSurfaceViewModel.errors().observe(viewLifecycleOwner) { playerState ->
             playViewModel.onPlayerStateChanged(playerState)
         }
-        playSurfaceViewModel.videoSize.observe(viewLifecycleOwner) { pair ->
+        playSurfaceViewModel.videoSize().observe(viewLifecycleOwner) { pair ->
             resizeSurface(binding.surfaceView, pair.first, pair.second)
         }
         // Remember the size of the surface's container once the view has been laid out
@@ -81,7 +82,7 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
                 val height: Int = v.height
                 this.width = width
                 this.height = height
-                val value: Pair<Int, Int>? = playSurfaceViewModel.videoSize.value
+                val value: Pair<Int, Int>? = playSurfaceViewModel.videoSize().value
                 if (value != null) {
                     resizeSurface(binding.surfaceView, value.first, value.second)
                 }
@@ -103,17 +104,17 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
 
     override fun onStart() {
         super.onStart()
-        playSurfaceViewModel.start()
+        playSurfaceViewModel.resume()
     }
 
     override fun onStop() {
         super.onStop()
-        playSurfaceViewModel.stop()
+        playSurfaceViewModel.pause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        playSurfaceViewModel.release()
+        playSurfaceViewModel.detach()
         binding.surfaceView.holder.removeCallback(this)
     }
 

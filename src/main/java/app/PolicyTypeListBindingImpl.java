@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dearu.bubble.rbw.R;
 
 import android.util.Base64;
@@ -196,7 +197,7 @@ public final class PolicyTypeListBindingImpl extends PolicyTypeListBinding imple
       if((dirty & 7L) != 0L) {
          ViewBindingAdapters.setSelected((View)this.titleText, selectedFlag != 0);
          ViewBindingAdapters.setTextState(this.titleText, checkedFlag);
-         TextBindingAdapters.setText(this.titleText, titleString);
+         TextViewBindingAdapter.setText(this.titleText, titleString);
       }
 
    }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import o.isUseBFrames;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -111,7 +113,7 @@ public final class ProfileBinding extends BaseBinding
         this.mResendButton.setTag(null);
         this.mClearButton.setTag(null);
         this.mEmailFrame.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         this.mClickListener6 = new OnClickListener(this, 6);
         this.mCallback5 = new ListenerImpl(this, 5);
         this.mClickListener4 = new OnClickListener(this, 4);
@@ -804,8 +806,8 @@ public final class ProfileBinding extends BaseBinding
         }
         if ((mDirtyFlags & 0x2402L) != 0L) {
             this.mRequestButton.setEnabled(hasPassword);
-            BindingAdapters.setText(this.mEmailInput, password);
-            BindingAdapters.setText(this.mEmailText, password);
+            TextViewBindingAdapter.setText(this.mEmailInput, password);
+            TextViewBindingAdapter.setText(this.mEmailText, password);
         }
         if (buttonFlags != 0L) {
             this.mRequestButton.setVisibility(requestVisibility);
@@ -835,16 +837,16 @@ public final class ProfileBinding extends BaseBinding
             RecommendEmoticonItemInfo.setSelected(this.mEmailFrame, emailLongClickable);
         }
         if ((0x2408L & mDirtyFlags) != 0L) {
-            BindingAdapters.setText(this.mStatusText, code);
+            TextViewBindingAdapter.setText(this.mStatusText, code);
         }
         if (timerFlags != 0L) {
             this.mCodeInput.setClickable(codeInputEnabled);
             this.mCodeInput.setEnabled(codeInputEnabled);
             this.mCodeInput.setLongClickable(codeInputEnabled);
-            BindingAdapters.setText(this.mTimeText, timeText);
+            TextViewBindingAdapter.setText(this.mTimeText, timeText);
         }
         if ((mDirtyFlags & 0x2401L) != 0L) {
-            BindingAdapters.setText(this.mCodeInput, email);
+            TextViewBindingAdapter.setText(this.mCodeInput, email);
         }
         if ((0x2480L & mDirtyFlags) != 0L) {
             this.mEmailInput.setEnabled(visible);
@@ -876,7 +878,7 @@ public final class ProfileBinding extends BaseBinding
             hintView.setText(displayed);
         }
         if ((0x2400L & mDirtyFlags) != 0L) {
-            BindingAdapters.setText(this.mResendButton, buildSpannable);
+            TextViewBindingAdapter.setText(this.mResendButton, buildSpannable);
         }
         if ((mDirtyFlags & 0x2404L) != 0L) {
             this.mClearButton.setVisibility(clearVisibility);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public abstract class ProfileEditBackgroundItemBinding extends ViewDataBinding {
     public abstract void setPosition(Integer num);
 
     public static ProfileEditBackgroundItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (ProfileEditBackgroundItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.profile_edit_background_item, viewGroup, false, null);
     }
 

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import o.ReflectionCache;
+import o.DecodeCursor;
 
 public final class RootMessage extends GeneratedMessageV3 implements RootMessageOrBuilder {
     public static final RootMessage DEFAULT_INSTANCE = new RootMessage();
@@ -502,7 +503,7 @@ public final class RootMessage extends GeneratedMessageV3 implements RootMessage
         // reflectively looked-up transforms keyed by `key`.
         private static void decodeCharsWithKey(char key, int length, int offset, Object[] out) {
             try {
-                LoopCounter counter = new LoopCounter();
+                DecodeCursor counter = new DecodeCursor();
                 long[] values = new long[length];
                 counter.index = 0;
                 while (counter.index < length) {

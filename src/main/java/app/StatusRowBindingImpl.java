@@ -1,9 +1,11 @@
 package app;
 
+import o.isUseBFrames;
 import o.ClickCallback;
 import o.ContainerLayout;
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ public final class StatusRowBindingImpl extends StatusRowBinding implements Clic
     }
 
     private StatusRowBindingImpl(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, (ContainerLayout) objArr[0], (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2]);
+        super(component, view, (ViewGroup) objArr[0], (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2]);
         this.dirtyFlags = -1;
         this.toggleIcon.setTag(null);
         this.idleIcon.setTag(null);
@@ -39,7 +41,7 @@ public final class StatusRowBindingImpl extends StatusRowBinding implements Clic
         this.pendingView = (IndicatorView) objArr[4];
         this.pendingView.setTag(null);
         this.statusText.setTag(null);
-        view.setTag(BindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // Each listener reports its source id (2 or 1) to onClickSource.
         this.toggleClickListener = new ClickCallback(this, 2);
         this.iconClickListener = new ClickCallback(this, 1);

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -185,6 +186,60 @@ public final class StorageEntry extends GeneratedMessageV3 implements StorageEnt
         };
     }
 
+    public final String getName() {
+        Object value = this.name;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.name = text;
+        return text;
+    }
+
+    public final ByteString getNameBytes() {
+        Object value = this.name;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.name = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    public final int getNumber() {
+        return this.number;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.storageEntryFieldAccessorTable.ensureFieldAccessorsInitialized(StorageEntry.class, StorageBuilder.class);
+    }
+
+    @Override
+    protected final StorageBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new StorageBuilder(parent);
+    }
+
+    @Override
+    public final StorageBuilder newBuilderForType() {
+        return new StorageBuilder((byte) 0);
+    }
+
+    @Override
+    public final StorageBuilder toBuilder() {
+        return asBuilder();
+    }
+
+    @Override
+    public final StorageEntry getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<StorageEntry> getParserForType() {
+        return PARSER;
+    }
+
     public static final class StorageBuilder extends GeneratedMessageV3.Builder<StorageBuilder> implements StorageEntryOrBuilder {
         private int number;
         private Object name;
@@ -236,6 +291,95 @@ public final class StorageEntry extends GeneratedMessageV3 implements StorageEnt
             super.mergeUnknownFields(other.unknownFields);
             this.onChanged();
             return this;
+        }
+
+        private StorageBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getName() {
+            Object value = this.name;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.name = text;
+            return text;
+        }
+
+        public final ByteString getNameBytes() {
+            Object value = this.name;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.name = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final StorageBuilder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.name = value;
+            onChanged();
+            return this;
+        }
+
+        public final StorageBuilder setNameBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.name = value;
+            onChanged();
+            return this;
+        }
+
+        public final StorageBuilder clearName() {
+            this.name = StorageEntry.getDefaultInstance().getName();
+            onChanged();
+            return this;
+        }
+
+        public final int getNumber() {
+            return this.number;
+        }
+
+        public final StorageBuilder setNumber(int value) {
+            this.number = value;
+            onChanged();
+            return this;
+        }
+
+        public final StorageBuilder clearNumber() {
+            this.number = 0;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.storageEntryFieldAccessorTable.ensureFieldAccessorsInitialized(StorageEntry.class, StorageBuilder.class);
+        }
+
+        @Override
+        public final StorageEntry getDefaultInstanceForType() {
+            return StorageEntry.getDefaultInstance();
+        }
+
+        @Override
+        public final StorageEntry build() {
+            StorageEntry result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final StorageEntry buildPartial() {
+            return buildMessage();
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -33,7 +34,7 @@ public final class TextOverlayBindingImpl extends TextOverlayBinding {
     }
 
     private TextOverlayBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (ConstraintLayout) objArr[3], (ImageView) objArr[4], (ImageView) objArr[6], (ConstraintLayout) objArr[5], (CustomTextView) objArr[2], (CustomTextView) objArr[1]);
+        super(bindingComponent, view, (ConstraintLayout) objArr[3], (ImageView) objArr[4], (ImageView) objArr[6], (ConstraintLayout) objArr[5], (TextView) objArr[2], (TextView) objArr[1]);
         this.primaryText.setTag((Object) null);
         this.secondaryText.setTag((Object) null);
         this.mBinding0 = (ConstraintLayout) objArr[0];

@@ -492,6 +492,44 @@ public final class ValuePair extends GeneratedMessageV3 {
     return PARSER;
   }
 
+  public final double getValue() {
+    return this.value;
+  }
+
+  public final double getSecondValue() {
+    return this.secondValue;
+  }
+
+  @Override
+  protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ProtoDescriptors.valuePairFieldAccessorTable.ensureFieldAccessorsInitialized(ValuePair.class, Builder.class);
+  }
+
+  @Override
+  protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+    return new Builder(parent);
+  }
+
+  @Override
+  public final Builder newBuilderForType() {
+    return new Builder((byte) 0);
+  }
+
+  @Override
+  public final Builder toBuilder() {
+    return createBuilder();
+  }
+
+  @Override
+  public final ValuePair getDefaultInstanceForType() {
+    return getDefaultInstance();
+  }
+
+  @Override
+  public final Parser<ValuePair> getParserForType() {
+    return PARSER;
+  }
+
   public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
 
     private double value;
@@ -529,6 +567,66 @@ public final class ValuePair extends GeneratedMessageV3 {
       super.mergeUnknownFields(pair.unknownFields);
       onChanged();
       return this;
+    }
+
+    private Builder(GeneratedMessageV3.BuilderParent parent) {
+      super(parent);
+    }
+
+    public final double getValue() {
+      return this.value;
+    }
+
+    public final Builder setValue(double value) {
+      this.value = value;
+      onChanged();
+      return this;
+    }
+
+    public final Builder clearValue() {
+      this.value = 0.0D;
+      onChanged();
+      return this;
+    }
+
+    public final double getSecondValue() {
+      return this.secondValue;
+    }
+
+    public final Builder setSecondValue(double value) {
+      this.secondValue = value;
+      onChanged();
+      return this;
+    }
+
+    public final Builder clearSecondValue() {
+      this.secondValue = 0.0D;
+      onChanged();
+      return this;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return ProtoDescriptors.valuePairFieldAccessorTable.ensureFieldAccessorsInitialized(ValuePair.class, Builder.class);
+    }
+
+    @Override
+    public final ValuePair getDefaultInstanceForType() {
+      return ValuePair.getDefaultInstance();
+    }
+
+    @Override
+    public final ValuePair build() {
+      ValuePair result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @Override
+    public final ValuePair buildPartial() {
+      return buildMessage();
     }
   }
 }

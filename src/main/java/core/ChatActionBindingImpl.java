@@ -1,9 +1,12 @@
 package core;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import o.isUseBFrames;
 import com.dearu.bubble.rbw.R;
 
 import android.util.Base64;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,7 +45,7 @@ public final class ChatActionBindingImpl extends ChatActionBinding implements Cl
     }
 
     private ChatActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (BindingRootLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[1], (View) bindings[5], (TextView) bindings[2]);
+        super(bindingComponent, root, (ViewGroup) bindings[0], (ImageView) bindings[4], (ImageView) bindings[1], (View) bindings[5], (TextView) bindings[2]);
         // The tags are only needed by mapBindings to find the views, so they are cleared once the
         // views are captured.
         this.toggleIcon.setTag(null);
@@ -54,7 +57,7 @@ public final class ChatActionBindingImpl extends ChatActionBinding implements Cl
         this.actionButton.setTag(null);
         this.bubbleType.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // Source ids 1 to 3 are the cases handled in onCallbackClick.
         this.clickListener2 = new ClickCallback(this, 2);
         this.pickInfos = new ClickCallback(this, 3);
@@ -254,7 +257,7 @@ public final class ChatActionBindingImpl extends ChatActionBinding implements Cl
             this.contentLayout.setVisibility(visible2);
             this.actionLayout.setVisibility(visible3);
             this.actionButton.setVisibility(invisible);
-            TextAdapters.setText(this.statusText, title);
+            TextViewBindingAdapter.setText(this.statusText, title);
             this.statusText.setVisibility(visible1);
         }
     }

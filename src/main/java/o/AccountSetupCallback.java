@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.R;
 
-final class AccountSetupCallback implements AccountSelectorView.OnSelectorListener {
+final class AccountSetupCallback implements SelectorView.ExportListener {
     final AttendeeManager attendeeManager;
 
     AccountSetupCallback(AttendeeManager manager) {
@@ -13,7 +13,7 @@ final class AccountSetupCallback implements AccountSelectorView.OnSelectorListen
     }
 
     @Override
-    public final void onAddClick() {
+    public final void onEmptyClick() {
         final MessageDialog commonDialog = new MessageDialog(this.attendeeManager);
         // The confirm button opens CalendarActivity with request code 10005, so the manager's
         // result handling must use the same code.
@@ -31,7 +31,7 @@ final class AccountSetupCallback implements AccountSelectorView.OnSelectorListen
     }
 
     @Override
-    public final void onLayoutChanged() {
+    public final void onFirstSelection() {
         // The scroll is posted so it runs after the pending layout pass. It is skipped if the
         // manager is destroyed by then. 130 is View.FOCUS_DOWN.
         if (AttendeeManager.getScrollView(this.attendeeManager) != null) {

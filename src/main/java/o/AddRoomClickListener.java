@@ -15,7 +15,7 @@ final class AddRoomClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            AppUtils.showAlert(activity, (RoomOptions.Listener)null);
+            MoimDialogHelper.showBlockedDialog(activity, (RoomOptions.OnButtonClickListener)null);
         } else {
             Intent homeIntent = new Intent(activity, OpenChatCreateActivity.class);
             activity.startActivityForResult(homeIntent, activity.createRoomRequest);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public abstract class AddressRowBinding extends ViewDataBinding {
     public abstract void setAddress(AddressItem address);
 
     public static AddressRowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        BindingComponents.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Not attached to viewGroup, so the caller must add the root itself; viewGroup only
         // supplies layout parameters.
         return (AddressRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493430, viewGroup, false, null);

@@ -7,7 +7,7 @@ import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm;
 
 /**
  * Toggles the room alarm on the server. Local RoomInfo and the icon change only after
- * AlarmCallback reports success.
+ * RoomAlarmCallback reports success.
  */
 final class AlarmClickListener implements View.OnClickListener {
 
@@ -45,6 +45,6 @@ final class AlarmClickListener implements View.OnClickListener {
         }
         // Requests the inverse state: on becomes off, off becomes on.
         RequestPostChatRoomsAlarm param = new RequestPostChatRoomsAlarm(!oldAlarmState);
-        ChatRoomApi.Holder.getInstance().postChatRoomAlarm(roomIdx, param, new AlarmCallback(this, oldAlarmState));
+        ChatRoomApi.Companion.getInstance().postAlarm(roomIdx, param, new RoomAlarmCallback(this, oldAlarmState));
     }
 }

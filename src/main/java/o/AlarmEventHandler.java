@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.soldeno.lysn.calendar.domains.AlarmInfo;
 import com.soldeno.lysn.domains.ErrorCode;
 
-public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener {
+public final class AlarmEventHandler implements AlarmInfoView.OnAlarmClickListener {
 
     private AlarmListActivity.AlarmListAdapter listener;
     private AlarmInfo alarmInfo;
@@ -20,7 +20,7 @@ public final class AlarmEventHandler implements AlarmInfoView.AlarmItemListener 
      * positive calendar index do nothing.
      */
     @Override
-    public final void onAlarmEvent() {
+    public final void onAlarmClick() {
         AlarmListActivity.AlarmListAdapter alarmInfoListener = this.listener;
         AlarmInfo alarmInfo = this.alarmInfo;
         AlarmListActivity alarmListActivity = alarmInfoListener.alarmListActivity;

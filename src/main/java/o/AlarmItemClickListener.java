@@ -8,20 +8,20 @@ import android.view.View;
  */
 public final class AlarmItemClickListener implements View.OnClickListener
 {
-    private AlarmItemView alarmItemView;
+    private AlarmInfoView alarmItemView;
     
     @Override
     public final void onClick(final View view) {
-        final AlarmItemView alarmItemView = this.alarmItemView;
+        final AlarmInfoView alarmItemView = this.alarmItemView;
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-            final AlarmItemView.OnAlarmClickListener alarmClickListener = alarmItemView.alarmClickListener;
+            final AlarmInfoView.OnAlarmClickListener alarmClickListener = alarmItemView.alarmClickListener;
             if (alarmClickListener != null) {
                 alarmClickListener.onAlarmClick();
             }
         }
     }
     
-    public AlarmItemClickListener(final AlarmItemView alarmItemView) {
+    public AlarmItemClickListener(final AlarmInfoView alarmItemView) {
         this.alarmItemView = alarmItemView;
     }
 }

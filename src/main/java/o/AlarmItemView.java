@@ -65,4 +65,12 @@ implements View.OnClickListener {
         void onAlarmClick();
     }
 
+    /**
+     * Told when the event's alarm list was changed, so the edit screen redraws it
+     * (AttendeeManager$22).
+     */
+    public interface OnAlarmChangeListener {
+        void onAlarmChanged();
+    }
+
 }

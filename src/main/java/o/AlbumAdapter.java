@@ -12,10 +12,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import o.ItemTouchCallback.ItemTouchAdapter;
-import o.RecyclerBase.AdapterBase;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class AlbumAdapter extends AdapterBase implements ItemTouchAdapter {
+public final class AlbumAdapter extends RecyclerView.Adapter implements ItemTouchAdapter {
     /**
      * Null is allowed: getItemCount then reports 0, so no binding happens.
      */

@@ -3,7 +3,7 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
-final class AlbumAdapterListener implements AlbumEditAdapter.Listener
+final class AlbumAdapterListener implements AlbumAdapter.Listener
 {
     
     AlbumAdapterListener(final MoimAlbumEditFragment owner) {
@@ -11,7 +11,7 @@ final class AlbumAdapterListener implements AlbumEditAdapter.Listener
     }
     
     @Override
-    public final void onEditAlbum(final MoimAlbumInfo moimAlbumInfo) {
+    public final void onRowClick(final MoimAlbumInfo moimAlbumInfo) {
         if (this.owner.loadingCallback == null) {
             return;
         }
@@ -19,12 +19,12 @@ final class AlbumAdapterListener implements AlbumEditAdapter.Listener
     }
     
     @Override
-    public final void onStartDrag(final RecyclerView.ViewHolder viewHolderBase) {
+    public final void onDragStart(final RecyclerView.ViewHolder viewHolderBase) {
         MoimAlbumEditFragment.getSelectionHelper(this.owner).startDrag(viewHolderBase);
     }
     
     @Override
-    public final void onDeleteAlbum(final MoimAlbumInfo moimAlbumInfo) {
+    public final void onItemClick(final MoimAlbumInfo moimAlbumInfo) {
         MoimAlbumEditFragment.deleteAlbum(this.owner, moimAlbumInfo);
     }
     

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Album list. An optional headerAlbum takes position 0, and albums then start at position 1.
  */
-public final class AlbumListAdapter extends RecyclerList.AdapterBase {
+public final class AlbumListAdapter extends RecyclerView.Adapter {
     public interface SelectionListener {
         void onSelectionChanged();
     }
@@ -140,12 +140,12 @@ public final class AlbumListAdapter extends RecyclerList.AdapterBase {
                         .clear(thumbnail);
                 thumbnail.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_image_folder_thumb_item);
             } else {
-                String url = AttachUrlResolver.resolve(itemView.getContext(), thumbnailUrl);
+                String url = ProfileImageUrls.getUrl(itemView.getContext(), thumbnailUrl);
                 ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(itemView.getContext()))
-                        .loadUrl(url)
-                        .applyOptions(PlaceholderOptions.create(placeholderWidth, placeholderHeight, placeholderColor,
+                        .load(url)
+                        .apply(ProfileImageLoader.cornerOptions(placeholderWidth, placeholderHeight, placeholderColor,
                                 com.dearu.bubble.rbw.R.drawable.place_holder_image_folder_thumb_item))
-                        .intoView(thumbnail);
+                        .into(thumbnail);
             }
 
             // The listener is replaced on each bind so it captures the album now shown.

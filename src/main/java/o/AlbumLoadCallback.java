@@ -27,7 +27,7 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
         if (moimAlbum != null && errorCode == 0) {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131756182), 0);
             final ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
-            this.owner.adapter.albumList = albumList;
+            this.owner.adapter.albums = albumList;
             this.owner.adapter.notifyDataSetChanged();
             if (albumList == null || albumList.size() == 0) {
                 this.owner.emptyText.setVisibility(0);

@@ -16,10 +16,10 @@ final class AnalyticsFilterPredicate$10$1$2 implements com.soldeno.lysn.data.mod
         }
 
         if(success) {
-            FileBoxActivity.access$20800(this.outer.parent.predicate);
+            FileBoxActivity.access$18300(this.outer.parent.predicate);
         }
 
         // The loading view is hidden on failure too, so it never stays visible after a request.
-        this.outer.parent.predicate.loadingView.setVisibility(8);
+        this.outer.parent.predicate.progressView.setVisibility(8);
     }
 }

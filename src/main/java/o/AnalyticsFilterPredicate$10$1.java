@@ -22,7 +22,7 @@ final class AnalyticsFilterPredicate$10$1 implements DialogMenuItem.OnItemClickL
 
         // The loading view is shown before the request. The listener hides it when the result
         // arrives, unless the activity is finishing.
-        this.parent.predicate.loadingView.setVisibility(0);
-        this.parent.predicate.requestFileBox(new AnalyticsFilterPredicate$10$1$2(this));
+        this.parent.predicate.progressView.setVisibility(0);
+        this.parent.predicate.requestFileBoxList(new AnalyticsFilterPredicate$10$1$2(this));
     }
 }

@@ -20,14 +20,14 @@ final class AnalyticsFilterPredicate$10$3 implements DialogMenuItem.OnItemClickL
         // Mode 1 sends a single file. Switching mode clears the selection, so files picked in
         // another mode do not carry over.
         this.parent.predicate.mode = 1;
-        if(this.parent.predicate.selection != null) {
+        if(this.parent.predicate.filterFragment != null) {
             // The selection keeps its own copy of the mode, so it must be updated along with the
             // activity.
-            this.parent.predicate.selection.mode = this.parent.predicate.mode;
-            this.parent.predicate.selection.files.clear();
+            this.parent.predicate.filterFragment.mode = this.parent.predicate.mode;
+            this.parent.predicate.filterFragment.selectedIds.clear();
         }
 
-        this.parent.predicate.updateUi();
-        this.parent.predicate.finishSelection();
+        this.parent.predicate.refreshList();
+        this.parent.predicate.updateViews();
     }
 }

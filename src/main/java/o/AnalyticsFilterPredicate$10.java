@@ -12,7 +12,7 @@ final class AnalyticsFilterPredicate$10 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // prepareSelection runs even when isClickAllowed rejects the click.
-        this.predicate.prepareSelection();
+        FileBoxActivity.access$20800(this.predicate);
         if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }

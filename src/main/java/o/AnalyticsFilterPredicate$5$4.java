@@ -16,10 +16,10 @@ final class AnalyticsFilterPredicate$5$4 implements com.soldeno.lysn.data.model.
         }
 
         if(success) {
-            FileBoxActivity.access$20800(this.outer.predicate);
+            FileBoxActivity.access$18300(this.outer.predicate);
         }
 
         // The loading view is hidden on failure too.
-        this.outer.predicate.loadingView.setVisibility(8);
+        this.outer.predicate.progressView.setVisibility(8);
     }
 }

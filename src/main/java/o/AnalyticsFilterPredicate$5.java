@@ -19,7 +19,7 @@ final class AnalyticsFilterPredicate$5 implements DialogMenuItem.OnItemClickList
 
         // The loading view is shown before the request. The listener hides it when the result
         // arrives.
-        this.predicate.loadingView.setVisibility(0);
-        this.predicate.requestFileBox(new AnalyticsFilterPredicate$5$4(this));
+        this.predicate.progressView.setVisibility(0);
+        this.predicate.requestFileBoxList(new AnalyticsFilterPredicate$5$4(this));
     }
 }

@@ -17,11 +17,11 @@ final class AnalyticsFilterPredicate$6 implements com.soldeno.lysn.data.model.ap
         }
 
         // The loading view is hidden before the success check, so failures also hide it.
-        this.predicate.loadingView.setVisibility(8);
+        this.predicate.progressView.setVisibility(8);
         if(success) {
             boolean hasFiles = false;
-            if(this.predicate.selection != null) {
-                files = this.predicate.selection.files;
+            if(this.predicate.filterFragment != null) {
+                files = this.predicate.filterFragment.selectedIds;
             }
 
             // A null selection counts as empty.
@@ -30,8 +30,8 @@ final class AnalyticsFilterPredicate$6 implements com.soldeno.lysn.data.model.ap
             }
 
             // Confirm is enabled only when at least one file is selected.
-            this.predicate.confirmButton.setEnabled(hasFiles);
-            this.predicate.updateUi();
+            this.predicate.actionButton.setEnabled(hasFiles);
+            this.predicate.refreshList();
         }
     }
 }

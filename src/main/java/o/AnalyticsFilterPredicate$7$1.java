@@ -19,13 +19,13 @@ final class AnalyticsFilterPredicate$7$1 implements RoomOptions.OnButtonClickLis
             this.profile.dismiss();
         }
 
-        ArrayList files = this.parent.predicate.selection != null ? this.parent.predicate.selection.files : null;
+        ArrayList files = this.parent.predicate.filterFragment != null ? this.parent.predicate.filterFragment.selectedIds : null;
         // deleteFiles receives null when there is no selection.
         this.parent.predicate.deleteFiles(files);
         // This clears the same list object that was passed to deleteFiles, so deleteFiles must
         // read it before returning.
-        if(this.parent.predicate.selection != null) {
-            this.parent.predicate.selection.files.clear();
+        if(this.parent.predicate.filterFragment != null) {
+            this.parent.predicate.filterFragment.selectedIds.clear();
         }
     }
 }

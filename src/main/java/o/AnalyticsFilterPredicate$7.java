@@ -28,9 +28,9 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
 
         FileInfo fileInfo = null;
         ArrayList<String> files = null;
-        if(this.predicate.selection != null) {
-            fileInfo = this.predicate.selection.fileInfo;
-            files = this.predicate.selection.files;
+        if(this.predicate.filterFragment != null) {
+            fileInfo = this.predicate.filterFragment.selectedFileInfo;
+            files = this.predicate.filterFragment.selectedIds;
         }
 
         switch(this.predicate.mode) {
@@ -46,7 +46,7 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
                     MessageDialog dialog = new MessageDialog(this.predicate);
                     dialog.setMessage(this.predicate.getString(2131755522), null, null);
                     dialog.show();
-                    this.predicate.updateUi();
+                    this.predicate.refreshList();
                 }
                 else {
                     AwsJsonFactory talk = new AwsJsonFactory();
@@ -106,7 +106,7 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
                     MessageDialog dialog = new MessageDialog(this.predicate);
                     dialog.setMessage(this.predicate.getString(2131755522), null, null);
                     dialog.show();
-                    this.predicate.updateUi();
+                    this.predicate.refreshList();
                 }
                 else if(fileInfo != null) {
                     Intent intent = new Intent();

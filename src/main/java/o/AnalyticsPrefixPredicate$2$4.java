@@ -2,7 +2,7 @@ package o;
 
 import android.content.Intent;
 
-final class AnalyticsPrefixPredicate$2$4 implements XmlResponsesSaxParser$DeleteObjectsHandler.CustomActionResultReceiver {
+final class AnalyticsPrefixPredicate$2$4 implements CommonUtils.ResultCallback {
     private AnalyticsPrefixPredicate$2 outer;
 
     AnalyticsPrefixPredicate$2$4(AnalyticsPrefixPredicate$2 p) {

@@ -6,9 +6,9 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
 
 final class AnalyticsPrefixPredicate$2 implements View.OnClickListener {
-    final AnalyticsPrefixPredicate owner;
+    final TextInputActivity owner;
 
-    AnalyticsPrefixPredicate$2(AnalyticsPrefixPredicate p) {
+    AnalyticsPrefixPredicate$2(TextInputActivity p) {
         this.owner = p;
     }
 
@@ -16,12 +16,12 @@ final class AnalyticsPrefixPredicate$2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Modes 2 and 3 validate the input as a room name and mode 4 as a plain name. Invalid
         // input keeps the screen open.
-        if((this.owner.mode == 2 || this.owner.mode == 3) && (NameValidator.isInvalidRoomName(this.owner, this.owner.roomIdx, this.owner.inputView.getText()))) {
+        if((this.owner.mode == 2 || this.owner.mode == 3) && (app.BanWordChecker.containsRoomBanWord(this.owner, this.owner.roomIdx, this.owner.inputView.getText()))) {
             MessageDialog dialog = new MessageDialog(this.owner);
             dialog.setMessage(this.owner.getString(2131755063), null, null);
             dialog.show();
         }
-        else if(this.owner.mode == 4 && (NameValidator.isInvalidName(this.owner, this.owner.inputView.getText(), null))) {
+        else if(this.owner.mode == 4 && (app.BanWordChecker.checkBanWords(this.owner, this.owner.inputView.getText(), null))) {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this.owner, 2131755056);
         }
         else if(this.owner.mode == 1) {
@@ -35,7 +35,7 @@ final class AnalyticsPrefixPredicate$2 implements View.OnClickListener {
                 // The progress view is shown here and hidden by the listener once the server
                 // answers.
                 this.owner.findViewById(2131296568).setVisibility(0);
-                ChatRoomApi.Client.getInstance().putChatRoomName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new AnalyticsPrefixPredicate$2$4(this));
+                ChatRoomApi.Companion.getInstance().putName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new AnalyticsPrefixPredicate$2$4(this));
             }
         }
         else {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs disk work on four fixed pool threads and posts main-thread work through a handler that is
  * created lazily.
  */
-public final class AppExecutor extends ThreadExecutor {
+public final class AppExecutor extends androidx.arch.core.executor.TaskExecutor {
     private static byte[] encodedBytes = { 49, 95, -93, 75, 16, -5, -2, -15, 7, 4, -34, 18, 8, -15, -6, 1,
             -11, 19, -23, -53, 60, -13, 11, -9, -59, 36, 18, 8, -15, -6, 1 };
     public static final int LIMIT;
@@ -45,7 +45,7 @@ public final class AppExecutor extends ThreadExecutor {
     }
 
     @Override  // o.ThreadExecutor
-    public final void executeOnDiskIo(Runnable command) {
+    public final void executeOnDiskIO(Runnable command) {
         this.diskIo.execute(command);
     }
 

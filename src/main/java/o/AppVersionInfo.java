@@ -98,11 +98,11 @@ public final class AppVersionInfo extends BaseBottomSheetDialogFragment {
         // Observers are tied to the view lifecycle, so they are removed with the view and not
         // added twice when the view is recreated.
         super.onViewCreated(view, bundle);
-        ((StoreWaitViewModel) this.viewModel.getValue()).getCloseEvent()
+        ((StoreWaitViewModel) this.viewModel.getValue()).showDialog()
             .observe(getViewLifecycleOwner(), 
                 new CloseObserver(this));
         AppVersionInfo info = this;
-        ((StoreWaitViewModel) this.viewModel.getValue()).getShareData()
+        ((StoreWaitViewModel) this.viewModel.getValue()).passedItem()
             .observe(getViewLifecycleOwner(), message -> {
                 Intrinsics.checkNotNullParameter(info, "");
                 FragmentActivity activity = info.getActivity();

@@ -18,6 +18,6 @@ public final class ArtistBubbleManageClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // Every click is forwarded to the static onSettingClick with the stored view model; the
         // clicked view is ignored.
-        com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl.onSettingClick(this.viewModel);
+        com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl.enableSetting(this.viewModel);
     }
 }

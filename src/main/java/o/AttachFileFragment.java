@@ -38,6 +38,9 @@ import java.util.List;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -488,7 +491,7 @@ public class AttachFileFragment extends BaseFragment {
             }
             if (i > 0) {
                 MessageDialog dialog = new MessageDialog(fragment.getActivity());
-                dialog.setMessage(String.format(fragment.getString(R.string.talkprofile_multiDeleteMessage), Integer.valueOf(i)), fragment.getString(R.string.talkprofile_multiDeleteTitle), null, fragment.getString(R.string.common_delete), new DeleteConfirmListener(fragment, dialog));
+                dialog.setMessage(String.format(fragment.getString(R.string.talkprofile_multiDeleteMessage), Integer.valueOf(i)), fragment.getString(R.string.talkprofile_multiDeleteTitle), null, fragment.getString(R.string.common_delete), new AttachDeleteConfirmListener(fragment, dialog));
                 dialog.show();
             }
         }
@@ -581,14 +584,14 @@ public class AttachFileFragment extends BaseFragment {
     static void openDetail(AttachFileFragment fragment, AwsJsonFactory factory) {
         Activity activity = fragment.getActivity();
         if (activity != null && !activity.isDestroyed()) {
-            MediaDetailInfo detailInfo = new MediaDetailInfo();
+            ChatMediaExtras detailInfo = new ChatMediaExtras();
             detailInfo.position = 0;
             String roomIdx = factory.getRoomIdx();
             detailInfo.roomIdx = roomIdx;
             detailInfo.maxIdx = fragment.maxIdx;
             String ckey = factory.getCkey();
             detailInfo.ckey = ckey;
-            Intent intent = new Intent(activity, MediaDetailActivity.class);
+            Intent intent = new Intent(activity, ImageDetailActivity.class);
             intent.putExtra("extras", detailInfo);
             fragment.startActivityForResult(intent, 1000);
         }
@@ -706,7 +709,7 @@ public class AttachFileFragment extends BaseFragment {
                         url = thumbUrl;
                     }
                 }
-                ((RequestManager) Glide.with(inflate)).clear(new ImageTargets.RemoteImageLoader(imageView));
+                ((RequestManager) Glide.with(inflate)).clear(new DrawableImageViewTarget(imageView));
                 if (url != null && !url.isEmpty()) {
                     Drawable drawable;
                     if ("image".equals(factory.getType())) {
@@ -732,9 +735,9 @@ public class AttachFileFragment extends BaseFragment {
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         String fullUrl = ProfileImageUrls.getUrl(getContext(), url);
-                        ((RequestManager) Glide.with(inflate)).load(fullUrl).listener(new ImageLoadListener() {
+                        ((RequestManager) Glide.with(inflate)).load(fullUrl).listener(new RequestListener() {
                             @Override
-                            public final boolean onLoadFailed(GlideException exception, Object model, Target target) {
+                            public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                                 if (AttachAdapter.this.getOuterFragment().destroyed) {
                                     return false;
                                 }
@@ -743,10 +746,10 @@ public class AttachFileFragment extends BaseFragment {
                                     List<Throwable> causes = new ArrayList<>();
                                     // A FileNotFoundException root cause gives -2; any other
                                     // failure gives -1. Only -2 marks the item expired.
-                                    exception.collectRootCauses(exception, causes);
+                                    causes.addAll(exception.getRootCauses());
                                     if (causes.size() > 0) {
                                         List<Throwable> causes2 = new ArrayList<>();
-                                        exception.collectRootCauses(exception, causes2);
+                                        causes2.addAll(exception.getRootCauses());
                                         if (causes2.get(0) instanceof FileNotFoundException) {
                                             errorCode = -2;
                                         } else {
@@ -775,7 +778,7 @@ public class AttachFileFragment extends BaseFragment {
                                         }
                                         // Stored so later loads skip the request, and the
                                         // long-press menu then hides open and forward.
-                                        TalkStorage.update(AttachAdapter.this.getOuterFragment().getActivity(), item);
+                                        ValidationUtils.updateRow(AttachAdapter.this.getOuterFragment().getActivity(), item);
                                     }
                                 }
                                 Drawable expiredDrawable;
@@ -795,7 +798,7 @@ public class AttachFileFragment extends BaseFragment {
                             }
 
                             @Override
-                            public final boolean onResourceReady(Object resource, Object model, Target target, ImageDataSource dataSource) {
+                            public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 Drawable resourceDrawable = (Drawable) resource;
                                 if (AttachAdapter.this.getOuterFragment().destroyed) {
                                     return false;

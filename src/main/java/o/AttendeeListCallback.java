@@ -1392,7 +1392,7 @@ final class AttendeeListCallback implements AttendeeLoader.Listener {
     // Decodes a string from encodedChars with key functions that are looked up reflectively.
     private static void decodeString(char key, int length, int offset, Object[] out) {
         try {
-            LoopCounter counter = new LoopCounter();
+            DecodeCursor counter = new DecodeCursor();
             long[] decoded = new long[length];
             counter.index = 0;
             while (counter.index < length) {

@@ -6,7 +6,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-final class AttendeeManager$11 implements UserSelectDialog.OnUsersSelectedListener {
+final class AttendeeManager$11 implements UserSelectFragment.OnResultListener {
     private AttendeeManager manager;
 
     AttendeeManager$11(AttendeeManager attendeeManager) {
@@ -17,7 +17,7 @@ final class AttendeeManager$11 implements UserSelectDialog.OnUsersSelectedListen
      * Rebuilds the attendees from the picked ids in their picked order. The current user's own id
      * is dropped, so the user never appears as their own attendee.
      */
-    public final void onUsersSelected(List<String> list) {
+    public final void onResult(List<String> list) {
         List arrayList = new ArrayList();
         for (String str : list) {
             if (!str.equals(UserInfoManager.inst().getMyUserIdx())) {

@@ -2,7 +2,7 @@ package o;
 
 import java.util.ArrayList;
 
-final class AttendeeManager$12 implements FilePickHelper.OnFilesPickedListener {
+final class AttendeeManager$12 implements UrlInfo.PathsCallback {
     final AttendeeManager manager;
 
     AttendeeManager$12(AttendeeManager attendeeManager) {
@@ -12,7 +12,7 @@ final class AttendeeManager$12 implements FilePickHelper.OnFilesPickedListener {
     /**
      * Only the first picked path is used; any further paths are ignored.
      */
-    public final void onFilesPicked(ArrayList<String> arrayList) {
+    public final void onPaths(ArrayList<String> arrayList) {
         if (!this.manager.isDestroyed) {
             AttendeeManager.getProgressView(this.manager).setVisibility(8);
             String str = arrayList.isEmpty() ? null : (String) arrayList.get(0);
@@ -24,7 +24,7 @@ final class AttendeeManager$12 implements FilePickHelper.OnFilesPickedListener {
             }
             // Progress stays visible until $12$1 reports the check result.
             AttendeeManager.getProgressView(this.manager).setVisibility(0);
-            FilePickHelper.checkFile(this.manager, str, new AttendeeManager$12$1(this, str));
+            UrlInfo.checkUploadFile(this.manager, str, new AttendeeManager$12$1(this, str)::onFileResult);
         }
     }
 }

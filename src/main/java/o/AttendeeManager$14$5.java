@@ -9,7 +9,7 @@ import com.soldeno.lysn.calendar.domains.ExportItem;
 import java.util.ArrayList;
 import java.util.List;
 
-final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportListener {
+final class AttendeeManager$14$5 implements CalendarExportManager.ExportCallback {
     final AttendeeManager$14 this$1;
 
     AttendeeManager$14$5(AttendeeManager$14 attendeeManager$14) {
@@ -21,7 +21,7 @@ final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportList
      * toast, broadcast a refresh, adopt the server's event, reschedule alarms, upload export data
      * if any export succeeded, then save.
      */
-    public final void onExported(List<DialogText> list) {
+    public final void onResult(List<DialogText> list) {
         if (!this.this$1.manager.isDestroyed) {
             int size;
             AttendeeManager.getProgressView(this.this$1.manager).setVisibility(8);
@@ -30,7 +30,7 @@ final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportList
                 size = AttendeeManager.getAttendeeHolder(this.this$1.manager).attendees.size();
                 if (AttendeeManager.getAttendeeHolder(this.this$1.manager).attendees.size() > 0) {
                     // saveAccounts is only called with a non-empty list.
-                    AndroidCalendarExporter.getInstance().saveAccounts(this.this$1.manager, AttendeeManager.getAttendeeHolder(this.this$1.manager).attendees);
+                    CalendarExportManager.getInstance().setLastExportAccounts(this.this$1.manager, AttendeeManager.getAttendeeHolder(this.this$1.manager).attendees);
                 }
             } else {
                 size = 0;
@@ -43,11 +43,11 @@ final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportList
                     // Successes are kept both as accounts and as ExportItem pairs for upload;
                     // failures only as accounts. A null list counts as zero successes.
                     for (DialogText dialogText : list) {
-                        if (dialogText.success) {
-                            arrayList4.add(dialogText.account);
-                            arrayList2.add(new ExportItem(dialogText.account, dialogText.eventId));
+                        if (dialogText.hasSecondary) {
+                            arrayList4.add(dialogText.text);
+                            arrayList2.add(new ExportItem(dialogText.text, dialogText.secondaryText));
                         } else {
-                            arrayList3.add(dialogText.account);
+                            arrayList3.add(dialogText.text);
                         }
                     }
                 }
@@ -67,10 +67,10 @@ final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportList
                     if (!(this.this$1.manager.event.getMemberInfo() == null || this.this$1.manager.event.getMemberInfo().getAndroidExportData() == null)) {
                         exportItem = this.this$1.manager.event.getMemberInfo().getAndroidExportData().getFirstExportItem();
                     }
-                    if (dialogText2.success) {
+                    if (dialogText2.hasSecondary) {
                         if (exportItem == null) {
                             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755249), 0);
-                        } else if (exportItem.getAccount() == null || !exportItem.getAccount().equals(dialogText2.account)) {
+                        } else if (exportItem.getAccount() == null || !exportItem.getAccount().equals(dialogText2.text)) {
                             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755249), 0);
                         } else {
                             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755252), 0);
@@ -85,7 +85,7 @@ final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportList
             this.this$1.manager.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListRefreshAction));
             // The event becomes the server result. calendarInfo and memberInfo change only when
             // the new event has them; otherwise the old ones remain.
-            this.this$1.manager.event = this.this$1.response.resultEvent;
+            this.this$1.manager.event = this.this$1.response.event;
             if (!(this.this$1.manager.event == null || this.this$1.manager.event.getCalendarInfo() == null)) {
                 this.this$1.manager.calendarInfo = this.this$1.manager.event.getCalendarInfo();
             }
@@ -96,7 +96,7 @@ final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportList
                 if (this.this$1.manager.memberInfo.getAlarmList() != null) {
                     List arrayList5 = new ArrayList();
                     arrayList5.add(this.this$1.manager.event);
-                    AlarmScheduler.scheduleAlarms(this.this$1.manager, arrayList5, false);
+                    app.EventAlarmScheduler.registerAlarms(this.this$1.manager, arrayList5, false);
                 }
                 // Export data is uploaded only when at least one export succeeded and memberInfo
                 // is present. That path returns early, so saving happens only from the response
@@ -106,14 +106,14 @@ final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportList
                     exportAndroid.setExportList(arrayList2);
                     this.this$1.manager.event.getMemberInfo().setAndroidExportData(exportAndroid);
                     AttendeeManager.getProgressView(this.this$1.manager).setVisibility(0);
-                    CalendarApiManager.Holder.INSTANCE.updateExportData(this.this$1.manager, this.this$1.manager.calendarInfo.getCalendarIdx(), this.this$1.manager.event.getMemberInfo().getExportData(), new CalendarApiManager.OnResponseListener() {
+                    app.CalendarManager.Holder.INSTANCE.exportMemberData(this.this$1.manager, this.this$1.manager.calendarInfo.getCalendarIdx(), this.this$1.manager.event.getMemberInfo().getExportData(), new app.CalendarManager.ResponseCallback() {
                         private AttendeeManager$14$5 outer;
 
                         {
                             this.outer = AttendeeManager$14$5.this;
                         }
 
-                        public final void onResponse(boolean z, CalendarAPIResponse calendarAPIResponse) {
+                        public final void onResult(boolean z, CalendarAPIResponse calendarAPIResponse) {
                             if (!this.outer.this$1.manager.isDestroyed) {
                                 AttendeeManager.getProgressView(this.outer.this$1.manager).setVisibility(8);
                                 // The cache is updated only when the upload succeeded; saving or
@@ -121,7 +121,7 @@ final class AttendeeManager$14$5 implements AndroidCalendarExporter.OnExportList
                                 if (z) {
                                     List arrayList2 = new ArrayList();
                                     arrayList2.add(this.outer.this$1.manager.event);
-                                    CalendarApiManager.Holder.INSTANCE.updateCachedEvents(arrayList2);
+                                    app.CalendarEventManager.Holder.INSTANCE.addEvents(arrayList2);
                                 }
                                 // With any event part missing, save using the calendar info of the
                                 // originally requested event.

@@ -8,26 +8,26 @@ import com.soldeno.lysn.domains.ErrorCode;
  * Handles the server result of a save. On COMPLETE it exports to the device calendar, and $14$5
  * completes the flow.
  */
-final class AttendeeManager$14 implements EventRequest.OnResultListener {
+final class AttendeeManager$14 implements CalendarEventUploader.StateListener {
     final AttendeeManager manager;
     final Event requestEvent;
-    final EventRequest response;
+    final CalendarEventUploader response;
     final boolean notify = false;
 
-    AttendeeManager$14(AttendeeManager attendeeManager, EventRequest response, boolean z, Event event) {
+    AttendeeManager$14(AttendeeManager attendeeManager, CalendarEventUploader response, boolean z, Event event) {
         this.manager = attendeeManager;
         this.response = response;
         this.requestEvent = event;
     }
 
-    public final void onResult(EventRequest.Result result, int i) {
+    public final void onStateChanged(CalendarEventUploader.State result, int i) {
         if (!this.manager.isDestroyed) {
-            if (result == EventRequest.Result.COMPLETE) {
+            if (result == CalendarEventUploader.State.COMPLETE) {
                 AttendeeManager$14$5 exportListener = new AttendeeManager$14$5(this);
                 // Modes 0 and 2 export to every attendee-holder entry. Modes 1 and 3 update one
                 // earlier export. Other modes do nothing here.
                 if (AttendeeManager.getMode(this.manager) == 0 || AttendeeManager.getMode(this.manager) == 2) {
-                    AndroidCalendarExporter.getInstance().exportEvent(this.manager, this.requestEvent, AttendeeManager.getAttendeeHolder(this.manager).attendees, exportListener);
+                    CalendarExportManager.getInstance().insertEventForAccounts(this.manager, this.requestEvent, AttendeeManager.getAttendeeHolder(this.manager).attendees, exportListener);
                 } else if (AttendeeManager.getMode(this.manager) == 1 || AttendeeManager.getMode(this.manager) == 3) {
                     String str;
                     ExportItem exportItem = null;
@@ -48,9 +48,9 @@ final class AttendeeManager$14 implements EventRequest.OnResultListener {
                     } else {
                         str2 = exportItem.getEventId();
                     }
-                    AndroidCalendarExporter.getInstance().updateExportedEvent(this.manager, this.requestEvent, str2, str, exportListener);
+                    CalendarExportManager.getInstance().upsertEventForAccount(this.manager, this.requestEvent, str2, str, exportListener);
                 }
-            } else if (result == EventRequest.Result.FAIL) {
+            } else if (result == CalendarEventUploader.State.FAIL) {
                 // Progress is hidden only on FAIL; on COMPLETE it stays until the export listener
                 // runs.
                 AttendeeManager.getProgressView(this.manager).setVisibility(8);

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class AttendeeManager$16 implements ActionDialogHelper.OnActionListener {
+final class AttendeeManager$16 implements DialogMenuItem.OnItemClickListener {
     private AttendeeManager manager;
     private MessageDialog dialog;
 
@@ -15,10 +15,10 @@ final class AttendeeManager$16 implements ActionDialogHelper.OnActionListener {
      * Dismisses the dialog before starting the file picker; request code 10002 identifies the
      * returned result.
      */
-    public final void onAction(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        FilePickHelper.pickFile(this.manager, 10002);
+        UrlInfo.pickFile(this.manager, 10002);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class AttendeeManager$24 implements ActionDialogHelper.OnActionListener {
+final class AttendeeManager$24 implements DialogMenuItem.OnItemClickListener {
     private AttendeeManager manager;
     private MessageDialog dialog;
 
@@ -16,11 +16,11 @@ final class AttendeeManager$24 implements ActionDialogHelper.OnActionListener {
      * Dismisses this dialog, then opens PickerActivity in mode 3; the result comes back under
      * request code 10003.
      */
-    public final void onAction(View view) {
+    public final void onItemClick(View view) {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        Intent intent = new Intent(this.manager, PickerActivity.class);
+        Intent intent = new Intent(this.manager, FileBoxActivity.class);
         intent.putExtra("mode", 3);
         this.manager.startActivityForResult(intent, 10003);
     }

@@ -229,6 +229,60 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
         return PARSER;
     }
 
+    public final boolean hasFirst() {
+        return this.first != null;
+    }
+
+    public final UInt32Value getFirst() {
+        return this.first == null ? UInt32Value.getDefaultInstance() : this.first;
+    }
+
+    public final boolean hasSecond() {
+        return this.second != null;
+    }
+
+    public final UInt32Value getSecond() {
+        return this.second == null ? UInt32Value.getDefaultInstance() : this.second;
+    }
+
+    public final boolean hasThird() {
+        return this.third != null;
+    }
+
+    public final UInt32Value getThird() {
+        return this.third == null ? UInt32Value.getDefaultInstance() : this.third;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return AudioRenderersDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(AudioRenderers.class, AudioRenderersBuilder.class);
+    }
+
+    @Override
+    protected final AudioRenderersBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new AudioRenderersBuilder(parent);
+    }
+
+    @Override
+    public final AudioRenderersBuilder newBuilderForType() {
+        return new AudioRenderersBuilder((byte) 0);
+    }
+
+    @Override
+    public final AudioRenderersBuilder toBuilder() {
+        return copyToBuilder();
+    }
+
+    @Override
+    public final AudioRenderers getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<AudioRenderers> getParserForType() {
+        return PARSER;
+    }
+
     public static final class AudioRenderersBuilder extends GeneratedMessageV3.Builder<AudioRenderersBuilder> implements AudioRenderersOrBuilder {
         private SingleFieldBuilderV3<UInt32Value, UInt32Value.Builder, UInt32ValueOrBuilder> thirdBuilder;
         private UInt32Value second;
@@ -287,6 +341,174 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
             audioRenderers.third = this.third;
             onBuilt();
             return audioRenderers;
+        }
+
+        private AudioRenderersBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final boolean hasFirst() {
+            return this.firstBuilder != null || this.first != null;
+        }
+
+        public final UInt32Value getFirst() {
+            if (this.firstBuilder == null) {
+                return this.first == null ? UInt32Value.getDefaultInstance() : this.first;
+            }
+            return this.firstBuilder.getMessage();
+        }
+
+        public final AudioRenderersBuilder setFirst(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.firstBuilder == null) {
+                this.first = value;
+                onChanged();
+            } else {
+                this.firstBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final AudioRenderersBuilder clearFirst() {
+            this.first = null;
+            this.firstBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getFirstBuilder() {
+            if (this.firstBuilder == null) {
+                this.firstBuilder = new SingleFieldBuilderV3<>(getFirst(), getParentForChildren(), isClean());
+                this.first = null;
+            }
+            onChanged();
+            return this.firstBuilder.getBuilder();
+        }
+
+        public final boolean hasSecond() {
+            return this.secondBuilder != null || this.second != null;
+        }
+
+        public final UInt32Value getSecond() {
+            if (this.secondBuilder == null) {
+                return this.second == null ? UInt32Value.getDefaultInstance() : this.second;
+            }
+            return this.secondBuilder.getMessage();
+        }
+
+        public final AudioRenderersBuilder setSecond(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.secondBuilder == null) {
+                this.second = value;
+                onChanged();
+            } else {
+                this.secondBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final AudioRenderersBuilder clearSecond() {
+            this.second = null;
+            this.secondBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getSecondBuilder() {
+            if (this.secondBuilder == null) {
+                this.secondBuilder = new SingleFieldBuilderV3<>(getSecond(), getParentForChildren(), isClean());
+                this.second = null;
+            }
+            onChanged();
+            return this.secondBuilder.getBuilder();
+        }
+
+        public final boolean hasThird() {
+            return this.thirdBuilder != null || this.third != null;
+        }
+
+        public final UInt32Value getThird() {
+            if (this.thirdBuilder == null) {
+                return this.third == null ? UInt32Value.getDefaultInstance() : this.third;
+            }
+            return this.thirdBuilder.getMessage();
+        }
+
+        public final AudioRenderersBuilder setThird(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.thirdBuilder == null) {
+                this.third = value;
+                onChanged();
+            } else {
+                this.thirdBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final AudioRenderersBuilder clearThird() {
+            this.third = null;
+            this.thirdBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getThirdBuilder() {
+            if (this.thirdBuilder == null) {
+                this.thirdBuilder = new SingleFieldBuilderV3<>(getThird(), getParentForChildren(), isClean());
+                this.third = null;
+            }
+            onChanged();
+            return this.thirdBuilder.getBuilder();
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AudioRenderersDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(AudioRenderers.class, AudioRenderersBuilder.class);
+        }
+
+        @Override
+        public final AudioRenderers getDefaultInstanceForType() {
+            return AudioRenderers.getDefaultInstance();
+        }
+
+        @Override
+        public final AudioRenderers build() {
+            AudioRenderers result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final AudioRenderers buildPartial() {
+            AudioRenderers result = new AudioRenderers(this, (byte) 0);
+            if (this.firstBuilder != null && this.first != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.firstBuilder.mergeFrom(this.first);
+                this.first = null;
+            }
+            result.first = this.firstBuilder == null ? this.first : this.firstBuilder.build();
+            if (this.secondBuilder != null && this.second != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.secondBuilder.mergeFrom(this.second);
+                this.second = null;
+            }
+            result.second = this.secondBuilder == null ? this.second : this.secondBuilder.build();
+            if (this.thirdBuilder != null && this.third != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.thirdBuilder.mergeFrom(this.third);
+                this.third = null;
+            }
+            result.third = this.thirdBuilder == null ? this.third : this.thirdBuilder.build();
+            onBuilt();
+            return result;
         }
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -163,6 +166,76 @@ public final class AutoValue_EventStoreConfig extends GeneratedMessageV3 impleme
         return PARSER;
     }
 
+    public final int getType() {
+        return this.type_;
+    }
+
+    public final int getMode() {
+        return this.mode_;
+    }
+
+    public final ProtocolStringList getTagsList() {
+        return this.tags_;
+    }
+
+    public final int getTagsCount() {
+        return this.tags_.size();
+    }
+
+    public final String getTags(int index) {
+        return this.tags_.get(index);
+    }
+
+    public final ByteString getTagsBytes(int index) {
+        return this.tags_.getByteString(index);
+    }
+
+    public final ProtocolStringList getLabelsList() {
+        return this.labels_;
+    }
+
+    public final int getLabelsCount() {
+        return this.labels_.size();
+    }
+
+    public final String getLabels(int index) {
+        return this.labels_.get(index);
+    }
+
+    public final ByteString getLabelsBytes(int index) {
+        return this.labels_.getByteString(index);
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return EventStoreConfigDescriptor.fieldAccessorTable.ensureFieldAccessorsInitialized(AutoValue_EventStoreConfig.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return asBuilder();
+    }
+
+    @Override
+    public final AutoValue_EventStoreConfig getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<AutoValue_EventStoreConfig> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements StoreConfigOrBuilder {
         private int bitField0_;
         private int type_ = 0;
@@ -249,6 +322,202 @@ public final class AutoValue_EventStoreConfig extends GeneratedMessageV3 impleme
             Builder api = (Builder) super.mergeUnknownFields(autoValue_EventStoreConfig.unknownFields);
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final int getType() {
+            return this.type_;
+        }
+
+        public final Builder setType(int value) {
+            this.type_ = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearType() {
+            this.type_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public final int getMode() {
+            return this.mode_;
+        }
+
+        public final Builder setMode(int value) {
+            this.mode_ = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearMode() {
+            this.mode_ = 0;
+            onChanged();
+            return this;
+        }
+
+        private void ensureTagsIsMutable() {
+            if ((this.bitField0_ & 1) == 0) {
+                this.tags_ = new LazyStringArrayList(this.tags_);
+                this.bitField0_ |= 1;
+            }
+        }
+
+        public final ProtocolStringList getTagsList() {
+            return this.tags_.getUnmodifiableView();
+        }
+
+        public final int getTagsCount() {
+            return this.tags_.size();
+        }
+
+        public final String getTags(int index) {
+            return this.tags_.get(index);
+        }
+
+        public final ByteString getTagsBytes(int index) {
+            return this.tags_.getByteString(index);
+        }
+
+        public final Builder setTags(int index, String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureTagsIsMutable();
+            this.tags_.set(index, value);
+            onChanged();
+            return this;
+        }
+
+        public final Builder addTags(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureTagsIsMutable();
+            this.tags_.add(value);
+            onChanged();
+            return this;
+        }
+
+        public final Builder addAllTags(Iterable<String> values) {
+            ensureTagsIsMutable();
+            AbstractMessageLite.Builder.addAll(values, this.tags_);
+            onChanged();
+            return this;
+        }
+
+        public final Builder addTagsBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            ensureTagsIsMutable();
+            this.tags_.add(value);
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearTags() {
+            this.tags_ = LazyStringArrayList.EMPTY;
+            this.bitField0_ &= ~1;
+            onChanged();
+            return this;
+        }
+
+        private void ensureLabelsIsMutable() {
+            if ((this.bitField0_ & 2) == 0) {
+                this.labels_ = new LazyStringArrayList(this.labels_);
+                this.bitField0_ |= 2;
+            }
+        }
+
+        public final ProtocolStringList getLabelsList() {
+            return this.labels_.getUnmodifiableView();
+        }
+
+        public final int getLabelsCount() {
+            return this.labels_.size();
+        }
+
+        public final String getLabels(int index) {
+            return this.labels_.get(index);
+        }
+
+        public final ByteString getLabelsBytes(int index) {
+            return this.labels_.getByteString(index);
+        }
+
+        public final Builder setLabels(int index, String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureLabelsIsMutable();
+            this.labels_.set(index, value);
+            onChanged();
+            return this;
+        }
+
+        public final Builder addLabels(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureLabelsIsMutable();
+            this.labels_.add(value);
+            onChanged();
+            return this;
+        }
+
+        public final Builder addAllLabels(Iterable<String> values) {
+            ensureLabelsIsMutable();
+            AbstractMessageLite.Builder.addAll(values, this.labels_);
+            onChanged();
+            return this;
+        }
+
+        public final Builder addLabelsBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            ensureLabelsIsMutable();
+            this.labels_.add(value);
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearLabels() {
+            this.labels_ = LazyStringArrayList.EMPTY;
+            this.bitField0_ &= ~2;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return EventStoreConfigDescriptor.fieldAccessorTable.ensureFieldAccessorsInitialized(AutoValue_EventStoreConfig.class, Builder.class);
+        }
+
+        @Override
+        public final AutoValue_EventStoreConfig getDefaultInstanceForType() {
+            return AutoValue_EventStoreConfig.getDefaultInstance();
+        }
+
+        @Override
+        public final AutoValue_EventStoreConfig build() {
+            AutoValue_EventStoreConfig result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final AutoValue_EventStoreConfig buildPartial() {
+            return buildConfig();
         }
     }
 }

@@ -38,8 +38,8 @@ public final class AvailablePackageInfo extends TypeAdapter implements Generated
         // starUserIdx is always written first, under name index 189. The model then writes its
         // remaining fields.
         fieldWriter.writeTo(out, 189);
-        out.value(requestGetItemList.starUserIdx);
-        requestGetItemList.write(gson, out, fieldWriter);
+        out.value(requestGetItemList.getStarUserIdx());
+        requestGetItemList.writeFields(gson, out, fieldWriter);
         out.endObject();
     }
 
@@ -64,10 +64,10 @@ public final class AvailablePackageInfo extends TypeAdapter implements Generated
             } else if (notNull) {
                 // A boolean token is kept as the string "true" or "false". Any other token is read
                 // as a string.
-                value.starUserIdx = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                value.setStarUserIdx(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
             } else {
                 // The null token must still be consumed so the reader moves to the next name.
-                value.starUserIdx = null;
+                value.setStarUserIdx(null);
                 in.nextNull();
             }
         }

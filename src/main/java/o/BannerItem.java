@@ -113,7 +113,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
     this.titleContentMainTabGroupView.setTag(null);
     this.connectErrorRetryView.setTag(null);
     // Stores this binding on the root view so it can later be looked up from the view.
-    root.setTag(BindingResources.Ids.dataBinding, this);
+    root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
     // listeners
     mCallback67 = new ClickCallback(this, 2);
     mCallback66 = new ClickCallback(this, 1);
@@ -122,7 +122,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
     synchronized (this) {
         mDirtyFlags = 0x800L;
     }
-    IconCompatParcelizer();
+    requestRebind();
   }
 
   /**
@@ -130,18 +130,18 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
    * listeners are reattached.
    */
   @Override
-  public void write() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x800L;
     }
-    IconCompatParcelizer();
+    requestRebind();
   }
 
   /**
    * True while any bit is pending, including a full rebind that has not run yet.
    */
   @Override
-  public boolean MediaBrowserCompat$MediaItem() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -161,7 +161,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
       mDirtyFlags |= 0x400L;
     }
     notifyPropertyChanged(17);
-    super.IconCompatParcelizer();
+    super.requestRebind();
   }
 
   /**
@@ -324,7 +324,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
    * flags are read and written.
    */
   @Override
-  public void value() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The flags are snapshotted and cleared under the lock. A change arriving during this bind
     // sets a fresh bit and is picked up by the next pass.

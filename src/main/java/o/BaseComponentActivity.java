@@ -4,8 +4,12 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class BaseComponentActivity extends PutObjectResult implements ComponentHolder {
+public abstract class BaseComponentActivity extends PutObjectResult implements PostItem {
     /**
      * Volatile so the unlocked null check sees a fully built manager.
      */
@@ -23,14 +27,14 @@ public abstract class BaseComponentActivity extends PutObjectResult implements C
                 version.injected = true;
                 // Both casts throw ClassCastException unless the component and this activity have
                 // those types.
-                ActivityInjector injector = (ActivityInjector) version.getComponent();
-                InjectableActivity activity = (InjectableActivity) version;
+                GeneratedComponent injector = (GeneratedComponent) version.generatedComponent();
+                ChatRoomsHandler activity = (ChatRoomsHandler) version;
             }
         });
     }
 
     @Override
-    public final Object getComponent() {
+    public Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -50,14 +54,14 @@ public abstract class BaseComponentActivity extends PutObjectResult implements C
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParams factoryParams = EntryPointAccessor.get(this, ViewModelFactories.EntryPoint.class).getFactoryParams();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        setStartCursor.read factoryParams = EntryPoints.get(this, setStartCursor.value.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }
         // Wraps the default factory, so view models not covered by the keys fall back to it.
-        return new KeyedViewModelFactory(factoryParams.keys, defaultViewModelProviderFactory, factoryParams.componentBuilder);
+        return new HiltViewModelFactory(factoryParams.value, defaultViewModelProviderFactory, factoryParams.read);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Binds the price area of the error layout to a PriceModel and routes clicks from the two action
  * views back through onClick.
  */
-public final class BaseErrorBindingImpl extends BaseErrorBinding implements ClickHandler.Listener {
+public final class BaseErrorBindingImpl extends BaseErrorBinding implements ClickCallback.Listener {
 
     // Views that have an id but no binding expression.
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -63,9 +63,9 @@ public final class BaseErrorBindingImpl extends BaseErrorBinding implements Clic
         loadingView = (LoadingView) bindings2[4];
         loadingView.setTag(null);
         textView.setTag(null);
-        root.setTag(BindingTags.Tags.dataBinding, this);
-        clickListener2 = new ClickHandler(this, 2);
-        clickListener1 = new ClickHandler(this, 1);
+        root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        clickListener2 = new ClickCallback(this, 2);
+        clickListener1 = new ClickCallback(this, 1);
         synchronized (this) {
             // 0x8 alone forces a full first pass, because both 0xd and 0xe include it. The pass
             // binds the listeners, visibility and text.
@@ -213,7 +213,7 @@ public final class BaseErrorBindingImpl extends BaseErrorBinding implements Clic
 
 
     @Override
-    public final void onClick(int viewClickListener) {
+    public final void onCallbackClick(int viewClickListener) {
         final PriceModel priceModel1;
         switch (viewClickListener) {
             case 1:

@@ -9,6 +9,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity base that creates its component manager lazily and injects once, when the first context
@@ -35,8 +37,8 @@ abstract class BaseInjectActivity extends PutObjectResult implements PostItem
                 // The flag makes later context callbacks no-ops.
                 if (!self.injected) {
                     self.injected = true;
-                    final ActivityInjector injector = (ActivityInjector)self.generatedComponent();
-                    final InjectableActivity activity = (InjectableActivity)self;
+                    final GeneratedComponent injector = (GeneratedComponent)self.generatedComponent();
+                    final BaseInjectActivity activity = (BaseInjectActivity)self;
                 }
             }
         });
@@ -64,12 +66,12 @@ abstract class BaseInjectActivity extends PutObjectResult implements PostItem
         final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the default factory with the view model keys and component
         // builder taken from the entry point's holder.
-        final ViewModelFactories.Holder holder = EntryPoints.get(this, ViewModelFactories.EntryPoint.class).getHolder();
+        final setStartCursor.read holder = EntryPoints.get(this, setStartCursor.value.class).value();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }
-        final Set<String> viewModelKeys = holder.viewModelKeys;
-        return new InjectingViewModelFactory(viewModelKeys, defaultFactory, holder.componentBuilder);
+        final Set<String> viewModelKeys = holder.value;
+        return new HiltViewModelFactory(viewModelKeys, defaultFactory, holder.read);
     }
     
     public void attachBaseContext(final Context context) {

@@ -66,7 +66,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
       this.mboundView6.setTag((Object)null);
       this.mboundView7 = (TextView)bindings[7];
       this.mboundView7.setTag((Object)null);
-      view.setTag(LibraryR.id.dataBinding, this);
+      view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
       this.mCallback5 = new ClickCallback(this, 5);
       this.mCallback3 = new ClickCallback(this, 3);
       this.mCallback6 = new ClickCallback(this, 6);
@@ -79,21 +79,21 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
          this.mDirtyFlags = 16L;
       }
 
-      this.IconCompatParcelizer();
+      this.requestRebind();
    }
 
    @Override
-   public final void write() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Discards any pending bits and keeps only bit 16, which forces a complete rebind.
          this.mDirtyFlags = 16L;
       }
 
-      this.IconCompatParcelizer();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean MediaBrowserCompat$MediaItem() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          // True while any dirty bit is still pending.
          if(this.mDirtyFlags == 0L) {
@@ -113,11 +113,11 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
       }
 
       this.notifyPropertyChanged(17);
-      super.IconCompatParcelizer();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId != 0) {
          if(localFieldId != 1) {
             if(localFieldId != 2) {
@@ -161,7 +161,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
    }
 
    @Override
-   public final void value() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Copying and clearing under the lock means changes that arrive during this pass set

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public final class BaseResponse extends ResponseBinding {
     */
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long mDirtyFlags = -1L;
-   private final CustomLayout mBoundView0;
+   private final ViewGroup mBoundView0;
 
    static {
       sViewsWithIds.put(2131298097, 1);
@@ -40,30 +41,30 @@ public final class BaseResponse extends ResponseBinding {
 
    private BaseResponse(DataBindingComponent component, View view, Object[] bindings) {
       // The superclass takes the views in its own parameter order, not in slot order.
-      super(component, view, (ImageView)bindings[7], (CustomLayout)bindings[3], (TextView)bindings[8], (TextView)bindings[9], (LinearLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[5], (View)bindings[2], (ImageView)bindings[4]);
-      this.mBoundView0 = (CustomLayout)bindings[0];
+      super(component, view, (ImageView)bindings[7], (ViewGroup)bindings[3], (TextView)bindings[8], (TextView)bindings[9], (LinearLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[5], (View)bindings[2], (ImageView)bindings[4]);
+      this.mBoundView0 = (ViewGroup)bindings[0];
       this.mBoundView0.setTag((Object)null);
-      view.setTag(LibraryR.id.dataBinding, this);
+      view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
       synchronized(this) {
          // Bit 1 is the only flag and marks a pending rebind. value() has nothing to apply, so it
          // just clears the bit.
          this.mDirtyFlags = 1L;
       }
 
-      this.IconCompatParcelizer();
+      this.requestRebind();
    }
 
    @Override
-   public final void write() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.IconCompatParcelizer();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean MediaBrowserCompat$MediaItem() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -74,14 +75,14 @@ public final class BaseResponse extends ResponseBinding {
    }
 
    @Override
-   public final void value() {
+   public final void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // With no observed slots, every change notification is declined.
       return false;
    }

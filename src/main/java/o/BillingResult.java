@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
  * whose observers turn view-model events into dialogs or new screens.
  */
 public final class BillingResult extends BaseFragment {
-    private setItemType billingBinding;
+    private ProfileInfoBinding billingBinding;
     /**
      * Scoped to the hosting activity. Store, factory and creation extras all come from
      * requireActivity(), so every fragment of that activity shares this instance. Pending values
@@ -112,7 +112,7 @@ public final class BillingResult extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493412, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
-        setItemType binding = (setItemType) inflated;
+        ProfileInfoBinding binding = (ProfileInfoBinding) inflated;
         this.billingBinding = binding;
         // Kotlin lateinit guard. The call always throws, so execution never continues with a null
         // binding.
@@ -121,14 +121,14 @@ public final class BillingResult extends BaseFragment {
             binding = null;
         }
         // Lifecycle owner and view model are bound before the root view is handed back.
-        binding.read(this);
-        binding.RemoteActionCompatParcelizer((ConsumeParams$Builder) this.viewModel.getValue());
+        binding.setLifecycleOwner(this);
+        binding.setViewModel((ConsumeParams$Builder) this.viewModel.getValue());
         ViewDataBinding viewDataBinding = this.billingBinding;
         if (viewDataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewDataBinding = null;
         }
-        View view = viewDataBinding.RemoteActionCompatParcelizer_4;
+        View view = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         // Even with a null listener this marks the root clickable. Taps on empty areas stop here
         // instead of reaching views behind the fragment.

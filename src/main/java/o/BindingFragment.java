@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Set;
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment with a wrapped context and a lazily created component.
@@ -33,8 +38,8 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Analyti
         // Both onAttach overloads can run, and the flag keeps this block to one pass.
         if (!this.injected) {
             this.injected = true;
-            final FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            final InjectedFragment fragment = (InjectedFragment) this;
+            final GeneratedComponent injector = (GeneratedComponent) this.generatedComponent();
+            final SignUpMemberTypeFragment fragment = (SignUpMemberTypeFragment) this;
         }
     }
 
@@ -62,16 +67,16 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Analyti
         this.initializeContext();
         if (!this.injected) {
             this.injected = true;
-            final FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            final InjectedFragment fragment = (InjectedFragment) this;
+            final GeneratedComponent injector = (GeneratedComponent) this.generatedComponent();
+            final SignUpMemberTypeFragment fragment = (SignUpMemberTypeFragment) this;
         }
     }
 
     private void initializeContext() {
         // Created once and reused by later attaches.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContexts.Wrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +95,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Analyti
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper so inflated views get this fragment's context.
-        return layoutInflater.cloneInContext(new FragmentContexts.Wrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,12 +117,12 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Analyti
     }
 
     @Override
-    public ViewModelProviders.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProviders.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory together with the configured keys and the delegate factory.
-        final ViewModelFactories.Config config = EntryPoints.get(this, ViewModelFactories.EntryPoint.class).getConfig();
+        final setStartCursor.read config = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         this.getArguments();
-        final Set<String> keys = config.keySet;
-        return new KeyedViewModelFactory(keys, (ViewModelProviders.Factory) defaultFactory, config.delegateFactory);
+        final Set<String> keys = config.value;
+        return new HiltViewModelFactory(keys, (ViewModelProvider.Factory) defaultFactory, config.read);
     }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding
 class BroadcastOptionDialogFragment : getStartPage() {
     companion object {
         @JvmStatic
-        fun updateFromBroadcast(inSteed: getMsg_idx, out: BroadcastOptionDialogFragment) {
-            inSteed.read((out.broadcastViewModel.value as RequestPostOpenChat).TargetApi())
+        fun updateFromBroadcast(inSteed: BroadcastOptionViewModel, out: BroadcastOptionDialogFragment) {
+            inSteed.onLastActiveChanged((out.broadcastViewModel.value as RequestPostOpenChat).TargetApi())
         }
     }
 
@@ -62,26 +62,26 @@ class BroadcastOptionDialogFragment : getStartPage() {
             // Lets data-bound observable values in the layout update while this fragment is
             // active.
             setLifecycleOwner(this@BroadcastOptionDialogFragment)
-            model = optionViewModel.value as getMsg_idx
+            model = optionViewModel.value as BroadcastOptionViewModel
             RemoteActionCompatParcelizer_4
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (optionViewModel.value as getMsg_idx).apply {
+        (optionViewModel.value as BroadcastOptionViewModel).apply {
             // Each selection is forwarded to the activity-scoped view model, then the sheet is
             // dismissed.
-            TargetApi().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
+            likeEffectToggle.observe(this@BroadcastOptionDialogFragment) {
                 (broadcastViewModel.value as RequestPostOpenChat).TargetApi(it)
                 dialog?.dismiss()
             }
-            write().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment, RequestPostSignUpForForkVer(this, this@BroadcastOptionDialogFragment))
-            RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
+            pickInfos.observe(this@BroadcastOptionDialogFragment, RequestPostSignUpForForkVer(this, this@BroadcastOptionDialogFragment))
+            chatOn.observe(this@BroadcastOptionDialogFragment) {
                 (broadcastViewModel.value as RequestPostOpenChat).RemoteActionCompatParcelizer(it)
                 dialog?.dismiss()
             }
-            `MediaBrowserCompat$MediaItem$1`().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) {
+            enableChat.observe(this@BroadcastOptionDialogFragment) {
                 // Only a true value opens the picker; false does nothing.
                 if (it) {
                     this@BroadcastOptionDialogFragment.dialog?.dismiss()
@@ -92,7 +92,7 @@ class BroadcastOptionDialogFragment : getStartPage() {
                     activity?.supportFragmentManager?.let {
                         val args: Bundle = Bundle().apply {
                             // The filter may be null, which putString stores as null.
-                            putString("languageFilter", (optionViewModel.value as getMsg_idx).`MediaBrowserCompat$ItemReceiver`().TargetApi() as String?)
+                            putString("languageFilter", (optionViewModel.value as BroadcastOptionViewModel).languageFilter.value)
                         }
                         getReplyType().apply {
                             arguments = args
@@ -100,7 +100,7 @@ class BroadcastOptionDialogFragment : getStartPage() {
                     }
                 }
             }
-            MediaDescriptionCompat().RemoteActionCompatParcelizer(this@BroadcastOptionDialogFragment) { scheme ->
+            bubbleType.observe(this@BroadcastOptionDialogFragment) { scheme ->
                 activity?.let { `XmlResponsesSaxParser$DeleteObjectsHandler`.value(it, scheme) }
             }
         }

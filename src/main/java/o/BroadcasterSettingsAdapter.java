@@ -66,7 +66,7 @@ public final class BroadcasterSettingsAdapter extends TypeAdapter implements Gen
                         break;
                     }
                 default:
-                    requestBroadcasterSettings.readField(gson, jsonReader, id);
+                    requestBroadcasterSettings.read(gson, jsonReader, id);
                     break;
             }
         }

@@ -66,7 +66,7 @@ public final class BroadcasterTypeAdapter extends TypeAdapter implements Generat
             // On the read side chatFlag is matched by id 249. Every other id is handed to
             // readField.
             if (readFieldId != 249) {
-                requestPostBroadcaster.readField(gson, jsonReader, readFieldId);
+                requestPostBroadcaster.read(gson, jsonReader, readFieldId);
             } else if (z) {
                 requestPostBroadcaster.chatFlag = gson.getAdapter(Boolean.class).read(jsonReader);
             } else {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -38,13 +39,13 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
      * alone refreshes every field. The flags are read and written only under this object's lock.
      */
     private long dirtyFlags;
-    private final BubbleView bubbleView;
+    private final TextView bubbleView;
     private final TextView titleText;
     private final ImageView thumbImage;
     private final TextView countText;
     private final View badgeView;
     private final View moreButton;
-    private final BubbleView emptyView;
+    private final TextView emptyView;
     private final View chatButton;
     private final View modelOutline;
     private final View postId;
@@ -81,7 +82,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
         // The casts assume the view at each index has that type, so a layout that changes a view's
         // type fails here with ClassCastException. Indices 25 to 33 come from sViewsWithIds and
         // are used only in this call.
-        super(bindingComponent, root, (TextView) bindings[13], (FrameLayout) bindings[28], (RankListView) bindings[15], (FrameLayout) bindings[33], (ImageView) bindings[6], (ItemImageView) bindings[27], (ItemImageView) bindings[30], (ItemImageView) bindings[31], (ItemImageView) bindings[29], (FrameLayout) bindings[32], (LinearLayout) bindings[17], (TextView) bindings[7], (BubbleView) bindings[1], (ProfileView) bindings[20], (FrameLayout) bindings[4], (RankListView) bindings[5], (FrameLayout) bindings[26], (FrameLayout) bindings[25], (TextView) bindings[14]);
+        super(bindingComponent, root, (TextView) bindings[13], (FrameLayout) bindings[28], (ImageView) bindings[15], (FrameLayout) bindings[33], (ImageView) bindings[6], (ImageView) bindings[27], (ImageView) bindings[30], (ImageView) bindings[31], (ImageView) bindings[29], (FrameLayout) bindings[32], (LinearLayout) bindings[17], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[20], (FrameLayout) bindings[4], (ImageView) bindings[5], (FrameLayout) bindings[26], (FrameLayout) bindings[25], (TextView) bindings[14]);
         // Writes the edited search text back into the view model's keyword.
         this.searchTextAction = new SearchTextAction() {
             @Override
@@ -118,7 +119,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
         this.searchInput.setTag(null);
         this.backButton.setTag(null);
         this.timeView.setTag(null);
-        this.bubbleView = (BubbleView) bindings[0];
+        this.bubbleView = (TextView) bindings[0];
         this.bubbleView.setTag(null);
         this.titleText = (TextView) bindings[10];
         this.titleText.setTag(null);
@@ -130,7 +131,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
         this.badgeView.setTag(null);
         this.moreButton = (View) bindings[18];
         this.moreButton.setTag(null);
-        this.emptyView = (BubbleView) bindings[19];
+        this.emptyView = (TextView) bindings[19];
         this.emptyView.setTag(null);
         this.chatButton = (View) bindings[2];
         this.chatButton.setTag(null);
@@ -164,7 +165,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
         synchronized (this) {
             this.dirtyFlags = 33554432L;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     public BubbleLiveItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -174,17 +175,17 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
     }
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         // This replaces the flags rather than adding to them. Pending per-field bits are dropped,
         // but bit 25 is part of every mask, so each of those fields is rebound anyway.
         synchronized (this) {
             this.dirtyFlags = 33554432L;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -203,11 +204,11 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             this.dirtyFlags |= 16777216;
         }
         notifyPropertyChanged(17);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChange0((LiveData) object, fieldId);
@@ -508,7 +509,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes a snapshot of the flags and clears them under one lock. A change reported while
         // this pass runs then sets a fresh bit for the next pass instead of being wiped when this
@@ -854,7 +855,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             followingVisibility = 0;
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            TextBindingAdapters.setText(this.root, title);
+            TextViewBindingAdapter.setText(this.root, title);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
             this.root.setVisibility(rootVisibility);
@@ -972,7 +973,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
         // they fire, not when they are attached. pickInfos is left without a click listener.
         if ((dirtyFlags & 0x2000000L) != 0) {
             this.pickInfos.setOnClickListener(null);
-            TextBindingAdapters.setTextWatcher(this.searchInput, null, this.searchTextAction);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.searchTextAction);
             this.backButton.setOnClickListener(this.clickListener2);
             this.badgeView.setOnClickListener(this.clickListener3);
             this.moreButton.setOnClickListener(this.clickListener4);
@@ -987,8 +988,8 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
         // name fills both sectionView and footerView. footerView's visibility comes separately,
         // from isHidden.
         if ((dirtyFlags & 0x3200000L) != 0) {
-            TextBindingAdapters.setText(this.sectionView, name);
-            TextBindingAdapters.setText(this.footerView, name);
+            TextViewBindingAdapter.setText(this.sectionView, name);
+            TextViewBindingAdapter.setText(this.footerView, name);
         }
         // isVip shows or removes sectionView and countLayout together.
         if ((dirtyFlags & 0x3000040L) != 0) {
@@ -999,10 +1000,10 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             this.nameView.setVisibility(nameViewVisibility);
         }
         if ((dirtyFlags & 0x3000000L) != 0) {
-            TextBindingAdapters.setMaxLength(this.searchInput, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.searchInput, maxLength);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextBindingAdapters.setText(this.searchInput, keyword);
+            TextViewBindingAdapter.setText(this.searchInput, keyword);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
             this.searchInput.setVisibility(searchInputVisibility);
@@ -1012,7 +1013,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             this.timeView.setVisibility(pinnedVisibility);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
-            TextBindingAdapters.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             this.titleText.setVisibility(adminVisibility);
@@ -1023,7 +1024,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             this.countText.setVisibility(blockedVisibility);
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
-            TextBindingAdapters.setText(this.countText, subtitle);
+            TextViewBindingAdapter.setText(this.countText, subtitle);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
             ViewBindingAdapters.setEnabled(this.badgeView, open);

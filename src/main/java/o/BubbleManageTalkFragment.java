@@ -60,7 +60,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             Intrinsics.throwUninitializedPropertyAccessException("");
             modelBinding = null;
         }
-        modelBinding.RemoteActionCompatParcelizer((hasFinalSound) this.viewModelLazy.getValue());
+        modelBinding.RemoteActionCompatParcelizer((NoticeViewModel) this.viewModelLazy.getValue());
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Fit a 3:5 card into the space left on screen.
@@ -114,12 +114,12 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             refreshBinding = null;
         }
         refreshBinding.MediaBrowserCompat$MediaItem.setOnClickListener(new RefreshClickListener(this));
-        LiveData<NoticeData> noticeLiveData = ((hasFinalSound) this.viewModelLazy.getValue()).read();
+        LiveData<NoticeData> noticeLiveData = ((NoticeViewModel) this.viewModelLazy.getValue()).getNoticeEvents();
         ImagePreviewView$1 viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         final BubbleManageTalkFragment fragment = this;
         // Observed with the view's lifecycle, so updates stop once the view is destroyed.
-        noticeLiveData.RemoteActionCompatParcelizer(viewLifecycleOwner, (Observer<NoticeData>) noticeData -> {
+        noticeLiveData.observe(viewLifecycleOwner, (Observer<NoticeData>) noticeData -> {
             final Context context = fragment.getContext();
             if (context != null) {
                 DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;
@@ -186,7 +186,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
                 }
             }
         });
-        ((hasFinalSound) this.viewModelLazy.getValue()).SuppressLint(new BubbleManageTalkFragment$ActionHandler(this));
+        ((NoticeViewModel) this.viewModelLazy.getValue()).setListener(new BubbleManageTalkFragment$ActionHandler(this));
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Back and outside taps do not dismiss the dialog; close() in ActionHandler does.
@@ -226,9 +226,9 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         cardView.setData(noticeData, new replaceName() {
             @Override
             public final void value(long j) {
-                hasFinalSound viewModel;
+                NoticeViewModel viewModel;
                 viewModel = BubbleManageTalkFragment.getViewModel(fragment);
-                viewModel.RemoteActionCompatParcelizer(j);
+                viewModel.selectVersion(j);
             }
         });
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.cardWidth, this.cardHeight);
@@ -247,7 +247,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
     public static void handleRefreshClick(BubbleManageTalkFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-            ((hasFinalSound) fragment.viewModelLazy.getValue()).TargetApi();
+            ((NoticeViewModel) fragment.viewModelLazy.getValue()).markAllRead();
         }
     }
 
@@ -265,7 +265,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             }
             View childAt = cardBinding.IconCompatParcelizer.getChildAt(0);
             if (childAt instanceof getPostPositionArray2) {
-                ((hasFinalSound) fragment.viewModelLazy.getValue()).TargetApi(((getPostPositionArray2) childAt).SuppressLint.value.isSelected());
+                ((NoticeViewModel) fragment.viewModelLazy.getValue()).moveToNext(((getPostPositionArray2) childAt).SuppressLint.value.isSelected());
             }
         }
     }
@@ -273,8 +273,8 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
     /**
      * The first call creates the view model through the lazy providers.
      */
-    public static final hasFinalSound getViewModel(BubbleManageTalkFragment fragment) {
-        return (hasFinalSound) fragment.viewModelLazy.getValue();
+    public static final NoticeViewModel getViewModel(BubbleManageTalkFragment fragment) {
+        return (NoticeViewModel) fragment.viewModelLazy.getValue();
     }
 
     /**

@@ -199,6 +199,80 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
         return PARSER;
     }
 
+    public final boolean hasMinDuration() {
+        return this.minDuration_ != null;
+    }
+
+    public final Duration getMinDuration() {
+        return this.minDuration_ == null ? Duration.getDefaultInstance() : this.minDuration_;
+    }
+
+    public final boolean hasMinBytes() {
+        return this.minBytes_ != null;
+    }
+
+    public final UInt32Value getMinBytes() {
+        return this.minBytes_ == null ? UInt32Value.getDefaultInstance() : this.minBytes_;
+    }
+
+    public final boolean hasMaxDuration() {
+        return this.maxDuration_ != null;
+    }
+
+    public final Duration getMaxDuration() {
+        return this.maxDuration_ == null ? Duration.getDefaultInstance() : this.maxDuration_;
+    }
+
+    public final boolean hasTargetDuration() {
+        return this.targetDuration_ != null;
+    }
+
+    public final Duration getTargetDuration() {
+        return this.targetDuration_ == null ? Duration.getDefaultInstance() : this.targetDuration_;
+    }
+
+    public final int getMode() {
+        return this.mode_;
+    }
+
+    public final boolean hasMaxBytes() {
+        return this.maxBytes_ != null;
+    }
+
+    public final UInt32Value getMaxBytes() {
+        return this.maxBytes_ == null ? UInt32Value.getDefaultInstance() : this.maxBytes_;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.bufferConfigFieldAccessorTable.ensureFieldAccessorsInitialized(BufferConfig.class, BufferConfigBuilder.class);
+    }
+
+    @Override
+    protected final BufferConfigBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new BufferConfigBuilder(parent);
+    }
+
+    @Override
+    public final BufferConfigBuilder newBuilderForType() {
+        return new BufferConfigBuilder();
+    }
+
+    @Override
+    public final BufferConfigBuilder toBuilder() {
+        return newBuilder();
+    }
+
+    @Override
+    public final BufferConfig getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<BufferConfig> getParserForType() {
+        return PARSER;
+    }
+
     public static final class BufferConfigBuilder extends
             GeneratedMessageV3.Builder<BufferConfigBuilder> implements BufferConfigOrBuilder {
         private Duration minDuration_;
@@ -227,13 +301,38 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
          * builder stays null in the message.
          */
         public BufferConfig buildPartial() {
+            if (this.minDurationBuilder_ != null && this.minDuration_ != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.minDurationBuilder_.mergeFrom(this.minDuration_);
+                this.minDuration_ = null;
+            }
+            if (this.minBytesBuilder_ != null && this.minBytes_ != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.minBytesBuilder_.mergeFrom(this.minBytes_);
+                this.minBytes_ = null;
+            }
+            if (this.maxDurationBuilder_ != null && this.maxDuration_ != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.maxDurationBuilder_.mergeFrom(this.maxDuration_);
+                this.maxDuration_ = null;
+            }
+            if (this.targetDurationBuilder_ != null && this.targetDuration_ != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.targetDurationBuilder_.mergeFrom(this.targetDuration_);
+                this.targetDuration_ = null;
+            }
+            if (this.maxBytesBuilder_ != null && this.maxBytes_ != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.maxBytesBuilder_.mergeFrom(this.maxBytes_);
+                this.maxBytes_ = null;
+            }
             BufferConfig result = new BufferConfig(this);
-            result.minDuration_ = minDuration_;
-            result.maxDuration_ = maxDuration_;
-            result.minBytes_ = minBytes_;
-            result.targetDuration_ = targetDuration_;
+            result.minDuration_ = this.minDurationBuilder_ == null ? this.minDuration_ : this.minDurationBuilder_.build();
+            result.maxDuration_ = this.maxDurationBuilder_ == null ? this.maxDuration_ : this.maxDurationBuilder_.build();
+            result.minBytes_ = this.minBytesBuilder_ == null ? this.minBytes_ : this.minBytesBuilder_.build();
+            result.targetDuration_ = this.targetDurationBuilder_ == null ? this.targetDuration_ : this.targetDurationBuilder_.build();
             result.mode_ = mode_;
-            result.maxBytes_ = maxBytes_;
+            result.maxBytes_ = this.maxBytesBuilder_ == null ? this.maxBytes_ : this.maxBytesBuilder_.build();
             onBuilt();
             return result;
         }
@@ -304,6 +403,245 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
             super.mergeUnknownFields(other.unknownFields);
             onChanged();
             return this;
+        }
+
+        private BufferConfigBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final boolean hasMinDuration() {
+            return this.minDurationBuilder_ != null || this.minDuration_ != null;
+        }
+
+        public final Duration getMinDuration() {
+            if (this.minDurationBuilder_ == null) {
+                return this.minDuration_ == null ? Duration.getDefaultInstance() : this.minDuration_;
+            }
+            return this.minDurationBuilder_.getMessage();
+        }
+
+        public final BufferConfigBuilder setMinDuration(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.minDurationBuilder_ == null) {
+                this.minDuration_ = value;
+                onChanged();
+            } else {
+                this.minDurationBuilder_.setMessage(value);
+            }
+            return this;
+        }
+
+        public final BufferConfigBuilder clearMinDuration() {
+            this.minDuration_ = null;
+            this.minDurationBuilder_ = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getMinDurationBuilder() {
+            if (this.minDurationBuilder_ == null) {
+                this.minDurationBuilder_ = new SingleFieldBuilderV3<>(getMinDuration(), getParentForChildren(), isClean());
+                this.minDuration_ = null;
+            }
+            onChanged();
+            return this.minDurationBuilder_.getBuilder();
+        }
+
+        public final boolean hasMinBytes() {
+            return this.minBytesBuilder_ != null || this.minBytes_ != null;
+        }
+
+        public final UInt32Value getMinBytes() {
+            if (this.minBytesBuilder_ == null) {
+                return this.minBytes_ == null ? UInt32Value.getDefaultInstance() : this.minBytes_;
+            }
+            return this.minBytesBuilder_.getMessage();
+        }
+
+        public final BufferConfigBuilder setMinBytes(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.minBytesBuilder_ == null) {
+                this.minBytes_ = value;
+                onChanged();
+            } else {
+                this.minBytesBuilder_.setMessage(value);
+            }
+            return this;
+        }
+
+        public final BufferConfigBuilder clearMinBytes() {
+            this.minBytes_ = null;
+            this.minBytesBuilder_ = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getMinBytesBuilder() {
+            if (this.minBytesBuilder_ == null) {
+                this.minBytesBuilder_ = new SingleFieldBuilderV3<>(getMinBytes(), getParentForChildren(), isClean());
+                this.minBytes_ = null;
+            }
+            onChanged();
+            return this.minBytesBuilder_.getBuilder();
+        }
+
+        public final boolean hasMaxDuration() {
+            return this.maxDurationBuilder_ != null || this.maxDuration_ != null;
+        }
+
+        public final Duration getMaxDuration() {
+            if (this.maxDurationBuilder_ == null) {
+                return this.maxDuration_ == null ? Duration.getDefaultInstance() : this.maxDuration_;
+            }
+            return this.maxDurationBuilder_.getMessage();
+        }
+
+        public final BufferConfigBuilder setMaxDuration(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.maxDurationBuilder_ == null) {
+                this.maxDuration_ = value;
+                onChanged();
+            } else {
+                this.maxDurationBuilder_.setMessage(value);
+            }
+            return this;
+        }
+
+        public final BufferConfigBuilder clearMaxDuration() {
+            this.maxDuration_ = null;
+            this.maxDurationBuilder_ = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getMaxDurationBuilder() {
+            if (this.maxDurationBuilder_ == null) {
+                this.maxDurationBuilder_ = new SingleFieldBuilderV3<>(getMaxDuration(), getParentForChildren(), isClean());
+                this.maxDuration_ = null;
+            }
+            onChanged();
+            return this.maxDurationBuilder_.getBuilder();
+        }
+
+        public final boolean hasTargetDuration() {
+            return this.targetDurationBuilder_ != null || this.targetDuration_ != null;
+        }
+
+        public final Duration getTargetDuration() {
+            if (this.targetDurationBuilder_ == null) {
+                return this.targetDuration_ == null ? Duration.getDefaultInstance() : this.targetDuration_;
+            }
+            return this.targetDurationBuilder_.getMessage();
+        }
+
+        public final BufferConfigBuilder setTargetDuration(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.targetDurationBuilder_ == null) {
+                this.targetDuration_ = value;
+                onChanged();
+            } else {
+                this.targetDurationBuilder_.setMessage(value);
+            }
+            return this;
+        }
+
+        public final BufferConfigBuilder clearTargetDuration() {
+            this.targetDuration_ = null;
+            this.targetDurationBuilder_ = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getTargetDurationBuilder() {
+            if (this.targetDurationBuilder_ == null) {
+                this.targetDurationBuilder_ = new SingleFieldBuilderV3<>(getTargetDuration(), getParentForChildren(), isClean());
+                this.targetDuration_ = null;
+            }
+            onChanged();
+            return this.targetDurationBuilder_.getBuilder();
+        }
+
+        public final int getMode() {
+            return this.mode_;
+        }
+
+        public final BufferConfigBuilder setMode(int value) {
+            this.mode_ = value;
+            onChanged();
+            return this;
+        }
+
+        public final BufferConfigBuilder clearMode() {
+            this.mode_ = 0;
+            onChanged();
+            return this;
+        }
+
+        public final boolean hasMaxBytes() {
+            return this.maxBytesBuilder_ != null || this.maxBytes_ != null;
+        }
+
+        public final UInt32Value getMaxBytes() {
+            if (this.maxBytesBuilder_ == null) {
+                return this.maxBytes_ == null ? UInt32Value.getDefaultInstance() : this.maxBytes_;
+            }
+            return this.maxBytesBuilder_.getMessage();
+        }
+
+        public final BufferConfigBuilder setMaxBytes(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.maxBytesBuilder_ == null) {
+                this.maxBytes_ = value;
+                onChanged();
+            } else {
+                this.maxBytesBuilder_.setMessage(value);
+            }
+            return this;
+        }
+
+        public final BufferConfigBuilder clearMaxBytes() {
+            this.maxBytes_ = null;
+            this.maxBytesBuilder_ = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getMaxBytesBuilder() {
+            if (this.maxBytesBuilder_ == null) {
+                this.maxBytesBuilder_ = new SingleFieldBuilderV3<>(getMaxBytes(), getParentForChildren(), isClean());
+                this.maxBytes_ = null;
+            }
+            onChanged();
+            return this.maxBytesBuilder_.getBuilder();
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.bufferConfigFieldAccessorTable.ensureFieldAccessorsInitialized(BufferConfig.class, BufferConfigBuilder.class);
+        }
+
+        @Override
+        public final BufferConfig getDefaultInstanceForType() {
+            return BufferConfig.getDefaultInstance();
+        }
+
+        @Override
+        public final BufferConfig build() {
+            BufferConfig result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
         }
     }
 }

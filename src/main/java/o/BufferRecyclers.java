@@ -2,6 +2,8 @@ package o;
 
 import java.lang.ref.SoftReference;
 
+import com.fasterxml.jackson.core.util.BufferRecycler;
+
 /**
  * Gives each thread its own BufferRecycler, held through a SoftReference so the collector may
  * reclaim it under memory pressure. The next call then builds a fresh one.

@@ -102,7 +102,7 @@ class BuyLiveItemSuccessFragment : BaseBottomSheetDialogFragment() {
         params.addRule(RelativeLayout.ALIGN_BOTTOM, binding.bottomBar.id)
         binding.content.layoutParams = params
 
-        viewModel.purchaseCompleted().observe(viewLifecycleOwner) { completed ->
+        viewModel.confirmEvent.observe(viewLifecycleOwner) { completed ->
             if (completed) {
                 // Close the sheet shortly after the purchase completes.
                 launchCoroutine {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 

@@ -59,7 +59,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
      */
     public static final void onSaveClicked(ChatRoomBackgroundSelectFragment chatRoomBackgroundSelectFragment) {
         Intrinsics.checkNotNullParameter(chatRoomBackgroundSelectFragment, "");
-        ((ChatRoomBackgroundSelectViewModel) chatRoomBackgroundSelectFragment.viewModel.getValue()).save();
+        ((ChatRoomBackgroundSelectViewModel) chatRoomBackgroundSelectFragment.viewModel.getValue()).deleteBackground();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         textView.setVisibility(0);
         textView.setText(getString(2131756551));
         textView.setOnClickListener(new SaveClickListener(this));
-        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).init(getActivity());
+        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).loadBackgroundState(getActivity());
         ViewDataBinding viewDataBinding8 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding8);
         // A zero change duration makes updated cells redraw at once, without the change cross-fade
@@ -154,12 +154,12 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         }
         patternRecyclerView.addItemDecoration(flexboxItemDecoration2);
         ChatRoomBackgroundSelectFragment fragment = this;
-        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getEvent().observe(getViewLifecycleOwner(), event -> {
+        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getEvents().observe(getViewLifecycleOwner(), event -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             // Only Finish events are acted on; any other event is ignored.
-            if (event instanceof MoveToBackState.Finish) {
+            if (event instanceof MoveToBackState.Changed) {
                 KeyValuePair[] pairs = new KeyValuePair[1];
-                Boolean isChanged = ((MoveToBackState.Finish) event).isChanged;
+                Boolean isChanged = ((MoveToBackState.Changed) event).isChanged;
                 pairs[0] = new KeyValuePair<>("isChanged", isChanged);
                 Bundle value = Bundles.bundleOf(pairs);
                 Intrinsics.checkNotNullParameter(fragment, "");
@@ -181,20 +181,20 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
             Intrinsics.checkNotNull(itemBinding);
             ((ChatRoomBackgroundSelectBinding) itemBinding).previewText.setTextColor(item);
         });
-        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getSelectType().observe(getViewLifecycleOwner(), selectType -> {
+        ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getBackgroundType().observe(getViewLifecycleOwner(), selectType -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             // Scrolling happens only once a selection exists.
             if ((com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem) ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue() != null) {
                 Object items;
                 RecyclerView listView;
                 if (selectType == BackgroundSelectType.PATTERN) {
-                    items = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getPatternItems().getValue();
+                    items = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getPatternSelections().getValue();
                     ViewDataBinding patternBinding = fragment.binding;
                     Intrinsics.checkNotNull(patternBinding);
                     listView = ((ChatRoomBackgroundSelectBinding) patternBinding).pickInfos;
                     Intrinsics.checkNotNullExpressionValue(listView, "");
                 } else if (selectType == BackgroundSelectType.COLOR) {
-                    items = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getColorItems().getValue();
+                    items = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getColorSelections().getValue();
                     ViewDataBinding colorBinding = fragment.binding;
                     Intrinsics.checkNotNull(colorBinding);
                     listView = ((ChatRoomBackgroundSelectBinding) colorBinding).colorList;
@@ -210,7 +210,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        BackgroundListItem listItem = (BackgroundListItem) next;
+                        ChatRoomBackgroundItemUiState listItem = (ChatRoomBackgroundItemUiState) next;
                         com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem selected = (com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem) ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue();
                         // Entries are matched by getIndex(), not by identity, so a different
                         // instance with the same index still counts.

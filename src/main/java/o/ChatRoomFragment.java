@@ -237,7 +237,7 @@ public class ChatRoomFragment extends BaseFragment {
             // fires.
             ChatRoomFragment fragment = this;
 
-            ChatRoomApi.Holder.getInstance().putChatRoomName(roomIdx, param, new CommonUtils.ResultCallback() {
+            ChatRoomApi.Companion.getInstance().putName(roomIdx, param, new CommonUtils.ResultCallback() {
                 @Override
                 public void onResult(boolean isOk, int code) {
                     // The server reply may arrive after detach or after the activity changed, so

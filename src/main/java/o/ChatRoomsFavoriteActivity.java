@@ -6,11 +6,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 /**
  * Creates its component cache lazily and runs injection once per instance.
  */
-public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity implements ComponentHolder {
-    private volatile ActivityComponentCache componentManager;
+public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity implements PostItem {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     boolean injected = false;
 
@@ -23,11 +27,11 @@ public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity im
      * Double-checked locking. The volatile field publishes the cache to other threads, and the
      * lock keeps a second one from being built.
      */
-    private ActivityComponentCache componentManager() {
+    private ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentCache(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -55,11 +59,11 @@ public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity im
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the keys and factory from the activity's entry point.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoints.Result result = EntryPointLookup.fromActivity(this, ViewModelEntryPoints.Entry.class).getResult();
+        setStartCursor.read result = EntryPoints.get(this, setStartCursor.value.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }
-        return new DefaultViewModelFactory(result.keys, defaultViewModelProviderFactory, result.factory);
+        return new HiltViewModelFactory(result.value, defaultViewModelProviderFactory, result.read);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -251,6 +252,91 @@ public final class ChatStringTripleMessage extends GeneratedMessageV3 implements
                 : (new ChatStringTripleBuilder()).mergeFrom(this);
     }
 
+    public final String getFirst() {
+        Object value = this.first;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.first = text;
+        return text;
+    }
+
+    public final ByteString getFirstBytes() {
+        Object value = this.first;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.first = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    public final String getSecond() {
+        Object value = this.second;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.second = text;
+        return text;
+    }
+
+    public final ByteString getSecondBytes() {
+        Object value = this.second;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.second = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    public final String getThird() {
+        Object value = this.third;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.third = text;
+        return text;
+    }
+
+    public final ByteString getThirdBytes() {
+        Object value = this.third;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.third = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ChatProtoDescriptors.stringTripleFieldAccessorTable.ensureFieldAccessorsInitialized(ChatStringTripleMessage.class, ChatStringTripleBuilder.class);
+    }
+
+    @Override
+    protected final ChatStringTripleBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new ChatStringTripleBuilder(parent);
+    }
+
+    @Override
+    public final ChatStringTripleBuilder newBuilderForType() {
+        return new ChatStringTripleBuilder();
+    }
+
+    @Override
+    public final ChatStringTripleMessage getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<ChatStringTripleMessage> getParserForType() {
+        return PARSER;
+    }
+
     public static final class ChatStringTripleBuilder extends GeneratedMessageV3.Builder<ChatStringTripleBuilder> implements ChatStringTripleMessageOrBuilder {
 
         public Object first = "";
@@ -324,6 +410,169 @@ public final class ChatStringTripleMessage extends GeneratedMessageV3 implements
                 this.onChanged();
                 return this;
             }
+        }
+
+        private ChatStringTripleBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getFirst() {
+            Object value = this.first;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.first = text;
+            return text;
+        }
+
+        public final ByteString getFirstBytes() {
+            Object value = this.first;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.first = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final ChatStringTripleBuilder setFirst(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.first = value;
+            onChanged();
+            return this;
+        }
+
+        public final ChatStringTripleBuilder setFirstBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.first = value;
+            onChanged();
+            return this;
+        }
+
+        public final ChatStringTripleBuilder clearFirst() {
+            this.first = ChatStringTripleMessage.getDefaultInstance().getFirst();
+            onChanged();
+            return this;
+        }
+
+        public final String getSecond() {
+            Object value = this.second;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.second = text;
+            return text;
+        }
+
+        public final ByteString getSecondBytes() {
+            Object value = this.second;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.second = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final ChatStringTripleBuilder setSecond(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.second = value;
+            onChanged();
+            return this;
+        }
+
+        public final ChatStringTripleBuilder setSecondBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.second = value;
+            onChanged();
+            return this;
+        }
+
+        public final ChatStringTripleBuilder clearSecond() {
+            this.second = ChatStringTripleMessage.getDefaultInstance().getSecond();
+            onChanged();
+            return this;
+        }
+
+        public final String getThird() {
+            Object value = this.third;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.third = text;
+            return text;
+        }
+
+        public final ByteString getThirdBytes() {
+            Object value = this.third;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.third = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final ChatStringTripleBuilder setThird(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.third = value;
+            onChanged();
+            return this;
+        }
+
+        public final ChatStringTripleBuilder setThirdBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.third = value;
+            onChanged();
+            return this;
+        }
+
+        public final ChatStringTripleBuilder clearThird() {
+            this.third = ChatStringTripleMessage.getDefaultInstance().getThird();
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ChatProtoDescriptors.stringTripleFieldAccessorTable.ensureFieldAccessorsInitialized(ChatStringTripleMessage.class, ChatStringTripleBuilder.class);
+        }
+
+        @Override
+        public final ChatStringTripleMessage getDefaultInstanceForType() {
+            return ChatStringTripleMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final ChatStringTripleMessage build() {
+            ChatStringTripleMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final ChatStringTripleMessage buildPartial() {
+            return buildPartialMessage();
         }
     }
 }

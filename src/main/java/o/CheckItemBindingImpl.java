@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -32,12 +33,12 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
     }
 
     private CheckItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (View) objArr[5], (ImageView) objArr[4], (ContentLayout) objArr[1], (View) objArr[2], (WebpView) objArr[3]);
+        super(bindingComponent, view, (View) objArr[5], (ImageView) objArr[4], (ViewGroup) objArr[1], (View) objArr[2], (WebpView) objArr[3]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         // Tagging the root with this binding lets the library find the existing binding for the
         // view instead of building a second one.
-        view.setTag(BindingRes.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             // A value of 1 marks a full rebind as pending until executeBindings clears it to 0.
             this.mDirtyFlags = 1;

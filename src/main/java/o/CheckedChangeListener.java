@@ -1,15 +1,16 @@
 package o;
 
 import android.widget.CompoundButton;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Relays checked-state changes to input.value(), which receives neither the button nor the flag.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final CompoundButton.OnCheckedChangeListener delegate = null;
-    final setPreferredVideoInput input;
+    final InverseBindingListener input;
 
-    public CheckedChangeListener(CompoundButton.OnCheckedChangeListener delegate, setPreferredVideoInput input) {
+    public CheckedChangeListener(CompoundButton.OnCheckedChangeListener delegate, InverseBindingListener input) {
         this.input = input;
     }
 
@@ -20,6 +21,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             listener.onCheckedChanged(compoundButton, checked);
         }
         // Runs on every change in either direction, after the delegate check.
-        input.value();
+        input.onChange();
     }
 }

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Build;
 
+import androidx.work.NetworkType;
+
 /**
  * Set of run conditions with value equality over every field, including both trigger delays.
  */

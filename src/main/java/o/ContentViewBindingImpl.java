@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,7 +47,7 @@ public final class ContentViewBindingImpl extends ContentViewBinding implements 
         this.actionLabel.setTag(null);
         this.actionSubLabel = (TextView) objects[5];
         this.actionSubLabel.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // The ids 1, 2 and 3 must match the cases in onCallbackClick.
         this.actionClickListener = new ClickCallback(this, 3);
         this.primaryClickListener = new ClickCallback(this, 1);
@@ -291,12 +292,12 @@ public final class ContentViewBindingImpl extends ContentViewBinding implements 
             this.secondaryText.setOnClickListener(this.secondaryClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            TextAdapters.setText(this.primaryText, primaryString);
+            TextViewBindingAdapter.setText(this.primaryText, primaryString);
             EnabledStateAdapters.setEnabledState((View)this.primaryText, primaryEnabled != 0);
             EnabledStateAdapters.setEnabledStyle(this.primaryText, primaryFlag);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextAdapters.setText(this.secondaryText, secondaryString);
+            TextViewBindingAdapter.setText(this.secondaryText, secondaryString);
             EnabledStateAdapters.setEnabledState((View)this.secondaryText, secondaryEnabled != 0);
             EnabledStateAdapters.setEnabledStyle(this.secondaryText, secondaryFlag);
         }
@@ -311,7 +312,7 @@ public final class ContentViewBindingImpl extends ContentViewBinding implements 
         }
         // 0x30 is the model or full-rebind bits, matching where subLabelString was read.
         if ((dirtyFlags & 0x30L) != 0L) {
-            TextAdapters.setText(this.actionSubLabel, subLabelString);
+            TextViewBindingAdapter.setText(this.actionSubLabel, subLabelString);
         }
     }
 

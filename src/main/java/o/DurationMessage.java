@@ -31,6 +31,44 @@ public final class DurationMessage extends GeneratedMessageV3 {
     public Duration duration;
     private byte memoizedIsInitialized = (byte) -1;
 
+    public final boolean hasDuration() {
+        return this.duration != null;
+    }
+
+    public final Duration getDuration() {
+        return this.duration == null ? Duration.getDefaultInstance() : this.duration;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.durationMessageFieldAccessorTable.ensureFieldAccessorsInitialized(DurationMessage.class, DurationMessageBuilder.class);
+    }
+
+    @Override
+    protected final DurationMessageBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new DurationMessageBuilder(parent);
+    }
+
+    @Override
+    public final DurationMessageBuilder newBuilderForType() {
+        return new DurationMessageBuilder((byte) 0);
+    }
+
+    @Override
+    public final DurationMessageBuilder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new DurationMessageBuilder((byte) 0) : new DurationMessageBuilder((byte) 0).mergeFrom(this);
+    }
+
+    @Override
+    public final DurationMessage getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<DurationMessage> getParserForType() {
+        return PARSER;
+    }
+
     public static final class DurationMessageBuilder extends GeneratedMessageV3.Builder<DurationMessageBuilder> {
         Duration duration;
         SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> durationBuilder;
@@ -67,6 +105,82 @@ public final class DurationMessage extends GeneratedMessageV3 {
             super.mergeUnknownFields(other.unknownFields);
             onChanged();
             return this;
+        }
+
+        private DurationMessageBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final boolean hasDuration() {
+            return this.durationBuilder != null || this.duration != null;
+        }
+
+        public final Duration getDuration() {
+            if (this.durationBuilder == null) {
+                return this.duration == null ? Duration.getDefaultInstance() : this.duration;
+            }
+            return this.durationBuilder.getMessage();
+        }
+
+        public final DurationMessageBuilder setDuration(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.durationBuilder == null) {
+                this.duration = value;
+                onChanged();
+            } else {
+                this.durationBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final DurationMessageBuilder clearDuration() {
+            this.duration = null;
+            this.durationBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getDurationBuilder() {
+            if (this.durationBuilder == null) {
+                this.durationBuilder = new SingleFieldBuilderV3<>(getDuration(), getParentForChildren(), isClean());
+                this.duration = null;
+            }
+            onChanged();
+            return this.durationBuilder.getBuilder();
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.durationMessageFieldAccessorTable.ensureFieldAccessorsInitialized(DurationMessage.class, DurationMessageBuilder.class);
+        }
+
+        @Override
+        public final DurationMessage getDefaultInstanceForType() {
+            return DurationMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final DurationMessage build() {
+            DurationMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final DurationMessage buildPartial() {
+            DurationMessage result = new DurationMessage(this, (byte) 0);
+            if (this.durationBuilder != null && this.duration != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.durationBuilder.mergeFrom(this.duration);
+                this.duration = null;
+            }
+            result.duration = this.durationBuilder == null ? this.duration : this.durationBuilder.build();
+            onBuilt();
+            return result;
         }
     }
 

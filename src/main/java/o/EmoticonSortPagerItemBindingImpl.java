@@ -3,6 +3,7 @@ package o;
 import com.dearu.bubble.rbw.R;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class EmoticonSortPagerItemBindingImpl extends EmoticonSortPagerItemBinding {
     // Bit 0: item changed, bit 1: full rebind requested.
     private long dirtyFlags = -1L;
-    private final ItemRootLayout rootLayout;
+    private final ViewGroup rootLayout;
 
     public EmoticonSortPagerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The three mapped views are the root at index 0, the image at index 1 and the text at
@@ -26,7 +27,7 @@ public final class EmoticonSortPagerItemBindingImpl extends EmoticonSortPagerIte
 
     private EmoticonSortPagerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1]);
-        this.rootLayout = (ItemRootLayout) bindings[0];
+        this.rootLayout = (ViewGroup) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
         this.textView.setTag(null);

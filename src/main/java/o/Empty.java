@@ -119,6 +119,36 @@ public final class Empty extends GeneratedMessageV3 implements EmptyOrBuilder {
       return builder;
    }
 
+   @Override
+   protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return EmptyProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Empty.class, Builder.class);
+   }
+
+   @Override
+   protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder(parent);
+   }
+
+   @Override
+   public final Builder newBuilderForType() {
+      return new Builder((byte) 0);
+   }
+
+   @Override
+   public final Builder toBuilder() {
+      return toValueBuilder();
+   }
+
+   @Override
+   public final Empty getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final Parser<Empty> getParserForType() {
+      return PARSER;
+   }
+
    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements EmptyOrBuilder {
       Builder(byte unused) {
          this();
@@ -139,6 +169,36 @@ public final class Empty extends GeneratedMessageV3 implements EmptyOrBuilder {
             this.onChanged();
             return this;
          }
+      }
+
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
+         super(parent);
+      }
+
+      @Override
+      protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return EmptyProto.fieldAccessorTable.ensureFieldAccessorsInitialized(Empty.class, Builder.class);
+      }
+
+      @Override
+      public final Empty getDefaultInstanceForType() {
+         return Empty.getDefaultInstance();
+      }
+
+      @Override
+      public final Empty build() {
+         Empty result = buildPartial();
+         if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+         }
+         return result;
+      }
+
+      @Override
+      public final Empty buildPartial() {
+         Empty result = new Empty(this, (byte) 0);
+         onBuilt();
+         return result;
       }
    }
 }

@@ -117,6 +117,36 @@ public final class EmptyMessage extends GeneratedMessageV3 implements EmptyMessa
         return PARSER;
     }
 
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.EMPTY_MESSAGE_FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(EmptyMessage.class, EmptyMessageBuilder.class);
+    }
+
+    @Override
+    protected final EmptyMessageBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new EmptyMessageBuilder(parent);
+    }
+
+    @Override
+    public final EmptyMessageBuilder newBuilderForType() {
+        return new EmptyMessageBuilder((byte) 0);
+    }
+
+    @Override
+    public final EmptyMessageBuilder toBuilder() {
+        return asBuilder();
+    }
+
+    @Override
+    public final EmptyMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<EmptyMessage> getParserForType() {
+        return PARSER;
+    }
+
     public static final class EmptyMessageBuilder extends Builder<EmptyMessageBuilder> implements EmptyMessageOrBuilder {
         EmptyMessageBuilder(byte b) {
             this();
@@ -136,6 +166,36 @@ public final class EmptyMessage extends GeneratedMessageV3 implements EmptyMessa
             // Notifies any parent builder that this builder changed.
             onChanged();
             return this;
+        }
+
+        private EmptyMessageBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.EMPTY_MESSAGE_FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(EmptyMessage.class, EmptyMessageBuilder.class);
+        }
+
+        @Override
+        public final EmptyMessage getDefaultInstanceForType() {
+            return EmptyMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final EmptyMessage build() {
+            EmptyMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final EmptyMessage buildPartial() {
+            EmptyMessage result = new EmptyMessage(this, (byte) 0);
+            onBuilt();
+            return result;
         }
     }
 }

@@ -78,6 +78,36 @@ public final class EmptyResponse extends GeneratedMessageV3 implements EmptyResp
         return PARSER;
     }
 
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.emptyResponseFieldAccessorTable.ensureFieldAccessorsInitialized(EmptyResponse.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
+    }
+
+    @Override
+    public final EmptyResponse getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<EmptyResponse> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements EmptyResponseOrBuilder {
         Builder(byte b) {
             this();
@@ -96,6 +126,36 @@ public final class EmptyResponse extends GeneratedMessageV3 implements EmptyResp
             // Notifies any parent builder that this builder changed.
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.emptyResponseFieldAccessorTable.ensureFieldAccessorsInitialized(EmptyResponse.class, Builder.class);
+        }
+
+        @Override
+        public final EmptyResponse getDefaultInstanceForType() {
+            return EmptyResponse.getDefaultInstance();
+        }
+
+        @Override
+        public final EmptyResponse build() {
+            EmptyResponse result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final EmptyResponse buildPartial() {
+            EmptyResponse result = new EmptyResponse(this, (byte) 0);
+            onBuilt();
+            return result;
         }
     }
 }

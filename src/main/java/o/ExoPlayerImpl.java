@@ -103,6 +103,44 @@ public final class ExoPlayerImpl extends GeneratedMessageV3 implements ExoPlayer
         return PARSER;
     }
 
+    public final boolean getApplyConstraintSet() {
+        return this.applyConstraintSet_;
+    }
+
+    public final boolean getExpectNumber() {
+        return this.expectNumber_;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.exoPlayerImplFieldAccessorTable.ensureFieldAccessorsInitialized(ExoPlayerImpl.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
+    }
+
+    @Override
+    public final ExoPlayerImpl getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<ExoPlayerImpl> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ExoPlayerImplOrBuilder {
         /**
          * Mirrors the message's applyConstraintSet_ (field 1).
@@ -135,6 +173,70 @@ public final class ExoPlayerImpl extends GeneratedMessageV3 implements ExoPlayer
             super.mergeUnknownFields(other.unknownFields);
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final boolean getApplyConstraintSet() {
+            return this.primary;
+        }
+
+        public final Builder setApplyConstraintSet(boolean value) {
+            this.primary = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearApplyConstraintSet() {
+            this.primary = false;
+            onChanged();
+            return this;
+        }
+
+        public final boolean getExpectNumber() {
+            return this.expectNumber_;
+        }
+
+        public final Builder setExpectNumber(boolean value) {
+            this.expectNumber_ = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearExpectNumber() {
+            this.expectNumber_ = false;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.exoPlayerImplFieldAccessorTable.ensureFieldAccessorsInitialized(ExoPlayerImpl.class, Builder.class);
+        }
+
+        @Override
+        public final ExoPlayerImpl getDefaultInstanceForType() {
+            return ExoPlayerImpl.getDefaultInstance();
+        }
+
+        @Override
+        public final ExoPlayerImpl build() {
+            ExoPlayerImpl result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final ExoPlayerImpl buildPartial() {
+            ExoPlayerImpl result = new ExoPlayerImpl(this, (byte) 0);
+            result.applyConstraintSet_ = this.primary;
+            result.expectNumber_ = this.expectNumber_;
+            onBuilt();
+            return result;
         }
     }
 }

@@ -44,6 +44,6 @@ final class FavoriteClickListener implements View.OnClickListener {
         }
         // Requests the inverse of the current flag.
         RequestPostChatRoomsFavorite param = new RequestPostChatRoomsFavorite(!oldFavoriteState);
-        ChatRoomApi.Holder.getInstance().postChatRoomFavorite(roomIdx, param, new FavoriteCallback(this, oldFavoriteState));
+        ChatRoomApi.Companion.getInstance().postFavorite(roomIdx, param, new FavoriteCallback(this, oldFavoriteState));
     }
 }

@@ -1,8 +1,54 @@
 package o;
 
+import android.view.View;
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestGetFileBox;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
 /**
- * The file box screen. Only its name is here, for the intents and references that reach it; the
- * screen itself is not in the tree.
+ * The file box screen. Only its name and the members that its listeners (the FileBox*Listener and
+ * AnalyticsFilterPredicate$N files) use are here; the screen itself, its layout and the steps that
+ * only its own code knew are not in the tree, so those steps do nothing and its views stay null.
  */
 public class FileBoxActivity extends PutObjectResult {
+    /**
+     * What the action button does with the picked files: 1 sends one file to a chat, 2 deletes
+     * the picked files, 3 hands one file back to the screen that opened this one.
+     */
+    public int mode;
+    // The pick list shown in select mode; null outside it.
+    public FileBoxFilterFragment filterFragment;
+    public View progressView;
+    public View actionButton;
+
+    /**
+     * Asks the server for the user's file box (all rooms); the files it returns are stored by
+     * FileBoxRepository, then listener hears the outcome.
+     */
+    public final void requestFileBoxList(IOnRequestListener listener) {
+        FileBoxRepository.getInstance().getFileBox(new RequestGetFileBox(UserInfoManager.inst().getMyUserIdx(), null), listener);
+    }
+
+    // The file box was reloaded: the list shows the files now held.
+    static void access$18300(FileBoxActivity activity) {
+        activity.refreshList();
+    }
+
+    // The steps below drive the screen's own views and requests, which are not in the tree.
+
+    // Run before the more-options menu opens.
+    static void access$20800(FileBoxActivity activity) {
+    }
+
+    public final void refreshList() {
+    }
+
+    public final void updateViews() {
+    }
+
+    public final void deleteFiles(ArrayList files) {
+    }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Receives picked file paths. Only the first is used, and it is checked before being attached.
  */
-final class FilePathCallback implements AttachHelper.OnFilePathListener {
+final class FilePathCallback implements UrlInfo.PathsCallback {
     final PostWriteActivity outer;
     final Context appContext;
 
@@ -17,8 +17,8 @@ final class FilePathCallback implements AttachHelper.OnFilePathListener {
         this.appContext = context;
     }
 
-    @Override // app.AttachHelper.OnFilePathListener
-    public final void onFilePaths(ArrayList<String> arrayList) {
+    @Override // o.UrlInfo.PathsCallback
+    public final void onPaths(ArrayList<String> arrayList) {
         if (this.outer.destroyed) {
             return;
         }
@@ -36,6 +36,6 @@ final class FilePathCallback implements AttachHelper.OnFilePathListener {
         }
         // The progress view stays shown until ImageUploadCallback hides it.
         this.outer.progressView.setVisibility(0);
-        AttachHelper.checkFile(this.outer, str, new ImageUploadCallback(this, file));
+        UrlInfo.checkUploadFile(this.outer, str, new ImageUploadCallback(this, file)::onFileResult);
     }
 }

@@ -4,6 +4,8 @@ import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -15,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds a BackgroundViewModel to the colour and pattern tabs, their option lists, a
  * selected-background preview and an included title bar.
  */
-public final class FontStoreBinding extends DataBindingBase implements BindingClickCallback.Listener {
+public final class FontStoreBinding extends DataBindingBase implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts bubbleType;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener backClickListener;
@@ -26,8 +28,8 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
     private final View titleText;
     private final PreviewImageView backButton;
     private final View titleIcon;
-    private final ContentLayout headerView;
-    private final ContentLayout searchButton;
+    private final ViewGroup headerView;
+    private final ViewGroup searchButton;
 
     static {
         // There are 17 view slots. Slot 11 holds the included title bar layout, and slots 12 to 16
@@ -52,14 +54,14 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
     private FontStoreBinding(DataBindingComponent component, View view, Object[] objArr) {
         // Slot order must match the layout: slot 0 is the root, slots 1, 2, 5 and 8 are kept here,
         // and the rest go to the superclass fields.
-        super(component, view, (ContentLayout) objArr[13], (SectionLayout) objArr[15], (PanelLayout) objArr[12], (View) objArr[14], (ContentLayout) objArr[3], (androidx.recyclerview.widget.RecyclerView) objArr[4], (View) objArr[16], (ContentLayout) objArr[6], (androidx.recyclerview.widget.RecyclerView) objArr[7], (LabelTextView) objArr[9], (LabelTextView) objArr[10], (androidx.databinding.ViewDataBinding) objArr[11]);
+        super(component, view, (ViewGroup) objArr[13], (ViewGroup) objArr[15], (ViewGroup) objArr[12], (View) objArr[14], (ViewGroup) objArr[3], (androidx.recyclerview.widget.RecyclerView) objArr[4], (View) objArr[16], (ViewGroup) objArr[6], (androidx.recyclerview.widget.RecyclerView) objArr[7], (TextView) objArr[9], (TextView) objArr[10], (androidx.databinding.ViewDataBinding) objArr[11]);
         // All bits are set while the fields are wired, then replaced by the full-rebind bit below.
         this.dirtyFlags = -1;
         this.colorTab.setTag((Object) null);
         this.colorTabLabel.setTag((Object) null);
-        this.headerView = (ContentLayout) objArr[0];
+        this.headerView = (ViewGroup) objArr[0];
         this.headerView.setTag((Object) null);
-        this.searchButton = (ContentLayout) objArr[1];
+        this.searchButton = (ViewGroup) objArr[1];
         this.searchButton.setTag((Object) null);
         this.backButton = (PreviewImageView) objArr[2];
         this.backButton.setTag((Object) null);
@@ -73,10 +75,10 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
         this.patternList.setTag((Object) null);
         setContainedBinding(this.titleBar);
         // Stores this binding on the root view under the data-binding tag.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // Callback ids 1 and 2 come back through onCallbackClick.
-        this.backClickListener = new BindingClickCallback(this, 1);
-        this.searchClickListener = new BindingClickCallback(this, 2);
+        this.backClickListener = new ClickCallback(this, 1);
+        this.searchClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             // 0x40 is part of every mask in executeBindings, so this bit alone forces a full
             // rebind.
@@ -247,7 +249,7 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
             }
             long typeDirty = dirty & 0x62L;
             if (typeDirty != 0L) {
-                LiveData<BackgroundType> typeData;
+                LiveData<BackgroundSelectType> typeData;
                 if (model != null) {
                     typeData = model.getBackgroundType();
                 } else {
@@ -256,7 +258,7 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
                 updateLiveDataRegistration(1, typeData);
                 // A null model, null LiveData or null value all count as not COLOR, which gives
                 // the pattern layout.
-                boolean colorSelected = (typeData != null ? typeData.getValue() : null) == BackgroundType.COLOR;
+                boolean colorSelected = (typeData != null ? typeData.getValue() : null) == BackgroundSelectType.COLOR;
                 if (typeDirty != 0L) {
                     if (colorSelected) {
                         dirty = dirty | 0x100L | 0x400L | 0x1000L | 0x4000L | 0x10000L | 0x40000L;
@@ -380,13 +382,13 @@ public final class FontStoreBinding extends DataBindingBase implements BindingCl
         switch (sourceId) {
             case 1:
                 if (this.viewModel != null) {
-                    this.viewModel.onListUpdate(BackgroundType.COLOR);
+                    this.viewModel.onListUpdate(BackgroundSelectType.COLOR);
                     return;
                 }
                 return;
             case 2:
                 if (this.viewModel != null) {
-                    this.viewModel.onListUpdate(BackgroundType.PATTERN);
+                    this.viewModel.onListUpdate(BackgroundSelectType.PATTERN);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dearu.bubble.rbw.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -99,7 +100,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
         this.containerView.setTag(null);
         this.selectedView.setTag(null);
         this.captionView.setTag(null);
-        root.setTag(BindingTags.Ids.dataBinding, this);
+        root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // The ids select the branch in handleFieldChange: 1 is buttonContainer and calls onCancel,
         // 2 is containerView and calls onSave.
         this.clickListener = new ClickHandler(this, 1);
@@ -484,7 +485,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
             } else {
                 checkBox.setOnCheckedChangeListener(new CheckedChangeBridge(null, listener));
             }
-            BindingAdapters.setTextWatcher(this.editText, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, this.textListener);
             this.buttonContainer.setOnClickListener(this.clickListener);
             this.containerView.setOnClickListener(this.secondClickListener);
             this.selectedView.setSelected(true);

@@ -64,21 +64,21 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
             // every view.
             mDirtyFlags = 16L;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing them; bit 16 alone is enough because every
             // mask in value() includes it.
             mDirtyFlags = 16L;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change still waits for value() to apply it.
             if (mDirtyFlags != 0) {
@@ -96,7 +96,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(12);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(3);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(18);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         long dirtyFlags;
         String description;
         int errorVisibility = 0;

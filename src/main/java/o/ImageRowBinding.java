@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     }
 
     public static ImageRowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
-        BindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // Inflates the row and attaches it straight to viewGroup, since the attach flag is true.
         return (ImageRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493461, viewGroup, true, null);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ImgUrlBindingImpl extends setActionUrl {
+public final class ImgUrlBindingImpl extends ImgUrlBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1, with all bits set, so everything counts as dirty. The constructor sets it to
@@ -34,19 +34,19 @@ public final class ImgUrlBindingImpl extends setActionUrl {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,14 +56,14 @@ public final class ImgUrlBindingImpl extends setActionUrl {
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
      * use slots 1 to 10.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final ContentLayout contentLayout;
+    private final ViewGroup contentLayout;
     private long mDirtyFlags = -1;
 
     static {
@@ -38,11 +39,11 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
 
     private InfoPanelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ImageView) objArr[1], (TextView) objArr[3], (TextView) objArr[7], (TextView) objArr[6], (LinearLayout) objArr[10], (LinearLayout) objArr[4], (TextView) objArr[5], (LinearLayout) objArr[8], (TextView) objArr[9], (ImageView) objArr[2]);
-        this.contentLayout = (ContentLayout) objArr[0];
+        this.contentLayout = (ViewGroup) objArr[0];
         this.contentLayout.setTag(null);
         // Tagging the root with this binding lets the library find the existing binding for the
         // view instead of building a second one.
-        view.setTag(BindingRes.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             // A value of 1 marks a full rebind as pending until executeBindings clears it to 0.
             this.mDirtyFlags = 1;

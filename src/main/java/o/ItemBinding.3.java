@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // The layout is inflated under parent for its layout params but is not attached. The
         // result of getDefault is discarded.
         return (ItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493012, parent, false, null);

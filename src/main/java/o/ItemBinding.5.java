@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     }
 
     public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.component();
+        DataBindingUtil.getDefaultComponent();
         // Does not attach to the parent; the caller adds the returned root view.
         return (ItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_map_user, viewGroup, false, (Object) null);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public abstract class LangFilterOptBinding extends ViewDataBinding {
     }
 
     public static LangFilterOptBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Not attached to viewGroup; the caller adds the root view itself.
         return (LangFilterOptBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493431, viewGroup, false, null);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public static ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Initialization runs before every inflation. The inflated view is attached to viewGroup
         // because the attach flag is true.
-        DataBindingInit.initialize();
+        DataBindingUtil.getDefaultComponent();
         return (ListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493459, viewGroup, true, null);
     }
 }

@@ -110,7 +110,7 @@ public final class LiveItemSelectFragment extends getSourceLang {
             Intrinsics.throwUninitializedPropertyAccessException("");
             liveItemSelectBinding = null;
         }
-        liveItemSelectBinding.read(this);
+        liveItemSelectBinding.setLifecycleOwner(this);
         liveItemSelectBinding.setViewModel((LiveItemSelectViewModel) this.viewModelLazy.getValue());
         LiveItemSelectBinding liveItemSelectBinding2 = this.binding;
         if (liveItemSelectBinding2 == null) {
@@ -148,7 +148,7 @@ public final class LiveItemSelectFragment extends getSourceLang {
             Intrinsics.throwUninitializedPropertyAccessException("");
             liveItemSelectBinding3 = null;
         }
-        View view = liveItemSelectBinding3.RemoteActionCompatParcelizer_4;
+        View view = liveItemSelectBinding3.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }

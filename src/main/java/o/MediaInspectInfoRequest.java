@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
 public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements getFileList.SuppressLint {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
-    private setPreferredVideoInput checkListener;
+    private InverseBindingListener checkListener;
     private long dirtyFlags;
     private final View.OnClickListener callback2;
     private final View.OnClickListener callback3;
@@ -49,9 +50,9 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         super(bindingComponent, root, (setPositiveButton) bindings[2], (TextView) bindings[3], (ImageView) bindings[8], (getReadVerifyFlag) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[1], (androidx.databinding.ViewDataBinding) bindings[7]);
         // Two-way binding: a checkbox toggle writes the new state back into the view model's
         // checked LiveData when both exist.
-        this.checkListener = new setPreferredVideoInput() {
-            @Override // o.setPreferredVideoInput
-            public final void value() {
+        this.checkListener = new InverseBindingListener() {
+            @Override
+            public final void onChange() {
                 boolean isChecked = MediaInspectInfoRequest.this.value.isChecked();
                 PolicyAgreeViewModel policyAgreeViewModel = MediaInspectInfoRequest.this.write;
                 if (policyAgreeViewModel != null) {
@@ -84,7 +85,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             this.dirtyFlags = 64L;
         }
         this.titleBar.write();
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -93,7 +94,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             this.dirtyFlags = 64L;
         }
         this.titleBar.write();
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -118,7 +119,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             this.dirtyFlags |= 32L;
         }
         notifyPropertyChanged(17);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -335,7 +336,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         if ((64 & j) != 0) {
             this.value.setOnClickListener(this.callback1);
             CompoundButton checkBox = this.value;
-            setPreferredVideoInput listener = this.checkListener;
+            InverseBindingListener listener = this.checkListener;
             if (listener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {

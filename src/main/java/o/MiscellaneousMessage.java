@@ -179,6 +179,47 @@ public final class MiscellaneousMessage extends GeneratedMessageV3 implements Mi
       return PARSER;
    }
 
+   public final boolean hasUint32Value() {
+      return this.uint32Value != null;
+   }
+
+   public final UInt32Value getUint32Value() {
+      return this.uint32Value == null ? UInt32Value.getDefaultInstance() : this.uint32Value;
+   }
+
+   public final boolean hasDoubleValue() {
+      return this.doubleValue != null;
+   }
+
+   public final DoubleValue getDoubleValue() {
+      return this.doubleValue == null ? DoubleValue.getDefaultInstance() : this.doubleValue;
+   }
+
+   @Override
+   protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return DescriptorHolder.miscellaneousMessageFieldAccessorTable.ensureFieldAccessorsInitialized(MiscellaneousMessage.class, MessageBuilder.class);
+   }
+
+   @Override
+   protected final MessageBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+      return new MessageBuilder(parent);
+   }
+
+   @Override
+   public final MessageBuilder newBuilderForType() {
+      return new MessageBuilder((byte) 0);
+   }
+
+   @Override
+   public final MiscellaneousMessage getDefaultInstanceForType() {
+      return getDefaultInstance();
+   }
+
+   @Override
+   public final Parser<MiscellaneousMessage> getParserForType() {
+      return PARSER;
+   }
+
    public static final class MessageBuilder extends GeneratedMessageV3.Builder<MessageBuilder> implements MiscellaneousMessageOrBuilder {
       private SingleFieldBuilderV3<DoubleValue, DoubleValue.Builder, DoubleValueOrBuilder> doubleValueBuilder;
       private SingleFieldBuilderV3<UInt32Value, UInt32Value.Builder, UInt32ValueOrBuilder> uint32ValueBuilder;
@@ -197,9 +238,19 @@ public final class MiscellaneousMessage extends GeneratedMessageV3 implements Mi
        * No initialization check is made. The message takes the builder's current field references.
        */
       public final MiscellaneousMessage buildPartial() {
+         if (this.uint32ValueBuilder != null && this.uint32Value != null) {
+            // A value merged in directly after the field builder was handed out joins it.
+            this.uint32ValueBuilder.mergeFrom(this.uint32Value);
+            this.uint32Value = null;
+         }
+         if (this.doubleValueBuilder != null && this.doubleValue != null) {
+            // A value merged in directly after the field builder was handed out joins it.
+            this.doubleValueBuilder.mergeFrom(this.doubleValue);
+            this.doubleValue = null;
+         }
          MiscellaneousMessage message = new MiscellaneousMessage(this, (byte)0);
-         message.uint32Value = this.uint32Value;
-         message.doubleValue = this.doubleValue;
+         message.uint32Value = this.uint32ValueBuilder == null ? this.uint32Value : this.uint32ValueBuilder.build();
+         message.doubleValue = this.doubleValueBuilder == null ? this.doubleValue : this.doubleValueBuilder.build();
          this.onBuilt();
          return message;
       }
@@ -241,6 +292,109 @@ public final class MiscellaneousMessage extends GeneratedMessageV3 implements Mi
          // Runs even when only unknown fields came in.
          this.onChanged();
          return this;
+      }
+
+      private MessageBuilder(GeneratedMessageV3.BuilderParent parent) {
+         super(parent);
+      }
+
+      public final boolean hasUint32Value() {
+         return this.uint32ValueBuilder != null || this.uint32Value != null;
+      }
+
+      public final UInt32Value getUint32Value() {
+         if (this.uint32ValueBuilder == null) {
+            return this.uint32Value == null ? UInt32Value.getDefaultInstance() : this.uint32Value;
+         }
+         return this.uint32ValueBuilder.getMessage();
+      }
+
+      public final MessageBuilder setUint32Value(UInt32Value value) {
+         if (value == null) {
+            throw new NullPointerException();
+         }
+         if (this.uint32ValueBuilder == null) {
+            this.uint32Value = value;
+            onChanged();
+         } else {
+            this.uint32ValueBuilder.setMessage(value);
+         }
+         return this;
+      }
+
+      public final MessageBuilder clearUint32Value() {
+         this.uint32Value = null;
+         this.uint32ValueBuilder = null;
+         onChanged();
+         return this;
+      }
+
+      public final UInt32Value.Builder getUint32ValueBuilder() {
+         if (this.uint32ValueBuilder == null) {
+            this.uint32ValueBuilder = new SingleFieldBuilderV3<>(getUint32Value(), getParentForChildren(), isClean());
+            this.uint32Value = null;
+         }
+         onChanged();
+         return this.uint32ValueBuilder.getBuilder();
+      }
+
+      public final boolean hasDoubleValue() {
+         return this.doubleValueBuilder != null || this.doubleValue != null;
+      }
+
+      public final DoubleValue getDoubleValue() {
+         if (this.doubleValueBuilder == null) {
+            return this.doubleValue == null ? DoubleValue.getDefaultInstance() : this.doubleValue;
+         }
+         return this.doubleValueBuilder.getMessage();
+      }
+
+      public final MessageBuilder setDoubleValue(DoubleValue value) {
+         if (value == null) {
+            throw new NullPointerException();
+         }
+         if (this.doubleValueBuilder == null) {
+            this.doubleValue = value;
+            onChanged();
+         } else {
+            this.doubleValueBuilder.setMessage(value);
+         }
+         return this;
+      }
+
+      public final MessageBuilder clearDoubleValue() {
+         this.doubleValue = null;
+         this.doubleValueBuilder = null;
+         onChanged();
+         return this;
+      }
+
+      public final DoubleValue.Builder getDoubleValueBuilder() {
+         if (this.doubleValueBuilder == null) {
+            this.doubleValueBuilder = new SingleFieldBuilderV3<>(getDoubleValue(), getParentForChildren(), isClean());
+            this.doubleValue = null;
+         }
+         onChanged();
+         return this.doubleValueBuilder.getBuilder();
+      }
+
+      @Override
+      protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return DescriptorHolder.miscellaneousMessageFieldAccessorTable.ensureFieldAccessorsInitialized(MiscellaneousMessage.class, MessageBuilder.class);
+      }
+
+      @Override
+      public final MiscellaneousMessage getDefaultInstanceForType() {
+         return MiscellaneousMessage.getDefaultInstance();
+      }
+
+      @Override
+      public final MiscellaneousMessage build() {
+         MiscellaneousMessage result = buildPartial();
+         if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+         }
+         return result;
       }
    }
 }

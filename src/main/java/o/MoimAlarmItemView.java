@@ -125,7 +125,7 @@ public final class MoimAlarmItemView extends LinearLayout {
             String strTime = null;
             // A null created time leaves strTime null; timeText is still shown, with empty text.
             if (time != null) {
-                strTime = CommonUtils.formatTime(context, time);
+                strTime = UrlInfo.formatPostingTime(context, time);
             }
 
             String moimName = null;

@@ -28,10 +28,10 @@ public class MoimAlbumEditFragment extends BaseFragment
 {
 
     public long moimId;
-    private AlbumDragHelper selectionHelper;
+    private androidx.recyclerview.widget.ItemTouchHelper selectionHelper;
     private final int mode;
     public MoimAlbumEditFragment.LoadingCallback loadingCallback;
-    public AlbumEditAdapter adapter;
+    public AlbumAdapter adapter;
     private TextView titleText;
     View actionButton;
     private TextView addAlbumButton;
@@ -60,7 +60,7 @@ public class MoimAlbumEditFragment extends BaseFragment
         return fragment.moimId;
     }
 
-    static AlbumDragHelper getSelectionHelper(MoimAlbumEditFragment fragment) {
+    static androidx.recyclerview.widget.ItemTouchHelper getSelectionHelper(MoimAlbumEditFragment fragment) {
         return fragment.selectionHelper;
     }
 
@@ -82,7 +82,7 @@ public class MoimAlbumEditFragment extends BaseFragment
         this.emptyText.setVisibility(8);
         (this.recyclerView = (ListRecyclerView)inflate.findViewById(2131297760)).setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.getActivity()));
-        (this.adapter = new AlbumEditAdapter()).listener = new AlbumAdapterListener(this);
+        (this.adapter = new AlbumAdapter()).listener = new AlbumAdapterListener(this);
         this.recyclerView.setAdapter(this.adapter);
         final MoimAlbumEditFragment fragment = this;
         (this.addAlbumButton = (TextView)inflate.findViewById(2131298506)).setOnClickListener(new View.OnClickListener() {
@@ -92,7 +92,7 @@ public class MoimAlbumEditFragment extends BaseFragment
             }
         });
         this.loadAlbums();
-        this.selectionHelper = new AlbumDragHelper(new AlbumDragCallback(this.adapter));
+        this.selectionHelper = new androidx.recyclerview.widget.ItemTouchHelper(new ItemTouchCallback(this.adapter));
         return inflate;
     }
     
@@ -106,14 +106,14 @@ public class MoimAlbumEditFragment extends BaseFragment
             this.selectButton.setEnabled(false);
             this.addAlbumButton.setVisibility(8);
             this.titleText.setText(this.getString(2131756190));
-            this.selectionHelper.attach(this.recyclerView);
+            this.selectionHelper.attachToRecyclerView(this.recyclerView);
         }
         else {
             this.actionButton.setVisibility(0);
             this.selectButton.setVisibility(8);
             this.addAlbumButton.setVisibility(0);
             this.titleText.setText(this.getString(2131756191));
-            this.selectionHelper.attach((ListRecyclerView) null);
+            this.selectionHelper.attachToRecyclerView((ListRecyclerView) null);
         }
         this.adapter.editMode = editMode;
         this.adapter.notifyDataSetChanged();
@@ -144,10 +144,10 @@ public class MoimAlbumEditFragment extends BaseFragment
                 if (moimAlbum != null && errorCode == 0) {
                     MoimManager.getInstance().saveAlbumCheckTime(fragment.getContext(), MoimAlbumEditFragment.getMoimId(fragment), DateFormats.serverFormat().format(new Date(MoimManager.currentTime())));
                     final ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
-                    fragment.adapter.albumList = albumList;
+                    fragment.adapter.albums = albumList;
                 }
                 else {
-                    fragment.adapter.albumList = new ArrayList<MoimAlbumInfo>();
+                    fragment.adapter.albums = new ArrayList<MoimAlbumInfo>();
                 }
                 fragment.adapter.notifyDataSetChanged();
                 if (fragment.adapter.getItemCount() <= 0) {
@@ -216,7 +216,7 @@ public class MoimAlbumEditFragment extends BaseFragment
                     fragment.loadingCallback.setLoading(true);
                 }
                 final ArrayList<Long> albumIdxList = new ArrayList<>();
-                final ArrayList<MoimAlbumInfo> albums = fragment.adapter.albumList;
+                final ArrayList<MoimAlbumInfo> albums = fragment.adapter.albums;
                 if (albums != null && albums.size() != 0) {
                     for (MoimAlbumInfo info : albums) {
                         albumIdxList.add(info.getAlbumIdx());

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -104,7 +105,7 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
         this.textInputBox.setTag(null);
         this.codeInputBox.setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // The numbers are source ids passed back to afterTextChangedCallback and onCallbackClick:
         // 1 is the text input, 3 the code input, 2 the clear button.
         this.mCallback90 = new RequestPostMediaInspect(this, 3);
@@ -528,19 +529,19 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
             this.codeInput.setClickable(codeInputEnabled);
             this.codeInput.setEnabled(codeInputEnabled);
             this.codeInput.setLongClickable(codeInputEnabled);
-            TextViewAdapters.setText(this.timerText, remainingText);
+            TextViewBindingAdapter.setText(this.timerText, remainingText);
         }
         // Bit 2048 is set only at construction and by invalidateAll, so watchers, the click
         // listener and the selected state are attached on full rebinds only.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextViewAdapters.setTextWatcher(this.codeInput, this.mCallback90, null);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, this.mCallback90, null);
             // The second argument is a text-changed callback that sets dirty bit 512, which reruns
             // the clear-button logic.
-            TextViewAdapters.setTextWatcher(this.textInput, this.mCallback75, this.mSetFlag512Runnable);
+            TextViewBindingAdapter.setTextWatcher(this.textInput, this.mCallback75, this.mSetFlag512Runnable);
             // textMessage and codeMessage have no callback of their own; a change to either one
             // only sets a dirty bit so the matching box background is redrawn.
-            TextViewAdapters.setTextWatcher(this.codeMessage, null, this.mSetFlag1024Runnable);
-            TextViewAdapters.setTextWatcher(this.textMessage, null, this.mSetFlag256Runnable);
+            TextViewBindingAdapter.setTextWatcher(this.codeMessage, null, this.mSetFlag1024Runnable);
+            TextViewBindingAdapter.setTextWatcher(this.textMessage, null, this.mSetFlag256Runnable);
             this.clearButton.setOnClickListener(this.mCallback91);
             this.textInputBox.setSelected(true);
             this.codeInputBox.setSelected(true);

@@ -673,7 +673,7 @@ public class MoimListFragment extends Fragment {
     public final void onCreateMoimClick() {
         if (getActivity() != null) {
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-                CommonUtils.showSuspendedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
+                MoimDialogHelper.showBlockedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
             } else if (MoimManager.Companion.getInstance().moimCategories == null || MoimManager.Companion.getInstance().moimCategories.size() <= 0) {
                 this.emptyView.setVisibility(0);
                 MoimManager.Companion.getInstance().requestMoimCategories(getActivity(), new MoimManager.ResponseCallback() {
@@ -795,7 +795,7 @@ public class MoimListFragment extends Fragment {
             return false;
         }
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtils.showSuspendedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
+            MoimDialogHelper.showBlockedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
             return false;
         }
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class MoreBinding extends MoreBindingBase implements ClickCallback.
      * full rebind. 0x10 and 0x20 record which visibility branch ran.
      */
     private long dirtyFlags;
-    private final RootLayout rootLayout;
+    private final ViewGroup rootLayout;
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
 
@@ -39,16 +40,16 @@ public final class MoreBinding extends MoreBindingBase implements ClickCallback.
         this(bindingValue, rootView, ViewDataBinding.mapBindings(bindingValue, rootView, 4, null, sViewsWithIds));
     }
     private MoreBinding(DataBindingComponent bindingValue, View rootView, Object[] boxedValue) {
-        super(bindingValue, rootView, (ToggleSwitch) boxedValue[1], (android.widget.TextView) boxedValue[2]
+        super(bindingValue, rootView, (View) boxedValue[1], (android.widget.TextView) boxedValue[2]
                 , (androidx.recyclerview.widget.RecyclerView) boxedValue[3]
         );
         // -1 marks every bit dirty until the constructor narrows it to 0x8.
         this.dirtyFlags = -1L;
         toggleSwitch.setTag(null);
         toggleLabel.setTag(null);
-        this.rootLayout = (RootLayout) boxedValue[0];
+        this.rootLayout = (ViewGroup) boxedValue[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(DataBindingR.id.dataBinding, this);
+        rootView.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
 
         // listeners
         firstClickListener = new ClickCallback(this, 1);

@@ -54,7 +54,7 @@ class NicknameDecideFragment : BaseDialogFragment() {
         binding.fragment = this
         binding.viewModel = nicknameViewModel
         binding.nicknameInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            nicknameViewModel.onNicknameFocusChanged(hasFocus)
+            nicknameViewModel.setClearVisible(hasFocus)
         }
         return binding.root
     }
@@ -71,14 +71,14 @@ class NicknameDecideFragment : BaseDialogFragment() {
                 dismiss()
             }
         }
-        nicknameViewModel.toastMessage.observe(this) {
+        nicknameViewModel.errorMessage.observe(this) {
             activity.showToast(it)
         }
-        nicknameViewModel.confirmedNickname.observe(this) {
+        nicknameViewModel.savedNickname.observe(this) {
             playViewModel.setNickname(it)
             onCompleted?.invoke()
         }
-        nicknameViewModel.showKeyboardEvent.observe(this) {
+        nicknameViewModel.clearEnabled.observe(this) {
             // The lifecycle scope cancels this job on destroy, so the delayed keyboard request is
             // dropped if the dialog closes first.
             lifecycle.coroutineScope.launch {
@@ -88,7 +88,7 @@ class NicknameDecideFragment : BaseDialogFragment() {
                 showKeyboard(binding.nicknameInput)
             }
         }
-        nicknameViewModel.dismissEvent.observe(this) {
+        nicknameViewModel.saveSuccess.observe(this) {
             hideKeyboard()
             dismiss()
         }

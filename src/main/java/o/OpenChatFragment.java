@@ -327,7 +327,7 @@ public class OpenChatFragment extends BaseFragment
 
                 for( int k=0; k<target.length(); k++ )//hashTag 검색
                 {
-                    if( CommonUtils.sameChar(target.charAt(k), matching.charAt(k)) == false )
+                    if( UrlInfo.matchesHangul(target.charAt(k), matching.charAt(k)) == false )
                     {
                         break;
                     }

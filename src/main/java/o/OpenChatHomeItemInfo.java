@@ -195,7 +195,7 @@ public final class OpenChatHomeItemInfo extends RelativeLayout {
             } else {
                 this.tv_name.setText(context.getString(2131756527));
             }
-            String secretainerName2 = comment.getCreated() != null ? CommonUtils.formatTime(getContext(), comment.getCreated()) : "";
+            String secretainerName2 = comment.getCreated() != null ? UrlInfo.formatPostingTime(getContext(), comment.getCreated()) : "";
             this.tv_time.setText(secretainerName2);
             // True when the viewer may see this comment's content. It gates the media, the secret
             // text and the translate action.

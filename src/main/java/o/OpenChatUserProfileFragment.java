@@ -42,7 +42,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
      */
     public static String artistProfileSaveEnableKey = "isArtistProfileSaveEnable";
 
-    public enum ProfileType {
+    public enum CallLocation {
         NORMAL,
         MOIM,
         MOIM_BUBBLE,
@@ -52,9 +52,9 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         DEAR_U,
         DEAR_U_BUBBLE_MANAGE
     }
-    LinearLayout buttonContainer;
-    ImageView profileImageView = null;
-    ImageView backgroundImageView = null;
+    protected LinearLayout buttonContainer;
+    protected ImageView profileImageView = null;
+    protected ImageView backgroundImageView = null;
     protected String userIdx = null;
     /**
      * 0 means no moim; the moim listeners pass it as-is.
@@ -604,7 +604,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         return userInfo.getIdType() == 4;
     }
 
-    protected final boolean isMe() {
+    protected final boolean isMyProfile() {
         // Returns false when the own user index is null.
         String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
         return myUserIdx != null && myUserIdx.equals(this.userIdx);

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -104,6 +105,76 @@ public final class Pair extends GeneratedMessageV3 {
         this(codedInputStream, extensionRegistryLite);
     }
 
+    public final String getFirst() {
+        Object value = this.first;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.first = text;
+        return text;
+    }
+
+    public final ByteString getFirstBytes() {
+        Object value = this.first;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.first = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    public final String getSecond() {
+        Object value = this.second;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.second = text;
+        return text;
+    }
+
+    public final ByteString getSecondBytes() {
+        Object value = this.second;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.second = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.pairFieldAccessorTable.ensureFieldAccessorsInitialized(Pair.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
+    }
+
+    @Override
+    public final Pair getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<Pair> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
         Object first;
         Object second;
@@ -162,6 +233,128 @@ public final class Pair extends GeneratedMessageV3 {
             mergeUnknownFields(pair.unknownFields);
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getFirst() {
+            Object value = this.first;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.first = text;
+            return text;
+        }
+
+        public final ByteString getFirstBytes() {
+            Object value = this.first;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.first = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final Builder setFirst(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.first = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder setFirstBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.first = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearFirst() {
+            this.first = Pair.getDefaultInstance().getFirst();
+            onChanged();
+            return this;
+        }
+
+        public final String getSecond() {
+            Object value = this.second;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.second = text;
+            return text;
+        }
+
+        public final ByteString getSecondBytes() {
+            Object value = this.second;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.second = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final Builder setSecond(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.second = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder setSecondBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.second = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearSecond() {
+            this.second = Pair.getDefaultInstance().getSecond();
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.pairFieldAccessorTable.ensureFieldAccessorsInitialized(Pair.class, Builder.class);
+        }
+
+        @Override
+        public final Pair getDefaultInstanceForType() {
+            return Pair.getDefaultInstance();
+        }
+
+        @Override
+        public final Pair build() {
+            Pair result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final Pair buildPartial() {
+            Pair result = new Pair(this, (byte) 0);
+            result.first = this.first;
+            result.second = this.second;
+            onBuilt();
+            return result;
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class PanelBinding extends ViewDataBinding {
      * returned root to a view itself.
      */
     public static PanelBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        DataBindingInit.ensureInitialized();
+        DataBindingUtil.getDefaultComponent();
         return (PanelBinding) ViewDataBinding.inflateInternal(inflater, 2131493011, parent, false, (Object) null);
     }
 

@@ -136,6 +136,44 @@ public final class PayloadMessage extends GeneratedMessageV3 implements PayloadM
         return PARSER;
     }
 
+    public final long getFirstValue() {
+        return this.firstValue_;
+    }
+
+    public final long getSecondValue() {
+        return this.secondValue_;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return PayloadProto.payloadFieldAccessorTable.ensureFieldAccessorsInitialized(PayloadMessage.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return newPayloadBuilder();
+    }
+
+    @Override
+    public final PayloadMessage getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<PayloadMessage> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements PayloadMessageOrBuilder {
         private long firstValue_;
         private long secondValue_;
@@ -174,6 +212,66 @@ public final class PayloadMessage extends GeneratedMessageV3 implements PayloadM
             payload.secondValue_ = this.secondValue_;
             onBuilt();
             return payload;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final long getFirstValue() {
+            return this.firstValue_;
+        }
+
+        public final Builder setFirstValue(long value) {
+            this.firstValue_ = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearFirstValue() {
+            this.firstValue_ = 0L;
+            onChanged();
+            return this;
+        }
+
+        public final long getSecondValue() {
+            return this.secondValue_;
+        }
+
+        public final Builder setSecondValue(long value) {
+            this.secondValue_ = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearSecondValue() {
+            this.secondValue_ = 0L;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return PayloadProto.payloadFieldAccessorTable.ensureFieldAccessorsInitialized(PayloadMessage.class, Builder.class);
+        }
+
+        @Override
+        public final PayloadMessage getDefaultInstanceForType() {
+            return PayloadMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final PayloadMessage build() {
+            PayloadMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final PayloadMessage buildPartial() {
+            return buildPayload();
         }
     }
 }

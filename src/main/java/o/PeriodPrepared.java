@@ -24,6 +24,36 @@ public final class PeriodPrepared extends GeneratedMessageV3 implements PeriodPr
     };
     private byte memoizedIsInitialized = -1;
 
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return PlaybackProtos.periodPreparedFieldAccessorTable.ensureFieldAccessorsInitialized(PeriodPrepared.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return asBuilder();
+    }
+
+    @Override
+    public final PeriodPrepared getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<PeriodPrepared> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements PeriodPreparedOrBuilder {
         public static final int FIELD_NUMBER = 91;
 
@@ -48,6 +78,36 @@ public final class PeriodPrepared extends GeneratedMessageV3 implements PeriodPr
             super.mergeUnknownFields(periodPrepared.unknownFields);
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return PlaybackProtos.periodPreparedFieldAccessorTable.ensureFieldAccessorsInitialized(PeriodPrepared.class, Builder.class);
+        }
+
+        @Override
+        public final PeriodPrepared getDefaultInstanceForType() {
+            return PeriodPrepared.getDefaultInstance();
+        }
+
+        @Override
+        public final PeriodPrepared build() {
+            PeriodPrepared result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final PeriodPrepared buildPartial() {
+            PeriodPrepared result = new PeriodPrepared(this, (byte) 0);
+            onBuilt();
+            return result;
         }
     }
 

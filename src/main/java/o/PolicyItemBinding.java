@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
@@ -15,7 +17,7 @@ import com.soldeno.lysn.authentication.policy.data.Policy;
  * listener, 2 for the view data and 4 for a full rebind.
  */
 public final class PolicyItemBinding extends PolicyItemBindingBase implements ClickCallback.Listener {
-    private BindingChangeListener checkedListener;
+    private InverseBindingListener checkedListener;
     private long dirtyFlags;
     private final LinearLayout bubbleType;
     private final View.OnClickListener pickInfos;
@@ -24,17 +26,17 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
      * objArr holds the bound views in order: root layout 0, switch 1, subtitle 2, title 3.
      */
     private PolicyItemBinding(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, (SwitchButton) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
+        super(component, view, (CompoundButton) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
         // pushes the switch state back into the view data
-        checkedListener = new BindingChangeListener() {
+        checkedListener = new InverseBindingListener() {
             @Override
-            public final void value() {
+            public final void onChange() {
 
                 boolean isChecked = switchView.isChecked();
                 PolicyViewData policyViewData = PolicyItemBinding.this.policyViewData;
                 // With no view data attached, the switch state is dropped.
                 if ((policyViewData != null ? true : false)) {
-                    policyViewData.value = isChecked;
+                    policyViewData.checked = isChecked;
                 }
             }
         };
@@ -44,7 +46,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
         bubbleType.setTag(null);
         subTitleView.setTag(null);
         titleView.setTag(null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // Click ids 1 and 2 select the branch taken in onCallbackClick.
         pickInfos = new ClickCallback(this, 2);
         switchClickListener = new ClickCallback(this, 1);
@@ -52,21 +54,21 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
             // Bit 4 forces the first bind to set every value and attach the listeners.
             dirtyFlags = 4;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
     public PolicyItemBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
     /**
      * True while any change is still waiting to be bound.
      */
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,18 +87,18 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
             dirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
-    public final void value(PolicyViewData policyViewData) {
+    public final void setItem(PolicyViewData policyViewData) {
         this.policyViewData = policyViewData;
         synchronized (this) {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(11);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
-    public final void value() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so changes made during the bind mark
@@ -122,7 +124,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
                 subTitleTextSize = policyViewData2.subTitleTextSize;
                 titleTextSize = policyViewData2.titleTextSize;
                 titleTextColor = policyViewData2.titleTextColor;
-                checked = policyViewData2.value;
+                checked = policyViewData2.checked;
                 subTitleTextColor = policyViewData2.subTitleTextColor;
                 policy = policyViewData2.policy;
             } else {
@@ -175,20 +177,20 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
             if (compoundButton.isChecked() != checked) {
                 compoundButton.setChecked(checked);
             }
-            TextBindingAdapters.read(this.subTitleView, subTitle);
-            RecommendEmoticonItemInfo.applyTextSize(this.subTitleView, subTitleTextSize);
-            RecommendEmoticonItemInfo.applyTextColor(this.subTitleView, subTitleTextColor);
+            TextViewBindingAdapter.setText(this.subTitleView, subTitle);
+            RecommendEmoticonItemInfo.setTextSize(this.subTitleView, subTitleTextSize);
+            RecommendEmoticonItemInfo.setTextColorRes(this.subTitleView, subTitleTextColor);
             this.subTitleView.setVisibility(subTitleVisibility);
-            TextBindingAdapters.read(this.titleView, title);
-            RecommendEmoticonItemInfo.applyTextSize(this.titleView, titleTextSize);
-            RecommendEmoticonItemInfo.applyTextColor(this.titleView, titleTextColor);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            RecommendEmoticonItemInfo.setTextSize(this.titleView, titleTextSize);
+            RecommendEmoticonItemInfo.setTextColorRes(this.titleView, titleTextColor);
             RecommendEmoticonItemInfo.applyDetailFlag(this.titleView, showDetail);
         }
         // Listeners are attached only on the full rebind, not on each data change.
         if ((flags & 4) != 0) {
             this.switchView.setOnClickListener(this.switchClickListener);
             CompoundButton compoundButton2 = this.switchView;
-            BindingChangeListener changeListener = this.checkedListener;
+            InverseBindingListener changeListener = this.checkedListener;
             if (changeListener == null) {
                 compoundButton2.setOnCheckedChangeListener(null);
             } else {
@@ -228,7 +230,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
     /**
      * No observable fields are handled here, so no change is ever reported.
      */
-    public final boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public abstract class PostHeaderBinding extends ViewDataBinding {
 
     public static PostHeaderBinding inflate(LayoutInflater inflater,
                                             ViewGroup parent) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (PostHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, parent, true,
                 null);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -71,7 +72,7 @@ public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalk
       this.replyEditText.setTag(null);
       this.sendText.setTag(null);
       this.panel.setTag(null);
-      root.setTag(DataBindingResources.id.dataBinding, this);
+      root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
       synchronized(this) {
          // Bit 128 appears in every mask below. Setting it alone forces a full rebind, including
          // the one-time setup.
@@ -316,15 +317,15 @@ public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalk
 
       if ((dirty & 192L) != 0L) {
          this.counterText.setVisibility(counterVisibility);
-         TextViewBindings.setText(this.sendText, countText);
+         TextViewBindingAdapter.setText(this.sendText, countText);
       }
 
       // Bit 128 is set only by construction and invalidateAll. Max length and the text watchers
       // are installed only then.
       if ((dirty & 128L) != 0L) {
-         TextViewBindings.setMaxLength(this.inputField, 20);
-         TextViewBindings.setTextWatcher(this.inputField, null, this.replyListener);
-         TextViewBindings.setTextWatcher(this.replyEditText, null, this.cancelListener);
+         TextViewBindingAdapter.setMaxLength(this.inputField, 20);
+         TextViewBindingAdapter.setTextWatcher(this.inputField, null, this.replyListener);
+         TextViewBindingAdapter.setTextWatcher(this.replyEditText, null, this.cancelListener);
          this.sendText.setSelected(true);
          this.panel.setSelected(true);
       }
@@ -338,7 +339,7 @@ public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalk
       }
 
       if ((dirty & 136L) != 0L) {
-         TextViewBindings.setText(this.replyEditText, null);
+         TextViewBindingAdapter.setText(this.replyEditText, null);
       }
 
       if ((dirty & 160L) != 0L) {

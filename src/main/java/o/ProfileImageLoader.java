@@ -344,6 +344,18 @@ public final class ProfileImageLoader {
         loadUserProfile(context, (RequestManager) Glide.with(context), null, userIdx, target, true, true, 2131099717);
     }
 
+    /**
+     * Loads a full image url round into the view; an empty url gives the default profile image.
+     */
+    public static void load(ImageView target, String url) {
+        Context context = target.getContext();
+        if (url == null || url.isEmpty()) {
+            loadDefault(context, target, true, 436207616);
+            return;
+        }
+        ((RequestManager) Glide.with(context)).load(url).apply(getDefaultRoundOptions(context)).into(target);
+    }
+
     public static void loadUrlWithKey(Context context, String roomIdx, String userIdx, ImageView target) {
         loadUserProfile(context, (RequestManager) Glide.with(context), roomIdx, userIdx, target, true, true, 2131099717);
     }

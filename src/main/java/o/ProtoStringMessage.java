@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -177,6 +178,56 @@ public final class ProtoStringMessage extends GeneratedMessageV3 implements Prot
         };
     }
     
+    public final String getName() {
+        Object value = this.name;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.name = text;
+        return text;
+    }
+
+    public final ByteString getNameBytes() {
+        Object value = this.name;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.name = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoStringMessageProto.messageFieldAccessorTable.ensureFieldAccessorsInitialized(ProtoStringMessage.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return toMessageBuilder();
+    }
+
+    @Override
+    public final ProtoStringMessage getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<ProtoStringMessage> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements ProtoStringMessageOrBuilder
     {
         public Object name;
@@ -214,6 +265,82 @@ public final class ProtoStringMessage extends GeneratedMessageV3 implements Prot
         
         Builder(final byte b) {
             this();
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getName() {
+            Object value = this.name;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.name = text;
+            return text;
+        }
+
+        public final ByteString getNameBytes() {
+            Object value = this.name;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.name = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.name = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder setNameBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.name = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearName() {
+            this.name = ProtoStringMessage.getDefaultInstance().getName();
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoStringMessageProto.messageFieldAccessorTable.ensureFieldAccessorsInitialized(ProtoStringMessage.class, Builder.class);
+        }
+
+        @Override
+        public final ProtoStringMessage getDefaultInstanceForType() {
+            return ProtoStringMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final ProtoStringMessage build() {
+            ProtoStringMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final ProtoStringMessage buildPartial() {
+            ProtoStringMessage result = new ProtoStringMessage(this, (byte) 0);
+            result.name = this.name;
+            onBuilt();
+            return result;
         }
     }
 }

@@ -32,6 +32,11 @@ public class PutObjectResult extends AppCompatActivity {
     VoteItem screenshotObserver = null;
     boolean MediaBrowserCompat$CustomActionResultReceiver = false;
     boolean paused = false;
+    /** Set by screens whose content lies behind the status bar; onResume keeps the layout so. */
+    public boolean fullScreenLayout = false;
+    /** Status bar and navigation bar colours set in onResume; null leaves the window's colour as it is. */
+    public Integer statusBarColor = null;
+    public Integer navigationBarColor = null;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,6 +59,16 @@ public class PutObjectResult extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         this.paused = false;
+        if (this.statusBarColor != null) {
+            getWindow().setStatusBarColor(this.statusBarColor);
+        }
+        if (this.navigationBarColor != null) {
+            getWindow().setNavigationBarColor(this.navigationBarColor);
+        }
+        if (this.fullScreenLayout) {
+            View decorView = getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        }
         UrlInfo.updateSystemBarIcons(this);
         AppContext.setFront(this);
     }

@@ -6,30 +6,30 @@ import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock
 
 class ReceiverOpenChatBlockCallback(
     private val listener: IOnRequestListener<in ResponsePostOpenChatBlock>,
-    private val receiver: OpenChatRepository
-) : ApiCallback<ResponsePostOpenChatBlock> {
+    private val receiver: core.ApiRepository
+) : retrofit2.Callback<ResponsePostOpenChatBlock> {
 
-    override fun onSuccess(
-        deserializers: ApiCall<ResponsePostOpenChatBlock>,
-        response: ApiResponse<ResponsePostOpenChatBlock>
+    override fun onResponse(
+        deserializers: retrofit2.Call<ResponsePostOpenChatBlock>,
+        response: retrofit2.Response<ResponsePostOpenChatBlock>
     ) {
         // Stores the room only when roominfo is present; success is that same check, so a null
         // body reports false.
-        response.body.let {
+        response.body().let {
             it?.roominfo?.let { roomInfo ->
                 val param = RoomInfo(roomInfo)
                 // Unlike the sibling callbacks, body.roomIdx is left as received here.
-                OpenChatRepository.roomStore(receiver).onResult(OpenChatRepository.context(), param)
+                receiver.roomStore.updateRoom(AppContext.get(), param)
             }
         }
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
     override fun onFailure(
-        deserializers: ApiCall<ResponsePostOpenChatBlock>,
+        deserializers: retrofit2.Call<ResponsePostOpenChatBlock>,
         e: Throwable
     ) {
-        ApiErrors.handleFailure(deserializers, e)
+        ApiErrorHandler.handleError(deserializers, e)
         listener.onResult(false, null)
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -152,6 +153,60 @@ public final class RendererConfig extends GeneratedMessageV3 implements Renderer
         return RendererConfig.PARSER;
     }
     
+    public final double getValue() {
+        return this.value;
+    }
+
+    public final String getText() {
+        Object value = this.text;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.text = text;
+        return text;
+    }
+
+    public final ByteString getTextBytes() {
+        Object value = this.text;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.text = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RendererProtos.rendererConfigFieldAccessorTable.ensureFieldAccessorsInitialized(RendererConfig.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return asBuilder();
+    }
+
+    @Override
+    public final RendererConfig getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<RendererConfig> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements RendererConfigOrBuilder
     {
         private double value;
@@ -196,6 +251,95 @@ public final class RendererConfig extends GeneratedMessageV3 implements Renderer
             this.mergeUnknownFields(rendererConfig.unknownFields);
             this.onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final double getValue() {
+            return this.value;
+        }
+
+        public final Builder setValue(double value) {
+            this.value = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearValue() {
+            this.value = 0.0D;
+            onChanged();
+            return this;
+        }
+
+        public final String getText() {
+            Object value = this.text;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.text = text;
+            return text;
+        }
+
+        public final ByteString getTextBytes() {
+            Object value = this.text;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.text = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final Builder setText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.text = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder setTextBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.text = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearText() {
+            this.text = RendererConfig.getDefaultInstance().getText();
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return RendererProtos.rendererConfigFieldAccessorTable.ensureFieldAccessorsInitialized(RendererConfig.class, Builder.class);
+        }
+
+        @Override
+        public final RendererConfig getDefaultInstanceForType() {
+            return RendererConfig.getDefaultInstance();
+        }
+
+        @Override
+        public final RendererConfig build() {
+            RendererConfig result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final RendererConfig buildPartial() {
+            return buildConfig();
         }
     }
 }

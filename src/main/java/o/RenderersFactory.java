@@ -129,6 +129,48 @@ public final class RenderersFactory extends GeneratedMessageV3 implements Reques
         return PARSER;
     }
 
+    public final int getFirst() {
+        return this.first;
+    }
+
+    public final int getSecond() {
+        return this.second;
+    }
+
+    public final int getThird() {
+        return this.third;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RenderersFactoryProto.fieldAccessorTable.ensureFieldAccessorsInitialized(RenderersFactory.class, FactoryBuilder.class);
+    }
+
+    @Override
+    protected final FactoryBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new FactoryBuilder(parent);
+    }
+
+    @Override
+    public final FactoryBuilder newBuilderForType() {
+        return new FactoryBuilder((byte) 0);
+    }
+
+    @Override
+    public final FactoryBuilder toBuilder() {
+        return asBuilder();
+    }
+
+    @Override
+    public final RenderersFactory getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<RenderersFactory> getParserForType() {
+        return PARSER;
+    }
+
     public static final class FactoryBuilder extends GeneratedMessageV3.Builder<FactoryBuilder> implements RequesterInfoOrBuilder {
         private int second;
         private int first;
@@ -179,6 +221,82 @@ public final class RenderersFactory extends GeneratedMessageV3 implements Reques
             mergeUnknownFields(renderersFactory.unknownFields);
             onChanged();
             return this;
+        }
+
+        private FactoryBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final int getFirst() {
+            return this.first;
+        }
+
+        public final FactoryBuilder setFirst(int value) {
+            this.first = value;
+            onChanged();
+            return this;
+        }
+
+        public final FactoryBuilder clearFirst() {
+            this.first = 0;
+            onChanged();
+            return this;
+        }
+
+        public final int getSecond() {
+            return this.second;
+        }
+
+        public final FactoryBuilder setSecond(int value) {
+            this.second = value;
+            onChanged();
+            return this;
+        }
+
+        public final FactoryBuilder clearSecond() {
+            this.second = 0;
+            onChanged();
+            return this;
+        }
+
+        public final int getThird() {
+            return this.third;
+        }
+
+        public final FactoryBuilder setThird(int value) {
+            this.third = value;
+            onChanged();
+            return this;
+        }
+
+        public final FactoryBuilder clearThird() {
+            this.third = 0;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return RenderersFactoryProto.fieldAccessorTable.ensureFieldAccessorsInitialized(RenderersFactory.class, FactoryBuilder.class);
+        }
+
+        @Override
+        public final RenderersFactory getDefaultInstanceForType() {
+            return RenderersFactory.getDefaultInstance();
+        }
+
+        @Override
+        public final RenderersFactory build() {
+            RenderersFactory result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final RenderersFactory buildPartial() {
+            return buildFactory();
         }
     }
 }

@@ -64,25 +64,25 @@ public final class RequestApplies extends RequestAppliesBinding {
         this.bubbleType = (LinearLayout) objArr[0];
         this.bubbleType.setTag(null);
         this.toggleView.setTag(null);
-        view.setTag(LibraryResources.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             // Bit 4 lies inside the 7 mask in value(), so the first pass always sets toggleView's
             // visibility.
             this.dirtyFlags = 4;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public final class RequestApplies extends RequestAppliesBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(17);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field id 0 is observed, which is the visible LiveData registered in value(). Any
         // other id reports no change.
         if (i != 0) {
@@ -123,7 +123,7 @@ public final class RequestApplies extends RequestAppliesBinding {
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         long dirty;
         // The flags are read and cleared under the lock, so a change that arrives during this pass
         // sets new bits and causes another pass.

@@ -5,6 +5,7 @@ import com.dearu.bubble.rbw.R;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,32 +39,32 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
     }
 
     private RequestApplyResult(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, (View) objArr[1], (ImageView) objArr[4], (TextView) objArr[2], (ContainerLayout) objArr[0]);
+        super(bindingComponent, view, (View) objArr[1], (ImageView) objArr[4], (TextView) objArr[2], (ViewGroup) objArr[0]);
         this.actionButton.setTag(null);
         this.titleText.setTag(null);
         this.container.setTag(null);
         this.stateText = (TextView) objArr[3];
         this.stateText.setTag(null);
-        view.setTag(LibraryResources.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // Ids 2 and 1 must match the branches in onCallbackClick.
         this.actionClickListener = new ClickCallback((ClickCallback.Listener) this, 2);
         this.containerClickListener = new ClickCallback((ClickCallback.Listener) this, 1);
         synchronized (this) {
             this.pickInfos = 8;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pickInfos = 8;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pickInfos != 0) {
                 return true;
@@ -79,7 +80,7 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
             this.pickInfos |= 1;
         }
         notifyPropertyChanged(12);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +90,7 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
             this.pickInfos |= 2;
         }
         notifyPropertyChanged(3);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
@@ -99,11 +100,11 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
             this.pickInfos |= 4;
         }
         notifyPropertyChanged(18);
-        super.IconCompatParcelizer();
+        super.requestRebind();
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             long pending = this.pickInfos;
@@ -156,7 +157,7 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // This binding observes no LiveData fields.
         return false;
     }

@@ -67,13 +67,13 @@ public final class RequestDelete extends RequestApplied {
     this.mChatRoomList.setTag(null);
     value(this.mChatRoomHeader);
     value(this.mChatRoomTitle);
-    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    paramView.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
     // The first bind runs with every bit pending, so each view gets its initial state.
     write();
   }
   
   @Override
-  public final void write() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 32 is 0x20, the full refresh bit. value() tests masks that include 0x20, so every bound
       // view is recomputed.
@@ -82,11 +82,11 @@ public final class RequestDelete extends RequestApplied {
     this.mChatRoomHeader.write();
     this.mChatRoomTitle.write();
     this.mEmoticonLayout.write();
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final boolean MediaBrowserCompat$MediaItem() {
+  public final boolean hasPendingBindings() {
     // Own flags are checked under the lock, then each included binding. Any pending change in one
     // of them means a rebind is needed.
     synchronized (this) {
@@ -111,7 +111,7 @@ public final class RequestDelete extends RequestApplied {
       this.mDirtyFlags |= 0x10L;
     } 
     notifyPropertyChanged(17);
-    super.IconCompatParcelizer();
+    super.requestRebind();
   }
   
   @Override
@@ -123,7 +123,7 @@ public final class RequestDelete extends RequestApplied {
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     boolean bool = false;
     // Field ids 0 to 3 each set their own dirty bit. Any other id is ignored. Only property id 0
     // counts as a change.
@@ -186,7 +186,7 @@ public final class RequestDelete extends RequestApplied {
   }
   
   @Override
-  public final void value() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       // The flags are read and cleared in one locked step. A change that arrives during this pass

@@ -34,24 +34,24 @@ public final class RequestDeleteAlbumFile extends AlbumFileBinding {
   private RequestDeleteAlbumFile(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (LinearLayout)paramArrayOfObject[1], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[2], (View)paramArrayOfObject[0]);
     this.mAlbumFileList.setTag(null);
-    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    paramView.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
     synchronized (this) {
       // Setting 1 before the request ensures one initial pass, although there is nothing to bind.
       this.mDirtyFlags = 1L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final void write() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final boolean MediaBrowserCompat$MediaItem() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -64,13 +64,13 @@ public final class RequestDeleteAlbumFile extends AlbumFileBinding {
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     // No fields are observed, so every change notification is ignored.
     return false;
   }
   
   @Override
-  public final void value() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a LabelItem. Bit 0x1 means the item was set and 0x2 means a full refresh.
  */
 public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
-  private final RootLayout mAlbumFileTitle;
+  private final ViewGroup mAlbumFileTitle;
   
   private long mDirtyFlags = -1L;
   
@@ -25,29 +26,29 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
   
   private RequestDeleteAlbumFiles(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[2]);
-    this.mAlbumFileTitle = (RootLayout)paramArrayOfObject[0];
+    this.mAlbumFileTitle = (ViewGroup)paramArrayOfObject[0];
     this.mAlbumFileTitle.setTag(null);
     this.mAlbumFileCount = (TextView)paramArrayOfObject[1];
     this.mAlbumFileCount.setTag(null);
     this.mAlbumFileList.setTag(null);
-    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    paramView.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
     synchronized (this) {
       // 2 is the full refresh bit, so the first pass applies the item even if it was never set.
       this.mDirtyFlags = 2L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final void write() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final boolean MediaBrowserCompat$MediaItem() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -60,7 +61,7 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
@@ -71,11 +72,11 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
       this.mDirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(7);
-    super.IconCompatParcelizer();
+    super.requestRebind();
   }
   
   @Override
-  public final void value() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.mDirtyFlags;

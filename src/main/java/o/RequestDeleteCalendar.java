@@ -22,24 +22,24 @@ public final class RequestDeleteCalendar extends CalendarBinding {
   private RequestDeleteCalendar(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[0]);
     this.mCalendarTitle.setTag(null);
-    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    paramView.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
     synchronized (this) {
       // The full refresh bit makes the first pass set both the text and the colour.
       this.mDirtyFlags = 2L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final void write() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 2L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final boolean MediaBrowserCompat$MediaItem() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -52,7 +52,7 @@ public final class RequestDeleteCalendar extends CalendarBinding {
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
@@ -63,11 +63,11 @@ public final class RequestDeleteCalendar extends CalendarBinding {
       this.mDirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(4);
-    super.IconCompatParcelizer();
+    super.requestRebind();
   }
   
   @Override
-  public final void value() {
+  public final void executeBindings() {
     long l;
     synchronized (this) {
       l = this.mDirtyFlags;

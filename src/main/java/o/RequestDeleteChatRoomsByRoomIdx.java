@@ -33,24 +33,24 @@ public final class RequestDeleteChatRoomsByRoomIdx extends RequestDeleteComment 
     this.mChatRoomImage = (View)paramArrayOfObject[0];
     // The tag is cleared so it is not read again as a binding tag.
     this.mChatRoomImage.setTag(null);
-    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    paramView.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
     synchronized (this) {
       // 1 ensures one initial pass even though nothing is bound.
       this.mDirtyFlags = 1L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final void write() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final boolean MediaBrowserCompat$MediaItem() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -63,12 +63,12 @@ public final class RequestDeleteChatRoomsByRoomIdx extends RequestDeleteComment 
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  public final void value() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;

@@ -3,6 +3,7 @@ package o;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class RequestDeleteEmotion extends EmotionBinding {
   private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
   
-  private final RootLayout mEmotionIcon;
+  private final ViewGroup mEmotionIcon;
   
   private long mDirtyFlags = -1L;
   
@@ -34,25 +35,25 @@ public final class RequestDeleteEmotion extends EmotionBinding {
     // The parent takes slot 3 first, then slots 1 and 2. The casts must follow this order, not the
     // slot order.
     super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[3], (MaterialCardView)paramArrayOfObject[1], (androidx.recyclerview.widget.RecyclerView)paramArrayOfObject[2]);
-    this.mEmotionIcon = (RootLayout)paramArrayOfObject[0];
+    this.mEmotionIcon = (ViewGroup)paramArrayOfObject[0];
     this.mEmotionIcon.setTag(null);
-    paramView.setTag(DataBindingRes.id.dataBinding, this);
+    paramView.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final void write() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    IconCompatParcelizer();
+    requestRebind();
   }
   
   @Override
-  public final boolean MediaBrowserCompat$MediaItem() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       boolean bool;
       if (this.mDirtyFlags != 0L) {
@@ -65,12 +66,12 @@ public final class RequestDeleteEmotion extends EmotionBinding {
   }
   
   @Override
-  public final boolean RemoteActionCompatParcelizer(int paramInt1, Object paramObject, int paramInt2) {
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  public final void value() {
+  public final void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public abstract class RequestDeleteFileBox extends ViewDataBinding {
    * type.
    */
   public static RequestDeleteFileBox inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-    BindingUtil.defaultComponent();
+    DataBindingUtil.getDefaultComponent();
     return (RequestDeleteFileBox)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131493235, paramViewGroup, false, null);
   }
   

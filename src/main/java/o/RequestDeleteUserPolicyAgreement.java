@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dirty bits: 1 policy data set, 2 room view model set, 4 full invalidation. Bits 8 and 16 are
  * only added to the local copy during a pass.
  */
-public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUser implements ClickListenerImpl.Listener {
+public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUser implements ClickCallback.Listener {
     private final View.OnClickListener agreeClickListener;
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
@@ -37,8 +37,8 @@ public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUse
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 come back through onClick, so they must match its branches.
-        this.agreeClickListener = new ClickListenerImpl(this, 1);
-        this.titleClickListener = new ClickListenerImpl(this, 2);
+        this.agreeClickListener = new ClickCallback(this, 1);
+        this.titleClickListener = new ClickCallback(this, 2);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -171,7 +171,7 @@ public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUse
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onCallbackClick(int i) {
         PolicyViewData policyViewData;
         RoomViewModel roomViewModel;
         boolean z = false;

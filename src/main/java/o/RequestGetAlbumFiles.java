@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.Base64;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -59,7 +60,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
      * otherwise construction throws ClassCastException.
      */
     private RequestGetAlbumFiles(final DataBindingComponent broadcastConfiguration$Vec2, final View view, final Object[] array) {
-        super(broadcastConfiguration$Vec2, view, (RowLayout) array[4], (RowLayout) array[1], (RowLayout) array[7], (View) array[14], (TextView) array[12], (View) array[11], (TextView) array[9], (View) array[17], (TextView) array[15], (TextView) array[5], (TextView) array[13], (TextView) array[2], (TextView) array[10], (TextView) array[8], (TextView) array[16]);
+        super(broadcastConfiguration$Vec2, view, (ViewGroup) array[4], (ViewGroup) array[1], (ViewGroup) array[7], (View) array[14], (TextView) array[12], (View) array[11], (TextView) array[9], (View) array[17], (TextView) array[15], (TextView) array[5], (TextView) array[13], (TextView) array[2], (TextView) array[10], (TextView) array[8], (TextView) array[16]);
         this.dirtyFlags = -1L;
         this.birthdayLayout.setTag(null);
         this.regionLayout.setTag(null);
@@ -71,7 +72,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
         this.regionText.setTag(null);
         this.genderText.setTag(null);
         // Tags the root view so the binding can be found from it.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // The callback id picks the branch in onClickCallback: 2 is birthday, 3 is gender and 1 is
         // region.
         this.mCallback9 = new ClickCallback(this, 2);

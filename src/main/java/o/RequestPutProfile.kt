@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class RequestPutProfile @Inject constructor() : LikeTracker {
@@ -20,7 +21,7 @@ class RequestPutProfile @Inject constructor() : LikeTracker {
     private var freeLike = 0L
     private var payLike = 0L
 
-    override fun bind(session: LiveSource<out BaseLive>) {
+    override fun bind(session: StateFlow<BaseLive>) {
 
         // Binding happens once: after cancelJobs the jobs stay initialized, so a later bind does
         // not restart collection.
@@ -58,7 +59,7 @@ class RequestPutProfile @Inject constructor() : LikeTracker {
     }
 
     // 3초마다 늘어난 좋아요 수를 확인해서 viewer 수에 맞는 간격으로 flow 에 나눠서 emit
-    private suspend fun collectLikes(session: LiveSource<out BaseLive>, job: Job, flow: MutableStateFlow<Long>, free: Boolean) {
+    private suspend fun collectLikes(session: StateFlow<BaseLive>, job: Job, flow: MutableStateFlow<Long>, free: Boolean) {
 
         delay(3000)
         while (!job.isCancelled) {

@@ -21,6 +21,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
+import app.OpenChatHomeBinding;
+import shared.PlayOptionViewModel;
 
 /**
  * Dialog fragment shown as a bottom sheet that cannot be dragged. It binds the play option view
@@ -28,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class ResponseGetOpenChatCommunityCount extends setPaging {
     public static final Companion Companion = new Companion((byte) 0);
-    private getAuthType binding;
+    private OpenChatHomeBinding binding;
     private final Lazy viewModel;
 
     public ResponseGetOpenChatCommunityCount() {
@@ -55,21 +57,21 @@ public final class ResponseGetOpenChatCommunityCount extends setPaging {
         behavior.setDraggable(false);
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493394, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
-        getAuthType newBinding = (getAuthType) inflated;
+        OpenChatHomeBinding newBinding = (OpenChatHomeBinding) inflated;
         this.binding = newBinding;
         if (newBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             newBinding = null;
         }
         // The binding receives this fragment and the view model before its root view is returned.
-        newBinding.read(this);
-        newBinding.SuppressLint((ResponseGetOpenChatHome) this.viewModel.getValue());
-        getAuthType current = this.binding;
+        newBinding.setLifecycleOwner(this);
+        newBinding.setResponse((PlayOptionViewModel) this.viewModel.getValue());
+        OpenChatHomeBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
-        View view = current.RemoteActionCompatParcelizer_4;
+        View view = current.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }

@@ -105,7 +105,7 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
             String matching = fullString.substring(i);
             boolean isMatch = true;
             for (int k = 0; k < target.length(); ++k) {
-                if (CommonUtils.sameChar(target.charAt(k), matching.charAt(k)) == false) {
+                if (UrlInfo.matchesHangul(target.charAt(k), matching.charAt(k)) == false) {
                     isMatch = false;
                     break;
                 }

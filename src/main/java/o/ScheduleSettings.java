@@ -159,6 +159,72 @@ public final class ScheduleSettings extends GeneratedMessageV3 {
         return PARSER;
     }
 
+    public final boolean hasStartTime() {
+        return this.startTime != null;
+    }
+
+    public final Duration getStartTime() {
+        return this.startTime == null ? Duration.getDefaultInstance() : this.startTime;
+    }
+
+    public final boolean hasInterval() {
+        return this.interval != null;
+    }
+
+    public final UInt32Value getInterval() {
+        return this.interval == null ? UInt32Value.getDefaultInstance() : this.interval;
+    }
+
+    public final boolean hasDuration() {
+        return this.duration != null;
+    }
+
+    public final Duration getDuration() {
+        return this.duration == null ? Duration.getDefaultInstance() : this.duration;
+    }
+
+    public final boolean hasEndTime() {
+        return this.endTime != null;
+    }
+
+    public final Duration getEndTime() {
+        return this.endTime == null ? Duration.getDefaultInstance() : this.endTime;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.scheduleSettingsFieldAccessorTable.ensureFieldAccessorsInitialized(ScheduleSettings.class, ScheduleSettingsBuilder.class);
+    }
+
+    @Override
+    protected final ScheduleSettingsBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new ScheduleSettingsBuilder(parent);
+    }
+
+    @Override
+    public final ScheduleSettingsBuilder newBuilderForType() {
+        return new ScheduleSettingsBuilder((byte) 0);
+    }
+
+    @Override
+    public final ScheduleSettingsBuilder toBuilder() {
+        return newBuilder();
+    }
+
+    @Override
+    public final ScheduleSettings getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<ScheduleSettings> getParserForType() {
+        return PARSER;
+    }
+
     public static final class ScheduleSettingsBuilder extends GeneratedMessageV3.Builder<ScheduleSettingsBuilder> {
         private SingleFieldBuilderV3<Duration, Duration.Builder, DurationOrBuilder> durationBuilder;
         private Duration endTime;
@@ -266,6 +332,237 @@ public final class ScheduleSettings extends GeneratedMessageV3 {
             super.mergeUnknownFields(scheduleSettings.unknownFields);
             onChanged();
             return this;
+        }
+
+        private ScheduleSettingsBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final boolean hasStartTime() {
+            return this.startTimeBuilder != null || this.startTime != null;
+        }
+
+        public final Duration getStartTime() {
+            if (this.startTimeBuilder == null) {
+                return this.startTime == null ? Duration.getDefaultInstance() : this.startTime;
+            }
+            return this.startTimeBuilder.getMessage();
+        }
+
+        public final ScheduleSettingsBuilder setStartTime(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.startTimeBuilder == null) {
+                this.startTime = value;
+                onChanged();
+            } else {
+                this.startTimeBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final ScheduleSettingsBuilder clearStartTime() {
+            this.startTime = null;
+            this.startTimeBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getStartTimeBuilder() {
+            if (this.startTimeBuilder == null) {
+                this.startTimeBuilder = new SingleFieldBuilderV3<>(getStartTime(), getParentForChildren(), isClean());
+                this.startTime = null;
+            }
+            onChanged();
+            return this.startTimeBuilder.getBuilder();
+        }
+
+        public final boolean hasInterval() {
+            return this.intervalBuilder != null || this.interval != null;
+        }
+
+        public final UInt32Value getInterval() {
+            if (this.intervalBuilder == null) {
+                return this.interval == null ? UInt32Value.getDefaultInstance() : this.interval;
+            }
+            return this.intervalBuilder.getMessage();
+        }
+
+        public final ScheduleSettingsBuilder setInterval(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.intervalBuilder == null) {
+                this.interval = value;
+                onChanged();
+            } else {
+                this.intervalBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final ScheduleSettingsBuilder clearInterval() {
+            this.interval = null;
+            this.intervalBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getIntervalBuilder() {
+            if (this.intervalBuilder == null) {
+                this.intervalBuilder = new SingleFieldBuilderV3<>(getInterval(), getParentForChildren(), isClean());
+                this.interval = null;
+            }
+            onChanged();
+            return this.intervalBuilder.getBuilder();
+        }
+
+        public final boolean hasDuration() {
+            return this.durationBuilder != null || this.duration != null;
+        }
+
+        public final Duration getDuration() {
+            if (this.durationBuilder == null) {
+                return this.duration == null ? Duration.getDefaultInstance() : this.duration;
+            }
+            return this.durationBuilder.getMessage();
+        }
+
+        public final ScheduleSettingsBuilder setDuration(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.durationBuilder == null) {
+                this.duration = value;
+                onChanged();
+            } else {
+                this.durationBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final ScheduleSettingsBuilder clearDuration() {
+            this.duration = null;
+            this.durationBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getDurationBuilder() {
+            if (this.durationBuilder == null) {
+                this.durationBuilder = new SingleFieldBuilderV3<>(getDuration(), getParentForChildren(), isClean());
+                this.duration = null;
+            }
+            onChanged();
+            return this.durationBuilder.getBuilder();
+        }
+
+        public final boolean hasEndTime() {
+            return this.endTimeBuilder != null || this.endTime != null;
+        }
+
+        public final Duration getEndTime() {
+            if (this.endTimeBuilder == null) {
+                return this.endTime == null ? Duration.getDefaultInstance() : this.endTime;
+            }
+            return this.endTimeBuilder.getMessage();
+        }
+
+        public final ScheduleSettingsBuilder setEndTime(Duration value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.endTimeBuilder == null) {
+                this.endTime = value;
+                onChanged();
+            } else {
+                this.endTimeBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final ScheduleSettingsBuilder clearEndTime() {
+            this.endTime = null;
+            this.endTimeBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final Duration.Builder getEndTimeBuilder() {
+            if (this.endTimeBuilder == null) {
+                this.endTimeBuilder = new SingleFieldBuilderV3<>(getEndTime(), getParentForChildren(), isClean());
+                this.endTime = null;
+            }
+            onChanged();
+            return this.endTimeBuilder.getBuilder();
+        }
+
+        public final int getType() {
+            return this.value;
+        }
+
+        public final ScheduleSettingsBuilder setType(int value) {
+            this.value = value;
+            onChanged();
+            return this;
+        }
+
+        public final ScheduleSettingsBuilder clearType() {
+            this.value = 0;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.scheduleSettingsFieldAccessorTable.ensureFieldAccessorsInitialized(ScheduleSettings.class, ScheduleSettingsBuilder.class);
+        }
+
+        @Override
+        public final ScheduleSettings getDefaultInstanceForType() {
+            return ScheduleSettings.getDefaultInstance();
+        }
+
+        @Override
+        public final ScheduleSettings build() {
+            ScheduleSettings result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final ScheduleSettings buildPartial() {
+            ScheduleSettings result = new ScheduleSettings(this, (byte) 0);
+            if (this.startTimeBuilder != null && this.startTime != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.startTimeBuilder.mergeFrom(this.startTime);
+                this.startTime = null;
+            }
+            result.startTime = this.startTimeBuilder == null ? this.startTime : this.startTimeBuilder.build();
+            if (this.intervalBuilder != null && this.interval != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.intervalBuilder.mergeFrom(this.interval);
+                this.interval = null;
+            }
+            result.interval = this.intervalBuilder == null ? this.interval : this.intervalBuilder.build();
+            if (this.durationBuilder != null && this.duration != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.durationBuilder.mergeFrom(this.duration);
+                this.duration = null;
+            }
+            result.duration = this.durationBuilder == null ? this.duration : this.durationBuilder.build();
+            if (this.endTimeBuilder != null && this.endTime != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.endTimeBuilder.mergeFrom(this.endTime);
+                this.endTime = null;
+            }
+            result.endTime = this.endTimeBuilder == null ? this.endTime : this.endTimeBuilder.build();
+            result.type = this.value;
+            onBuilt();
+            return result;
         }
     }
 }

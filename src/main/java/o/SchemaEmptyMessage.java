@@ -130,6 +130,36 @@ public final class SchemaEmptyMessage extends GeneratedMessageV3 implements Sche
         };
     }
     
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return SchemaProtos.emptyMessageFieldAccessorTable.ensureFieldAccessorsInitialized(SchemaEmptyMessage.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return copyToBuilder();
+    }
+
+    @Override
+    public final SchemaEmptyMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<SchemaEmptyMessage> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements SchemaEmptyMessageOrBuilder
     {
         private Builder() {
@@ -149,6 +179,36 @@ public final class SchemaEmptyMessage extends GeneratedMessageV3 implements Sche
         
         Builder(final byte b) {
             this();
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SchemaProtos.emptyMessageFieldAccessorTable.ensureFieldAccessorsInitialized(SchemaEmptyMessage.class, Builder.class);
+        }
+
+        @Override
+        public final SchemaEmptyMessage getDefaultInstanceForType() {
+            return SchemaEmptyMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final SchemaEmptyMessage build() {
+            SchemaEmptyMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final SchemaEmptyMessage buildPartial() {
+            SchemaEmptyMessage result = new SchemaEmptyMessage(this, (byte) 0);
+            onBuilt();
+            return result;
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -13,7 +14,7 @@ import java.io.IOException;
 
 public final class SchemaVersion
 extends GeneratedMessageV3
-implements SchemaVersionMessageOrBuilder {
+implements SchemaVersionOrBuilder {
     private byte memoizedIsInitialized;
     /**
      * Holds either a String or a ByteString. mergeFrom stores a converted String back here, and
@@ -115,9 +116,59 @@ implements SchemaVersionMessageOrBuilder {
         DEFAULT_INSTANCE = new SchemaVersion();
     }
 
+    public final String getValue() {
+        Object value = this.value;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.value = text;
+        return text;
+    }
+
+    public final ByteString getValueBytes() {
+        Object value = this.value;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.value = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.schemaVersionFieldAccessorTable.ensureFieldAccessorsInitialized(SchemaVersion.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
+    }
+
+    @Override
+    public final SchemaVersion getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<SchemaVersion> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder
     extends GeneratedMessageV3.Builder<Builder>
-    implements SchemaVersionMessageOrBuilder {
+    implements SchemaVersionOrBuilder {
         public Object value = "";
 
         public Builder(byte marker) {
@@ -150,6 +201,82 @@ implements SchemaVersionMessageOrBuilder {
             super.mergeUnknownFields(schemaVersion.unknownFields);
             this.onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getValue() {
+            Object value = this.value;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.value = text;
+            return text;
+        }
+
+        public final ByteString getValueBytes() {
+            Object value = this.value;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.value = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final Builder setValue(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.value = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder setValueBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.value = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearValue() {
+            this.value = SchemaVersion.getDefaultInstance().getValue();
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.schemaVersionFieldAccessorTable.ensureFieldAccessorsInitialized(SchemaVersion.class, Builder.class);
+        }
+
+        @Override
+        public final SchemaVersion getDefaultInstanceForType() {
+            return SchemaVersion.getDefaultInstance();
+        }
+
+        @Override
+        public final SchemaVersion build() {
+            SchemaVersion result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final SchemaVersion buildPartial() {
+            SchemaVersion result = new SchemaVersion(this, (byte) 0);
+            result.value = this.value;
+            onBuilt();
+            return result;
         }
     }
 }

@@ -56,12 +56,12 @@ public class SelectorView extends LinearLayout {
                 if (clickView.isSelected()) {
                     self.updateSelection(null, true, null);
                 } else {
-                    if (CalendarExportManager.getInstance().getExportTargets(getContext()).size() == 0) {
+                    if (CalendarExportManager.getInstance().loadAccountNames(getContext()).size() == 0) {
                         if (listener != null) {
                             listener.onEmptyClick();
                         }
                     } else {
-                        List<String> selectedItems = CalendarExportManager.getInstance().getSelectedNames(getContext());
+                        List<String> selectedItems = CalendarExportManager.getInstance().getLastExportAccounts(getContext());
                         self.updateSelection(selectedItems, true, null);
                     }
                 }
@@ -74,8 +74,8 @@ public class SelectorView extends LinearLayout {
         CalendarExportManager.getInstance();
         // A stored selection is restored with value false, so the listener is not notified; it is
         // not set yet at this point anyway.
-        if (CalendarExportManager.isExported(getContext())) {
-            List<String> storedSelection = CalendarExportManager.getInstance().getSelectedNames(getContext());
+        if (CalendarExportManager.isAutoExportEnabled(getContext())) {
+            List<String> storedSelection = CalendarExportManager.getInstance().getLastExportAccounts(getContext());
             if (storedSelection != null && storedSelection.size() > 0) {
                 updateSelection(storedSelection, false, null);
             }

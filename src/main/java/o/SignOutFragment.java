@@ -32,7 +32,7 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
         super.onViewCreated(view, bundle);
         ViewDataBinding binding1 = binding;
         Intrinsics.checkNotNull(binding1);
-        ((SignOutBinding) binding1).setViewModel((SignOutViewModel) this.ads.getValue());
+        ((SignOutBinding) binding1).setViewModel((common.SignOutViewModel) this.ads.getValue());
         ViewDataBinding binding2 = binding;
         Intrinsics.checkNotNull(binding2);
         ((SignOutBinding) binding2).toolbar.title.setText(2131755810);
@@ -71,7 +71,7 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
             activity.getWindow().setSoftInputMode(16);
             new KeyboardResizeHelper(this, view2);
         }
-        ((SignOutViewModel) this.ads.getValue()).getInputEvent().observe(getViewLifecycleOwner(), b -> {
+        ((common.SignOutViewModel) this.ads.getValue()).getErrorVisible().observe(getViewLifecycleOwner(), b -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             Intrinsics.checkNotNullExpressionValue(b, "");
             if (b) {
@@ -82,7 +82,7 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
                 fragment.focusInput(inputField);
             }
         });
-        ((SignOutViewModel) this.ads.getValue()).getExpiredEvent().observe(getViewLifecycleOwner(), b -> {
+        ((common.SignOutViewModel) this.ads.getValue()).getSignOutEvent().observe(getViewLifecycleOwner(), b -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             Intrinsics.checkNotNullExpressionValue(b, "");
             if (b) {

@@ -56,7 +56,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
         MemberTypeBinding memberTypeBinding = (MemberTypeBinding) binding;
 
         Object viewModel = memberTypeViewModel.getValue();
-        memberTypeBinding.setViewModel((SignUpMemberTypeViewModel) viewModel);
+        memberTypeBinding.setViewModel((MemberTypeViewModel) viewModel);
 
         // The bold span is applied only when the device language is Korean.
         if (Intrinsics.areEqual(Locale.KOREA.getLanguage(), Locale.getDefault().getLanguage())) {
@@ -87,7 +87,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
         binding9.toolbar.backButton.setOnClickListener(new SignUpMemberTypeBackClickListener(this));
 
         SignUpMemberTypeFragment state = this;
-        ((SignUpMemberTypeViewModel) memberTypeViewModel.getValue())
+        ((MemberTypeViewModel) memberTypeViewModel.getValue())
                 .getIdentifiers()
                 .observe(getViewLifecycleOwner(), identifiers -> {
                     Intrinsics.checkNotNullParameter(state, "");

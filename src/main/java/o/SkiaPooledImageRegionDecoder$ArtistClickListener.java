@@ -14,6 +14,6 @@ public final class SkiaPooledImageRegionDecoder$ArtistClickListener implements V
     @Override
     public final void onClick(View view) {
         // The click goes to the view model's static read, which receives the instance held here.
-        ArtistBubbleManageSettingViewModelImpl.read(this.viewModel);
+        ArtistBubbleManageSettingViewModelImpl.disableSetting(this.viewModel);
     }
 }

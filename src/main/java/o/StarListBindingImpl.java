@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,8 +23,8 @@ public final class StarListBindingImpl extends StarListBinding  {
         // FrameLayout.
         sViewsWithIds.put(R.id.fl_starlist_top, 2);
     }
-    private final StarListRootLayout firstSubBinding;
-    private final StarListSubView secondSubBinding;
+    private final ViewGroup firstSubBinding;
+    private final View secondSubBinding;
 
     /**
      * Bits: 0x1 means the visible LiveData changed, 0x2 the view model was replaced, and 0x4 a
@@ -39,11 +40,11 @@ public final class StarListBindingImpl extends StarListBinding  {
     private StarListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[2]
         );
-        this.firstSubBinding = (StarListRootLayout) bindings[0];
+        this.firstSubBinding = (ViewGroup) bindings[0];
         firstSubBinding.setTag(null);
-        this.secondSubBinding = (StarListSubView) bindings[1];
+        this.secondSubBinding = (View) bindings[1];
         secondSubBinding.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         invalidateAll();
     }
 

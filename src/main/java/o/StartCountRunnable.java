@@ -8,11 +8,10 @@ import android.content.Context;
  * pops (CountUpView$PopBadge), which starts the rest of the chain.
  */
 final class StartCountRunnable implements Runnable {
-    private Context context;
     private CountUpView view;
 
+    // The context CountUpView passes is not needed for the count.
     StartCountRunnable(Context context, CountUpView view) {
-        this.context = context;
         this.view = view;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public abstract class StartdidxBinding extends ViewDataBinding {
      * Inflates without attaching to viewGroup, using the default binding component.
      */
     public static StartdidxBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (StartdidxBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493428, viewGroup, false, null);
     }
 }

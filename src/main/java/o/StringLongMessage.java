@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -98,6 +99,60 @@ public final class StringLongMessage extends GeneratedMessageV3 {
         makeExtensionsImmutable();
     }
 
+    public final String getValue() {
+        Object value = this.value;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.value = text;
+        return text;
+    }
+
+    public final ByteString getValueBytes() {
+        Object value = this.value;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.value = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    public final long getNumber() {
+        return this.number_;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.stringLongMessageFieldAccessorTable.ensureFieldAccessorsInitialized(StringLongMessage.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return new Builder((byte) 0).mergeFrom(this);
+    }
+
+    @Override
+    public final StringLongMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Parser<StringLongMessage> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
         public long number_;
         public Object value = "";
@@ -112,6 +167,99 @@ public final class StringLongMessage extends GeneratedMessageV3 {
 
         public final Builder withUnknownFields(UnknownFieldSet unknownFieldSet) {
             return (Builder) super.mergeUnknownFields(unknownFieldSet);
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getValue() {
+            Object value = this.value;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.value = text;
+            return text;
+        }
+
+        public final ByteString getValueBytes() {
+            Object value = this.value;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.value = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final Builder setValue(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.value = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder setValueBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.value = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearValue() {
+            this.value = StringLongMessage.DEFAULT_INSTANCE.getValue();
+            onChanged();
+            return this;
+        }
+
+        public final long getNumber() {
+            return this.number_;
+        }
+
+        public final Builder setNumber(long value) {
+            this.number_ = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearNumber() {
+            this.number_ = 0L;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.stringLongMessageFieldAccessorTable.ensureFieldAccessorsInitialized(StringLongMessage.class, Builder.class);
+        }
+
+        @Override
+        public final StringLongMessage getDefaultInstanceForType() {
+            return StringLongMessage.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public final StringLongMessage build() {
+            StringLongMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final StringLongMessage buildPartial() {
+            StringLongMessage result = new StringLongMessage(this, (byte) 0);
+            result.value = this.value;
+            result.number_ = this.number_;
+            onBuilt();
+            return result;
         }
     }
 
@@ -138,15 +286,15 @@ public final class StringLongMessage extends GeneratedMessageV3 {
         // changed.
         if (!text.isEmpty()) {
             builder.value = message.value;
-            builder.onChanged();
+            // onChanged() is protected in the runtime; a new builder has no parent to notify.
         }
         long number = message.number_;
         if (number != 0) {
             builder.number_ = number;
-            builder.onChanged();
+            // onChanged() is protected in the runtime; a new builder has no parent to notify.
         }
         builder.withUnknownFields(message.unknownFields);
-        builder.onChanged();
+        // onChanged() is protected in the runtime; a new builder has no parent to notify.
         return builder;
     }
 

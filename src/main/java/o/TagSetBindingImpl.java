@@ -3,6 +3,7 @@ package o;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagSetBindingImpl extends TagSetBinding implements ClickCallback.Listener {
    /**
@@ -21,7 +24,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
     * bit 8 a full rebind. Bits 16 and 32 are local only.
     */
    private long mDirtyFlags = -1L;
-   private final CustomLayout mBoundView0;
+   private final ViewGroup mBoundView0;
    private final LinearLayout linearLayout;
    private final View.OnClickListener mCallback1;
    private final View.OnClickListener mCallback2;
@@ -39,32 +42,32 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
       super(component, view, (ImageView)bindings[2], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[3]);
       this.imageView1.setTag((Object)null);
       this.textView1.setTag((Object)null);
-      this.mBoundView0 = (CustomLayout)bindings[0];
+      this.mBoundView0 = (ViewGroup)bindings[0];
       this.mBoundView0.setTag((Object)null);
       this.linearLayout = (LinearLayout)bindings[1];
       this.linearLayout.setTag((Object)null);
       this.textView2.setTag((Object)null);
-      view.setTag(LibraryR.id.dataBinding, this);
+      view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
       this.mCallback1 = new ClickCallback(this, 1);
       this.mCallback2 = new ClickCallback(this, 2);
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.IconCompatParcelizer();
+      this.requestRebind();
    }
 
    @Override
-   public final void write() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.IconCompatParcelizer();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean MediaBrowserCompat$MediaItem() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags == 0L) {
             return false;
@@ -82,11 +85,11 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
       }
 
       this.notifyPropertyChanged(17);
-      super.IconCompatParcelizer();
+      super.requestRebind();
    }
 
    @Override
-   public final boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if(localFieldId != 0) {
          if(localFieldId != 1) {
             return false;
@@ -117,7 +120,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
    }
 
    @Override
-   public final void value() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -141,7 +144,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
 
             // The same activeState LiveData is registered under id 1 below as well. Each id sets
             // its own dirty bit.
-            this.value(0, state);
+            this.updateLiveDataRegistration(0, state);
             Boolean stateValue;
             if(state != null) {
                stateValue = state.getValue();
@@ -168,7 +171,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
                state = null;
             }
 
-            this.value(1, state);
+            this.updateLiveDataRegistration(1, state);
             if(state != null) {
                activeValue = state.getValue();
             }
@@ -227,17 +230,17 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
             if(tagSet != null) {
                Object current = tagSet.activeState.getValue();
                Boolean enabled = Boolean.TRUE;
-               if(ObjectChecks.areEqual(current, enabled)) {
+               if(Intrinsics.areEqual(current, enabled)) {
                   PreferenceStore store = PreferenceStore.Companion.getInstance();
                   // For example, Clock.now() of 1000 and an offset of 500 stores 1500.
                   long storedValue = Clock.now() + tagSet.offset;
                   LongPreference preference = store.longPreference;
-                  ObjectChecks.areEqual(PreferenceStore.properties[5], "");
+                  Intrinsics.areEqual(PreferenceStore.properties[5], "");
                   // apply() returns without waiting for the write to finish.
                   preference.preferences.edit().putLong(preference.key, storedValue).apply();
                }
 
-               tagSet.doneState.SuppressLint(enabled);
+               tagSet.doneState.postValue(enabled);
                return;
             }
          }
@@ -246,7 +249,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
          if(tagSet != null) {
             Boolean toggled = tagSet.toggleState.getValue();
             if(toggled != null) {
-               tagSet.toggleState.SuppressLint(Boolean.valueOf(!toggled.booleanValue()));
+               tagSet.toggleState.postValue(Boolean.valueOf(!toggled.booleanValue()));
             }
          }
       }

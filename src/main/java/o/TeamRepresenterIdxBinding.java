@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
  * Dirty bits: 1 means the title LiveData changed, 2 means the view model was replaced, 4 means a
  * full rebind.
  */
-public final class TeamRepresenterIdxBinding extends TeamRepresenterIdxBindingBase implements BindingClickCallback.Listener {
+public final class TeamRepresenterIdxBinding extends TeamRepresenterIdxBindingBase implements ClickCallback.Listener {
     private long dirtyFlags;
     private final View.OnClickListener callback;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
@@ -35,9 +35,9 @@ public final class TeamRepresenterIdxBinding extends TeamRepresenterIdxBindingBa
         this.titleText.setTag((Object) null);
         this.layout = (LinearLayout) bindings[2];
         this.layout.setTag((Object) null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         // Click callback id 1 routes layout clicks to onChange.
-        this.callback = new BindingClickCallback(this, 1);
+        this.callback = new ClickCallback(this, 1);
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -139,7 +139,7 @@ public final class TeamRepresenterIdxBinding extends TeamRepresenterIdxBindingBa
     }
 
     @Override
-    public final void onChange(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         boolean hasViewModel;
         // Clicks are ignored while no view model is set.
         RepresenterViewModel representerViewModel = this.viewModel;

@@ -4,6 +4,7 @@ import com.dearu.bubble.rbw.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -14,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables. Only bit 1, the full rebind, is ever set, and executeBindings just
  * clears it.
  */
-public final class TeamUserIdxBinding extends RequestGetFileBox {
+public final class TeamUserIdxBinding extends TeamUserIdxBindingBase {
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
-    private final TeamUserRootView forceShowIconView;
+    private final ViewGroup forceShowIconView;
 
     public TeamUserIdxBinding(DataBindingComponent bindingComponent, View view) {
         // sViewsWithIds puts two views in slots 1 and 2, which the constructor passes on as the
@@ -28,9 +29,9 @@ public final class TeamUserIdxBinding extends RequestGetFileBox {
     private TeamUserIdxBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[2], (ImageView) bindings[1]);
         this.dirtyFlags = -1;
-        this.forceShowIconView = (TeamUserRootView) bindings[0];
+        this.forceShowIconView = (ViewGroup) bindings[0];
         this.forceShowIconView.setTag((Object) null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.BoolValue;
 import com.google.protobuf.BoolValueOrBuilder;
@@ -126,6 +127,64 @@ public final class TextFlagMessage extends GeneratedMessageV3 implements TextFla
         return TextFlagMessage.PARSER;
     }
 
+    public final String getText() {
+        Object value = this.text;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.text = text;
+        return text;
+    }
+
+    public final ByteString getTextBytes() {
+        Object value = this.text;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.text = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    public final boolean hasFlag() {
+        return this.flag != null;
+    }
+
+    public final BoolValue getFlag() {
+        return this.flag == null ? BoolValue.getDefaultInstance() : this.flag;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.textFlagMessageFieldAccessorTable.ensureFieldAccessorsInitialized(TextFlagMessage.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new Builder((byte) 0) : new Builder((byte) 0).mergeFrom(this);
+    }
+
+    @Override
+    public final TextFlagMessage getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<TextFlagMessage> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements TextFlagMessageOrBuilder {
         BoolValue flag;
         SingleFieldBuilderV3<BoolValue, BoolValue.Builder, BoolValueOrBuilder> flagBuilder;
@@ -176,6 +235,128 @@ public final class TextFlagMessage extends GeneratedMessageV3 implements TextFla
             this.mergeUnknownFields(message.unknownFields);
             this.onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getText() {
+            Object value = this.text;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.text = text;
+            return text;
+        }
+
+        public final ByteString getTextBytes() {
+            Object value = this.text;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.text = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final Builder setText(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.text = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder setTextBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.text = value;
+            onChanged();
+            return this;
+        }
+
+        public final Builder clearText() {
+            this.text = TextFlagMessage.getDefaultInstance().getText();
+            onChanged();
+            return this;
+        }
+
+        public final boolean hasFlag() {
+            return this.flagBuilder != null || this.flag != null;
+        }
+
+        public final BoolValue getFlag() {
+            if (this.flagBuilder == null) {
+                return this.flag == null ? BoolValue.getDefaultInstance() : this.flag;
+            }
+            return this.flagBuilder.getMessage();
+        }
+
+        public final Builder setFlag(BoolValue value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.flagBuilder == null) {
+                this.flag = value;
+                onChanged();
+            } else {
+                this.flagBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final Builder clearFlag() {
+            this.flag = null;
+            this.flagBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final BoolValue.Builder getFlagBuilder() {
+            if (this.flagBuilder == null) {
+                this.flagBuilder = new SingleFieldBuilderV3<>(getFlag(), getParentForChildren(), isClean());
+                this.flag = null;
+            }
+            onChanged();
+            return this.flagBuilder.getBuilder();
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.textFlagMessageFieldAccessorTable.ensureFieldAccessorsInitialized(TextFlagMessage.class, Builder.class);
+        }
+
+        @Override
+        public final TextFlagMessage getDefaultInstanceForType() {
+            return TextFlagMessage.getDefaultInstance();
+        }
+
+        @Override
+        public final TextFlagMessage build() {
+            TextFlagMessage result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final TextFlagMessage buildPartial() {
+            TextFlagMessage result = new TextFlagMessage(this, (byte) 0);
+            result.text = this.text;
+            if (this.flagBuilder != null && this.flag != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.flagBuilder.mergeFrom(this.flag);
+                this.flag = null;
+            }
+            result.flag = this.flagBuilder == null ? this.flag : this.flagBuilder.build();
+            onBuilt();
+            return result;
         }
     }
 }

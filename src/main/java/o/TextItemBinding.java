@@ -1,5 +1,6 @@
 package o;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     public static TextItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingDefaults.defaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The root is not attached to the parent; the caller adds it.
         return (TextItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493228, viewGroup, false, null);
     }

@@ -44,19 +44,19 @@ extends TextRowBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.IconCompatParcelizer();
+        this.requestRebind();
     }
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.IconCompatParcelizer();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -66,7 +66,7 @@ extends TextRowBinding {
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
             return;
@@ -74,7 +74,7 @@ extends TextRowBinding {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int n, Object object, int n2) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 }

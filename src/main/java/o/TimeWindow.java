@@ -175,6 +175,52 @@ public final class TimeWindow extends GeneratedMessageV3 implements TimeWindowOr
         return PARSER;
     }
 
+    public final boolean hasUInt32Value() {
+        return this.uInt32Value != null;
+    }
+
+    public final UInt32Value getUInt32Value() {
+        return this.uInt32Value == null ? UInt32Value.getDefaultInstance() : this.uInt32Value;
+    }
+
+    public final boolean hasDoubleValue() {
+        return this.doubleValue != null;
+    }
+
+    public final DoubleValue getDoubleValue() {
+        return this.doubleValue == null ? DoubleValue.getDefaultInstance() : this.doubleValue;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.timeWindowFieldAccessorTable.ensureFieldAccessorsInitialized(TimeWindow.class, Builder.class);
+    }
+
+    @Override
+    protected final Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+    }
+
+    @Override
+    public final Builder newBuilderForType() {
+        return new Builder((byte) 0);
+    }
+
+    @Override
+    public final Builder toBuilder() {
+        return asBuilder();
+    }
+
+    @Override
+    public final TimeWindow getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<TimeWindow> getParserForType() {
+        return PARSER;
+    }
+
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements TimeWindowOrBuilder {
         private SingleFieldBuilderV3<DoubleValue, DoubleValue.Builder, DoubleValueOrBuilder> doubleValueBuilder;
         private DoubleValue doubleValue_;
@@ -236,6 +282,128 @@ public final class TimeWindow extends GeneratedMessageV3 implements TimeWindowOr
             super.mergeUnknownFields(timeWindow.unknownFields);
             onChanged();
             return this;
+        }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final boolean hasUInt32Value() {
+            return this.uInt32ValueBuilder != null || this.uInt32Value_ != null;
+        }
+
+        public final UInt32Value getUInt32Value() {
+            if (this.uInt32ValueBuilder == null) {
+                return this.uInt32Value_ == null ? UInt32Value.getDefaultInstance() : this.uInt32Value_;
+            }
+            return this.uInt32ValueBuilder.getMessage();
+        }
+
+        public final Builder setUInt32Value(UInt32Value value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.uInt32ValueBuilder == null) {
+                this.uInt32Value_ = value;
+                onChanged();
+            } else {
+                this.uInt32ValueBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final Builder clearUInt32Value() {
+            this.uInt32Value_ = null;
+            this.uInt32ValueBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final UInt32Value.Builder getUInt32ValueBuilder() {
+            if (this.uInt32ValueBuilder == null) {
+                this.uInt32ValueBuilder = new SingleFieldBuilderV3<>(getUInt32Value(), getParentForChildren(), isClean());
+                this.uInt32Value_ = null;
+            }
+            onChanged();
+            return this.uInt32ValueBuilder.getBuilder();
+        }
+
+        public final boolean hasDoubleValue() {
+            return this.doubleValueBuilder != null || this.doubleValue_ != null;
+        }
+
+        public final DoubleValue getDoubleValue() {
+            if (this.doubleValueBuilder == null) {
+                return this.doubleValue_ == null ? DoubleValue.getDefaultInstance() : this.doubleValue_;
+            }
+            return this.doubleValueBuilder.getMessage();
+        }
+
+        public final Builder setDoubleValue(DoubleValue value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            if (this.doubleValueBuilder == null) {
+                this.doubleValue_ = value;
+                onChanged();
+            } else {
+                this.doubleValueBuilder.setMessage(value);
+            }
+            return this;
+        }
+
+        public final Builder clearDoubleValue() {
+            this.doubleValue_ = null;
+            this.doubleValueBuilder = null;
+            onChanged();
+            return this;
+        }
+
+        public final DoubleValue.Builder getDoubleValueBuilder() {
+            if (this.doubleValueBuilder == null) {
+                this.doubleValueBuilder = new SingleFieldBuilderV3<>(getDoubleValue(), getParentForChildren(), isClean());
+                this.doubleValue_ = null;
+            }
+            onChanged();
+            return this.doubleValueBuilder.getBuilder();
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ProtoDescriptors.timeWindowFieldAccessorTable.ensureFieldAccessorsInitialized(TimeWindow.class, Builder.class);
+        }
+
+        @Override
+        public final TimeWindow getDefaultInstanceForType() {
+            return TimeWindow.getDefaultInstance();
+        }
+
+        @Override
+        public final TimeWindow build() {
+            TimeWindow result = buildPartial();
+            if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return result;
+        }
+
+        @Override
+        public final TimeWindow buildPartial() {
+            TimeWindow result = new TimeWindow(this, (byte) 0);
+            if (this.uInt32ValueBuilder != null && this.uInt32Value_ != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.uInt32ValueBuilder.mergeFrom(this.uInt32Value_);
+                this.uInt32Value_ = null;
+            }
+            result.uInt32Value = this.uInt32ValueBuilder == null ? this.uInt32Value_ : this.uInt32ValueBuilder.build();
+            if (this.doubleValueBuilder != null && this.doubleValue_ != null) {
+                // A value merged in directly after the field builder was handed out joins it.
+                this.doubleValueBuilder.mergeFrom(this.doubleValue_);
+                this.doubleValue_ = null;
+            }
+            result.doubleValue = this.doubleValueBuilder == null ? this.doubleValue_ : this.doubleValueBuilder.build();
+            onBuilt();
+            return result;
         }
     }
 }

@@ -138,6 +138,44 @@ public final class TimelinePeriod extends GeneratedMessageV3 implements Timeline
     return DEFAULT_INSTANCE.toPeriodBuilder().mergeFrom(period);
   }
 
+  public final int getWindowCount() {
+    return this.windowCount;
+  }
+
+  public final int getIndexOfPeriod() {
+    return this.indexOfPeriod;
+  }
+
+  @Override
+  protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    return TimelineProto.periodFieldAccessorTable.ensureFieldAccessorsInitialized(TimelinePeriod.class, PeriodBuilder.class);
+  }
+
+  @Override
+  protected final PeriodBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+    return new PeriodBuilder(parent);
+  }
+
+  @Override
+  public final PeriodBuilder newBuilderForType() {
+    return new PeriodBuilder((byte) 0);
+  }
+
+  @Override
+  public final PeriodBuilder toBuilder() {
+    return toPeriodBuilder();
+  }
+
+  @Override
+  public final TimelinePeriod getDefaultInstanceForType() {
+    return getDefaultInstance();
+  }
+
+  @Override
+  public final Parser<TimelinePeriod> getParserForType() {
+    return PARSER;
+  }
+
   public static final class PeriodBuilder extends GeneratedMessageV3.Builder<PeriodBuilder> implements TimelinePeriodOrBuilder {
     private int indexOfPeriod;
     private int windowCount;
@@ -180,6 +218,66 @@ public final class TimelinePeriod extends GeneratedMessageV3 implements Timeline
 
     private PeriodBuilder() {
       boolean useFieldBuilders = TimelinePeriod.alwaysUseFieldBuilders;
+    }
+
+    private PeriodBuilder(GeneratedMessageV3.BuilderParent parent) {
+      super(parent);
+    }
+
+    public final int getWindowCount() {
+      return this.windowCount;
+    }
+
+    public final PeriodBuilder setWindowCount(int value) {
+      this.windowCount = value;
+      onChanged();
+      return this;
+    }
+
+    public final PeriodBuilder clearWindowCount() {
+      this.windowCount = 0;
+      onChanged();
+      return this;
+    }
+
+    public final int getIndexOfPeriod() {
+      return this.indexOfPeriod;
+    }
+
+    public final PeriodBuilder setIndexOfPeriod(int value) {
+      this.indexOfPeriod = value;
+      onChanged();
+      return this;
+    }
+
+    public final PeriodBuilder clearIndexOfPeriod() {
+      this.indexOfPeriod = 0;
+      onChanged();
+      return this;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return TimelineProto.periodFieldAccessorTable.ensureFieldAccessorsInitialized(TimelinePeriod.class, PeriodBuilder.class);
+    }
+
+    @Override
+    public final TimelinePeriod getDefaultInstanceForType() {
+      return TimelinePeriod.getDefaultInstance();
+    }
+
+    @Override
+    public final TimelinePeriod build() {
+      TimelinePeriod result = buildPartial();
+      if (!result.isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return result;
+    }
+
+    @Override
+    public final TimelinePeriod buildPartial() {
+      return buildPeriod();
     }
   }
 

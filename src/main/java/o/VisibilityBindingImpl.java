@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
+public final class VisibilityBindingImpl extends VisibilityBinding {
     /**
      * Bit 1 means the LiveData field changed, bit 2 means the view model was replaced, and bit 4
      * forces a full rebind. Bits 8 and 16 only record which visibility branch ran.
@@ -16,18 +16,18 @@ public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
     private long dirtyFlags = -1;
 
     @Override
-    public final void TargetApi(PopUpInfo$Companion viewModel) {
+    public final void setViewModel(PopUpInfo$Companion viewModel) {
         // Marks only the view model bit, so the next value() pass re-reads its LiveData.
         this.write = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        TargetApi(17);
-        super.IconCompatParcelizer();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -37,16 +37,16 @@ public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
     }
 
     @Override
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags instead of OR-ing them, forcing every binding to run again.
             this.dirtyFlags = 4;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(int i, Object obj, int fieldId) {
+    public final boolean onFieldChange(int i, Object obj, int fieldId) {
         // Only local field 0 with field id 0 is tracked. Anything else is ignored and reported as
         // unhandled.
         if (i != 0) {
@@ -63,7 +63,7 @@ public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
     }
 
     @Override
-    public final void value() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so changes made during the pass are kept
@@ -84,7 +84,7 @@ public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
             }
             // Hands the current LiveData, or null, to field slot 0, the slot checked in
             // RemoteActionCompatParcelizer.
-            value(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 visibleValue = liveData.getValue();
             }
@@ -123,6 +123,6 @@ public final class VisibilityBindingImpl extends RequestGetConfirmMoimStarUser {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        IconCompatParcelizer();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -158,6 +159,59 @@ public final class WriterInfo extends GeneratedMessageV3 implements WriterInfoOr
         return PARSER;
     }
 
+    public final String getName() {
+        Object value = this.name;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        String text = ((ByteString) value).toStringUtf8();
+        this.name = text;
+        return text;
+    }
+
+    public final ByteString getNameBytes() {
+        Object value = this.name;
+        if (value instanceof String) {
+            ByteString bytes = ByteString.copyFromUtf8((String) value);
+            this.name = bytes;
+            return bytes;
+        }
+        return (ByteString) value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return WriterInfoProto.fieldAccessorTable.ensureFieldAccessorsInitialized(WriterInfo.class, WriterInfoBuilder.class);
+    }
+
+    @Override
+    protected final WriterInfoBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new WriterInfoBuilder(parent);
+    }
+
+    @Override
+    public final WriterInfoBuilder newBuilderForType() {
+        return new WriterInfoBuilder((byte) 0);
+    }
+
+    @Override
+    public final WriterInfo getDefaultInstanceForType() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final Parser<WriterInfo> getParserForType() {
+        return PARSER;
+    }
+
     public static final class WriterInfoBuilder extends GeneratedMessageV3.Builder<WriterInfoBuilder> implements WriterInfoOrBuilder {
         private Object name;
         private int type;
@@ -214,6 +268,102 @@ public final class WriterInfo extends GeneratedMessageV3 implements WriterInfoOr
             writerInfo.type = this.type;
             onBuilt();
             return writerInfo;
+        }
+
+        private WriterInfoBuilder(GeneratedMessageV3.BuilderParent parent) {
+            super(parent);
+        }
+
+        public final String getName() {
+            Object value = this.name;
+            if (value instanceof String) {
+                return (String) value;
+            }
+            String text = ((ByteString) value).toStringUtf8();
+            this.name = text;
+            return text;
+        }
+
+        public final ByteString getNameBytes() {
+            Object value = this.name;
+            if (value instanceof String) {
+                ByteString bytes = ByteString.copyFromUtf8((String) value);
+                this.name = bytes;
+                return bytes;
+            }
+            return (ByteString) value;
+        }
+
+        public final WriterInfoBuilder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            this.name = value;
+            onChanged();
+            return this;
+        }
+
+        public final WriterInfoBuilder setNameBytes(ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.name = value;
+            onChanged();
+            return this;
+        }
+
+        public final WriterInfoBuilder clearName() {
+            this.name = WriterInfo.getDefaultInstance().getName();
+            onChanged();
+            return this;
+        }
+
+        public final int getValue() {
+            return this.value;
+        }
+
+        public final WriterInfoBuilder setValue(int value) {
+            this.value = value;
+            onChanged();
+            return this;
+        }
+
+        public final WriterInfoBuilder clearValue() {
+            this.value = 0;
+            onChanged();
+            return this;
+        }
+
+        public final int getType() {
+            return this.type;
+        }
+
+        public final WriterInfoBuilder setType(int value) {
+            this.type = value;
+            onChanged();
+            return this;
+        }
+
+        public final WriterInfoBuilder clearType() {
+            this.type = 0;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        protected final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return WriterInfoProto.fieldAccessorTable.ensureFieldAccessorsInitialized(WriterInfo.class, WriterInfoBuilder.class);
+        }
+
+        @Override
+        public final WriterInfo getDefaultInstanceForType() {
+            return WriterInfo.getDefaultInstance();
+        }
+
+        @Override
+        public final WriterInfo buildPartial() {
+            return build();
         }
     }
 }

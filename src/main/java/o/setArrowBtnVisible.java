@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for a layout with an included title bar and an arrow view. The arrow's visibility
  * follows the view model's read LiveData.
  */
-public final class setArrowBtnVisible extends setCheckboxBtnSelected {
+public final class setArrowBtnVisible extends AgreementBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     /**

@@ -16,7 +16,7 @@ import javax.net.ssl.ManagerFactoryParameters;
  */
 final class FixedKeyManagerFactory extends KeyManagerFactory {
     public FixedKeyManagerFactory(List<KeyManager> list) {
-        super(new FixedKeyManagerFactorySpi(list), new PlaceholderProvider(), "FakeAlgorithm");
+        super(new FixedKeyManagerFactorySpi(list), new o.UnhelpfulSecurityProvider(), "FakeAlgorithm");
     }
 
     static final class FixedKeyManagerFactorySpi extends KeyManagerFactorySpi {

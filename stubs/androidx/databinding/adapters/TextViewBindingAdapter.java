@@ -2,6 +2,7 @@
 package androidx.databinding.adapters;
 
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -31,6 +32,31 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    /** Limits the text to value characters, keeping the view's other input filters. */
+    public static void setMaxLength(TextView view, int value) {
+        InputFilter[] filters = view.getFilters();
+        if (filters == null) {
+            filters = new InputFilter[] {new InputFilter.LengthFilter(value)};
+        } else {
+            boolean foundMaxLength = false;
+            for (int i = 0; i < filters.length; i++) {
+                InputFilter filter = filters[i];
+                if (filter instanceof InputFilter.LengthFilter) {
+                    foundMaxLength = true;
+                    filters[i] = new InputFilter.LengthFilter(value);
+                    break;
+                }
+            }
+            if (!foundMaxLength) {
+                InputFilter[] oldFilters = filters;
+                filters = new InputFilter[oldFilters.length + 1];
+                System.arraycopy(oldFilters, 0, filters, 0, oldFilters.length);
+                filters[filters.length - 1] = new InputFilter.LengthFilter(value);
+            }
+        }
+        view.setFilters(filters);
     }
 
     /**

@@ -92,8 +92,8 @@ import o.ListItemPolicyLeftCheckBoxBinding;
 import o.ListItemPolicyRightCheckBoxBinding;
 import o.ManagerOptionFragmentBinding;
 import o.PlayerNicknameDecideFragmentBinding;
-import o.PlayerOptionFragmentBinding;
-import o.ProfileEditNotRequiredInfoFragmentBinding;
+import app.OpenChatHomeBindingImpl;
+import o.RequestGetAlbumFiles;
 import o.SignUpNotRequiredInfoFragmentBinding;
 import o.StoreAlreadyHaveItemFragmentBinding;
 import o.StoreBuyLiveItemSuccessFragmentBinding;
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(stringBuilder.toString());
             case 83:
                 if ("layout/player_option_fragment_0".equals(tag)) {
-                    return new PlayerOptionFragmentBinding(bindingComponent, view);
+                    return new OpenChatHomeBindingImpl(bindingComponent, view);
                 }
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("The tag for player_option_fragment is invalid. Received: ");
@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(stringBuilder.toString());
             case 84:
                 if ("layout/profile_edit_not_required_info_fragment_0".equals(tag)) {
-                    return new ProfileEditNotRequiredInfoFragmentBinding(bindingComponent, view);
+                    return new RequestGetAlbumFiles(bindingComponent, view);
                 }
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("The tag for profile_edit_not_required_info_fragment is invalid. Received: ");

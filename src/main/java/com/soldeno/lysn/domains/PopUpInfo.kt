@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains
 
 import android.os.Parcelable
-import o.DelayRandomizer
+import kotlin.random.Random
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -11,7 +11,7 @@ data class PopUpInfo(
     val imageUrl: String? = null,
     val viewFlag: Int = VIEW_FLAG_NONE,
     val andScheme: String? = null,
-    val randomSeed: Int = DelayRandomizer.instance().rand(100)
+    val randomSeed: Int = Random.Default.nextInt(100)
 ) : Parcelable {
     companion object {
         const val VIEW_FLAG_NONE = 0

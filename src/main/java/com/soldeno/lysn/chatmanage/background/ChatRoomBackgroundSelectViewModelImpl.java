@@ -16,15 +16,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.Arguments;
+import androidx.lifecycle.SavedStateHandle;
 import o.BaseViewModel;
-import o.BackgroundType;
-import o.ChatBackgroundHelper;
+import o.BackgroundSelectType;
+import o.WebpBitmapFactory;
 import o.ChatRoomBackgroundItems;
 import o.ChatRoomBackgroundSelectViewModel;
-import o.ChatRoomBackgroundSelection;
-import o.ChatRoomBackgroundStore;
-import o.CollectionUtils;
+import o.ChatRoomBackgroundItemUiState;
+import common.AppPreferences;
 import o.AppContext;
 import o.ItemSelectListener;
 import o.MoveToBackState;
@@ -33,19 +32,19 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import kotlin.collections.CollectionsKt;
 
 public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements ChatRoomBackgroundSelectViewModel {
-    private final Arguments arguments;
+    private final SavedStateHandle arguments;
 
-    private final SettableLiveData<BackgroundType> backgroundType;
+    private final SettableLiveData<BackgroundSelectType> backgroundType;
     private final SettableLiveData<ChatRoomBackgroundItem> selectedItem;
-    private final SettableLiveData<List<ChatRoomBackgroundSelection>> colorSelections;
-    private final SettableLiveData<List<ChatRoomBackgroundSelection>> patternSelections;
+    private final SettableLiveData<List<ChatRoomBackgroundItemUiState>> colorSelections;
+    private final SettableLiveData<List<ChatRoomBackgroundItemUiState>> patternSelections;
     private final SettableLiveData<MoveToBackState> events;
 
     @Inject
-    public ChatRoomBackgroundSelectViewModelImpl(Arguments args) {
+    public ChatRoomBackgroundSelectViewModelImpl(SavedStateHandle args) {
         arguments = args;
 
-        backgroundType = new SettableLiveData<>(BackgroundType.COLOR);
+        backgroundType = new SettableLiveData<>(BackgroundSelectType.COLOR);
         ChatRoomBackgroundItem defaultItem = ChatRoomBackgroundItems.getDefaultItem();
         selectedItem = new SettableLiveData<>(defaultItem);
         colorSelections = new SettableLiveData<>(Collections.emptyList());
@@ -56,17 +55,17 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         // default item and empty lists.
         try {
             Context context = AppContext.getContext();
-            String roomIdx = (String) args.values.get("roomIdx");
+            String roomIdx = (String) args.get("roomIdx");
             // "def" is the fallback key used here, in deleteBackground and in loadBackgroundState,
             // so all three address the same stored background and preference entry.
             if (roomIdx == null) {
                 roomIdx = "def";
             }
-            ChatBackgroundHelper.init(context);
+            WebpBitmapFactory.getInstance(context);
             // Only an existing stored background replaces the default selection; the store's item,
             // or the default item when the store has none, gets roomIdx as its image key.
-            if(ChatBackgroundHelper.hasBackground(context, roomIdx)) {
-                ChatRoomBackgroundItem item = ChatRoomBackgroundStore.getInstance().getBackgroundItem(context, roomIdx);
+            if(new File(WebpBitmapFactory.getBackgroundImagePath(context, roomIdx)).exists()) {
+                ChatRoomBackgroundItem item = AppPreferences.getInstance().getChatRoomBackground(context, roomIdx);
                 if (item == null) {
                     item = ChatRoomBackgroundItems.getDefaultItem();
                 }
@@ -83,7 +82,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     }
 
     @Override
-    public LiveData<BackgroundType> getBackgroundType() {
+    public LiveData<BackgroundSelectType> getBackgroundType() {
         return backgroundType;
     }
 
@@ -93,12 +92,12 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     }
 
     @Override
-    public LiveData<List<ChatRoomBackgroundSelection>> getColorSelections() {
+    public LiveData<List<ChatRoomBackgroundItemUiState>> getColorSelections() {
         return colorSelections;
     }
 
     @Override
-    public LiveData<List<ChatRoomBackgroundSelection>> getPatternSelections() {
+    public LiveData<List<ChatRoomBackgroundItemUiState>> getPatternSelections() {
         return patternSelections;
     }
 
@@ -109,14 +108,14 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
 
     @Override
     public void deleteBackground() {
-        String roomIdx = (String) arguments.values.get("roomIdx");
+        String roomIdx = (String) arguments.get("roomIdx");
         if (roomIdx == null) {
             roomIdx = "def";
         }
 
         Context context = AppContext.getContext();
-        ChatBackgroundHelper.init(context);
-        String dirPath = ChatBackgroundHelper.getBackgroundPath(context, roomIdx);
+        WebpBitmapFactory.getInstance(context);
+        String dirPath = WebpBitmapFactory.getBackgroundImagePath(context, roomIdx);
         File file = new File(dirPath);
         // Runs whether or not a file existed at that path.
         file.delete();
@@ -138,14 +137,14 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             // background.
             settings.apply();
 
-            ChatRoomBackgroundStore.getInstance().removeBackground(context, roomIdx);
+            AppPreferences.getInstance().removeChatRoomBackground(context, roomIdx);
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.announce_remove_background_complete), Toast.LENGTH_SHORT);
-            events.read(new MoveToBackState.Saved());
+            events.read(new MoveToBackState.Changed());
         }
     }
 
     @Override
-    public void setBackgroundType(BackgroundType started) {
+    public void setBackgroundType(BackgroundSelectType started) {
         // Both lists are rebuilt so their selection flags match the current item after the switch.
         backgroundType.read(started);
 
@@ -158,7 +157,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         ChatRoomBackgroundSelectViewModelImpl viewModel = this;
         return new ItemSelectListener() {
             @Override
-            public final void onItemSelected(ChatRoomBackgroundSelection selection) {
+            public final void onItemSelected(ChatRoomBackgroundItemUiState selection) {
                 // The new item may sit in either list, so both lists are rebuilt; flags compare by
                 // getIndex only.
                 selectedItem.read(selection.item);
@@ -174,7 +173,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
     public void loadBackgroundState(Activity activity) {
         ChatRoomBackgroundSelectViewModelImpl viewModel = this;
         ChatRoomBackgroundItems.runOnActivity(activity, () -> {
-            String roomIdx = (String) viewModel.arguments.values.get("roomIdx");
+            String roomIdx = (String) viewModel.arguments.get("roomIdx");
             if (roomIdx == null) {
                 roomIdx = "def";
             }
@@ -189,7 +188,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             String key = String.format("%s_room_backgroundImage", roomIdx);
 
             AbstractMap selectedItemMap = ChatRoomBackgroundItems.itemsByIndex;
-            BackgroundType type = BackgroundType.COLOR;
+            BackgroundSelectType type = BackgroundSelectType.COLOR;
             // Without a saved key the type reverts to COLOR and the selection is kept. An index
             // missing from itemsByIndex also keeps the selection; only a saved item of pattern
             // type switches to PATTERN.
@@ -198,8 +197,8 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
 
                 if(selectedItemMap != null && selectedItemMap.containsKey(index)) {
                     ChatRoomBackgroundItem item = (ChatRoomBackgroundItem)selectedItemMap.get(index);
-                    if(item != null && item.getType() == BackgroundType.PATTERN.getType()) {
-                        type = BackgroundType.PATTERN;
+                    if(item != null && item.getType() == BackgroundSelectType.PATTERN.getType()) {
+                        type = BackgroundSelectType.PATTERN;
                     }
                     if (item != null) {
                         viewModel.selectedItem.read(item);
@@ -219,11 +218,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         List<ChatRoomBackgroundItem> items = ChatRoomBackgroundItems.colorItems;
         // Each call builds a fresh list; an item is flagged when its index equals the selected
         // item's index, and a null selection flags none.
-        List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        List<ChatRoomBackgroundItemUiState> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatRoomBackgroundItem item : items) {
             ChatRoomBackgroundItem selected = selectedItem.getValue();
             boolean isSelected = selected != null && selected.getIndex() == item.getIndex();
-            selections.add(new ChatRoomBackgroundSelection(item, isSelected));
+            selections.add(new ChatRoomBackgroundItemUiState(item, isSelected));
         }
 
         colorSelections.read(selections);
@@ -231,11 +230,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
 
     private void updatePatternSelections() {
         List<ChatRoomBackgroundItem> items = ChatRoomBackgroundItems.patternItems;
-        List<ChatRoomBackgroundSelection> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        List<ChatRoomBackgroundItemUiState> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ChatRoomBackgroundItem item : items) {
             ChatRoomBackgroundItem selected = selectedItem.getValue();
             boolean isSelected = selected != null && selected.getIndex() == item.getIndex();
-            selections.add(new ChatRoomBackgroundSelection(item, isSelected));
+            selections.add(new ChatRoomBackgroundItemUiState(item, isSelected));
         }
         patternSelections.read(selections);
     }

@@ -5,12 +5,11 @@ import androidx.lifecycle.LiveData;
 
 import com.soldeno.lysn.R;
 
-import o.Arguments;
+import androidx.lifecycle.SavedStateHandle;
 import o.BaseViewModel;
 import o.MemberTypeEvent;
-import o.MemberTypeMode;
+import common.RequestMode;
 import o.MemberTypeViewModel;
-import o.SingleLiveEvent;
 import o.SettableLiveData;
 
 /**
@@ -20,22 +19,22 @@ public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implement
     private final SettableLiveData<Integer> titleRes;
 
     private final SettableLiveData<Boolean> nextEnabled = new SettableLiveData<>(false);
-    private final SingleLiveEvent<MemberTypeEvent> events = new SingleLiveEvent<>();
+    private final SettableLiveData<MemberTypeEvent> events = new SettableLiveData<>();
 
-    private MemberTypeMode mode;
+    private RequestMode mode;
 
     @Inject
-    public SignUpMemberTypeViewModelImpl(Arguments args) {
+    public SignUpMemberTypeViewModelImpl(SavedStateHandle args) {
         final int defaultRes = R.string.announce_sign_up_member_type;
         titleRes = new SettableLiveData<>(defaultRes);
 
         // A missing "mode" argument falls back to MODE_JOIN, so mode is never null and every Next
         // event carries a mode.
-        MemberTypeMode m = (MemberTypeMode) args.values.get("mode");
-        mode = m == null ? MemberTypeMode.MODE_JOIN : m;
+        RequestMode m = (RequestMode) args.get("mode");
+        mode = m == null ? RequestMode.MODE_JOIN : m;
         // Every mode other than MODE_JOIN swaps in the upgrade title; MODE_JOIN keeps the sign-up
         // title given at construction.
-        titleRes.read(mode != MemberTypeMode.MODE_JOIN ? R.string.announce_upgrade_member_type : defaultRes);
+        titleRes.read(mode != RequestMode.MODE_JOIN ? R.string.announce_upgrade_member_type : defaultRes);
     }
 
     @Override

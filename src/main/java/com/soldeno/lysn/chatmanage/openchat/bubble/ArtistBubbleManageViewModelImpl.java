@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import o.BaseViewModel;
-import o.BubbleFontRepository;
+import o.FontLoader;
 import o.BubbleManageViewModel;
 import o.BubbleSetting;
 import o.BubbleSettingHolder;
@@ -22,8 +22,8 @@ import o.AwsJsonFactory;
 import androidx.lifecycle.Observer;
 import kotlin.collections.CollectionsKt;
 import o.SettableLiveData;
-import o.onDevicesAdded;
-import o.onSurfaceTextureSizeChanged;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * View model for the private bubble font. It combines the saved font, the emoji list from FontData
@@ -34,7 +34,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         new ConstructorMarker((byte) 0);
     }
 
-    private final BubbleFontRepository repository;
+    private final FontLoader repository;
     private BubbleSettingHolder settingHolder;
     private FontData fontData;
     private final String bubbleType;
@@ -42,12 +42,12 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
     private final BubbleSetting setting;
     private final SettableLiveData<Boolean> fontEnabled;
     private final SettableLiveData<List<String>> emojiList;
-    private final onSurfaceTextureSizeChanged<Pair<List<String>, Typeface>> emojiWithFont;
-    private final onSurfaceTextureSizeChanged<Boolean> enabled;
-    private final onSurfaceTextureSizeChanged<Typeface> typefaceLive;
+    private final MediatorLiveData<Pair<List<String>, Typeface>> emojiWithFont;
+    private final MediatorLiveData<Boolean> enabled;
+    private final MediatorLiveData<Typeface> typefaceLive;
 
     @Inject
-    public ArtistBubbleManageViewModelImpl(BubbleFontRepository repository) {
+    public ArtistBubbleManageViewModelImpl(FontLoader repository) {
         super();
         this.repository = repository;
         // The holder key must stay equal to the string returned by getKey().
@@ -56,74 +56,74 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         // With no logged-in user id, the key used for getFont and saveFont falls back to an empty
         // string rather than null.
         this.bubbleType = myUserIdx != null ? myUserIdx : "";
-        this.fontLive = onDevicesAdded.TargetApi(repository.getFont(this.bubbleType));
+        this.fontLive = FlowLiveDataConversions.asLiveData(repository.loadTypeface(this.bubbleType));
         this.setting = this.settingHolder.setting;
         this.fontEnabled = new SettableLiveData<>(Boolean.FALSE);
         this.emojiList = new SettableLiveData<List<String>>(null);
-        onSurfaceTextureSizeChanged emojiMediator = new onSurfaceTextureSizeChanged<Pair<List<String>, Typeface>>();
+        MediatorLiveData emojiMediator = new MediatorLiveData<Pair<List<String>, Typeface>>();
         // Each source's callback reads the other source's current value, so the pair reflects both
         // the latest font and the latest emoji list.
-        emojiMediator.TargetApi(this.fontLive, (Observer<Typeface>) typeface -> {
+        emojiMediator.addSource(this.fontLive, (Observer<Typeface>) typeface -> {
             ArtistBubbleManageViewModelImpl.updateEmojiWithFont(emojiMediator, this.emojiList.getValue(), typeface);
         });
-        emojiMediator.TargetApi(this.emojiList, (Observer<List>) list -> {
+        emojiMediator.addSource(this.emojiList, (Observer<List>) list -> {
             ArtistBubbleManageViewModelImpl.updateEmojiWithFont(emojiMediator, list, this.fontLive.getValue());
         });
         this.emojiWithFont = emojiMediator;
-        onSurfaceTextureSizeChanged enabledMediator = new onSurfaceTextureSizeChanged<Boolean>();
+        MediatorLiveData enabledMediator = new MediatorLiveData<Boolean>();
         // Enabled is also built from two sources, so a change to either fontEnabled or emojiList
         // re-evaluates it.
-        enabledMediator.TargetApi(this.fontEnabled, (Observer<Boolean>) enabled -> {
+        enabledMediator.addSource(this.fontEnabled, (Observer<Boolean>) enabled -> {
             ArtistBubbleManageViewModelImpl.updateEnabled(enabledMediator, this.emojiList.getValue(), enabled);
         });
-        enabledMediator.TargetApi(this.emojiList, (Observer<List>) list -> {
+        enabledMediator.addSource(this.emojiList, (Observer<List>) list -> {
             ArtistBubbleManageViewModelImpl.updateEnabled(enabledMediator, list, this.fontEnabled.getValue());
         });
         this.enabled = enabledMediator;
-        onSurfaceTextureSizeChanged typefaceMediator = new onSurfaceTextureSizeChanged<Typeface>();
-        typefaceMediator.TargetApi(this.fontLive, (Observer<Typeface>) typeface -> {
+        MediatorLiveData typefaceMediator = new MediatorLiveData<Typeface>();
+        typefaceMediator.addSource(this.fontLive, (Observer<Typeface>) typeface -> {
             // The setting value is unboxed directly, so it must hold a non-null Boolean whenever
             // fontLive delivers.
             ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, ((Boolean) this.setting.getValue()).booleanValue(), typeface);
         });
-        typefaceMediator.TargetApi(this.setting, (Observer<Boolean>) setting -> {
+        typefaceMediator.addSource(this.setting, (Observer<Boolean>) setting -> {
             ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, setting.booleanValue(), this.fontLive.getValue());
         });
         this.typefaceLive = typefaceMediator;
     }
 
-    private static final void updateEmojiWithFont(onSurfaceTextureSizeChanged<Pair<List<String>, Typeface>> mediator, List<String> list, Typeface typeface) {
+    private static final void updateEmojiWithFont(MediatorLiveData<Pair<List<String>, Typeface>> mediator, List<String> list, Typeface typeface) {
         // A null or empty list yields null instead of a pair. The typeface inside a pair may still
         // be null while the font is not yet available.
         Pair candidate = list == null || list.isEmpty() ? null : new Pair<>(list, typeface);
         // Publish only on a real change, so observers are not notified again with an equal value.
         if (!Objects.equals(mediator.getValue(), candidate)) {
-            mediator.SuppressLint(candidate);
+            mediator.postValue(candidate);
         }
     }
 
-    private static final void updateEnabled(onSurfaceTextureSizeChanged<Boolean> mediator, List<String> list, Boolean enabled) {
+    private static final void updateEnabled(MediatorLiveData<Boolean> mediator, List<String> list, Boolean enabled) {
         // True only when the list has at least one emoji and enabled is exactly TRUE. A null flag
         // counts as false.
         boolean candidate = (list == null || list.isEmpty()) || !Objects.equals(enabled, Boolean.TRUE) ? false : true;
         if (!Objects.equals(mediator.getValue(), Boolean.valueOf(candidate))) {
-            mediator.SuppressLint(Boolean.valueOf(candidate));
+            mediator.postValue(Boolean.valueOf(candidate));
         }
     }
 
-    private static final void updateTypeface(ArtistBubbleManageViewModelImpl impl, onSurfaceTextureSizeChanged<Typeface> mediator, boolean isSetting, Typeface typeface) {
+    private static final void updateTypeface(ArtistBubbleManageViewModelImpl impl, MediatorLiveData<Typeface> mediator, boolean isSetting, Typeface typeface) {
         // If the setting is on but there is no typeface yet, the current fontData is saved for
         // this user. fontData is null if setFontData was never called.
         if (isSetting) {
             if (typeface == null) {
-                impl.repository.saveFont(impl.bubbleType, impl.fontData);
+                impl.repository.addFont(impl.bubbleType, impl.fontData);
             }
         } else {
             // With the setting off, observers always get null, even when a font is loaded.
             typeface = null;
         }
         if (!Objects.equals(mediator.getValue(), typeface)) {
-            mediator.SuppressLint(typeface);
+            mediator.postValue(typeface);
         }
     }
 
@@ -166,7 +166,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
             // A null emoji list is published as null, which makes emojiWithFont null and enabled
             // false.
             this.emojiList.SuppressLint(emojis);
-            this.repository.saveFont(this.bubbleType, this.fontData);
+            this.repository.addFont(this.bubbleType, this.fontData);
         }
     }
 

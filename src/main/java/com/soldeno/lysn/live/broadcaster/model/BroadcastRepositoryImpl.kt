@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.BroadcastingStateHolder
 import o.ChatInfoHolder
-import o.LikeHelper
+import o.LikeTracker
 import o.LikeHitHelper
 import o.OpenChatMqttListener
 
 class BroadcastRepositoryImpl @Inject constructor(
-    private val likeHelper: LikeHelper,
+    private val likeHelper: LikeTracker,
     private val likeHitHelper: LikeHitHelper
 ) : BroadcastRepository {
     private val liveClient by lazy {
@@ -44,7 +44,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     override fun onCleared() {
         // Unsubscribes before the like state is reset.
         unSubscribeLiveTopic()
-        likeHelper.reset()
+        likeHelper.cancelJobs()
     }
 
     override fun getBroadcasterLiveFlow() = liveInfoFlow
@@ -69,9 +69,9 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override fun getLiveHiddenChatFlow() = liveHiddenChatFlow
 
-    override fun getEmitOtherFreeLikeFlow() = likeHelper.freeLikeFlow()
+    override fun getEmitOtherFreeLikeFlow() = likeHelper.freeLikeFlow
 
-    override fun getEmitOtherPayLikeFlow() = likeHelper.payLikeFlow()
+    override fun getEmitOtherPayLikeFlow() = likeHelper.payLikeFlow
 
     override suspend fun isRestartable(status: String?): Boolean {
         // A null status is not restartable.
@@ -96,7 +96,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             data?.body?.data?.let { live ->
                 getNewLiveInfo(live)?.let { emitLiveInfo(it) }
                 subscribeLiveTopic()
-                likeHelper.set(liveInfoFlow)
+                likeHelper.bind(liveInfoFlow)
                 likeHitHelper.set(live.totalLike)
             }
         }
@@ -135,7 +135,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             data?.body?.data?.let { live ->
                 getNewLiveInfo(live)?.let { emitLiveInfo(it) }
                 subscribeLiveTopic()
-                likeHelper.set(liveInfoFlow)
+                likeHelper.bind(liveInfoFlow)
                 likeHitHelper.set(live.totalLike)
             }
         }

@@ -1,19 +1,19 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
 import javax.inject.Provider;
-import o.LikeHelper;
+import o.LikeTracker;
 import o.LikeHitHelper;
 import dagger.internal.Factory;
 
 public final class BroadcastRepositoryImpl_Factory implements Factory<BroadcastRepositoryImpl> {
-  private final Provider<LikeHelper> likeHelperProvider;
+  private final Provider<LikeTracker> likeHelperProvider;
 
   private final Provider<LikeHitHelper> likeHitHelperProvider;
 
   /**
    * Only stores the providers; nothing is read from them until get() runs.
    */
-  public BroadcastRepositoryImpl_Factory(Provider<LikeHelper> likeHelperProvider,
+  public BroadcastRepositoryImpl_Factory(Provider<LikeTracker> likeHelperProvider,
       Provider<LikeHitHelper> likeHitHelperProvider) {
     this.likeHelperProvider = likeHelperProvider;
     this.likeHitHelperProvider = likeHitHelperProvider;
@@ -27,7 +27,7 @@ public final class BroadcastRepositoryImpl_Factory implements Factory<BroadcastR
   }
 
   public static BroadcastRepositoryImpl_Factory create(
-      Provider<LikeHelper> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider) {
+      Provider<LikeTracker> likeHelperProvider, Provider<LikeHitHelper> likeHitHelperProvider) {
     return new BroadcastRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BroadcastRepositoryImpl_Factory implements Factory<BroadcastR
    * Argument order matches the BroadcastRepositoryImpl constructor: like helper first, then
    * like-hit helper.
    */
-  public static BroadcastRepositoryImpl newInstance(LikeHelper likeHelper,
+  public static BroadcastRepositoryImpl newInstance(LikeTracker likeHelper,
       LikeHitHelper likeHitHelper) {
     return new BroadcastRepositoryImpl(likeHelper, likeHitHelper);
   }

@@ -44,6 +44,7 @@ class BroadcastReportViewModelImpl @Inject constructor(
     override val totalLikes: LiveData<String> = MutableLiveData<String>()
     override val postId: LiveData<Boolean> = MutableLiveData<Boolean>()
     override val hasError: LiveData<Boolean> = MutableLiveData<Boolean>()
+    override val closeEvent: LiveData<Boolean> = MutableLiveData<Boolean>()
 
     init {
         val liveID = savedStateHandle.get<String>("liveID")
@@ -74,6 +75,10 @@ class BroadcastReportViewModelImpl @Inject constructor(
 
     override fun showError() {
         (hasError as MutableLiveData<Boolean>).value = true
+    }
+
+    override fun close() {
+        (closeEvent as MutableLiveData<Boolean>).value = true
     }
 
     private fun formatDate(str: String?, fromFormat: String, resultFormat: String): String {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ChatIds
 import o.DispatcherProvider
-import o.LikeHelper
+import o.LikeTracker
 import o.LikeHitHelper
 import o.LiveHelper
 import o.MutableFlow
@@ -37,7 +37,7 @@ import o.TopicListener
 
 class PlayRepositoryImpl @AssistedInject constructor(
     @Assisted private val liveID: String,
-    private val likeHelper: LikeHelper,
+    private val likeHelper: LikeTracker,
     private val likeHitHelper: LikeHitHelper,
     private val player: Player,
 ) : PlayRepository {
@@ -86,7 +86,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
     override fun onCleared() {
         unSubscribeLiveTopic()
         cancelPostLikeJob()
-        likeHelper.clear()
+        likeHelper.cancelJobs()
     }
 
     override suspend fun updatePlayerNickName(nickName: String) {
@@ -133,8 +133,8 @@ class PlayRepositoryImpl @AssistedInject constructor(
         subscribeTimedMeta()
         updateLiveItemAuthority()
         startPostLike()
-        likeHelper.value(playerLiveFlow)
-        likeHitHelper.value(liveData.totalLike)
+        likeHelper.bind(playerLiveFlow)
+        likeHitHelper.set(liveData.totalLike)
         return 0
     }
 
@@ -200,7 +200,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
             val likeCnt = (liveInfo.countLikesPay ?: 0L) + 1
             val newLiveInfo: PlayerLive = liveInfo.copy(countLikesPay = likeCnt)
             emitLiveInfo(newLiveInfo)
-            likeHelper.value(newLiveInfo)
+            likeHelper.update(newLiveInfo)
         } else {
             reqMyFreeLike += 1
             lastEmitMyFreeLike = LiveHelper.getNextEmitLikeType(lastEmitMyFreeLike, isDoubleLike)
@@ -209,7 +209,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
             val likeCnt = (liveInfo.countLikesFree ?: 0L) + 1
             val newLiveInfo: PlayerLive = liveInfo.copy(countLikesFree = likeCnt)
             emitLiveInfo(newLiveInfo)
-            likeHelper.value(newLiveInfo)
+            likeHelper.update(newLiveInfo)
         }
     }
 

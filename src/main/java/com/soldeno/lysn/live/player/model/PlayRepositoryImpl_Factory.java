@@ -3,21 +3,21 @@ package com.soldeno.lysn.live.player.model;
 import com.amazonaws.ivs.player.Player;
 
 import javax.inject.Provider;
-import shared.LikeHelper;
-import shared.LikeHitHelper;
+import o.LikeTracker;
+import o.LikeHitHelper;
 
 /**
  * Holds providers for the injected dependencies. liveIdx cannot be injected, so each call to get
  * passes it in.
  */
 public final class PlayRepositoryImpl_Factory {
-  private final Provider<LikeHelper> likeHelperProvider;
+  private final Provider<LikeTracker> likeHelperProvider;
 
   private final Provider<LikeHitHelper> likeHitHelperProvider;
 
   private final Provider<Player> playerProvider;
 
-  public PlayRepositoryImpl_Factory(Provider<LikeHelper> likeHelperProvider,
+  public PlayRepositoryImpl_Factory(Provider<LikeTracker> likeHelperProvider,
       Provider<LikeHitHelper> likeHitHelperProvider,
       Provider<Player> playerProvider) {
     this.likeHelperProvider = likeHelperProvider;
@@ -31,7 +31,7 @@ public final class PlayRepositoryImpl_Factory {
     return newInstance(liveIdx, likeHelperProvider.get(), likeHitHelperProvider.get(), playerProvider.get());
   }
 
-  public static PlayRepositoryImpl_Factory create(Provider<LikeHelper> likeHelperProvider,
+  public static PlayRepositoryImpl_Factory create(Provider<LikeTracker> likeHelperProvider,
       Provider<LikeHitHelper> likeHitHelperProvider,
       Provider<Player> playerProvider) {
     return new PlayRepositoryImpl_Factory(likeHelperProvider, likeHitHelperProvider, playerProvider);
@@ -41,7 +41,7 @@ public final class PlayRepositoryImpl_Factory {
    * Argument order must match the PlayRepositoryImpl constructor: liveIdx, likeHelper,
    * likeHitHelper, player.
    */
-  public static PlayRepositoryImpl newInstance(String liveIdx, LikeHelper likeHelper,
+  public static PlayRepositoryImpl newInstance(String liveIdx, LikeTracker likeHelper,
       LikeHitHelper likeHitHelper, Player player) {
     return new PlayRepositoryImpl(liveIdx, likeHelper, likeHitHelper, player);
   }

@@ -14,15 +14,14 @@ import com.amazonaws.ivs.player.Quality
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.BaseViewModel
-import common.CollectionUtils
-import common.Injected
-import common.NetworkUtils
+import javax.inject.Inject
+import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 import common.PlayAction
 import common.PlaybackError
 import common.PlaySurfaceViewModel
 import java.nio.ByteBuffer
 
-class PlaySurfaceViewModelImpl @Injected constructor(private val player: Player) : BaseViewModel(), PlaySurfaceViewModel {
+class PlaySurfaceViewModelImpl @Inject constructor(private val player: Player) : BaseViewModel(), PlaySurfaceViewModel {
 	private var currentSurface: Surface? = null
 
 	private val refreshSignal = MutableLiveData<Unit>()
@@ -76,9 +75,9 @@ class PlaySurfaceViewModelImpl @Injected constructor(private val player: Player)
 				if (state == Player.State.READY) {
 					// Caps auto quality at a 720x1280 rendition when one exists; otherwise no cap
 					// is set.
-					val bestQuality = CollectionUtils.pick(
+					val bestQuality = (
 						player.qualities.filter { it.width == 720 && it.height == 1280 }
-					)
+					).firstOrNull()
 					if (bestQuality != null) {
 						player.setAutoMaxQuality(bestQuality)
 					}
@@ -125,8 +124,8 @@ class PlaySurfaceViewModelImpl @Injected constructor(private val player: Player)
 		refreshSignal.observeForever(refreshCallback)
 	}
 
-	override fun onCleared2() {
-		super.onCleared2()
+	override fun onCleared() {
+		super.onCleared()
 		player.release()
 		refreshSignal.removeObserver(refreshCallback)
 	}
@@ -189,7 +188,7 @@ class PlaySurfaceViewModelImpl @Injected constructor(private val player: Player)
 		} else {
 			// From IDLE with no network, NETWORK is reported, but loading is still attempted.
 			if (playerStateData.value == Player.State.IDLE) {
-				if (NetworkUtils.isNetworkConnected() == false) {
+				if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected() == false) {
 					playbackErrorData.value = PlaybackError.NETWORK
 				}
 			}
@@ -205,7 +204,7 @@ class PlaySurfaceViewModelImpl @Injected constructor(private val player: Player)
 		// 2000 ms when not.
 		if (playbackErrorData.value != PlaybackError.URL_EXPIRE) {
 			viewModelScope.launch {
-				delay(if (NetworkUtils.isNetworkConnected()) 500L else 2000L)
+				delay(if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) 500L else 2000L)
 				startPlayback()
 			}
 		}

@@ -1,8 +1,8 @@
 package com.soldeno.lysn.live.store.model
 
 import com.soldeno.lysn.data.model.api.BaseStoreResponse
-import common.ApiClient
-import common.SNRef
+import o.ServerConfig
+import shared.ApiClients
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,13 +13,11 @@ class LiveStoreRepositoryImpl : LiveStoreRepository {
      * call must use its host's client.
      */
     private val liveStoreClient: LiveStoreApi by lazy {
-        ApiClient()
-        ApiClient.getClient(SNRef.liveStoreUrl())
+        ApiClients.createSecure(ServerConfig.getBaseUrl())
             .create(LiveStoreApi::class.java)
     }
     private val storeClient: LiveStoreApi by lazy {
-        ApiClient()
-        ApiClient.getClient(SNRef.storeUrl())
+        ApiClients.createSecure(ServerConfig.getBaseUrl())
             .create(LiveStoreApi::class.java)
     }
 

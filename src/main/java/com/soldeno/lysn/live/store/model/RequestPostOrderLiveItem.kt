@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import serialization.FieldIdReader
-import serialization.FieldNameWriter
+import o.IntReader
+import o.JsonWritable
 
 data class RequestPostOrderLiveItem(
     var starUserIdx: String? = null,
@@ -18,26 +18,26 @@ data class RequestPostOrderLiveItem(
      * Field ids for writing differ from the ids matched in read(): liveID is written as 151 but
      * read back as 289.
      */
-    override fun value(gson: Gson, jsonWriter: JsonWriter, fieldNameWriter: FieldNameWriter) {
+    fun value(gson: Gson, jsonWriter: JsonWriter, fieldNameWriter: JsonWritable) {
         jsonWriter.beginObject()
-        fieldNameWriter.writeName(jsonWriter, 151)
+        fieldNameWriter.writeTo(jsonWriter, 151)
         jsonWriter.value(liveID)
-        fieldNameWriter.writeName(jsonWriter, 187)
+        fieldNameWriter.writeTo(jsonWriter, 187)
         jsonWriter.value(optionID)
-        fieldNameWriter.writeName(jsonWriter, 214)
+        fieldNameWriter.writeTo(jsonWriter, 214)
         jsonWriter.value(productID)
-        fieldNameWriter.writeName(jsonWriter, 189)
+        fieldNameWriter.writeTo(jsonWriter, 189)
         jsonWriter.value(starUserIdx)
         // Extra fields are written before endObject so they land inside the same object.
-        writeExtra(gson, jsonWriter, fieldNameWriter)
+        writeStoreFields(gson, jsonWriter, fieldNameWriter)
         jsonWriter.endObject()
     }
 
-    override fun read(gson: Gson, jsonReader: JsonReader, fieldIdReader: FieldIdReader) {
+    fun read(gson: Gson, jsonReader: JsonReader, fieldIdReader: IntReader) {
         jsonReader.beginObject()
         while (jsonReader.hasNext()) {
             // Field names are resolved to numeric ids by the reader
-            val next = fieldIdReader.readFieldId(jsonReader)
+            val next = fieldIdReader.read(jsonReader)
             // Peek once so the branches below can tell null and boolean from other tokens.
             val peek = jsonReader.peek()
             val notNull = peek != JsonToken.NULL
@@ -96,7 +96,7 @@ data class RequestPostOrderLiveItem(
 
                 else -> {
                     // Unrecognised ids go to readUnknown, so extra fields don't stop the loop.
-                    readUnknown(gson, jsonReader, next)
+                    readStoreField(gson, jsonReader, next)
                 }
             }
         }

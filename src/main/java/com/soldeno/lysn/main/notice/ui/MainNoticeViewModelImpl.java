@@ -9,18 +9,15 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import o.BaseViewModel;
-import o.Inject;
-import o.IterableUtils;
-import o.ListElements;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
 import o.Lists;
 import o.NoticeData;
-import o.NoticeListener;
-import o.NoticeStore;
+import o.ActionCallback;
+import o.PopUpRepository;
 import o.NoticeViewModel;
-import o.SingleLiveEvent;
 import androidx.lifecycle.MutableLiveData;
-import o.VersionLists;
-import o.ViewModelArgs;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Shows notice pop-ups one at a time from the list passed in under "noticePopUpList". The one on
@@ -28,28 +25,28 @@ import o.ViewModelArgs;
  */
 public final class MainNoticeViewModelImpl extends BaseViewModel implements NoticeViewModel {
     private final MutableLiveData<Boolean> visible;
-    private final SingleLiveEvent<NoticeData> noticeEvent;
+    private final MutableLiveData<NoticeData> noticeEvent;
     private final List<PopUpInfo> popUpList;
-    private NoticeListener listener;
+    private ActionCallback listener;
     private PopUpInfo currentPopUp;
 
     @Inject
     @SuppressWarnings("unchecked")
-    public MainNoticeViewModelImpl(ViewModelArgs args) {
+    public MainNoticeViewModelImpl(SavedStateHandle args) {
         super();
-        List<PopUpInfo> list = (List<PopUpInfo>) args.values.get("noticePopUpList");
+        List<PopUpInfo> list = (List<PopUpInfo>) args.get("noticePopUpList");
         // A missing list becomes an empty list, so later size calls and loops need no null check.
         popUpList = list == null ? Lists.emptyList() : list;
-        noticeEvent = new SingleLiveEvent<>();
+        noticeEvent = new MutableLiveData<>();
         visible = new MutableLiveData<>(true);
 
-        showPopUp(ListElements.copyOf(popUpList));
+        showPopUp(CollectionsKt.first(popUpList));
         // Visibility starts true and is set false here when there are no pop-ups.
-        visible.update(Lists.size(popUpList) > 0);
+        visible.setValue(popUpList.size() > 0);
     }
 
     @Override
-    public void setListener(NoticeListener listener) {
+    public void setListener(ActionCallback listener) {
         this.listener = listener;
     }
 
@@ -58,40 +55,40 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         // Requires a pop-up to have been shown. The current one is always marked read, and is also
         // hidden when noLongerAllow is set.
         long currentVersion = currentPopUp.getVersion();
-        NoticeStore.markRead(VersionLists.of(currentVersion));
-        if (noLongerAllow) NoticeStore.markHidden(currentVersion);
+        PopUpRepository.ignoreVersions(CollectionsKt.listOf(currentVersion));
+        if (noLongerAllow) PopUpRepository.hideVersion(currentVersion);
 
         // indexOf matches by equals and returns the first match, so with duplicate entries the
         // step is taken from the first one.
         int next = popUpList.indexOf(currentPopUp) + 1;
-        if (next <= Lists.size(popUpList)) {
+        if (next <= popUpList.size()) {
             showPopUp(popUpList.get(next));
-            visible.update(next < Lists.size(popUpList));
+            visible.setValue(next < popUpList.size());
         } else {
-            if (listener != null) listener.onRefresh();
+            if (listener != null) listener.close();
         }
     }
 
     @Override
     public void markAllRead() {
         // The list size is only a capacity hint, and 10 is used when no size is available.
-        List<Long> versions = new ArrayList<>(IterableUtils.sizeOrDefault(popUpList, 10));
+        List<Long> versions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(popUpList, 10));
         for (PopUpInfo popup: popUpList) versions.add(popup.getVersion());
 
-        NoticeStore.markRead(versions);
-        if (listener != null) listener.onRefresh();
+        PopUpRepository.ignoreVersions(versions);
+        if (listener != null) listener.close();
     }
 
     @Override
     public void selectVersion(long version) {
-        List<Long> versions = VersionLists.of(version);
-        NoticeStore.markRead(versions);
+        List<Long> versions = CollectionsKt.listOf(version);
+        PopUpRepository.ignoreVersions(versions);
 
         for (PopUpInfo popup : popUpList) {
             if (popup.getVersion() == version) {
                 String link = popup.getAndScheme();
-                if (link != null && listener != null) listener.onOpenUrl(link);
-                if (listener != null) listener.onRefresh();
+                if (link != null && listener != null) listener.openUrl(link);
+                if (listener != null) listener.close();
                 return;
             }
         }
@@ -100,7 +97,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    @Override public SingleLiveEvent<NoticeData> getNoticeEvents() {
+    @Override public LiveData<NoticeData> getNoticeEvents() {
         return noticeEvent;
     }
 
@@ -114,7 +111,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         boolean hasViewFlag = popup.getViewFlag() == 1;
 
         NoticeData data = new NoticeData(version, url, hasViewFlag);
-        noticeEvent.emit(data);
+        noticeEvent.setValue(data);
     }
 
     @Override

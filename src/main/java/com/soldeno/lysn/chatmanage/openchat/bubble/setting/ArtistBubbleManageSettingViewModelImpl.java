@@ -10,25 +10,24 @@ import com.soldeno.lysn.R;
 
 import java.util.List;
 
-import o.AppLanguage;
-import o.ArtistSelectRequest;
+import o.AppContext;
+import app.CustomDialogFullPresetData;
 import o.BaseViewModel;
 import o.BubbleSetting;
-import o.BubbleSettingArgs;
+import androidx.lifecycle.SavedStateHandle;
 import o.BubbleSettingHolder;
 import o.BubbleSettingViewModel;
-import o.EventLiveData;
-import o.FontItem;
-import o.NetworkChecker;
-import o.OnSelectListener;
-import o.PickItem;
+import o.SettableLiveData;
+import o.ArtistBubbleManageClickListener;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.SkiaPooledImageRegionDecoder$ArtistClickListener;
 import o.ProfileImageUrls;
-import o.SelectItem;
-import o.SessionHolder;
-import o.SettingFilterListener;
-import o.StringResource;
-import o.getDeviceBinding;
-import o.requestAudioFocus;
+import o.RequestGetUsers;
+import o.UserRepository;
+import o.getMenuAuth;
+import androidx.lifecycle.Transformations;
+import com.soldeno.lysn.userobject.UserInfo;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model for the settings screen. Every click handler becomes a one-shot event for the view,
@@ -40,24 +39,24 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
     private final boolean isBubbleFontSupported;
     private final LiveData<String> profileImage;
     private final LiveData<String> userName;
-    private final EventLiveData<Boolean> fontClick;
+    private final SettableLiveData<Boolean> fontClick;
     private final BubbleSetting setting;
-    private final EventLiveData<String> autoMessage;
-    private final EventLiveData<ArtistSelectRequest> selectRequest;
-    private final EventLiveData<Boolean> metadataClick;
-    private final EventLiveData<Boolean> pickInfos;
+    private final SettableLiveData<String> autoMessage;
+    private final SettableLiveData<CustomDialogFullPresetData> selectRequest;
+    private final SettableLiveData<Boolean> metadataClick;
+    private final SettableLiveData<Boolean> pickInfos;
 
     @Inject
-    public ArtistBubbleManageSettingViewModelImpl(Application application, BubbleSettingArgs arguments) {
+    public ArtistBubbleManageSettingViewModelImpl(Application application, SavedStateHandle arguments) {
         super();
         this.application = application;
         // Both arguments are optional. A missing URL stays null, and a missing flag means the
         // bubble font is not supported.
-        this.autoMessageWebUrl = (String) arguments.values.get("autoMessageWebUrl");
-        Boolean supported = (Boolean) arguments.values.get("isBubbleFontSupported");
+        this.autoMessageWebUrl = (String) arguments.get("autoMessageWebUrl");
+        Boolean supported = (Boolean) arguments.get("isBubbleFontSupported");
         this.isBubbleFontSupported = supported != null ? supported.booleanValue() : false;
-        SessionHolder.SessionManager sessionManager = SessionHolder.INSTANCE;
-        LiveData profileImageLive = getDeviceBinding.SuppressLint(sessionManager.getSession().userInfoLive, info -> {
+        UserRepository sessionManager = UserRepository.Companion.getInstance();
+        LiveData profileImageLive = Transformations.map(sessionManager.getUserInfoLiveData(), (Function1<UserInfo, String>) info -> {
             String key;
             if (info != null) {
                 key = info.getDefaultProfileThumbnailPhotoKey();
@@ -71,13 +70,13 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
                 key = photoKey == null ? "" : photoKey;
             }
             // The URL uses the app language at the moment userInfoLive changes.
-            return ProfileImageUrls.getUrl(AppLanguage.get(), key);
+            return ProfileImageUrls.getUrl(AppContext.get(), key);
         });
         this.profileImage = profileImageLive;
-        LiveData userNameLive = getDeviceBinding.SuppressLint(sessionManager.getSession().userInfoLive, info -> {
+        LiveData userNameLive = Transformations.map(sessionManager.getUserInfoLiveData(), (Function1<UserInfo, String>) info -> {
             String name;
             if (info != null) {
-                name = info.getUserName(AppLanguage.get());
+                name = info.getUserName(AppContext.get());
             } else {
                 name = null;
             }
@@ -90,11 +89,11 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         this.userName = userNameLive;
         // Uses the same holder key as ArtistBubbleManageViewModelImpl, so change both together.
         this.setting = new BubbleSettingHolder("private_bubble_manage").setting;
-        this.fontClick = new EventLiveData<>();
-        this.selectRequest = new EventLiveData<>();
-        this.pickInfos = new EventLiveData<>();
-        this.metadataClick = new EventLiveData<>();
-        this.autoMessage = new EventLiveData<>();
+        this.fontClick = new SettableLiveData<>();
+        this.selectRequest = new SettableLiveData<>();
+        this.pickInfos = new SettableLiveData<>();
+        this.metadataClick = new SettableLiveData<>();
+        this.autoMessage = new SettableLiveData<>();
     }
 
     @Override // o.BubbleSettingViewModel
@@ -145,7 +144,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
     @Override // o.BubbleSettingViewModel
     public final void onClickFont() {
         // Offline clicks are dropped silently, and no event is queued for later.
-        if (!NetworkChecker.isNetworkAvailable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             return;
         }
         this.fontClick.SuppressLint(Boolean.TRUE);
@@ -153,7 +152,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickPickInfos() {
-        if (!NetworkChecker.isNetworkAvailable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             return;
         }
         this.pickInfos.SuppressLint(Boolean.TRUE);
@@ -161,7 +160,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickMetadata() {
-        if (!NetworkChecker.isNetworkAvailable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             return;
         }
         this.metadataClick.SuppressLint(Boolean.TRUE);
@@ -169,7 +168,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickAutoMessage() {
-        if (!NetworkChecker.isNetworkAvailable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             return;
         }
         String url = this.autoMessageWebUrl;
@@ -185,15 +184,15 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickSelect() {
-        if (!NetworkChecker.isNetworkAvailable()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             return;
         }
-        List list = requestAudioFocus.SuppressLint(new StringResource(R.string.setting_personal_bubble_manage));
+        List list = CollectionsKt.listOf(new getMenuAuth(R.string.setting_personal_bubble_manage));
         // Both item listeners are given this view model, which is how a selection gets back to
         // enableSetting or disableSetting.
-        SelectItem[] items = {new FontItem(R.string.setting_manage_bubble_font_apply, new SettingFilterListener(this)), new PickItem(R.string.info_pick, new OnSelectListener(this))};
+        RequestGetUsers[] items = {new RequestGetUsers(R.string.setting_manage_bubble_font_apply, new ArtistBubbleManageClickListener(this)), new RequestGetUsers(R.string.info_pick, new SkiaPooledImageRegionDecoder$ArtistClickListener(this))};
         List itemList = CollectionsKt.listOf(items);
-        ArtistSelectRequest request = new ArtistSelectRequest(null, list, itemList, false, 9);
+        CustomDialogFullPresetData request = new CustomDialogFullPresetData(null, list, itemList, false, 9);
         this.selectRequest.SuppressLint(request);
     }
 

@@ -31,15 +31,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Regex;
 
-import common.Arguments;
+import androidx.lifecycle.SavedStateHandle;
 import o.BaseViewModel;
-import common.CollectionUtils;
 import kotlin.collections.EmptySet;
-import common.NetworkUtil;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import common.NicknameDecideViewModel;
-import common.NicknameValidator;
-import common.RoomInfoCache;
-import common.UserManager;
+import app.BanWordChecker;
+import o.WebpBitmapFactory;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -47,7 +46,7 @@ import kotlin.collections.CollectionsKt;
  * as a read-only LiveData that wraps the same object.
  */
 public final class NicknameDecideViewModelImpl extends BaseViewModel implements NicknameDecideViewModel {
-    private final Arguments arguments;
+    private final SavedStateHandle arguments;
     private final Application application;
     private final LiveData<Boolean> clearEnabled;
     private final MutableLiveData<Boolean> clearEnabledData;
@@ -90,7 +89,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     }
 
     @Inject
-    public NicknameDecideViewModelImpl(Arguments arguments, Application application) {
+    public NicknameDecideViewModelImpl(SavedStateHandle arguments, Application application) {
         this.arguments = arguments;
         this.application = application;
         MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
@@ -129,9 +128,9 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // Starts true so that the first '#' typed shows the hashtag error.
         this.firstError = true;
         // May be null, in which case the room profile fallback below is skipped.
-        this.roomId = (String) this.arguments.values.get("roomIdx");
-        Arguments arguments2 = this.arguments;
-        String str = (String) arguments2.values.get("nickName");
+        this.roomId = (String) this.arguments.get("roomIdx");
+        SavedStateHandle arguments2 = this.arguments;
+        String str = (String) arguments2.get("nickName");
         if (str == null) {
             str = "";
         }
@@ -140,7 +139,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             String roomNickname = "";
             String str2 = this.roomId;
             if (str2 != null) {
-                AbstractMap roomInfoMap = RoomInfoCache.Holder.INSTANCE.roomInfoMap;
+                AbstractMap roomInfoMap = WebpBitmapFactory.Holder.INSTANCE.roomMap;
                 RoomInfo roomInfo = roomInfoMap != null ? (RoomInfo) roomInfoMap.get(str2) : null;
                 if (roomInfo != null) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -157,7 +156,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             if (roomNickname.length() > 0) {
                 str = roomNickname;
             } else {
-                UserInfo myUserInfo = UserManager.INSTANCE.getUserData().userRepo.getMyUserInfo();
+                UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
                 String username = myUserInfo != null ? myUserInfo.getUsername() : null;
                 str = username == null ? "" : username;
             }
@@ -297,7 +296,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     @Override
     public final void onClearClick() {
         // Does nothing while offline. The same holds for done and confirm.
-        if (NetworkUtil.isConnected()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             this.nicknameData.setValue("");
             this.clearVisibleData.setValue(Boolean.TRUE);
             this.clearEnabledData.setValue(Boolean.TRUE);
@@ -307,7 +306,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onDoneClick(EditText editText) {
-        if (NetworkUtil.isConnected()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             // The first done, before clear has been shown, enables clear and moves the cursor to
             // the end of the current nickname.
             if (this.clearVisible.getValue() == null || Boolean.FALSE.equals(this.clearVisible.getValue())) {
@@ -346,10 +345,10 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             Editable text4 = editText.getText();
             // Evaluated on every pass, before the format check, so it runs even when the format
             // check fails.
-            boolean checkBanned = NicknameValidator.checkBanned(this.bannedNicknames.getValue(), this.highlightColor.getValue().intValue(), text4, null);
+            boolean checkBanned = BanWordChecker.containsBanWord(this.bannedNicknames.getValue(), this.highlightColor.getValue().intValue(), text4, null);
             // A banned or badly formed nickname shows an error, marks invalid and returns before
             // saving.
-            if (NicknameValidator.isInvalidNickname(this.contextLazy.getValue(), text4, null) || checkBanned) {
+            if (BanWordChecker.checkBanWords(this.contextLazy.getValue(), text4, null) || checkBanned) {
                 this.errorMessageData.setValue(this.contextLazy.getValue().getString(R.string.please_check_a_nickname));
                 this.nicknameValidData.setValue(Boolean.FALSE);
                 return;
@@ -371,7 +370,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onConfirmClick() {
-        if (NetworkUtil.isConnected()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             // Reports success without validating or publishing a nickname.
             this.saveSuccessData.setValue(Boolean.TRUE);
         }
@@ -405,7 +404,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         public final Set invoke() {
             // A missing list, or one that does not convert to a set, falls back to the shared
             // empty set.
-            List list = (List) this.viewModel.arguments.values.get("liveNickNameBanList");
+            List list = (List) this.viewModel.arguments.get("liveNickNameBanList");
             if (list != null) {
                 Set set = CollectionsKt.toSet(list);
                 if (set != null) {

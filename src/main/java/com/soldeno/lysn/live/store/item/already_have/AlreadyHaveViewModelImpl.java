@@ -5,12 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import o.AlreadyHaveViewModel;
-import o.Inject;
-import o.MutableLiveData;
+import javax.inject.Inject;
+import androidx.lifecycle.MutableLiveData;
 import o.ProductEvent;
 import o.ProductItem;
-import o.SavedStateHandle;
-import o.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
@@ -43,7 +43,7 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
         this.useItemEventData = this.useItemEvent;
         // The item comes from the saved-state key "productItem" and may be null. In that case no
         // message is set and the fallback in onUseItem does nothing.
-        this.productItem = (ProductItem) savedStateHandle.read.get("productItem");
+        this.productItem = (ProductItem) savedStateHandle.get("productItem");
         ProductItem productItem = this.productItem;
         if (productItem == null) {
             return;
@@ -51,7 +51,7 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
         String str = productItem.name;
         // The resource string is formatted with the item name as its only argument.
         String string = this.application.getString(2131756897, new Object[]{str});
-        this.message.read(string);
+        this.message.setValue(string);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
     @Override
     public final void onClose() {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-            this.closeEvent.read(Boolean.TRUE);
+            this.closeEvent.setValue(Boolean.TRUE);
         }
     }
 
@@ -90,7 +90,7 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
         if (item.usable != null) {
             Boolean bool = item.usable;
             if (bool.booleanValue()) {
-                this.useItemEvent.read(item);
+                this.useItemEvent.setValue(item);
                 return;
             }
         }
@@ -99,6 +99,6 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
         if (productItem2 == null) {
             return;
         }
-        this.productEvent.read(new ProductEvent(productItem2.getProductId()));
+        this.productEvent.setValue(new ProductEvent(productItem2.getProductId()));
     }
 }

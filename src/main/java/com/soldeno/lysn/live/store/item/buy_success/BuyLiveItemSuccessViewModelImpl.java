@@ -9,12 +9,12 @@ import androidx.lifecycle.LiveData;
 import java.util.Arrays;
 
 import o.BuyLiveItemSuccessViewModel;
-import o.Inject;
-import o.MutableLiveData;
+import javax.inject.Inject;
+import androidx.lifecycle.MutableLiveData;
 import o.ProductItem;
-import o.SavedStateHandle;
-import o.StringCompanionObject;
-import o.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.internal.StringCompanionObject;
+import androidx.lifecycle.ViewModel;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements BuyLiveItemSuccessViewModel {
@@ -30,7 +30,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
         this.confirmEvent = new MutableLiveData<>();
         this.confirmEventData = this.confirmEvent;
         // This may be null. getSuccessMessage then formats with empty strings instead of failing.
-        this.productItem = (ProductItem) savedStateHandle.read.get("productItem");
+        this.productItem = (ProductItem) savedStateHandle.get("productItem");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
     @Override
     public final void onConfirm() {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-            this.confirmEvent.read(Boolean.TRUE);
+            this.confirmEvent.setValue(Boolean.TRUE);
         }
     }
 

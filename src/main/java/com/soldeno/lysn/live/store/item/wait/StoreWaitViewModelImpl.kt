@@ -4,17 +4,17 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.store.model.LiveStoreRepository
-import o.ClickChecker
-import o.Inject
-import o.Job
-import o.LiveItemShareData
-import o.MutableLiveData
-import o.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import common.ItemShareData
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import o.StoreWaitViewModel
-import o.ViewModel
-import o.delay
-import o.launch
-import o.viewModelScope
+import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 
 class StoreWaitViewModelImpl @Inject constructor(
     private val repository: LiveStoreRepository,
@@ -26,25 +26,25 @@ class StoreWaitViewModelImpl @Inject constructor(
     private val _showDialog = MutableLiveData<Boolean>()
     private val _title = MutableLiveData<String>()
     private val _bubbleType = MutableLiveData<String>()
-    private val _pickInfos = MutableLiveData<LiveItemShareData?>()
+    private val _pickInfos = MutableLiveData<ItemShareData?>()
 
-    private val pushMessage: LiveItemShareData?
-            = handle.get<LiveItemShareData>("live_item_share_data")
+    private val pushMessage: ItemShareData?
+            = handle.get<ItemShareData>("live_item_share_data")
 
     private var job: Job? = null
 
     override fun showDialog() = _showDialog as LiveData<Boolean>
     override fun title() = _title as LiveData<String>
-    override fun passedItem() = _pickInfos as LiveData<LiveItemShareData?>
+    override fun passedItem() = _pickInfos as LiveData<ItemShareData?>
 
     override fun requestShowDialog() {
         // Taps rejected by ClickChecker leave the dialog state unchanged.
-        if (!ClickChecker.isClickable()) return
+        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) return
         _showDialog.value = true
     }
 
     init {
-        _title.value = pushMessage?.title ?: ""
+        _title.value = pushMessage?.message ?: ""
         // The first lobby request comes 30 seconds after creation, not at once.
         job = viewModelScope.launch {
             delay(30000)
@@ -85,7 +85,7 @@ class StoreWaitViewModelImpl @Inject constructor(
                     job?.cancel()
                     job = null
                     pushMessage.let { message ->
-                        message.passed = true
+                        message.isDone = true
                         _pickInfos.value = message }
                     return@launch
                 }

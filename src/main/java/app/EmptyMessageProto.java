@@ -1,0 +1,30 @@
+package app;
+
+import com.google.protobuf.DescriptorProtos;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Descriptor holder of the protobuf messages that name it. No descriptor data of these messages is in
+ * the tree, so each descriptor is built from the fields the message class itself declares.
+ */
+final class EmptyMessageProto {
+    static final Descriptors.Descriptor descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+
+    static {
+        DescriptorProtos.FileDescriptorProto file = DescriptorProtos.FileDescriptorProto.newBuilder()
+                .setName("app/empty_message.proto")
+                .setSyntax("proto3")
+                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("EmptyMessage"))
+                .build();
+        Descriptors.FileDescriptor fileDescriptor;
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new IllegalStateException(e);
+        }
+        descriptor = fileDescriptor.getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[0]);
+    }
+}

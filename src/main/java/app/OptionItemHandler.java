@@ -1,0 +1,6 @@
+package app;
+
+/** Told which option row was tapped. */
+public interface OptionItemHandler {
+    void onItemClick(OptionItem item);
+}

@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Shared view of the message and its builder. It adds no field accessors.
+ */
+public interface OsIdOrBuilder extends MessageOrBuilder {
+}

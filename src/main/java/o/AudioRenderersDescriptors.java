@@ -1,0 +1,42 @@
+package o;
+
+import com.google.protobuf.DescriptorProtos;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Descriptor holder of the protobuf messages that name it. No descriptor data of these messages is in
+ * the tree, so each descriptor is built from the fields the message class itself declares.
+ */
+final class AudioRenderersDescriptors {
+    static final Descriptors.Descriptor descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+
+    static {
+        DescriptorProtos.FileDescriptorProto file = DescriptorProtos.FileDescriptorProto.newBuilder()
+                .setName("o/audio_renderers.proto")
+                .setSyntax("proto3")
+                .addDependency("google/protobuf/wrappers.proto")
+                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("AudioRenderers")
+                        .addField(field("first", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
+                        .addField(field("second", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
+                        .addField(field("third", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value")))
+                .build();
+        Descriptors.FileDescriptor fileDescriptor;
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{com.google.protobuf.WrappersProto.getDescriptor()});
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new IllegalStateException(e);
+        }
+        descriptor = fileDescriptor.getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"First", "Second", "Third"});
+    }
+
+    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
+        return DescriptorProtos.FieldDescriptorProto.newBuilder()
+                .setName(name)
+                .setNumber(number)
+                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
+                .setType(type);
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import com.google.protobuf.DescriptorProtos;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Descriptor holder of the protobuf messages that name it. No descriptor data of these messages is in
+ * the tree, so each descriptor is built from the fields the message class itself declares.
+ */
+final class DescriptorHolder {
+    static final Descriptors.Descriptor miscellaneousMessageDescriptor;
+    static final GeneratedMessageV3.FieldAccessorTable miscellaneousMessageFieldAccessorTable;
+
+    static {
+        DescriptorProtos.FileDescriptorProto file = DescriptorProtos.FileDescriptorProto.newBuilder()
+                .setName("o/descriptor_holder.proto")
+                .setSyntax("proto3")
+                .addDependency("google/protobuf/wrappers.proto")
+                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("MiscellaneousMessage")
+                        .addField(field("uint32_value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
+                        .addField(field("double_value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.DoubleValue")))
+                .build();
+        Descriptors.FileDescriptor fileDescriptor;
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{com.google.protobuf.WrappersProto.getDescriptor()});
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new IllegalStateException(e);
+        }
+        miscellaneousMessageDescriptor = fileDescriptor.getMessageTypes().get(0);
+        miscellaneousMessageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(miscellaneousMessageDescriptor, new String[]{"Uint32Value", "DoubleValue"});
+    }
+
+    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
+        return DescriptorProtos.FieldDescriptorProto.newBuilder()
+                .setName(name)
+                .setNumber(number)
+                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
+                .setType(type);
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import com.google.protobuf.DescriptorProtos;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Descriptor holder of the protobuf messages that name it. No descriptor data of these messages is in
+ * the tree, so each descriptor is built from the fields the message class itself declares.
+ */
+final class EventStoreConfigDescriptor {
+    static final Descriptors.Descriptor value;
+    static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+
+    static {
+        DescriptorProtos.FileDescriptorProto file = DescriptorProtos.FileDescriptorProto.newBuilder()
+                .setName("o/event_store_config.proto")
+                .setSyntax("proto3")
+                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("AutoValue_EventStoreConfig")
+                        .addField(field("type", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
+                        .addField(field("mode", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
+                        .addField(field("tags", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING).setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED))
+                        .addField(field("labels", 4, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING).setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED)))
+                .build();
+        Descriptors.FileDescriptor fileDescriptor;
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{});
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new IllegalStateException(e);
+        }
+        value = fileDescriptor.getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(value, new String[]{"Type", "Mode", "Tags", "Labels"});
+    }
+
+    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
+        return DescriptorProtos.FieldDescriptorProto.newBuilder()
+                .setName(name)
+                .setNumber(number)
+                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
+                .setType(type);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.ArrayList;
+
+/**
+ * The file box's pick list (the page the file box screen adds in select mode). Only its name and
+ * the members that the screen's listeners use are here; the fragment itself is not in the tree.
+ */
+public class FileBoxFilterFragment extends BaseFragment {
+    // The screen's mode the files are picked for (see FileBoxActivity.mode).
+    public int mode;
+    // Ids of the picked files, and the file picked last.
+    public ArrayList<String> selectedIds = new ArrayList<>();
+    public FileInfo selectedFileInfo;
+}

@@ -1,0 +1,18 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * State and actions of the member type step of sign-up (o.SignUpMemberTypeFragment).
+ */
+public interface MemberTypeViewModel {
+    LiveData<Boolean> isNextEnabled();
+
+    LiveData<MemberTypeEvent> getEvents();
+
+    void onNextClicked();
+
+    void onBackClicked();
+
+    LiveData getTitleRes();
+}

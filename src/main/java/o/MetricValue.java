@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A metric that reports its current value.
+ */
+interface MetricValue {
+    long getValue();
+}

@@ -1,0 +1,40 @@
+package o;
+
+import com.google.protobuf.DescriptorProtos;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Descriptor holder of the protobuf messages that name it. No descriptor data of these messages is in
+ * the tree, so each descriptor is built from the fields the message class itself declares.
+ */
+final class RendererProtos {
+    static final Descriptors.Descriptor rendererConfigDescriptor;
+    static final GeneratedMessageV3.FieldAccessorTable rendererConfigFieldAccessorTable;
+
+    static {
+        DescriptorProtos.FileDescriptorProto file = DescriptorProtos.FileDescriptorProto.newBuilder()
+                .setName("o/renderer.proto")
+                .setSyntax("proto3")
+                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("RendererConfig")
+                        .addField(field("value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_DOUBLE))
+                        .addField(field("text", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
+                .build();
+        Descriptors.FileDescriptor fileDescriptor;
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new IllegalStateException(e);
+        }
+        rendererConfigDescriptor = fileDescriptor.getMessageTypes().get(0);
+        rendererConfigFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(rendererConfigDescriptor, new String[]{"Value", "Text"});
+    }
+
+    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
+        return DescriptorProtos.FieldDescriptorProto.newBuilder()
+                .setName(name)
+                .setNumber(number)
+                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
+                .setType(type);
+    }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.soldeno.lysn.RoomInfo;
+
+/**
+ * roomAlarm is the state before the request, so success stores !roomAlarm.
+ */
+final class RoomAlarmCallback implements CommonUtils.ResultCallback {
+
+    private AlarmClickListener clickListener;
+    private boolean roomAlarm;
+
+    RoomAlarmCallback(AlarmClickListener clickListener, boolean roomAlarm) {
+        this.clickListener = clickListener;
+        this.roomAlarm = roomAlarm;
+    }
+
+    @Override
+    public final void onResult(boolean success, int errCode) {
+        // The reply can arrive after detach. Nothing is touched then, and the progress view stays
+        // visible.
+        if (clickListener.fragment.detached || null == clickListener.fragment.getActivity() || !(clickListener.fragment.getActivity() instanceof ChatRoomActivity)) {
+            return;
+        }
+        ChatRoomActivity activity = (ChatRoomActivity) clickListener.fragment.getActivity();
+
+        if (null != activity.loadingLayout.progressView) {
+            activity.loadingLayout.progressView.setVisibility(View.GONE);
+        }
+        if (success) {
+            // Without a refresher, a successful change leaves RoomInfo and the icon as they were.
+            if ((WebpBitmapFactory.getInstance(activity)).refresher == null) {
+                return;
+            }
+            RoomInfo ri = clickListener.fragment.roomHolder != null ? clickListener.fragment.roomHolder.roomInfo : null;
+
+            if (null == ri) {
+                return;
+            }
+            ri.setRoomAlarm(!roomAlarm);
+            clickListener.fragment.updateAlarmIcon();
+        } else {
+            // The same code grouping as the other room requests. Unlisted codes only hide the
+            // progress view.
+            switch (errCode) {
+                case 5000007:
+                case 5000008:
+                case 5000011:
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, clickListener.fragment.getString(2131755518), Toast.LENGTH_SHORT);
+                    activity.setBlocking(true);
+                    break;
+                case 5000009:
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, clickListener.fragment.getString(2131755519), Toast.LENGTH_SHORT);
+                    activity.setBlocking(true);
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Shared view of the message and its builder. It adds no field accessors.
+ */
+public interface TimeWindowOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,41 @@
+package o;
+
+import com.google.protobuf.DescriptorProtos;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Descriptor holder of the protobuf messages that name it. No descriptor data of these messages is in
+ * the tree, so each descriptor is built from the fields the message class itself declares.
+ */
+final class WriterInfoProto {
+    static final Descriptors.Descriptor descriptor;
+    static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+
+    static {
+        DescriptorProtos.FileDescriptorProto file = DescriptorProtos.FileDescriptorProto.newBuilder()
+                .setName("o/writer_info.proto")
+                .setSyntax("proto3")
+                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("WriterInfo")
+                        .addField(field("name", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
+                        .addField(field("value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
+                        .addField(field("type", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32)))
+                .build();
+        Descriptors.FileDescriptor fileDescriptor;
+        try {
+            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new IllegalStateException(e);
+        }
+        descriptor = fileDescriptor.getMessageTypes().get(0);
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"Name", "Value", "Type"});
+    }
+
+    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
+        return DescriptorProtos.FieldDescriptorProto.newBuilder()
+                .setName(name)
+                .setNumber(number)
+                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
+                .setType(type);
+    }
+}
