@@ -1,12 +1,14 @@
 package app;
 
-public final class ArtistStepObserver implements ValueObserver {
+import androidx.lifecycle.Observer;
+
+public final class ArtistStepObserver implements Observer<Object> {
     public ArtistStepObserver(LiveEffectFragment fragment) {
         this.recommend = fragment;
     }
 
     @Override
-    public final void onValueChanged(Object obj) {
+    public final void onChanged(Object obj) {
         // Unboxes the value. A null or a non-Integer value throws here instead of reaching
         // showArtistStep.
         LiveEffectFragment.showArtistStep(this.recommend, ((Integer) obj).intValue());

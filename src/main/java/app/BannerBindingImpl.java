@@ -3,6 +3,9 @@ package app;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.isUseBFrames;
 import o.ClickCallback;
+import core.BillingController;
+import core.BillingLayoutBinding;
+import core.IncludedLayoutBinding;
 import o.ImageBindings;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +25,7 @@ import com.dearu.bubble.rbw.R;
  * Generated-style binding for the banner layout. It mirrors BillingController LiveData onto the
  * views and routes two clicks back to the model.
  */
-public final class BannerBindingImpl extends BannerBinding implements ClickCallback.Listener {
+public final class BannerBindingImpl extends BillingLayoutBinding implements ClickCallback.Listener {
     private static final SparseIntArray viewsWithIds;
     private final ImageView imageView;
     // Dirty flags: bits 0-6 track the LiveData fields, bit 7 the view model, bit 8 a full rebind.
@@ -32,7 +35,7 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
     private final TextView actionText;
     private final RelativeLayout innerLayout;
     private final TextView titleText;
-    private final StatusView statusView;
+    private final View statusView;
     private final TextView subtitleText;
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
@@ -54,7 +57,7 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
     }
 
     private BannerBindingImpl(DataBindingComponent unsignedByte, View view, Object[] bindings) {
-        super(unsignedByte, view, (ImageView) bindings[9], (FrameLayout) bindings[12], (LinearLayout) bindings[11], (TextView) bindings[6], (TitleFrameView) bindings[10]);
+        super(unsignedByte, view, (ImageView) bindings[9], (FrameLayout) bindings[12], (LinearLayout) bindings[11], (TextView) bindings[6], (IncludedLayoutBinding) bindings[10]);
         this.pickInfos = -1;
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         this.bubbleType = relativeLayout;
@@ -79,10 +82,10 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
         textView = (TextView) bindings[7];
         this.actionText = textView;
         textView.setTag(null);
-        StatusView status = (StatusView) bindings[8];
+        View status = (View) bindings[8];
         this.statusView = status;
         status.setTag(null);
-        this.contentText.setTag(null);
+        this.textView.setTag(null);
         // Lets the binding be looked up from its root view later.
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         this.firstClickListener = new ClickCallback(this, 1);
@@ -118,8 +121,8 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
     }
 
     @Override
-    public final void setViewModel(BillingController viewModel) {
-        this.viewModel = viewModel;
+    public final void setBillingController(BillingController viewModel) {
+        this.billingController = viewModel;
         synchronized (this) {
             // Bit 128 is part of every field mask, so a new model makes each LiveData be read
             // again and re-registered against that model.
@@ -233,7 +236,7 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
             dirtyFlags = this.pickInfos;
             this.pickInfos = 0;
         }
-        BillingController model = this.viewModel;
+        BillingController model = this.billingController;
         int actionVisibility;
         String subtitle;
         String content;
@@ -351,7 +354,7 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
             this.statusView.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 386) != 0) {
-            TextViewBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.textView, content);
         }
     }
 
@@ -361,12 +364,12 @@ public final class BannerBindingImpl extends BannerBinding implements ClickCallb
         // The ids 1 and 2 match the ones given to the ClickCallback instances in the
         // constructor. A click with no model set is ignored.
         if (i == 1) {
-            model = this.viewModel;
+            model = this.billingController;
             if (model != null) {
                 model.onDividerClick();
             }
         } else if (i == 2) {
-            model = this.viewModel;
+            model = this.billingController;
             if (model != null) {
                 model.onActionClick();
             }

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 import com.soldeno.lysn.calendar.domains.Event;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -31,8 +32,16 @@ public abstract class BaseCalendarFragment extends BaseFragment implements Month
     public long monthMillis = 0;
     /** The tapped day, 0 for none. */
     public long selectedMillis = 0;
+    /** Told the time of the shown month whenever it changes (a host's month title). */
+    public TimeListener timeListener;
     private final int monthContainerId = View.generateViewId();
     private LinearLayout dayEventsView;
+    // Calendar indexes whose rows among the tapped day's events show selected.
+    private List<Long> selectedEventIds = new ArrayList<>();
+
+    public interface TimeListener {
+        void onTimeChanged(long timeMillis);
+    }
 
     public abstract boolean hasEvents(Calendar day);
 
@@ -75,6 +84,9 @@ public abstract class BaseCalendarFragment extends BaseFragment implements Month
         }
         showMonth();
         showDayEvents();
+        if (this.timeListener != null) {
+            this.timeListener.onTimeChanged(this.monthMillis);
+        }
         // The shown month and one month on each side.
         loadEvents(this.monthMillis, 1, 1, true);
     }
@@ -104,9 +116,43 @@ public abstract class BaseCalendarFragment extends BaseFragment implements Month
         if (!inMonth) {
             this.monthMillis = dayMillis;
             loadEvents(dayMillis, 1, 1, false);
+            if (this.timeListener != null) {
+                this.timeListener.onTimeChanged(this.monthMillis);
+            }
         }
         showMonth();
         showDayEvents();
+    }
+
+    /** Moves to the month of dayMillis with that day tapped, loading the months around it. */
+    public void showDate(long dayMillis) {
+        this.monthMillis = dayMillis;
+        this.selectedMillis = dayMillis;
+        loadEvents(dayMillis, 1, 1, false);
+        refreshCalendar();
+        if (this.timeListener != null) {
+            this.timeListener.onTimeChanged(this.monthMillis);
+        }
+    }
+
+    /** Moves to month (0-based, as Calendar.MONTH) of year with no day tapped, loading the months around it. */
+    public void showMonth(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, 1);
+        this.monthMillis = calendar.getTimeInMillis();
+        this.selectedMillis = 0;
+        loadEvents(this.monthMillis, 1, 1, false);
+        refreshCalendar();
+        if (this.timeListener != null) {
+            this.timeListener.onTimeChanged(this.monthMillis);
+        }
+    }
+
+    /** Marks the events of these calendar indexes as selected in the tapped day's rows. */
+    public void setSelectedEvents(List<Long> calendarIdxList) {
+        this.selectedEventIds = calendarIdxList != null ? calendarIdxList : new ArrayList<>();
+        refreshCalendar();
     }
 
     private void showMonth() {
@@ -134,6 +180,7 @@ public abstract class BaseCalendarFragment extends BaseFragment implements Month
         for (final Event event : getEvents(this.selectedMillis)) {
             CalendarEventView row = new CalendarEventView(getContext());
             row.setEvent(event, this.selectedMillis);
+            row.setSelected(event.getCalendarInfo() != null && this.selectedEventIds.contains(event.getCalendarInfo().getCalendarIdx()));
             row.setOnClickListener(v -> onEventClicked(event.getCalendarInfo()));
             this.dayEventsView.addView(row);
         }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Operations that move, scale, stretch or clip a drawing surface.
  */
@@ -16,5 +18,5 @@ public interface CanvasTransform {
 
     void setPackedValue(long value);
 
-    void clipToShape(ClipShape shape, int mode);
+    void clipToShape(Path shape, int mode);
 }

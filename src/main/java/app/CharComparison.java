@@ -1,6 +1,6 @@
 package app;
 
-public final class CharComparison extends CharComparisonBase {
+public final class CharComparison {
     /**
      * Compares single UTF-16 chars only, so surrogate pairs are never matched as whole code
      * points. For example, ('a', 'A', true) is true and ('a', 'A', false) is false.

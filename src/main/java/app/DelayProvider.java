@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.unit.Velocity;
 import kotlin.coroutines.Continuation;
 
 public interface DelayProvider {
@@ -8,9 +9,9 @@ public interface DelayProvider {
    /**
     * Both delay overloads hand back their DelayResult through the given continuation.
     */
-   Object delay(long first, long second, Continuation<? super DelayResult> continuation);
+   Object delay(long first, long second, Continuation<? super Velocity> continuation);
 
-   Object delay(long value, Continuation<? super DelayResult> continuation);
+   Object delay(long value, Continuation<? super Velocity> continuation);
 
    long scale(long value, int mode);
 }

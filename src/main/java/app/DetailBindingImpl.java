@@ -1,5 +1,6 @@
 package app;
 
+import o.ClickCallback;
 import o.isUseBFrames;
 import com.dearu.bubble.rbw.R;
 
@@ -7,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,14 +26,14 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
     private static final SparseIntArray sViewIds;
     private final View.OnClickListener mCallback;
     private long mDirtyFlags;
-    private final RootLayout mBoundView0;
+    private final ViewGroup mBoundView0;
     private final FrameLayout mBoundView1;
     private final LinearLayout mBoundView11;
     private final LinearLayout mBoundView13;
     private final LinearLayout mBoundView15;
     private final LinearLayout mBoundView17;
     private final TextView mBoundView18;
-    private final DetailPanelView mBoundView19;
+    private final View mBoundView19;
     private final LinearLayout mBoundView5;
     private final LinearLayout mBoundView7;
     private final LinearLayout mBoundView9;
@@ -51,14 +53,14 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
     }
 
     private DetailBindingImpl(final DataBindingComponent bindingComponent, final View view, Object[] mapBindings) {
-        super(bindingComponent, view, (TextView) mapBindings[3], (GuidelineView) mapBindings[20], (TextView) mapBindings[2], (TextView) mapBindings[21], (TextView) mapBindings[10], (TextView) mapBindings[8], (TextView) mapBindings[12], (TextView) mapBindings[14], (TextView) mapBindings[16], (TextView) mapBindings[6], (TextView) mapBindings[4]);
+        super(bindingComponent, view, (TextView) mapBindings[3], (View) mapBindings[20], (TextView) mapBindings[2], (TextView) mapBindings[21], (TextView) mapBindings[10], (TextView) mapBindings[8], (TextView) mapBindings[12], (TextView) mapBindings[14], (TextView) mapBindings[16], (TextView) mapBindings[6], (TextView) mapBindings[4]);
         // All bits are set while the fields below are filled in. The later assignment narrows this
         // to the setup bit, which still forces a complete first pass.
         this.mDirtyFlags = -1L;
         // mapBindings found these views through their binding tags. Clearing the tags afterwards
         // leaves each view's tag free for other code.
         this.statusText.setTag(null);
-        this.mBoundView0 = (RootLayout) mapBindings[0];
+        this.mBoundView0 = (ViewGroup) mapBindings[0];
         this.mBoundView0.setTag(null);
         this.mBoundView1 = (FrameLayout) mapBindings[1];
         this.mBoundView1.setTag(null);
@@ -72,7 +74,7 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
         this.mBoundView17.setTag(null);
         this.mBoundView18 = (TextView) mapBindings[18];
         this.mBoundView18.setTag(null);
-        this.mBoundView19 = (DetailPanelView) mapBindings[19];
+        this.mBoundView19 = (View) mapBindings[19];
         this.mBoundView19.setTag(null);
         this.mBoundView5 = (LinearLayout) mapBindings[5];
         this.mBoundView5.setTag(null);

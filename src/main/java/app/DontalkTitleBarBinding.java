@@ -75,7 +75,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements ClickCa
   private DontalkTitleBarBinding(DataBindingComponent component, View view, Object[] views) {
     // Slot positions must match the tables built in the static block, or these casts throw
     // ClassCastException.
-    super(component, view, ((View)views[4]), ((TextView)views[3]), ((SearchBarView)views[10]), ((ImageView)views[1]), ((TextView)views[2]), ((LinearLayout)views[5]), ((LinearLayout)views[6]), ((ToolbarView)views[9]));
+    super(component, view, ((View)views[4]), ((TextView)views[3]), ((View)views[10]), ((ImageView)views[1]), ((TextView)views[2]), ((LinearLayout)views[5]), ((LinearLayout)views[6]), ((ToolbarView)views[9]));
     this.selectedQualityText = -1L;
     this.closeButton.setTag(null);
     this.confirmText.setTag(null);
@@ -145,9 +145,9 @@ public final class DontalkTitleBarBinding extends BindingBase implements ClickCa
 
   // also hands the lifecycle owner to the included title bar
   @Override
-  public final void read(LifecycleOwner lifecycleOwner) {
-    super.read(lifecycleOwner);
-    this.titleBar.read(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override  // androidx.databinding.ViewDataBinding
@@ -354,7 +354,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements ClickCa
       this.dividerView.setBackground(arrowDrawable);
     }
     if((dirtyFlags & 0x32L) != 0L) {
-      ImageLabelAdapter.setLabel(this.backButton, titleLabel);
+      TextViewBindingAdapter.setText(this.backButton, titleLabel);
     }
     if((dirtyFlags & 0x38L) != 0L) {
       TextViewBindingAdapter.setText(this.subtitleText, subtitle);

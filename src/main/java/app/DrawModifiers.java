@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.draw.DrawResult;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +37,7 @@ public final class DrawModifiers {
         Function1 inspectorInfo = InspectableValueKt.isDebugInspectorInfoEnabled() ? new DrawInspectorInfo() : InspectableValueKt.getNoInspectorInfo();
         // The draw element is chained after the existing modifier, so earlier modifiers keep their
         // place.
-        return modifier.then(new DrawBehindElement(onDraw, inspectorInfo));
+        return DrawModifierKt.drawBehind(modifier, onDraw);
     }
 
     public static final Modifier withCachedDrawBlock(Modifier modifier, Function1<? super CacheDrawScope, DrawResult> onBuildDrawCache) {
@@ -78,7 +79,7 @@ public final class DrawModifiers {
                 // Later recompositions reuse the remembered scope, so the cached drawing survives
                 // across them.
                 CacheDrawScope scope = (CacheDrawScope) cache;
-                Modifier result = composedModifier.then(new CachedDrawElement(scope, onBuildDrawCache));
+                Modifier result = DrawModifierKt.drawWithCache(composedModifier, onBuildDrawCache);
                 composer.endReplaceableGroup();
                 return result;
             }

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,9 +22,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-public final class LiveReplayBindingImpl extends BubbleArtistExtension {
+public final class LiveReplayBindingImpl extends LiveReplayBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final ReplayRootLayout dataBinding;
+    private final ViewGroup dataBinding;
     // Bit set of the bindings that still have to be evaluated
     private long dirtyFlags;
 
@@ -48,9 +49,9 @@ public final class LiveReplayBindingImpl extends BubbleArtistExtension {
 
     private LiveReplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 to 8 come from tagged views, and bindings[0] is the layout root.
-        super(bindingComponent, root, (TextView) bindings[12], (View) bindings[14], (CoordinatorLayout) bindings[1], (ProgressBar) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[13], (ReplayCustomView) bindings[17], (LinearLayout) bindings[16], (SeekBar) bindings[6], (View) bindings[15], (SurfaceView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
+        super(bindingComponent, root, (TextView) bindings[12], (View) bindings[14], (CoordinatorLayout) bindings[1], (ProgressBar) bindings[7], (ImageView) bindings[8], (LinearLayout) bindings[3], (CoordinatorLayout) bindings[2], (FrameLayout) bindings[9], (FrameLayout) bindings[13], (View) bindings[17], (LinearLayout) bindings[16], (SeekBar) bindings[6], (View) bindings[15], (SurfaceView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[5], (TextView) bindings[4]);
         dirtyFlags = -1;
-        dataBinding = (ReplayRootLayout) bindings[0];
+        dataBinding = (ViewGroup) bindings[0];
         // The layout tags were only needed by mapBindings and are cleared once the views are held
         // in fields.
         dataBinding.setTag(null);
@@ -108,51 +109,51 @@ public final class LiveReplayBindingImpl extends BubbleArtistExtension {
         // change.
         switch(localFieldId) {
             case 0: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel0(fieldId);
             }
             case 1: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel1(fieldId);
             }
             case 2: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel2(fieldId);
             }
             case 3: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel3(fieldId);
             }
             case 4: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel4(fieldId);
             }
             case 5: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel5(fieldId);
             }
             case 6: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel6(fieldId);
             }
             case 7: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel7(fieldId);
             }
             case 8: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel8(fieldId);
             }
             case 9: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel9(fieldId);
             }
             case 10: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel10(fieldId);
             }
             case 11: {
-                BindableLiveData data = (BindableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeModel11(fieldId);
             }
             default:

@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 
 import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl;
-import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl$Actions;
+import com.soldeno.lysn.friendList.viewmodel.FriendsViewModelImpl$LoadFriends;
 import com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo;
 
 public final class PlayingLiveClickListener implements View.OnClickListener
@@ -22,6 +22,6 @@ public final class PlayingLiveClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(final View view) {
-        FriendsViewModelImpl$Actions.onPlayingLiveClick(this.viewModel, this.liveInfo);
+        FriendsViewModelImpl$LoadFriends.onItemClick(this.viewModel, this.liveInfo);
     }
 }

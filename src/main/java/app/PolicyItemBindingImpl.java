@@ -30,7 +30,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
 
     private PolicyItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0 is the root and 3 the check button, while 1 and 2 are the two text views.
-        super(bindingComponent, view, (CheckButton) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        super(bindingComponent, view, (CompoundButton) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         this.checkButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];

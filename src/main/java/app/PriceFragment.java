@@ -28,12 +28,13 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.UrlInfo;
 import o.RequestPostAlbum;
 import o.RequestGetUsers;
+import o.AnalyticsConfiguration;
 
 /**
  * Price form screen. It reacts to events from PriceViewModel by fading in rows and notices,
  * marking the selected option, and opening dialogs and pickers.
  */
-public final class PriceFragment extends BindingFragment<FragmentPriceBinding> {
+public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBinding> {
     /**
      * The store, extras and factory all come from the host activity. The view model is therefore
      * scoped to the activity and outlives this fragment's view.

@@ -2,6 +2,10 @@ package app;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.isUseBFrames;
+import o.ClickCallback;
+import o.RecommendEmoticonItemInfo;
+import o.RequestPostMediaInspect;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -16,13 +20,16 @@ import android.util.Base64;
 import android.util.Patterns;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.dearu.bubble.rbw.R;
@@ -35,23 +42,23 @@ import java.nio.charset.StandardCharsets;
 import o.ReflectionCache;
 
 public final class ProfileBinding extends BaseBinding
-        implements OnClickListener.Listener, ListenerImpl.Listener {
+        implements ClickCallback.Listener, RequestPostMediaInspect.Listener {
     private static byte xorKey;
     public static final byte[] encodedBytes = {};
     public static final int encodedByteCount;
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
-    private RebindCallback mRebindCallback;
-    private RebindCallback mRebindCallback2;
+    private InverseBindingListener mRebindCallback;
+    private InverseBindingListener mRebindCallback2;
     private long mDirtyFlags;
-    private final BindingLayout mBindingLayout;
+    private final ViewGroup mBindingLayout;
     private final androidx.databinding.ViewDataBinding mTitleBar;
     private final View.OnClickListener mClickListener6;
-    private final BindingAdapters.AfterTextChanged mCallback5;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback5;
     private final View.OnClickListener mClickListener4;
     private final View.OnClickListener mClickListener3;
     private final View.OnClickListener mClickListener2;
-    private final BindingAdapters.AfterTextChanged mCallback1;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback1;
 
     static {
         encodedByteCount = 52;
@@ -72,22 +79,22 @@ public final class ProfileBinding extends BaseBinding
 
     private ProfileBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, (View) array[12], (TextView) array[14], (TextView) array[7],
-                (BindingLayout) array[18], (View) array[17], (TextView) array[2], (CustomView) array[10],
-                (CustomView) array[3], (LinearLayout) array[1], (TextView) array[13], (TextView) array[11],
+                (View) array[18], (View) array[17], (TextView) array[2], (EditText) array[10],
+                (EditText) array[3], (LinearLayout) array[1], (TextView) array[13], (TextView) array[11],
                 (TextView) array[4], (TextView) array[9], (TextView) array[6], (TextView) array[19],
                 (LinearLayout) array[16], (View) array[5], (View) array[8]);
-        this.mRebindCallback = new RebindCallback() {
+        this.mRebindCallback = new InverseBindingListener() {
             @Override
-            public final void value() {
+            public final void onChange() {
                 synchronized (ProfileBinding.this) {
                     ProfileBinding.this.mDirtyFlags |= 0x1000L;
                 }
                 ProfileBinding.this.requestRebind();
             }
         };
-        this.mRebindCallback2 = new RebindCallback() {
+        this.mRebindCallback2 = new InverseBindingListener() {
             @Override
-            public final void value() {
+            public final void onChange() {
                 synchronized (ProfileBinding.this) {
                     ProfileBinding.this.mDirtyFlags |= 0x800L;
                 }
@@ -102,7 +109,7 @@ public final class ProfileBinding extends BaseBinding
         this.mCodeInput.setTag(null);
         this.mEmailInput.setTag(null);
         this.mTitleText.setTag(null);
-        this.mBindingLayout = (BindingLayout) array[0];
+        this.mBindingLayout = (ViewGroup) array[0];
         this.mBindingLayout.setTag(null);
         this.mTitleBar = (androidx.databinding.ViewDataBinding) array[15];
         this.setContainedBinding(this.mTitleBar);
@@ -114,12 +121,12 @@ public final class ProfileBinding extends BaseBinding
         this.mClearButton.setTag(null);
         this.mEmailFrame.setTag(null);
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
-        this.mClickListener6 = new OnClickListener(this, 6);
-        this.mCallback5 = new ListenerImpl(this, 5);
-        this.mClickListener4 = new OnClickListener(this, 4);
-        this.mClickListener3 = new OnClickListener(this, 3);
-        this.mClickListener2 = new OnClickListener(this, 2);
-        this.mCallback1 = new ListenerImpl(this, 1);
+        this.mClickListener6 = new ClickCallback(this, 6);
+        this.mCallback5 = new RequestPostMediaInspect(this, 5);
+        this.mClickListener4 = new ClickCallback(this, 4);
+        this.mClickListener3 = new ClickCallback(this, 3);
+        this.mClickListener2 = new ClickCallback(this, 2);
+        this.mCallback1 = new RequestPostMediaInspect(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 8192L;
         }
@@ -165,9 +172,9 @@ public final class ProfileBinding extends BaseBinding
     }
 
     @Override
-    public final void read(final LifecycleHost lifecycleHost) {
-        super.read(lifecycleHost);
-        this.mTitleBar.read(lifecycleHost);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleHost) {
+        super.setLifecycleOwner(lifecycleHost);
+        this.mTitleBar.setLifecycleOwner(lifecycleHost);
     }
 
     @Override
@@ -797,10 +804,10 @@ public final class ProfileBinding extends BaseBinding
         if ((0x2000L & mDirtyFlags) != 0L) {
             this.mSendButton.setOnClickListener(this.mClickListener6);
             this.mRequestButton.setOnClickListener(this.mClickListener4);
-            BindingAdapters.setListener(this.mCodeInput, this.mCallback5, null);
-            BindingAdapters.setListener(this.mEmailInput, this.mCallback1, null);
-            BindingAdapters.setListener(this.mCodeHintText, null, this.mRebindCallback);
-            BindingAdapters.setListener(this.mEmailHintText, null, this.mRebindCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.mCodeInput, this.mCallback5, null);
+            TextViewBindingAdapter.setTextWatcher(this.mEmailInput, this.mCallback1, null);
+            TextViewBindingAdapter.setTextWatcher(this.mCodeHintText, null, this.mRebindCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mEmailHintText, null, this.mRebindCallback2);
             this.mResendButton.setOnClickListener(this.mClickListener3);
             this.mClearButton.setOnClickListener(this.mClickListener2);
         }
@@ -890,7 +897,7 @@ public final class ProfileBinding extends BaseBinding
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onCallbackClick(final int n) {
         try {
             if (n != 2) {
                 if (n != 3) {
@@ -988,7 +995,7 @@ public final class ProfileBinding extends BaseBinding
                     } else {
                         final ProfileViewModel viewModel = this.mProfileViewModel;
                         if (viewModel != null) {
-                            if (ClickGate.isAllowed()) {
+                            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                                 viewModel.requestCode(false);
                             }
                             return;
@@ -997,7 +1004,7 @@ public final class ProfileBinding extends BaseBinding
                 } else {
                     final ProfileViewModel viewModel = this.mProfileViewModel;
                     if (viewModel != null) {
-                        if (ClickGate.isAllowed()) {
+                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                             viewModel.requestCode(true);
                         }
                         return;
@@ -1012,7 +1019,7 @@ public final class ProfileBinding extends BaseBinding
     }
 
     @Override
-    public final void onTextChanged(final int n, final Editable editable) {
+    public final void onEdit(final int n, final Editable editable) {
         if (n != 1) {
             if (n == 5) {
                 final ProfileViewModel viewModel = this.mProfileViewModel;

@@ -14,12 +14,13 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import o.AnalyticsConfiguration;
 
 /**
  * Uses its own view model plus a BillingViewModel shared with the host activity, configured from
  * the fragment arguments.
  */
-public final class PurchasesFragment extends BindingFragment<PurchasesBinding> {
+public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBinding> {
     private final Lazy binding;
     private final ArgsLazy paramsHolder;
     private final Lazy state;

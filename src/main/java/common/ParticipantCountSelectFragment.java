@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
@@ -16,6 +17,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import o.WebpBitmapFactory;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
@@ -25,7 +27,7 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 public class ParticipantCountSelectFragment extends o.BaseFragment {
     private String roomIdx;
     private int participantCount;
-    private AppRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     private int maxParticipantCount;
     private ArrayList<String> options;
     ParticipantCountSelectFragment.OnCountSelectListener listener;
@@ -60,10 +62,10 @@ public class ParticipantCountSelectFragment extends o.BaseFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             roomIdx = bundle.getString("roomidx");
-            ChatDataManager manager = ChatDataManager.getInstance(getContext());
+            WebpBitmapFactory manager = WebpBitmapFactory.getInstance(getContext());
             RoomInfo roomInfo = null;
             if (roomIdx != null) {
-                AbstractMap roomInfoMap = manager.roomInfoMap;
+                AbstractMap roomInfoMap = manager.roomMap;
                 if (roomInfoMap != null) {
                     roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 }

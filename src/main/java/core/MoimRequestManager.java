@@ -30,6 +30,8 @@ import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.google.gson.Gson;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,13 +47,34 @@ import o.ReflectionCache;
  */
 public final class MoimRequestManager {
 
-    public final ApiServiceProvider apiProvider;
+    public final javax.inject.Provider<Object> apiProvider;
     public final Gson gson;
     public final Map<String, List<Long>> idCache;
     public final Map<String, List<Long>> listCache;
     public final List<Long> longIds;
     public final List<OpenChatDefaultImageItem> imageItems;
     public static final Factory factory = new Factory();
+    private static volatile MoimRequestManager instance;
+
+    /**
+     * The moim service is the one app.MoimManager creates; the caches start empty.
+     */
+    private MoimRequestManager() {
+        this.apiProvider = () -> app.MoimManager.Companion.getInstance().api.getValue();
+        this.gson = new Gson();
+        this.idCache = new HashMap<>();
+        this.listCache = new HashMap<>();
+        this.longIds = new ArrayList<>();
+        this.imageItems = new ArrayList<>();
+    }
+
+    static MoimRequestManager peekInstance() {
+        return instance;
+    }
+
+    static void initialize(MoimRequestManager manager) {
+        instance = manager;
+    }
 
 
     public static final class Factory {
@@ -170,7 +193,7 @@ public final class MoimRequestManager {
                 }
                 // The observer keeps the callback, context, manager and moim id, so the result can
                 // be matched to this request.
-                call.subscribe(new ObserverAdapter(new GetSettingsObserver(settingsCallback, context, this, moimId)));
+                call.enqueue(new o.ApiCallbackAdapter(new GetSettingsObserver(settingsCallback, context, this, moimId)));
                 return;
             }
             settingsCallback.onSettingsResult(false, null);
@@ -229,7 +252,7 @@ public final class MoimRequestManager {
                 }
                 // The key is handed to the observer as well as the id, so the response handler can
                 // use both.
-                call.subscribe(new ObserverAdapter(new PostSettingsObserver(settingsCallback, context, this, moimId, key)));
+                call.enqueue(new o.ApiCallbackAdapter(new PostSettingsObserver(settingsCallback, context, this, moimId, key)));
                 return;
             }
             settingsCallback.onSettingsResult(false, null);
@@ -285,7 +308,7 @@ public final class MoimRequestManager {
                     }
                     throw e;
                 }
-                call.subscribe(new ObserverAdapter(new AlarmsObserver(alarmsCallback, this)));
+                call.enqueue(new o.ApiCallbackAdapter(new AlarmsObserver(alarmsCallback, this)));
                 return;
             }
             alarmsCallback.onAlarmsLoaded(false, null, null, -1);
@@ -335,7 +358,7 @@ public final class MoimRequestManager {
                 }
                 // The moim id travels with the observer so the response handler knows which moim
                 // was removed.
-                call.subscribe(new ObserverAdapter(new RemoveMoimCallback(moimInfoCallback, this, moimId)));
+                call.enqueue(new o.ApiCallbackAdapter(new RemoveMoimCallback(moimInfoCallback, this, moimId)));
                 return;
             }
             moimInfoCallback.onMoimInfoResult(false, null, -1);
@@ -394,7 +417,7 @@ public final class MoimRequestManager {
                     }
                     throw e;
                 }
-                call.subscribe(new ObserverAdapter(new RecommendObserver(bannerPageCallback, context, this)));
+                call.enqueue(new o.ApiCallbackAdapter(new RecommendObserver(bannerPageCallback, context, this)));
                 return;
             }
             bannerPageCallback.onBannersLoaded(false, null, null, null);
@@ -450,7 +473,7 @@ public final class MoimRequestManager {
                 }
                 throw e;
             }
-            call.subscribe(new ObserverAdapter(new FilesObserver(postsCallback, this, moimId)));
+            call.enqueue(new o.ApiCallbackAdapter(new FilesObserver(postsCallback, this, moimId)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -505,9 +528,23 @@ public final class MoimRequestManager {
             }
             // onComplete is handed to the observer unchanged, null included. The response path has
             // to cope with a missing completion function.
-            call.subscribe(new ObserverAdapter(new BaseRequestObserver(onComplete, context)));
+            call.enqueue(new o.ApiCallbackAdapter(new BaseRequestObserver(onComplete, context)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
+
+    /**
+     * The service method names stand in the emptied table below; nothing is decoded, so the
+     * lookup fails as the class lookup in o.ReflectionCache does.
+     */
+    private static void decodeName(byte offset, byte key, short length, Object[] out) {
+        throw new IllegalStateException();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static final byte[] encodedNames = {};
 }

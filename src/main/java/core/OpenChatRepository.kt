@@ -29,6 +29,9 @@ import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
 import com.soldeno.lysn.domains.OpenChatDefaultImageItem
 import java.lang.reflect.Method
 import java.util.ArrayList
+import o.ReflectionCache
+import o.WebpBitmapFactory
+import retrofit2.Call
 
 // Each request resolves its service method by reflection once and caches it under a fixed id.
 class OpenChatRepository {
@@ -36,7 +39,15 @@ class OpenChatRepository {
     companion object {
 
         @JvmField
-        val seed: Int
+        val seed: Int = 0
+
+        // The decoder's table of the service method names; emptied in this tree and not rebuilt.
+        private val keyBytes: ByteArray = byteArrayOf()
+
+        private fun buildLookupName(first: Short, second: Int, third: Short, out: Array<Any?>) {
+            // Its tables are emptied in this tree and not rebuilt.
+            throw UnsupportedOperationException()
+        }
 
         @Volatile
         private var instance: OpenChatRepository? = null
@@ -59,26 +70,26 @@ class OpenChatRepository {
         }
     }
 
-    val chatStore: ChatStore =
-        ChatStore.Holder.instance
+    val chatStore: WebpBitmapFactory =
+        WebpBitmapFactory.Holder.INSTANCE
     /**
-     * Must be assigned before any request method runs. Reading an unassigned lateinit throws
-     * UninitializedPropertyAccessException.
+     * The open chat service, the one core.ApiRepository makes on first use (the same service class
+     * is resolved at these call sites).
      */
-    lateinit var serviceProvider: ApiServiceProvider
-    lateinit var secondaryServiceProvider: ApiServiceProvider
+    val serviceProvider: Lazy<Any> = ApiRepository.instance.store
+    val secondaryServiceProvider: Lazy<Any> = ApiRepository.instance.store
     /**
-     * The first getOpenChatDefaultImages call reads this. It throws
-     * UninitializedPropertyAccessException if nothing was assigned first.
+     * The default images last received; empty until the first answer, so the first
+     * getOpenChatDefaultImages call asks the server. OpenChatDefaultImagesCallback refills it.
      */
-    private lateinit var defaultImages: List<OpenChatDefaultImageItem>
+    val defaultImages: MutableList<OpenChatDefaultImageItem> = ArrayList()
 
     fun getChatRoomVotes(
         chatRoomIdx: String,
         onRequestListener: IOnRequestListener<in ResponseGetChatRoomsVotes?>,
     ) {
         // When offline, the request is never built, and the listener gets (false, null).
-        if (!NetworkStatus.isConnected()) {
+        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             // Handler() binds to the calling thread's Looper, so it throws on a thread without
             // one. Posting means the listener always runs after this method returns, never inside
             // it.
@@ -91,7 +102,7 @@ class OpenChatRepository {
                 },
             )
         } else {
-            val service = serviceProvider.getService()
+            val service = serviceProvider.value
             val map = BaseRequest().toMap()
             val call = try {
                 // Slot order must match the parameter order given to getMethod below. Filling the
@@ -124,7 +135,7 @@ class OpenChatRepository {
                     method = serviceClass.getMethod(nameOut[0] as String, String::class.java, Map::class.java)
                     ReflectionCache.methodCache.put(575209568, method)
                 }
-                (method as Method).invoke(service, *args) as ApiCall
+                (method as Method).invoke(service, *args) as Call<ResponseGetChatRoomsVotes>
             } catch (e: Throwable) {
                 // Method.invoke wraps anything the service method throws in
                 // InvocationTargetException. Rethrowing the cause gives the caller the original
@@ -139,7 +150,7 @@ class OpenChatRepository {
             // The result arrives only through the callback. This method returns as soon as the
             // call is queued.
             call.enqueue(
-                ChatRoomVotesCallback(
+                o.ChatRoomVotesCallback(
                     onRequestListener,
                 ),
             )
@@ -153,14 +164,14 @@ class OpenChatRepository {
     ) {
         // Same offline short-circuit as getChatRoomVotes, but the failure goes through
         // notifyRequestFailed.
-        if (!NetworkStatus.isConnected()) {
+        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             Handler().post(
                 {
-                    notifyRequestFailed(onRequestListener)
+                    onRequestListener.onResult(false, null)
                 },
             )
         } else {
-            val service = serviceProvider.getService()
+            val service = serviceProvider.value
             val call = try {
                 val args = arrayOfNulls<Any>(2)
                 args[1] = requestPostChatRoomsVotes
@@ -184,7 +195,7 @@ class OpenChatRepository {
                     method = serviceClass.getMethod(nameOut[0] as String, String::class.java, RequestPostChatRoomsVotes::class.java)
                     ReflectionCache.methodCache.put(834796067, method)
                 }
-                (method as Method).invoke(service, *args) as ApiCall
+                (method as Method).invoke(service, *args) as Call<ResponsePostChatRoomsVotes>
             } catch (e: Throwable) {
                 val cause = e.cause
                 if (cause != null) {
@@ -193,7 +204,7 @@ class OpenChatRepository {
                 throw e
             }
             call.enqueue(
-                PostChatRoomVotesCallback(
+                o.ResponsePostChatRoomsVotesCallback(
                     onRequestListener,
                 ),
             )
@@ -205,7 +216,7 @@ class OpenChatRepository {
         l: Long,
         onRequestListener: IOnRequestListener<in ResponseGetChatRoomsVotesByVoteIdx?>,
     ) {
-        if (!NetworkStatus.isConnected()) {
+        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             Handler().post(
                 {
                     onRequestListener.onResult(
@@ -215,7 +226,7 @@ class OpenChatRepository {
                 },
             )
         } else {
-            val service = serviceProvider.getService()
+            val service = serviceProvider.value
             val map = BaseRequest().toMap()
             val call = try {
                 val args = arrayOfNulls<Any>(3)
@@ -249,7 +260,7 @@ class OpenChatRepository {
                     )
                     ReflectionCache.methodCache.put(1197153696, method)
                 }
-                (method as Method).invoke(service, *args) as ApiCall
+                (method as Method).invoke(service, *args) as Call<ResponseGetChatRoomsVotesByVoteIdx>
             } catch (e: Throwable) {
                 val cause = e.cause
                 if (cause != null) {
@@ -258,7 +269,7 @@ class OpenChatRepository {
                 throw e
             }
             call.enqueue(
-                ChatRoomVoteByIdxCallback(
+                o.VotesCallback(
                     onRequestListener,
                 ),
             )
@@ -271,7 +282,7 @@ class OpenChatRepository {
     ) {
         // This call and the ones below enqueue without checking NetworkStatus. No result is posted
         // ahead of the network attempt.
-        val service = serviceProvider.getService()
+        val service = serviceProvider.value
         val call = try {
             // A single argument, so the service method found below takes exactly one
             // RequestPostOpenChat.
@@ -293,7 +304,7 @@ class OpenChatRepository {
                 method = serviceClass.getMethod(nameOut[0] as String, RequestPostOpenChat::class.java)
                 ReflectionCache.methodCache.put(444860926, method)
             }
-            (method as Method).invoke(service, *args) as ApiCall
+            (method as Method).invoke(service, *args) as Call<ResponsePostOpenChat>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -304,7 +315,7 @@ class OpenChatRepository {
         // The repository is passed along with the listener, so the callback can reach this
         // instance.
         call.enqueue(
-            PostOpenChatCallback(
+            o.ReceiverOpenChatCallback(
                 onRequestListener,
                 this,
             ),
@@ -315,7 +326,7 @@ class OpenChatRepository {
         j: Long,
         onRequestListener: IOnRequestListener<in ResponseGetOpenChatCommunityCount?>,
     ) {
-        val service = serviceProvider.getService()
+        val service = serviceProvider.value
         val map = BaseRequest().toMap()
         val call = try {
             val args = arrayOfNulls<Any>(2)
@@ -336,7 +347,7 @@ class OpenChatRepository {
                 method = serviceClass.getMethod(nameOut[0] as String, Long::class.javaPrimitiveType, Map::class.java)
                 ReflectionCache.methodCache.put(19092461, method)
             }
-            (method as Method).invoke(service, *args) as ApiCall
+            (method as Method).invoke(service, *args) as Call<ResponseGetOpenChatCommunityCount>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -345,7 +356,7 @@ class OpenChatRepository {
             throw e
         }
         call.enqueue(
-            OpenChatCommunityCountCallback(
+            o.OpenChatCommunityCountCallback(
                 onRequestListener,
             ),
         )
@@ -376,7 +387,7 @@ class OpenChatRepository {
                 },
             )
         } else {
-            val service = serviceProvider.getService()
+            val service = serviceProvider.value
             val map = BaseRequest().toMap()
             val call = try {
                 val args = arrayOf<Any?>(map)
@@ -394,7 +405,7 @@ class OpenChatRepository {
                     method = serviceClass.getMethod(nameOut[0] as String, Map::class.java)
                     ReflectionCache.methodCache.put(1658826709, method)
                 }
-                (method as Method).invoke(service, *args) as ApiCall
+                (method as Method).invoke(service, *args) as Call<ResponseGetOpenChatDefaultImages>
             } catch (e: Throwable) {
                 val cause = e.cause
                 if (cause != null) {
@@ -404,7 +415,7 @@ class OpenChatRepository {
             }
             // The callback gets this repository as well as the listener.
             call.enqueue(
-                DefaultImagesCallback(
+                o.OpenChatDefaultImagesCallback(
                     onRequestListener,
                     this,
                 ),
@@ -416,7 +427,7 @@ class OpenChatRepository {
         requestGetOpenChatSearch: RequestGetOpenChatSearch,
         onRequestListener: IOnRequestListener<in ResponseGetOpenChatSearch?>,
     ) {
-        val service = serviceProvider.getService()
+        val service = serviceProvider.value
         // Query parameters come from the search request itself, not from a bare BaseRequest.
         val map = requestGetOpenChatSearch.toMap()
         val call = try {
@@ -437,7 +448,7 @@ class OpenChatRepository {
                 method = serviceClass.getMethod(nameOut[0] as String, Map::class.java)
                 ReflectionCache.methodCache.put(-1315579808, method)
             }
-            (method as Method).invoke(service, *args) as ApiCall
+            (method as Method).invoke(service, *args) as Call<ResponseGetOpenChatSearch>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -446,7 +457,7 @@ class OpenChatRepository {
             throw e
         }
         call.enqueue(
-            OpenChatSearchCallback(
+            o.OpenChatSearchCallback(
                 onRequestListener,
             ),
         )
@@ -457,7 +468,7 @@ class OpenChatRepository {
         requestPutOpenChat: RequestPutOpenChat,
         onRequestListener: IOnRequestListener<in ResponsePutOpenChat?>,
     ) {
-        val service = serviceProvider.getService()
+        val service = serviceProvider.value
         val call = try {
             val args = arrayOfNulls<Any>(2)
             args[1] = requestPutOpenChat
@@ -482,7 +493,7 @@ class OpenChatRepository {
                 method = serviceClass.getMethod(nameOut[0] as String, String::class.java, RequestPutOpenChat::class.java)
                 ReflectionCache.methodCache.put(1771825985, method)
             }
-            (method as Method).invoke(service, *args) as ApiCall
+            (method as Method).invoke(service, *args) as Call<ResponsePutOpenChat>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -491,7 +502,7 @@ class OpenChatRepository {
             throw e
         }
         call.enqueue(
-            PutOpenChatCallback(
+            o.SaveInstanceStateCallback(
                 onRequestListener,
                 this,
             ),
@@ -503,7 +514,7 @@ class OpenChatRepository {
         requestPostOpenChatAnonymousProfile: RequestPostOpenChatAnonymousProfile,
         onRequestListener: IOnRequestListener<in ResponsePostOpenChatAnonymousProfile?>,
     ) {
-        val service = serviceProvider.getService()
+        val service = serviceProvider.value
         val call = try {
             val args = arrayOfNulls<Any>(2)
             args[1] = requestPostOpenChatAnonymousProfile
@@ -528,7 +539,7 @@ class OpenChatRepository {
                 )
                 ReflectionCache.methodCache.put(675545112, method)
             }
-            (method as Method).invoke(service, *args) as ApiCall
+            (method as Method).invoke(service, *args) as Call<ResponsePostOpenChatAnonymousProfile>
         } catch (e: Throwable) {
             val cause = e.cause
             if (cause != null) {
@@ -538,7 +549,7 @@ class OpenChatRepository {
         }
         // The repository is passed to the callback together with the listener.
         call.enqueue(
-            AnonymousProfileCallback(
+            o.ReceiverActivityResultCallback(
                 onRequestListener,
                 this,
             ),

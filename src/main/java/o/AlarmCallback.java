@@ -10,6 +10,9 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import app.MoimPreferences;
+import common.MoimSettingManager;
+
 /**
  * Refreshes the stored alarm index. The completion callback runs first on both response and
  * failure, before any null check.
@@ -43,26 +46,26 @@ public final class AlarmCallback implements IOnMoimBaseRequestListener<MoimAPIRe
             // broadcast.
             if (alarmIdx != -1) {
                 // A newer alarm index is stored and announced by broadcast
-                if (alarmIdx > MoimSettingManager.getInstance().getAlarmIdx(context)) {
-                    MoimSettingManager.getInstance().setAlarmUpdatedTime(context, System.currentTimeMillis());
-                    MoimSettingManager.getInstance().setAlarmIdx(context, data.alarmIdx);
+                if (alarmIdx > MoimSettingManager.getNewNotificationFlag(context)) {
+                    MoimPreferences.saveNewMoimAlarmTime(context, System.currentTimeMillis());
+                    MoimSettingManager.saveNewNotificationFlag(context, data.alarmIdx);
 
-                    Intent in = new Intent(MoimBroadcasts.ACTION_ALARM_UPDATED);
+                    Intent in = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.checkNewNotificationAction);
                     // The stored values are updated even when the context is null. Only the
                     // broadcast is skipped.
                     if (context != null) {
                         context.sendBroadcast(in);
                     }
                 }
-            } else if (MoimSettingManager.getInstance().getAlarmIdx(context) != -1) {
+            } else if (MoimSettingManager.getNewNotificationFlag(context) != -1) {
                 // The server returned -1. A stored index other than -1 is replaced by -1, the
                 // checked index is reset to -1, and the update is broadcast. A stored -1 stays as
                 // it is.
-                MoimSettingManager.getInstance().setAlarmUpdatedTime(context, System.currentTimeMillis());
-                MoimSettingManager.getInstance().setAlarmIdx(context, data.alarmIdx);
-                MoimSettingManager.getInstance().setCheckedAlarmIdx(context, -1L);
+                MoimPreferences.saveNewMoimAlarmTime(context, System.currentTimeMillis());
+                MoimSettingManager.saveNewNotificationFlag(context, data.alarmIdx);
+                MoimSettingManager.saveReadNotificationIdx(context, -1L);
 
-                Intent in = new Intent(MoimBroadcasts.ACTION_ALARM_UPDATED);
+                Intent in = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.checkNewNotificationAction);
                 if (context != null) {
                     context.sendBroadcast(in);
                 }

@@ -19,6 +19,9 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.os.BundleKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet that the user cannot close. It closes only on the view model's close event, or
@@ -35,12 +38,12 @@ public final class AppVersionInfo extends BaseBottomSheetDialogFragment {
             new AppVersionInfo$FragmentProducer(this);
         // The owner producer returns this fragment, so the view model's store, extras and factory
         // all come from this fragment.
-        ownerLazy = LazyFactory.create(
+        ownerLazy = LazyKt.lazy(
             LazyThreadSafetyMode.NONE, new AppVersionInfo$OwnerProducer(fragmentProducer));
         // The view model is built on the first getValue(), not here. The store, extras and factory
         // producers all read the same owner lazy.
         this.viewModel =
-            CodecCallback.value(this, ClassReferences.of(
+            CodecCallback.value(this, Reflection.getOrCreateKotlinClass(
                 StoreWaitViewModelImpl.class),
             new AppVersionInfo$StoreProducer(ownerLazy), new AppVersionInfo$ExtrasProducer(ownerLazy),
             new AppVersionInfo$FactoryProducer(this, ownerLazy));
@@ -110,12 +113,12 @@ public final class AppVersionInfo extends BaseBottomSheetDialogFragment {
                 // below.
                 if (activity != null) {
                     // Hands the selected item to the share sheet
-                    Bundle bundle1 = Bundles.of(new Pair<>("live_item_select_share_data",
+                    Bundle bundle1 = BundleKt.bundleOf(new Pair<>("live_item_select_share_data",
                         message));
-                    LiveItemShareSheet.Companion companion = LiveItemShareSheet.companion;
+                    LiveItemSelectFragment.Companion companion = LiveItemSelectFragment.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-                    LiveItemShareSheet.Companion.show(supportFragmentManager, bundle1);
+                    LiveItemSelectFragment.Companion.show(supportFragmentManager, bundle1);
                 }
                 // Runs whether or not the share sheet was shown.
                 info.dismiss();

@@ -222,8 +222,8 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      * Exposes the lazily held view model to CallbackDelegate. The cast fails if the lazy yields
      * another type.
      */
-    public static final SubsamplingScaleImageView$ScaleAndTranslate getViewModel(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
-        return (SubsamplingScaleImageView$ScaleAndTranslate) artistBubblePreviewFragment.viewModelLazy.getValue();
+    public static final BubbleTypefaceProvider getViewModel(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+        return (BubbleTypefaceProvider) artistBubblePreviewFragment.viewModelLazy.getValue();
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -45,7 +46,7 @@ public final class AwsJsonWriter extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflate = Bindings.inflate(layoutInflater, 2131493129, container);
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, 2131493129, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         ScreenBinding screenBinding = (ScreenBinding) inflate;
         // The binding must be stored before any helper reads it. Those helpers throw while it is
@@ -68,7 +69,7 @@ public final class AwsJsonWriter extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
-        View findViewById = inflate.RemoteActionCompatParcelizer_4.findViewById(2131298412);
+        View findViewById = inflate.getRoot().findViewById(2131298412);
         Intrinsics.checkNotNullExpressionValue(findViewById, "");
         ((TextView) findViewById).setText(getString(2131755503));
         inflate = this.binding;
@@ -76,7 +77,7 @@ public final class AwsJsonWriter extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
-        findViewById = inflate.RemoteActionCompatParcelizer_4.findViewById(2131299182);
+        findViewById = inflate.getRoot().findViewById(2131299182);
         Intrinsics.checkNotNullExpressionValue(findViewById, "");
         // 0 is View.VISIBLE, so this view is always shown and clickable.
         findViewById.setVisibility(0);
@@ -90,7 +91,7 @@ public final class AwsJsonWriter extends BaseFragment {
         } else {
             rootBinding = inflate;
         }
-        View view = rootBinding.RemoteActionCompatParcelizer_4;
+        View view = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "");
         return view;
     }

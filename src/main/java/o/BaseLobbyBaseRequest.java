@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
  * Binding for a panel layout with seven child views. Six of them get a ClickCallback with ids 1 to
  * 6, and each click is routed back through onCallbackClick.
  */
-public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCallback.Listener {
+public final class BaseLobbyBaseRequest extends PanelLayoutBinding implements ClickCallback.Listener {
    /**
     * Every decoded byte is XORed with this key. It is static and not final, so all instances share
     * whatever value it holds.
@@ -189,7 +189,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
 
             // Registers the state under local id 0, so its changes come back through
             // onChangeObservable0.
-            this.value(0, state);
+            this.updateLiveDataRegistration(0, state);
             Boolean stateValue;
             if(state != null) {
                stateValue = state.getValue();
@@ -246,7 +246,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
                state = null;
             }
 
-            this.value(1, state);
+            this.updateLiveDataRegistration(1, state);
             Boolean stateValue;
             if(state != null) {
                stateValue = state.getValue();
@@ -277,7 +277,7 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
                state = null;
             }
 
-            this.value(2, state);
+            this.updateLiveDataRegistration(2, state);
             Boolean stateValue;
             if(state != null) {
                stateValue = state.getValue();
@@ -320,17 +320,17 @@ public final class BaseLobbyBaseRequest extends PanelBinding implements ClickCal
       }
 
       if((dirtyFlags & 0x19L) != 0L) {
-         RecommendEmoticonItemInfo.bindVisibility((View)this.mboundView2, primaryVisible);
-         RecommendEmoticonItemInfo.bindVisibility((View)this.mboundView3, alternateVisible);
+         RecommendEmoticonItemInfo.setVisible((View)this.mboundView2, primaryVisible);
+         RecommendEmoticonItemInfo.setVisible((View)this.mboundView3, alternateVisible);
          TextViewBindingAdapter.setText(this.mboundView4, label);
       }
 
       if((dirtyFlags & 0x1cL) != 0L) {
-         RecommendEmoticonItemInfo.bindVisibility(this.mboundView5, tertiaryVisible);
+         RecommendEmoticonItemInfo.setVisible(this.mboundView5, tertiaryVisible);
       }
 
       if((dirtyFlags & 0x1aL) != 0L) {
-         RecommendEmoticonItemInfo.bindVisibility(this.mboundView6, secondaryVisible);
+         RecommendEmoticonItemInfo.setVisible(this.mboundView6, secondaryVisible);
       }
    }
 

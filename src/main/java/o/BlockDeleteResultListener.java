@@ -17,9 +17,9 @@ final class BlockDeleteResultListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponseDeleteOpenChatBlock responseDeleteOpenChatBlock = (ResponseDeleteOpenChatBlock) baseResponse;
-        // Does nothing when UrlInfo.value reports true or the adapter is null. Otherwise the
+        // Does nothing when UrlInfo.isContextInvalid reports true or the adapter is null. Otherwise the
         // access method runs on failure as well as success.
-        if (!UrlInfo.value(this.outer) && this.outer.blockAdapter != null) {
+        if (!UrlInfo.isContextInvalid(this.outer) && this.outer.blockAdapter != null) {
             OpenChatBlockActivity.access$18300(this.outer);
             if (success) {
                 // The list is rebuilt before notifying the adapter, so the adapter sees the new

@@ -95,6 +95,37 @@ public class BubbleTalkHelper3 extends PutObjectResult {
         MoimManager.Companion.getInstance().requestJobList(new BubbleTalkHelper3Result13(helper));
     }
 
+    /**
+     * The membership change request of the form is not in the tree (its fields are built by the
+     * form's own code); it does nothing.
+     */
+    static void requestModify(BubbleTalkHelper3 helper) {
+    }
+
+    /**
+     * The join request of the form is not in the tree; it does nothing.
+     */
+    static void access$34400(BubbleTalkHelper3 helper) {
+    }
+
+    /**
+     * The other request of the form's confirm dialog is not in the tree; it does nothing.
+     */
+    static void access$35200(BubbleTalkHelper3 helper) {
+    }
+
+    /**
+     * The step behind this tap is not in the tree; it does nothing.
+     */
+    static void access$32400(BubbleTalkHelper3 helper) {
+    }
+
+    /**
+     * The action button's step is not in the tree; it does nothing.
+     */
+    static void onActionClick(BubbleTalkHelper3 helper) {
+    }
+
     // Opens the job list, names shown and JobInfo items handed back, as the join-info fragment
     // does with its JobClickListener.
     static void access$36400(BubbleTalkHelper3 helper) {

@@ -1,6 +1,11 @@
 package o;
 
+import app.BaseCalendarFragment;
+import app.CalendarEventFragment;
+import app.CalendarEventManager;
+import app.CalendarFragment;
 import app.MoimManager;
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -18,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.DatePicker;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,8 +63,8 @@ public class CalendarViewActivity extends BaseActivity {
 
     View backButton;
     TextView titleText;
-    EventListController eventList;
-    CalendarView calendarView;
+    CalendarFragment eventList;
+    CalendarEventFragment calendarView;
     private View calendarContainer;
     TextView doneButton;
     View selectToggle;
@@ -155,11 +161,11 @@ public class CalendarViewActivity extends BaseActivity {
 
     private void setupEventList() {
         progressView.setVisibility(View.VISIBLE);
-        eventList = new EventListController();
-        eventList.selectedTime = eventTime;
-        eventList.listener = new EventListController.Listener() {
+        eventList = new CalendarFragment();
+        eventList.moimId = eventTime;
+        eventList.listener = new CalendarFragment.CalendarListener() {
             @Override
-            public void setOverlayVisible(boolean visible) {
+            public void onLoadingChanged(boolean visible) {
                 if (!destroyed) {
                     if (visible) {
                         progressView.setVisibility(View.VISIBLE);
@@ -177,15 +183,15 @@ public class CalendarViewActivity extends BaseActivity {
     }
 
     private void setupCalendarView() {
-        calendarView = new CalendarView();
-        calendarView.initialTime = eventTime;
-        calendarView.timeListener = new CalendarWidget.TimeListener() {
+        calendarView = new CalendarEventFragment();
+        calendarView.targetId = eventTime;
+        calendarView.timeListener = new BaseCalendarFragment.TimeListener() {
             @Override
             public void onTimeChanged(long timeMillis) {
                 if (!destroyed) {
                     if (viewMode == calendarMode) {
                         if (calendarView != null) {
-                            long shownDate = calendarView.getShownDate();
+                            long shownDate = calendarView.monthMillis;
                             if (shownDate > 0) {
                                 Calendar calendar = Calendar.getInstance();
                                 calendar.setTimeInMillis(shownDate);
@@ -198,9 +204,9 @@ public class CalendarViewActivity extends BaseActivity {
                 }
             }
         };
-        calendarView.listener = new CalendarView.Listener() {
+        calendarView.listener = new CalendarEventFragment.Listener() {
             @Override
-            public void setOverlayVisible(boolean visible) {
+            public void setLoading(boolean visible) {
                 if (!destroyed) {
                     if (visible) {
                         progressView.setVisibility(View.VISIBLE);
@@ -254,19 +260,19 @@ public class CalendarViewActivity extends BaseActivity {
                 setSelectMode(true);
             } else if (id == doneButton.getId()) {
                 long millis = 0;
-                List<CalendarInfo> selectedList = eventList.events;
+                List<CalendarInfo> selectedList = eventList.selectedEvents;
                 if (selectedList != null && selectedList.size() > 0) {
                     progressView.setVisibility(View.VISIBLE);
                     List<Long> idxList = new ArrayList<>();
 
                     if (selectedList.get(0).getAllDayFlag() == 1) {
                         if (selectedList.get(0).getStartDate() != null) {
-                            AppDataHolder dataHolder = AppDataHolder.Companion.instance;
-                            millis = DateTimeUtils.toAllDayMillis(selectedList.get(0).getStartDate());
+                            CalendarEventManager dataHolder = CalendarEventManager.Holder.INSTANCE;
+                            millis = TimeUtil.parseAllDayDate(selectedList.get(0).getStartDate());
                         }
                     } else {
                         if (selectedList.get(0).getStartDate() != null) {
-                            millis = DateTimeUtils.toTimeMillis(selectedList.get(0).getStartDate());
+                            millis = TimeUtil.parseDateTime(selectedList.get(0).getStartDate());
                         }
                     }
 
@@ -274,15 +280,15 @@ public class CalendarViewActivity extends BaseActivity {
                         idxList.add(calendar.getCalendarIdx());
                     }
                     final long time = millis;
-                    MoimManager.Companion.getInstance().updateEvents(CalendarViewActivity.this, eventTime, idxList, new MoimManager.ResponseCallback() {
+                    MoimManager.Companion.getInstance().deleteCalendars(CalendarViewActivity.this, eventTime, idxList, new MoimManager.ResponseCallback() {
                         @Override
                         public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
                             if (destroyed) {
                                 return;
                             }
                             if (isSuccess) {
-                                DecryptHelper.show(CalendarViewActivity.this, getString(R.string.calendar_update_message), 0);
-                                scrollToTime(TimeUtils.now(), time, -1);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(CalendarViewActivity.this, getString(R.string.calendar_update_message), 0);
+                                scrollToTime(TimeUtil.now(), time, -1);
                             }
 
                             setSelectMode(false);
@@ -296,11 +302,11 @@ public class CalendarViewActivity extends BaseActivity {
                     return;
                 }
                 Intent intent = new Intent(CalendarViewActivity.this, AttendeeManager.class);
-                intent.putExtra("CURRENT_MILLIS", TimeUtils.now());
+                intent.putExtra("CURRENT_MILLIS", TimeUtil.now());
                 intent.putExtra("EVENT_MODE", 2);
                 intent.putExtra(IntentKeys.EXTRA_START_TIME, eventTime);
                 if (viewMode == calendarMode) {
-                    intent.putExtra("CURRENT_MILLIS", calendarView.getSelectedDate());
+                    intent.putExtra("CURRENT_MILLIS", calendarView.selectedMillis);
                 }
                 startActivityForResult(intent, 1);
             }
@@ -325,7 +331,7 @@ public class CalendarViewActivity extends BaseActivity {
             updateAttendeeButton();
             modeButton.setVisibility(View.VISIBLE);
         }
-        EventListController controller = eventList;
+        CalendarFragment controller = eventList;
         controller.adapter.selectMode = selectMode;
         controller.adapter.notifyDataSetChanged();
     }
@@ -336,11 +342,11 @@ public class CalendarViewActivity extends BaseActivity {
         }
         if (selectToggle.isSelected()) {
             if (eventList != null) {
-                doneButton.setEnabled(eventList.events.size() > 0 ? true : false);
+                doneButton.setEnabled(eventList.selectedEvents.size() > 0 ? true : false);
             }
         } else {
             int auth = calendarInfo.getCalendarAuth();
-            int calendarAuth = EventPermissions.getLimitDays(this, eventTime);
+            int calendarAuth = MoimDialogHelper.getMyAuth(this, eventTime);
 
             if (auth != 0 && calendarAuth > auth) {
                 final MessageDialog dialog = new MessageDialog(this);
@@ -351,8 +357,8 @@ public class CalendarViewActivity extends BaseActivity {
                 }
 
                 String message = getString(R.string.calendar_limitInfo,
-                        EventPermissions.formatDays(this, eventTime, calendarAuth),
-                        EventPermissions.formatDays(this, eventTime, auth));
+                        MoimDialogHelper.getGradeName(this, eventTime, calendarAuth),
+                        MoimDialogHelper.getGradeName(this, eventTime, auth));
 
                 if (calendarAuth > 800 && auth >= 800) {
                     dialog.setMessage(message, null, getString(R.string.mCommon_done), new RoomOptions.OnButtonClickListener() {
@@ -372,8 +378,8 @@ public class CalendarViewActivity extends BaseActivity {
                     } else {
                         dialog.showDialogWithTitle(message,
                                 getString(R.string.calendar_goto_chat_room),
-                                String.format(getString(R.string.calendar_goto_chat_room_message), EventPermissions.formatDays(this, eventTime, 700)),
-                                new DialogListeners.ActionListener() {
+                                String.format(getString(R.string.calendar_goto_chat_room_message), MoimDialogHelper.getGradeName(this, eventTime, 700)),
+                                new RoomOptions.OnConfirmListener() {
                                     @Override
                                     public void onCancel() {
                                         dialog.dismiss();
@@ -407,18 +413,18 @@ public class CalendarViewActivity extends BaseActivity {
 
     private void setViewMode(int mode) {
         viewMode = mode;
-        AppDataHolder.Companion.instance.clear();
+        CalendarEventManager.Holder.INSTANCE.resetCalendars();
         listContainer.removeAllViews();
 
         if (viewMode == listMode) {
             if (calendarView != null) {
-                scrollTime = calendarView.getSelectedDate();
+                scrollTime = calendarView.selectedMillis;
             }
 
             calendarIcon.setBackgroundResource(R.drawable.tm_ic_com_calendar_selector);
             calendarContainer.setVisibility(View.GONE);
 
-            if (EventPermissions.isMemberAllowed(this, eventTime, UserInfoManager.inst().getMyUserIdx())) {
+            if (MoimDialogHelper.isManager(this, eventTime, UserInfoManager.inst().getMyUserIdx())) {
                 selectToggle.setVisibility(View.VISIBLE);
                 selectToggle.setOnClickListener(clickListener);
             } else {
@@ -427,7 +433,7 @@ public class CalendarViewActivity extends BaseActivity {
             setupEventList();
 
             if (scrollTime > 0) {
-                eventList.scrollTime = scrollTime;
+                eventList.pendingScrollTime = scrollTime;
             }
             getSupportFragmentManager().beginTransaction().replace(listContainer.getId(), eventList).commit();
         } else {
@@ -438,40 +444,40 @@ public class CalendarViewActivity extends BaseActivity {
             setupCalendarView();
 
             if (scrollTime > 0) {
-                calendarView.listTime = scrollTime;
+                calendarView.monthMillis = scrollTime;
             }
             getSupportFragmentManager().beginTransaction().replace(listContainer.getId(), calendarView).commit();
         }
     }
 
     private void showMonthPicker() {
-        CalendarWidget widget = calendarView;
+        BaseCalendarFragment widget = calendarView;
         if (widget != null) {
-            long shownDate = widget.getShownDate();
+            long shownDate = widget.monthMillis;
             Calendar calendar = Calendar.getInstance();
             if (shownDate > 0) {
                 calendar.setTimeInMillis(shownDate);
             }
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH);
-            new MonthPickerDialog(new ContextThemeWrapper(this, 2131820786), new MonthPickerDialog.OnMonthSelectedListener() {
+            new DatePickerDialog(new ContextThemeWrapper(this, 2131820786), new DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onMonthSelected(int selectedYear, int selectedMonth) {
-                    CalendarWidget current = calendarView;
+                public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int dayOfMonth) {
+                    BaseCalendarFragment current = calendarView;
                     if (current == null) {
                         return;
                     }
                     current.showMonth(selectedYear, selectedMonth);
                 }
-            }, year, month).show();
+            }, year, month, 1).show();
         }
     }
 
     private void scrollToTime(long currentTime, long scrollTime, long selectedCalendarIdx) {
         if (viewMode == listMode) {
-            eventList.scrollToTime(currentTime, scrollTime, selectedCalendarIdx);
+            eventList.reload(currentTime, scrollTime, selectedCalendarIdx);
         } else {
-            calendarView.scrollTo(scrollTime, 1, 1, false);
+            calendarView.loadEvents(scrollTime, 1, 1, false);
             calendarView.showDate(scrollTime);
         }
     }
@@ -489,7 +495,7 @@ public class CalendarViewActivity extends BaseActivity {
         if (requestCode == 1 || requestCode == 2) {
             switch (resultCode) {
                 case 101:
-                    long scrollTime = TimeUtils.now();
+                    long scrollTime = TimeUtil.now();
                     long selectedCalendarIdx = 0;
                     if (intent != null) {
                         scrollTime = intent.getLongExtra("time_for_scrolling", scrollTime);
@@ -500,12 +506,12 @@ public class CalendarViewActivity extends BaseActivity {
                         idList.add(selectedCalendarIdx);
                         calendarView.setSelectedEvents(idList);
                     }
-                    scrollToTime(TimeUtils.now(), scrollTime, -1);
+                    scrollToTime(TimeUtil.now(), scrollTime, -1);
                     break;
 
                 case -1:
                     if (intent == null) {
-                        long currentTime = TimeUtils.now();
+                        long currentTime = TimeUtil.now();
                         scrollToTime(currentTime, currentTime, -1);
                     } else {
                         CalendarInfo calendarInfo = intent.getParcelableExtra("CalendarInfo");
@@ -513,10 +519,10 @@ public class CalendarViewActivity extends BaseActivity {
                         if (calendarInfo != null && calendarInfo.getStartDate() != null) {
                             long calendarTime;
                             if (calendarInfo.getAllDayFlag() == 1) {
-                                AppDataHolder dataHolder = AppDataHolder.Companion.instance;
-                                calendarTime = DateTimeUtils.toAllDayMillis(calendarInfo.getStartDate());
+                                CalendarEventManager dataHolder = CalendarEventManager.Holder.INSTANCE;
+                                calendarTime = TimeUtil.parseAllDayDate(calendarInfo.getStartDate());
                             } else {
-                                calendarTime = DateTimeUtils.toTimeMillis(calendarInfo.getStartDate());
+                                calendarTime = TimeUtil.parseDateTime(calendarInfo.getStartDate());
                             }
                             long calendarIdx = calendarInfo.getCalendarIdx();
                             long currentTime = intent.getLongExtra("time_for_scrolling", calendarTime);
@@ -540,7 +546,7 @@ public class CalendarViewActivity extends BaseActivity {
             return;
         }
 
-        if (EventPermissions.isCalendarAvailable(eventTime) && EventPermissions.canOpen(this, eventTime)) {
+        if (MoimDialogHelper.isJoined(eventTime) && MoimDialogHelper.canWrite(this, eventTime)) {
             attendeeButton.setVisibility(View.VISIBLE);
             attendeeButton.setOnClickListener(clickListener);
         } else {

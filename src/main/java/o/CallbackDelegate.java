@@ -32,7 +32,7 @@ public final class CallbackDelegate implements getCenter.read {
     public final Typeface RemoteActionCompatParcelizer(AwsJsonFactory awsJsonFactory) {
         // Unlike the forwarding methods, this reads the view model with no detach check and
         // ignores its argument.
-        return ArtistBubblePreviewFragment.getViewModel(this.fragment).TargetApi();
+        return ArtistBubblePreviewFragment.getViewModel(this.fragment).getTypeface();
     }
 
     @Override

@@ -4,12 +4,15 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * Center-crop transformation. Every instance is equal to every other, so the ID bytes alone decide
  * its part of a cache key.
  */
-public final class CenterCropTransformation extends BitmapTransformBase
+public final class CenterCropTransformation extends BitmapTransformation
 {
     private static final byte[] ID_BYTES;
     
@@ -31,12 +34,12 @@ public final class CenterCropTransformation extends BitmapTransformBase
     }
     
     @Override
-    protected final Bitmap transform(final BitmapCache bitmapCache, final Bitmap bitmap, final int outWidth, final int outHeight) {
-        return BitmapTransforms.centerCrop(bitmapCache, bitmap, outWidth, outHeight);
+    protected final Bitmap transform(final BitmapPool bitmapCache, final Bitmap bitmap, final int outWidth, final int outHeight) {
+        return TransformationUtils.centerCrop(bitmapCache, bitmap, outWidth, outHeight);
     }
     
     @Override
-    public final void updateDigest(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
         messageDigest.update(CenterCropTransformation.ID_BYTES);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 
@@ -37,5 +38,20 @@ public class ChatRoomActivity extends PutObjectResult {
         invite.putExtra("roomIdx", roomIdx);
         invite.putExtra("moimIdx", moimIdx);
         startActivity(invite);
+    }
+
+    // The title bar's back button closes the room.
+    public void clickBack(View view) {
+        finish();
+    }
+
+    // The room's search, input and attach panels are not in the tree; the steps below do nothing.
+    public void setViewState(int state) {
+    }
+
+    static void onAudioSendClick(ChatRoomActivity activity) {
+    }
+
+    static void onAttachClick(ChatRoomActivity activity) {
     }
 }

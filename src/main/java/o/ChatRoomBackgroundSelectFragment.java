@@ -4,11 +4,14 @@ import com.dearu.bubble.rbw.R;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -27,19 +34,20 @@ import kotlin.LazyThreadSafetyMode;
  * parent fragment manager under key "1502" with an "isChanged" flag, and then the screen goes
  * back.
  */
-public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<ChatRoomBackgroundSelectBinding> {
+public final class ChatRoomBackgroundSelectFragment extends AnalyticsConfiguration<ChatRoomBackgroundSelectBinding> {
     private final Lazy viewModel;
 
     public ChatRoomBackgroundSelectFragment() {
+        super(R.layout.fragment_chat_room_bg_select);
         // The view model is resolved lazily against this fragment's own store.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is this fragment itself, since FragmentProvider returns it. The store, the
         // creation extras and the default factory therefore all come from this fragment.
-        Lazy ownerLazy = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-        viewModel = ViewModelLazies.create(this,
-                KotlinClasses.of(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectViewModelImpl.class),
-                new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(ownerLazy),
-                new DefaultViewModelFactoryProvider(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        viewModel = CodecCallback.value(this,
+                Reflection.getOrCreateKotlinClass(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectViewModelImpl.class),
+                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
+                new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     /**
@@ -81,8 +89,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         // Header height is the status bar height plus a fixed dimension. For example, 63px plus
         // 144px gives 207px, so the toolbar sits below the status bar.
         ViewGroup.LayoutParams layoutParams = ((ChatRoomBackgroundSelectBinding) viewDataBinding3).headerLayout.getLayoutParams();
-        ScreenUtils.getInstance();
-        layoutParams.height = ScreenUtils.getStatusBarHeight(getContext(), true) + getResources().getDimensionPixelSize(2131165376);
+        layoutParams.height = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getContext()) + getResources().getDimensionPixelSize(2131165376);
         ViewDataBinding viewDataBinding4 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding4);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding4).toolbar.titleText.setText(getString(2131755139));
@@ -91,14 +98,14 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         ((ChatRoomBackgroundSelectBinding) viewDataBinding5).toolbar.backButton.setVisibility(0);
         ViewDataBinding viewDataBinding6 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding6);
-        ((ChatRoomBackgroundSelectBinding) viewDataBinding6).toolbar.backButton.setOnClickListener(new BackClickListener(this));
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding6).toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
         ViewDataBinding viewDataBinding7 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding7);
         TextView textView = ((ChatRoomBackgroundSelectBinding) viewDataBinding7).toolbar.actionText;
         textView.setEnabled(true);
         textView.setVisibility(0);
         textView.setText(getString(2131756551));
-        textView.setOnClickListener(new SaveClickListener(this));
+        textView.setOnClickListener(v -> onSaveClicked(this));
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).loadBackgroundState(getActivity());
         ViewDataBinding viewDataBinding8 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding8);
@@ -106,7 +113,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         // when the selection moves.
         RecyclerView.ItemAnimator itemAnimator = ((ChatRoomBackgroundSelectBinding) viewDataBinding8).colorList.getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.changeDuration = 0L;
+            itemAnimator.setChangeDuration(0L);
         }
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         // Flexbox settings: wrap (1), row direction (0) and centered justification (2), so
@@ -125,7 +132,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         // Without a context the decoration is still added, but with no divider drawable.
         // Orientation 3 draws dividers in both directions.
         if (context != null) {
-            flexboxItemDecoration.setDrawable(Drawables.getDrawable(context, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
+            flexboxItemDecoration.setDrawable(ContextCompat.getDrawable(context, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
             flexboxItemDecoration.setOrientation(3);
         }
         recyclerView.addItemDecoration(flexboxItemDecoration);
@@ -134,7 +141,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         // The pattern list uses the same animator, layout and divider setup as the color list.
         RecyclerView.ItemAnimator itemAnimator2 = ((ChatRoomBackgroundSelectBinding) viewDataBinding11).pickInfos.getItemAnimator();
         if (itemAnimator2 != null) {
-            itemAnimator2.changeDuration = 0L;
+            itemAnimator2.setChangeDuration(0L);
         }
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager2.setFlexWrap(1);
@@ -149,7 +156,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
         FlexboxItemDecoration flexboxItemDecoration2 = new FlexboxItemDecoration(getContext());
         Context context2 = getContext();
         if (context2 != null) {
-            flexboxItemDecoration2.setDrawable(Drawables.getDrawable(context2, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
+            flexboxItemDecoration2.setDrawable(ContextCompat.getDrawable(context2, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
             flexboxItemDecoration2.setOrientation(3);
         }
         patternRecyclerView.addItemDecoration(flexboxItemDecoration2);
@@ -158,10 +165,10 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
             Intrinsics.checkNotNullParameter(fragment, "");
             // Only Finish events are acted on; any other event is ignored.
             if (event instanceof MoveToBackState.Changed) {
-                KeyValuePair[] pairs = new KeyValuePair[1];
+                Pair[] pairs = new Pair[1];
                 Boolean isChanged = ((MoveToBackState.Changed) event).isChanged;
-                pairs[0] = new KeyValuePair<>("isChanged", isChanged);
-                Bundle value = Bundles.bundleOf(pairs);
+                pairs[0] = new Pair<>("isChanged", isChanged);
+                Bundle value = BundleKt.bundleOf(pairs);
                 Intrinsics.checkNotNullParameter(fragment, "");
                 Intrinsics.checkNotNullParameter("1502", "");
                 Intrinsics.checkNotNullParameter(value, "");
@@ -179,7 +186,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
             Intrinsics.checkNotNullParameter(fragment, "");
             ViewDataBinding itemBinding = fragment.binding;
             Intrinsics.checkNotNull(itemBinding);
-            ((ChatRoomBackgroundSelectBinding) itemBinding).previewText.setTextColor(item);
+            ((ChatRoomBackgroundSelectBinding) itemBinding).previewText.setTextColor(Color.parseColor(item.getTextColor()));
         });
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getBackgroundType().observe(getViewLifecycleOwner(), selectType -> {
             Intrinsics.checkNotNullParameter(fragment, "");
@@ -201,7 +208,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseBindingFragment<
                     Intrinsics.checkNotNullExpressionValue(listView, "");
                 } else {
                     // Any other select type throws; there is no default list.
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 List list = (List) items;
                 if (list != null) {

@@ -5,4 +5,8 @@ package o;
  * name is here; the screen itself is not in the tree.
  */
 public class ChatRoomsHandler extends ChatRoomsFavoriteActivity {
+    // The confirm button of the favorites' order; the list it saves is not in the tree, so nothing
+    // is saved here.
+    static void onConfirmOrder(ChatRoomsHandler handler) {
+    }
 }

@@ -4,12 +4,15 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * Circle-crop transformation. All instances are equal, so the ID bytes alone decide its part of a
  * cache key.
  */
-public final class CircleCropTransformation extends BitmapTransformBase
+public final class CircleCropTransformation extends BitmapTransformation
 {
     private static final byte[] ID_BYTES;
     
@@ -31,12 +34,12 @@ public final class CircleCropTransformation extends BitmapTransformBase
     }
     
     @Override
-    protected final Bitmap transform(final BitmapCache bitmapCache, final Bitmap bitmap, final int outWidth, final int outHeight) {
-        return BitmapTransforms.circleCrop(bitmapCache, bitmap, outWidth, outHeight);
+    protected final Bitmap transform(final BitmapPool bitmapCache, final Bitmap bitmap, final int outWidth, final int outHeight) {
+        return TransformationUtils.circleCrop(bitmapCache, bitmap, outWidth, outHeight);
     }
     
     @Override
-    public final void updateDigest(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
         messageDigest.update(CircleCropTransformation.ID_BYTES);
     }
 }

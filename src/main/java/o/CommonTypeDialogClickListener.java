@@ -6,7 +6,7 @@ import android.view.View;
  * Dismisses the dialog, clears the pending action, then continues the activity flow. Clicks do
  * nothing once the activity is destroyed.
  */
-final class CommonTypeDialogClickListener implements ButtonDialog.OnButtonClickListener {
+final class CommonTypeDialogClickListener implements RoomOptions.OnButtonClickListener {
     private MoimActivity activity;
     private MessageDialog dialog;
 
@@ -16,7 +16,7 @@ final class CommonTypeDialogClickListener implements ButtonDialog.OnButtonClickL
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         if (!activity.destroyed) {
             MessageDialog confirmDialog = dialog;
             if (confirmDialog != null) {

@@ -24,7 +24,7 @@ final class CommonTypeJoinDialogListener implements RoomOptions.OnConfirmListene
             }
             activity.progressView.setVisibility(0);
             // The progress view shown above is hidden by CommonTypeJoinResultListener.
-            MoimRepository.Holder.getInstance().joinMoim(UserInfoManager.inst().getMyUserIdx(), activity.moimIdx, new CommonTypeJoinResultListener(this));
+            app.MoimManager.Companion.getInstance().joinMoim(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, new CommonTypeJoinResultListener(this));
         }
     }
 

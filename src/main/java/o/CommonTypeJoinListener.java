@@ -27,7 +27,7 @@ final class CommonTypeJoinListener implements RoomOptions.OnConfirmListener {
             activity.progressView.setVisibility(0);
             // The callback checks destroyed again, because the activity can be destroyed before
             // the join result arrives.
-            MoimRepository.Holder.getInstance().joinMoim(UserInfoManager.inst().getMyUserIdx(), activity.moimIdx, new MoimRepository.JoinCallback() {
+            app.MoimManager.Companion.getInstance().joinMoim(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, new app.MoimManager.MoimInfoCallback() {
 
                 @Override
                 public final void onResult(boolean success, MoimInfo moimInfo, int i) {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Hides progress, then handles the join result. Code 0 completes, 2040017 finishes the activity,
  * and other codes toast. A failed call only hides progress.
  */
-final class CommonTypeJoinResultListener implements MoimRepository.JoinCallback {
+final class CommonTypeJoinResultListener implements app.MoimManager.MoimInfoCallback {
     private CommonTypeJoinDialogListener listener;
 
     CommonTypeJoinResultListener(CommonTypeJoinDialogListener joinDialogListener) {

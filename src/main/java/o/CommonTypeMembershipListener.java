@@ -10,7 +10,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * Stores membership card and info from a moim response, then refreshes the membership UI. Does
  * nothing if the activity is destroyed or finishing.
  */
-final class CommonTypeMembershipListener implements MoimRepository.ResponseCallback {
+final class CommonTypeMembershipListener implements app.MoimManager.ResponseCallback {
     private MoimActivity activity;
 
     CommonTypeMembershipListener(MoimActivity moimActivity) {
@@ -18,7 +18,7 @@ final class CommonTypeMembershipListener implements MoimRepository.ResponseCallb
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         MembershipCardInfo membershipCardInfo;
         MembershipInfo membershipInfo;
         MoimActivity moimActivity = activity;

@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class CommonTypeMoimInfoListener implements MoimRepository.MoimInfoCallback {
+final class CommonTypeMoimInfoListener implements app.MoimManager.InviteCallback {
     private MoimActivity activity;
 
     CommonTypeMoimInfoListener(MoimActivity moimActivity) {

@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class CommonTypeOptionsListener implements MoimRepository.ResponseCallback {
+final class CommonTypeOptionsListener implements app.MoimManager.ResponseCallback {
     private MoimActivity activity;
 
     CommonTypeOptionsListener(MoimActivity moimActivity) {
@@ -11,7 +11,7 @@ final class CommonTypeOptionsListener implements MoimRepository.ResponseCallback
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         MoimActivity moimActivity = this.activity;
         // On failure, or when options are missing, joinTabVisible and benefitsLinkFlag keep their
         // previous values.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 /**
  * Dismisses the dialog and opens RedBellFragment targeting the moim.
  */
-final class CommonTypeRedBellListener implements ButtonDialog.OnButtonClickListener {
+final class CommonTypeRedBellListener implements RoomOptions.OnButtonClickListener {
     final MoimActivity activity;
     private MessageDialog dialog;
 
@@ -19,7 +19,7 @@ final class CommonTypeRedBellListener implements ButtonDialog.OnButtonClickListe
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onButtonClick(View view) {
         this.dialog.dismiss();
         Bundle bundle = new Bundle();
         bundle.putInt("targetMode", app.PolicyType.RED_BELL_TARGET_MOIM.getNumber());

@@ -79,7 +79,7 @@ public final class CommunityCountView extends FrameLayout {
         // there is no context.
         if (!this.detached && this.moimId > 0L && this.getContext() != null) {
             final CommunityCountView countView = this;
-            ApiRequestManager.Companion.getInstance().requestOpenChatCommunityCount(this.moimId, new IOnRequestListener() {
+            core.OpenChatRepository.Companion.getInstance().getOpenChatCommunityCount(this.moimId, new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean success, BaseResponse response) {
                     int count;

@@ -1,6 +1,6 @@
 package o;
 
-final class ConfirmCallbackAdapter implements UiUtils.ConfirmListener {
+final class ConfirmCallbackAdapter implements BaseDialog.Listener {
     private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private SignUpActivity owner;
 

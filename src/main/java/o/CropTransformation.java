@@ -6,11 +6,13 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Scales the image to cover the target size and crops it, aligned by the crop type.
  */
-public final class CropTransformation extends BitmapTransform {
+public final class CropTransformation extends BitmapTransformation {
 
   private int width;
   private int height;
@@ -26,7 +28,7 @@ public final class CropTransformation extends BitmapTransform {
     this.cropType = cropType;
   }
   
-  @Override public final Bitmap transform(BitmapCache pool, Bitmap source, int outWidth,
+  @Override public final Bitmap transform(BitmapPool pool, Bitmap source, int outWidth,
                                    int outHeight) {
     int inWidth = source.getWidth();
     int inHeight = source.getHeight();
@@ -36,7 +38,7 @@ public final class CropTransformation extends BitmapTransform {
     height = height == 0 ? inHeight : height;
     // A source with no config falls back to ARGB_8888.
     Bitmap.Config _config = source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888;
-    Bitmap toTransform = pool.read(width, height, _config);
+    Bitmap toTransform = pool.get(width, height, _config);
     toTransform.setHasAlpha(true);
 
     // Cover scaling uses the larger ratio so both sides reach the target and the overflow is
@@ -90,7 +92,7 @@ public final class CropTransformation extends BitmapTransform {
     return -1462327117 + this.width * 100000 + this.height * 1000 + this.cropType.ordinal() * 10;
   }
   
-  public final void read(MessageDigest messageDigest) {
+  public final void updateDiskCacheKey(MessageDigest messageDigest) {
     // The cache key includes width, height and crop type, so differently configured instances
     // produce different digests.
     String id = "jp.wasabeef.glide.transformations.CropTransformation.1" + this.width + this.height + this.cropType;

@@ -1,6 +1,6 @@
 package o;
 
-final class DialogCallbackAdapter implements UiUtils.ConfirmListener {
+final class DialogCallbackAdapter implements BaseDialog.Listener {
     private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private SignUpActivity owner;
 

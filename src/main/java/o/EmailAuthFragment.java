@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import retrofit2.Call;
 
-public final class EmailAuthFragment extends BaseBindingFragment<FragmentEmailAuthBinding> {
+public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmailAuthBinding> {
     public static final byte[] TABLE = {};
     public static final int TABLE_SEED;
     private final Lazy viewModel;

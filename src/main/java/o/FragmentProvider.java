@@ -2,10 +2,13 @@ package o;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Producer that always returns the fragment it was built with.
  */
-public final class FragmentProvider extends AbstractLambda implements Producer {
+public final class FragmentProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
     @Override

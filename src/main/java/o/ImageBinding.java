@@ -36,7 +36,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
      * Dirty bits: 1 status field, 2 progress, 4 model, 8 view model, 16 full rebind.
      */
     private long mDirtyFlags;
-    private final LoadingIndicator contentLayout;
+    private final View contentLayout;
 
     public ImageBinding(DataBindingComponent component, View root) {
         // Six views are mapped, and the other constructor casts indices 0 to 5.
@@ -48,7 +48,7 @@ public final class ImageBinding extends ImageBindingBase implements ClickCallbac
         mDirtyFlags = -1;
         container.setTag(null);
         placeholderView.setTag(null);
-        contentLayout = (LoadingIndicator) bindings[5];
+        contentLayout = (View) bindings[5];
         contentLayout.setTag(null);
         imageView.setTag(null);
         previewView.setTag(null);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * Binding for the policy-agree layout. dirtyFlags bits: 1 items, 2 conditionalVisible, 4 message,
  * 8 titleBar, 16 checked, 32 view model, 64 full rebind.
  */
-public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements getFileList.SuppressLint {
+public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements ClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private InverseBindingListener checkListener;
@@ -47,7 +48,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
     }
 
     private MediaInspectInfoRequest(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (setPositiveButton) bindings[2], (TextView) bindings[3], (ImageView) bindings[8], (getReadVerifyFlag) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[1], (androidx.databinding.ViewDataBinding) bindings[7]);
+        super(bindingComponent, root, (CompoundButton) bindings[2], (TextView) bindings[3], (ImageView) bindings[8], (getReadVerifyFlag) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[1], (androidx.databinding.ViewDataBinding) bindings[7]);
         // Two-way binding: a checkbox toggle writes the new state back into the view model's
         // checked LiveData when both exist.
         this.checkListener = new InverseBindingListener() {
@@ -76,24 +77,24 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         setContainedBinding(this.titleBar);
         View view = root;
         view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
-        this.callback2 = new getFileList(this, 2);
-        this.callback3 = new getFileList(this, 3);
-        this.callback1 = new getFileList(this, 1);
+        this.callback2 = new ClickCallback(this, 2);
+        this.callback3 = new ClickCallback(this, 3);
+        this.callback1 = new ClickCallback(this, 1);
         synchronized (this) {
             // Only the full-rebind bit is set, so the first executeBindings attaches the listeners
             // and reads every LiveData.
             this.dirtyFlags = 64L;
         }
-        this.titleBar.write();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void write() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        this.titleBar.write();
+        this.titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -104,7 +105,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
                 return true;
             }
         }
-        if (this.titleBar.MediaBrowserCompat$MediaItem()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,9 +124,9 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void read(ImagePreviewView$1 lifecycleOwner) {
-        super.read(lifecycleOwner);
-        this.titleBar.read(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -203,7 +204,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void value() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // Taking and clearing the flags under the lock means a change that arrives during
@@ -359,8 +360,8 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         ViewDataBinding.executeBindingsOn(this.titleBar);
     }
 
-    @Override // o.getFileList.SuppressLint
-    public final void RemoteActionCompatParcelizer(int sourceId) {
+    @Override // o.ClickCallback.Listener
+    public final void onCallbackClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

@@ -77,6 +77,15 @@ public class MessageDialog extends StorageClass {
     }
 
     /**
+     * As setConfirm, with a second, smaller message under the first; confirmText labels the
+     * confirm button.
+     */
+    public final void showDialogWithTitle(CharSequence message, String confirmText, String subMessage, RoomOptions.OnConfirmListener listener) {
+        setConfirm(message, null, confirmText, listener);
+        this.subMessage = subMessage;
+    }
+
+    /**
      * One confirm button under the message, with a check box labelled checkText above it (a "do
      * not show again" choice the listener reads through checkBoxHolder).
      */

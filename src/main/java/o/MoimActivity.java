@@ -5,14 +5,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+import com.soldeno.lysn.moim.domain.MoimUserProfile;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
 /**
- * The moim screen. Only its name and the members that its listeners (app/MoimActivity$1 ... $10)
- * call back are here; the screen itself, its layout and the steps that only its own code knew are
- * not in the tree, so those steps do nothing (see each one).
+ * The moim screen. Only its name and the members that its listeners (app/MoimActivity$1 ... $10,
+ * o/CommonType*Listener) call back are here; the screen itself, its layout and the steps that only
+ * its own code knew are not in the tree, so those steps do nothing (see each one).
  */
 public class MoimActivity extends PutObjectResult {
     public boolean destroyed = false;
@@ -20,6 +23,11 @@ public class MoimActivity extends PutObjectResult {
     // The member list's adapter; null until the list is made.
     public RecyclerView.Adapter<?> memberAdapter;
     View progressView;
+    // The step a closed dialog was holding back; cleared before continueAfterDialog runs.
+    Runnable pendingAction;
+    // From the moim's options: joinTabViewFlag == 1, and benefitsLinkFlag as parsed.
+    boolean joinTabVisible = true;
+    int benefitsLinkFlag;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,5 +84,80 @@ public class MoimActivity extends PutObjectResult {
 
     // Opening a member picked from the member menu.
     public static void access$40300(MoimActivity activity, String userIdx) {
+    }
+
+    /**
+     * Asks for the moim again (after a join, a tab result or a refresh); CommonTypeMoimInfoListener
+     * hides the progress view when the answer comes.
+     */
+    final void reloadData() {
+        this.progressView.setVisibility(0);
+        app.MoimManager.Companion.getInstance().getMoim(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new CommonTypeMoimInfoListener(this));
+    }
+
+    final void refresh() {
+        reloadData();
+    }
+
+    final void onJoinCompleted() {
+        reloadData();
+    }
+
+    /**
+     * The moim's views are not in the tree; nothing is redrawn here.
+     */
+    final void onMoimInfoLoaded() {
+    }
+
+    /**
+     * The join tab is not in the tree; joinTabVisible is kept for it.
+     */
+    final void updateJoinTab() {
+    }
+
+    /**
+     * The benefits link is not in the tree; benefitsLinkFlag is kept for it.
+     */
+    static void updateBenefitsLink(MoimActivity activity) {
+    }
+
+    /**
+     * The flow the dialog held back is not in the tree; a pending action still set runs here.
+     */
+    static void continueAfterDialog(MoimActivity activity) {
+        Runnable action = activity.pendingAction;
+        if (action != null) {
+            activity.pendingAction = null;
+            action.run();
+        }
+    }
+
+    /**
+     * Sends one flag of the user's profile in this moim ("activeOpenFlag" or "addFriendFlag");
+     * the other flag is sent as -1, which leaves it out of the request.
+     */
+    static void access$18300(MoimActivity activity, String key, int flag) {
+        MoimUserProfile profile = new MoimUserProfile();
+        profile.setActiveOpenFlag("activeOpenFlag".equals(key) ? flag : -1);
+        profile.setAddFriendFlag("addFriendFlag".equals(key) ? flag : -1);
+        app.MoimManager.Companion.getInstance().updateProfile(activity, activity.moimIdx, profile, new app.MoimManager.ResponseCallback() {
+            @Override
+            public void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+            }
+        });
+    }
+
+    /**
+     * A blocked moim: the blocked notice is shown and the screen closes when it is confirmed.
+     */
+    static void access$23200(final MoimActivity activity) {
+        MoimDialogHelper.showBlockedDialog(activity, new RoomOptions.OnButtonClickListener() {
+            @Override
+            public final void onButtonClick(View view) {
+                if (!activity.destroyed) {
+                    activity.finish();
+                }
+            }
+        });
     }
 }

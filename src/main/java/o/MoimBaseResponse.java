@@ -31,8 +31,8 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ContainerLayout mInclude;
-    private final TextViewAdapters.AfterTextListener mCallback75;
-    private final TextViewAdapters.AfterTextListener mCallback90;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback75;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback90;
     private final View.OnClickListener mCallback91;
     private long mDirtyFlags;
     private AttrChangedListener mSetFlag1024Runnable;

@@ -630,7 +630,7 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public static void loadDefaultBackground(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        ModelApi.Companion.getInstance().getOpenChatDefaultImages(new BgImageResultListener(moimProfileFragment));
+        core.OpenChatRepository.Companion.getInstance().getOpenChatDefaultImages(new BgImageResultListener(moimProfileFragment));
     }
 
     public static void onTeamImageEditClicked(MoimProfileFragment moimProfileFragment) {

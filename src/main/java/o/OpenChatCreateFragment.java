@@ -205,7 +205,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
         if (isUnavailable()) return;
         if (null != warningShown) warningShown.showProgress(true);
 
-        OpenChatApi.Holder.getInstance().requestDefaultImages(new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+        core.OpenChatRepository.Companion.getInstance().getOpenChatDefaultImages(new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public final void onResult(boolean isSuccess, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                 com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages response = (com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages) baseResponse;
@@ -372,7 +372,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 this.openChatType, (moimIdx > 0) ? moimIdx : null, imageKeywords,
                 emoticonKeywords,
                 this.openChatInfo.getOpenChatUserProfile(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()));
-        OpenChatApi.Holder.getInstance().postOpenChat(request, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+        core.OpenChatRepository.Companion.getInstance().postOpenChat(request, new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public final void onResult(boolean isSuccess, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                 com.soldeno.lysn.data.model.api.ResponsePostOpenChat result = (com.soldeno.lysn.data.model.api.ResponsePostOpenChat)baseResponse;

@@ -2,43 +2,43 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
-import o.ActionFile
-import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
 import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class OpenChatDefaultImagesCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetOpenChatDefaultImages>,
-    private val receiver: OpenChatRequests
-) : ActionFile<ResponseGetOpenChatDefaultImages> {
+    private val receiver: core.OpenChatRepository
+) : Callback<ResponseGetOpenChatDefaultImages> {
 
-    override fun SuppressLint(
+    override fun onResponse(
         call: Call<ResponseGetOpenChatDefaultImages>,
-        response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetOpenChatDefaultImages>
+        response: Response<ResponseGetOpenChatDefaultImages>
     ) {
-        val body = response.read
+        val body = response.body()
         if (body != null) {
             val images = body.images
             if (images != null) {
                 // Runs only when images is present, so a missing list keeps the old images, while
                 // an empty list clears them.
-                OpenChatRequests.defaultImages(receiver).clear()
-                OpenChatRequests.defaultImages(receiver).addAll(images)
+                receiver.defaultImages.clear()
+                receiver.defaultImages.addAll(images)
             }
         }
-        val result = response.read
+        val result = response.body()
         // Success needs ret exactly true; the body is passed on even when it is false.
         val success = if (result != null) result.ret == true else false
-        listener.onResult(success, response.read)
+        listener.onResult(success, response.body())
     }
 
     /**
      * The failure handler runs first; the listener then gets false and a null body.
      */
-    override fun RemoteActionCompatParcelizer(
+    override fun onFailure(
         call: Call<ResponseGetOpenChatDefaultImages>,
         e: Throwable
     ) {
-        ApiFailureHandler.handle(call, e)
+        ApiErrorHandler.handleError(call, e)
         listener.onResult(false, null)
     }
 }

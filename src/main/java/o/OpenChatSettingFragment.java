@@ -203,7 +203,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                 // more than one image comes back, the index comes from Random, and
                                 // a single image uses index 0. A failed call, a null body, or an
                                 // empty list changes nothing.
-                                ApiClient.instance.getOpenChat().getOpenChatDefaultImages(new IOnRequestListener(){
+                                core.OpenChatRepository.Companion.getInstance().getOpenChatDefaultImages(new IOnRequestListener(){
                                     @Override
                                     public void onResult(boolean success, BaseResponse baseResponse) {
                                         ResponseGetOpenChatDefaultImages response = (ResponseGetOpenChatDefaultImages) baseResponse;
@@ -388,7 +388,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                 callback.showProgress(true);
                                 RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile =
                                         new RequestPostOpenChatAnonymousProfile(isFollowed, newOpenChatUserProfile);
-                                ApiClient.instance.getOpenChat().postOpenChatAnonymousProfile(roomIdx, requestPostOpenChatAnonymousProfile, new IOnRequestListener() {
+                                core.OpenChatRepository.Companion.getInstance().postOpenChatAnonymousProfile(roomIdx, requestPostOpenChatAnonymousProfile, new IOnRequestListener() {
                                     @Override
                                     public void onResult(boolean success, BaseResponse baseResponse) {
                                         ResponsePostOpenChatAnonymousProfile response = (ResponsePostOpenChatAnonymousProfile) baseResponse;
@@ -915,7 +915,7 @@ public class OpenChatSettingFragment extends BaseFragment {
         callback.showProgress(true);
         RequestPutOpenChat requestPutOpenChat = new RequestPutOpenChat(update);
         final OpenChatSettingFragment fragment = this;
-        ApiClient.instance.getOpenChat().putOpenChat(roomIdx, requestPutOpenChat, new IOnRequestListener() {
+        core.OpenChatRepository.Companion.getInstance().putOpenChat(roomIdx, requestPutOpenChat, new IOnRequestListener() {
             @Override
             public void onResult(boolean success, BaseResponse baseResponse) {
                 ResponsePutOpenChat response = (ResponsePutOpenChat) baseResponse;

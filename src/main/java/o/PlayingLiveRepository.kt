@@ -42,7 +42,8 @@ class PlayingLiveRepository @Inject constructor() : PlayingLiveSource {
                 while (true) {
                     // Stop polling once this job has been cancelled
                     if (::job.isInitialized && job.isCancelled) return@launch
-                    val userId = UserPreferences.getInstance().userId ?: ""
+                    // Sent as the X-API-KEY header: the stored live API key.
+                    val userId = app.AppConfigStore.XApiKeyDelegate.getValue(app.AppConfigStore.properties[1]) ?: ""
                     // Any failure, even while building the API, becomes null, so polling continues
                     // and an empty list is emitted.
                     val response = try {
@@ -57,8 +58,9 @@ class PlayingLiveRepository @Inject constructor() : PlayingLiveSource {
                         pages.emit(pageData)
                     }
 
-                    // Poll interval in seconds, 2 when unset
-                    var seconds = AppPreferences.getInstance().pollingIntervalSeconds
+                    // Poll interval in seconds (the "bubble_live_list_interval" setting), 2 when unset
+                    val settings = SettingsPreferences.HOLDER.getInstance()
+                    var seconds = settings.bubbleLiveListInterval.getValue(settings, SettingsPreferences.properties[17]) as Int
                     if (seconds <= 0) seconds = 2
                     // For example, 3 seconds waits 3000 ms; delay also ends the loop once the job
                     // is cancelled.

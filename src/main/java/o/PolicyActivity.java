@@ -79,7 +79,7 @@ extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             rootBinding = null;
         }
-        View root = rootBinding.RemoteActionCompatParcelizer_4;
+        View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "");
         setContentView(root);
         ActivityPolicyBinding titleBinding = binding;

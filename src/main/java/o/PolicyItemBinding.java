@@ -184,7 +184,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
             TextViewBindingAdapter.setText(this.titleView, title);
             RecommendEmoticonItemInfo.setTextSize(this.titleView, titleTextSize);
             RecommendEmoticonItemInfo.setTextColorRes(this.titleView, titleTextColor);
-            RecommendEmoticonItemInfo.applyDetailFlag(this.titleView, showDetail);
+            RecommendEmoticonItemInfo.setUnderline(this.titleView, showDetail);
         }
         // Listeners are attached only on the full rebind, not on each data change.
         if ((flags & 4) != 0) {
@@ -210,7 +210,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
                 PolicyViewData policyViewData2 = this.policyViewData;
                 PolicyItemListener policyItemListener2 = this.policyItemListener;
                 if ((policyItemListener2 != null ? true : false)) {
-                    policyItemListener2.read(policyViewData2);
+                    policyItemListener2.onPolicyChecked(policyViewData2);
                     return;
                 }
                 return;
@@ -218,7 +218,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
                 PolicyViewData policyViewData3 = this.policyViewData;
                 PolicyItemListener policyItemListener3 = this.policyItemListener;
                 if ((policyItemListener3 != null ? true : false)) {
-                    policyItemListener3.value(policyViewData3);
+                    policyItemListener3.onPolicyClicked(policyViewData3);
                     return;
                 }
                 return;

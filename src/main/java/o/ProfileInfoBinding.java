@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the optional sign-up fields screen: the gender, birthday and region rows and their
- * texts, bound to its ConsumeParams$Builder view model. Views without a known role are named by
- * their slot.
+ * Binding of the optional profile fields of the profile edit screen: the gender, birthday and
+ * region rows and their texts, bound to its ConsumeParams$Builder view model. Views without a known
+ * role are named by their slot.
  */
 public abstract class ProfileInfoBinding extends ViewDataBinding {
     public final ViewGroup birthdayLayout;

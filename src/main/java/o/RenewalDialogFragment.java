@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -61,7 +62,7 @@ public final class RenewalDialogFragment extends DialogFragment {
         // Back press and outside taps do not close this dialog; only the view model's events and
         // the static dismiss helpers do.
         setCancelable(false);
-        ViewDataBinding inflated = DataBindingHelper.inflate(inflater, 2131493434, container);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131493434, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         RenewalDialogBinding user = (RenewalDialogBinding) inflated;
         binding = user;

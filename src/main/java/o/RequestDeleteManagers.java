@@ -4,6 +4,7 @@ import com.dearu.bubble.rbw.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -12,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no bound variables. The only dirty bit is 1, for full invalidation, and
  * executeBindings just clears it.
  */
-public final class RequestDeleteManagers extends DataBindingBase {
+public final class RequestDeleteManagers extends ManagersBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long dirtyFlags = -1;
-    private final TaggedView managersRoot;
+    private final ViewGroup managersRoot;
 
     static {
         // Puts one view id in binding slot 1. Slot 0 is the root, so mapBindings below is asked
@@ -28,8 +29,8 @@ public final class RequestDeleteManagers extends DataBindingBase {
     }
 
     private RequestDeleteManagers(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (BindingView) objArr[1]);
-        this.managersRoot = (TaggedView) objArr[0];
+        super(dataBindingComponent, view, (View) objArr[1]);
+        this.managersRoot = (ViewGroup) objArr[0];
         this.managersRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -24,7 +25,7 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
      * -1 sets every bit until the constructor narrows it to 8.
      */
     private long dirtyFlags = -1;
-    private final TaggedView sourceView;
+    private final View sourceView;
 
     public RequestDeleteMenu(DataBindingComponent dataBindingComponent, View view) {
         // Uses 16 slots. Slot 0 is the root, 1 the counter text, 2 the included title bar, and 3
@@ -60,8 +61,8 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
     private RequestDeleteMenu(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Arguments are positional and must match the superclass constructor. Each objArr index is
         // a slot from mapBindings; for example, slot 6 becomes barView.
-        super(dataBindingComponent, view, (View) objArr[6], (View) objArr[13], (TextView) objArr[12], (ImageView) objArr[5], (ImageView) objArr[4], (TaggedView) objArr[9], (ImageView) objArr[10], (TextView) objArr[11], (LinearLayout) objArr[8], (LinearLayout) objArr[7], (TaggedView) objArr[3], (LinearLayout) objArr[14], (DontalkTitleBarBinding) objArr[2], (TextView) objArr[1], (ExtraView) objArr[15]);
-        this.sourceView = (TaggedView) objArr[0];
+        super(dataBindingComponent, view, (View) objArr[6], (View) objArr[13], (TextView) objArr[12], (ImageView) objArr[5], (ImageView) objArr[4], (View) objArr[9], (ImageView) objArr[10], (TextView) objArr[11], (LinearLayout) objArr[8], (LinearLayout) objArr[7], (View) objArr[3], (LinearLayout) objArr[14], (ViewDataBinding) objArr[2], (TextView) objArr[1], (View) objArr[15]);
+        this.sourceView = (View) objArr[0];
         this.sourceView.setTag(null);
         // Makes the title bar hand its rebind requests to this binding. Its bindings then run
         // through executeBindingsOn in executeBindings.
@@ -122,7 +123,7 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeResponse((DontalkTitleBarBinding) obj, i2);
+                return onChangeResponse((ViewDataBinding) obj, i2);
             case 1:
                 return onChangeLiveData((LiveData) obj, i2);
             default:
@@ -130,7 +131,7 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
         }
     }
 
-    private boolean onChangeResponse(DontalkTitleBarBinding dontalkTitleBarBinding, int i) {
+    private boolean onChangeResponse(ViewDataBinding dontalkTitleBarBinding, int i) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false and triggers no
         // rebind.
         if (i != 0) {

@@ -36,7 +36,7 @@ public final class RequestDeleteMoim extends RequestDeleteNotice {
     private RequestDeleteMoim(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot order maps to fields as: 5 headerLayout, 3 titleText, 2 bodyLayout, 1 divider, 4
         // closeButton. Changing viewIdMap means changing these indexes too.
-        super(dataBindingComponent, view, (LinearLayout) objArr[5], (TextView) objArr[3], (LinearLayout) objArr[2], (View) objArr[1], (ImageButtonView) objArr[4]);
+        super(dataBindingComponent, view, (LinearLayout) objArr[5], (TextView) objArr[3], (LinearLayout) objArr[2], (View) objArr[1], (View) objArr[4]);
         this.warningShown = (RelativeLayout) objArr[0];
         this.warningShown.setTag(null);
         // Lets the binding library find this binding again from its root view.

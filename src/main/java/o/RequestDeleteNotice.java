@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -13,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RequestDeleteNotice extends ViewDataBinding {
     public final LinearLayout bodyLayout;
-    public final ImageButtonView closeButton;
+    public final View closeButton;
     public final View divider;
     public final LinearLayout headerLayout;
     public final TextView titleText;
 
-    protected RequestDeleteNotice(Object obj, View view, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, View view2, ImageButtonView imageButtonView) {
+    protected RequestDeleteNotice(Object obj, View view, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, View view2, View imageButtonView) {
         super(obj, view, 0);
         this.headerLayout = linearLayout;
         this.titleText = textView;

@@ -17,21 +17,21 @@ public abstract class RequestDeleteOpenChatStar extends ViewDataBinding {
     public final ImageView closeButton;
     public final TextView counterText;
     public final LinearLayout footerLayout;
-    public final ExtraView extraView;
+    public final View extraView;
     public final ImageView menuButton;
     protected ItemViewModel itemViewModel;
-    private TaggedView searchIcon;
+    private View searchIcon;
     public final LinearLayout contentLayout;
-    private TaggedView rightIcon;
+    private View rightIcon;
     public final TextView subtitleText;
     public final View titleBar;
     public final TextView titleText;
-    public final DontalkTitleBarBinding toolbar;
+    public final ViewDataBinding toolbar;
 
     /**
      * Parameters are positional; the subclass's objArr casts must list them in this exact order.
      */
-    protected RequestDeleteOpenChatStar(Object obj, View view, View view2, View view3, TextView textView, ImageView imageView, ImageView imageView2, TaggedView taggedView, ImageView imageView3, TextView textView2, LinearLayout linearLayout, LinearLayout linearLayout2, TaggedView taggedView2, LinearLayout linearLayout3, DontalkTitleBarBinding dontalkTitleBarBinding, TextView textView3, ExtraView extraView) {
+    protected RequestDeleteOpenChatStar(Object obj, View view, View view2, View view3, TextView textView, ImageView imageView, ImageView imageView2, View taggedView, ImageView imageView3, TextView textView2, LinearLayout linearLayout, LinearLayout linearLayout2, View taggedView2, LinearLayout linearLayout3, ViewDataBinding dontalkTitleBarBinding, TextView textView3, View extraView) {
         // Two observed fields: 0 is the title bar binding and 1 is the counter LiveData, matching
         // the subclass's onFieldChange.
         super(obj, view, 2);

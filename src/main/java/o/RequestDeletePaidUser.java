@@ -2,9 +2,11 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * the two setters.
  */
 public abstract class RequestDeletePaidUser extends ViewDataBinding {
-    public final CheckableView agreeCheck;
+    public final CompoundButton agreeCheck;
     protected PolicyViewData policyViewData;
     protected RoomViewModel roomViewModel;
     public final TextView subtitleText;
@@ -22,7 +24,7 @@ public abstract class RequestDeletePaidUser extends ViewDataBinding {
 
     public abstract void setRoomViewModel(RoomViewModel roomViewModel);
 
-    protected RequestDeletePaidUser(Object obj, View view, CheckableView checkableView, TextView textView, TextView textView2) {
+    protected RequestDeletePaidUser(Object obj, View view, CompoundButton checkableView, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.agreeCheck = checkableView;
         this.subtitleText = textView;

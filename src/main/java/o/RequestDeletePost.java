@@ -2,16 +2,18 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Same shape as RequestDeletePaidUser, but built on its own layout.
  */
 public abstract class RequestDeletePost extends ViewDataBinding {
-    public final CheckableView agreeCheck;
+    public final CompoundButton agreeCheck;
     protected PolicyViewData policyViewData;
     protected RoomViewModel roomViewModel;
     public final TextView subtitleText;
@@ -21,7 +23,7 @@ public abstract class RequestDeletePost extends ViewDataBinding {
 
     public abstract void setRoomViewModel(RoomViewModel roomViewModel);
 
-    protected RequestDeletePost(Object obj, View view, CheckableView checkableView, TextView textView, TextView textView2) {
+    protected RequestDeletePost(Object obj, View view, CompoundButton checkableView, TextView textView, TextView textView2) {
         super(obj, view, 0);
         this.agreeCheck = checkableView;
         // Here the first TextView is the title and the second the subtitle, the reverse of

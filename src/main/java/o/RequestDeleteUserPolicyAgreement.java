@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUse
     }
 
     private RequestDeleteUserPolicyAgreement(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (CheckableView) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
+        super(dataBindingComponent, view, (CompoundButton) objArr[1], (TextView) objArr[3], (TextView) objArr[2]);
         this.agreeCheck.setTag(null);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
@@ -140,7 +141,7 @@ public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUse
             if (roomViewModel != null) {
                 // Enabled state reads the policy data even when only the view model changed, which
                 // is why mask 7 covers all three bits. Without a view model the title is disabled.
-                z2 = RoomViewModel.isEnabled(policyViewData);
+                z2 = RoomViewModel.isChecked(policyViewData);
             } else {
                 z2 = false;
             }
@@ -166,7 +167,7 @@ public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUse
             this.titleText.setOnClickListener(this.titleClickListener);
         }
         if ((j & 7) != 0) {
-            EnabledBindingAdapter.setEnabled(this.titleText, z2);
+            RecommendEmoticonItemInfo.setEnabled(this.titleText, z2);
         }
     }
 
@@ -186,7 +187,7 @@ public final class RequestDeleteUserPolicyAgreement extends RequestDeletePaidUse
                 }
                 if (z) {
                     // policyViewData may still be null here; it is passed on unchecked.
-                    roomViewModel.showPolicyDetail(policyViewData);
+                    roomViewModel.selectPolicy(policyViewData);
                 }
             }
             return;

@@ -30,7 +30,7 @@ public abstract class StarChatIntroViewModelImpl extends ViewDataBinding {
 
     public final View metaView;
 
-    protected IntroViewModel bubbleType;
+    protected StarChatIntroViewModel bubbleType;
 
     protected StarChatIntroViewModelImpl(Object dataBindingComponent, View root, View keywordView, View introButton, EditText profileInfo, LinearLayout pickInfos, LinearLayout chatInfoLayout, View profileLayout, View closeButton, TextView titleText, View searchView, View metaView) {
         // The 1 is the count of observable fields this binding tracks.
@@ -49,7 +49,7 @@ public abstract class StarChatIntroViewModelImpl extends ViewDataBinding {
         this.metaView = metaView;
     }
 
-    public abstract void setBubbleType(IntroViewModel bubbleType);
+    public abstract void setBubbleType(StarChatIntroViewModel bubbleType);
 
     private LinearLayout pickInfos;
     private View bottomView;

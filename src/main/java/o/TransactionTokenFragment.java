@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Arrays;
@@ -66,7 +67,7 @@ public final class TransactionTokenFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = BindingUtils.inflate(inflater, 2131493184, container);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131493184, container, false);
         this.binding = (FragmentTransactionTokenBinding) inflated;
         this.binding.setLifecycleOwner(this);
         this.binding.setViewModel((TransactionTokenViewModel) this.viewModelLazy.getValue());

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
-import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock;
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
 
 final class UnblockResponseListener implements IOnRequestListener {
     private AddSubManagerClickListener listener;
@@ -13,10 +13,10 @@ final class UnblockResponseListener implements IOnRequestListener {
 
     @Override
     public final void onResult(boolean success, BaseResponse response) {
-        ResponseDeleteOpenChatBlock unblockResponse = (ResponseDeleteOpenChatBlock)response;
-        if (!this.listener.outer.viewDestroyed) {
-            this.listener.outer.progressView.setVisibility(8);
-            this.listener.outer.refreshProfile();
+        ResponsePostOpenChatSubManager subManagerResponse = (ResponsePostOpenChatSubManager) response;
+        if (!this.listener.fragment.viewDestroyed) {
+            this.listener.fragment.progressView.setVisibility(8);
+            this.listener.fragment.refreshProfile();
         }
 
     }

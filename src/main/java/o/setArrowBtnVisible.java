@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import app.ToolbarView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for a layout with an included title bar and an arrow view. The arrow's visibility
  * follows the view model's read LiveData.
  */
-public final class setArrowBtnVisible extends AgreementBinding {
+public final class setArrowBtnVisible extends ActivityPolicyBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     /**
@@ -42,15 +44,15 @@ public final class setArrowBtnVisible extends AgreementBinding {
     }
 
     private setArrowBtnVisible(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (FrameLayout) bindings[3], (androidx.databinding.ViewDataBinding) bindings[2]);
+        super(bindingComponent, view, (FrameLayout) bindings[3], (ToolbarView) bindings[2]);
         this.dontalkTitleBar = (ConstraintLayout) bindings[0];
         // The tag only served to locate the view during mapBindings, so it is cleared afterwards.
         this.dontalkTitleBar.setTag(null);
         this.arrowView = (getReadVerifyFlag) bindings[1];
         this.arrowView.setTag(null);
-        setContainedBinding(this.titleBarBinding);
+        setContainedBinding(this.toolbar);
         // Stores this binding on the root view so it can be looked up from the view later.
-        view.setTag(isUseBFrames.id.dataBinding, this);
+        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
         invalidateAll();
     }
 
@@ -61,7 +63,7 @@ public final class setArrowBtnVisible extends AgreementBinding {
             // refreshes the arrow.
             this.dirtyFlags = 0x10L;
         }
-        this.titleBarBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +74,7 @@ public final class setArrowBtnVisible extends AgreementBinding {
                 return true;
             }
         }
-        if (this.titleBarBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,14 +94,14 @@ public final class setArrowBtnVisible extends AgreementBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwnerHolder) {
         super.setLifecycleOwner(lifecycleOwnerHolder);
-        this.titleBarBinding.setLifecycleOwner(lifecycleOwnerHolder);
+        this.toolbar.setLifecycleOwner(lifecycleOwnerHolder);
     }
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeAgreement((BooleanLiveData) obj, i2);
+                return onChangeAgreement((LiveData) obj, i2);
             case 1:
                 return onChangeTitleBarBinding((androidx.databinding.ViewDataBinding) obj, i2);
             default:
@@ -107,7 +109,7 @@ public final class setArrowBtnVisible extends AgreementBinding {
         }
     }
 
-    private boolean onChangeAgreement(BooleanLiveData liveData, int i) {
+    private boolean onChangeAgreement(LiveData liveData, int i) {
         // Only field-change id 0 sets a dirty bit. Any other id is ignored.
         if (i != 0) {
             return false;
@@ -143,7 +145,7 @@ public final class setArrowBtnVisible extends AgreementBinding {
         int visibility = 0;
         if ((dirtyFlags & 0x19) != 0) {
             Boolean isShown = null;
-            LiveData liveData = agreementViewModel != null ? agreementViewModel.read : null;
+            LiveData liveData = agreementViewModel != null ? agreementViewModel.isLoading : null;
             // Observes the LiveData under local id 0, which routes its changes to
             // onChangeAgreement. A null view model passes null here.
             updateLiveDataRegistration(0, liveData);
@@ -161,6 +163,6 @@ public final class setArrowBtnVisible extends AgreementBinding {
         if ((0x19 & dirtyFlags) != 0) {
             this.arrowView.setVisibility(visibility);
         }
-        ViewDataBinding.executeBindingsOn(this.titleBarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 }

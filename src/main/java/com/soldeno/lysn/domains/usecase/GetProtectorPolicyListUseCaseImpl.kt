@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import o.AgreeResult
-import o.ApiManager
-import o.ApiResponse
 import o.ClassResolver
 import o.ErrorType
+import o.UserRepository
+import retrofit2.Response
 
 /**
  * [GetProtectorPolicyListUseCase] 을 상속한 구현체
@@ -35,7 +35,8 @@ class GetProtectorPolicyListUseCaseImpl @Inject constructor() : GetProtectorPoli
     override fun invoke(): Flow<AgreeResult> = flow {
         runCatching {
             val request: BaseRequest = RequestGetPolicyList("all")
-            val api: Any = ApiManager.getInstance().client.getApi()
+            // The account service, the one UserRepository.getPolicyList sends through.
+            val api: Any = UserRepository.getInstance().accountApi as Any
             val params = request.toMap()
             // 요청 메서드를 리플렉션으로 찾아 호출
             @Suppress("UNCHECKED_CAST")
@@ -62,22 +63,22 @@ class GetProtectorPolicyListUseCaseImpl @Inject constructor() : GetProtectorPoli
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-            } as ApiResponse<ResponseGetPolicyList>
+            } as Response<ResponseGetPolicyList>
 
-            val code = response.rawResponse.code
-            if (code >= 200 && code < 300 && response.body != null) {
-                val list = getPolicyListFromServer(response.body!!)
+            val code = response.code()
+            if (code >= 200 && code < 300 && response.body() != null) {
+                val list = getPolicyListFromServer(response.body()!!)
                 if (list != null) {
-                    emit(AgreeResult.Success(list, response.body?.kidAgreeList))
+                    emit(AgreeResult.Success(list, response.body()?.kidAgreeList))
                 } else {
-                    emit(AgreeResult.Failure(ErrorType.IN_SERVER_ERROR, response.body?.msg))
+                    emit(AgreeResult.Failed(ErrorType.IN_SERVER_ERROR, response.body()?.msg))
                 }
             } else {
-                emit(AgreeResult.Failure(ErrorType.NETWORK_ERROR))
+                emit(AgreeResult.Failed(ErrorType.NETWORK_ERROR))
             }
             response
         }.onFailure {
-            emit(AgreeResult.Failure(ErrorType.NETWORK_ERROR))
+            emit(AgreeResult.Failed(ErrorType.NETWORK_ERROR))
         }
     }.flowOn(Dispatchers.IO)
 

@@ -10,20 +10,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o.ChatHandler;
+import app.PersistentPreferences;
+import app.PlayingLiveClickListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import o.CollectionSizes;
 import o.AppContext;
-import o.FriendClickAction;
 import o.FriendItem;
 import o.Lists;
-import o.Outcome;
-import o.Resumable;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import o.UserHolder;
-import o.UserKeyStore;
 import kotlin.Result;
 
 /**
@@ -47,15 +44,15 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendLambda implem
             // A null or empty list gives an empty result without reading the user store or the
             // hidden and blocked lists.
             if (list == null || list.isEmpty()) {
-                friends = Lists.empty();
+                friends = Lists.emptyList();
             } else {
                 Context context = AppContext.get();
-                // A null current-user holder or value throws a NullPointerException here, which
-                // fails the mapping.
-                String myUserIdx = ((UserInfo) ((UserHolder) UserKeyStore.Companion.getInstance().userRef.get())
-                        .getValue()).getUseridx();
-                List<String> hiddenUserIdx = ChatHandler.getInstance().getHiddenUserIdx(context);
-                List<String> blockedUserIdx = ChatHandler.getInstance().getBlockedUserIdx(context);
+                // Without a signed-in user this is null, and every live then counts as another
+                // user's.
+                String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                // The subscribed and the recommended artists.
+                List<String> hiddenUserIdx = new PersistentPreferences().getSubscribeBubbleArtistList(context);
+                List<String> blockedUserIdx = new PersistentPreferences().getRecommendBubbleArtistList(context);
                 // keep lives of other users that appear in either list
                 ArrayList<ResponsePlayingLiveInfo> filtered = new ArrayList<>();
                 for (Object next : list) {
@@ -68,7 +65,7 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendLambda implem
                     }
                 }
                 FriendsViewModelImpl viewModel = this.viewModel;
-                friends = new ArrayList<>(CollectionSizes.sizeOrDefault(filtered, 10));
+                friends = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 for (ResponsePlayingLiveInfo info : filtered) {
                     // The user info may be null; the helpers then give a null thumbnail and an
                     // empty name.
@@ -78,7 +75,7 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendLambda implem
                     String userName = FriendsViewModelImpl.getUserName(userInfoWithIdx);
                     // A click later goes through handleLiveInfo with this view model and this
                     // live.
-                    FriendClickAction action = new FriendClickAction(viewModel, info);
+                    PlayingLiveClickListener action = new PlayingLiveClickListener(viewModel, info);
                     friends.add(new FriendItem(liveID, thumbnail, userName, action));
                 }
             }
@@ -95,20 +92,20 @@ public final class FriendsViewModelImpl$LoadFriends extends SuspendLambda implem
     @Override
     public final Object invoke(Object list, Object continuation) {
         // Every call builds a fresh instance, so emissions never share the result field.
-        return ((FriendsViewModelImpl$LoadFriends) create((List) list, (Resumable) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FriendsViewModelImpl$LoadFriends) (Continuation) create((List) list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    FriendsViewModelImpl$LoadFriends(FriendsViewModelImpl friendsViewModelImpl, Resumable<? super FriendsViewModelImpl$LoadFriends> continuation) {
-        super(2, (Resumable) continuation);
+    FriendsViewModelImpl$LoadFriends(FriendsViewModelImpl friendsViewModelImpl, Continuation<? super FriendsViewModelImpl$LoadFriends> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = friendsViewModelImpl;
     }
 
     @Override
-    public final Resumable<Unit> create(Object list, Resumable<?> continuation) {
+    public final Continuation<Unit> create(Object list, Continuation<?> continuation) {
         // Keeps the view model and stores the incoming list for invokeSuspend to read.
-        FriendsViewModelImpl$LoadFriends loadFriends = new FriendsViewModelImpl$LoadFriends(this.viewModel, (Resumable) continuation);
+        FriendsViewModelImpl$LoadFriends loadFriends = new FriendsViewModelImpl$LoadFriends(this.viewModel, (Continuation) continuation);
         loadFriends.result = list;
-        return (Resumable<Unit>) ((Resumable) loadFriends);
+        return (Continuation<Unit>) ((Continuation) loadFriends);
     }
 
     // rethrows any throwable without declaring it

@@ -11,31 +11,30 @@ import com.soldeno.lysn.userobject.UserInfo;
 import java.util.Arrays;
 import java.util.List;
 
+import app.CustomDialogFullPresetData;
+import app.PersistentPreferences;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import common.ActionButton;
+import javax.inject.Inject;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import o.AppState;
-import o.ArtistSelectMenu;
 import o.BaseViewModel;
-import o.ChatHandler;
 import o.AppContext;
-import o.DispatcherProvider;
-import o.DividerEntry;
-import o.EventLiveData;
+import o.CancelButton;
 import o.FriendItem;
-import o.FriendsRepository;
 import o.FriendsViewModel;
-import o.Injected;
-import o.LiveDataConverter;
-import o.LiveDataHelper;
-import o.LiveDataTransformer;
 import o.Lists;
-import o.MenuEntry;
-import o.MenuItem;
-import o.NetworkChecker;
-import o.RoomInfoStore;
-import o.StarUserAction;
-import o.UserKeyStore;
-import o.UserMenuEntry;
+import o.PlayingLiveSource;
+import o.ProfileImageUrls;
+import o.RequestGetUsers;
+import o.RequestPostAlbum;
+import o.WebpBitmapFactory;
+import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.getMenuAuth;
 import androidx.core.util.Pair;
-import o.ViewModelScopes;
 
 /**
  * View model for the friends screen: a list of friend items built from the repository's playing
@@ -44,45 +43,45 @@ import o.ViewModelScopes;
 public final class FriendsViewModelImpl extends BaseViewModel implements FriendsViewModel {
     private boolean active;
     private final LiveData<List<FriendItem>> friends;
-    private final EventLiveData<ArtistSelectMenu> artistSelect;
-    private final EventLiveData<Pair<String, String>> pairs;
-    private final EventLiveData<Pair<String, String>> userPairs;
+    private final MutableLiveData<CustomDialogFullPresetData> artistSelect;
+    private final MutableLiveData<Pair<String, String>> pairs;
+    private final MutableLiveData<Pair<String, String>> userPairs;
 
-    private FriendsRepository repository;
+    private PlayingLiveSource repository;
 
-    @Injected
-    public FriendsViewModelImpl(FriendsRepository repository) {
+    @Inject
+    public FriendsViewModelImpl(PlayingLiveSource repository) {
         this.repository = repository;
-        this.pairs = new EventLiveData();
-        this.artistSelect = new EventLiveData();
-        this.userPairs = new EventLiveData();
+        this.pairs = new MutableLiveData();
+        this.artistSelect = new MutableLiveData();
+        this.userPairs = new MutableLiveData();
         // Each emission of playing lives is mapped by LoadFriends on the background dispatcher, so
         // the filtering and user lookups stay off the main thread.
-        this.friends = LiveDataConverter.asLiveData(LiveDataHelper.flowOn(
-                LiveDataTransformer.map(this.repository.getPlayingLives(), new FriendsViewModelImpl$LoadFriends(this, null)),
-                DispatcherProvider.background()));
+        this.friends = FlowLiveDataConversions.asLiveData(FlowKt.flowOn(
+                FlowKt.map(this.repository.getPages(), new FriendsViewModelImpl$LoadFriends(this, null)),
+                Dispatchers.getDefault()));
         // restart observing when the selected user changes while the screen is active
         AppState.Companion.getInstance().selectedUser.observeForever(selectedId -> {
             // The observer is never removed, so this flag alone keeps a paused screen from
             // restarting the repository.
             if (this.active) {
-                this.repository.startObserving(ViewModelScopes.scopeOf(this), (String) selectedId);
+                this.repository.setQuery(ViewModelKt.getViewModelScope(this), selectedId != null ? (String) selectedId : "");
             }
         });
     }
 
     @Override
-    public final EventLiveData<Pair<String, String>> getPairs() {
+    public final MutableLiveData<Pair<String, String>> getPairs() {
         return this.pairs;
     }
 
     @Override
-    public final EventLiveData<ArtistSelectMenu> getArtistSelect() {
+    public final MutableLiveData<CustomDialogFullPresetData> getArtistSelect() {
         return this.artistSelect;
     }
 
     @Override
-    public final EventLiveData<Pair<String, String>> getUserPairs() {
+    public final MutableLiveData<Pair<String, String>> getUserPairs() {
         return this.userPairs;
     }
 
@@ -90,16 +89,17 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     public final void onResume() {
         // Set before starting so that later selection changes restart observing.
         this.active = true;
-        // May be null when no user is selected; it is passed on unchanged.
+        // May be null before a hash URL is known; it is passed on as an empty one, which clears the
+        // list.
         String value = (String) AppState.Companion.getInstance().selectedUser.getValue();
-        this.repository.startObserving(ViewModelScopes.scopeOf(this), value);
+        this.repository.setQuery(ViewModelKt.getViewModelScope(this), value != null ? value : "");
     }
 
     @Override
     public final void onPause() {
         // Cleared first so that a selection change cannot restart observing after the stop.
         this.active = false;
-        this.repository.stopObserving(ViewModelScopes.scopeOf(this));
+        this.repository.cancel(ViewModelKt.getViewModelScope(this));
     }
 
     @Override
@@ -111,7 +111,8 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
      * Emits only when a room index is known for the user; otherwise no event fires.
      */
     public static void loadUserPair(String userIdx, FriendsViewModelImpl impl) {
-        String roomIdx = UserKeyStore.Companion.getInstance().getRoomIdx(userIdx);
+        RoomInfo room = WebpBitmapFactory.Holder.INSTANCE.getRoomWithUser(userIdx);
+        String roomIdx = room != null ? room.getRoomIdx() : null;
         if (roomIdx != null) {
             impl.userPairs.setValue(new Pair(userIdx, roomIdx));
         }
@@ -123,14 +124,14 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
      * live directly; any other star gets a menu.
      */
     public static final void handleLiveInfo(FriendsViewModelImpl impl, ResponsePlayingLiveInfo responsePlayingLiveInfo) {
-        if (NetworkChecker.isAvailable()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
             Context context = AppContext.get();
             if (context != null) {
                 String starUserIdx = responsePlayingLiveInfo.getStarUserIdx();
                 if (starUserIdx != null) {
-                    List<String> hiddenUserIdx = ChatHandler.getInstance().getHiddenUserIdx(context);
+                    List<String> hiddenUserIdx = new PersistentPreferences().getSubscribeBubbleArtistList(context);
                     if (hiddenUserIdx != null && hiddenUserIdx.contains(starUserIdx)) {
-                        RoomInfo roomInfo = RoomInfoStore.Holder.INSTANCE.findRoomByUserIdx(starUserIdx);
+                        RoomInfo roomInfo = WebpBitmapFactory.Holder.INSTANCE.getRoomWithUser(starUserIdx);
                         // The room index is null when no room exists for the star, and the pair is
                         // still emitted.
                         String idx = roomInfo != null ? roomInfo.getRoomIdx() : null;
@@ -146,14 +147,15 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                     }
                     String format = context.getString(2131756505);
                     String message = String.format(format, Arrays.copyOf(new Object[]{nickname}, 1));
-                    MenuItem messageItem = new MenuItem(message);
-                    MenuItem homeItem = new MenuItem(2131756454);
-                    homeItem.colorRes = 2131099720;
+                    getMenuAuth messageItem = new getMenuAuth(message);
+                    getMenuAuth homeItem = new getMenuAuth(2131756454);
+                    homeItem.textColorRes = 2131099720;
                     homeItem.textSize = 14.0F;
-                    List items = Lists.of(new MenuItem[]{messageItem, homeItem});
-                    List entries = Lists.of(new MenuEntry[]{new DividerEntry(),
-                            new UserMenuEntry(new StarUserAction(starUserIdx, impl))});
-                    ArtistSelectMenu select = new ArtistSelectMenu(null, items, entries, false, 9);
+                    List items = Lists.asList(new RequestPostAlbum[]{messageItem, homeItem});
+                    // Cancel, and the action that opens the artist's room.
+                    List entries = Lists.asList(new RequestGetUsers[]{new CancelButton(),
+                            new ActionButton(view -> loadUserPair(starUserIdx, impl))});
+                    CustomDialogFullPresetData select = new CustomDialogFullPresetData(null, items, entries, false, 9);
                     impl.artistSelect.setValue(select);
                 }
             }
@@ -173,7 +175,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                     defaultProfileThumbnailPhotoKey = userInfo.getDefaultProfilePhotoKey();
                 }
                 if (!(defaultProfileThumbnailPhotoKey == null || defaultProfileThumbnailPhotoKey.length() == 0)) {
-                    return ChatHandler.getProfileUrl(AppContext.get(), defaultProfileThumbnailPhotoKey);
+                    return ProfileImageUrls.getUrl(AppContext.get(), defaultProfileThumbnailPhotoKey);
                 }
             }
         }

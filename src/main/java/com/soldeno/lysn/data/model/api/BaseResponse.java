@@ -24,6 +24,11 @@ public class BaseResponse {
         return this.ret;
     }
 
+    /** For answers the app builds itself, such as a cached list served without a request. */
+    public final void setRet(Boolean ret) {
+        this.ret = ret;
+    }
+
     public final String getMsg() {
         return this.msg;
     }

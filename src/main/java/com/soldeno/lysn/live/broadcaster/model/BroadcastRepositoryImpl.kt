@@ -12,18 +12,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.BroadcastingStateHolder
 import o.ChatInfoHolder
 import o.LikeTracker
 import o.LikeHitHelper
 import o.OpenChatMqttListener
+import o.SettingsPreferences
 
 class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeTracker,
     private val likeHitHelper: LikeHitHelper
 ) : BroadcastRepository {
     private val liveClient by lazy {
-        createLiveClient()
+        BroadcastRepositoryImplLiveClient()
     }
     private val mainCoroutineScope = CoroutineScope(Dispatchers.Main)
 
@@ -54,7 +54,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             // Any exception thrown by the call becomes null, so both values come back null.
             runCatching { liveClient.getBroadcasterTeenagerCheck().execute() }.getOrNull()
         }
-        val readData = data?.body?.data
+        val readData = data?.body()?.data
         val passFlag = readData?.passFlag
         val msg = readData?.youthNoPassMsg
         return Pair(passFlag, msg)
@@ -64,7 +64,7 @@ class BroadcastRepositoryImpl @Inject constructor(
         val data = withContext(Dispatchers.IO) {
             runCatching { liveClient.getBroadcaster().execute() }.getOrNull()
         }
-        return data?.body
+        return data?.body()
     }
 
     override fun getLiveHiddenChatFlow() = liveHiddenChatFlow
@@ -86,14 +86,14 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestReady(option: Boolean): Pair<Int, String> {
         val data = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterReady(option).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcaster(RequestPostBroadcaster(option)).execute() }.getOrNull()
         }
         // Only code 0 changes the broadcasting state and subscribes. The code is read again below
         // so that a missing body maps to -1.
-        var code = data?.body?.code?.toInt()
+        var code = data?.body()?.code?.toInt()
         if (code == 0) {
-            BroadcastingStateHolder.getInstance().setBroadcastingState(1)
-            data?.body?.data?.let { live ->
+            SettingsPreferences.HOLDER.getInstance().let { it.bubbleLiveInProgress.setValue(it, SettingsPreferences.properties[12], 1) }
+            data?.body()?.data?.let { live ->
                 getNewLiveInfo(live)?.let { emitLiveInfo(it) }
                 subscribeLiveTopic()
                 likeHelper.bind(liveInfoFlow)
@@ -101,8 +101,8 @@ class BroadcastRepositoryImpl @Inject constructor(
             }
         }
         // A failed call or missing body gives (-1, "").
-        code = data?.body?.code?.toInt() ?: -1
-        val msg = data?.body?.msg ?: ""
+        code = data?.body()?.code?.toInt() ?: -1
+        val msg = data?.body()?.msg ?: ""
         return Pair(code, msg)
     }
 
@@ -110,11 +110,11 @@ class BroadcastRepositoryImpl @Inject constructor(
         val data = withContext(Dispatchers.IO) {
             runCatching { liveClient.postBroadcasterStart(getLiveID()).execute() }.getOrNull()
         }
-        var code = data?.body?.code?.toInt() ?: -1
-        var msg = data?.body?.msg ?: ""
+        var code = data?.body()?.code?.toInt() ?: -1
+        var msg = data?.body()?.msg ?: ""
         when (code) {
             0 -> {
-                data?.body?.data?.let { live ->
+                data?.body()?.data?.let { live ->
                     getNewLiveInfo(live)?.let { emitLiveInfo(it) }
                 }
             }
@@ -128,19 +128,19 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun requestReReady(liveID: String?): Pair<Int, String> {
         val data = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcastReready(liveID).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcastReready(liveID ?: "").execute() }.getOrNull()
         }
-        if (data?.body?.code?.toInt() == 0) {
-            BroadcastingStateHolder.getInstance().setBroadcastingState(1)
-            data?.body?.data?.let { live ->
+        if (data?.body()?.code?.toInt() == 0) {
+            SettingsPreferences.HOLDER.getInstance().let { it.bubbleLiveInProgress.setValue(it, SettingsPreferences.properties[12], 1) }
+            data?.body()?.data?.let { live ->
                 getNewLiveInfo(live)?.let { emitLiveInfo(it) }
                 subscribeLiveTopic()
                 likeHelper.bind(liveInfoFlow)
                 likeHitHelper.set(live.totalLike)
             }
         }
-        val code = data?.body?.code?.toInt() ?: -1
-        val msg = data?.body?.msg ?: ""
+        val code = data?.body()?.code?.toInt() ?: -1
+        val msg = data?.body()?.msg ?: ""
         return Pair(code, msg)
     }
 
@@ -148,11 +148,11 @@ class BroadcastRepositoryImpl @Inject constructor(
         val data = withContext(Dispatchers.IO) {
             runCatching { liveClient.postBroadcastRestart(getLiveID()).execute() }.getOrNull()
         }
-        val code = data?.body?.code?.toInt() ?: -1
+        val code = data?.body()?.code?.toInt() ?: -1
         if (code == 20002) {
             emitLiveInfo(liveInfoFlow.value.copy(status = "END"))
         }
-        val msg = data?.body?.msg ?: ""
+        val msg = data?.body()?.msg ?: ""
         return Pair(code, msg)
     }
 
@@ -163,23 +163,23 @@ class BroadcastRepositoryImpl @Inject constructor(
         val data = withContext(Dispatchers.IO) {
             runCatching { liveClient.postBroadcasterEnd(getLiveID()).execute() }.getOrNull()
         }
-        if (data?.body?.code?.toInt() == 0) {
-            BroadcastingStateHolder.getInstance().setBroadcastingState(0)
+        if (data?.body()?.code?.toInt() == 0) {
+            SettingsPreferences.HOLDER.getInstance().let { it.bubbleLiveInProgress.setValue(it, SettingsPreferences.properties[12], 0) }
         }
-        val code = data?.body?.code?.toInt() ?: -1
-        val msg = data?.body?.msg ?: ""
+        val code = data?.body()?.code?.toInt() ?: -1
+        val msg = data?.body()?.msg ?: ""
         return Pair(code, msg)
     }
 
     override suspend fun requestTerminate(liveID: String?): Pair<Int, String> {
         val data = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterEnd(liveID).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcasterEnd(liveID ?: "").execute() }.getOrNull()
         }
-        if (data?.body?.code?.toInt() == 0) {
-            BroadcastingStateHolder.getInstance().setBroadcastingState(0)
+        if (data?.body()?.code?.toInt() == 0) {
+            SettingsPreferences.HOLDER.getInstance().let { it.bubbleLiveInProgress.setValue(it, SettingsPreferences.properties[12], 0) }
         }
-        val code = data?.body?.code?.toInt() ?: -1
-        val msg = data?.body?.msg ?: ""
+        val code = data?.body()?.code?.toInt() ?: -1
+        val msg = data?.body()?.msg ?: ""
         return Pair(code, msg)
     }
 
@@ -190,12 +190,12 @@ class BroadcastRepositoryImpl @Inject constructor(
             }.getOrNull()
         }
         // The flag and its change time are only updated when the server returns 0.
-        if (data?.body?.code?.toInt() != 0) {
-            return data?.body?.code?.toInt() ?: -1
+        if (data?.body()?.code?.toInt() != 0) {
+            return data?.body()?.code?.toInt() ?: -1
         }
         emitLiveInfo(liveInfoFlow.value.copy(chatFlag = chatEnable))
         lastChatFlagChangedTime = System.currentTimeMillis()
-        return data?.body?.code?.toInt() ?: -1
+        return data?.body()?.code?.toInt() ?: -1
     }
 
     override fun getLastChatFlagChangedTime() = lastChatFlagChangedTime
@@ -204,8 +204,8 @@ class BroadcastRepositoryImpl @Inject constructor(
         val data = withContext(Dispatchers.IO) {
             runCatching { liveClient.getBroadcaster(getLiveID()).execute() }.getOrNull()
         }
-        if (data?.body?.code?.toInt() == 0) {
-            data?.body?.data?.let { getNewLiveInfo(it)?.let { newLive -> emitLiveInfo(newLive) } }
+        if (data?.body()?.code?.toInt() == 0) {
+            data?.body()?.data?.let { getNewLiveInfo(it)?.let { newLive -> emitLiveInfo(newLive) } }
         }
     }
 
@@ -213,28 +213,28 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     override suspend fun reportLiveChat(liveChatId: String?): Int {
         val data = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postBroadcasterChatReport(liveChatId).execute() }.getOrNull()
+            runCatching { liveClient.postBroadcasterReportChat(getLiveID(), RequestBroadcasterReportChat(liveChatId)).execute() }.getOrNull()
         }
         // The key is recorded based on the response status code, but the value returned is the
         // body code. These two codes can disagree.
-        if (data != null && data.status.code == 0) {
+        if (data != null && data.code() == 0) {
             updateHiddenChatCkey(liveChatId)
         }
-        return data?.body?.code?.toInt() ?: -1
+        return data?.body()?.code?.toInt() ?: -1
     }
 
     override suspend fun requestStats(liveID: String?): BroadcasterStats? {
         val data = withContext(Dispatchers.IO) {
-            runCatching { liveClient.getBroadcasterState(liveID).execute() }.getOrNull()
+            runCatching { liveClient.getBroadcasterState(liveID ?: "").execute() }.getOrNull()
         }
-        return data?.body?.data
+        return data?.body()?.data
     }
 
     override suspend fun requestEndReasonMsg(endReason: Int): String? {
         val data = withContext(Dispatchers.IO) {
             runCatching { liveClient.getBroadcasterEndReasonMsg(endReason).execute() }.getOrNull()
         }
-        return data?.body?.data?.msg
+        return data?.body()?.data?.msg
     }
 
     fun getLiveID(): String {

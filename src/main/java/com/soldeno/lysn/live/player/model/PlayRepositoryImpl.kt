@@ -23,11 +23,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ChatIds
-import o.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import o.LikeTracker
 import o.LikeHitHelper
 import o.LiveHelper
-import o.MutableFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import o.NickNameRequest
 import o.OpenChatMqttManager
 import o.PrefsHolder
@@ -52,13 +52,13 @@ class PlayRepositoryImpl @AssistedInject constructor(
     private var isRequestLiveItemSubtract = false
 
     // coroutine scope
-    private val ioCoroutineScope = CoroutineScope(DispatcherProvider.io())
-    private val mainCoroutineScope = CoroutineScope(DispatcherProvider.main())
+    private val ioCoroutineScope = CoroutineScope(Dispatchers.IO)
+    private val mainCoroutineScope = CoroutineScope(Dispatchers.Main)
     // user
     private val myUserIdx by lazy { createMyUserIdx() }
-    override val playerNickName = MutableFlow<String>("")
+    override val playerNickName = MutableStateFlow<String>("")
     // live
-    override val playerLiveFlow = MutableFlow<PlayerLive>(PlayerLive(status = "NONE"))
+    override val playerLiveFlow = MutableStateFlow<PlayerLive>(PlayerLive(status = "NONE"))
 
     private var liveHash: String? = null
     private var playerPrivateTopic: String? = null
@@ -69,19 +69,19 @@ class PlayRepositoryImpl @AssistedInject constructor(
      */
     var reqMyFreeLike = 0L
     var reqMyPayLike = 0L
-    override val emitMyFreeLikeFlow = MutableFlow(-1)
-    override val emitMyPayLikeFlow = MutableFlow(-1)
+    override val emitMyFreeLikeFlow = MutableStateFlow(-1)
+    override val emitMyPayLikeFlow = MutableStateFlow(-1)
     override val emitOtherFreeLikeFlow get() = likeHelper.freeLikeFlow
     override val emitOtherPayLikeFlow get() = likeHelper.payLikeFlow
     private var postLikeJob: Job? = null
     override val starUserIdx: String get() = playerLiveFlow.value.starUserIdx ?: ""
     
-    override val liveBan = MutableFlow(0)
-    override val chatBan = MutableFlow(0)
+    override val liveBan = MutableStateFlow(0)
+    override val chatBan = MutableStateFlow(0)
     
-    override val liveChatFlow = MutableFlow(LiveChat())
+    override val liveChatFlow = MutableStateFlow(LiveChat())
 
-    override val liveItemAuthority = MutableFlow(ResponseLiveItemAuthority())
+    override val liveItemAuthority = MutableStateFlow(ResponseLiveItemAuthority())
 
     override fun onCleared() {
         unSubscribeLiveTopic()
@@ -110,7 +110,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
         PrefsHolder.instance().apply {
             liveID = this@PlayRepositoryImpl.liveID
         }
-        val call = withContext(DispatcherProvider.io()) {
+        val call = withContext(Dispatchers.IO) {
             runCatching { liveClient.putPlayerJoin(liveID).execute() }.getOrNull()
         }
         val response = call?.body()
@@ -157,20 +157,20 @@ class PlayRepositoryImpl @AssistedInject constructor(
         )
         // The chat is shown locally before posting, and the post result is discarded.
         liveChatFlow.emit(chat)
-        withContext(DispatcherProvider.io()) {
+        withContext(Dispatchers.IO) {
             runCatching { liveClient.postChat(liveID, chat).execute() }
         }
     }
 
     override suspend fun reportLiveChat(message: String): Int {
-        val call = withContext(DispatcherProvider.io()) {
+        val call = withContext(Dispatchers.IO) {
             runCatching { liveClient.postReportChat(liveID, message).execute() }.getOrNull()
         }
         return call?.body()?.code ?: -1
     }
 
     override suspend fun updateLiveItemAuthority() {
-        val call = withContext(DispatcherProvider.io()) {
+        val call = withContext(Dispatchers.IO) {
             runCatching { liveClient.getLiveItemAuthority(liveID, RequestItemAuthority(starUserIdx).toMap()).execute() }
                 .getOrNull()
         }
@@ -222,14 +222,14 @@ class PlayRepositoryImpl @AssistedInject constructor(
     }
 
     override suspend fun requestForceTerminate(): Int {
-        val result = withContext(DispatcherProvider.io()) {
+        val result = withContext(Dispatchers.IO) {
             runCatching { liveClient.postBroadcasterEnd(liveID).execute() }.getOrNull()
         }
         return result?.body()?.code ?: -1
     }
 
     private suspend fun updateLiveHash() {
-        val result = withContext(DispatcherProvider.io()) {
+        val result = withContext(Dispatchers.IO) {
             runCatching { liveClient.getHash(liveID).execute() }.getOrNull()
         }
         result?.body()?.data?.hashUrl?.let { liveHash = it }
@@ -240,7 +240,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
         // Fetch the hash first only when none is held yet; after a join, the join response has
         // usually already set it.
         if (liveHash.isNullOrEmpty()) updateLiveHash()
-        var call = withContext(DispatcherProvider.io()) {
+        var call = withContext(Dispatchers.IO) {
             runCatching { liveClient.getLive(liveID, liveHash ?: "").execute() }.getOrNull()
         }
         val response = call?.body()
@@ -250,7 +250,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
         if (call == null || response == null || code == null || code != 20005) return call?.body()
         // code 20005: refresh the live hash and request again
         updateLiveHash()
-        call = withContext(DispatcherProvider.io()) {
+        call = withContext(Dispatchers.IO) {
             runCatching { liveClient.getLive(liveID, liveHash ?: "").execute() }.getOrNull()
         }
         return call?.body()

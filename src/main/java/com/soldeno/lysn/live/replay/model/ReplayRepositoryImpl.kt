@@ -2,16 +2,16 @@ package com.soldeno.lysn.live.replay.model
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.AppPreference
-import o.LiveRetrofitClient
-import o.LiveServerConfig
+import app.AppConfigStore
+import o.ServerConfig
+import shared.ApiClients
 
 class ReplayRepositoryImpl : ReplayRepository {
     /**
      * Built on first use, so the base URL is read then, not when the repository is created.
      */
     private val liveClient: ReplayApi by lazy {
-        LiveRetrofitClient().getClient(LiveServerConfig.getBaseUrl()).create(ReplayApi::class.java)
+        ApiClients.createSecure(ServerConfig.getBaseUrl()).create(ReplayApi::class.java)
     }
 
     /**
@@ -32,7 +32,7 @@ class ReplayRepositoryImpl : ReplayRepository {
             return Triple(null, hashRes?.body()?.code?.toInt() ?: -1, hashRes?.body()?.msg)
         }
 
-        val apiKey = AppPreference.getInstance().liveSettings.xApiKey ?: ""
+        val apiKey = AppConfigStore.XApiKeyDelegate.getValue(AppConfigStore.properties[1]) ?: ""
         val replayInfoRes = withContext(Dispatchers.IO) {
             kotlin.runCatching {
                 liveClient.getReplayInfo(apiKey, hashUrl).execute()

@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the transaction token page: its description text and action button, bound to its
+ * TransactionTokenViewModel.
+ */
+public abstract class FragmentTransactionTokenBinding extends ViewDataBinding {
+    public final TextView descriptionText;
+    public final View actionButton;
+
+    protected TransactionTokenViewModel viewModel;
+
+    protected FragmentTransactionTokenBinding(Object obj, View view, TextView descriptionText, View actionButton) {
+        super(obj, view, 0);
+        this.descriptionText = descriptionText;
+        this.actionButton = actionButton;
+    }
+
+    public abstract void setViewModel(TransactionTokenViewModel viewModel);
+}

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of a screen with focusable views and an overlay, bound to its fragment and ScreenViewModel.
+ */
+public abstract class ScreenBinding extends ViewDataBinding {
+    public final View focusView;
+    public final View initialFocusView;
+    public final View overlay;
+
+    protected AwsJsonWriter fragment;
+    protected ScreenViewModel viewModel;
+
+    protected ScreenBinding(Object obj, View view, View focusView, View initialFocusView, View overlay) {
+        super(obj, view, 0);
+        this.focusView = focusView;
+        this.initialFocusView = initialFocusView;
+        this.overlay = overlay;
+    }
+
+    public abstract void setFragment(AwsJsonWriter fragment);
+
+    public abstract void setViewModel(ScreenViewModel viewModel);
+}
