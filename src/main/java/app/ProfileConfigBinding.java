@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import core.IncludedLayoutBinding;
 
 /**
  * Subclasses implement the two setters; all views are fixed at construction.

@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import core.IncludedLayoutBinding;
 
 public abstract class WrappedDrawableBinding extends ViewDataBinding {
     public final IncludedLayoutBinding wrappedDrawable;

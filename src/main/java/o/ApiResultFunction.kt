@@ -1,5 +1,5 @@
 package o
 
-object ApiResultFunction : Function1<`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<*>, Unit> {
-    override fun invoke(response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<*>) {}
+object ApiResultFunction : Function1<retrofit2.Response<*>, Unit> {
+    override fun invoke(response: retrofit2.Response<*>) {}
 }

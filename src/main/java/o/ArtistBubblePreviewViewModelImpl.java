@@ -36,7 +36,7 @@ public final class ArtistBubblePreviewViewModelImpl extends BubblePreviewBinding
     }
 
     private ArtistBubblePreviewViewModelImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView)bindings[6], (ImageView)bindings[2], (ListView)bindings[3], (LinearLayout)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (ChatRoomTopBinding)bindings[1], (ImageView)bindings[4], (BubbleBottomView)bindings[9]);
+        super(bindingComponent, root, (TextView)bindings[6], (ImageView)bindings[2], (ListView)bindings[3], (LinearLayout)bindings[5], (TextView)bindings[8], (TextView)bindings[7], (ViewDataBinding)bindings[1], (ImageView)bindings[4], (View)bindings[9]);
         // Registering the included binding lets its changes and rebinds reach this binding.
         setContainedBinding(super.chatRoomTop);
         this.rootLayout = (RelativeLayout)bindings[0];
@@ -75,7 +75,7 @@ public final class ArtistBubblePreviewViewModelImpl extends BubblePreviewBinding
             result = false;
         }
         else {
-            ChatRoomTopBinding binding = (ChatRoomTopBinding)object;
+            ViewDataBinding binding = (ViewDataBinding)object;
             result = this.onChangeChatRoomTop(fieldId);
         }
         return result;

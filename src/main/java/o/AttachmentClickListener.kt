@@ -3,10 +3,10 @@ package o
 import android.view.View
 
 /**
- * Calls the activity's read with the reply captured at construction. The clicked view is unused.
+ * Copies the text of the reply captured at construction (the reply menu's copy entry). The clicked view is unused.
  */
 class AttachmentClickListener(private val activity : StarTalkReplyActivity, private val uploadData: AwsJsonFactory) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.read(uploadData)
+        StarTalkReplyActivity.copyReplyText(activity, uploadData)
     }
 }

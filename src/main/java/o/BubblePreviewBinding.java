@@ -19,11 +19,11 @@ public abstract class BubblePreviewBinding extends ViewDataBinding {
     public final LinearLayout layout5;
     public final TextView text8;
     public final TextView text7;
-    public final ChatRoomTopBinding chatRoomTop;
+    public final ViewDataBinding chatRoomTop;
     public final ImageView image4;
-    public final BubbleBottomView bottomView;
+    public final View bottomView;
 
-    protected BubblePreviewBinding(Object obj, View view, TextView text6, ImageView image2, ListView listView, LinearLayout layout5, TextView text8, TextView text7, ChatRoomTopBinding chatRoomTop, ImageView image4, BubbleBottomView bottomView) {
+    protected BubblePreviewBinding(Object obj, View view, TextView text6, ImageView image2, ListView listView, LinearLayout layout5, TextView text8, TextView text7, ViewDataBinding chatRoomTop, ImageView image4, View bottomView) {
         super(obj, view, 1);
         this.text6 = text6;
         this.image2 = image2;

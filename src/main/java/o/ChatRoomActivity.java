@@ -15,6 +15,11 @@ public class ChatRoomActivity extends PutObjectResult {
      */
     public RoomInfo chatRoom;
     boolean active;
+    /**
+     * The room's loading layout: its progress view shows while a room request (alarm, favorite,
+     * search) runs. The layout is not in the tree, so progressView stays null and the callers skip it.
+     */
+    public final LoadingLayout loadingLayout = new LoadingLayout();
 
     // Marks whether this screen is the room open now; a closed room is set inactive.
     public void setActive(boolean active) {
@@ -53,5 +58,9 @@ public class ChatRoomActivity extends PutObjectResult {
     }
 
     static void onAttachClick(ChatRoomActivity activity) {
+    }
+
+    public static final class LoadingLayout {
+        public View progressView;
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.media.AudioTrack
 import android.os.Handler
 import android.telephony.cdma.CdmaCellLocation
@@ -24,12 +25,22 @@ import com.soldeno.lysn.domains.HashTagInfo
 import com.soldeno.lysn.userobject.UserInfo
 import java.lang.reflect.Method
 import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ChatRoomApi {
 
     companion object {
         @JvmField
-        val lookupSeed: Int
+        val lookupSeed: Int = 0
+
+        // The decoder's table of the service method names; emptied in this tree and not rebuilt.
+        internal val lookupBytes: ByteArray = byteArrayOf()
+
+        internal fun decodeName(first: Short, second: Int, third: Short, out: Array<Any?>) {
+            // Its tables are emptied in this tree and not rebuilt.
+            throw UnsupportedOperationException()
+        }
 
         @Volatile private var instance : ChatRoomApi? = null
         /**
@@ -46,10 +57,12 @@ class ChatRoomApi {
         }
     }
 
-    val holder = Holder.InstanceHolder.instance
-    val apiService: Lazy<Any>
-    val secondaryService: Lazy<Any>
-    private val hashTags: SettableLiveData<List<HashTagInfo>>
+    val holder = WebpBitmapFactory.Holder.INSTANCE
+    // The chat room service: its class is resolved as at the call sites, the same service
+    // core.ApiRepository makes.
+    val apiService: Lazy<Any> = core.ApiRepository.instance.store
+    val secondaryService: Lazy<Any> = apiService
+    private val hashTags: SettableLiveData<List<HashTagInfo>> = SettableLiveData()
 
     /**
      * 채팅방 삭제를 요청합니다.
@@ -58,18 +71,17 @@ class ChatRoomApi {
         // The failure is posted rather than called directly, so the listener runs only after this
         // method returns. Handler() takes the current thread's Looper, so this must run on a
         // thread that has one.
-        if (!ApiClient.Session.isLoggedIn()) {
-            Handler().post { sendDeleteFailure(listener) }
+        if (UserRepository.getInstance().customActionResult != UserRepository.LoginStatus.LoginStatusLogin) {
+            Handler().post { listener.onResult(false, null) }
             return
         }
-        // The exit message names the current user. The casts throw if the repository or the user
-        // object has another type.
-        val msg = ChatMessageHelper.build(
-            App.getContext(),
+        // The exit message names the current user. The cast throws while no user is held.
+        val msg = ChatMessageHelper.resolveDisplayName(
+            AppContext.getContext(),
             roomidx,
-            ((UserManager.getInstance().repository.SuppressLint() as UserRepository).getUser() as UserInfo).useridx
+            (UserRepository.getInstance().myUserInfo.value as UserInfo).useridx
         )
-        val request = RequestDeleteChatRoomsByRoomIdx(String.format(App.getContext().getString(R.string.deletemsg_exit_room), msg))
+        val request = RequestDeleteChatRoomsByRoomIdx(String.format(AppContext.getContext().getString(R.string.deletemsg_exit_room), msg))
         val api = apiService.value
         val response = try {
             // The argument order must match the parameter types passed to getMethod: room index
@@ -108,7 +120,7 @@ class ChatRoomApi {
             }
             throw e
         }
-        response.enqueue(DeleteChatRoomsCallback(listener, this))
+        response.enqueue(DeleteChatRoomCallback(listener, this, roomidx))
     }
 
     /**
@@ -146,20 +158,20 @@ class ChatRoomApi {
             }
             throw e
         }
-        response.enqueue(object : ActionFile<ResponsePostChatRoomsAlarm> {
-            override fun SuppressLint(call: Call<ResponsePostChatRoomsAlarm>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePostChatRoomsAlarm>) {
+        response.enqueue(object : Callback<ResponsePostChatRoomsAlarm> {
+            override fun onResponse(call: Call<ResponsePostChatRoomsAlarm>, result: Response<ResponsePostChatRoomsAlarm>) {
                 // Success needs ret to be true. The returned map is stored under "roomalarm"
                 // before the callback gets code 0. A missing body or errorCode reports -1.
-                if(result.read?.ret == true) {
-                    holder.saveMap(context, "roomalarm", result.read?.roomalarm as Map<String, Any>?)
+                if(result.body()?.ret == true) {
+                    holder.saveMap(AppContext.getContext(), "roomalarm", result.body()?.roomalarm as Map<String, Any>?)
                     callback.onResult(true, 0)
-                } else callback.onResult(false, result.read?.errorCode ?: -1)
+                } else callback.onResult(false, result.body()?.errorCode ?: -1)
             }
 
             // Transport failures are logged and also report -1, the same code as a reply without
             // errorCode, so the callback cannot tell them apart.
-            override fun RemoteActionCompatParcelizer(call: Call<ResponsePostChatRoomsAlarm>, e: Throwable) {
-                ApiErrorLogger.log(call, e)
+            override fun onFailure(call: Call<ResponsePostChatRoomsAlarm>, e: Throwable) {
+                ApiErrorHandler.handleError(call, e)
                 callback.onResult(false, -1)
             }
         })
@@ -200,17 +212,17 @@ class ChatRoomApi {
             }
             throw e
         }
-        response.enqueue(object : ActionFile<ResponsePostChatRoomsFavorite> {
-            override fun SuppressLint(call: Call<ResponsePostChatRoomsFavorite>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePostChatRoomsFavorite>) {
+        response.enqueue(object : Callback<ResponsePostChatRoomsFavorite> {
+            override fun onResponse(call: Call<ResponsePostChatRoomsFavorite>, result: Response<ResponsePostChatRoomsFavorite>) {
                 // Same rule as the alarm change, with the map stored under "roomfavorite".
-                if(result.read?.ret == true) {
-                    holder.saveMap(context, "roomfavorite", result.read?.roomfavorite as Map<String, Any>?)
+                if(result.body()?.ret == true) {
+                    holder.saveMap(AppContext.getContext(), "roomfavorite", result.body()?.roomfavorite as Map<String, Any>?)
                     read.onResult(true, 0)
-                } else read.onResult(false, result.read?.errorCode ?: -1)
+                } else read.onResult(false, result.body()?.errorCode ?: -1)
             }
 
-            override fun RemoteActionCompatParcelizer(call: Call<ResponsePostChatRoomsFavorite>, e: Throwable) {
-                ApiErrorLogger.log(call, e)
+            override fun onFailure(call: Call<ResponsePostChatRoomsFavorite>, e: Throwable) {
+                ApiErrorHandler.handleError(call, e)
                 read.onResult(false, -1)
             }
         })
@@ -252,98 +264,20 @@ class ChatRoomApi {
             }
             throw e
         }
-        response.enqueue(object : ActionFile<ResponsePutChatRoomsName> {
-            override fun SuppressLint(call: Call<ResponsePutChatRoomsName>, result: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponsePutChatRoomsName>) {
+        response.enqueue(object : Callback<ResponsePutChatRoomsName> {
+            override fun onResponse(call: Call<ResponsePutChatRoomsName>, result: Response<ResponsePutChatRoomsName>) {
                 // Same rule as the alarm change, with the map stored under "editedname".
-                if (result.read?.ret == true) {
-                    holder.saveMap(context, "editedname", result.read?.editedname as Map<String, Any>?)
+                if (result.body()?.ret == true) {
+                    holder.saveMap(AppContext.getContext(), "editedname", result.body()?.editedname as Map<String, Any>?)
                     value.onResult(true, 0)
-                } else value.onResult(false, result.read?.errorCode ?: -1)
+                } else value.onResult(false, result.body()?.errorCode ?: -1)
             }
 
-            override fun RemoteActionCompatParcelizer(call: Call<ResponsePutChatRoomsName>, throwable: Throwable) {
-                ApiErrorLogger.log(call, throwable)
+            override fun onFailure(call: Call<ResponsePutChatRoomsName>, throwable: Throwable) {
+                ApiErrorHandler.handleError(call, throwable)
                 value.onResult(false, -1)
             }
         })
-    }
-
-    /**
-     * 채팅방 메시지를 조회합니다.
-     */
-    fun getMessages(messages: RequestGetChatRoomsMessages, callback: Holder.MessagesListener) {
-        // Both early exits report null results, false and 0L, posted to the current thread's
-        // Looper.
-        if (!ApiClient.Session.isLoggedIn()) {
-            Handler().post { callback.onLoaded(null, null, false, 0L) }
-            return
-        }
-
-        val roomidx = messages.roomidx
-        // A null room index, or one for which flushDecoder.TargetApi returns true, ends the load
-        // without a request.
-        if (roomidx == null || flushDecoder.TargetApi(roomidx)) {
-            Handler().post { callback.onLoaded(null, null, false, 0L) }
-            return
-        }
-        // 저장된 시작 값이 없으면 마지막 값 다음부터 조회합니다.
-        val storedRanges = holder.getRoomRange(roomidx)
-        // A stored start index above zero is reused as is. Zero or less means none was saved, so
-        // the request starts one past the last index. With startIdx 0 and lastIdx 41 the request
-        // starts at 42; with startIdx 17 it stays 17. The didx pair below follows the same rule.
-        val startIdx = if (storedRanges.startIdx > 0L) {
-            storedRanges.startIdx
-        } else {
-            storedRanges.lastIdx + 1L
-        }
-        storedRanges.startIdx = startIdx
-        val startDIdx = if (storedRanges.startDidx > 0L) {
-            storedRanges.startDidx
-        } else {
-            storedRanges.lastDidx + 1L
-        }
-        storedRanges.startDidx = startDIdx
-        // The chosen start values are saved before the request goes out, so a later call for the
-        // same room reuses them even if this request fails.
-        holder.saveRoomRange(App.getContext(), roomidx, storedRanges.lastIdx, startIdx, storedRanges.lastDidx, startDIdx)
-        // The indices go to the server as decimal strings.
-        messages.startidx = java.lang.Long.toString(startIdx)
-        messages.startdidx = java.lang.Long.toString(startDIdx)
-        val api = apiService.value
-        // The map is built only after startidx and startdidx are set, so it carries the values
-        // just chosen; building it earlier would send the old ones.
-        val map = messages.toMap()
-        val call = try {
-            val args = arrayOfNulls<Any>(2)
-            args[1] = map
-            args[0] = roomidx
-            // 캐시된 서비스 메서드가 없으면 리플렉션으로 찾아 캐시합니다.
-            var method = ReflectionCache.methodCache[-569583347]
-            if (method == null) {
-                val first = 60 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
-                val mark = TextUtils.indexOf("", "").toChar()
-                val maxVolume = AudioTrack.getMaxVolume()
-                val targetClass = ReflectionCache.resolveClass(
-                    first,
-                    mark,
-                    (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 26
-                ) as Class<*>
-                val lead = (lookupBytes[34] + 1).toByte()
-                val seed = (lookupSeed - 1).toByte()
-                val name = arrayOfNulls<Any>(1)
-                decodeName(lead.toShort(), seed.toInt(), 106.toShort(), name)
-                method = targetClass.getMethod(name[0] as String, String::class.java, Map::class.java)
-                ReflectionCache.methodCache[-569583347] = method
-            }
-            (method as Method).invoke(api, *args) as Call<ResponseGetChatRoomsMessages>
-        } catch (e: Throwable) {
-            val cause = e.cause
-            if (cause != null) {
-                throw cause
-            }
-            throw e
-        }
-        call.enqueue(PlaybackStateCallback(callback, this, messages))
     }
 
     fun fetchRoomsWithPeriod(roomsJson: String, oldestPeriod: Long, listener: IOnRequestListener<BaseResponse>) {
@@ -354,6 +288,6 @@ class ChatRoomApi {
             return
         }
         val deq = CoroutineScope(Dispatchers.Main)
-        getOutputFormat.RemoteActionCompatParcelizer(deq, null, null, PictureInPictureCallback(listener, this, roomsJson, oldestPeriod, null), 3)
+        deq.launch { PictureInPictureRequest(listener, this@ChatRoomApi, roomsJson, oldestPeriod).send() }
     }
 }

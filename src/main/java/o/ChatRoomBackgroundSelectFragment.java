@@ -46,7 +46,7 @@ public final class ChatRoomBackgroundSelectFragment extends AnalyticsConfigurati
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         viewModel = CodecCallback.value(this,
                 Reflection.getOrCreateKotlinClass(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectViewModelImpl.class),
-                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
+                new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
     }
 

@@ -14,4 +14,12 @@ public class FileBoxFilterFragment extends BaseFragment {
     // Ids of the picked files, and the file picked last.
     public ArrayList<String> selectedIds = new ArrayList<>();
     public FileInfo selectedFileInfo;
+    // Told when the picked ids change and when the pick list closes.
+    public Listener listener;
+
+    public interface Listener {
+        void onSelectionChanged();
+
+        void onFinish();
+    }
 }

@@ -5,29 +5,30 @@ import android.view.ViewConfiguration
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.lang.reflect.Method
 import kotlin.math.sign
 
 class PictureInPictureRequest(
     private val listener: IOnRequestListener<in BaseResponse>,
-    private val receiver: RoomRepository,
+    private val receiver: ChatRoomApi,
     private val key: String,
     private val timestamp: Long,
 ) {
     suspend fun send() {
 
         var value = 0L
-        val sink = DispatcherProvider.get()
+        val sink = Dispatchers.IO
         withContext(sink) {
-            value = if (CachedValue.isAvailable()) {
-                CachedValue.get()
-            } else {
-                ValueStore.factory.getInstance().load(
+            // The server time, asked of the server and waited for.
+            value = UserRepository.getInstance().requestServerTime(
                     false,
                     null
                 )
-            }
         }
 
         if (value <= 0L) {
@@ -35,7 +36,7 @@ class PictureInPictureRequest(
             return
         }
 
-        val service = RoomRepository.createService(receiver)
+        val service = receiver.apiService.value
         val request = BaseRequest()
         // Resolves the service method reflectively and caches it.
         val deserializers = try {
@@ -70,16 +71,16 @@ class PictureInPictureRequest(
             throw e.cause ?: e
         }
 
-        deserializers.enqueue(object : ResponseCallback<BaseResponse> {
-            override fun onSuccess(
+        deserializers.enqueue(object : Callback<BaseResponse> {
+            override fun onResponse(
                 deserializers: Call<BaseResponse>,
-                dl: ApiResponse<BaseResponse>
+                dl: Response<BaseResponse>
             ) {
-                listener.onResult(dl.body?.ret == true, dl.body)
+                listener.onResult(dl.body()?.ret == true, dl.body())
             }
 
             override fun onFailure(deserializers: Call<BaseResponse>, e: Throwable) {
-                ErrorLogger.log(deserializers, e)
+                ApiErrorHandler.handleError(deserializers, e)
                 listener.onResult(false, null)
             }
 

@@ -2,6 +2,8 @@ package o
 
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
 import com.soldeno.lysn.domains.PopUpInfo
+import app.PersistentPreferences
+import common.MoimPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +19,7 @@ object PopUpRepository {
     suspend fun getPopUps(): List<PopUpInfo>? {
         val popUps = fetchPopUps()
         if (popUps.isNullOrEmpty()) return null
-        val hiddenVersions = MoimProfileImgCache.getInstance().hiddenVersions()
+        val hiddenVersions = PersistentPreferences().notReshowList
         val filtered = popUps.filter { popUp ->
             popUp.version !in ignoredVersions &&                  // ignored
                 hiddenVersions?.contains(popUp.version) != true && // hidden
@@ -39,13 +41,13 @@ object PopUpRepository {
     }
 
     private suspend fun fetchPopUps(): List<PopUpInfo>? {
-        val now = MoimProfileImgCache.now()
+        val now = SettingManager.getServerTime()
         // Reuse the cached list if it was fetched within the last 20 minutes
         if (lastFetchTime > 0L && now - lastFetchTime <= 1_200_000L) return cachedPopUps
         // Stamped before the request, so a failed or empty response still blocks refetching for 20
         // minutes and the older cached list is returned meanwhile.
         lastFetchTime = now
-        val api = ApiService.getInstance()
+        val api = PopUpApi
         val response = withContext(Dispatchers.IO) {
             api.requestPopUpList()
         }
@@ -55,7 +57,7 @@ object PopUpRepository {
                 cachedPopUps = popUpInfo
                 // Only the lowest version in a fetched list is marked shown; an empty list marks
                 // nothing.
-                popUpInfo.minOfOrNull { it.version }?.let { MoimProfileImgCache.getInstance().markShown(it) }
+                popUpInfo.minOfOrNull { it.version }?.let { PersistentPreferences().trimNotReshowList(it) }
             }
             ?.let { cachedPopUps }
     }
@@ -69,6 +71,6 @@ object PopUpRepository {
 
     @JvmStatic
     fun hideVersion(version: Long) {
-        MoimProfileImgCache.getInstance().addHidden(version)
+        MoimPreferences.getInstance().addNoticeNotReshow(version)
     }
 }

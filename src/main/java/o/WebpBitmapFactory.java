@@ -263,6 +263,44 @@ public final class WebpBitmapFactory {
     }
 
     /**
+     * Drops room roomIdx, which the user has left: from the rooms held in memory and from the room
+     * table. A room not held changes nothing.
+     */
+    public void deletedRoom(Context context, String roomIdx) {
+        RoomInfo room = roomMap.remove(roomIdx);
+        if (room != null) {
+            roomList.remove(room);
+            TimingInfoFullSupport.deleteRoom(context, room.getId());
+        }
+    }
+
+    /**
+     * Stores a room setting the server answered with: map holds the setting's new value by roomIdx,
+     * key names the setting ("roomalarm", "roomfavorite" or "editedname", the RoomInfo map keys).
+     * Each room held in memory takes its value and is saved; a null map changes nothing.
+     */
+    public void saveMap(Context context, String key, java.util.Map<String, Object> map) {
+        if (map == null) {
+            return;
+        }
+        for (java.util.Map.Entry<String, Object> entry : map.entrySet()) {
+            RoomInfo room = roomMap.get(entry.getKey());
+            if (room == null || entry.getValue() == null) {
+                continue;
+            }
+            String value = entry.getValue().toString();
+            if ("roomalarm".equals(key)) {
+                room.setRoomAlarm(Boolean.parseBoolean(value));
+            } else if ("roomfavorite".equals(key)) {
+                room.setRoomFavorite(Boolean.parseBoolean(value));
+            } else if ("editedname".equals(key)) {
+                room.setEditedName(value);
+            }
+            updateRoom(context, room);
+        }
+    }
+
+    /**
      * Ends the upload of message, whose state the caller has already reset: the state is saved to
      * the message's row, and with refresh set the open room screen is redrawn.
      */

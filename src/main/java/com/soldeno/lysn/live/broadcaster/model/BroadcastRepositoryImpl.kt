@@ -12,17 +12,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.ChatInfoHolder
 import o.LikeTracker
 import o.LikeHitHelper
-import o.OpenChatMqttListener
+import o.OpenChatMqttManager
 import o.SettingsPreferences
+import o.TopicListener
 
 class BroadcastRepositoryImpl @Inject constructor(
     private val likeHelper: LikeTracker,
     private val likeHitHelper: LikeHitHelper
 ) : BroadcastRepository {
-    private val liveClient by lazy {
+    internal val liveClient by lazy {
         BroadcastRepositoryImplLiveClient()
     }
     private val mainCoroutineScope = CoroutineScope(Dispatchers.Main)
@@ -248,9 +248,9 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     private fun subscribeLiveTopic() {
         getLiveTopic().let { topic ->
-            ChatInfoHolder.mqttManager().subscribe(
+            OpenChatMqttManager.getInstance().subscribeTopic(
                 topic,
-                object : OpenChatMqttListener {
+                object : TopicListener {
                     override fun onSubscribed() {
                         // MQTT callbacks hand emissions to the main scope, and these launches are
                         // not awaited.
@@ -286,7 +286,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     private fun unSubscribeLiveTopic() {
         // This unsubscribes without naming a topic, unlike subscribe.
-        ChatInfoHolder.mqttManager().unsubscribe()
+        OpenChatMqttManager.getInstance().clearTopics()
     }
 
     private fun isLiveEnded(): Boolean {

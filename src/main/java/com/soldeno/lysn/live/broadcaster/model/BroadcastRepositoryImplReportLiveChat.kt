@@ -1,15 +1,15 @@
 package com.soldeno.lysn.live.broadcaster.model
 
 import com.soldeno.lysn.live.model.LiveResponse
-import o.ApiResponse
+import retrofit2.Response
 
 internal suspend fun BroadcastRepositoryImpl.reportLiveChat(
     ckey: String
-): ApiResponse<LiveResponse<Map<Any, Any>>>? {
+): Response<LiveResponse<Map<Any, Any>>>? {
 
     val result = runCatching {
         val call = liveClient.postBroadcasterReportChat(
-            this.liveID,
+            getLiveID(),
             RequestBroadcasterReportChat(ckey)
         )
 

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.live.broadcaster.model
 
 import com.soldeno.lysn.live.model.LiveResponse
-import o.ApiResponse
+import retrofit2.Response
 
-internal suspend fun BroadcastRepositoryImpl.requestEnd(): ApiResponse<LiveResponse<Map<Any, Any>>>? {
+internal suspend fun BroadcastRepositoryImpl.requestEnd(): Response<LiveResponse<Map<Any, Any>>>? {
     val result = runCatching {
-        val call = liveClient.postBroadcasterEnd(this.liveID)
+        val call = liveClient.postBroadcasterEnd(getLiveID())
         call.execute()
     }
 

@@ -1,11 +1,11 @@
 package com.soldeno.lysn.live.broadcaster.model
 
 import com.soldeno.lysn.live.model.LiveResponse
-import o.ApiResponse
+import retrofit2.Response
 
 internal suspend fun BroadcastRepositoryImpl.requestReady(
     chatFlag: Boolean
-): ApiResponse<LiveResponse<BroadcasterLive>>? {
+): Response<LiveResponse<BroadcasterLive>>? {
     val result = runCatching {
         // Unlike the end and report calls, no liveID is sent here, only the chat flag.
         val call = liveClient.postBroadcaster (

@@ -8,26 +8,24 @@ import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.launch
 import o.BaseViewModel
-import common.EnterKeySettings
-import common.InjectConstructor
-import common.InputChecker
-import common.LiveDataConverter
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
 import common.MessageEditViewModel
-import common.MutableFlow
-import common.MutableFlowFactory
-import common.SettableLiveData
-import common.StateHandle
-import common.TypefaceUseCase
-import common.ValueFlow
+import core.SettingsManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import o.FontLoader
+import o.SettableLiveData
 import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
 
-class MessageEditViewModelImpl @InjectConstructor constructor(
+class MessageEditViewModelImpl @Inject constructor(
     application: Application,
-    typefaceParseUseCase: TypefaceUseCase,
-    saveStateHandle: StateHandle
+    typefaceParseUseCase: FontLoader,
+    saveStateHandle: SavedStateHandle
 ) : BaseViewModel(), MessageEditViewModel {
-    private val messageFlow: MutableFlow<String>
-    private val lengthFlow: MutableFlow<Int>
+    private val messageFlow: MutableStateFlow<String>
+    private val lengthFlow: MutableStateFlow<Int>
     private val isEnabled: SettableLiveData<Boolean>
     private val sendEvent: SettableLiveData<Boolean>
     private val submitEnabled: SettableLiveData<Boolean>
@@ -35,9 +33,9 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
     private val validation: SettableLiveData<Pair<Boolean, String?>>
     override fun onLimitChecked(isOverLimit: Boolean) {
         if (isOverLimit) {
-            errorMessage.set(2131755057)
+            errorMessage.read(2131755057)
         } else {
-            validation.set(Pair(true, messageFlow.value))
+            validation.read(Pair(true, messageFlow.value))
         }
     }
 
@@ -51,7 +49,7 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
             // Exactly one modifier must be held. Any other combination falls through to the enter
             // key mode.
             if (isAltPressed && !isCtrlPressed && !isShiftPressed) {
-                sendEvent.set(true)
+                sendEvent.read(true)
             } else if (!isAltPressed && isCtrlPressed && !isShiftPressed) {
                 viewModelScope.launch {
                     // Appends a line break, so "hi" becomes "hi\n" and a length of 3 is emitted.
@@ -75,7 +73,7 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
                     lengthFlow.emit(text.length)
                 }
             } else if (enterKeyMode == 2) {
-                sendEvent.set(true)
+                sendEvent.read(true)
             }
         }
     }
@@ -85,14 +83,14 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
             return
         }
         // Any edit discards an earlier (true, message) validation result.
-        validation.set(Pair(false, null))
+        validation.read(Pair(false, null))
     }
 
     override fun onTextCleared() {
         if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
             return
         }
-        validation.set(Pair(false, null))
+        validation.read(Pair(false, null))
     }
 
     override fun onSubmit() {
@@ -100,21 +98,21 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
             return
         }
         // Invalid input sets an error instead of enabling submit.
-        if (InputChecker.isInvalid(messageFlow.value)) {
-            errorMessage.set(2131757278)
+        if (messageFlow.value.isBlank()) {
+            errorMessage.read(2131757278)
         } else {
-            submitEnabled.set(true)
+            submitEnabled.read(true)
         }
     }
 
     private val enterKeyMode: Int
     private val message: String
 
-    override fun getMessageFlow(): MutableFlow<String> {
+    override fun getMessageFlow(): MutableStateFlow<String> {
         return messageFlow
     }
 
-    override fun getLengthFlow(): ValueFlow<Int> {
+    override fun getLengthFlow(): StateFlow<Int> {
         return lengthFlow
     }
 
@@ -155,16 +153,15 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
      * values set here. Moving it above them would reset those values to 0 and null.
      */
     init {
-        EnterKeySettings.getInstance()
-        enterKeyMode = EnterKeySettings.getEnterKeyMode(application)
+        enterKeyMode = SettingsManager.getKeyboardEnterKeyMode(application)
         // Missing saved entries fall back to an empty message, a max length of 0 and no bubble
         // font.
-        message = saveStateHandle.values["message"] as String? ?: ""
-        maxLength = saveStateHandle.values["maxLength"] as Int? ?: 0
-        isBubbleFontApplied = saveStateHandle.values["isBubbleFontApplied"] as Boolean? ?: false
-        messageFlow = MutableFlowFactory.create("")
+        message = saveStateHandle.get<String>("message") ?: ""
+        maxLength = saveStateHandle.get<Int>("maxLength") ?: 0
+        isBubbleFontApplied = saveStateHandle.get<Boolean>("isBubbleFontApplied") ?: false
+        messageFlow = MutableStateFlow("")
         // The length starts at -1. Only the line-break paths in onKeyEvent emit to it here.
-        lengthFlow = MutableFlowFactory.create(-1)
+        lengthFlow = MutableStateFlow(-1)
         isEnabled = SettableLiveData()
         sendEvent = SettableLiveData()
         submitEnabled = SettableLiveData()
@@ -176,9 +173,9 @@ class MessageEditViewModelImpl @InjectConstructor constructor(
         if (isBubbleFontApplied) {
             val myUserIdx: String? = UserInfoManager.inst().myUserIdx
             if (myUserIdx != null) {
-                typeface = LiveDataConverter.toLiveData(typefaceParseUseCase.load(myUserIdx))
+                typeface = typefaceParseUseCase.loadTypeface(myUserIdx).asLiveData()
             }
         }
-        viewModelScope.launch { isEnabled.set(true) }
+        viewModelScope.launch { isEnabled.read(true) }
     }
 }
