@@ -32,10 +32,39 @@ public final class BroadcastViewModelImpl extends BaseViewModel {
      */
     boolean mVideoIsStop;
     boolean mStartLoardingState;
+    /**
+     * Messages for the screen to show: the broadcast activity hands each one to its message
+     * handler. The broadcast steps put the server's message here when a request fails.
+     */
+    final MutableLiveData<String> messageEvent = new MutableLiveData<>();
+    /**
+     * The broadcast activity finishes on a true value.
+     */
+    final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
 
     @Inject
     public BroadcastViewModelImpl(BroadcastRepository broadcastRepository) {
         this.mBroadcastRepository = broadcastRepository;
+    }
+
+    public final MutableLiveData<String> getMessageEvent() {
+        return this.messageEvent;
+    }
+
+    public final MutableLiveData<Boolean> getFinishEvent() {
+        return this.finishEvent;
+    }
+
+    final void showErrorMessage(String message) {
+        this.messageEvent.setValue(message);
+    }
+
+    /**
+     * The broadcast is over (the end request succeeded, or the restart was refused with the
+     * alert whose confirmation ends it): the screen closes.
+     */
+    final void onBroadcastEnded() {
+        this.finishEvent.setValue(Boolean.TRUE);
     }
 
     @Override
