@@ -17,9 +17,9 @@ final class ChatProtoDescriptors {
                 .setName("o/chat_proto_descriptors.proto")
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("ChatStringTripleMessage")
-                        .addField(field("first", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
-                        .addField(field("second", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
-                        .addField(field("third", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
+                        .addField(ProtoDescriptors.field("first", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
+                        .addField(ProtoDescriptors.field("second", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
+                        .addField(ProtoDescriptors.field("third", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -29,13 +29,5 @@ final class ChatProtoDescriptors {
         }
         stringTripleDescriptor = fileDescriptor.getMessageTypes().get(0);
         stringTripleFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(stringTripleDescriptor, new String[]{"First", "Second", "Third"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }

@@ -18,8 +18,8 @@ final class DescriptorHolder {
                 .setSyntax("proto3")
                 .addDependency("google/protobuf/wrappers.proto")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("MiscellaneousMessage")
-                        .addField(field("uint32_value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("double_value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.DoubleValue")))
+                        .addField(ProtoDescriptors.field("uint32_value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
+                        .addField(ProtoDescriptors.field("double_value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.DoubleValue")))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -29,13 +29,5 @@ final class DescriptorHolder {
         }
         miscellaneousMessageDescriptor = fileDescriptor.getMessageTypes().get(0);
         miscellaneousMessageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(miscellaneousMessageDescriptor, new String[]{"Uint32Value", "DoubleValue"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }

@@ -17,10 +17,10 @@ final class EventStoreConfigDescriptor {
                 .setName("o/event_store_config.proto")
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("AutoValue_EventStoreConfig")
-                        .addField(field("type", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
-                        .addField(field("mode", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
-                        .addField(field("tags", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING).setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED))
-                        .addField(field("labels", 4, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING).setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED)))
+                        .addField(ProtoDescriptors.field("type", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
+                        .addField(ProtoDescriptors.field("mode", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
+                        .addField(ProtoDescriptors.field("tags", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING).setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED))
+                        .addField(ProtoDescriptors.field("labels", 4, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING).setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED)))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -30,13 +30,5 @@ final class EventStoreConfigDescriptor {
         }
         value = fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(value, new String[]{"Type", "Mode", "Tags", "Labels"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }

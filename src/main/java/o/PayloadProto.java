@@ -17,8 +17,8 @@ final class PayloadProto {
                 .setName("o/payload.proto")
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("PayloadMessage")
-                        .addField(field("first_value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT64))
-                        .addField(field("second_value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT64)))
+                        .addField(ProtoDescriptors.field("first_value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT64))
+                        .addField(ProtoDescriptors.field("second_value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT64)))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -28,13 +28,5 @@ final class PayloadProto {
         }
         payloadDescriptor = fileDescriptor.getMessageTypes().get(0);
         payloadFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(payloadDescriptor, new String[]{"FirstValue", "SecondValue"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }

@@ -103,7 +103,7 @@ final class ProtoDescriptors {
         stringLongMessageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(stringLongMessageDescriptor, new String[]{"Value", "Number"});
     }
 
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
+    static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
         return DescriptorProtos.FieldDescriptorProto.newBuilder()
                 .setName(name)
                 .setNumber(number)

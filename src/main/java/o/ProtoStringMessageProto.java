@@ -17,7 +17,7 @@ final class ProtoStringMessageProto {
                 .setName("o/proto_string_message.proto")
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("ProtoStringMessage")
-                        .addField(field("name", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
+                        .addField(ProtoDescriptors.field("name", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -27,13 +27,5 @@ final class ProtoStringMessageProto {
         }
         messageDescriptor = fileDescriptor.getMessageTypes().get(0);
         messageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{"Name"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }

@@ -17,8 +17,8 @@ final class RendererProtos {
                 .setName("o/renderer.proto")
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("RendererConfig")
-                        .addField(field("value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_DOUBLE))
-                        .addField(field("text", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
+                        .addField(ProtoDescriptors.field("value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_DOUBLE))
+                        .addField(ProtoDescriptors.field("text", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -28,13 +28,5 @@ final class RendererProtos {
         }
         rendererConfigDescriptor = fileDescriptor.getMessageTypes().get(0);
         rendererConfigFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(rendererConfigDescriptor, new String[]{"Value", "Text"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }

@@ -17,9 +17,9 @@ final class RenderersFactoryProto {
                 .setName("o/renderers_factory.proto")
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("RenderersFactory")
-                        .addField(field("first", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_UINT32))
-                        .addField(field("second", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_UINT32))
-                        .addField(field("third", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_UINT32)))
+                        .addField(ProtoDescriptors.field("first", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_UINT32))
+                        .addField(ProtoDescriptors.field("second", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_UINT32))
+                        .addField(ProtoDescriptors.field("third", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_UINT32)))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -29,13 +29,5 @@ final class RenderersFactoryProto {
         }
         descriptor = fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"First", "Second", "Third"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }

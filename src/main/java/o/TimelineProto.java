@@ -17,8 +17,8 @@ final class TimelineProto {
                 .setName("o/timeline.proto")
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("TimelinePeriod")
-                        .addField(field("window_count", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
-                        .addField(field("index_of_period", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32)))
+                        .addField(ProtoDescriptors.field("window_count", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
+                        .addField(ProtoDescriptors.field("index_of_period", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32)))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -28,13 +28,5 @@ final class TimelineProto {
         }
         periodDescriptor = fileDescriptor.getMessageTypes().get(0);
         periodFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(periodDescriptor, new String[]{"WindowCount", "IndexOfPeriod"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }

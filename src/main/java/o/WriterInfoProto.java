@@ -17,9 +17,9 @@ final class WriterInfoProto {
                 .setName("o/writer_info.proto")
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("WriterInfo")
-                        .addField(field("name", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
-                        .addField(field("value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
-                        .addField(field("type", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32)))
+                        .addField(ProtoDescriptors.field("name", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
+                        .addField(ProtoDescriptors.field("value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
+                        .addField(ProtoDescriptors.field("type", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32)))
                 .build();
         Descriptors.FileDescriptor fileDescriptor;
         try {
@@ -29,13 +29,5 @@ final class WriterInfoProto {
         }
         descriptor = fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"Name", "Value", "Type"});
-    }
-
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
     }
 }
