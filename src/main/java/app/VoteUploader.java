@@ -372,7 +372,7 @@ public final class VoteUploader {
     private void registerVote() {
         String str = this.voteId;
         if (str != null && !str.isEmpty() && this.vote != null) {
-            core.ApiRepository.Companion.getInstance().requestPostChatRoomsVotes(this.voteId, new com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotes(this.vote), new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+            core.OpenChatRepository.Companion.getInstance().postChatRoomVotes(this.voteId, new com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotes(this.vote), new com.soldeno.lysn.data.model.api.IOnRequestListener() {
                 @Override
                 public final void onResult(boolean z, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                     com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes responsePostChatRoomsVotes = (com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes) baseResponse;

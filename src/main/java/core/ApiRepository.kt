@@ -255,43 +255,6 @@ class ApiRepository {
         call.enqueue(o.ReceiverSubManagerCallback(listener, this))
     }
 
-    /**
-     * Registers a vote in the chat room s. Offline, the listener hears a failure on the next
-     * loop turn and nothing is sent.
-     */
-    public final fun requestPostChatRoomsVotes(s: String, votes: com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotes, listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes>) {
-        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
-            Handler().post { listener.onResult(false, null) }
-            return
-        }
-        val service = store.value
-        val call: Call<com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes> = try {
-            val args = arrayOf<Any?>(s, votes)
-            var method: Any? = ReflectionCache.methodCache.get(834796067)
-            if (method == null) {
-                val classArg = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 60
-                val actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                val hiddenClass = ReflectionCache.loadClass(classArg,
-                        (1 - (if (actionTimeout < 0L) -1 else if (actionTimeout == 0L) 0 else 1)).toChar(),
-                        android.view.MotionEvent.axisFromString("") + 28) as Class<*>
-                val firstKey = nameTable[15]
-                val secondKey = nameTable[4]
-                val decoded = arrayOfNulls<Any>(1)
-                decodeName(firstKey.toShort(), secondKey.toInt(), secondKey.toShort(), decoded)
-                method = hiddenClass.getMethod(decoded[0] as String, String::class.java, com.soldeno.lysn.data.model.api.RequestPostChatRoomsVotes::class.java)
-                ReflectionCache.methodCache.put(834796067, method)
-            }
-            (method as java.lang.reflect.Method).invoke(service, *args) as Call<com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotes>
-        } catch (e: Throwable) {
-            val cause = e.cause
-            if (cause != null) {
-                throw cause
-            }
-            throw e
-        }
-        call.enqueue(o.ResponsePostChatRoomsVotesCallback(listener))
-    }
-
     public final fun requestStarTalk(listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.ResponseStarTalk>) {
         val service = store.value
         val baseRequest = com.soldeno.lysn.data.model.api.BaseRequest()
