@@ -150,6 +150,15 @@ public class AttachFileFragment extends BaseFragment {
         }
     }
 
+    /** A copy of the talk to forward: without its time capsule, talk version and receiver. */
+    static AwsJsonFactory forwardCopy(AwsJsonFactory factory) {
+        AwsJsonFactory builder = new AwsJsonFactory(factory);
+        builder.setTimeCapsule(null, false);
+        builder.setTalkVersion(null);
+        builder.setReceiver(null);
+        return builder;
+    }
+
     /**
      * Forwards a new TalkInfo built from the given one, so the listed talk keeps its time capsule,
      * version and receiver. Also finishes the hosting activity.
@@ -159,12 +168,8 @@ public class AttachFileFragment extends BaseFragment {
             return;
         }
         Intent intent = new Intent(getActivity(), ForwardActivity.class);
-        AwsJsonFactory builder = new AwsJsonFactory(factory);
-        builder.setTimeCapsule(null, false);
-        builder.setTalkVersion(null);
-        builder.setReceiver(null);
         ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
-        arrayList.add(builder);
+        arrayList.add(forwardCopy(factory));
         // The extra is always a list, even for a single talk.
         intent.putExtra("talkInfo", arrayList);
         startActivity(intent);

@@ -24,11 +24,7 @@ final class ForwardButtonListener implements View.OnClickListener {
         }
         ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
         for (AwsJsonFactory factory : fragment.adapter.getSelectedItems()) {
-            AwsJsonFactory builder = new AwsJsonFactory(factory);
-            builder.setTimeCapsule(null, false);
-            builder.setTalkVersion(null);
-            builder.setReceiver(null);
-            arrayList.add(builder);
+            arrayList.add(AttachFileFragment.forwardCopy(factory));
         }
         Intent intent = new Intent(fragment.getActivity(), ForwardActivity.class);
         intent.putExtra("talkInfo", arrayList);
