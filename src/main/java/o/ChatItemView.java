@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
+import app.CalendarEventManager;
+
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -84,8 +86,7 @@ public class ChatItemView extends LinearLayout {
             day.setTimeInMillis(time);
             Calendar previousDay = Calendar.getInstance();
             previousDay.setTimeInMillis(previousTime);
-            if (previousTime >= 0 && day.get(Calendar.YEAR) == previousDay.get(Calendar.YEAR)
-                    && day.get(Calendar.DAY_OF_YEAR) == previousDay.get(Calendar.DAY_OF_YEAR)) {
+            if (previousTime >= 0 && CalendarEventManager.isSameDay(day, previousDay)) {
                 this.dividerView.setVisibility(View.GONE);
                 return;
             }
