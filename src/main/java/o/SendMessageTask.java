@@ -67,10 +67,10 @@ final class SendMessageTask implements Runnable {
                     resultCallback.onComplete(false, 10010);
                     return;
                 }
-                if (WebpBitmapFactory.gson == null) {
-                    WebpBitmapFactory.gson = new Gson();
+                if (GsonHolder.gson == null) {
+                    GsonHolder.gson = new Gson();
                 }
-                String json = WebpBitmapFactory.gson.toJson(chatToMap);
+                String json = GsonHolder.gson.toJson(chatToMap);
                 RequestPostBubbleRoomMessage requestPostBubbleRoomMessage = new RequestPostBubbleRoomMessage(json);
                 AppDataProvider appDataProvider = AppDataProvider.Companion.getInstance();
                 BubbleRequestCallback bubbleRequestCallback = new BubbleRequestCallback(this.owner, resultCallback);
@@ -125,10 +125,10 @@ final class SendMessageTask implements Runnable {
                 resultCallback.onComplete(false, 10010);
                 return;
             }
-            if (WebpBitmapFactory.gson == null) {
-                WebpBitmapFactory.gson = new Gson();
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
             }
-            String json2 = WebpBitmapFactory.gson.toJson(chatToMap);
+            String json2 = GsonHolder.gson.toJson(chatToMap);
             try {
                 MqttMessage mqttMessage = new MqttMessage();
                 mqttMessage.setPayload(json2.getBytes());

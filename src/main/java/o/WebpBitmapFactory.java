@@ -14,7 +14,6 @@ import com.soldeno.lysn.RoomInfo;
 import android.app.Activity;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,8 +39,6 @@ public final class WebpBitmapFactory {
     public final ValidationUtils messageLoader = new ValidationUtils();
     // The messages of each room still waiting to be sent, by roomIdx.
     public HashMap<String, ArrayList<AwsJsonFactory>> pendingMessages = new HashMap<>();
-    // Turns outgoing talks into the JSON published to a room; made on first use.
-    public static Gson gson;
     // The message range of each room (the lastindex table), by roomIdx: read from the table once,
     // on the first getInstance with a context.
     public HashMap<String, RoomIdxInfo> roomStates = new HashMap<>();
