@@ -53,14 +53,9 @@ class OpenChatRoomManager {
             // Unknown actions fall through the when, so the room is still saved and every view
             // refresh below still runs.
             TimingInfoFullSupport.updateRoom(AppContext.get(), ri)
+            // The room view's header, hash tags and stream steps are one redraw of the active room.
             WebpBitmapFactory.Holder.INSTANCE.activeRoom?.chatRoom = ri
             WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
-            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
-            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
-            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
-            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.let { view ->
-                view.refresh()
-            }
         }
 
         fun hasFontData(ri: RoomInfo?): Boolean = ri?.openChatInfo?.bubbleTalk?.fontData != null
