@@ -44,7 +44,7 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAd
         typeAdapter.writeTo(out, 291);
         out.value(real.useridx);
         // Base-class fields come after roomIdx and useridx inside the same object.
-        real.writeBaseFields(context, out, typeAdapter);
+        real.writeFields(context, out, typeAdapter);
         out.endObject();
     }
 

@@ -64,21 +64,21 @@ final class ForwardingObserver implements ModifierLocalConsumer,
 
     @Override
     public final boolean allMatch(Function1 predicate) {
-        return ElementDefaults.allMatch(this, predicate);
+        return Modifier.Element.DefaultImpls.all(this, predicate);
     }
 
     @Override
     public final Object foldIn(Object initial, Function2 operation) {
-        return ElementDefaults.foldIn(this, initial, operation);
+        return Modifier.Element.DefaultImpls.foldIn(this, initial, operation);
     }
 
     @Override
     public final Object foldOut(Object initial, Function2 operation) {
-        return ElementDefaults.foldOut(this, initial, operation);
+        return Modifier.Element.DefaultImpls.foldOut(this, initial, operation);
     }
 
     @Override
     public final Modifier then(Modifier other) {
-        return ChainDefaults.then(this, other);
+        return Modifier.Element.DefaultImpls.then(this, other);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.soldeno.lysn.userobject.UserInfo;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
-import o.XmlResponsesSaxParser$GetObjectTaggingHandler;
+import o.IntentKeys;
 
 final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickListener {
     private FriendsListFragment fragment;
@@ -17,8 +17,8 @@ final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickList
 
     public final void onUserClick(UserInfo parameter) {
         // Clicks are ignored while detached or when
-        // XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi(500) returns false.
-        if (this.fragment.isDetached() || !XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi(500)) {
+        // XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500) returns false.
+        if (this.fragment.isDetached() || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
             return;
         }
         Context context = this.fragment.getContext();
@@ -27,7 +27,7 @@ final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickList
             // A null or empty user idx opens nothing.
             if (userIdx != null && !userIdx.isEmpty()) {
                 Intent intent = new Intent(context, o.UserProfileActivity.class);
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaSessionCompat$QueueItem, userIdx);
+                intent.putExtra(IntentKeys.USER_IDX, userIdx);
                 intent.putExtra("call_location", UserProfileExtras.CallLocation.NORMAL);
                 // The artist flag is only added for artists; for everyone else it is absent.
                 if (parameter.isArtist()) {

@@ -148,19 +148,19 @@ final class MinSizeModifier
   @Override
   public final boolean all(Function1 predicate)
   {
-    return ElementDefaults.all(this, predicate);
+    return Modifier.Element.DefaultImpls.all(this, predicate);
   }
   
   @Override
   public final Object foldIn(Object initial, Function2 operation)
   {
-    return ElementDefaults.foldIn(this, initial, operation);
+    return Modifier.Element.DefaultImpls.foldIn(this, initial, operation);
   }
   
   @Override
   public final Object foldOut(Object initial, Function2 operation)
   {
-    return ElementDefaults.foldOut(this, initial, operation);
+    return Modifier.Element.DefaultImpls.foldOut(this, initial, operation);
   }
   
   @Override

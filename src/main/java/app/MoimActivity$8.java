@@ -17,7 +17,7 @@ final class MoimActivity$8 implements LobbyPush.Listener {
         // Reopens the home screen for the same moimIdx; nothing happens after destroy.
         if (!this.activity.destroyed) {
             Intent intent = new Intent(this.activity, MoimHomeActivity.class);
-            intent.setAction(AppUtils.ACTION_OPEN_MOIM);
+            intent.setAction(AppActions.ACTION_MOIM_HOME);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             intent.setFlags(603979776);
             intent.putExtra(IntentKeys.MOIM_IDX, this.activity.moimIdx);

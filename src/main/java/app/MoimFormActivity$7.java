@@ -16,7 +16,7 @@ final class MoimFormActivity$7 implements View.OnClickListener {
         // submit path runs.
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
-            if (MoimUtils.isSpecialMoim(MoimFormActivity.getMoimIdx(this.activity))) {
+            if (o.MoimDialogHelper.isJoined(MoimFormActivity.getMoimIdx(this.activity))) {
                 MoimFormActivity.submitSpecial(this.activity);
             } else {
                 MoimFormActivity.submitDefault(this.activity);

@@ -10,7 +10,7 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
  * Result handler for a post update request; type picks the toast text when the post has type 2 and
  * no home notice flag.
  */
-final class MoimPostFragment$1 implements PostManager.PostCallback {
+final class MoimPostFragment$1 implements o.MoimPostManager.PostCallback {
     private MoimPostFragment info;
     private int type;
     private long postIdx;
@@ -22,7 +22,7 @@ final class MoimPostFragment$1 implements PostManager.PostCallback {
     }
 
     @Override
-    public final void onResult(final boolean b, final Post post, final int n) {
+    public final void onPost(final boolean b, final Post post, final int n) {
         // Both checks stop here if the fragment is destroyed or has no activity, because the
         // toasts and the refresh below need the activity.
         if (this.info.destroyed) {

@@ -11,7 +11,7 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
  * actionType decides the outcome: 0 shows a toast, 1 broadcasts ToastHelper.ACTION_UPDATE and
  * shows the hidden-post message, and 2 leaves the moim.
  */
-final class MoimPostFragment$10 implements PostManager.MoimCallback {
+final class MoimPostFragment$10 implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private long postIdx;
 

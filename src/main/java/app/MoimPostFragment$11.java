@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PostItem;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class MoimPostFragment$11 implements MoimApi.ResponseCallback {
+final class MoimPostFragment$11 implements MoimManager.ResponseCallback {
     private MoimPostFragment info;
 
     MoimPostFragment$11(final MoimPostFragment info) {
@@ -16,7 +16,7 @@ final class MoimPostFragment$11 implements MoimApi.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(final boolean b, final MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (this.info.destroyed) {
             return;
         }
@@ -28,8 +28,8 @@ final class MoimPostFragment$11 implements MoimApi.ResponseCallback {
                 return;
             }
             // The tracked time is TimeTracker.getStartTime() formatted with
-            // DateFormats.dateTimeFormat(), not a time from the response.
-            TimeTracker.get().track(this.info.getContext(), this.info.moimIdx, DateFormats.dateTimeFormat().format(new Date(TimeTracker.getStartTime())));
+            // ChatRepository.getDateTimeFormat(), not a time from the response.
+            TimeTracker.get().track(this.info.getContext(), this.info.moimIdx, ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(TimeTracker.getStartTime())));
             MoimPostFragment.applyAlbumItem(this.info, albumItem);
             return;
         }

@@ -36,17 +36,17 @@ final class MoimPostFragment$12 implements EmotionPicker.Listener {
                 if (n != this.post.getMyEmotionInfo().getEmotionType()) {
                     // The progress view is shown before each of the three requests.
                     this.info.progressView.setVisibility(View.VISIBLE);
-                    PostManager.api.getService().changeEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$7(this.info, this.post));
+                    o.MoimPostManager.getInstance().putEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$7(this.info, this.post));
                 }
                 else {
                     this.info.progressView.setVisibility(View.VISIBLE);
-                    PostManager.api.getService().removeEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$6(this.info, this.post));
+                    o.MoimPostManager.getInstance().deleteEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$6(this.info, this.post));
                 }
             }
         }
         else if (n > 0) {
             this.info.progressView.setVisibility(View.VISIBLE);
-            PostManager.api.getService().setEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$8(this.info, this.post));
+            o.MoimPostManager.getInstance().postEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$8(this.info, this.post));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class MoimPostFragment$14 implements PostManager.MoimCallback {
+final class MoimPostFragment$14 implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private MoimMenu menu;
     private long postIdx;
@@ -48,8 +48,8 @@ final class MoimPostFragment$14 implements PostManager.MoimCallback {
         if (n != 2070083) {
             return;
         }
-        final TextDialog textDialog = new TextDialog(this.info.getActivity());
-        textDialog.setContent(this.info.getString(R.string.moim_c_47_3), null, null);
+        final o.MessageDialog textDialog = new o.MessageDialog(this.info.getActivity());
+        textDialog.setMessage(this.info.getString(R.string.moim_c_47_3), null, null);
         textDialog.show();
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-final class MoimPostFragment$2 implements PostManager.ResultCallback {
+final class MoimPostFragment$2 implements o.MoimPostManager.StatusCallback {
     private MoimPostFragment info;
     private long postIdx;
 

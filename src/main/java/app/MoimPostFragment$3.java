@@ -11,7 +11,7 @@ import com.soldeno.lysn.moim.domain.Post;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.AwsJsonFactory;
 
-final class MoimPostFragment$3 implements PostManager.PostCallback {
+final class MoimPostFragment$3 implements o.MoimPostManager.PostCallback {
     private MoimPostFragment info;
     private long postIdx;
 
@@ -21,7 +21,7 @@ final class MoimPostFragment$3 implements PostManager.PostCallback {
     }
 
     @Override
-    public final void onResult(final boolean b, final Post post, final int n) {
+    public final void onPost(final boolean b, final Post post, final int n) {
         if (this.info.destroyed) {
             return;
         }
@@ -30,23 +30,23 @@ final class MoimPostFragment$3 implements PostManager.PostCallback {
         }
         MoimPostFragment.getProgressView(this.info).setVisibility(View.GONE);
         // A blind post only broadcasts the update and shows the hidden message. Any other post
-        // opens TalkActivity with a one-item talkInfo list.
+        // opens ForwardActivity with a one-item talkInfo list.
         if (b && n == 0 && post != null) {
             if (post.isBlindPost()) {
                 this.info.getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
                 return;
             }
-            PostManager.api.getService();
-            final AwsJsonFactory talkInfo = PostManager.createTalkInfo(this.info.getActivity(), post);
-            final Intent intent = new Intent(this.info.getActivity(), TalkActivity.class);
+            o.MoimPostManager.getInstance();
+            final AwsJsonFactory talkInfo = o.MoimPostManager.buildShareFactory(this.info.getActivity(), post);
+            final Intent intent = new Intent(this.info.getActivity(), o.ForwardActivity.class);
             final ArrayList list = new ArrayList();
             list.add(talkInfo);
             intent.putExtra("talkInfo", list);
             this.info.startActivity(intent);
         }
         // The error toast is given n on every path that reaches this line, including after
-        // TalkActivity has been started.
+        // ForwardActivity has been started.
         ErrorCode.onShowErrorToast(this.info.getActivity(), n, null);
         // 2040008 removes the post from the list, and 2040017 closes the activity.
         if (n == 2040008) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.Post;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class MoimPostFragment$5 implements PostManager.PostCallback {
+final class MoimPostFragment$5 implements o.MoimPostManager.PostCallback {
     private MoimPostFragment info;
     private String message;
     private long postIdx;
@@ -20,7 +20,7 @@ final class MoimPostFragment$5 implements PostManager.PostCallback {
     }
 
     @Override
-    public final void onResult(final boolean b, final Post post, final int n) {
+    public final void onPost(final boolean b, final Post post, final int n) {
         if (this.info.destroyed) {
             return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 
-final class MoimPostFragment$6 implements PostManager.MoimCallback {
+final class MoimPostFragment$6 implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private Post post;
 

@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * Result handler for changing an existing emotion to another type. Unlike set and remove, it does
  * not update isPick.
  */
-final class MoimPostFragment$7 implements PostManager.MoimCallback {
+final class MoimPostFragment$7 implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private Post post;
 

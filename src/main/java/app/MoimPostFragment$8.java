@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.Post;
  * Result handler for setting a new emotion; the badge shows the returned emotion type, and isPick
  * comes from the response.
  */
-final class MoimPostFragment$8 implements PostManager.MoimCallback {
+final class MoimPostFragment$8 implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private Post post;
 

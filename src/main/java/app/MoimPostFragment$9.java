@@ -1,6 +1,6 @@
 package app;
 
-final class MoimPostFragment$9 implements PostManager.ResultCallback {
+final class MoimPostFragment$9 implements o.MoimPostManager.StatusCallback {
     private MoimPostFragment info;
     private ProgressHolder holder;
     private long postIdx;

@@ -54,23 +54,23 @@ final class OnSizeChangedElement extends BaseElement implements SizeChangedListe
 
     @Override
     public final boolean all(final Callback predicate) {
-        return ElementDefaults.all(this, predicate);
+        return Modifier.Element.DefaultImpls.all(this, predicate);
     }
 
     @Override
     public final Object foldIn(final Object initial,
                                final FoldOperation operation) {
-        return ElementDefaults.foldIn(this, initial, operation);
+        return Modifier.Element.DefaultImpls.foldIn(this, initial, operation);
     }
 
     @Override
     public final Object foldOut(final Object initial,
                                 final FoldOperation operation) {
-        return ElementDefaults.foldOut(this, initial, operation);
+        return Modifier.Element.DefaultImpls.foldOut(this, initial, operation);
     }
 
     @Override
     public final Modifier then(final Modifier other) {
-        return ElementChains.then(this, other);
+        return Modifier.Element.DefaultImpls.then(this, other);
     }
 }

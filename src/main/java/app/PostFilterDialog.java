@@ -18,6 +18,7 @@ import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import o.BaseDialog;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
@@ -140,10 +141,11 @@ public final class PostFilterDialog extends BaseDialog {
             // The reset value from the store replaces options, so the listener receives the reset
             // options, not the edited ones.
             if (dialog.mode == 1) {
-               dialog.options = PostsViewOptionsStore.getInstance().resetPrimaryOptions(dialog.getContext(), dialog.moimId);
+               common.MoimPreferences.getInstance().removePostsViewOptions(dialog.getContext(), dialog.moimId);
+               dialog.options = common.MoimPreferences.getInstance().getPostsViewOptions(dialog.getContext(), dialog.moimId);
             } else {
-               dialog.options = PostsViewOptionsStore.getInstance()
-                     .resetSecondaryOptions(dialog.getContext(), dialog.moimId);
+               common.MoimPreferences.getInstance().removeCommentsViewOptions(dialog.getContext(), dialog.moimId);
+               dialog.options = common.MoimPreferences.getInstance().getCommentsViewOptions(dialog.getContext(), dialog.moimId);
             }
             if (dialog.listener != null) {
                dialog.listener.onApply(false, dialog.options);
@@ -166,9 +168,9 @@ public final class PostFilterDialog extends BaseDialog {
                return;
             }
             if (dialog.mode == 1) {
-               PostsViewOptionsStore.getInstance().savePrimaryOptions(dialog.getContext(), dialog.moimId, dialog.options);
+               common.MoimPreferences.getInstance().setPostsViewOptions(dialog.getContext(), dialog.moimId, dialog.options);
             } else {
-               PostsViewOptionsStore.getInstance().saveSecondaryOptions(dialog.getContext(), dialog.moimId, dialog.options);
+               common.MoimPreferences.getInstance().setCommentsViewOptions(dialog.getContext(), dialog.moimId, dialog.options);
             }
             if (dialog.listener != null) {
                dialog.listener.onApply(true, dialog.options);
@@ -225,7 +227,7 @@ public final class PostFilterDialog extends BaseDialog {
             this.addWriterOption(Integer.valueOf(2131756494), null, "me");
          }
       }
-      this.currentLanguage = LocaleUtils.getLanguageCode();
+      this.currentLanguage = o.UrlInfo.getLanguageTag();
       if (this.options.getLangFilterOpt() == null) {
          this.options.setLangFilterOpt(new ArrayList<>());
       }

@@ -168,7 +168,7 @@ public class PostListFragment extends Fragment {
                     // A tap while the picker is already showing only hides it. A second tap acts
                     // as a close.
                     if(PostListFragment.this.emotionPicker.getVisibility() != View.VISIBLE) {
-                        com.soldeno.lysn.moim.domain.Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+                        com.soldeno.lysn.moim.domain.Post post = o.MoimPostManager.getInstance().postMap.get(postIdx);
                         if(post != null) {
                             int headerHeight = PostListFragment.this.headerCallback != null ? PostListFragment.this.headerCallback.getHeaderHeight() : 0;
                             // The measured height is 0 until the container has been measured. An
@@ -482,7 +482,7 @@ public class PostListFragment extends Fragment {
             public void onEmotionClicked(long postIdx, int top, int height) {
                 if(!PostListFragment.this.destroyed) {
                     if(PostListFragment.this.emotionPicker.getVisibility() != View.VISIBLE) {
-                        com.soldeno.lysn.moim.domain.Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+                        com.soldeno.lysn.moim.domain.Post post = o.MoimPostManager.getInstance().postMap.get(postIdx);
                         if(post != null) {
                             int headerHeight = PostListFragment.this.headerCallback != null ? PostListFragment.this.headerCallback.getHeaderHeight() : 0;
                             int containerHeight = PostListFragment.this.emotionContainer.getMeasuredHeight();
@@ -942,7 +942,7 @@ public class PostListFragment extends Fragment {
     private void fetchPosts(boolean isReload) {
         if(!this.loading) {
             this.loading = true;
-            CommonUtil.beforeRequest(this.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.getActivity());
             // A cursor of -1 asks for the first page.
             long endCursor = -1L;
             if(!isReload) {
@@ -972,9 +972,9 @@ public class PostListFragment extends Fragment {
             this.adapter.menuIdx = this.menuIdx;
             final PostListFragment owner = this;
             final boolean finalIsReload = isReload;
-            PostManager.Companion.getInstance().requestPostList(this.getActivity(), this.moimId, this.menuIdx, this.postsViewOptions, endCursor, isReload, new PostManager.PostListListener() {
+            o.MoimPostManager.getInstance().getPosts(this.getActivity(), this.moimId, this.menuIdx, this.postsViewOptions, endCursor, isReload, new o.MoimPostManager.PostsCallback() {
                 @Override
-                public void onResult(boolean success, List<? extends com.soldeno.lysn.moim.domain.Post> postList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int result) {
+                public void onPosts(boolean success, List<? extends com.soldeno.lysn.moim.domain.Post> postList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int result) {
                     if(!owner.destroyed) {
                         // A reload response clears the ids even when the request failed. A failed
                         // reload therefore leaves the list empty.
@@ -1041,7 +1041,7 @@ public class PostListFragment extends Fragment {
 
             this.noticeLoading = true;
             final PostListFragment owner = this;
-            PostManager.Companion.getInstance().requestNoticeList(this.moimId, new PostManager.ResponseListener() {
+            o.MoimPostManager.getInstance().getBaseList(this.moimId, new o.MoimPostManager.MoimInfoCallback() {
                 @Override
                 public void onResult(boolean success, com.soldeno.lysn.moim.domain.MoimAPIResponseData data, int result) {
                     if(!owner.destroyed) {
@@ -1091,7 +1091,7 @@ public class PostListFragment extends Fragment {
     public final void loadPosts(boolean isReload) {
         if(!this.destroyed && this.moimId > 0L && this.searchKeyword != null && !this.loading) {
             this.loading = true;
-            CommonUtil.beforeRequest(this.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.getActivity());
             long endCursor = -1L;
             if(!isReload) {
                 if(this.pageInfo != null && !this.pageInfo.isHasNextPage()) {
@@ -1113,9 +1113,9 @@ public class PostListFragment extends Fragment {
 
             final PostListFragment owner = this;
             final boolean finalIsReload = isReload;
-            PostManager.Companion.getInstance().searchPostList(this.getActivity(), this.moimId, this.searchKeyword, endCursor, new PostManager.PostListListener() {
+            o.MoimPostManager.getInstance().getPostSearch(this.getActivity(), this.moimId, this.searchKeyword, endCursor, new o.MoimPostManager.PostsCallback() {
                 @Override
-                public void onResult(boolean success, List<? extends com.soldeno.lysn.moim.domain.Post> postList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int result) {
+                public void onPosts(boolean success, List<? extends com.soldeno.lysn.moim.domain.Post> postList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int result) {
                     if(!owner.destroyed) {
                         if(finalIsReload) {
                             owner.postIdxs.clear();
@@ -1187,7 +1187,7 @@ public class PostListFragment extends Fragment {
      */
     private void openPost(long postIdx, long postArtistPost, boolean isTopComment, boolean isArtistPick) {
         if(!this.destroyed && this.getActivity() != null) {
-            com.soldeno.lysn.moim.domain.Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+            com.soldeno.lysn.moim.domain.Post post = o.MoimPostManager.getInstance().postMap.get(postIdx);
             // A post id with no cached post is dropped from the list rather than opened.
             if(post == null) {
                 this.removePost(postIdx);
@@ -1309,31 +1309,31 @@ public class PostListFragment extends Fragment {
      */
     static void changeHomeNotice(PostListFragment fragment, long postIdx, int type, int option) {
         if(!fragment.destroyed) {
-            PostManager.Companion manager = PostManager.Companion;
-            com.soldeno.lysn.moim.domain.Post post = manager.getInstance().postMap.get(postIdx);
+            o.MoimPostManager manager = o.MoimPostManager.getInstance();
+            com.soldeno.lysn.moim.domain.Post post = manager.postMap.get(postIdx);
             if(post != null) {
                 // pickInfos is made visible before each post request in these helpers.
                 int homeNoticeFlag = post.getHomeNoticeFlag();
                 fragment.pickInfos.setVisibility(View.VISIBLE);
-                manager.getInstance().updateHomeNotice(fragment.getActivity(), postIdx, fragment.moimId, UserInfoManager.inst().getMyUserIdx(), type, option, new HomeNoticeCallback(fragment, homeNoticeFlag, postIdx));
+                manager.setPostNotice(fragment.getActivity(), postIdx, fragment.moimId, UserInfoManager.inst().getMyUserIdx(), type, option, new HomeNoticeCallback(fragment, homeNoticeFlag, postIdx));
             }
         }
     }
 
     static void reloadPost(PostListFragment fragment, long postIdx) {
         fragment.pickInfos.setVisibility(View.VISIBLE);
-        PostManager.Companion.getInstance().requestPost(postIdx, fragment.moimId, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostReloadCallback(fragment, postIdx));
+        o.MoimPostManager.getInstance().getPost(postIdx, fragment.moimId, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostReloadCallback(fragment, postIdx));
     }
 
     static void movePost(PostListFragment fragment, long postIdx, MoimMenu menu) {
         if(!fragment.destroyed && menu != null) {
-            PostManager.Companion manager = PostManager.Companion;
-            if(manager.getInstance().postMap.get(postIdx) != null) {
+            o.MoimPostManager manager = o.MoimPostManager.getInstance();
+            if(manager.postMap.get(postIdx) != null) {
                 List<Integer> resultCodes = new ArrayList<>();
                 // 2070083 is passed along as the single result code handed to movePost.
                 resultCodes.add(Integer.valueOf(2070083));
                 fragment.pickInfos.setVisibility(View.VISIBLE);
-                manager.getInstance().movePost(fragment.getActivity(), fragment.moimId, postIdx, menu.getMenuIdx(), resultCodes, new MovePostCallback(fragment, menu, postIdx));
+                manager.movePost(fragment.getActivity(), fragment.moimId, postIdx, menu.getMenuIdx(), resultCodes, new MovePostCallback(fragment, menu, postIdx));
             }
         }
     }
@@ -1342,7 +1342,7 @@ public class PostListFragment extends Fragment {
         if(!fragment.destroyed) {
             fragment.pickInfos.setVisibility(View.VISIBLE);
             DeletePostCallback callback = new DeletePostCallback(fragment, postIdx);
-            PostManager.Companion.getInstance().deletePost(fragment.getActivity(), postIdx, callback);
+            o.MoimPostManager.getInstance().deletePost(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), callback);
         }
     }
 
@@ -1356,7 +1356,7 @@ public class PostListFragment extends Fragment {
      * then the title, then a fixed string.
      */
     static void showRedBell(PostListFragment fragment, long postIdx) {
-        com.soldeno.lysn.moim.domain.Post post = PostManager.Companion.getInstance().postMap.get(postIdx);
+        com.soldeno.lysn.moim.domain.Post post = o.MoimPostManager.getInstance().postMap.get(postIdx);
         if(post != null) {
             List<com.soldeno.lysn.moim.domain.PostItem> postItemList = post.getPostItemList();
             String description = "";
@@ -1383,7 +1383,7 @@ public class PostListFragment extends Fragment {
                 if(!fragment.destroyed) {
                     ((RedBellViewModel)redBellFragment.viewModel.getValue()).getLoading().read(Boolean.TRUE);
                     RedBellCallback callback = new RedBellCallback(fragment, redBellFragment, postIdx);
-                    PostManager.Companion.getInstance().reportPost(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), reason, callback);
+                    o.MoimPostManager.getInstance().postRedbellPost(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), reason, callback);
                 }
             };
             Bundle bundle = new Bundle();

@@ -54,7 +54,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
         if (!this.activity.destroyed) {
             this.activity.loadingView.setVisibility(0);
             // The loading view stays visible until the loaded post comes back.
-            PostManager.Companion.getInstance().loadPost(postIdx, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostManager.PostCallback() {
+            o.MoimPostManager.getInstance().getPost(postIdx, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new o.MoimPostManager.PostCallback() {
                 @Override
                 public final void onPost(boolean success, Post post, int resultCode) {
                     if (!PostMenuHandler.this.activity.destroyed) {
@@ -68,9 +68,9 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
                                 PostMenuHandler.this.activity.finish();
                                 return;
                             }
-                            PostManager.Companion.getInstance();
-                            AwsJsonFactory talkInfo = PostManager.createTalkInfo(PostMenuHandler.this.activity, post);
-                            Intent intent = new Intent(PostMenuHandler.this.activity, TalkForwardActivity.class);
+                            o.MoimPostManager.getInstance();
+                            AwsJsonFactory talkInfo = o.MoimPostManager.buildShareFactory(PostMenuHandler.this.activity, post);
+                            Intent intent = new Intent(PostMenuHandler.this.activity, o.ForwardActivity.class);
                             // The forward screen reads a list under "talkInfo", so the single item
                             // is wrapped.
                             ArrayList arrayList = new ArrayList();
@@ -100,7 +100,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
     public final void onUpdateItem(long postIdx) {
         if (!this.activity.destroyed) {
             // Works only on a post already in the PostManager cache; unknown indexes are ignored.
-            Post post = PostManager.Companion.getInstance().posts.get(postIdx);
+            Post post = o.MoimPostManager.getInstance().postMap.get(postIdx);
             if (post != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 if (post.getPostItemList() != null) {
@@ -136,7 +136,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
     @Override
     public final void onRequestWithPost(long postIdx) {
         if (!this.activity.destroyed) {
-            Post post = PostManager.Companion.getInstance().posts.get(postIdx);
+            Post post = o.MoimPostManager.getInstance().postMap.get(postIdx);
             if (post != null) {
                 this.activity.loadingView.setVisibility(0);
                 // Loading stays visible until PostRequestCallback answers; the cached post is
@@ -156,7 +156,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
     @Override
     public final void onRequestWithPostIdx(long postIdx) {
         if (!this.activity.destroyed) {
-            Post post = PostManager.Companion.getInstance().posts.get(postIdx);
+            Post post = o.MoimPostManager.getInstance().postMap.get(postIdx);
             // For post type 2 onRoomGone runs first; the request below is still sent.
             if (post != null && post.getPostType() == 2) {
                 o.BubbleTalkActivity.onRoomGone(this.activity);
@@ -195,7 +195,7 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
     public final void onOpenItem(long postIdx, String itemName) {
         if (!this.activity.destroyed) {
             // Opens the web view only for a cached post, passing mode 11 and the item name.
-            if (PostManager.Companion.getInstance().posts.get(postIdx) != null) {
+            if (o.MoimPostManager.getInstance().postMap.get(postIdx) != null) {
                 Intent intent = new Intent(this.activity, o.WebViewActivity.class);
                 intent.putExtra("dontalk_webview_mode", 11);
                 intent.putExtra("itemName", itemName);

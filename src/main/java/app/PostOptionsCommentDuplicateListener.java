@@ -23,7 +23,7 @@ final class PostOptionsCommentDuplicateListener implements View.OnClickListener 
             Post post;
             // For an existing cached post whose duplicate flag is 1, the toggle is refused with
             // just the toast. Here selected stores flag 0 on confirm.
-            if (this.fragment.postIdx <= 0 || (post = PostManager.Holder.getInstance().postMap.get(this.fragment.postIdx)) == null || post.getCommentDuplicateFlag() != 1) {
+            if (this.fragment.postIdx <= 0 || (post = o.MoimPostManager.getInstance().postMap.get(this.fragment.postIdx)) == null || post.getCommentDuplicateFlag() != 1) {
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131756417), 1);

@@ -23,7 +23,7 @@ final class PostOptionsCommentSecretListener implements View.OnClickListener {
             Post post;
             // For an existing cached post whose secret flag is 0, the toggle is refused and only
             // the toast shows. New or uncached posts toggle freely.
-            if (this.fragment.postIdx <= 0 || (post = PostManager.Holder.getInstance().postMap.get(this.fragment.postIdx)) == null || post.getCommentSecretFlag() != 0) {
+            if (this.fragment.postIdx <= 0 || (post = o.MoimPostManager.getInstance().postMap.get(this.fragment.postIdx)) == null || post.getCommentSecretFlag() != 0) {
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131756416), 1);

@@ -1,6 +1,6 @@
 package app;
 
-public final class PostResultListener implements PostManager.ResultCallback {
+public final class PostResultListener implements o.MoimPostManager.StatusCallback {
     private o.BubbleTalkActivity activity;
     private PendingRequest request;
 

@@ -106,10 +106,10 @@ public final class PriceViewModel extends o.BaseViewModel {
      */
     public static final void onTokenRegistered(PriceViewModel priceViewModel) {
         priceViewModel.messageId.update(Integer.valueOf(2131757084));
-        AppPreferences preferences = AppPreferences.Companion.getInstance();
+        o.SettingsPreferences preferences = o.SettingsPreferences.HOLDER.getInstance();
         long now = TimeSource.now();
-        LongPreference preference = preferences.timestampPreference;
-        Intrinsics.checkNotNullParameter(AppPreferences.properties[6], "");
+        LongPreference preference = preferences.signUpWaitingRegisteredTime;
+        Intrinsics.checkNotNullParameter(o.SettingsPreferences.properties[6], "");
         // apply() writes the preference asynchronously, so the stored value may not be on disk
         // when this method returns.
         preference.preferences.edit().putLong(preference.key, now).apply();

@@ -264,7 +264,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getView();
-        CommonUtil.updateSystemUi(getActivity());
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
         // The profile is filled in only while logged in.
         boolean isLogin = UserInfoRepository.Companion.getInstance().loginStatus == UserInfoRepository.LoginStatus.LoginStatusLogin;
 
@@ -277,7 +277,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         getView();
-        CommonUtil.updateSystemUi(getActivity());
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
         boolean isLogin = UserInfoRepository.Companion.getInstance().loginStatus ==
             UserInfoRepository.LoginStatus.LoginStatusLogin;
 
@@ -645,7 +645,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                         }
                     }
 
-                    if (isFanClub && getActivity() != null && CommonUtil.isProfileCardAvailable(getActivity())) {
+                    if (isFanClub && getActivity() != null && XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(getActivity())) {
                         addButton(getString(R.string.setting_my_profile_card), R.drawable.ic_profile_card, cardClickListener);
                     }
 
@@ -1217,7 +1217,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 return;
             }
 
-            profileFragment.close();
+            profileFragment.finishFragment();
         } else {
             o.WebpBitmapFactory.enterRoom((Context) profileFragment.getActivity(), roomInfo, (View.OnClickListener) null);
         }
@@ -1417,7 +1417,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         if (profileFragment.getActivity() instanceof ProfileActivity) {
             profileFragment.getActivity().finish();
         } else {
-            profileFragment.close();
+            profileFragment.finishFragment();
         }
 
         // This check runs after finish() or close(). If no activity is reachable by then, the

@@ -41,7 +41,7 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAd
         typeAdapter.writeTo(out, 56);
         out.value(real.useridxList);
         // Base-class fields are written after useridxList inside the same object.
-        real.writeBaseFields(context, out, typeAdapter);
+        real.writeFields(context, out, typeAdapter);
         out.endObject();
     }
 

@@ -40,11 +40,11 @@ public final class RequestDeleteUserPolicyAgreementAdapter extends TypeAdapter i
         Gson gson = this.gson;
         JsonWritable writeField = this.langResource;
         jsonWriter.beginObject();
-        if (requestDeleteUserPolicyAgreement != requestDeleteUserPolicyAgreement.policyTypeList) {
+        if ((Object) requestDeleteUserPolicyAgreement != requestDeleteUserPolicyAgreement.policyTypeList) {
             writeField.writeTo(jsonWriter, 293);
             // The list adapter is looked up from the type token together with the runtime list
             // value.
-            AdapterLookup.adapterFor(gson, new PolicyTypeListTypeToken(), requestDeleteUserPolicyAgreement.policyTypeList).write(jsonWriter, requestDeleteUserPolicyAgreement.policyTypeList);
+            AdapterLookup.adapterFor(gson, new StringListTypeToken(), requestDeleteUserPolicyAgreement.policyTypeList).write(jsonWriter, requestDeleteUserPolicyAgreement.policyTypeList);
         }
         requestDeleteUserPolicyAgreement.writeFields(gson, jsonWriter, writeField);
         jsonWriter.endObject();
@@ -70,7 +70,7 @@ public final class RequestDeleteUserPolicyAgreementAdapter extends TypeAdapter i
                 // Other ids are handled by the model, which must consume their values.
                 requestDeleteUserPolicyAgreement.read(gson, jsonReader, fieldId);
             } else if (z) {
-                requestDeleteUserPolicyAgreement.policyTypeList = (List) gson.getAdapter(new PolicyTypeListTypeToken()).read(jsonReader);
+                requestDeleteUserPolicyAgreement.policyTypeList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
             } else {
                 // An explicit null clears the list, and the null token is still consumed.
                 requestDeleteUserPolicyAgreement.policyTypeList = null;

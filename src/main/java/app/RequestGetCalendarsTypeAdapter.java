@@ -46,9 +46,9 @@ public final class RequestGetCalendarsTypeAdapter extends TypeAdapter implements
             if (keyIndex != 6) {
                 if (keyIndex != 87) {
                     if (keyIndex != 241) {
-                        // Keys not handled here go to readBaseField, which must consume their
+                        // Keys not handled here go to read, which must consume their
                         // value so the loop stays aligned.
-                        requestGetCalendars.readBaseField(gson, jsonReader, keyIndex);
+                        requestGetCalendars.read(gson, jsonReader, keyIndex);
                     } else if (hasValue) {
                         // Boolean tokens become text, so true is stored as "true". Number tokens
                         // come back as their text through nextString.
@@ -96,7 +96,7 @@ public final class RequestGetCalendarsTypeAdapter extends TypeAdapter implements
         String useridx = requestGetCalendars.useridx;
         keyWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestGetCalendars.useridx);
-        requestGetCalendars.writeBaseFields(gson, jsonWriter, keyWriter);
+        requestGetCalendars.writeFields(gson, jsonWriter, keyWriter);
         jsonWriter.endObject();
     }
 }

@@ -40,7 +40,7 @@ public final class RequestPostChatRoomsMessagesAdapter extends TypeAdapter imple
         Gson gson = this.gson;
         JsonWritable writeField = this.langResource;
         jsonWriter.beginObject();
-        if (requestPostChatRoomsMessages != requestPostChatRoomsMessages.chat) {
+        if ((Object) requestPostChatRoomsMessages != requestPostChatRoomsMessages.chat) {
             writeField.writeTo(jsonWriter, 282);
             // The adapter is chosen from both the type token and the runtime chat value.
             AdapterLookup.adapterFor(gson, new ChatMapTypeToken(), requestPostChatRoomsMessages.chat).write(jsonWriter, requestPostChatRoomsMessages.chat);

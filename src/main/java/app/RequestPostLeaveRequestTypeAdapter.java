@@ -15,7 +15,7 @@ import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostLeaveRequest that matches fields by numeric ids, not key strings.
- * Fields it does not name itself go through the model's writeFields and readField.
+ * Fields it does not name itself go through the model's writeFields and read.
  */
 public final class RequestPostLeaveRequestTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -91,9 +91,9 @@ public final class RequestPostLeaveRequestTypeAdapter extends TypeAdapter implem
                     }
                     break;
                 default:
-                    // readField must consume the value for any id, or the next nextFieldId call
+                    // read must consume the value for any id, or the next nextFieldId call
                     // starts in the wrong place.
-                    requestPostLeaveRequest.readField(gson, in, fieldId);
+                    requestPostLeaveRequest.read(gson, in, fieldId);
                     break;
             }
         }

@@ -14,7 +14,7 @@ import o.JsonWritable;
 
 /**
  * Gson adapter for RequestPostManagers keyed by numeric field ids. The three string fields are
- * handled here; all others go through the model's writeFields and readField.
+ * handled here; all others go through the model's writeFields and read.
  */
 public final class RequestPostManagersTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -64,11 +64,11 @@ public final class RequestPostManagersTypeAdapter extends TypeAdapter implements
             int fieldId = types.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Id 11 is targetUserIdx, 87 is useridx and 223 is action. Any other id goes to
-            // readField, which must consume the value.
+            // read, which must consume the value.
             if (fieldId != 11) {
                 if (fieldId != 87) {
                     if (fieldId != 223) {
-                        requestPostManagers.readField(gson, jsonReader, fieldId);
+                        requestPostManagers.read(gson, jsonReader, fieldId);
                     } else if (hasValue) {
                         // A boolean is stored as "true" or "false", and a number such as 5 as "5".
                         // An object or array makes nextString throw.

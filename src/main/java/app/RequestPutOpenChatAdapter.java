@@ -13,6 +13,8 @@ import o.GeneratedAdapter;
 import o.IntReader;
 import o.JsonWritable;
 import o.AdapterLookup;
+import o.IntegerArrayListTypeToken;
+import o.StringArrayListTypeToken;
 
 /**
  * Gson adapter for RequestPutOpenChat that maps JSON names through numeric ids rather than
@@ -55,7 +57,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
     writer.value(ref.enterPassword);
     if((Object) ref != ref.existingHashTags) {
       jsonNameWriter.writeTo(writer, 155);
-      IntegerListTypeToken typeToken = new IntegerListTypeToken();
+      IntegerArrayListTypeToken typeToken = new IntegerArrayListTypeToken();
       ArrayList<Integer> arrayList = ref.existingHashTags;
       AdapterLookup.adapterFor(gson, typeToken, arrayList).write(writer, arrayList);
     }
@@ -85,7 +87,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
     jsonNameWriter.writeTo(writer, 232);
     writer.value(ref.useEnterPassword);
     // Extra fields must be written before endObject so they land inside this object.
-    ref.writeExtras(gson, writer, jsonNameWriter);
+    ref.writeFields(gson, writer, jsonNameWriter);
     writer.endObject();
   }
 
@@ -109,12 +111,12 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
       switch(i) {
         default: {
           // ids not handled here are read by the model itself
-          ref.readExtras(gson, reader, i);
+          ref.read(gson, reader, i);
           break;
         }
         case 252:{
           if(hasValue) {
-            StringListTypeToken typeToken = new StringListTypeToken();
+            StringArrayListTypeToken typeToken = new StringArrayListTypeToken();
             ArrayList<String> arrayList = gson.getAdapter(typeToken).read(reader);
             ref.newHashTags = arrayList;
           }
@@ -164,7 +166,7 @@ public final class RequestPutOpenChatAdapter extends TypeAdapter implements Gene
         }
         case 160:{
           if(hasValue) {
-            IntegerListTypeToken typeToken = new IntegerListTypeToken();
+            IntegerArrayListTypeToken typeToken = new IntegerArrayListTypeToken();
             ArrayList<Integer> arrayList = gson.getAdapter(typeToken).read(reader);
             ref.existingHashTags = arrayList;
           }

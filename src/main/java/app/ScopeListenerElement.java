@@ -25,21 +25,21 @@ final class ScopeListenerElement implements ScopedElement {
 
     @Override // app.ScopedElement
     public final boolean matches(Function1 predicate) {
-        return ElementDefaults.matches(this, predicate);
+        return Modifier.Element.DefaultImpls.all(this, predicate);
     }
 
     @Override // app.ScopedElement
     public final Object fold(Object initial, Function2 operation) {
-        return ElementDefaults.fold(this, initial, operation);
+        return Modifier.Element.DefaultImpls.foldIn(this, initial, operation);
     }
 
     @Override // app.ScopedElement
     public final Object foldBack(Object initial, Function2 operation) {
-        return ElementDefaults.foldBack(this, initial, operation);
+        return Modifier.Element.DefaultImpls.foldOut(this, initial, operation);
     }
 
     @Override // app.ScopedElement
     public final Modifier then(Modifier other) {
-        return ElementChains.then(this, other);
+        return Modifier.Element.DefaultImpls.then(this, other);
     }
 }

@@ -20,14 +20,14 @@ public final class SidePostCheckReceiver implements RequestCallbacks.ItemReceive
         if (!outer.val$value.destroyed) {
             outer.val$value.progressView.setVisibility(8);
             if (!success) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(outer.val$value, R.string.err_network);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(outer.val$value, R.string.err_network);
             } else if (notReferable.booleanValue()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(outer.val$value, R.string.can_not_refer_moim_side_post);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(outer.val$value, R.string.can_not_refer_moim_side_post);
             } else {
                 Intent intent = new Intent(outer.val$value, PostEditActivity.class);
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, targetPost.getMoimIdx());
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$MediaItem, targetPost.getMenuIdx());
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaDescriptionCompat$1, targetPost.getPostIdx());
+                intent.putExtra(o.IntentKeys.MOIM_IDX, targetPost.getMoimIdx());
+                intent.putExtra(o.IntentKeys.MENU_IDX, targetPost.getMenuIdx());
+                intent.putExtra(o.IntentKeys.POST_IDX, targetPost.getPostIdx());
                 intent.putExtra("mode", 1);
                 outer.val$value.startActivityForResult(intent, 6000);
             }

@@ -70,7 +70,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
         typeAdapter.writeTo(out, 310);
         AdapterLookup.adapterFor(tgson, Long.class, real.totalPage).write(out, real.totalPage);
         // Base-class fields follow the own fields inside the same JSON object.
-        real.writeBaseFields(tgson, out, typeAdapter);
+        real.writeFields(tgson, out, typeAdapter);
         out.endObject();
     }
 

@@ -43,7 +43,7 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
             // Write indexes follow the name writer's numbering, not the reader's. desc is 194 here
             // but 108 in read().
             writer.writeTo(out, 194);
-            AdapterLookup.adapterFor(currentGson, new DescMapTypeToken(), obj.desc).write(out, obj.desc);
+            AdapterLookup.adapterFor(currentGson, new MapTypeToken(), obj.desc).write(out, obj.desc);
         }
         if ((Object) obj != obj.endDT) {
             writer.writeTo(out, 52);
@@ -117,7 +117,7 @@ public final class SystemInfoTypeAdapter extends TypeAdapter implements Generate
                     in.nextNull();
                 }
             } else if (flag) {
-                obj.desc = (Map)currentGson.getAdapter(new DescMapTypeToken()).read(in);
+                obj.desc = (Map)currentGson.getAdapter(new MapTypeToken()).read(in);
             } else {
                 obj.desc = null;
                 in.nextNull();

@@ -167,8 +167,8 @@ public final class TranslateViewModel extends getSlots {
                 .get("SET_TRANSLATE_LANG") != null) {
             saveLanguage((String) TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
                     .get("SET_TRANSLATE_LANG"),
-                    AppPreferences.Companion.getInstance()
-                    .getTranslateEngine((String) TranslateSettings.getInstance()
+                    o.SettingsPreferences.HOLDER.getInstance()
+                    .translateProgramLang((String) TranslateSettings.getInstance()
                     .getChatSettings(this.context, this.chatId).get("SET_TRANSLATE_LANG"), null));
         } else {
             saveLanguage(null, null);
@@ -243,7 +243,7 @@ public final class TranslateViewModel extends getSlots {
         }
         this.languageData.SuppressLint(engine);
         // Show the engine notice when Papago is picked, unless the user hid it
-        if ("1".equals(engine) && !AppPreferences.Companion.getInstance().isTranslateNoticeHidden()) {
+        if ("1".equals(engine) && !o.SettingsPreferences.HOLDER.getInstance().getChatTranslatePapagoAlertNeverShow()) {
             this.bannerData.SuppressLint(buildBannerInfo());
         }
         // Saving keeps the stored on/off flag and language as they are. Only the chat variant also
@@ -387,7 +387,7 @@ public final class TranslateViewModel extends getSlots {
      */
     public static void saveTranslateOn(TranslateViewModel translateViewModel, RequestMenuFavorite requestMenuFavorite) {
         boolean checked = requestMenuFavorite.checked;
-        BooleanPreference preference = AppPreferences.Companion.getInstance().translateNoticeHiddenPref;
+        o.BooleanPreference preference = o.SettingsPreferences.HOLDER.getInstance().chatTranslatePapagoAlertNeverShow;
         preference.preferences.edit().putBoolean(preference.key, checked).apply();
     }
 

@@ -34,7 +34,7 @@ public final class UserSorter {
             }
             hashMap.put(idx, userInfo.getUserName(context));
         }
-        Collections.sort(retList, new ChatMessageHelper.NameComparator(hashMap));
+        Collections.sort(retList, new o.ChatMessageHelper.MappedNameComparator(hashMap));
         return retList;
     }
 
@@ -44,7 +44,7 @@ public final class UserSorter {
      */
     public static ArrayList<String> sortByInitial(Context context, List<String> list) {
         String key;
-        ChoseongManager choseongManager = ChoseongManager.getInstance(Locale.getDefault(), XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi());
+        o.NameIndexHelper choseongManager = o.NameIndexHelper.getInstance(Locale.getDefault(), o.UrlInfo.getLanguageTag());
         HashMap<String, List<String>> collator = new HashMap();
         for (String useridx : list) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(useridx);
@@ -64,8 +64,8 @@ public final class UserSorter {
                     if (initialCache.containsKey(key)) {
                         result = (String) initialCache.get(key);
                     } else {
-                        int choseongIndex = choseongManager.indexer.getIndex(userName);
-                        result = choseongManager.indexer.getLabel(choseongIndex);
+                        int choseongIndex = choseongManager.index.getBucketIndex(userName);
+                        result = choseongManager.index.getBucketLabel(choseongIndex);
                         initialCache.put(key, result);
                     }
                     List<String> userList = (List) collator.get(result);

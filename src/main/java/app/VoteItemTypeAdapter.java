@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import o.GeneratedAdapter;
+import o.HashMapListTypeToken;
 import o.IntReader;
 import o.JsonWritable;
 import o.AdapterLookup;
@@ -43,7 +44,7 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedA
         jsonWriter.beginObject();
         if ((Object) requestPostChatRoomsVotesVoteItem != requestPostChatRoomsVotesVoteItem.voteItemList) {
             jsonFieldNameWriter.writeTo(jsonWriter, 96);
-            VoteItemListTypeToken typeToken = new VoteItemListTypeToken();
+            HashMapListTypeToken typeToken = new HashMapListTypeToken();
             List<HashMap<String, Object>> voteItemList = requestPostChatRoomsVotesVoteItem.voteItemList;
             // The list is written with an adapter resolved from its generic type token and its
             // runtime value.
@@ -74,7 +75,7 @@ public final class VoteItemTypeAdapter extends TypeAdapter implements GeneratedA
             if (fieldIndex != 146) {
                 requestPostChatRoomsVotesVoteItem.read(gson, jsonReader, fieldIndex);
             } else if (z) {
-                requestPostChatRoomsVotesVoteItem.voteItemList = (List) gson.getAdapter(new VoteItemListTypeToken()).read(jsonReader);
+                requestPostChatRoomsVotesVoteItem.voteItemList = (List) gson.getAdapter(new HashMapListTypeToken()).read(jsonReader);
             } else {
                 requestPostChatRoomsVotesVoteItem.voteItemList = null;
                 jsonReader.nextNull();

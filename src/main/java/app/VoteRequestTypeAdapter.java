@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.List;
 import o.AdapterLookup;
 import o.GeneratedAdapter;
+import o.HashMapListTypeToken;
 import o.IntReader;
 import o.JsonWritable;
 
@@ -55,12 +56,12 @@ public final class VoteRequestTypeAdapter extends TypeAdapter implements Generat
         resourcePath.writeTo(jsonWriter, 277);
         AdapterLookup.adapterFor(gson2, Long.class, value.voteIdx).write(jsonWriter, value.voteIdx);
         // Always true, so the list is written even when it is null
-        if (value != value.voteItemList) {
+        if ((Object) value != value.voteItemList) {
             resourcePath.writeTo(jsonWriter, 96);
-            AdapterLookup.adapterFor(gson2, new VoteItemListType(), value.voteItemList).write(jsonWriter, value.voteItemList);
+            AdapterLookup.adapterFor(gson2, new HashMapListTypeToken(), value.voteItemList).write(jsonWriter, value.voteItemList);
         }
         // Extra fields come after the known ones and before the object closes.
-        value.writeExtraFields(gson2, jsonWriter, resourcePath);
+        value.writeFields(gson2, jsonWriter, resourcePath);
         jsonWriter.endObject();
     }
 
@@ -97,7 +98,7 @@ public final class VoteRequestTypeAdapter extends TypeAdapter implements Generat
                 }
             } else if (fieldId == 146) {
                 if (hasValue) {
-                    requestpostchatroomsvotes.voteItemList = (List) gson2.getAdapter(new VoteItemListType()).read(jsonReader);
+                    requestpostchatroomsvotes.voteItemList = (List) gson2.getAdapter(new HashMapListTypeToken()).read(jsonReader);
                 } else {
                     requestpostchatroomsvotes.voteItemList = null;
                     jsonReader.nextNull();

@@ -41,6 +41,21 @@ public final class VoteUploader {
         obfuscationSeed = 246;
     }
 
+    public VoteUploader() {
+    }
+
+    /**
+     * Adds items to the vote voteIdx of the chat room roomIdx (sendVote once they are prepared and
+     * uploaded); listener hears each step (o.VoteDetailActivity's added items).
+     */
+    public VoteUploader(Context context, String roomIdx, long voteIdx, List<com.soldeno.lysn.domains.VoteItem> items, StateListener listener) {
+        this.context = context;
+        this.voteId = roomIdx;
+        this.sendId = voteIdx;
+        this.voteItems = items;
+        this.listener = listener;
+    }
+
     public enum UploadState {
         IDLE,
         PREPARE,

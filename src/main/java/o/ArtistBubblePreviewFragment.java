@@ -182,12 +182,12 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
 
     /**
      * Same body as popBackStackSafely. Does nothing when
-     * XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() is false or there is no fragment
+     * XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() is false or there is no fragment
      * manager.
      */
     public static void popBackStack(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.popBackStack();
@@ -201,7 +201,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      */
     public static void showConfirmDialog(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             MessageDialog alertDialogSelect = new MessageDialog(artistBubblePreviewFragment.getActivity());
             alertDialogSelect.setMessage(artistBubblePreviewFragment.getString(2131755112), artistBubblePreviewFragment.getString(2131755111), artistBubblePreviewFragment.getString(2131755258), artistBubblePreviewFragment.getString(2131756551), v -> onDialogResult(alertDialogSelect, artistBubblePreviewFragment));
             alertDialogSelect.show();
@@ -210,7 +210,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
 
     public static void popBackStackSafely(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.popBackStack();

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.soldeno.lysn.RoomInfo;
 
@@ -20,6 +21,11 @@ public class ChatRoomActivity extends PutObjectResult {
      * search) runs. The layout is not in the tree, so progressView stays null and the callers skip it.
      */
     public final LoadingLayout loadingLayout = new LoadingLayout();
+    /**
+     * The room's views that its listeners reach: the progress bar and the message list. The layout
+     * is not in the tree, so both stay null and the callers skip them.
+     */
+    public final ViewHolder viewHolder = new ViewHolder();
 
     // Marks whether this screen is the room open now; a closed room is set inactive.
     public void setActive(boolean active) {
@@ -50,6 +56,14 @@ public class ChatRoomActivity extends PutObjectResult {
         finish();
     }
 
+    // Shows or hides the loading layout's progress view while a room request runs; set false
+    // before another screen is started from the room.
+    public void setLoading(boolean loading) {
+        if (loadingLayout.progressView != null) {
+            loadingLayout.progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
     // The room's search, input and attach panels are not in the tree; the steps below do nothing.
     public void setViewState(int state) {
     }
@@ -62,5 +76,10 @@ public class ChatRoomActivity extends PutObjectResult {
 
     public static final class LoadingLayout {
         public View progressView;
+    }
+
+    public static final class ViewHolder {
+        public View progressBar;
+        public ListView listView;
     }
 }

@@ -30,7 +30,7 @@ final class DeleteProfileListener implements DialogMenuItem.OnItemClickListener 
             return;
         }
         // MOIM profiles take their own delete path, with no index.
-        if (this.parent.chatInfo.profileType == ProfileImageActivity.ProfileType.MOIM) {
+        if (this.parent.chatInfo.profileType == ProfileImageActivity.ImageType.MOIM) {
             ProfileImageActivity.access$16900(this.parent.chatInfo);
             return;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.dearu.bubble.rbw.R;
 
 import kotlin.jvm.functions.Function3;
@@ -144,9 +145,9 @@ public final class EmoticonContent {
             registerForContextMenu rowPolicy = setDividerDrawable.RemoteActionCompatParcelizer(getChildrenSkipCount.read(),
                     verticalAlignment, group);
             group.read(-1323940314);
-            scrollTo density = group.SuppressLint(SavedStateHandleAttacher.read());
-            setLayoutManager layoutDirection = group.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
-            fromValue viewConfiguration = group.SuppressLint(SavedStateHandleAttacher.write());
+            scrollTo density = group.SuppressLint(CompositionLocalsKt.getLocalDensity());
+            setLayoutManager layoutDirection = group.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+            fromValue viewConfiguration = group.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> nodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
             Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> rowContent = performStop.SuppressLint(rowModifier);
             if (!(group.MediaMetadataCompat() instanceof Applier)) {
@@ -191,7 +192,7 @@ public final class EmoticonContent {
                     public final Object invoke() {
                         // The callback runs only when this check returns true, and a null onClick,
                         // which is the default, is silently ignored.
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                             Function0<Unit> action = onClick;
                             if (action != null) {
                                 action.invoke();
@@ -292,9 +293,9 @@ public final class EmoticonContent {
                         boxComposer.read(733328855);
                         registerForContextMenu boxPolicy = getLocationOffset.RemoteActionCompatParcelizer(alignment, false, boxComposer);
                         boxComposer.read(-1323940314);
-                        scrollTo boxDensity = boxComposer.SuppressLint(SavedStateHandleAttacher.read());
-                        setLayoutManager boxLayoutDirection = boxComposer.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
-                        fromValue boxViewConfiguration = boxComposer.SuppressLint(SavedStateHandleAttacher.write());
+                        scrollTo boxDensity = boxComposer.SuppressLint(CompositionLocalsKt.getLocalDensity());
+                        setLayoutManager boxLayoutDirection = boxComposer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+                        fromValue boxViewConfiguration = boxComposer.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> boxNodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
                         Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> boxContent = performStop.SuppressLint(boxModifier);
                         if (!(boxComposer.MediaMetadataCompat() instanceof Applier)) {
@@ -433,7 +434,7 @@ public final class EmoticonContent {
                         public final Object invoke() {
                             // As with the back icon, the callback is gated by the same check and a
                             // null callback is ignored.
-                            if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+                            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                                 Function0<Unit> action = onClick;
                                 if (action != null) {
                                     action.invoke();

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import shared.ApiClients;
 
 /**
- * On success opens MessageDetailActivity for this message; otherwise shows the error text for the
+ * On success opens RedBellActivity for this message; otherwise shows the error text for the
  * returned code.
  */
 final class EnterRoomListener implements IOnRequestListener<BaseResponse> {
@@ -44,8 +44,8 @@ final class EnterRoomListener implements IOnRequestListener<BaseResponse> {
         } else {
             long chatIdx = message.getIdx();
             String sender = message.getSender();
-            String roomIdx = chatRoom.chatRoomInfo.roomIdx;
-            Intent intent = new Intent(chatRoom, MessageDetailActivity.class);
+            String roomIdx = chatRoom.chatRoom.roomIdx;
+            Intent intent = new Intent(chatRoom, RedBellActivity.class);
             // The detail screen gets room, sender and message index, plus the whole message as
             // JSON under "chat".
             intent.putExtra("roomidx", roomIdx);

@@ -30,8 +30,8 @@ final class FailureNotifier implements Runnable {
 
         // The send state is updated for every code, after the observers, and this includes a
         // canceled message.
-        ChatRepository.getInstance(sendFailureHandler.callback.context)
-                .updateSendState(sendFailureHandler.callback.context,
+        WebpBitmapFactory.getInstance(sendFailureHandler.callback.context)
+                .cancelUpload(sendFailureHandler.callback.context,
                         sendFailureHandler.message, true);
     }
 }

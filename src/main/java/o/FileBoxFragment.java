@@ -114,7 +114,7 @@ public class FileBoxFragment extends BaseFragment {
             public final void onClick(View clicked) {
                 // The menu opens only when this check returns true. Otherwise the click is
                 // ignored.
-                if(XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+                if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     FileBoxFragment host = fragment;
                     MessageDialog dialog = new MessageDialog(host.getActivity());
                     ArrayList<DialogMenuItem> options = new ArrayList<>();

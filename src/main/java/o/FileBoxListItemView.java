@@ -403,8 +403,8 @@ public final class FileBoxListItemView extends LinearLayout {
         public void onClick(View v) {
 
             // Every click listener here returns early when
-            // XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() is false.
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint())
+            // XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() is false.
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                 return;
 
 
@@ -416,7 +416,7 @@ public final class FileBoxListItemView extends LinearLayout {
         @Override
         public void onClick(View v) {
 
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint())
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                 return;
 
 
@@ -433,7 +433,7 @@ public final class FileBoxListItemView extends LinearLayout {
         @Override
         public void onClick(View v) {
 
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint())
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                 return;
 
 
@@ -549,7 +549,7 @@ public final class FileBoxListItemView extends LinearLayout {
         @Override
         public void onClick(View v) {
 
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint())
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                 return;
 
 

@@ -23,9 +23,9 @@ final class FileDownloadOptionListener implements DialogMenuItem.OnItemClickList
         dialog.dismiss();
 
         // The destination is resolved on each click from the fragment's current activity.
-        String destPath = DownloadPathHelper.getInstance().getDownloadPath(listener.postListFragment.getActivity());
-        PostManager.Companion.getInstance();
+        String destPath = app.SettingsManager.getInstance().getPostsCdn(listener.postListFragment.getActivity());
+        MoimPostManager.getInstance();
         // The attach key identifies the file; the file name is kept for the saved copy.
-        PostManager.download(listener.postListFragment.getActivity(), listener.postListFragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), destPath);
+        MoimPostManager.showSaveDialog(listener.postListFragment.getActivity(), listener.postListFragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), destPath);
     }
 }

@@ -23,9 +23,9 @@ final class FileOpenOptionListener implements DialogMenuItem.OnItemClickListener
         dialog.dismiss();
 
         // The destination is resolved on each click from the fragment's current activity.
-        String destPath = DownloadPathHelper.getInstance().getDownloadPath(listener.postListFragment.getActivity());
-        PostManager.Companion.getInstance();
+        String destPath = app.SettingsManager.getInstance().getPostsCdn(listener.postListFragment.getActivity());
+        MoimPostManager.getInstance();
         // Takes the same arguments as download, so both options act on the same file.
-        PostManager.open(listener.postListFragment.getActivity(), listener.postListFragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), destPath);
+        MoimPostManager.showDownloadDialog(listener.postListFragment.getActivity(), listener.postListFragment.getFragmentManager(), item.getAttachKey(), item.getFileName(), destPath);
     }
 }

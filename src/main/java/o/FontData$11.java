@@ -15,9 +15,9 @@ final class FontData$11 implements View.OnClickListener {
         // mode opens the attach menu.
         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected() && this.fontData.getActivity() != null) {
             if (this.fontData.mode == 0) {
-                this.fontData.setState(1);
+                this.fontData.setMode(1);
             } else {
-                FontData.showAttachMenu(this.fontData);
+                FontData.showEditMenu(this.fontData);
             }
         }
     }

@@ -13,9 +13,9 @@ final class FontData$12 implements PostApi.ResponseCallback {
 
     @Override
     public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
-        // Late responses are dropped once detached or while FontData.isLoading returns true, so no
+        // Late responses are dropped once detached or while FontData.isDestroyed returns true, so no
         // views are touched.
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
             if (this.fontData.actionListener != null) {
                 this.fontData.actionListener.setLoading(false);
             }
@@ -26,7 +26,7 @@ final class FontData$12 implements PostApi.ResponseCallback {
                     this.fontData.adapter.items.removeAll(this.fontData.selectedItems);
                     this.fontData.adapter.notifyDataSetChanged();
                 }
-                this.fontData.setState(0);
+                this.fontData.setMode(0);
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), 0);
                 return;
             }

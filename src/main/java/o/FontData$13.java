@@ -16,7 +16,7 @@ final class FontData$13 implements PostApi.PostListCallback {
 
     @Override
     public final void onPostList(List<? extends PostItem> newPosts, PageInfo pageInfo, int errorCode) {
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
             // The spinner stops and the footer is hidden before any result is applied, on success
             // or error alike.
             FontData.getSwipeRefresh(this.fontData).setRefreshing(false);

@@ -16,9 +16,9 @@ final class FontData$16 implements RoomOptions.OnConfirmListener {
 
     @Override
     public final void onConfirm() {
-        // Confirm dismisses first and then cancels the edit; cancel only dismisses and leaves the
-        // edit in place.
+        // Confirm dismisses first and then opens the ACE screen through startAlbumActivity; cancel
+        // only dismisses.
         this.dialog.dismiss();
-        FontData.cancelEdit(this.fontData);
+        FontData.startAlbumActivity(this.fontData);
     }
 }

@@ -14,9 +14,9 @@ final class FontData$19 implements PostApi.AlbumCallback {
 
     @Override
     public final void onAlbumLoaded(MoimAlbum album, int errorCode) {
-        // Results are ignored while FontData.isLoading is true or after detachment; on a failed
+        // Results are ignored while FontData.isDestroyed is true or after detachment; on a failed
         // load only the loading state is cleared.
-        if (!FontData.isLoading(this.fontData) && !this.fontData.isDetached()) {
+        if (!FontData.isDestroyed(this.fontData) && !this.fontData.isDetached()) {
             if (this.fontData.actionListener != null) {
                 this.fontData.actionListener.setLoading(false);
             }

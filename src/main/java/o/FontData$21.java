@@ -11,7 +11,7 @@ final class FontData$21 implements PostApi.AlbumCallback {
 
     @Override
     public final void onAlbumLoaded(MoimAlbum album, int errorCode) {
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
             // The spinner stops first and restarts only when a non-null album list arrives and
             // posts are reloaded; otherwise nothing loads.
             FontData.getSwipeRefresh(this.fontData).setRefreshing(false);

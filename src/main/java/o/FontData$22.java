@@ -13,7 +13,7 @@ final class FontData$22 extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Paging needs a layout manager, an adapter, and page info that reports a next page;
         // without any of them scrolling never loads.
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData) && recyclerView.getLayoutManager() != null && FontData.getRecyclerView(this.fontData).getAdapter() != null && FontData.getPageInfo(this.fontData) != null && FontData.getPageInfo(this.fontData).isHasNextPage()) {
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData) && recyclerView.getLayoutManager() != null && FontData.getRecyclerView(this.fontData).getAdapter() != null && FontData.getPageInfo(this.fontData) != null && FontData.getPageInfo(this.fontData).isHasNextPage()) {
             // Load the next page when within 20 items of the end
             if (((SpannedGridLayoutManager) recyclerView.getLayoutManager()).lastVisiblePosition >= (FontData.getRecyclerView(this.fontData).getAdapter().getItemCount() - 1) - 20) {
                 // The layout manager must be a SpannedGridLayoutManager; e.g. 100 items triggers

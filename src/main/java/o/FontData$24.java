@@ -9,8 +9,8 @@ final class FontData$24 implements RefreshLayout.OnLoadMore {
 
     @Override
     public final void onLoadMore() {
-        // Ignored once detached or while FontData.isLoading returns true.
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+        // Ignored once detached or while FontData.isDestroyed returns true.
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
             FontData.loadMore(this.fontData);
         }
     }

@@ -11,7 +11,7 @@ final class FontData$26 implements PostGridAdapter.OnActionListener {
     public final void onAction(int postPosition) {
         // Actions are dropped when detached, while loading, or while isActionBlocked is set; the
         // list refreshes after each action.
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData) && !this.fontData.isActionBlocked) {
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData) && !this.fontData.isActionBlocked) {
             FontData.onPostAction(this.fontData, postPosition);
             this.fontData.updateList();
         }

@@ -17,6 +17,6 @@ final class FontData$3 implements DialogMenuItem.OnItemClickListener {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        FontData.deleteSelected(this.fontData);
+        FontData.deleteSelectedItems(this.fontData);
     }
 }

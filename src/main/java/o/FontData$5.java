@@ -15,7 +15,7 @@ final class FontData$5 implements View.OnClickListener {
         // instead.
         if (this.fontData.actionListener != null) {
             if (this.fontData.mode == 1) {
-                this.fontData.setState(0);
+                this.fontData.setMode(0);
             } else {
                 this.fontData.actionListener.onSelectClick();
             }

@@ -9,10 +9,10 @@ final class FontData$6 implements Runnable {
 
     @Override
     public final void run() {
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData) && this.fontData.adapter != null) {
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData) && this.fontData.adapter != null) {
             // Refreshes rows from 0 through the postItems size; skipped when detached, loading, or
             // without an adapter.
-            this.fontData.adapter.notifyItemRangeChanged(0, this.fontData.postItems.size());
+            this.fontData.adapter.notifyItemRangeChanged(0, this.fontData.items.size());
         }
     }
 }

@@ -9,9 +9,9 @@ final class FontData$8$2 implements Runnable {
 
     @Override
     public final void run() {
-        if (!this.callback.fontData.isDetached() && !FontData.isLoading(this.callback.fontData) && this.callback.fontData.adapter != null) {
+        if (!this.callback.fontData.isDetached() && !FontData.isDestroyed(this.callback.fontData) && this.callback.fontData.adapter != null) {
             // Redraws rows from 0 through the postItems size once the new selection is set.
-            this.callback.fontData.adapter.notifyItemRangeChanged(0, this.callback.fontData.postItems.size());
+            this.callback.fontData.adapter.notifyItemRangeChanged(0, this.callback.fontData.items.size());
         }
     }
 }

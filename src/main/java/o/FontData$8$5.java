@@ -9,10 +9,10 @@ final class FontData$8$5 implements Runnable {
 
     @Override
     public final void run() {
-        if (!this.callback.fontData.isDetached() && !FontData.isLoading(this.callback.fontData) && this.callback.fontData.adapter != null) {
+        if (!this.callback.fontData.isDetached() && !FontData.isDestroyed(this.callback.fontData) && this.callback.fontData.adapter != null) {
             // Same range refresh as the refresh path; skipped when detached, loading, or without
             // an adapter.
-            this.callback.fontData.adapter.notifyItemRangeChanged(0, this.callback.fontData.postItems.size());
+            this.callback.fontData.adapter.notifyItemRangeChanged(0, this.callback.fontData.items.size());
         }
     }
 }

@@ -14,20 +14,20 @@ final class FontData$8 implements UploadPartResult.ResultListener {
     @Override
     public final boolean shouldDismiss() {
         // Returns false in every case; state resets to 0 only while attached and not loading.
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
-            this.fontData.setState(0);
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
+            this.fontData.setMode(0);
         }
         return false;
     }
 
     @Override
     public final void onFailures(ArrayList<String> refreshedKeys) {
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData) && refreshedKeys != null) {
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData) && refreshedKeys != null) {
             // Each key selects at most one item, the first in postItems with an equal attach key;
             // a repeated key adds that item again.
             AbstractCollection<PostItem> matchedItems = new ArrayList<>();
             for (int i = 0; i < refreshedKeys.size(); i++) {
-                for (PostItem item : this.fontData.postItems) {
+                for (PostItem item : this.fontData.items) {
                     if (refreshedKeys.get(i).equals(item.getAttachKey())) {
                         matchedItems.add(item);
                         break;
@@ -47,12 +47,12 @@ final class FontData$8 implements UploadPartResult.ResultListener {
 
     @Override
     public final void onError(int errorCode, ArrayList<String> appendedKeys) {
-        if (!this.fontData.isDetached() && !FontData.isLoading(this.fontData)) {
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
             // Uses the same key matching and selection replacement as onKeysRefreshed, followed by
             // a toast.
             AbstractCollection<PostItem> matchedItems = new ArrayList<>();
             for (int i = 0; i < appendedKeys.size(); i++) {
-                for (PostItem item : this.fontData.postItems) {
+                for (PostItem item : this.fontData.items) {
                     if (appendedKeys.get(i).equals(item.getAttachKey())) {
                         matchedItems.add(item);
                         break;

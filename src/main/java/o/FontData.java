@@ -72,9 +72,9 @@ public class FontData extends Fragment {
     }
 
     final class MediaCopyTask extends AsyncTask<Void, Void, ArrayList<com.soldeno.lysn.moim.domain.PostItem>> {
-        private ArrayList<PhotoInfo> sources = new ArrayList<>();
+        private ArrayList<MultiPhotoInfo> sources = new ArrayList<>();
 
-        MediaCopyTask(ArrayList<PhotoInfo> arrayList) {
+        MediaCopyTask(ArrayList<MultiPhotoInfo> arrayList) {
             if (arrayList != null && arrayList.size() != 0) {
                 this.sources.addAll(arrayList);
             }
@@ -88,7 +88,7 @@ public class FontData extends Fragment {
             }
             Iterator it = sources.iterator();
             while (it.hasNext()) {
-                PhotoInfo photoInfo = (PhotoInfo) it.next();
+                MultiPhotoInfo photoInfo = (MultiPhotoInfo) it.next();
                 if (isDetached() || destroyed) {
                     return arrayList;
                 }
@@ -104,7 +104,7 @@ public class FontData extends Fragment {
                     StarTalkFontData.copyFile(new File(photoInfo.path).getAbsolutePath(), file.getAbsolutePath());
                     photoInfo.path = file.getPath();
                     com.soldeno.lysn.moim.domain.PostItem postItem = new com.soldeno.lysn.moim.domain.PostItem();
-                    if (photoInfo.isGif || photoInfo.mediaType == 2) {
+                    if (photoInfo.animated || photoInfo.mediaType == 2) {
                         postItem.setItemType(2);
                     } else if (photoInfo.mediaType == 0) {
                         postItem.setItemType(1);
@@ -215,7 +215,7 @@ public class FontData extends Fragment {
         View inflate = layoutInflater.inflate(2131493136, viewGroup, false);
         inflate.setOnClickListener(null);
         if (getArguments() != null) {
-            moimIdx = getArguments().getLong(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver);
+            moimIdx = getArguments().getLong(IntentKeys.MOIM_IDX);
         }
         this.titleText = (TextView) inflate.findViewById(R.id.tv_title);
         this.countText = (TextView) inflate.findViewById(R.id.tv_item_count);
@@ -444,15 +444,15 @@ public class FontData extends Fragment {
                         if (parcelableArrayListExtra != null) {
                             Iterator it = parcelableArrayListExtra.iterator();
                             while (it.hasNext()) {
-                                PhotoInfo photoInfo = (PhotoInfo) it.next();
-                                if (photoInfo.isGif || photoInfo.mediaType == 1) {
+                                MultiPhotoInfo photoInfo = (MultiPhotoInfo) it.next();
+                                if (photoInfo.animated || photoInfo.mediaType == 1) {
                                     z = true;
                                     break;
                                 }
                             }
                         }
                         if (z) {
-                            MoimUtils.showMediaNotice(getContext(), new CopyTaskStarter(this, parcelableArrayListExtra));
+                            MoimDialogHelper.showPeriodicNotice(getContext(), new CopyTaskStarter(this, parcelableArrayListExtra));
                             return;
                         } else {
                             this.copyTask = new MediaCopyTask(parcelableArrayListExtra);
@@ -471,7 +471,7 @@ public class FontData extends Fragment {
                     getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.getSavedStateRegistry));
                     loadAlbumPosts(true);
                     String string = getString(2131756357);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getContext(), string, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), string, 0);
                 }
             }
         }
@@ -508,15 +508,15 @@ public class FontData extends Fragment {
                         } else if (!z || moimBaseResponse.getErrorCode() != 0) {
                             progressView.setUploadState(UploadStatus.State.FAIL);
                             String errorMessage = (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) ? getString(2131756178) : com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), moimBaseResponse.getErrorCode(), null);
-                            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getContext(), errorMessage, 0);
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), errorMessage, 0);
                         } else {
                             progressView.setUploadState(UploadStatus.State.COMPLETE);
                             setEditing(false);
                             loadAlbumPosts(true);
                             if (moimBaseResponse.getData() != null && moimBaseResponse.getData().isMediaInspect) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(getContext(), 2131756016);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(getContext(), 2131756016);
                             } else if (showNotice) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(getContext(), 2131756410);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(getContext(), 2131756410);
                             }
                         }
                     }
@@ -528,8 +528,8 @@ public class FontData extends Fragment {
     public final void loadAlbumPosts(boolean z) {
         if (!isDetached() && !destroyed && this.adapter != null) {
             if (!this.requesting) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(getContext())) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getContext(), getString(2131756506), 0);
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getContext())) {
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(2131756506), 0);
                     return;
                 }
                 long j = 0;
@@ -635,7 +635,7 @@ public class FontData extends Fragment {
     }
 
     private void updateSaveButton() {
-        if (MoimUtils.isMoimActive(this.moimIdx) && MoimUtils.isMoimMember(getActivity(), this.moimIdx)) {
+        if (MoimDialogHelper.isJoined(this.moimIdx) && MoimDialogHelper.isMemberAuth(MoimDialogHelper.getMyAuth(getActivity(), this.moimIdx))) {
             this.saveButton.setVisibility(View.VISIBLE);
             this.saveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -660,8 +660,8 @@ public class FontData extends Fragment {
     }
 
     public static void onSelectClicked(FontData data) {
-        if (!MoimUtils.isMoimActive(data.moimIdx)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(data.getActivity(), data.getString(2131756372), 0);
+        if (!MoimDialogHelper.isJoined(data.moimIdx)) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(data.getActivity(), data.getString(2131756372), 0);
             return;
         }
         if (data.mode == 0) {
@@ -763,8 +763,8 @@ public class FontData extends Fragment {
         if (removed != null) {
             list.removeAll(removed);
         }
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(data.getContext())) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(data.getContext(), data.getString(2131756506), 0);
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(data.getContext())) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(data.getContext(), data.getString(2131756506), 0);
             data.progressView.setUploadState(UploadStatus.State.FAIL);
             return;
         }
@@ -790,7 +790,7 @@ public class FontData extends Fragment {
                     Context context = data.getContext();
                     long moimIdx = data.moimIdx;
                     FontData$12 callback = new FontData$12(data);
-                    if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(context)) {
+                    if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                         com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles request = new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles(attachIdxList);
                         Object service = manager.apiClient.getService();
                         Call call;
@@ -928,7 +928,7 @@ public class FontData extends Fragment {
                             data.progressView.setUploadState(UploadStatus.State.COMPLETE);
                             data.setEditing(false);
                             data.loadAlbumPosts(true);
-                            XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(data.getContext(),
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(data.getContext(),
                                     2131756407);
                             return;
                         }
@@ -1001,7 +1001,7 @@ public class FontData extends Fragment {
         com.soldeno.lysn.moim.domain.MoimInfo info = manager.moimInfoMap.get(moimIdx);
         if (info != null && info.getAceUseFlag() != 0) {
             Intent intent = new Intent(data.getContext(), BubbleTalk$$ExternalSyntheticApiModelOutline5.class);
-            intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver,
+            intent.putExtra(IntentKeys.MOIM_IDX,
                     data.moimIdx);
             data.startActivity(intent);
         }
@@ -1016,8 +1016,8 @@ public class FontData extends Fragment {
                     return;
                 }
                 if (!destroyed && !data.isDetached()) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(data.getContext())) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(data.getContext(),
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(data.getContext())) {
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(data.getContext(),
                                 data.getString(2131756506), 0);
                         return;
                     }

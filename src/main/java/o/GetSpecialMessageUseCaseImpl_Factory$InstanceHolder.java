@@ -79,7 +79,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_vote_list);
-        this.moimIdx = getIntent().getLongExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, 0L);
+        this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         this.emptyLayout = (getReadVerifyFlag) findViewById(R.id.empty_layout);
         this.titleView = (TextView) findViewById(R.id.titleView);
         this.titleView.setText(R.string.vote_title);
@@ -138,7 +138,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                 }
                 if (errorCode != 0) {
                     String errorMessage = ErrorCode.getErrorMessage(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder.this, errorCode, null);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder.this, errorMessage, 0);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(GetSpecialMessageUseCaseImpl_Factory$InstanceHolder.this, errorMessage, 0);
                     return;
                 }
                 if (GetSpecialMessageUseCaseImpl_Factory$InstanceHolder.this.adapter == null) {
@@ -204,7 +204,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
                         app.MoimManager manager = app.MoimManager.Companion.getInstance();
                         long moimIdx = holder.moimIdx;
                         GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$14 callback = new GetSpecialMessageUseCaseImpl_Factory$InstanceHolder$14(holder);
-                        if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(holder)) {
+                        if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(holder)) {
                             RequestDeleteVotes request = new RequestDeleteVotes(voteIdxList);
                             Object service = manager.apiServiceProvider.getService();
                             Call call;
@@ -253,7 +253,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
         MoimInfo info = manager.moimInfoMap.get(moimIdx);
         if (info != null && info.getAceUseFlag() != 0) {
             Intent intent = new Intent(holder, BubbleTalk$$ExternalSyntheticApiModelOutline5.class);
-            intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, holder.moimIdx);
+            intent.putExtra(IntentKeys.MOIM_IDX, holder.moimIdx);
             holder.startActivity(intent);
         }
     }
@@ -300,7 +300,7 @@ public class GetSpecialMessageUseCaseImpl_Factory$InstanceHolder extends PutObje
             Intent intent = new Intent(holder, GetSpecialMessageUseCaseImpl_Factory.class);
             intent.putExtra("voteIdx", voteIdx);
             intent.putExtra("postIdx", postIdx);
-            intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, holder.moimIdx);
+            intent.putExtra(IntentKeys.MOIM_IDX, holder.moimIdx);
             intent.putExtra("moimVoteList", false);
             intent.putExtra("moimMoveOriginPost", true);
             holder.startActivity(intent);

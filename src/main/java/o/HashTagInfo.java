@@ -195,7 +195,7 @@ public class HashTagInfo extends BaseFragment {
             return;
         }
         Intent intent = new Intent(hashTagInfo.getContext(), MoimAceActivity.class);
-        intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.KEY_MOIM_IDX, hashTagInfo.moimId);
+        intent.putExtra(IntentKeys.MOIM_IDX, hashTagInfo.moimId);
         hashTagInfo.startActivity(intent);
     }
 

@@ -8,13 +8,17 @@ import android.view.LayoutInflater;
 
 import java.util.Set;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.EntryPoints;
 
 /**
  * Base fragment that wraps its context and lazily builds one component holder per instance.
  */
-public abstract class HiltBaseFragment extends FragmentBase implements PostItem {
+public abstract class HiltBaseFragment extends Fragment implements PostItem {
     private boolean contextReady;
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -32,7 +36,7 @@ public abstract class HiltBaseFragment extends FragmentBase implements PostItem 
         if (!this.injected) {
             this.injected = true;
             // Only the type casts of the injection step remain.
-            FragmentInjector injector = (FragmentInjector) component();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
             SkiaImageDecoder fragment = (SkiaImageDecoder) this;
         }
     }
@@ -60,7 +64,7 @@ public abstract class HiltBaseFragment extends FragmentBase implements PostItem 
         if (!this.injected) {
             this.injected = true;
             // Only the type casts of the injection step remain.
-            FragmentInjector injector = (FragmentInjector) component();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
             SkiaImageDecoder fragment = (SkiaImageDecoder) this;
         }
     }
@@ -69,8 +73,8 @@ public abstract class HiltBaseFragment extends FragmentBase implements PostItem 
         // The wrapper is built once and kept across later attaches. This is why onAttach insists
         // on the same activity.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContexts.FragmentContext(super.getContext(), this);
-            this.contextReady = ContextChecks.value(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,11 +93,11 @@ public abstract class HiltBaseFragment extends FragmentBase implements PostItem 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a component context, so inflated views resolve against this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContexts.FragmentContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -113,9 +117,9 @@ public abstract class HiltBaseFragment extends FragmentBase implements PostItem 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultFactories.Internal internal = EntryPoints.get(this, DefaultFactories.EntryPoint.class).value();
+        setStartCursor.read internal = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         getArguments();
         Set<String> keys = internal.value;
-        return new InjectingViewModelFactory(keys, (ViewModelProvider.Factory) defaultFactory, internal.builder);
+        return new HiltViewModelFactory(keys, (ViewModelProvider.Factory) defaultFactory, internal.read);
     }
 }

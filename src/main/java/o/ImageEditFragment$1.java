@@ -13,8 +13,8 @@ final class ImageEditFragment$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
-            if (owner.detached) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (owner.destroyed) {
                 return;
             }
             ImageEditFragment.openCrop(owner);

@@ -19,11 +19,11 @@ final class ImageEditFragment$10 extends AsyncTask<Void, Void, Void> {
 
         if (owner.photos != null) {
 
-            for (PhotoInfo movie : owner.photos) {
+            for (MultiPhotoInfo movie : owner.photos) {
                 // Photos already edited keep their filtered or cropped path.
                 if (movie.editedPath == null && movie.getUri() != null) {
-                    movie.editedPath = UrlInfo.RemoteActionCompatParcelizer(owner.getActivity(), movie.getUri(),
-                            OutputDirectory.get(owner.getActivity()).getPath());
+                    movie.editedPath = UrlInfo.copyToDirectory(owner.getActivity(), movie.getUri(),
+                            XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(owner.getActivity()).getPath());
                 }
             }
         }

@@ -14,7 +14,7 @@ final class ImageEditFragment$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.detached) {
+        if (owner.destroyed) {
             return;
         }
         if (owner.callback != null) {

@@ -1,6 +1,6 @@
 package o;
 
-final class ImageEditFragment$4 implements AudioTrackRenderer$$ExternalSyntheticApiModelOutline2.ItemReceiver {
+final class ImageEditFragment$4 implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     ImageEditFragment$4(ImageEditFragment owner) {
         this.owner = owner;
     }
@@ -12,7 +12,7 @@ final class ImageEditFragment$4 implements AudioTrackRenderer$$ExternalSynthetic
 
     @Override
     public void onPageSelected(int i) {
-        if (owner.detached) {
+        if (owner.destroyed) {
             return;
         }
         // The pager index is 0-based and the counter is 1-based, so page 0 shows "1 / n".
@@ -31,8 +31,8 @@ final class ImageEditFragment$4 implements AudioTrackRenderer$$ExternalSynthetic
     public void onPageScrollStateChanged(int i) {
         // State 0 is idle. lastPage is updated only once scrolling settles.
         if (i == 0) {
-            if (owner.lastPage != ImageEditFragment.getPager(owner).RemoteActionCompatParcelizer) {
-                owner.lastPage = ImageEditFragment.getPager(owner).RemoteActionCompatParcelizer;
+            if (owner.lastPage != ImageEditFragment.getPager(owner).getCurrentItem()) {
+                owner.lastPage = ImageEditFragment.getPager(owner).getCurrentItem();
             }
         }
     }

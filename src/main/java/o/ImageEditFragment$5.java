@@ -84,7 +84,7 @@ final class ImageEditFragment$5 implements CropFragment.Listener {
             }
 
             private void finishCancelled(EditItem item) {
-                if (owner.detached) {
+                if (owner.destroyed) {
                     return;
                 }
                 owner.progressView.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ final class ImageEditFragment$5 implements CropFragment.Listener {
 
             @Override
             protected void onPostExecute(EditItem item) {
-                if (!owner.detached) {
+                if (!owner.destroyed) {
                     owner.progressView.setVisibility(View.GONE);
                     if (item == null) {
                         onCancelled();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 final class ImageEditFragment$6 implements RoomOptions.OnButtonClickListener {
     @Override
     public void onButtonClick(View view) {
-        if (owner.detached || owner.getActivity() == null) {
+        if (owner.destroyed || owner.getActivity() == null) {
             return;
         }
 

@@ -18,7 +18,7 @@ final class ImageEditFragment$7 implements View.OnClickListener {
             Runnable r = new Runnable() {
                 @Override
                 public void run() {
-                    if (owner.detached || owner.isDetached()) {
+                    if (owner.destroyed || owner.isDetached()) {
                         return;
                     }
                     // wait until the running tasks are finished

@@ -13,7 +13,7 @@ final class ImageEditFragment$8$5$5$2$2 implements Runnable {
 
     @Override
     public void run() {
-        if (owner.owner.owner.owner.this$0.detached || owner.owner.owner.owner.this$0.isDetached()) {
+        if (owner.owner.owner.owner.this$0.destroyed || owner.owner.owner.owner.this$0.isDetached()) {
             return;
         }
         if (ImageEditFragment.getPagerAdapter(owner.owner.owner.owner.this$0) == null) {

@@ -17,7 +17,7 @@ final class ImageEditFragment$8$5$5$2 implements GPUImage.ResponseListener {
     @Override
     public void response(Object response) {
         Bitmap bitmap = (Bitmap) response;
-        if (owner.owner.owner.this$0.detached) {
+        if (owner.owner.owner.this$0.destroyed) {
             return;
         }
         File file = owner.owner.owner.this$0.saveFilteredBitmap(bitmap, owner.val$index, true);

@@ -20,7 +20,7 @@ final class ImageEditFragment$8$5$5 extends AsyncTask<Void, Void, Void> {
     @android.annotation.SuppressLint("WrongThread")
     @Override
     protected Void doInBackground(Void... voids) {
-        if (owner.owner.this$0.detached) {
+        if (owner.owner.this$0.destroyed) {
             return null;
         }
         Uri uri = item.uri;

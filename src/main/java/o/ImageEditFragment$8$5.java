@@ -23,7 +23,7 @@ final class ImageEditFragment$8$5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // Ignored while progressView is visible, i.e. during a crop or save.
@@ -42,7 +42,7 @@ final class ImageEditFragment$8$5 implements View.OnClickListener {
         }
 
         // Uses the page current at click time, not the page the strip was built for.
-        final int index = ImageEditFragment.getPager(owner.this$0).RemoteActionCompatParcelizer;
+        final int index = ImageEditFragment.getPager(owner.this$0).getCurrentItem();
         final EditItem item = (EditItem) ImageEditFragment.getItems(owner.this$0).get(index);
         if (mode == 0) {
             // Clearing removes the "_filter" file and both fields, so the page falls back to

@@ -85,7 +85,7 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
     @Override
     protected void onProgressUpdate(ImageEditFragment.FilterResult... data) {
 
-        if (this$0.detached) {
+        if (this$0.destroyed) {
             return;
         }
         if (isCancelled()) {

@@ -15,6 +15,7 @@ public final class IntentKeys {
     public static final String EXTRA_ROOM_IDX = "roomIdx";
     public static final String CHAT_ROOM_ID = "roomIdx";
     public static final String POST_IDX = "postIdx";
+    public static final String MENU_IDX = "menuIdx";
     public static final String ARTIST_POST_IDX = "artistPostIdx";
     public static final String TALK_IDX = "talkIdx";
     public static final String CHAT_ID = "chatId";

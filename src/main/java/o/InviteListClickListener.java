@@ -23,8 +23,8 @@ final class InviteListClickListener implements View.OnClickListener {
         MoimUsersListFragment fragment = new MoimUsersListFragment();
 
         Bundle args = new Bundle();
-        args.putLong(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_MOIM_ID, owner.moimId);
-        args.putLong(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_TARGET_ID, -1);
+        args.putLong(IntentKeys.MOIM_ID, owner.moimIdx);
+        args.putLong(IntentKeys.TARGET_IDX, -1);
         args.putInt("mode", 1);
 
         fragment.setArguments(args);

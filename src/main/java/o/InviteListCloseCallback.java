@@ -10,10 +10,10 @@ final class InviteListCloseCallback implements MoimUsersListFragment.OnCloseList
     @Override
     public final void onClose() {
         // Ignored once the activity is destroyed; otherwise the owner is called with true.
-        if (parent.owner.isDestroyed) {
+        if (parent.owner.destroyed) {
             return;
         }
 
-        MoimMemberListActivity.access$13900(parent.owner, true);
+        MoimMemberListActivity.loadMembersStatic(parent.owner, true);
     }
 }

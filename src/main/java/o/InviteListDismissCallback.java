@@ -10,10 +10,10 @@ final class InviteListDismissCallback implements MoimUsersListFragment.OnDismiss
     @Override
     public final void onDismiss() {
         // Dismiss gets the same handling as close: skipped after destroy, else called with true.
-        if (parent.owner.isDestroyed) {
+        if (parent.owner.destroyed) {
             return;
         }
 
-        MoimMemberListActivity.access$13900(parent.owner, true);
+        MoimMemberListActivity.loadMembersStatic(parent.owner, true);
     }
 }

@@ -20,7 +20,7 @@ final class InviteMsgClickListener implements View.OnClickListener {
             return;
         }
 
-        InviteMsgInfo fragment = new InviteMsgInfo(owner.moimId);
+        InviteMsgInfo fragment = new InviteMsgInfo(owner.moimIdx);
 
         // This listener only keeps a reference back to this click listener and overrides nothing.
         fragment.extraListener = new InviteMsgInfo.ExtraListener() {
@@ -33,7 +33,7 @@ final class InviteMsgClickListener implements View.OnClickListener {
 
         };
 
-        fragment.closeListener = new InviteMsgCloseCallback(this);
+        fragment.callback = new InviteMsgCloseCallback(this);
 
         FragmentTransaction ft = owner.getSupportFragmentManager().beginTransaction();
 

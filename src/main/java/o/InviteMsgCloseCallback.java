@@ -1,6 +1,6 @@
 package o;
 
-final class InviteMsgCloseCallback implements InviteMsgInfo.OnCloseListener {
+final class InviteMsgCloseCallback implements InviteMsgInfo.Callback {
     private InviteMsgClickListener parent;
 
     InviteMsgCloseCallback(InviteMsgClickListener parent) {
@@ -8,12 +8,12 @@ final class InviteMsgCloseCallback implements InviteMsgInfo.OnCloseListener {
     }
 
     @Override
-    public final void onClose() {
+    public final void onChanged() {
         // Skipped after the activity is destroyed; otherwise the owner is called with true.
-        if (parent.owner.isDestroyed) {
+        if (parent.owner.destroyed) {
             return;
         }
 
-        MoimMemberListActivity.access$13900(parent.owner, true);
+        MoimMemberListActivity.loadMembersStatic(parent.owner, true);
     }
 }

@@ -21,7 +21,7 @@ final class InviteUserIdxListener implements IOnRequestListener {
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
         // When the fragment is unavailable, nothing is updated.
-        if (!UrlInfo.isUnavailable(this.inviteMsgInfo)) {
+        if (!UrlInfo.isFragmentGone(this.inviteMsgInfo)) {
             if (z && responsePostUsers != null && responsePostUsers.getUserIdxList() != null) {
                 for (String userInfoWithIdx : responsePostUsers.getUserIdxList()) {
                     UserInfo userInfoWithIdx2 = UserInfoManager.inst().getUserInfoWithIdx(userInfoWithIdx);

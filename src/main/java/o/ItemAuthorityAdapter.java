@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestItemAuthority. starUserIdx is handled here; other fields go through the
- * model's readField and writeFields.
+ * model's read and writeFields.
  */
 public final class ItemAuthorityAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -77,7 +77,7 @@ public final class ItemAuthorityAdapter extends TypeAdapter implements Generated
                         break;
                     }
                 default:
-                    requestItemAuthority.readField(gson, jsonReader, id);
+                    requestItemAuthority.read(gson, jsonReader, id);
                     break;
             }
         }

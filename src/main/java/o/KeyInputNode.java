@@ -179,21 +179,21 @@ public final class KeyInputNode implements ModifierLocalConsumer, LocalProvider,
 
     @Override
     public final boolean all(Func predicate) {
-        return ElementDefaults.all(this, predicate);
+        return Modifier.Element.DefaultImpls.all(this, predicate);
     }
 
     @Override
     public final Object fold(Object initial, BiFunc operation) {
-        return ElementDefaults.fold(this, initial, operation);
+        return Modifier.Element.DefaultImpls.foldIn(this, initial, operation);
     }
 
     @Override
     public final Object foldReverse(Object initial, BiFunc operation) {
-        return ElementDefaults.foldReverse(this, initial, operation);
+        return Modifier.Element.DefaultImpls.foldOut(this, initial, operation);
     }
 
     @Override
     public final Modifier then(Modifier other) {
-        return ElementChains.combine(this, other);
+        return Modifier.Element.DefaultImpls.then(this, other);
     }
 }

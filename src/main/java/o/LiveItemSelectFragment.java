@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
  * Bottom-sheet dialog listing live items that opens purchase, coin charge, store wait and
  * already-have dialogs in response to view model events.
  */
-public final class LiveItemSelectFragment extends getSourceLang {
+public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private LiveItemSelectBinding binding;
     private final Lazy viewModelLazy;

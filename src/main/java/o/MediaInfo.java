@@ -26,12 +26,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 
 import o.XmlResponsesSaxParser$BucketWebsiteConfigurationHandler;
-import o.PredefinedRetryPolicies;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import o.XmlResponsesSaxParser$BucketTaggingConfigurationHandler;
 import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
-import o.getCapabilities;
-import o.getControlsEnabled;
-import o.getMaxInstances;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import android.graphics.Bitmap;
 
 /**
  * Popup fragment for one moim. It keeps only moimIdx and inviteInfo; the MoimInfo itself is read
@@ -61,6 +61,8 @@ public class MediaInfo extends BaseFragment {
     private TextView pickInfos;
     private String toastMessage;
     public boolean useMoveToMoim;
+    // Set by the join screen (MoimJoinActivity), which shows this popup for a join or an invite.
+    public boolean fromJoinRequest;
 
     public interface MoimListener {
         void onAccept(long moimIdx);
@@ -236,7 +238,7 @@ public class MediaInfo extends BaseFragment {
                         // When a direct join is not allowed, only a join request is sent. A fan
                         // club goes through the official join check, which reaches onJoin only
                         // when there is no rejoin ban.
-                        boolean valid = MoimUtil.canJoinDirectly(MediaInfo.this.moimIdx);
+                        boolean valid = MoimDialogHelper.canRejoin(MediaInfo.this.moimIdx);
                         if (!valid) {
                             MediaInfo.this.listener.onJoinRequest(MediaInfo.this.moimIdx);
                         } else if (MediaInfo.isFanClub(MediaInfo.this)) {
@@ -301,23 +303,23 @@ public class MediaInfo extends BaseFragment {
             }
             String url = moimInfo.getMoimProfileImg();
             if (url != null && url.length() > 0) {
-                String url2 = ImageUrlUtil.getFullUrl(getActivity(), url);
+                String url2 = ProfileImageUrls.getUrl(getActivity(), url);
                 Resources resources = getResources();
                 // Only the top corners are rounded, using the w_popup_moim_radius dimension in
                 // pixels.
                 float radius = resources.getDimensionPixelSize(R.dimen.w_popup_moim_radius);
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this)).SuppressLint(url2);
-                getMaxInstances[] transformations = {new PredefinedRetryPolicies(),
-                        new CornerRadiusTransformation(radius, CornerRadiusTransformation.CornerType.TOP, 0.0F, 0)};
-                getCapabilities multiTransformation = new getCapabilities<>(transformations);
-                request.read(((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) ((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(multiTransformation)
+                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this)).load(url2);
+                Transformation<Bitmap>[] transformations = new Transformation[]{new CenterCrop(),
+                        new RoundedCornersTransformationWithBorder(radius, RoundedCornersTransformationWithBorder.CornerType.TOP, 0.0F, 0)};
+                MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(transformations);
+                request.apply(((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) ((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(multiTransformation)
                         .placeholder(R.drawable.place_holder_popup_moim_top))
                         .error(R.drawable.place_holder_popup_moim_top))
                         .fallback(R.drawable.place_holder_popup_moim_top))
-                        .RemoteActionCompatParcelizer(this.moimImage);
+                        .into(this.moimImage);
                 this.moimImage.setOnClickListener(new MoimImageClickListener());
             } else {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this)).RemoteActionCompatParcelizer(new getControlsEnabled.read(this.moimImage));
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this)).clear(this.moimImage);
                 this.moimImage.setImageResource(R.drawable.place_holder_popup_moim_top);
                 this.moimImage.setOnClickListener(null);
             }
@@ -395,8 +397,8 @@ public class MediaInfo extends BaseFragment {
                 if (MediaInfo.this.getActivity() == null) {
                     return;
                 }
-                Intent intent = new Intent(MediaInfo.this.getActivity(), ProfileActivity.class);
-                intent.putExtra("profileType", ProfileActivity.ProfileType.MOIM);
+                Intent intent = new Intent(MediaInfo.this.getActivity(), ProfileImageActivity.class);
+                intent.putExtra("profileType", ProfileImageActivity.ImageType.MOIM);
                 intent.putExtra("moimIdx", MediaInfo.this.moimIdx);
                 MediaInfo.this.startActivity(intent);
             }
@@ -483,7 +485,7 @@ public class MediaInfo extends BaseFragment {
         MoimManager moimManger = MoimManager.Companion.getInstance();
         long idx = this.moimIdx;
         String useridx = UserInfoManager.inst().getMyUserInfo().useridx();
-        moimManger.requestMoimInfo(getActivity(), idx, useridx, inviterIdx, true, new MoimManager.MoimInfoCallback() {
+        moimManger.getMoim(getActivity(), idx, useridx, inviterIdx, true, new MoimManager.InviteCallback() {
             @Override
             public final void onResult(boolean isSuccess, MoimInfo moimInfo, InviteInfo newInviteInfo, int errorCode) {
                 if (MediaInfo.this.isDestroyed) {
@@ -572,9 +574,9 @@ public class MediaInfo extends BaseFragment {
         if (dialog.listener != null) {
             dialog.listener.onLoadStart();
         }
-        MoimManager.Companion.getInstance().checkOfficialJoin(dialog.moimIdx, new MoimManager.OfficialJoinCheckCallback() {
+        MoimManager.Companion.getInstance().getMoimMemberInfo(dialog.moimIdx, new MoimManager.JoinCheckCallback() {
             @Override
-            public final void onResponse(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
+            public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
                 // With no listener, onLoadEnd is never sent and the result is ignored.
                 if (dialog.isDestroyed || dialog.listener == null) {
                     return;
@@ -617,7 +619,7 @@ public class MediaInfo extends BaseFragment {
             return true;
         }
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            CommonUtil.showRestrictedUserDialog(dialog.getActivity(), new RoomOptions.OnButtonClickListener() {
+            MoimDialogHelper.showBlockedDialog(dialog.getActivity(), new RoomOptions.OnButtonClickListener() {
                 @Override
                 public final void onButtonClick(View view) {
                     if (dialog.listener != null) {

@@ -38,13 +38,13 @@ public final class MediaInspectTypeAdapter extends TypeAdapter implements Genera
         final Gson gson = this.gson;
         final JsonWritable fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
-        if (requestPostMediaInspect != requestPostMediaInspect.fileList) {
+        if ((Object) requestPostMediaInspect != requestPostMediaInspect.fileList) {
             fieldWriter.writeTo(jsonWriter, 260);
             final List<MediaInspectInfoRequest> fileList = requestPostMediaInspect.fileList;
             AdapterLookup.adapterFor(gson, new MediaInspectInfoListToken(), fileList).write(jsonWriter, fileList);
         }
         // Common fields go into the same object after fileList.
-        requestPostMediaInspect.writeCommonFields(gson, jsonWriter, fieldWriter);
+        requestPostMediaInspect.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
     
@@ -60,11 +60,11 @@ public final class MediaInspectTypeAdapter extends TypeAdapter implements Genera
         final IntReader fieldReader = this.fieldReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            // Any index other than 30 goes to readCommonField, which has to consume that value.
+            // Any index other than 30 goes to read, which has to consume that value.
             final int fieldIndex = fieldReader.read(jsonReader);
             final boolean present = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 30) {
-                requestPostMediaInspect.readCommonField(gson, jsonReader, fieldIndex);
+                requestPostMediaInspect.read(gson, jsonReader, fieldIndex);
                 continue;
             }
             if (present) {

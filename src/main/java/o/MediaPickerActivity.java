@@ -1,8 +1,100 @@
 package o;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+
 /**
- * The media picker screen. Only its name is here, for the intents and references that reach it; the
- * screen itself is not in the tree.
+ * The media picker screen. Only its name and the members that its pieces (o/MediaLoadTask,
+ * o/GalleryItemClickListener, o/MultiPhotoSelectListener, o/MultiPhotoSaveTask) use are here; the
+ * screen itself, its layout and album list are not in the tree.
  */
 public class MediaPickerActivity extends PutObjectResult {
+    public boolean destroyed = false;
+    // The albums MediaLoadTask found; index 0 holds all items, newest first.
+    ArrayList albums = new ArrayList();
+    // From the intent that opens the picker ("maxSelectCount", "mImageMode", "mediaType": 0 images, 1 videos).
+    int maxSelectCount = 1;
+    int pickMode;
+    int mediaType;
+    // Handed on to the multi-select page; the extras that set them are not in the tree.
+    int selectionMode;
+    int pickOption;
+    boolean limitSelection;
+    View progressView;
+    // The album list's adapter; the list is not in the tree, so it stays null.
+    AlbumListAdapter albumAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.destroyed = false;
+        this.maxSelectCount = getIntent().getIntExtra("maxSelectCount", 1);
+        this.pickMode = getIntent().getIntExtra("mImageMode", 0);
+        this.mediaType = getIntent().getIntExtra("mediaType", 0);
+        this.progressView = findViewById(2131296568);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.destroyed = true;
+        super.onDestroy();
+    }
+
+    static AlbumListAdapter getAlbumAdapter(MediaPickerActivity activity) {
+        return activity.albumAdapter;
+    }
+
+    // Albums whose newest item is newer come first (each album's items are newest first).
+    static Comparator<ArrayList<MultiPhotoInfo>> getAlbumComparator(MediaPickerActivity activity) {
+        return new Comparator<ArrayList<MultiPhotoInfo>>() {
+            @Override
+            public int compare(ArrayList<MultiPhotoInfo> a, ArrayList<MultiPhotoInfo> b) {
+                long first = a.isEmpty() ? 0L : a.get(0).dateAdded;
+                long second = b.isEmpty() ? 0L : b.get(0).dateAdded;
+                return Long.compare(second, first);
+            }
+        };
+    }
+
+    // Newest first.
+    static Comparator<MultiPhotoInfo> getItemComparator(MediaPickerActivity activity) {
+        return new Comparator<MultiPhotoInfo>() {
+            @Override
+            public int compare(MultiPhotoInfo a, MultiPhotoInfo b) {
+                return Long.compare(b.dateAdded, a.dateAdded);
+            }
+        };
+    }
+
+    /**
+     * Shows a page of the picker over the screen, kept on the back stack under its tag.
+     */
+    static void showFragment(MediaPickerActivity activity, Fragment fragment, String tag) {
+        if (activity.destroyed || fragment.isAdded()) {
+            return;
+        }
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, tag).addToBackStack(tag).commitAllowingStateLoss();
+    }
+
+    /**
+     * Returns the one picked item the way the callers read it: a list under "image_folder_result".
+     */
+    static void selectSingleItem(MediaPickerActivity activity, MultiPhotoInfo item) {
+        ArrayList<MultiPhotoInfo> list = new ArrayList<>();
+        list.add(item);
+        Intent intent = new Intent();
+        intent.putExtra("image_folder_result", list);
+        activity.finishWithResult(intent);
+    }
+
+    final void finishWithResult(Intent intent) {
+        setResult(-1, intent);
+        finish();
+    }
 }

@@ -40,7 +40,7 @@ public final class MemberInfo$1 extends TypeAdapter<RequestPostUserOptionalProfi
         String fieldValue = profile.fieldValue;
         resource.writeTo(jsonWriter, 182);
         jsonWriter.value(profile.fieldValue);
-        profile.writeRemainingFields(gson, jsonWriter, resource);
+        profile.writeFields(gson, jsonWriter, resource);
         jsonWriter.endObject();
     }
 

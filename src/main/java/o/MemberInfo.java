@@ -48,7 +48,7 @@ public final class MemberInfo extends TypeAdapter<RequestPostStarTalkReplyRedbel
         jsonWriter.value(reply.team_useridx);
         // The object writes its own remaining fields, so this must run before endObject closes the
         // JSON object.
-        reply.writeRemainingFields(gson, jsonWriter, resource);
+        reply.writeFields(gson, jsonWriter, resource);
         jsonWriter.endObject();
     }
 

@@ -17,7 +17,7 @@ final class MemberListResultCallback implements MoimApi.MemberResultCallback {
     public final void onResult(boolean init, List<String> changedMemberIds,
                                 List<String> memberIdsWithRemoveAndLeave,
                                 List<String> memberIdsWithAbnormal, int size) {
-        if (owner.isDestroyed) {
+        if (owner.destroyed) {
             return;
         }
 

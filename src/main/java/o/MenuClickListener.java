@@ -3,17 +3,17 @@ package o;
 import android.view.View;
 
 /**
- * Forwards every click to onMenuClick for the held controller.
+ * The device menu dialog's confirm button: dismisses the dialog through DeviceMenuDialog.cancel.
  */
 public final class MenuClickListener implements View.OnClickListener {
-    private ScreenController target;
+    private DeviceMenuDialog target;
 
-    public MenuClickListener(ScreenController controller) {
+    public MenuClickListener(DeviceMenuDialog controller) {
         this.target = controller;
     }
 
     @Override
     public final void onClick(View view) {
-        ScreenController.onMenuClick(this.target);
+        DeviceMenuDialog.cancel(this.target);
     }
 }

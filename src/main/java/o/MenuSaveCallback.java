@@ -19,7 +19,7 @@ final class MenuSaveCallback implements MoimMenuApi.Callback {
 					fragment.listener.onMenuSet();
 				}
 
-				fragment.close();
+				fragment.finishFragment();
 			}
 		}
 	}

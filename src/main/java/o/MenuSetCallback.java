@@ -1,22 +1,22 @@
 package o;
 
-final class MenuSetCallback implements MoimMenuEditFragment.OnSavedListener {
+final class MenuSetCallback implements MenuEditFragment.OnMenuSavedListener {
 	private MoimMenuSetFragment fragment;
-	private MoimMenuEditFragment editFragment;
+	private MenuEditFragment editFragment;
 
-	MenuSetCallback(MoimMenuSetFragment fragment, MoimMenuEditFragment editFragment) {
+	MenuSetCallback(MoimMenuSetFragment fragment, MenuEditFragment editFragment) {
 		this.fragment = fragment;
 		this.editFragment = editFragment;
 	}
 
 	@Override
-	public final void onSaved() {
+	public final void onMenuSaved() {
 		if (!fragment.destroyed) {
 			if (fragment.listener != null) {
 				fragment.listener.onMenuSet();
 			}
 
-			editFragment.close();
+			editFragment.finishFragment();
 		}
 	}
 }

@@ -28,6 +28,11 @@ public class MoimActivity extends PutObjectResult {
     // From the moim's options: joinTabViewFlag == 1, and benefitsLinkFlag as parsed.
     boolean joinTabVisible = true;
     int benefitsLinkFlag;
+    // True while the moim is being asked for again (reloadData until its answer); the dialog
+    // buttons do nothing meanwhile.
+    boolean isLoading;
+    // The screen's mode; the code that sets it is not in the tree, so it stays 0.
+    int mode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,6 +96,7 @@ public class MoimActivity extends PutObjectResult {
      * hides the progress view when the answer comes.
      */
     final void reloadData() {
+        this.isLoading = true;
         this.progressView.setVisibility(0);
         app.MoimManager.Companion.getInstance().getMoim(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new CommonTypeMoimInfoListener(this));
     }
@@ -107,6 +113,7 @@ public class MoimActivity extends PutObjectResult {
      * The moim's views are not in the tree; nothing is redrawn here.
      */
     final void onMoimInfoLoaded() {
+        this.isLoading = false;
     }
 
     /**

@@ -142,7 +142,7 @@ public class MoimAlbumEditFragment extends BaseFragment
                     return;
                 }
                 if (moimAlbum != null && errorCode == 0) {
-                    MoimManager.getInstance().saveAlbumCheckTime(fragment.getContext(), MoimAlbumEditFragment.getMoimId(fragment), DateFormats.serverFormat().format(new Date(MoimManager.currentTime())));
+                    MoimManager.getInstance().saveAlbumCheckTime(fragment.getContext(), MoimAlbumEditFragment.getMoimId(fragment), app.ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(MoimManager.currentTime())));
                     final ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
                     fragment.adapter.albums = albumList;
                 }

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimInfoListener implements MoimRequests.OnMoimInfoListener {
+final class MoimInfoListener implements app.MoimManager.MoimInfoCallback {
     private ProfileImageActivity chatInfo;
 
     MoimInfoListener(ProfileImageActivity activity) {

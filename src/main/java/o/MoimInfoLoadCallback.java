@@ -67,7 +67,7 @@ public final class MoimInfoLoadCallback implements IOnMoimBaseRequestListener<Mo
 
             // These saves happen only when the requested index is valid. Settings are keyed by the
             // index in the response, while the recent post marker is keyed by the requested index.
-            if (mi != null && MoimUtils.isMoimIdxValid(moimIdx)) {
+            if (mi != null && MoimDialogHelper.isJoined(moimIdx)) {
                 // Settings are applied only when this response carried them. The check is on the
                 // raw payload, not on the merged info.
                 if ((data.moimInfo != null) && (data.moimInfo.getSettingInfo() != null)) {

@@ -18,7 +18,7 @@ implements MoimManager.MoimInfoCallback {
         }
         activity.progressView.setVisibility(8);
         if (bl && activity.mediaInfo != null) {
-            activity.mediaInfo.refresh(true);
+            activity.mediaInfo.bindMoimInfo(true);
         }
     }
 }

@@ -31,7 +31,7 @@ implements MoimManager.MoimInfoCallback {
             // If any of this info is missing, the activity stays open with the progress view
             // hidden.
             if (moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getRelationStatus() != null) {
-                if (MoimUtils.isSpecialMoim(activity.moimIdx)) {
+                if (MoimDialogHelper.isJoined(activity.moimIdx)) {
                     MoimJoinActivity.access$21800(activity, activity.moimIdx, activity.joinInfo);
                     return;
                 }

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import androidx.fragment.app.FragmentTransaction;
 
 final class MoimJoinActivity$15
-implements MoimManager.InviteInfoCallback {
+implements MoimManager.InviteCallback {
     private MoimJoinActivity activity;
 
     MoimJoinActivity$15(MoimJoinActivity activity) {
@@ -19,7 +19,7 @@ implements MoimManager.InviteInfoCallback {
             return;
         }
         if (bl && n == 0) {
-            if (MoimUtils.isSpecialMoim(activity.moimIdx)) {
+            if (MoimDialogHelper.isJoined(activity.moimIdx)) {
                 MoimJoinActivity.access$13100(activity, activity.moimIdx);
                 return;
             }

@@ -5,9 +5,9 @@ import android.view.View;
 final class MoimJoinActivity$6
 implements RoomOptions.OnButtonClickListener {
     private MoimJoinActivity activity;
-    private MoimDialog dialog;
+    private MessageDialog dialog;
 
-    MoimJoinActivity$6(MoimJoinActivity activity, MoimDialog dialog) {
+    MoimJoinActivity$6(MoimJoinActivity activity, MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

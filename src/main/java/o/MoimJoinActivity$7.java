@@ -7,10 +7,10 @@ package o;
 final class MoimJoinActivity$7
 implements RoomOptions.OnConfirmListener {
     private MoimJoinActivity activity;
-    private MoimDialog dialog;
+    private MessageDialog dialog;
     private long moimIdx;
 
-    MoimJoinActivity$7(MoimJoinActivity activity, MoimDialog dialog, long moimIdx) {
+    MoimJoinActivity$7(MoimJoinActivity activity, MessageDialog dialog, long moimIdx) {
         this.activity = activity;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

@@ -7,7 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import androidx.fragment.app.FragmentTransaction;
 
 final class MoimJoinActivity$8
-implements MoimManager.StatusCallback {
+implements MoimManager.ResultCallback {
     final MoimJoinActivity activity;
 
     MoimJoinActivity$8(MoimJoinActivity activity) {
@@ -52,7 +52,7 @@ implements MoimManager.StatusCallback {
             } else if (!this.activity.isProcessing) {
                 // Progress stays visible until the invite callback runs.
                 this.activity.progressView.setVisibility(0);
-                MoimManager.Companion.getInstance().requestInviteInfo(this.activity, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.activity.targetUserIdx, true, new MoimManager.InviteInfoCallback() {
+                MoimManager.Companion.getInstance().getMoim(this.activity, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.activity.targetUserIdx, true, new MoimManager.InviteCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
                         // Results arriving while processing are dropped, and the progress view is

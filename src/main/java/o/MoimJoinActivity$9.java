@@ -4,7 +4,7 @@ import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 
 final class MoimJoinActivity$9
-implements MoimManager.StatusCallback {
+implements MoimManager.ResultCallback {
     private MoimJoinActivity activity;
     private long period;
 
@@ -23,7 +23,7 @@ implements MoimManager.StatusCallback {
         // Success formats the period into a message and finishes. Failure shows the error text and
         // keeps the screen open.
         if (bl && n == 0) {
-            string = String.format(activity.getString(2131756287), MoimUtils.formatPeriod(activity, period));
+            string = String.format(activity.getString(2131756287), MoimDialogHelper.getMoimAlias(activity, period));
             activity.finish();
         } else {
             string = ErrorCode.getErrorMessage(activity, n, null);

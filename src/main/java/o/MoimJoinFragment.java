@@ -163,8 +163,8 @@ public class MoimJoinFragment extends BaseFragment {
                 }
                 // A permission request takes the place of the join. The user has to tap again
                 // after granting it.
-                if (!AppUtils.hasPermission(getActivity())) {
-                    AppUtils.requestPermission(getActivity());
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.hasPermission(getActivity())) {
+                    XmlResponsesSaxParser$DeleteObjectsHandler.requestPermission(getActivity());
                     return;
                 }
                 if (mode == 0) { // 가입 모드

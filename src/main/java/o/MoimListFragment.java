@@ -359,7 +359,7 @@ public class MoimListFragment extends Fragment {
         String leaveDateText;
         if (latestLeaveDate != null) {
             try {
-                Date date = DateFormats.getServerFormat().parse(latestLeaveDate);
+                Date date = app.ChatRepository.Companion.getInstance().getDateTimeFormat().parse(latestLeaveDate);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 // Calendar.MONTH is zero-based, so a March date yields 2 and is shown as 3. The
@@ -1022,9 +1022,9 @@ public class MoimListFragment extends Fragment {
     static void checkOfficialJoin(final MoimListFragment bubbleTalk, final long j) {
         if (!bubbleTalk.destroyed) {
             bubbleTalk.emptyView.setVisibility(0);
-            MoimManager.Companion.getInstance().requestOfficialJoinCheck(j, new MoimManager.OfficialJoinCheckCallback() {
+            MoimManager.Companion.getInstance().getMoimMemberInfo(j, new MoimManager.JoinCheckCallback() {
                 @Override
-                public final void onChecked(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
+                public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
                     if (!bubbleTalk.destroyed) {
                         bubbleTalk.emptyView.setVisibility(8);
                         if (moimBaseResponse != null) {

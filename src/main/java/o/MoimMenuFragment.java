@@ -50,7 +50,7 @@ public class MoimMenuFragment extends BaseFragment {
         view.setOnClickListener(null);
         Bundle arg = getArguments();
         if(arg != null) {
-            moimId = arg.getLong(MoimUtils.MOIMID);
+            moimId = arg.getLong(IntentKeys.MOIM_ID);
             mode = arg.getInt("mode", MODE_CONTENTS_MENU);
         }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Screen for picking one of five menu types. Saving either creates the menu directly or opens the
@@ -176,11 +177,11 @@ public class MoimMenuSetFragment extends BaseFragment {
 			return;
 		}
 
-		MoimMenuEditFragment editFragment = new MoimMenuEditFragment(fragment.moimIdx, 0, moimMenu);
-		editFragment.onSavedListener = new MenuSetCallback(fragment, editFragment);
+		MenuEditFragment editFragment = new MenuEditFragment(fragment.moimIdx, 0, moimMenu);
+		editFragment.listener = new MenuSetCallback(fragment, editFragment);
 		// Without a fragment manager the edit screen is not shown and the built menu is dropped.
 		if (fragment.getFragmentManager() != null) {
-			TransactionRecord transaction = fragment.getFragmentManager().beginTransaction();
+			FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
 			// The edit screen is added over the activity content and put on the back stack, so
 			// back returns to this picker.
 			transaction.add(android.R.id.content, editFragment, "MoimMenuSetFragment");

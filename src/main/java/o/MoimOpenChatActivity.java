@@ -98,7 +98,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
         this.bubbleType = getIntent().getLongExtra("moimIdx", 0);
         this.container = (PlaceholderView) findViewById(2131296568);
 
-        if (MoimUtils.isValidMoimIdx(this.bubbleType)) {
+        if (MoimDialogHelper.isJoined(this.bubbleType)) {
             setButtonVisible(true);
             String str = MoimChatRoomListFragment.TAG;
             MoimChatRoomListFragment fragment = (MoimChatRoomListFragment) getSupportFragmentManager().findFragmentByTag(str);
@@ -109,7 +109,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
             fragment.listener = new MoimServerListener(this);
             showFragment(fragment, str, false);
             this.button = (Button) findViewById(2131296736);
-            if (MoimUtils.isValidMoimIdx(this.bubbleType) && MoimUtils.canCreateOpenChat(this, this.bubbleType)) {
+            if (MoimDialogHelper.isJoined(this.bubbleType) && MoimDialogHelper.canWrite(this, this.bubbleType)) {
                 this.button.setVisibility(0);
                 this.button.setOnClickListener(new MoimEntryClickListener(this));
                 return;
@@ -215,7 +215,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
 
     private void setButtonVisible(boolean z) {
         if (this.button != null) {
-            if (!MoimUtils.isValidMoimIdx(this.bubbleType) || !MoimUtils.canCreateOpenChat(this, this.bubbleType)) {
+            if (!MoimDialogHelper.isJoined(this.bubbleType) || !MoimDialogHelper.canWrite(this, this.bubbleType)) {
                 this.button.setVisibility(8);
             } else {
                 this.button.setVisibility(z ? 0 : 8);
@@ -256,14 +256,14 @@ public class MoimOpenChatActivity extends PutObjectResult {
 
     void startOpenChatRoom(String str) {
         if (!destroyed) {
-            if (MoimUtils.isValidMoimIdx(this.bubbleType)) {
+            if (MoimDialogHelper.isJoined(this.bubbleType)) {
                 Intent intent = new Intent(this, OpenChatRoomActivity.class);
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaDescriptionCompat, str);
+                intent.putExtra(IntentKeys.ROOM_IDX, str);
                 overridePendingTransition(0, 0);
                 startActivityForResult(intent, 2000);
                 return;
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, getString(2131756372), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131756372), 0);
         }
     }
 

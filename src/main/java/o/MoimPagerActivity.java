@@ -167,7 +167,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 activity.setResult(-1);
                 if (!activity.destroyed) {
                     Intent intent = new Intent(activity, setStarChat.class);
-                    intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, moimIdx);
+                    intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                     intent.putExtra("mode", 4);
                     intent.putExtra("scheme_from", "invite");
                     activity.startActivityForResult(intent, 1001);
@@ -208,7 +208,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 activity.setResult(-1);
                 if (!activity.destroyed) {
                     Intent intent = new Intent(activity, setStarChat.class);
-                    intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, moimIdx);
+                    intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                     intent.putExtra("mode", 1);
                     if (activity.schemeFrom != null) {
                         intent.putExtra("scheme_from", activity.schemeFrom);
@@ -275,7 +275,7 @@ public class MoimPagerActivity extends PutObjectResult {
                         moimPagerActivity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.access$001));
                         moimPagerActivity.finish();
                     } else if (success) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(moimPagerActivity, moimPagerActivity.getString(2131755387), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), 0);
                         if (moimPagerActivity.bubbleType == null || moimPagerActivity.viewPager == null || moimPagerActivity.bubbleType.size() <= 1) {
                             moimPagerActivity.finish();
                             return;
@@ -331,7 +331,7 @@ public class MoimPagerActivity extends PutObjectResult {
         this.prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() && !activity.destroyed && activity.viewPager != null) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !activity.destroyed && activity.viewPager != null) {
                     activity.viewPager.setCurrentItem(activity.viewPager.RemoteActionCompatParcelizer - 1, true);
                 }
             }
@@ -339,7 +339,7 @@ public class MoimPagerActivity extends PutObjectResult {
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() && !activity.destroyed && activity.viewPager != null) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !activity.destroyed && activity.viewPager != null) {
                     activity.viewPager.setCurrentItem(activity.viewPager.RemoteActionCompatParcelizer + 1, true);
                 }
             }
@@ -395,7 +395,7 @@ public class MoimPagerActivity extends PutObjectResult {
         if (moimIdx > 0) {
             if (!this.destroyed) {
                 Intent intent = new Intent(this, getArtistPauseMsg.class);
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, moimIdx);
+                intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                 intent.putExtra("scheme_from", this.schemeFrom);
                 startActivity(intent);
                 finish();
@@ -412,7 +412,7 @@ public class MoimPagerActivity extends PutObjectResult {
         String message = String.format(getString(2131756292), new Object[]{Integer.valueOf(bannedDays)});
         if (latestLeaveDate != null) {
             try {
-                Date parse = UrlInfo.SuppressLint().parse(latestLeaveDate);
+                Date parse = UrlInfo.getPostingTimeFormat().parse(latestLeaveDate);
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(parse);
                 leaveDateText = getString(2131756288, new Object[]{Integer.valueOf(instance.get(1)), Integer.valueOf(instance.get(2) + 1), Integer.valueOf(instance.get(5))});
@@ -448,7 +448,7 @@ public class MoimPagerActivity extends PutObjectResult {
             } else if (requestCode == 1001) {
                 if (resultCode != 0) {
                     if (intent != null) {
-                        moimIdx = intent.getLongExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, 0);
+                        moimIdx = intent.getLongExtra(IntentKeys.MOIM_IDX, 0);
                         errorCode = intent.getIntExtra("errorCode", 0);
                     } else {
                         errorCode = 0;
@@ -459,7 +459,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 }
             } else if (requestCode == 1002 && resultCode != 200) {
                 if (intent != null) {
-                    moimIdx = intent.getLongExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, 0);
+                    moimIdx = intent.getLongExtra(IntentKeys.MOIM_IDX, 0);
                     errorCode = intent.getIntExtra("errorCode", 0);
                 } else {
                     errorCode = 0;
@@ -1133,7 +1133,7 @@ public class MoimPagerActivity extends PutObjectResult {
             MediaInfo fragment = new MediaInfo();
             Bundle arguments = new Bundle();
             int size = this.activity.bubbleType != null ? this.activity.bubbleType.size() : 1;
-            arguments.putLong(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, longValue);
+            arguments.putLong(IntentKeys.MOIM_IDX, longValue);
             if (size == 1) {
                 arguments.putBoolean("hideViewBeforeRequest", true);
                 arguments.putString("successToastMsg", MoimPagerActivity.this.successToastMsg);

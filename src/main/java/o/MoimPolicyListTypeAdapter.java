@@ -43,7 +43,7 @@ public final class MoimPolicyListTypeAdapter extends TypeAdapter implements Gene
             writer.value(list.upgradeYn);
             // Fields beyond the two named ones are written by the request itself, inside the same
             // object.
-            list.writeOther(gson, writer, fieldWriter);
+            list.writeFields(gson, writer, fieldWriter);
             writer.endObject();
         }
     }
@@ -60,7 +60,7 @@ public final class MoimPolicyListTypeAdapter extends TypeAdapter implements Gene
             reader.beginObject();
 
             // Each value must be consumed exactly once. Set branches continue, explicit nulls fall
-            // through to nextNull, and unknown ids go to readOther, which must consume the value.
+            // through to nextNull, and unknown ids go to read, which must consume the value.
             while(reader.hasNext()) {
                 int fieldId = resolver.read(reader);
                 boolean notNull;
@@ -103,7 +103,7 @@ public final class MoimPolicyListTypeAdapter extends TypeAdapter implements Gene
                     list.listType = null;
                     break;
                 default:
-                    list.readOther(gson, reader, fieldId);
+                    list.read(gson, reader, fieldId);
                     continue;
                 }
 

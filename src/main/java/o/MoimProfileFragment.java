@@ -125,7 +125,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 // The same key drives two loads. Here it fills the circular team image with a thin
                 // border tinted from a color resource.
                 XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
-                        .SuppressLint(ProfileImageUtil.getImageUrl(context, imageKey));
+                        .load(ProfileImageUtil.getImageUrl(context, imageKey));
                 getMaxInstances[] transformations = new getMaxInstances[2];
                 transformations[0] = new PredefinedRetryPolicies();
                 int color = ContextCompat.getColor(context, 2131099717);
@@ -144,7 +144,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 target.RemoteActionCompatParcelizer(teamImageBinding.teamImage);
                 // The second load puts the same image behind the profile, dimmed with DIM_COLOR.
                 XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request2 = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
-                        .SuppressLint(ProfileImageUtil.getImageUrl(context, imageKey));
+                        .load(ProfileImageUtil.getImageUrl(context, imageKey));
                 getMaxInstances[] transformations2 = new getMaxInstances[2];
                 int dimColor = DIM_COLOR;
                 transformations2[0] = new DimTransformation(context, dimColor, (byte) 0);
@@ -290,7 +290,7 @@ public final class MoimProfileFragment extends BaseFragment {
                             } else {
                                 String url = ProfileImageUtil.getImageUrl(fragment.getContext(), thumbKey);
                                 XmlResponsesSaxParser$BucketTaggingConfigurationHandler request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
-                                        .SuppressLint(url)
+                                        .load(url)
                                         .read(ImageUtil.getProfileOptions(fragment.getContext()));
                                 MoimProfileBinding imageBinding = fragment.binding;
                                 if (imageBinding == null) {

@@ -117,7 +117,7 @@ public class MoimUserListFragment extends BaseFragment {
         // Setting any click listener, even null, makes the root clickable, so touches on empty
         // space are consumed here and never reach views beneath the fragment.
         v.setOnClickListener(null);
-        CommonUtil.prepareActivity(getActivity());
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
         Bundle args = getArguments();
         if( args != null)
         {

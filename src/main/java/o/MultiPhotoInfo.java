@@ -37,6 +37,12 @@ public class MultiPhotoInfo implements Serializable {
     public boolean uriChecked;
     public boolean exists;
     public boolean thumbnailLoaded;
+    // Set by the image editor: the file of the edited (cropped or filtered) copy, and whether there is one.
+    public String editedPath;
+    public boolean edited;
+    // Whether the file is over the size limit, once checked.
+    public boolean oversized;
+    public boolean oversizeChecked;
 
     /**
      * A file item gives its file; a gallery item its content uri in the images or videos table. An

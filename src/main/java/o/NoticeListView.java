@@ -214,7 +214,7 @@ public final class NoticeListView extends FrameLayout {
         // so when the last id is skipped, the last row shown keeps its divider.
         int count = this.noticeIdxList.size();
         for (int i = 0; i < count; i++) {
-            Post post = PostManager.Companion.getInstance().postMap.get(this.noticeIdxList.get(i).longValue());
+            Post post = MoimPostManager.getInstance().postMap.get(this.noticeIdxList.get(i).longValue());
             if (post != null) {
                 View noticeView = LayoutInflater.from(this.context).inflate(R.layout.view_moim_notice_item_home_notice, null);
                 TextView title = (TextView) noticeView.findViewById(R.id.tvTitle);
@@ -280,7 +280,7 @@ public final class NoticeListView extends FrameLayout {
             viewHolder.noticeRoot.getContext();
             // Two digits, one-based: position 0 shows "01", position 11 shows "12".
             viewHolder.indexText.setText(String.format("%02d", Integer.valueOf(position + 1)));
-            PostManager postStore = PostManager.Companion.getInstance();
+            MoimPostManager postStore = MoimPostManager.getInstance();
             long postIdx = this.postIdxList.get(position).longValue();
             Post post = postStore.postMap.get(postIdx);
             if (post == null) {

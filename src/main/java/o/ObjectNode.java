@@ -183,17 +183,17 @@ public final class ObjectNode implements ModifierLocalConsumer, LocalProvider {
 
     @Override
     public final boolean all(Mapping predicate) {
-        return ElementDefaults.all(this, predicate);
+        return androidx.compose.ui.Modifier.Element.DefaultImpls.all(this, predicate);
     }
 
     @Override
     public final Object foldIn(Object initial, Accumulator operation) {
-        return ElementDefaults.foldIn(this, initial, operation);
+        return androidx.compose.ui.Modifier.Element.DefaultImpls.foldIn(this, initial, operation);
     }
 
     @Override
     public final Object foldOut(Object initial, Accumulator operation) {
-        return ElementDefaults.foldOut(this, initial, operation);
+        return androidx.compose.ui.Modifier.Element.DefaultImpls.foldOut(this, initial, operation);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 if (null == OpenChatCreateFragment.this.warningShown) return;
 
                 // Progress is shown before any save, and every save failure hides it again.
-                if (!OpenChatCreateFragment.this.isUnavailable()) {
+                if (!OpenChatCreateFragment.this.isFinished()) {
                     if (null != OpenChatCreateFragment.this.warningShown) {
                         OpenChatCreateFragment.this.warningShown.showProgress(true);
                         // A null selectedQualityText means there is no profile image file, so the
@@ -173,7 +173,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                                 ProfileImageSaver.saveFromBitmap(OpenChatCreateFragment.this.getContext(), bitmap, openChatUserProfile.getImageKey(), OpenChatCreateFragment.this.imageUri, openChatUserProfile.getThumbKey(), OpenChatCreateFragment.this.thumbnailUri, new ProfileImageSaver.Callback() {
                                     @Override
                                     public final void onComplete(boolean succeed, String imagePath, Uri imageUri, String thumbImagePath, Uri thumbImageUri) {
-                                        if (OpenChatCreateFragment.this.isUnavailable()) return;
+                                        if (OpenChatCreateFragment.this.isFinished()) return;
                                         if (null == OpenChatCreateFragment.this.warningShown) return;
                                         // The bitmap is recycled only here, after saveFromBitmap
                                         // reports back.
@@ -202,7 +202,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
      * keys go into openChatInfo, and its URLs go into imageFileUri and thumbnailFileUri.
      */
     final void loadDefaultImages() {
-        if (isUnavailable()) return;
+        if (isFinished()) return;
         if (null != warningShown) warningShown.showProgress(true);
 
         core.OpenChatRepository.Companion.getInstance().getOpenChatDefaultImages(new com.soldeno.lysn.data.model.api.IOnRequestListener() {
@@ -211,7 +211,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages response = (com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages) baseResponse;
                 // Once the fragment is unavailable the result is dropped, including hiding the
                 // progress.
-                if (isUnavailable()) return;
+                if (isFinished()) return;
                 if (null != warningShown) warningShown.showProgress(false);
                 // A failed or empty result keeps the current image and leaves useDefaultImage as
                 // it was.
@@ -376,7 +376,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             @Override
             public final void onResult(boolean isSuccess, com.soldeno.lysn.data.model.api.BaseResponse baseResponse) {
                 com.soldeno.lysn.data.model.api.ResponsePostOpenChat result = (com.soldeno.lysn.data.model.api.ResponsePostOpenChat)baseResponse;
-                if (isUnavailable()) return;
+                if (isFinished()) return;
                 if (null == OpenChatCreateFragment.this.warningShown) return;
                 OpenChatCreateFragment.this.warningShown.showProgress(false);
                 // On success the image files from both this screen and the arguments are deleted.

@@ -208,7 +208,7 @@ public class OpenChatFragment extends BaseFragment
         UserInfo me = UserInfoManager.inst().getMyUserInfo();
         if( me.getStatus() == 4 )
         {
-            AppUtils.showOptionDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener)null);
+            MoimDialogHelper.showBlockedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener)null);
             return;
         }
 

@@ -43,7 +43,7 @@ public class OpenChatListActivity extends BaseActivity {
     private View loadingView;
     private androidx.recyclerview.widget.RecyclerView bubbleType;
     private ArrayList<RoomInfo> roomList;
-    private RoomListAdapter roomAdapter;
+    private RoomInfoAdapter roomAdapter;
     int createRoomRequest = 1234;
     int openRoomRequest = 1235;
 
@@ -72,8 +72,8 @@ public class OpenChatListActivity extends BaseActivity {
         bubbleType = findViewById(R.id.rvBubbleTypeList);
         RecyclerView.LayoutManager panelSkinLayoutManagerForVideoSetting = new LinearLayoutManager(this);
         bubbleType.setLayoutManager(panelSkinLayoutManagerForVideoSetting);
-        roomAdapter = new RoomListAdapter();
-        roomAdapter.roomList = roomList;
+        roomAdapter = new RoomInfoAdapter();
+        roomAdapter.rooms = roomList;
         roomAdapter.listener = new RoomSelectListener(this);
         bubbleType.setAdapter(roomAdapter);
 
@@ -155,7 +155,7 @@ public class OpenChatListActivity extends BaseActivity {
                             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(OpenChatListActivity.this, getString(R.string.error_openchat_is_full), Toast.LENGTH_SHORT);
                         } else {
                             if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(OpenChatListActivity.this)) {
-                                AppUtils.showServerError(OpenChatListActivity.this);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(OpenChatListActivity.this);
                             }
                         }
                     }
@@ -199,7 +199,7 @@ public class OpenChatListActivity extends BaseActivity {
         }
 
         if (roomAdapter != null) {
-            roomAdapter.roomList = roomList;
+            roomAdapter.rooms = roomList;
             roomAdapter.notifyDataSetChanged();
         }
 

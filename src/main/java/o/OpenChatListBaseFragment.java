@@ -139,7 +139,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
 
     public final void requestItems(final boolean refresh) {
         try {
-            if (!isUnavailable() && this.listener != null) {
+            if (!isFinished() && this.listener != null) {
                 if (refresh) {
                     this.nextCursor = 0;
                 } else if (this.items == null || this.items.size() == 0) {
@@ -149,7 +149,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
                     @Override
                     public final void onResult(boolean success, BaseResponse baseResponse) {
                         com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder responseGetOpenChatByOrder = (com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder) baseResponse;
-                        if (!OpenChatListBaseFragment.this.isUnavailable() && OpenChatListBaseFragment.this.listener != null) {
+                        if (!OpenChatListBaseFragment.this.isFinished() && OpenChatListBaseFragment.this.listener != null) {
                             OpenChatListBaseFragment.this.listener.onLoadingChanged(false);
                             if (refresh) {
                                 OpenChatListBaseFragment.this.items.clear();

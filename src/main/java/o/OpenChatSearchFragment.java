@@ -306,7 +306,7 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
      * keyword.
      */
     void requestSearch(String keyword, boolean isHashTag) {
-        if (isUnavailable()) {
+        if (isFinished()) {
             return;
         }
         
@@ -346,7 +346,7 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
                     
                     // The response can arrive after the fragment is gone. It is dropped if the
                     // fragment is unavailable or onDestroy has nulled searchCallback.
-                    if (fragment.isUnavailable() || fragment.searchCallback == null) {
+                    if (fragment.isFinished() || fragment.searchCallback == null) {
                         return;
                     }
                     

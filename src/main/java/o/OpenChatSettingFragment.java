@@ -971,7 +971,7 @@ public class OpenChatSettingFragment extends BaseFragment {
     }
     // Adds the fragment over the content view and puts it on the back stack
     final void showFragment(Fragment frag, String tag) {
-        if (isUnavailable()) return;
+        if (isFinished()) return;
         if (getFragmentManager() == null) return;
         // Adding a fragment that is already added makes FragmentManager throw. This guard is also
         // why a fragment reused by tag is safe to pass here.

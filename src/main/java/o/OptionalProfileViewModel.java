@@ -254,11 +254,11 @@ public class OptionalProfileViewModel extends BaseViewModel {
     private static boolean isConsentSaved(String key) {
         boolean saved;
         if (Objects.equals(key, "birthday")) {
-            BooleanPreference preference = AppPreferences.Companion.getInstance().birthdayConsent;
-            saved = preference.prefs.getBoolean(preference.key, preference.defaultValue);
+            BooleanPreference preference = SettingsPreferences.HOLDER.getInstance().birthDayAlertDialogIsNeverShow;
+            saved = preference.preferences.getBoolean(preference.key, preference.defaultValue);
         } else if (Objects.equals(key, "gender")) {
-            BooleanPreference preference = AppPreferences.Companion.getInstance().genderConsent;
-            saved = preference.prefs.getBoolean(preference.key, preference.defaultValue);
+            BooleanPreference preference = SettingsPreferences.HOLDER.getInstance().genderAlertDialogIsNeverShow;
+            saved = preference.preferences.getBoolean(preference.key, preference.defaultValue);
         } else {
             saved = false;
         }
@@ -457,11 +457,11 @@ public class OptionalProfileViewModel extends BaseViewModel {
     public static void onConsentConfirmed(OptionalProfileViewModel activity, String key, RequestMenuFavorite checkBox) {
         boolean checked = checkBox.checked;
         if (Objects.equals(key, "birthday")) {
-            BooleanPreference preference = AppPreferences.Companion.getInstance().birthdayConsent;
-            preference.prefs.edit().putBoolean(preference.key, checked).apply();
+            BooleanPreference preference = SettingsPreferences.HOLDER.getInstance().birthDayAlertDialogIsNeverShow;
+            preference.preferences.edit().putBoolean(preference.key, checked).apply();
         } else if (Objects.equals(key, "gender")) {
-            BooleanPreference preference = AppPreferences.Companion.getInstance().genderConsent;
-            preference.prefs.edit().putBoolean(preference.key, checked).apply();
+            BooleanPreference preference = SettingsPreferences.HOLDER.getInstance().genderAlertDialogIsNeverShow;
+            preference.preferences.edit().putBoolean(preference.key, checked).apply();
         }
         if (Objects.equals(key, "birthday")) {
             MutableLiveData birthdayPicker = activity.birthdayPickerSource;

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestGetPolicyList; listType is handled here and every other field by the
- * request's writeFields and readField.
+ * request's writeFields and read.
  */
 public final class PolicyListTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -79,8 +79,8 @@ public final class PolicyListTypeAdapter extends TypeAdapter implements Generate
                         }
                         continue;
                 }
-                // Every other field id goes to readField with its value still unread.
-                requestGetPolicyList.readField(gson, reader, fieldId);
+                // Every other field id goes to read with its value still unread.
+                requestGetPolicyList.read(gson, reader, fieldId);
             }
 
             reader.endObject();

@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan;
 
 import com.soldeno.lysn.moim.domain.LinkInfo;
 
-final class PostLinkInfoCallback implements LinkInfoLoader.OnLinkInfoListener {
+final class PostLinkInfoCallback implements TalkMetaData.LinkInfoCallback {
     private String keyword;
     private PostWriteActivity outer;
 
@@ -14,8 +14,8 @@ final class PostLinkInfoCallback implements LinkInfoLoader.OnLinkInfoListener {
         this.keyword = str;
     }
 
-    @Override // app.LinkInfoLoader.OnLinkInfoListener
-    public final void onLinkInfo(LinkInfo linkInfo) {
+    @Override // o.TalkMetaData.LinkInfoCallback
+    public final void onLinkInfoReady(LinkInfo linkInfo) {
         if (this.outer.destroyed) {
             return;
         }

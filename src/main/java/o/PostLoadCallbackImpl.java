@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Handles a single post load. A member goes straight to the post; otherwise moim info decides
  * which screen, if any, opens.
  */
-final class PostLoadCallbackImpl implements PostManager.PostLoadCallback {
+final class PostLoadCallbackImpl implements MoimPostManager.PostCallback {
     final PostListFragment fragment;
     final Context context;
     final long moimIdx;
@@ -32,7 +32,7 @@ final class PostLoadCallbackImpl implements PostManager.PostLoadCallback {
     }
 
     @Override
-    public void onPostLoaded(boolean isLoaded, Post post, int errorCode) {
+    public void onPost(boolean isLoaded, Post post, int errorCode) {
         // Once detached, a late result is dropped without touching views.
         if (fragment.detached || context == null)
             return;
@@ -54,9 +54,9 @@ final class PostLoadCallbackImpl implements PostManager.PostLoadCallback {
             } else {
                 // The loading view stays up while the moim info is fetched.
                 this.fragment.loadingView.setVisibility(View.VISIBLE);
-                MoimRepository.Companion.getInstance().loadMoimInfo(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimRepository.MoimInfoCallback() {
+                app.MoimManager.Companion.getInstance().getMoim(context, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new app.MoimManager.InviteCallback() {
                     @Override
-                    public void onMoimInfo(boolean isLoaded, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
+                    public void onResult(boolean isLoaded, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                         // The info arrives asynchronously, so detach is checked again.
                         if (fragment.detached) {
                             return;

@@ -99,10 +99,10 @@ public final class PostMessageManager {
                 for (String roomIdx : keys) {
                     ArrayList<AwsJsonFactory> roomList = pendingMessages.get(roomIdx);
 
-                    ChatRepository repository = ChatRepository.getInstance(appContext);
+                    WebpBitmapFactory repository = WebpBitmapFactory.getInstance(appContext);
                     RoomInfo roomInfo = null;
-                    if (roomIdx != null && repository.roomInfoMap != null) {
-                        roomInfo = repository.roomInfoMap.get(roomIdx);
+                    if (roomIdx != null && repository.roomMap != null) {
+                        roomInfo = repository.roomMap.get(roomIdx);
                     }
                     if (roomInfo != null) {
 

@@ -124,8 +124,8 @@ public final class PostPaidUserAdapter extends TypeAdapter implements GeneratedA
             case 182:
                if (hasValue) {
                   // The list is read through the Gson adapter for the type captured by
-                  // StringListToken.
-                  user.policyTypeList = (List) gson.getAdapter(new StringListToken()).read(reader);
+                  // StringListTypeToken.
+                  user.policyTypeList = (List) gson.getAdapter(new StringListTypeToken()).read(reader);
                   continue;
                }
                user.policyTypeList = null;
@@ -215,20 +215,20 @@ public final class PostPaidUserAdapter extends TypeAdapter implements GeneratedA
       writer.value(user.englishName);
       nameWriter.writeTo(writer, 65);
       // Integer fields are written through the adapter that TypeAdapterLookup picks for the value.
-      TypeAdapterLookup.adapterFor(gson, Integer.class, user.gender).write(writer, user.gender);
+      AdapterLookup.adapterFor(gson, Integer.class, user.gender).write(writer, user.gender);
       nameWriter.writeTo(writer, 27);
-      TypeAdapterLookup.adapterFor(gson, Integer.class, user.jobCode).write(writer, user.jobCode);
+      AdapterLookup.adapterFor(gson, Integer.class, user.jobCode).write(writer, user.jobCode);
       nameWriter.writeTo(writer, 157);
       writer.value(user.name);
       nameWriter.writeTo(writer, 23);
       writer.value(user.paidCode);
       nameWriter.writeTo(writer, 253);
-      TypeAdapterLookup.adapterFor(gson, Integer.class, user.policyType).write(writer, user.policyType);
-      if (user != user.policyTypeList) {
+      AdapterLookup.adapterFor(gson, Integer.class, user.policyType).write(writer, user.policyType);
+      if ((Object) user != user.policyTypeList) {
          nameWriter.writeTo(writer, 293);
-         StringListToken token = new StringListToken();
+         StringListTypeToken token = new StringListTypeToken();
          List<String> policyTypeList = user.policyTypeList;
-         TypeAdapterLookup.adapterFor(gson, token, policyTypeList).write(writer, policyTypeList);
+         AdapterLookup.adapterFor(gson, token, policyTypeList).write(writer, policyTypeList);
       }
       nameWriter.writeTo(writer, 64);
       writer.value(user.postalCode);
@@ -240,7 +240,7 @@ public final class PostPaidUserAdapter extends TypeAdapter implements GeneratedA
       writer.value(user.streetAddress);
       // The model writes its remaining properties last, inside the same object, before the object
       // is closed.
-      user.write(gson, writer, nameWriter);
+      user.writeFields(gson, writer, nameWriter);
       writer.endObject();
    }
 }

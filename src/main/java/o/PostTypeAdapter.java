@@ -46,7 +46,7 @@ public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapt
         jsonWriter.value(requestGetPost.writerFilterOpt);
         // RequestGetPost writes its remaining fields into the same object, so this must stay
         // before endObject.
-        requestGetPost.write(gson, jsonWriter, resource);
+        requestGetPost.writeFields(gson, jsonWriter, resource);
         jsonWriter.endObject();
     }
 

@@ -36,7 +36,7 @@ final class PostViewOptionListener implements DialogMenuItem.OnItemClickListener
             return;
 
         final Context context = fragment.getActivity();
-        Post cachedPost = PostManager.Companion.getInstance().posts.get(postIdx);
+        Post cachedPost = MoimPostManager.getInstance().postMap.get(postIdx);
         // A cached post opens at once and asks the screen to refresh it.
         if (cachedPost != null) {
             fragment.openBubbleTalk(moimIdx, postIdx, true);
@@ -45,6 +45,6 @@ final class PostViewOptionListener implements DialogMenuItem.OnItemClickListener
 
         // Shows a loading indicator while the post is fetched.
         fragment.footerLoading.setVisibility(View.VISIBLE);
-        PostManager.Companion.getInstance().loadPost(postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostLoadCallbackImpl(fragment, context, moimIdx, postIdx));
+        MoimPostManager.getInstance().getPost(postIdx, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, 0L, new PostLoadCallbackImpl(fragment, context, moimIdx, postIdx));
     }
 }

@@ -36,7 +36,7 @@ final class PostVoteCallback implements VoteRequest.Callback {
             } else if (this.fragment.voteCallback != null) {
                 this.fragment.voteCallback.onVoteDone();
             }
-            this.fragment.close();
+            this.fragment.finishFragment();
         }
     }
 }

@@ -75,7 +75,7 @@ public final class ProfileBgImageActivity extends BaseActivity {
 
     public static final void startImageActivity(ProfileBgImageActivity profileBgImageActivity, String path, boolean flag) {
         Intent intent = new Intent(profileBgImageActivity, UserProfileActivity.class);
-        intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_DATA, path);
+        intent.putExtra(IntentKeys.USER_IDX, path);
         intent.putExtra("call_location", ProfileImageOptions.CallLocation.NORMAL);
         intent.putExtra(ProfileImageOptions.EXTRA_ENABLED, true);
         profileBgImageActivity.launcher.launch(intent, null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.dearu.bubble.rbw.R;
 
 import kotlin.jvm.functions.Function3;
@@ -81,9 +82,9 @@ public final class ProfileImageKt {
             setInsetOffsetY.value alignments = setInsetOffsetY.RemoteActionCompatParcelizer;
             registerForContextMenu measurePolicy = getLocationOffset.RemoteActionCompatParcelizer(setInsetOffsetY.value.MediaBrowserCompat$MediaItem(), false, restartComposer);
             restartComposer.read(-1323940314);
-            scrollTo density = restartComposer.SuppressLint(SavedStateHandleAttacher.read());
-            setLayoutManager layoutDirection = restartComposer.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
-            fromValue viewConfiguration = restartComposer.SuppressLint(SavedStateHandleAttacher.write());
+            scrollTo density = restartComposer.SuppressLint(CompositionLocalsKt.getLocalDensity());
+            setLayoutManager layoutDirection = restartComposer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+            fromValue viewConfiguration = restartComposer.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
             $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value nodeCompanion = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.SuppressLint_3;
             Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> nodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
             Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> boxContent = performStop.SuppressLint(currentModifier);
@@ -150,8 +151,8 @@ public final class ProfileImageKt {
                         Object drawBlock = restartComposer.RatingCompat();
                         cached: {
                             if (!keyChanged) {
-                                setMinimumHeight.TargetApi emptyCompanion = setMinimumHeight.TargetApi_4;
-                                if (drawBlock != setMinimumHeight.TargetApi.SuppressLint()) {
+                                setMinimumHeight.TargetApi emptyCompanion = setMinimumHeight.INSTANCE;
+                                if (drawBlock != setMinimumHeight.TargetApi.get()) {
                                     break cached;
                                 }
                             }

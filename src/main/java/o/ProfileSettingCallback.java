@@ -12,7 +12,7 @@ final class ProfileSettingCallback implements MoreInfo.Callback {
 
     @Override
     public final void onResult(final boolean dataChanged, int reqCode) {
-        if (parent.owner.isDestroyed) {
+        if (parent.owner.destroyed) {
             return;
         }
 
@@ -28,7 +28,7 @@ final class ProfileSettingCallback implements MoreInfo.Callback {
     @Override
     public final void onClose() {
         // Once the activity is destroyed, the fragment manager is left alone on close.
-        if (parent.owner.isDestroyed) {
+        if (parent.owner.destroyed) {
             return;
         }
 

@@ -18,7 +18,7 @@ final class ProfileSettingClickListener implements MemberListView.Listener {
 
     @Override
     public final void onProfileSettingClick(String memberId) {
-        if (owner.isDestroyed) {
+        if (owner.destroyed) {
             return;
         }
 
@@ -31,7 +31,7 @@ final class ProfileSettingClickListener implements MemberListView.Listener {
         MoreInfo fragment = new MoreInfo();
 
         Bundle args = new Bundle();
-        args.putLong(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_MOIM_ID, owner.moimId);
+        args.putLong(IntentKeys.MOIM_ID, owner.moimIdx);
         args.putInt("mode", 2);
         fragment.setArguments(args);
 
@@ -53,7 +53,7 @@ final class ProfileSettingClickListener implements MemberListView.Listener {
 
     @Override
     public final void onMemberClick(String memberId) {
-        if (owner.isDestroyed) {
+        if (owner.destroyed) {
             return;
         }
 
@@ -61,12 +61,12 @@ final class ProfileSettingClickListener implements MemberListView.Listener {
             return;
         }
 
-        MoimMemberListActivity.access$13100(owner, memberId);
+        MoimMemberListActivity.showMemberProfile(owner, memberId);
     }
 
     @Override
     public final void onMemberOptionClick(String memberId) {
-        if (owner.isDestroyed) {
+        if (owner.destroyed) {
             return;
         }
 
@@ -74,6 +74,6 @@ final class ProfileSettingClickListener implements MemberListView.Listener {
             return;
         }
 
-        MoimMemberListActivity.access$17700(owner, memberId);
+        MoimMemberListActivity.showMemberMenu(owner, memberId);
     }
 }

@@ -116,7 +116,7 @@ public class PungImageActivity extends BaseActivity {
                 this.subsamplingImage.setVisibility(8);
                 this.fallbackImage.setVisibility(4);
                 this.imageView.setVisibility(0);
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).SuppressLint(imagePath).value(new PungImageActivity$1(this)).RemoteActionCompatParcelizer(this.imageView);
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).load(imagePath).value(new PungImageActivity$1(this)).RemoteActionCompatParcelizer(this.imageView);
                 return;
             }
             this.subsamplingImage.setOnImageEventListener(new PungImageActivity$5(this, imagePath));

@@ -44,7 +44,7 @@ public final class RecommendEmoticonItemInfo {
         Context context;
         if (imageView != null && !UrlInfo.MediaBrowserCompat$MediaItem((context = imageView.getContext()))) {
             if (!(url == null || url.length() == 0)) {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).SuppressLint(url).RemoteActionCompatParcelizer(imageView);
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(url).into(imageView);
             }
         }
     }
@@ -57,7 +57,7 @@ public final class RecommendEmoticonItemInfo {
             if (url == null || url.length() == 0) {
                 setResponseType.value(context, imageView);
             } else {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).SuppressLint(url).read(setResponseType.RemoteActionCompatParcelizer(context)).RemoteActionCompatParcelizer(imageView);
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(url).apply(setResponseType.RemoteActionCompatParcelizer(context)).into(imageView);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class RecommendTypeAdapter extends TypeAdapter implements Generated
         jsonWriter.value(requestRecommend.useridx);
         // RequestRecommend writes its remaining fields into the same object, so this must stay
         // before endObject.
-        requestRecommend.write(gson, jsonWriter, resource);
+        requestRecommend.writeFields(gson, jsonWriter, resource);
         jsonWriter.endObject();
     }
 

@@ -12,19 +12,19 @@ final class RemoveMemberCallback implements MemberRemover.Callback {
     @Override
     public final void onResult(boolean success) {
         // Results can arrive after the activity is destroyed, so nothing is touched then.
-        if (owner.isDestroyed) {
+        if (owner.destroyed) {
             return;
         }
 
         if (success) {
-            owner.isChanged = true;
+            owner.needRefresh = true;
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner,
                     owner.getString(2131757195), 0);
             // Read before the member id is removed, so the value passed on is the total minus one.
-            int userCount = owner.memberList.getTotalCount();
+            int userCount = owner.pageInfo.getTotalCount();
 
             MoimMemberListActivity
-                    .access$18300(owner, userCount - 1);
+                    .updateTotalCount(owner, userCount - 1);
 
             owner.memberIds.remove(memberId);
 

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -45,9 +47,9 @@ public final class RenewalDialogFragment extends DialogFragment {
     public RenewalDialogFragment() {
         super();
         RenewalDialogFragmentOwner api = new RenewalDialogFragmentOwner(this);
-        Lazy size = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new RenewalDialogFragmentStoreOwner(api));
-        viewModel$delegate = FragmentViewModels.viewModels(this,
-                ClassRefs.getKotlinClass(RenewalViewModel.class),
+        Lazy size = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new RenewalDialogFragmentStoreOwner(api));
+        viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RenewalViewModel.class),
                 new RenewalDialogFragmentViewModelStore(size),
                 new RenewalDialogFragmentExtras(size), new RenewalDialogFragmentFactory(this, size));
         // Style 1 is DialogFragment's no-title style.

@@ -63,7 +63,7 @@ public final class RequestDeleteChatRoomsByRoomIdxTypeAdapter extends TypeAdapte
             switch (fieldIndex) {
                 default: {
                     // Any other index goes to the model, which reads or skips that value itself.
-                    requestDeleteChatRoomsByRoomIdx.readField(gson, jsonReader, fieldIndex);
+                    requestDeleteChatRoomsByRoomIdx.read(gson, jsonReader, fieldIndex);
                     continue;
                 }
                 case 268: {

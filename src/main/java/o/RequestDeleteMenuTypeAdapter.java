@@ -35,7 +35,7 @@ public final class RequestDeleteMenuTypeAdapter extends TypeAdapter<RequestDelet
 			// useridx 필드
 			shareTypeAdatper.writeTo(out, 291);
 			out.value(src.useridx);
-			src.write(gson, out, shareTypeAdatper);
+			src.writeFields(gson, out, shareTypeAdatper);
 			out.endObject();
 		}
     }

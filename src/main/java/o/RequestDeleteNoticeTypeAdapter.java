@@ -62,7 +62,7 @@ public final class RequestDeleteNoticeTypeAdapter extends TypeAdapter implements
             switch (fieldIndex) {
                 default: {
                     // Unmatched indices are delegated to the model, which consumes their values.
-                    requestDeleteNotice.readField(gson, jsonReader, fieldIndex);
+                    requestDeleteNotice.read(gson, jsonReader, fieldIndex);
                     continue;
                 }
                 case 87: {

@@ -61,7 +61,7 @@ public final class RequestDeleteOpenChatStarTypeAdapter extends TypeAdapter impl
             switch (fieldIndex) {
                 default: {
                     // Unknown indices are passed to the model, which consumes the value.
-                    requestDeleteOpenChatStar.readField(gson, jsonReader, fieldIndex);
+                    requestDeleteOpenChatStar.read(gson, jsonReader, fieldIndex);
                     continue;
                 }
                 case 34: {

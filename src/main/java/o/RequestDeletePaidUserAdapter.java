@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestDeletePaidUser. password is handled here; every other field goes through
- * the model's writeFields and readField.
+ * the model's writeFields and read.
  */
 public final class RequestDeletePaidUserAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -58,9 +58,9 @@ public final class RequestDeletePaidUserAdapter extends TypeAdapter implements G
             int nextFieldId = fieldNameReader.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldId != 234) {
-                // Other ids go to readField, which must consume the value so the loop stays
+                // Other ids go to read, which must consume the value so the loop stays
                 // aligned.
-                requestDeletePaidUser.readField(gson, jsonReader, nextFieldId);
+                requestDeletePaidUser.read(gson, jsonReader, nextFieldId);
             } else if (hasValue) {
                 // Strings and numbers are read as text. A boolean becomes "true" or "false".
                 requestDeletePaidUser.password = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());

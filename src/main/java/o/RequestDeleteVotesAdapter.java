@@ -41,7 +41,7 @@ public final class RequestDeleteVotesAdapter extends TypeAdapter implements Gene
             AdapterLookup.adapterFor(gson, new LongListTypeToken(), requestDeleteVotes.voteIdxList).write(jsonWriter, requestDeleteVotes.voteIdxList);
         }
         // The model writes its other fields into the same object before endObject.
-        requestDeleteVotes.writeRemainingFields(gson, jsonWriter, resource);
+        requestDeleteVotes.writeFields(gson, jsonWriter, resource);
         jsonWriter.endObject();
     }
 

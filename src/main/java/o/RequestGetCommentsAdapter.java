@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestGetComments. All five own fields are handed to the writer even when
- * null; any others go through writeRemainingFields.
+ * null; any others go through writeFields.
  */
 public final class RequestGetCommentsAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -51,7 +51,7 @@ public final class RequestGetCommentsAdapter extends TypeAdapter implements Gene
         String writerFilterOpt = requestGetComments.writerFilterOpt;
         resource.writeTo(jsonWriter, 225);
         jsonWriter.value(requestGetComments.writerFilterOpt);
-        requestGetComments.writeRemainingFields(gson, jsonWriter, resource);
+        requestGetComments.writeFields(gson, jsonWriter, resource);
         jsonWriter.endObject();
     }
 

@@ -39,7 +39,7 @@ public final class RequestGetConfirmMoimStarUserAdapter extends TypeAdapter impl
         // object.
         langResource.SuppressLint(jsonWriter, 36);
         jsonWriter.value(requestGetConfirmMoimStarUser.team_representer_idx);
-        requestGetConfirmMoimStarUser.RemoteActionCompatParcelizer(gson, jsonWriter, langResource);
+        requestGetConfirmMoimStarUser.writeFields(gson, jsonWriter, langResource);
         jsonWriter.endObject();
     }
 

@@ -75,9 +75,9 @@ public final class RequestGetFileBoxCheckAdapter extends TypeAdapter implements 
                     break;
                 }
                 default: {
-                    // Keys not handled here go to the model's readField, which must consume the
+                    // Keys not handled here go to the model's read, which must consume the
                     // value itself.
-                    _object.readField(gson, reader, field_key);
+                    _object.read(gson, reader, field_key);
                     break;
                 }
             }

@@ -230,7 +230,7 @@ public class RequestGetFiles extends BaseFragment {
         });
 
         viewModel.selectResult.observe(getViewLifecycleOwner(), result -> {
-            if (UrlInfo.isUnavailable(this) || result.getRet() == null || !result.getRet()) return;
+            if (UrlInfo.isFragmentGone(this) || result.getRet() == null || !result.getRet()) return;
             if (result.getFirstSel()) {
                 loadingView.setVisibility(View.VISIBLE);
                 viewModel.submitSelection(getContext());

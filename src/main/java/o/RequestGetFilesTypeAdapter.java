@@ -37,11 +37,11 @@ public final class RequestGetFilesTypeAdapter extends TypeAdapter<RequestGetFile
         // Field numbers passed here belong to the name writer. read() switches on numbers from the
         // name reader, so the two sides use separate numberings.
         nameWriter.writeTo(jsonWriter, 104);
-        GsonAdapterLookup.adapterFor(gson, Integer.class, value.count).write(jsonWriter, value.count);
+        AdapterLookup.adapterFor(gson, Integer.class, value.count).write(jsonWriter, value.count);
         String str = value.cursor;
         nameWriter.writeTo(jsonWriter, 14);
         jsonWriter.value(value.cursor);
-        value.writeInheritedFields(gson, jsonWriter, nameWriter);
+        value.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -30,7 +30,7 @@ public final class RequestGetLobbyStatusAdapter extends TypeAdapter<RequestGetLo
         if (value == null) {
             out.nullValue();
         } else {
-            value.writeTo(gson, out, resource);
+            value.write(gson, out, resource);
         }
     }
 
@@ -42,7 +42,7 @@ public final class RequestGetLobbyStatusAdapter extends TypeAdapter<RequestGetLo
             return null;
         }
         RequestGetLobbyStatus obj = new RequestGetLobbyStatus();
-        obj.readFrom(gson, in, info);
+        obj.read(gson, in, info);
         return obj;
     }
 }

@@ -37,14 +37,14 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
         // Numbers given to the name writer (22, 8, 291) are its own. read() switches on the name
         // reader's numbers (238, 61, 87).
         nameWriter.writeTo(jsonWriter, 22);
-        GsonAdapterLookup.adapterFor(gson, Long.class, value2.moimIdx).write(jsonWriter, value2.moimIdx);
+        AdapterLookup.adapterFor(gson, Long.class, value2.moimIdx).write(jsonWriter, value2.moimIdx);
         String str = value2.protectorReqType;
         nameWriter.writeTo(jsonWriter, 8);
         jsonWriter.value(value2.protectorReqType);
         String str2 = value2.useridx;
         nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(value2.useridx);
-        value2.writeInheritedFields(gson, jsonWriter, nameWriter);
+        value2.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

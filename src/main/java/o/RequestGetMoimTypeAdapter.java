@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes RequestGetMoim through numeric name lookups. Three fields are handled here; all
- * others go to the model's own readField and writeFields.
+ * others go to the model's own read and writeFields.
  */
 public final class RequestGetMoimTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 	private Gson gson;
@@ -43,7 +43,7 @@ public final class RequestGetMoimTypeAdapter extends TypeAdapter implements Gene
 			if (fieldIndex != 27) {
 				if (fieldIndex != 87) {
 					if (fieldIndex != 238) {
-						requestGetMoim.readField(gson, jsonReader, fieldIndex);
+						requestGetMoim.read(gson, jsonReader, fieldIndex);
 					} else if (notNull) {
 						requestGetMoim.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
 					} else {

@@ -59,7 +59,7 @@ public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements Ge
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Key index 87 is useridx; all other keys are read by the model itself
             if (keyIndex != 87) {
-                requestGetMyUser.readField(gson, jsonReader, keyIndex);
+                requestGetMyUser.read(gson, jsonReader, keyIndex);
             } else {
                 if (notNull) {
                     String useridx;

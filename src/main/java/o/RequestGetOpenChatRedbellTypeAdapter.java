@@ -37,7 +37,7 @@ public final class RequestGetOpenChatRedbellTypeAdapter extends TypeAdapter impl
             Long chatIdx = target.chatIdx;
             AdapterLookup.adapterFor(gson, Long.class, target.chatIdx).write(out, target.chatIdx);
             // write remaining fields
-            target.writeOtherFields(gson, out, fieldWriter);
+            target.writeFields(gson, out, fieldWriter);
         out.endObject();
     }
 

@@ -39,10 +39,10 @@ public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implem
         writer.beginObject();
         Integer num = model.count;
         nameWriter2.writeTo(writer, 104);
-        TypeAdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
+        AdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
         Long l = model.cursor;
         nameWriter2.writeTo(writer, 14);
-        TypeAdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
+        AdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
         model.writeFields(gson2, writer, nameWriter2);
         writer.endObject();
     }
@@ -74,7 +74,7 @@ public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implem
                 if (fieldIndex != 279) {
                     // Ids not handled here go to the model, which has to consume the value or the
                     // reader loses its place.
-                    model.readField(gson2, reader, fieldIndex);
+                    model.read(gson2, reader, fieldIndex);
                 } else if (z3) {
                     num = (Integer) gson2.getAdapter(Integer.class).read(reader);
                     model.count = num;

@@ -38,10 +38,10 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
         writer.beginObject();
         Integer num = model.count;
         nameWriter2.writeTo(writer, 104);
-        TypeAdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
+        AdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
         Long l = model.cursor;
         nameWriter2.writeTo(writer, 14);
-        TypeAdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
+        AdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
         String str = model.langFilterOpt;
         // JsonWriter.value writes a null String as JSON null, so this key is present even when the
         // option is unset.
@@ -49,7 +49,7 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
         writer.value(model.langFilterOpt);
         Long l2 = model.menuIdx;
         nameWriter2.writeTo(writer, 162);
-        TypeAdapterLookup.adapterFor(gson2, Long.class, model.menuIdx).write(writer, model.menuIdx);
+        AdapterLookup.adapterFor(gson2, Long.class, model.menuIdx).write(writer, model.menuIdx);
         String str2 = model.writerFilterOpt;
         nameWriter2.writeTo(writer, 225);
         writer.value(model.writerFilterOpt);
@@ -91,7 +91,7 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
                             if (fieldIndex != 309) {
                                 // Ids not handled here go to the model, which has to consume the
                                 // value or the reader loses its place.
-                                model.readField(gson2, reader, fieldIndex);
+                                model.read(gson2, reader, fieldIndex);
                             } else if (z4) {
                                 l2 = (Long) gson2.getAdapter(Long.class).read(reader);
                                 model.menuIdx = l2;

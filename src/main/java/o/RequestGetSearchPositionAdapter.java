@@ -42,7 +42,7 @@ public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> i
         // A null name is written as JSON null by JsonWriter.
         writer.value(requestGetSearchPosition.name);
         // Extra fields are written inside the same object, after the fixed ones.
-        requestGetSearchPosition.writeExtraFields(gson, writer, nameWriter);
+        requestGetSearchPosition.writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -64,7 +64,7 @@ public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> i
             if (fieldId != 31) {
                 if (fieldId != 79) {
                     if (fieldId != 205) {
-                        requestGetSearchPosition.readExtraField(gson, reader, fieldId);
+                        requestGetSearchPosition.read(gson, reader, fieldId);
                         continue;
                     }
                     if (notNull) {

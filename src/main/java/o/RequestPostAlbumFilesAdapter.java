@@ -45,7 +45,7 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
             switch (i) {
                 case 197:
                     if (readIsNull) {
-                        read.albumItemList = (List) gson.getAdapter(new AlbumItemListType()).read(jsonReader);
+                        read.albumItemList = (List) gson.getAdapter(new ListOfMapTypeToken()).read(jsonReader);
                         break;
                     }
                     // An explicit JSON null clears the list, and the null token must still be
@@ -74,10 +74,10 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
         Gson gson = this.gson;
         JsonWritable fields = this.names;
         jsonWriter.beginObject();
-        if (requestPostAlbumFiles != requestPostAlbumFiles.albumItemList) {
+        if ((Object) requestPostAlbumFiles != requestPostAlbumFiles.albumItemList) {
             // Writes the list under name id 148, then lets the object write its remaining fields.
             fields.writeTo(jsonWriter, 148);
-            AlbumItemListType listType = new AlbumItemListType();
+            ListOfMapTypeToken listType = new ListOfMapTypeToken();
             List<Map<String, Object>> list = requestPostAlbumFiles.albumItemList;
             AdapterLookup.adapterFor(gson, listType, list).write(jsonWriter, list);
         }

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * This Gson adapter handles status itself and passes every other field to the model's own
- * writeFields and readField.
+ * writeFields and read.
  */
 public final class RequestPostChatRoomsAlarmAdapter extends TypeAdapter implements GeneratedAdapter {
 
@@ -65,7 +65,7 @@ public final class RequestPostChatRoomsAlarmAdapter extends TypeAdapter implemen
                     if (nonNull) {
                         result.status = gson.getAdapter(Boolean.class).read(in);
                     } else in.nextNull();
-                } else result.readField(gson, in, position);
+                } else result.read(gson, in, position);
             }
 
             in.endObject();

@@ -57,7 +57,7 @@ public final class RequestPostCommentTypeAdapter extends TypeAdapter implements 
         nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPostComment.useridx);
         // Fields outside this set are written by the model into the same object, before endObject.
-        requestPostComment.writeOtherFields(gson, jsonWriter, nameWriter);
+        requestPostComment.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -87,7 +87,7 @@ public final class RequestPostCommentTypeAdapter extends TypeAdapter implements 
                                 if (index != 260) {
                                     // Unknown indices go to the model, which must consume the
                                     // value itself.
-                                    requestPostComment.readOtherField(gson, jsonReader, index);
+                                    requestPostComment.read(gson, jsonReader, index);
                                     continue;
                                 } else if (notNull) {
                                     // String fields also accept booleans as "true" or "false", and

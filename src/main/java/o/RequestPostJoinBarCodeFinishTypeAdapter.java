@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Same scheme as the other request adapter, with moimIdx as the only field handled here;
- * everything else goes through readField and writeFields.
+ * everything else goes through read and writeFields.
  */
 public final class RequestPostJoinBarCodeFinishTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 	private Gson gson;
@@ -39,7 +39,7 @@ public final class RequestPostJoinBarCodeFinishTypeAdapter extends TypeAdapter i
 			int fieldIndex = indexer.read(jsonReader);
 			boolean notNull = jsonReader.peek() != JsonToken.NULL;
 			if (fieldIndex != 238) {
-				requestPostJoinBarCodeFinish.readField(gson, jsonReader, fieldIndex);
+				requestPostJoinBarCodeFinish.read(gson, jsonReader, fieldIndex);
 			} else if (notNull) {
 				requestPostJoinBarCodeFinish.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
 			} else {

@@ -36,7 +36,7 @@ public final class RequestPostLikeAdapter extends TypeAdapter implements Generat
         jsonWriter.beginObject();
         // The like count is always emitted, even when zero, ahead of the remaining fields.
         fieldWriter2.writeTo(jsonWriter, 35);
-        AdapterProvider.adapterFor(gson, Long.TYPE, requestPostLike.likeCnt).write(jsonWriter, requestPostLike.likeCnt);
+        AdapterLookup.adapterFor(gson, Long.TYPE, requestPostLike.likeCnt).write(jsonWriter, requestPostLike.likeCnt);
         requestPostLike.writeFields(gson, jsonWriter, fieldWriter2);
         jsonWriter.endObject();
     }

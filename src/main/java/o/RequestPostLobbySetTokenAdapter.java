@@ -30,7 +30,7 @@ public final class RequestPostLobbySetTokenAdapter extends TypeAdapter implement
       if (value == null) {
          writer.nullValue();
       } else {
-         ((RequestPostLobbySetToken)value).writeJson(this.gson, writer, this.writeMapping);
+         ((RequestPostLobbySetToken)value).write(this.gson, writer, this.writeMapping);
       }
    }
 
@@ -43,7 +43,7 @@ public final class RequestPostLobbySetTokenAdapter extends TypeAdapter implement
          return null;
       } else {
          RequestPostLobbySetToken token = new RequestPostLobbySetToken();
-         token.readJson(this.gson, reader, this.readMapping);
+         token.read(this.gson, reader, this.readMapping);
          return token;
       }
    }

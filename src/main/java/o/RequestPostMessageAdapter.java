@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestPostMessage. chat is handled here; every other field goes through the
- * model's writeFields and readField.
+ * model's writeFields and read.
  */
 public final class RequestPostMessageAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -58,9 +58,9 @@ public final class RequestPostMessageAdapter extends TypeAdapter implements Gene
             int nextFieldId = fieldNameReader.read(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (nextFieldId != 245) {
-                // Other ids go to readField, which must consume the value so the loop stays
+                // Other ids go to read, which must consume the value so the loop stays
                 // aligned.
-                requestPostMessage.readField(gson, jsonReader, nextFieldId);
+                requestPostMessage.read(gson, jsonReader, nextFieldId);
             } else if (hasValue) {
                 // Strings and numbers are read as text. A boolean becomes "true" or "false".
                 requestPostMessage.chat = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());

@@ -89,7 +89,7 @@ public final class RequestPostMoimAdapter extends TypeAdapter<RequestPostMoim> i
         nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPostMoim2.useridx);
         // Must run before endObject so the extra fields land inside this object.
-        requestPostMoim2.writeRemainingFields(gson, jsonWriter, nameWriter);
+        requestPostMoim2.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -265,7 +265,7 @@ public final class RequestPostOpenChatAdapter extends TypeAdapter implements Gen
                 // Unknown ids go to the model, which must consume the value. Because of continue,
                 // no nextNull follows.
                 default:
-                    requestPostOpenChat.readField(gson, jsonReader, readFieldId);
+                    requestPostOpenChat.read(gson, jsonReader, readFieldId);
                     continue;
             }
             // This is reached only through break, that is, after a JSON null for a known field, so

@@ -38,7 +38,7 @@ public final class RequestPostPaidCodeTypeAdapter extends TypeAdapter implements
         nameWriter.writeTo(jsonWriter, 23);
         jsonWriter.value(requestPostPaidCode.paidCode);
         // Extra fields follow paidCode inside the same object.
-        requestPostPaidCode.writeExtraFields(gson, jsonWriter, nameWriter);
+        requestPostPaidCode.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -82,7 +82,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
         jsonWriter.value(useridx);
         // Extra fields go in after the known ones but before endObject, so they land inside the
         // same object.
-        requestPostPosts.writeOther(gson, jsonWriter, fieldWriter);
+        requestPostPosts.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -220,8 +220,8 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         break;
                     }
                 default:
-                    // readOther must consume the value itself, because this path skips nextNull.
-                    requestPostPosts.readOther(gson, jsonReader, fieldId);
+                    // read must consume the value itself, because this path skips nextNull.
+                    requestPostPosts.read(gson, jsonReader, fieldId);
                     continue;
             }
             // Only the null branches reach this. Without it the null token would be left where

@@ -37,7 +37,7 @@ public final class RequestPostRedbellAdapter extends TypeAdapter<Object> impleme
         nameWriter.writeTo(writer, 29);
         // A null description is written as JSON null.
         writer.value(requestPostRedbell.description);
-        requestPostRedbell.writeExtraFields(gson, writer, nameWriter);
+        requestPostRedbell.writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -57,7 +57,7 @@ public final class RequestPostRedbellAdapter extends TypeAdapter<Object> impleme
             // consume the token.
             boolean notNull = reader.peek() != JsonToken.NULL;
             if (fieldId != 36) {
-                requestPostRedbell.readExtraField(gson, reader, fieldId);
+                requestPostRedbell.read(gson, reader, fieldId);
                 continue;
             }
             if (notNull) {

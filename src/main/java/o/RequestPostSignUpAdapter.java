@@ -39,7 +39,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements Gener
         jsonWriter.value(requestPostSignUp.multiProfile);
         this.langResource.writeTo(jsonWriter, 17);
         jsonWriter.value(requestPostSignUp.password);
-        if (requestPostSignUp != requestPostSignUp.policyTypeList) {
+        if ((Object) requestPostSignUp != requestPostSignUp.policyTypeList) {
             this.langResource.writeTo(jsonWriter, 293);
             StringListTypeToken typeToken = new StringListTypeToken();
             List<String> policyTypeList = requestPostSignUp.policyTypeList;
@@ -56,7 +56,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements Gener
         this.langResource.writeTo(jsonWriter, 73);
         jsonWriter.value(requestPostSignUp.username);
         // Base-class fields are written last, inside the same object before it is closed.
-        requestPostSignUp.writeBaseFields(this.gson, jsonWriter, this.langResource);
+        requestPostSignUp.writeFields(this.gson, jsonWriter, this.langResource);
         jsonWriter.endObject();
     }
 
@@ -166,9 +166,9 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements Gener
                     retVal.userid = null;
                     break;
                 default:
-                    // Unknown indices, null or not, go to readBaseField, which must consume the
+                    // Unknown indices, null or not, go to read, which must consume the
                     // value itself because the loop skips nextNull here.
-                    retVal.readBaseField(this.gson, jsonReader, fieldIndex);
+                    retVal.read(this.gson, jsonReader, fieldIndex);
                     continue;
             }
             jsonReader.nextNull();

@@ -53,7 +53,7 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
         nameWriter.writeTo(jsonWriter, 65);
         jsonWriter.value(requestPostSignUpForForkVer.gender);
         List list = requestPostSignUpForForkVer.policyTypeList;
-        if (list != requestPostSignUpForForkVer) {
+        if ((Object) list != requestPostSignUpForForkVer) {
             nameWriter.writeTo(jsonWriter, 293);
             // The list is written with an adapter for StringListTypeToken, the same token that
             // case 182 reads with, so both directions use one element type.
@@ -74,7 +74,7 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
         nameWriter.writeTo(jsonWriter, 73);
         jsonWriter.value(requestPostSignUpForForkVer.username);
         // Extra fields come last, still inside the object.
-        requestPostSignUpForForkVer.writeExtraFields(gson, jsonWriter, nameWriter);
+        requestPostSignUpForForkVer.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -59,7 +59,7 @@ public final class RequestPostSignUpSendEmailCodeAdapter extends TypeAdapter imp
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Any other id is handed to the model, which must consume that member's value itself.
             if (readFieldId != 259) {
-                requestPostSignUpSendEmailCode.readField(gson, jsonReader, readFieldId);
+                requestPostSignUpSendEmailCode.read(gson, jsonReader, readFieldId);
             } else if (notNull) {
                 // A JSON boolean is stored as the text "true" or "false".
                 requestPostSignUpSendEmailCode.email = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());

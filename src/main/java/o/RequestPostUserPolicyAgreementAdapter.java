@@ -44,7 +44,7 @@ public final class RequestPostUserPolicyAgreementAdapter extends TypeAdapter imp
         // is read back under 184.
         resource.writeTo(writer, 211);
         AdapterLookup.adapterFor(gson, Integer.class, model.ageStatus).write(writer, model.ageStatus);
-        if (model != model.policyTypeList) {
+        if ((Object) model != model.policyTypeList) {
             resource.writeTo(writer, 293);
             AdapterLookup.adapterFor(gson, new StringListType(), model.policyTypeList).write(writer, model.policyTypeList);
         }
@@ -57,7 +57,7 @@ public final class RequestPostUserPolicyAgreementAdapter extends TypeAdapter imp
         resource.writeTo(writer, 274);
         writer.value(model.protectorName);
         // Must run before endObject so the extra fields land inside this object.
-        model.writeRemainingFields(gson, writer, resource);
+        model.writeFields(gson, writer, resource);
         writer.endObject();
     }
 

@@ -40,7 +40,7 @@ public final class RequestPostUsersTypeAdapter extends TypeAdapter implements Ge
     Gson gson = this.gson;
     JsonWritable resource = this.resource;
     writer.beginObject();
-    if (users != users.usersidx)
+    if ((Object) users != users.usersidx)
     {
       resource.writeTo(writer, 130);
       StringListTypeToken typeToken = new StringListTypeToken();
@@ -48,7 +48,7 @@ public final class RequestPostUsersTypeAdapter extends TypeAdapter implements Ge
       AdapterLookup.adapterFor(gson, typeToken, usersidx).write(writer, usersidx);
     }
     // Fields owned by the model come after usersidx and before the object is closed.
-    users.write(gson, writer, resource);
+    users.writeFields(gson, writer, resource);
     writer.endObject();
   }
 

@@ -38,13 +38,13 @@ public final class RequestPostVoteAdapter extends TypeAdapter implements Generat
         Gson gson = this.gson;
         JsonWritable resource = this.resource;
         writer.beginObject();
-        if (model != model.voteItemIdxList) {
+        if ((Object) model != model.voteItemIdxList) {
             // Write index 298 and read code 242 refer to the same field through separate
             // numberings.
             resource.writeTo(writer, 298);
-            AdapterLookup.adapterFor(gson, new LongListType(), model.voteItemIdxList).write(writer, model.voteItemIdxList);
+            AdapterLookup.adapterFor(gson, new LongListTypeToken(), model.voteItemIdxList).write(writer, model.voteItemIdxList);
         }
-        model.writeRemainingFields(gson, writer, resource);
+        model.writeFields(gson, writer, resource);
         writer.endObject();
     }
 
@@ -69,7 +69,7 @@ public final class RequestPostVoteAdapter extends TypeAdapter implements Generat
                 model.read(gson, reader, selectCode);
             } else if (isNotNull) {
                 // A repeated key replaces the list; it does not append to it.
-                model.voteItemIdxList = (List) gson.getAdapter(new LongListType()).read(reader);
+                model.voteItemIdxList = (List) gson.getAdapter(new LongListTypeToken()).read(reader);
             } else {
                 model.voteItemIdxList = null;
                 reader.nextNull();

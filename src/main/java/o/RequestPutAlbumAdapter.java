@@ -46,14 +46,14 @@ public final class RequestPutAlbumAdapter extends TypeAdapter implements Generat
         String albumName = model.albumName;
         resource.writeTo(writer, 233);
         writer.value(model.albumName);
-        if (model != model.menuAuth) {
+        if ((Object) model != model.menuAuth) {
             resource.writeTo(writer, 193);
-            AdapterLookup.adapterFor(gson, new StringIntegerMapType(), model.menuAuth).write(writer, model.menuAuth);
+            AdapterLookup.adapterFor(gson, new StringIntegerMapTypeToken(), model.menuAuth).write(writer, model.menuAuth);
         }
         Integer useFlag = model.useFlag;
         resource.writeTo(writer, 26);
         AdapterLookup.adapterFor(gson, Integer.class, model.useFlag).write(writer, model.useFlag);
-        model.writeRemainingFields(gson, writer, resource);
+        model.writeFields(gson, writer, resource);
         writer.endObject();
     }
 
@@ -82,7 +82,7 @@ public final class RequestPutAlbumAdapter extends TypeAdapter implements Generat
                         // matches one of its cases.
                         continue;
                     case 283:
-                        model.menuAuth = (Map) gson.getAdapter(new StringIntegerMapType()).read(reader);
+                        model.menuAuth = (Map) gson.getAdapter(new StringIntegerMapTypeToken()).read(reader);
                         continue;
                     case 291:
                         // Reached only for a non-null token, so unboxing never sees null. A

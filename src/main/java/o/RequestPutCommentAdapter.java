@@ -58,7 +58,7 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Gener
         // useridx is written under index 291 but is read back under code 87.
         resource.writeTo(writer, 291);
         writer.value(model.useridx);
-        model.writeRemainingFields(gson, writer, resource);
+        model.writeFields(gson, writer, resource);
         writer.endObject();
     }
 

@@ -41,7 +41,7 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         // os goes out under index 237 but comes back under read code 261.
         resource.writeTo(writer, 237);
         writer.value(model.os);
-        model.writeRemainingFields(gson, writer, resource);
+        model.writeFields(gson, writer, resource);
         writer.endObject();
     }
 

@@ -45,7 +45,7 @@ public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<Reque
         AdapterLookup.adapterFor(gson, Integer.class, requestPutMembershipInfo.gender).write(jsonWriter, requestPutMembershipInfo.gender);
         keyWriter.writeTo(jsonWriter, 27);
         AdapterLookup.adapterFor(gson, Integer.class, requestPutMembershipInfo.jobCode).write(jsonWriter, requestPutMembershipInfo.jobCode);
-        if (info != info.kidPolicyTypeList) {
+        if ((Object) info != info.kidPolicyTypeList) {
             keyWriter.writeTo(jsonWriter, 6);
             AdapterLookup.adapterFor(gson, new StringListTypeToken(), requestPutMembershipInfo.kidPolicyTypeList).write(jsonWriter, requestPutMembershipInfo.kidPolicyTypeList);
         }
@@ -63,7 +63,7 @@ public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<Reque
         jsonWriter.value(requestPutMembershipInfo.protectorReqType);
         keyWriter.writeTo(jsonWriter, 0);
         jsonWriter.value(requestPutMembershipInfo.streetAddress);
-        info.writeOtherFields(gson, jsonWriter, keyWriter);
+        info.writeFields(gson, jsonWriter, keyWriter);
         jsonWriter.endObject();
     }
 
@@ -217,7 +217,7 @@ public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<Reque
                         break;
                     }
                 default:
-                    info.readOtherField(gson, jsonReader, keyIndex);
+                    info.read(gson, jsonReader, keyIndex);
                     break;
             }
         }

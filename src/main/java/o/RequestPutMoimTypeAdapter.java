@@ -59,7 +59,7 @@ public final class RequestPutMoimTypeAdapter extends TypeAdapter implements Gene
         str = requestPutMoim.useridx;
         nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPutMoim.useridx);
-        requestPutMoim.writeExtraFields(gson, jsonWriter, nameWriter);
+        requestPutMoim.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -55,7 +55,7 @@ public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements
         String username = model.username;
         resource.writeTo(writer, 73);
         writer.value(model.username);
-        model.writeRemainingFields(gson, writer, resource);
+        model.writeFields(gson, writer, resource);
         writer.endObject();
     }
 

@@ -54,7 +54,7 @@ public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter impleme
     resource.writeTo(writer, 229);
     writer.value(join.useAnonymousProfile);
     // Fields owned by the model follow these five inside the same object.
-    join.write(gson, writer, resource);
+    join.writeFields(gson, writer, resource);
     writer.endObject();
   }
 

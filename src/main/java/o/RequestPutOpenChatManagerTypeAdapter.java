@@ -39,7 +39,7 @@ public final class RequestPutOpenChatManagerTypeAdapter extends TypeAdapter impl
         jsonWriter.value(requestPutOpenChatManager.useridx);
         // Extra fields are written after useridx and before endObject, so they stay inside the
         // same JSON object.
-        requestPutOpenChatManager.writeExtraFields(gson, jsonWriter, nameWriter);
+        requestPutOpenChatManager.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 

@@ -44,7 +44,7 @@ public final class RequestPutPasswordAdapter extends TypeAdapter implements Gene
         String userid = model.userid;
         resource.writeTo(writer, 269);
         writer.value(model.userid);
-        model.writeRemainingFields(gson, writer, resource);
+        model.writeFields(gson, writer, resource);
         writer.endObject();
     }
 

@@ -100,7 +100,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
         langResource.writeTo(writer, 291);
         writer.value(str);
         // The model's remaining fields must be written before the object is closed.
-        realModel.writeExtraFields(gson, writer, langResource);
+        realModel.writeFields(gson, writer, langResource);
         writer.endObject();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * On success it finishes with RESULT_OK. Errors other than 5000003 only hide the progress view.
  */
-final class RequestResultListener implements VoteApi.OnResultListener {
+final class RequestResultListener implements MoimPostManager.StatusCallback {
     final VoteDetailActivity factory;
 
     RequestResultListener(VoteDetailActivity activity) {

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestStarTalkUserProfile. Only nickname is handled here; every other field
- * goes through the model's writeOtherFields and readOtherField.
+ * goes through the model's writeFields and read.
  */
 public final class RequestStarTalkUserProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -38,7 +38,7 @@ public final class RequestStarTalkUserProfileAdapter extends TypeAdapter impleme
         // Field names are written by their index in the shared name table.
         fieldWriter.writeTo(jsonWriter, 41);
         jsonWriter.value(requestStarTalkUserProfile.nickname);
-        requestStarTalkUserProfile.writeOtherFields(gson, jsonWriter, fieldWriter);
+        requestStarTalkUserProfile.writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();
     }
 
@@ -63,7 +63,7 @@ public final class RequestStarTalkUserProfileAdapter extends TypeAdapter impleme
             }
             // Any index other than 308 is handed to the model, which must consume the value.
             if (fieldIndex != 308) {
-                requestStarTalkUserProfile.readOtherField(gson, jsonReader, fieldIndex);
+                requestStarTalkUserProfile.read(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 // A boolean token is stored as the text "true" or "false". Other tokens go through
                 // nextString.

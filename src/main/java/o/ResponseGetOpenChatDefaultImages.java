@@ -9,8 +9,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestPostReportChat. ckey is read and written here; every other field is
- * handled by the model itself with the shared name tables.
+ * Gson adapter for the chat report body (RequestBroadcasterReportChat). ckey is read and written
+ * here; every other field is handled by the model itself with the shared name tables.
  */
 public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implements setLatestAceUseDate {
     private Gson gson;
@@ -30,7 +30,7 @@ public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implemen
             writer.nullValue();
             return;
         }
-        com.soldeno.lysn.live.player.model.RequestPostReportChat requestPostReportChat = (com.soldeno.lysn.live.player.model.RequestPostReportChat) obj;
+        com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat requestPostReportChat = (com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat) obj;
         final Gson gson = this.gson;
         final setLangResource nameWriter = this.nameWriter;
         writer.beginObject();
@@ -39,7 +39,7 @@ public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implemen
         // fields.
         nameWriter.SuppressLint(writer, 20);
         writer.value(requestPostReportChat.ckey);
-        requestPostReportChat.RemoteActionCompatParcelizer(gson, writer, nameWriter);
+        requestPostReportChat.writeFields(gson, writer, nameWriter);
         writer.endObject();
     }
 
@@ -50,7 +50,7 @@ public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implemen
             reader.skipValue();
             return null;
         }
-        com.soldeno.lysn.live.player.model.RequestPostReportChat requestPostReportChat = new com.soldeno.lysn.live.player.model.RequestPostReportChat();
+        com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat requestPostReportChat = new com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat();
         final Gson gson = this.gson;
         final IntReader nameReader = this.nameReader;
         reader.beginObject();

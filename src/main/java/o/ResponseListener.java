@@ -28,7 +28,7 @@ final class ResponseListener implements IOnRequestListener<BaseResponse> {
                 // Set before the alert so RESULT_OK holds however the screen is left.
                 this.factory.setResult(-1);
                 final ResponseListener responseListener = this;
-                AlertHelper.showAlert(this.factory, 2131755515, true, new View.OnClickListener() {
+                app.CustomDialogs.showDialog(this.factory, 2131755515, true, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         responseListener.factory.setResult(-1);

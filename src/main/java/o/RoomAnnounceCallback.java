@@ -27,7 +27,7 @@ final class RoomAnnounceCallback implements MessageStore.ItemsCallback
 
 		for (AwsJsonFactory message : messages)
 		{
-			ChatManager owner = parent.owner;
+			WebpBitmapFactory owner = parent.owner;
 			Context context = parent.context;
 
 			if (message != null)

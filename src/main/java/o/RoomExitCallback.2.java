@@ -28,7 +28,7 @@ final class RoomExitCallback implements MoimManager.ResultCallback {
                 format = String.format(this.activity.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, this.roomId)});
                 Intent intent = new Intent();
                 intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.EXTRA_UPDATE, false);
+                intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                 this.activity.sendBroadcast(intent);
                 this.activity.finish();
             } else {

@@ -52,7 +52,7 @@ public final class RoomInfoAdapter
             // index together with the current user's index.
             holder.subtitleView.setText(ChatMessageHelper.resolveDisplayName(holder.itemView.getContext(),
                     info.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
-            ProfileImageLoader.load(holder.itemView.getContext(), info.getRoomIdx(),
+            ProfileImageLoader.loadUrlWithKey(holder.itemView.getContext(), info.getRoomIdx(),
                     UserInfoManager.inst().getMyUserIdx(), holder.iconView);
         }
 

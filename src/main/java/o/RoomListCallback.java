@@ -12,11 +12,11 @@ import java.util.ArrayList;
  */
 final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 {
-	final ChatManager owner;
+	final WebpBitmapFactory owner;
 	final Context context;
-	private ChatManager.OnLoadedListener onDone;
+	private WebpBitmapFactory.OnLoadedListener onDone;
 
-	RoomListCallback(ChatManager owner, ChatManager.OnLoadedListener onDone, Context context)
+	RoomListCallback(WebpBitmapFactory owner, WebpBitmapFactory.OnLoadedListener onDone, Context context)
 	{
 		this.owner = owner;
 		this.onDone = onDone;
@@ -32,7 +32,7 @@ final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 		{
 			owner.loaded = true;
 
-			ChatManager.OnLoadedListener onDone = this.onDone;
+			WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
 			if (onDone != null)
 			{
 				onDone.onLoaded();
@@ -78,7 +78,7 @@ final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 
 		owner.loaded = true;
 
-		ChatManager.OnLoadedListener onDone = this.onDone;
+		WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
 		if (onDone != null)
 		{
 			onDone.onLoaded();

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  */
 final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 {
-	private ChatManager owner;
+	private WebpBitmapFactory owner;
 	private Context context;
-	private ChatManager.OnLoadedListener onDone;
+	private WebpBitmapFactory.OnLoadedListener onDone;
 
-	RoomLoadCallback(ChatManager owner, ChatManager.OnLoadedListener onDone, Context context)
+	RoomLoadCallback(WebpBitmapFactory owner, WebpBitmapFactory.OnLoadedListener onDone, Context context)
 	{
 		this.owner = owner;
 		this.onDone = onDone;
@@ -29,7 +29,7 @@ final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 	{
 		if ((rooms == null) || (rooms.size() == 0))
 		{
-			ChatManager.OnLoadedListener onDone = this.onDone;
+			WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
 			if (onDone != null)
 			{
 				onDone.onLoaded();
@@ -70,7 +70,7 @@ final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 
 		TimingInfoFullSupport.updateRooms(context, updates);
 
-		ChatManager.OnLoadedListener onDone = this.onDone;
+		WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
 		if (onDone != null)
 		{
 			onDone.onLoaded();

@@ -87,7 +87,7 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
 
         String lastChatTime = roomInfo.getLastChatTime();
         if (lastChatTime != null) {
-            lastChatTime = AppUtils.formatLastChatTime(fragment.getContext(), lastChatTime);
+            lastChatTime = XmlResponsesSaxParser$DeleteObjectsHandler.formatDateTime(fragment.getContext(), lastChatTime);
             sb.append("");
             sb.append(lastChatTime);
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
 
-final class RoomSelectListener implements RoomListAdapter.OnRoomSelectListener{
+final class RoomSelectListener implements RoomInfoAdapter.OnRoomClickListener{
     private OpenChatListActivity activity;
 
     RoomSelectListener(OpenChatListActivity openChatListActivity) {
@@ -12,7 +12,7 @@ final class RoomSelectListener implements RoomListAdapter.OnRoomSelectListener{
     }
 
     @Override
-    public void onRoomSelected(RoomInfo roomInfo) {
+    public void onRoomClick(RoomInfo roomInfo) {
         Intent intent = new Intent(activity, ChatRoomController.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());
         activity.startActivityForResult(intent, activity.openRoomRequest);

@@ -226,7 +226,7 @@ public final class RoomSettingFragment extends Fragment {
 	}
 	
 	public static void onBackClick(RoomSettingFragment fragment) {
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
 			FragmentManager fragmentManager = fragment.getParentFragmentManager();
 			if (fragmentManager != null) {
 				fragmentManager.popBackStack();
@@ -236,7 +236,7 @@ public final class RoomSettingFragment extends Fragment {
 	
 	public static void onCheckboxItemClick(RoomSettingFragment fragment, getJoinCheckView settingBinding) {
 		// Ignored once the fragment is detached, or when the binding has no view model.
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() && !fragment.detached) {
+		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.detached) {
 			newInstance viewModel = settingBinding.MediaBrowserCompat$CustomActionResultReceiver();
 			if (viewModel != null) {
 				viewModel.RemoteActionCompatParcelizer((setWidth.value) null);
@@ -245,7 +245,7 @@ public final class RoomSettingFragment extends Fragment {
 	}
 	
 	public static void onSelectItemClick(RoomSettingFragment fragment, getJoinCheckView settingBinding) {
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() && !fragment.detached) {
+		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.detached) {
 			newInstance viewModel = settingBinding.MediaBrowserCompat$CustomActionResultReceiver();
 			if (viewModel != null) {
 				getJoinCheckView currentBinding = fragment.binding;
@@ -268,7 +268,7 @@ public final class RoomSettingFragment extends Fragment {
 	
 	public static void onTranslatorItemClick(RoomSettingFragment fragment, getJoinCheckView settingBinding) {
 		// Unlike the other handlers, this one also requires an attached activity.
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint() && !fragment.detached && fragment.getActivity() != null) {
+		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.detached && fragment.getActivity() != null) {
 			newInstance viewModel = settingBinding.MediaBrowserCompat$CustomActionResultReceiver();
 			if (viewModel != null) {
 				LiveData liveData = viewModel.TargetApi;

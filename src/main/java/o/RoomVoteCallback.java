@@ -38,7 +38,7 @@ final class RoomVoteCallback implements VoteRequest.Callback {
             } else if (this.fragment.voteCallback != null) {
                 this.fragment.voteCallback.onVoteDone();
             }
-            this.fragment.close();
+            this.fragment.finishFragment();
         }
     }
 }

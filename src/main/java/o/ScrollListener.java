@@ -1,6 +1,6 @@
 package o;
 
-final class ScrollListener implements KeyboardWatcher.OnKeyboardListener {
+final class ScrollListener implements SystemInfo.SoftKeyboardListener {
     private PostWriteActivity outer;
     // Smallest height in pixels that counts as an open keyboard
     private int threshold;
@@ -11,8 +11,8 @@ final class ScrollListener implements KeyboardWatcher.OnKeyboardListener {
         this.threshold = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(postWriteActivity, 64.0f);
     }
 
-    @Override // app.KeyboardWatcher.OnKeyboardListener
-    public final void onKeyboardChanged(boolean z, int i) {
+    @Override // o.SystemInfo.SoftKeyboardListener
+    public final void onSoftKeyboardChanged(boolean z, int i) {
         if (this.outer.destroyed) {
             return;
         }
@@ -22,11 +22,11 @@ final class ScrollListener implements KeyboardWatcher.OnKeyboardListener {
             if (this.outer.getResources().getConfiguration().orientation == 2) {
                 this.outer.landscapeKeyboardHeight = i;
                 AppSettings.getInstance();
-                AppSettings.saveKeyboardHeight(this.outer, false, PostWriteActivity.getLandscapeKeyboardHeight(this.outer));
+                common.AppPreferences.saveSoftKeyboardHeight(this.outer, false, PostWriteActivity.getLandscapeKeyboardHeight(this.outer));
             } else {
                 this.outer.portraitKeyboardHeight = i;
                 AppSettings.getInstance();
-                AppSettings.saveKeyboardHeight(this.outer, true, PostWriteActivity.getPortraitKeyboardHeight(this.outer));
+                common.AppPreferences.saveSoftKeyboardHeight(this.outer, true, PostWriteActivity.getPortraitKeyboardHeight(this.outer));
             }
             this.outer.keyboardShown = true;
         } else {

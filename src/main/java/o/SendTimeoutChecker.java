@@ -51,7 +51,7 @@ final class SendTimeoutChecker implements Runnable {
                     Runnable task = new Runnable() {
                         @Override
                         public final void run() {
-                            ChatRepository.getInstance(context).updateSendState(context, message, true);
+                            WebpBitmapFactory.getInstance(context).cancelUpload(context, message, true);
                             message.notifyObservers("notify_update_send_fail");
                         }
                     };

@@ -175,7 +175,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             @Override
             public final void onClick(View view) {
                 try {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                         return;
                     }
                     ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
@@ -429,14 +429,14 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (this.pendingItems.size() != 0) {
                         api.onResult(true);
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, getString(R.string.photo_not_support), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(R.string.photo_not_support), 0);
                         api.onResult(false);
                     }
                 }
             } else {
                 api.onResult(false);
             }
-            this.roomId = intent.getLongExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, 0L);
+            this.roomId = intent.getLongExtra(IntentKeys.MOIM_IDX, 0L);
             this.minCount = intent.getIntExtra("minCount", -1);
             this.maxCount = intent.getIntExtra("maxCount", 299);
             this.moveToChatroom = intent.getBooleanExtra("moveToChatroom", true);
@@ -446,7 +446,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         RoomPagerAdapter adapter = new RoomPagerAdapter(getSupportFragmentManager());
         this.pagerAdapter = adapter;
         this.viewPager.setAdapter(adapter);
-        this.viewPager.setPageMargin(XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this, 6.0f));
+        this.viewPager.setPageMargin(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0f));
         this.viewPager.setPageMarginDrawable(R.drawable.clr_bg_gray_f5_shape);
         this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
         if (this.title == null) {
@@ -583,13 +583,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 }
             } else if (this.errorTag.equals(tag)) {
                 if (code.intValue() == 20001) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this.context, this.outer.getString(R.string.commons_toast_storage_major), 1);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_major), 1);
                 } else if (code.intValue() == 20000) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this.context, this.outer.getString(R.string.commons_toast_storage_low), 1);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_low), 1);
                 } else if (code.intValue() == 20002) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this.context, this.outer.getString(R.string.image_not_support), 1);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.outer.getString(R.string.image_not_support), 1);
                 } else if (code.intValue() == 11000) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this.context, this.outer.getString(R.string.send_failed), 1);
+                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.outer.getString(R.string.send_failed), 1);
                 }
             }
         }
@@ -797,7 +797,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         @Override
         protected final void onProgressUpdate(Object[] objArr) {
             String message = ((String[]) objArr)[0];
-            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this.context, message, 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
         }
     }
 
@@ -994,7 +994,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     private static String[] buildFileNames(Context context, AwsJsonFactory factory) {
         String[] names = new String[3];
         String ckey = WebpBitmapFactory.generateCkey();
-        String baseName = UrlInfo.TargetApi();
+        String baseName = UrlInfo.createUniqueId();
         String type = factory.getType();
         boolean isImage = "image".equals(type);
         String url = null;
@@ -1205,7 +1205,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     }
 
     public static void cancelUploads(ServiceClientHolderInputStream activity) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             UploadTask task = activity.uploadTask;
             Collection items = task.pendingItems;
             if (items != null) {

@@ -23,7 +23,7 @@ final class ShareActivity$11$4 implements XmlResponsesSaxParser$DeleteObjectsHan
             final ShareActivity activity = this.outer.holder;
             final Context context = this.outer.context;
             if (activity.openMainOnFinish) {
-                UrlInfo.launch(context, null, null, AppConstants.MAIN_START_PAGE);
+                UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
             }
             activity.finish();
         }

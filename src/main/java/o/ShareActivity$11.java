@@ -23,7 +23,7 @@ final class ShareActivity$11 implements ShareActivity.OnPreparedListener {
         if (queue == null || queue.size() == 0) {
             final ShareActivity holder = this.holder;
             if (holder.openMainOnFinish) {
-                UrlInfo.launch(this.context, null, null, AppConstants.MAIN_START_PAGE);
+                UrlInfo.startMainActivity(this.context, null, null, MainActivity.PAGE_HOME);
             }
             holder.finish();
         }

@@ -41,7 +41,7 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                         final ShareActivity activity = ShareActivity$14.this.holder;
                         final Context context = ShareActivity$14.this.context;
                         if (activity.openMainOnFinish) {
-                            UrlInfo.launch(context, null, null, AppConstants.MAIN_START_PAGE);
+                            UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
                         }
                         activity.finish();
                     }
@@ -64,7 +64,7 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                             final ShareActivity activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
                             if (activity.openMainOnFinish) {
-                                UrlInfo.launch(context, null, null, AppConstants.MAIN_START_PAGE);
+                                UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
                             }
                             activity.finish();
                         }
@@ -74,8 +74,8 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                                 WebpBitmapFactory.getInstance(ShareActivity$14.this.holder.getApplicationContext()).sendTalk(ShareActivity$14.this.holder.getApplicationContext(), ShareActivity$14.this.room.getRoomIdx(), list.get(0));
                                 final WebpBitmapFactory manager = WebpBitmapFactory.getInstance(ShareActivity$14.this.holder.getApplicationContext());
                                 // Refresh the room if it is the one currently open.
-                                if (manager.currentRoom != null && manager.currentRoom.room.roomIdx != null && manager.currentRoom.room.roomIdx.equals(ShareActivity$14.this.roomIdx)) {
-                                    manager.currentRoom.refresh();
+                                if (manager.activeRoom != null && manager.activeRoom.chatRoom.getRoomIdx() != null && manager.activeRoom.chatRoom.getRoomIdx().equals(ShareActivity$14.this.roomIdx)) {
+                                    manager.activeRoom.refresh();
                                 }
                                 // This exit shows a toast and finishes without the
                                 // openMainOnFinish launch used by the other exits.
@@ -104,7 +104,7 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
         else {
             final ShareActivity holder = this.holder;
             if (holder.openMainOnFinish) {
-                UrlInfo.launch(this.context, null, null, AppConstants.MAIN_START_PAGE);
+                UrlInfo.startMainActivity(this.context, null, null, MainActivity.PAGE_HOME);
             }
             holder.finish();
         }

@@ -32,12 +32,12 @@ final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClic
     @Override
     public void onButtonClick(View v) {
         try {
-            if (outer.owner.destroyed) {
+            if (outer.factory.destroyed) {
                 return;
             }
             profile.dismiss();
-            if (VoteDetailActivity.access$25000(outer.owner) == 1) {
-                VoteDetailActivity factory = outer.owner;
+            if (VoteDetailActivity.access$25000(outer.factory) == 1) {
+                VoteDetailActivity factory = outer.factory;
                 if (!UrlInfo.isContextInvalid(factory)) {
                     Vote vote = factory.vote;
                     if (vote != null) {
@@ -45,13 +45,13 @@ final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClic
                         if (roomIdx != null && !roomIdx.isEmpty()) {
                             long voteIdx = factory.vote.getVoteIdx();
                             factory.progressView.setVisibility(View.VISIBLE);
-                            final ApiRequester requester = ApiRequester.Companion.getInstance();
+                            final core.OpenChatRepository requester = core.OpenChatRepository.Companion.getInstance();
                             final IOnRequestListener callback = new VoteResultListener(factory);
                             if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
-                                new Handler().post(() -> ApiRequester.notifyNoNetwork(callback));
+                                new Handler().post(() -> callback.onResult(false, null));
                                 return;
                             }
-                            Object service = requester.service.SuppressLint();
+                            Object service = requester.getServiceProvider().getValue();
                             BaseRequest request = new BaseRequest();
                             Call call;
                             try {
@@ -85,13 +85,13 @@ final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClic
                                 }
                                 throw err;
                             }
-                            call.enqueue(new ApiRequester$ResponseCallback(callback));
+                            call.enqueue(new ReceiverVotesCompleteCallback(callback));
                         }
                     }
                 }
                 return;
             }
-            VoteDetailActivity.confirmVoteAction(outer.owner);
+            VoteDetailActivity.confirmVoteAction(outer.factory);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

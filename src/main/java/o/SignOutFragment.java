@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
+import com.dearu.bubble.rbw.R;
+
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -15,10 +17,11 @@ import kotlin.jvm.internal.Reflection;
  * Sign-out screen. It binds SignOutViewModel, keeps the input in view above the keyboard and
  * restarts at LinkRouterActivity when the session expires.
  */
-public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
+public final class SignOutFragment extends AnalyticsConfiguration<SignOutBinding> {
     private final Lazy ads;
 
     public SignOutFragment() {
+        super(R.layout.fragment_sign_out);
         // The view model's owner is this fragment itself. Its store, extras and factory are all
         // taken from that owner.
         SignOutFragment$FragmentProducer fragmentProducer = new SignOutFragment$FragmentProducer(this);
@@ -40,7 +43,7 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
         Intrinsics.checkNotNull(binding3);
         View backButton = ((SignOutBinding) binding3).toolbar.backButton;
         backButton.setVisibility(0);
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(v -> onBackClicked(this));
         ViewDataBinding binding4 = binding;
         Intrinsics.checkNotNull(binding4);
         SignOutFragment fragment = this;
@@ -69,7 +72,7 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
             // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks when the keyboard opens
             // instead of being covered.
             activity.getWindow().setSoftInputMode(16);
-            new KeyboardResizeHelper(this, view2);
+            new SoftInputHelper(this, view2);
         }
         ((common.SignOutViewModel) this.ads.getValue()).getErrorVisible().observe(getViewLifecycleOwner(), b -> {
             Intrinsics.checkNotNullParameter(fragment, "");
@@ -89,7 +92,7 @@ public final class SignOutFragment extends BaseBindingFragment<SignOutBinding> {
                 // The dialog's dismiss listener leaves this screen.
                 MessageDialog dialog = new MessageDialog(fragment.getContext());
                 dialog.setMessage(fragment.getString(2131755812), null, null);
-                dialog.setOnDismissListener(new ExpiredDialogDismissListener(dialog, fragment));
+                dialog.setOnDismissListener(d -> onExpiredDialogDismissed(dialog, fragment));
                 dialog.show();
             }
         });

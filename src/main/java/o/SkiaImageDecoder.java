@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
+public final class SkiaImageDecoder extends HiltBaseFragment {
     private final Lazy viewModelProvider;
     private setAction binding;
 
@@ -105,7 +105,7 @@ public final class SkiaImageDecoder extends callOnMyUserInfoUpdateSuccess {
             // detach is ignored.
             if (b && !decoder.isDetached()) {
                 Intent intent = new Intent(decoder.getActivity(), setMaxInputLength.class);
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaSessionCompat$QueueItem, UserInfoManager.inst().getMyUserIdx());
+                intent.putExtra(IntentKeys.USER_IDX, UserInfoManager.inst().getMyUserIdx());
                 intent.putExtra("call_location", setOpenChatUserProfileList.value.DEAR_U_BUBBLE_MANAGE);
                 decoder.startActivity(intent);
             }

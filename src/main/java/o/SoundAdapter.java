@@ -37,9 +37,9 @@ public final class SoundAdapter extends TypeAdapter implements GeneratedAdapter 
         Gson gson = this.gson;
         JsonWritable nameWriter = this.nameWriter;
         out.beginObject();
-        if (requestPostMenu != requestPostMenu.menuAuth) {
+        if ((Object) requestPostMenu != requestPostMenu.menuAuth) {
             nameWriter.writeTo(out, 193);
-            StringIntMapToken token = new StringIntMapToken();
+            StringIntegerMapTypeToken token = new StringIntegerMapTypeToken();
             Map<String, Integer> menuAuth = requestPostMenu.menuAuth;
             AdapterLookup.adapterFor(gson, token, menuAuth).write(out, menuAuth);
         }
@@ -69,7 +69,7 @@ public final class SoundAdapter extends TypeAdapter implements GeneratedAdapter 
         out.value(requestPostMenu.useridx);
 
         // Extra fields are written before endObject so they stay inside this object.
-        requestPostMenu.writeExtraFields(gson, out, nameWriter);
+        requestPostMenu.writeFields(gson, out, nameWriter);
         out.endObject();
     }
 
@@ -134,7 +134,7 @@ public final class SoundAdapter extends TypeAdapter implements GeneratedAdapter 
                 case 283:
                     if (notNull) {
                         // Read with the same map token used when writing menuAuth.
-                        requestPostMenu.menuAuth = (Map)gson.getAdapter(new StringIntMapToken()).read(in);
+                        requestPostMenu.menuAuth = (Map)gson.getAdapter(new StringIntegerMapTypeToken()).read(in);
                     } else {
                         in.nextNull();
                         requestPostMenu.menuAuth = null;
@@ -159,7 +159,7 @@ public final class SoundAdapter extends TypeAdapter implements GeneratedAdapter 
                 default:
                     // Unknown indices go to the model, which must consume the value so the loop
                     // stays aligned.
-                    requestPostMenu.readExtraField(gson, in, i);
+                    requestPostMenu.read(gson, in, i);
                     break;
                 }
             }

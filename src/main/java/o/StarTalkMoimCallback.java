@@ -57,7 +57,7 @@ final class StarTalkMoimCallback implements MoimApi.MoimResponseListener
         // A missing album item ends quietly, and the moim time is not saved.
         if(item == null) return;
         // The time is stored before the item is opened, and only after every check has passed.
-        AppDataManager.getInstance().saveMoimTime(talkData, moimIdx, DateFormats.getDefault().format(new Date(AppDataManager.getCurrentTime())));
+        AppDataManager.getInstance().saveMoimTime(talkData, moimIdx, app.ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(AppDataManager.getCurrentTime())));
         StarTalkActivity.openAlbumItem(talkData, item, moimIdx);
     }
 }

@@ -22,7 +22,7 @@ final class SubManagerResponseListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         RoomInfo roomInfo;
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
-        if (!this.fragment.isUnavailable() && this.fragment.listener != null) {
+        if (!this.fragment.isFinished() && this.fragment.listener != null) {
             this.fragment.listener.setLoading(false);
             if (success && responsePostOpenChatSubManager != null) {
                 WebpBitmapFactory roomInfoManager = WebpBitmapFactory.Holder.INSTANCE;

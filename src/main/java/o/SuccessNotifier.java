@@ -13,16 +13,16 @@ final class SuccessNotifier implements Runnable {
     @Override
     public final void run() {
         // The repository is updated before observers are notified, so they read the sent state.
-        ChatRepository.getInstance(sendSuccessHandler.callback.context)
-                .updateSentMessage(sendSuccessHandler.callback.context, sendSuccessHandler.message);
+        ValidationUtils.updateRow(sendSuccessHandler.callback.context, sendSuccessHandler.message);
 
         sendSuccessHandler.message.notifyObservers("notify_update_send_success");
         // Only the room shown as currentRoom is refreshed. A null currentRoom or roomIdx skips the
         // refresh.
-        if (ChatRepository.getInstance(sendSuccessHandler.callback.context).currentRoom != null &&
-                ChatRepository.getInstance(sendSuccessHandler.callback.context).currentRoom.roomState.roomIdx != null &&
-                ChatRepository.getInstance(sendSuccessHandler.callback.context).currentRoom.roomState.roomIdx.equals(sendSuccessHandler.message.getRoomIdx())) {
-            ChatRepository.getInstance(sendSuccessHandler.callback.context).currentRoom.onRoomChanged();
+        if (WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom != null &&
+                WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom != null &&
+                WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom.getRoomIdx() != null &&
+                WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom.getRoomIdx().equals(sendSuccessHandler.message.getRoomIdx())) {
+            WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom.refresh();
         }
     }
 }

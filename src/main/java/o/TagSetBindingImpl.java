@@ -231,11 +231,11 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
                Object current = tagSet.activeState.getValue();
                Boolean enabled = Boolean.TRUE;
                if(Intrinsics.areEqual(current, enabled)) {
-                  PreferenceStore store = PreferenceStore.Companion.getInstance();
-                  // For example, Clock.now() of 1000 and an offset of 500 stores 1500.
-                  long storedValue = Clock.now() + tagSet.offset;
-                  LongPreference preference = store.longPreference;
-                  Intrinsics.areEqual(PreferenceStore.properties[5], "");
+                  SettingsPreferences store = SettingsPreferences.HOLDER.getInstance();
+                  // For example, TimeUtil.now() of 1000 and an offset of 500 stores 1500.
+                  long storedValue = TimeUtil.now() + tagSet.offset;
+                  LongPreference preference = store.bubbleContentSaveAlertAvailableTime;
+                  Intrinsics.areEqual(SettingsPreferences.properties[5], "");
                   // apply() returns without waiting for the write to finish.
                   preference.preferences.edit().putLong(preference.key, storedValue).apply();
                }

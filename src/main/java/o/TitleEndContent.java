@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,9 +46,9 @@ public final class TitleEndContent {
             }
             MeasurePolicy measurePolicy = MeasurePolicy.INSTANCE;
             startRestartGroup.read(-1323940314);
-            scrollTo density = startRestartGroup.SuppressLint(SavedStateHandleAttacher.read());
-            setLayoutManager layoutDirection = startRestartGroup.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
-            fromValue viewConfiguration = startRestartGroup.SuppressLint(SavedStateHandleAttacher.write());
+            scrollTo density = startRestartGroup.SuppressLint(CompositionLocalsKt.getLocalDensity());
+            setLayoutManager layoutDirection = startRestartGroup.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+            fromValue viewConfiguration = startRestartGroup.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
             $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value companion = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.SuppressLint_3;
             Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> factory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
             Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> materializer = performStop.SuppressLint(modifier);

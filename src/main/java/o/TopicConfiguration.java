@@ -92,7 +92,7 @@ public class TopicConfiguration extends PutObjectResult {
 
             @Override
             public final void onClick(View view) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) {
+                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                     return;
                 }
                 if (That.selectedRoomIdxs.size() <= 0) {
@@ -186,10 +186,10 @@ public class TopicConfiguration extends PutObjectResult {
                                                         RequestPostChatRoomsVotesCast.update(instance.SuppressLint(context));
                                                     }
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000011) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(That, That.getString(R.string.error_openchat_manager_leave), 0);
+                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, That.getString(R.string.error_openchat_manager_leave), 0);
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000009) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(That, That.getString(R.string.error_openchat_member_manager_leave), 0);
-                                                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(That)) {
+                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, That.getString(R.string.error_openchat_member_manager_leave), 0);
+                                                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(That)) {
                                                     XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$MediaItem$1(That);
                                                 }
                                             }

@@ -175,7 +175,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                     viewModel.toastMessageData.SuppressLint(networkMessage);
                     return;
                 }
-                LongPreference lastRequestTime = AppPreferences.Companion.getInstance().lastRequestTime;
+                LongPreference lastRequestTime = SettingsPreferences.HOLDER.getInstance().signUpWaitingRegisteredTime;
                 long requestTime = lastRequestTime.preferences.getLong(lastRequestTime.key, lastRequestTime.defaultValue);
                 // A new request is allowed only five minutes after the last one.
                 if (requestTime <= 0 || TimeUtils.now() - requestTime >= 300000) {

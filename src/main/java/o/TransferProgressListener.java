@@ -36,7 +36,7 @@ final class TransferProgressListener implements ShareActivity.UploadListener {
         if (queue == null || queue.size() == 0) {
             final ShareActivity holder = this.holder;
             if (holder.openMainOnFinish) {
-                UrlInfo.launch(this.context, null, null, AppConstants.MAIN_START_PAGE);
+                UrlInfo.startMainActivity(this.context, null, null, MainActivity.PAGE_HOME);
             }
             holder.finish();
         }

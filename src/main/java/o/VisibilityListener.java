@@ -17,7 +17,7 @@ final class VisibilityListener implements MoreInfo.OnCloseListener {
             if (this.outer.getActivity() instanceof OpenChatUserProfileActivity) {
                 this.outer.getActivity().finish();
             } else {
-                this.outer.close();
+                this.outer.finishFragment();
             }
         }
 
@@ -26,7 +26,7 @@ final class VisibilityListener implements MoreInfo.OnCloseListener {
     @Override
     public final void onCanceled() {
         if (!this.outer.viewDestroyed) {
-            this.outer.close();
+            this.outer.finishFragment();
         }
 
     }

@@ -16,7 +16,7 @@ final class VoteCastListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse response) {
         final ResponsePostChatRoomsVotesCast responsePostChatRoomsVotesCast = (ResponsePostChatRoomsVotesCast) response;
-        if (!UrlInfo.isUnavailable(this.fragment) && this.fragment.getActivity() != null) {
+        if (!UrlInfo.isFragmentGone(this.fragment) && this.fragment.getActivity() != null) {
             this.fragment.progressView.setVisibility(8);
             if (success) {
                 if (responsePostChatRoomsVotesCast != null && responsePostChatRoomsVotesCast.getVote() != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
-final class VoteDetailActivity$1 implements VoteApiClient.VoteCallback {
+final class VoteDetailActivity$1 implements app.MoimManager.VoteCallback {
     private final VoteDetailActivity factory;
 
     VoteDetailActivity$1(VoteDetailActivity factory) {
@@ -13,7 +13,7 @@ final class VoteDetailActivity$1 implements VoteApiClient.VoteCallback {
     }
 
     @Override
-    public void onResponse(VoteAPIResponse response, int typeNum) {
+    public void onResult(VoteAPIResponse response, int typeNum) {
         if (factory.destroyed) return;
         factory.progressView.setVisibility(View.GONE);
         if (typeNum == 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteDetailActivity$14 implements VoteUpdater.Listener {
+final class VoteDetailActivity$14 implements app.VoteUploader.StateListener {
     private final VoteDetailActivity factory;
 
     VoteDetailActivity$14(VoteDetailActivity factory) {
@@ -13,10 +13,10 @@ final class VoteDetailActivity$14 implements VoteUpdater.Listener {
     }
 
     @Override
-    public void onStateChanged(VoteUpdater.State state) {
+    public void onStateChanged(app.VoteUploader.UploadState state) {
         if (factory.destroyed) return;
         factory.progressView.setVisibility(View.VISIBLE);
-        if (state == VoteUpdater.State.FAIL) {
+        if (state == app.VoteUploader.UploadState.FAIL) {
             factory.progressView.setVisibility(View.GONE);
         }
     }

@@ -17,7 +17,7 @@ final class VoteDetailActivity$16 implements DialogMenuItem.OnItemClickListener 
     public void onItemClick(View v) {
         if (factory.destroyed) return;
         profile.dismiss();
-        Intent intent = new Intent(factory, MediaSelectorActivity.class);
+        Intent intent = new Intent(factory, MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mediaType", 1);

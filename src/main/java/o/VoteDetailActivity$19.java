@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 
-final class VoteDetailActivity$19 implements Translator.Callback {
+final class VoteDetailActivity$19 implements TranslateCallback {
     private final VoteDetailActivity factory;
 
     VoteDetailActivity$19(VoteDetailActivity factory) {

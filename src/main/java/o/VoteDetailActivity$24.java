@@ -24,7 +24,7 @@ final class VoteDetailActivity$24 implements IOnRequestListener {
         factory.progressView.setVisibility(View.GONE);
         if (!success) {
             if (getChatRoomsVotesByVoteIdx != null && getChatRoomsVotesByVoteIdx.getErrorCode() == 5000003) {
-                AlertUtils.showAlert(factory, R.string.msg_error_do_removed, true, new VoteDetailActivity$24$3(this));
+                app.CustomDialogs.showDialog(factory, R.string.msg_error_do_removed, true, new VoteDetailActivity$24$3(this));
             } else {
                 factory.finish();
             }

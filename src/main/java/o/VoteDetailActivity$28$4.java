@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteDetailActivity$28$4 implements VoteDoVoteFragment.Callback {
+final class VoteDetailActivity$28$4 implements VoteFragment.Listener {
     private final VoteDetailActivity$28 clickListener;
 
     VoteDetailActivity$28$4(VoteDetailActivity$28 clickListener) {
@@ -19,36 +19,36 @@ final class VoteDetailActivity$28$4 implements VoteDoVoteFragment.Callback {
     }
 
     @Override
-    public void onReloadRequested() {
+    public void onVoteFailed() {
         if (!this.clickListener.factory.destroyed) {
             this.clickListener.factory.requestVote(false);
         }
     }
 
     @Override
-    public void onRefreshRequested() {
+    public void onFragmentDetached() {
         if (!this.clickListener.factory.destroyed) {
             this.clickListener.factory.updateView();
         }
     }
 
     @Override
-    public int getMode() {
+    public int getViewMode() {
         return VoteDetailActivity.access$25000(this.clickListener.factory);
     }
 
     @Override
-    public String queryTranslateLanguage() {
+    public String getRoomIdx() {
         return !this.clickListener.factory.destroyed ? this.clickListener.factory.getTranslateLanguage() : null;
     }
 
     @Override
-    public boolean queryTranslateEnabled() {
+    public boolean isTranslationEnabled() {
         return !this.clickListener.factory.destroyed ? this.clickListener.factory.isTranslateEnabled() : false;
     }
 
     @Override
-    public void onTranslateInfoChanged(TranslateInfo translateInfo) {
+    public void onTranslated(TranslateInfo translateInfo) {
         if (!this.clickListener.factory.destroyed) {
             this.clickListener.factory.resultTranslate = translateInfo;
         }

@@ -21,15 +21,15 @@ final class VoteDetailActivity$28 implements View.OnClickListener {
         if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
 
         if (factory.vote == null) return;
-        VoteDoVoteFragment fragment = new VoteDoVoteFragment();
-        fragment.displayMode = factory.displayMode;
-        fragment.roomData = factory.roomData;
+        VoteFragment fragment = new VoteFragment();
+        // The fragment asks its listener for the display mode (getViewMode).
+        fragment.roomIdx = factory.roomIdx;
         fragment.vote = factory.vote;
         TranslateInfo resultTranslate = factory.resultTranslate;
         boolean myTransOff = factory.myTransOff;
-        fragment.resultTranslate = resultTranslate;
-        fragment.myTransOff = myTransOff;
-        fragment.callback = new VoteDetailActivity$28$4(this);
+        fragment.translateInfo = resultTranslate;
+        fragment.translated = myTransOff;
+        fragment.listener = new VoteDetailActivity$28$4(this);
         FragmentTransaction transaction = factory.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "VoteDoVoteFragment");
         // Adds the transaction to the back stack under the fragment's tag.

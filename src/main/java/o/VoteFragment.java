@@ -91,7 +91,7 @@ public class VoteFragment extends BaseFragment {
                     }
 
                     if (VoteFragment.this.vote.getRoomIdx() != null) {
-                        if (UrlInfo.isUnavailable(VoteFragment.this)) {
+                        if (UrlInfo.isFragmentGone(VoteFragment.this)) {
                             return;
                         }
 

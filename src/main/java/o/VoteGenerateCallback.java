@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteGenerateCallback implements VoteGenerateFragment.OnVoteGenerateListener {
+final class VoteGenerateCallback implements VoteGenerateFragment.VoteResultListener {
     private VoteGenerateOptionListener generateListener;
 
     VoteGenerateCallback(VoteGenerateOptionListener voteGenerateOptionListener) {
@@ -10,7 +10,7 @@ final class VoteGenerateCallback implements VoteGenerateFragment.OnVoteGenerateL
     }
 
     @Override
-    public final void onVoteGenerated(Vote vote) {
+    public final void onVoteDone(Vote vote) {
         // A null vote is ignored, and pendingEdit is then kept as it was.
         if (vote == null) {
             return;
@@ -19,15 +19,15 @@ final class VoteGenerateCallback implements VoteGenerateFragment.OnVoteGenerateL
         activity.vote = vote;
         // pendingEdit is cleared on both save and close.
         activity.pendingEdit = null;
-        activity.updateVoteView();
+        activity.updateView();
     }
 
     @Override
-    public final void onClosed() {
+    public final void onVoteDone() {
         this.generateListener.optionsListener.factory.pendingEdit = null;
         // In launch mode 1, closing the editor closes the whole screen. Otherwise the vote is
         // reloaded.
-        if (VoteDetailActivity.getLaunchMode(this.generateListener.optionsListener.factory) == 1) {
+        if (VoteDetailActivity.access$25000(this.generateListener.optionsListener.factory) == 1) {
             OptionsClickListener optionsClickListener = this.generateListener.optionsListener;
             optionsClickListener.factory.closeScreen(false);
             return;
@@ -35,7 +35,7 @@ final class VoteGenerateCallback implements VoteGenerateFragment.OnVoteGenerateL
         VoteDetailActivity activity = this.generateListener.optionsListener.factory;
         // A voteIdx of 0 or less has nothing to reload.
         if (activity.voteIdx > 0) {
-            VoteDetailActivity.loadVote(activity);
+            activity.requestVote(false);
         }
     }
 }

@@ -305,7 +305,7 @@ public class VoteGenerateFragment extends BaseFragment {
         this.allowAddItemView.setOnClickListener(onClickListener);
         if (voteGenerateFragment.vote != null) {
             // The end date is parsed from the existing vote's string form.
-            this.calendar.setTimeInMillis(CommonUtil.parseDate(voteGenerateFragment.vote.getEndDate()).getTime());
+            this.calendar.setTimeInMillis(UrlInfo.parsePostingDate(voteGenerateFragment.vote.getEndDate()).getTime());
             this.titleEdit.setText(voteGenerateFragment.vote.getTitle());
             if (voteGenerateFragment.vote.getIsAnonymity() == 1) {
                 this.anonymityView.setSelected(true);
@@ -459,7 +459,7 @@ public class VoteGenerateFragment extends BaseFragment {
         com.soldeno.lysn.domains.Vote vote = new com.soldeno.lysn.domains.Vote();
         vote.setRoomIdx(this.roomIdx);
         vote.setTitle(this.titleEdit.getText().toString());
-        vote.setEndDate(CommonUtil.getServerDateFormat().format(this.calendar.getTime()));
+        vote.setEndDate(app.ChatRepository.Companion.getInstance().getDateTimeFormat().format(this.calendar.getTime()));
         if (this.vote != null) {
             vote.setVoteIdx(this.vote.getVoteIdx());
         }
@@ -610,10 +610,10 @@ public class VoteGenerateFragment extends BaseFragment {
                 arrayList = null;
             }
             if (arrayList != null && arrayList.size() > 0 && this.pendingImageItem != null) {
-                PhotoInfo photoInfo = (PhotoInfo) arrayList.get(0);
+                MultiPhotoInfo photoInfo = (MultiPhotoInfo) arrayList.get(0);
                 // With a room index, media goes to the chat media directory, otherwise to the
                 // general media directory. Either is created if missing.
-                File file = this.roomIdx != null ? ChatFileUtil.getMediaDir(getActivity()) : new File(CommonUtil.getMediaDirPath(getActivity()));
+                File file = this.roomIdx != null ? FileDownloader.getChatFileDir(getActivity()) : new File(UrlInfo.getPostingTempDir(getActivity()));
                 if (!file.exists()) {
                     file.mkdirs();
                 }
@@ -621,7 +621,7 @@ public class VoteGenerateFragment extends BaseFragment {
                     if (requestCode == 1) {
                         // A GIF keeps its original path. Other images are copied into the media
                         // directory under a name made of the current time in milliseconds.
-                        if (photoInfo.isGif) {
+                        if (photoInfo.animated) {
                             this.pendingImageItem.setLocalPath(photoInfo.path);
                         } else {
                             File file2 = new File(photoInfo.path);
@@ -630,7 +630,7 @@ public class VoteGenerateFragment extends BaseFragment {
                             this.pendingImageItem.setLocalPath(file3.getAbsolutePath());
                         }
                         com.soldeno.lysn.domains.VoteItem voteItem = this.pendingImageItem;
-                        if (!photoInfo.isGif) {
+                        if (!photoInfo.animated) {
                             c = 1;
                         }
                         // Item types are 1 for a still image, 2 for a GIF and 3 for a video.

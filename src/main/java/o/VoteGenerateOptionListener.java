@@ -22,23 +22,18 @@ final class VoteGenerateOptionListener implements DialogMenuItem.OnItemClickList
             if (this.optionsListener.factory.vote != null) {
                 // A vote that already has votes cast cannot be reopened in the editor. A toast is
                 // shown instead.
-                if (this.optionsListener.factory.vote.getTotalVoteNumber() > 0) {
+                if (this.optionsListener.factory.vote.getTotalParticipateNumber() > 0) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), 1);
                     return;
                 }
                 VoteGenerateFragment voteGenerateFragment = new VoteGenerateFragment();
                 voteGenerateFragment.roomIdx = this.optionsListener.factory.vote.getRoomIdx();
-                voteGenerateFragment.postIdx = this.optionsListener.factory.vote.getPostIdx();
+                voteGenerateFragment.postId = this.optionsListener.factory.vote.getPostIdx();
                 voteGenerateFragment.vote = this.optionsListener.factory.vote;
-                // voteIdx -1 opens the fragment in create mode. Any other index opens it as an
-                // edit.
-                if (this.optionsListener.factory.vote.getVoteIdx() == -1) {
-                    voteGenerateFragment.isEdit = false;
-                } else {
-                    voteGenerateFragment.isEdit = true;
-                }
+                // The fragment edits the vote it is given (a vote of voteIdx -1 is a new one).
+                this.optionsListener.factory.pendingEdit = this.optionsListener.factory.vote;
                 // The callback writes the saved vote back into the activity, or reloads on close.
-                voteGenerateFragment.listener = new VoteGenerateCallback(this);
+                voteGenerateFragment.voteCallback = new VoteGenerateCallback(this);
                 FragmentTransaction beginTransaction = this.optionsListener.factory.getSupportFragmentManager().beginTransaction();
                 // The fragment is added over the content view and kept on the back stack under one
                 // tag. Back closes the editor, and the tag finds it.

@@ -28,13 +28,13 @@ final class VoteResultListener implements IOnRequestListener {
             // RESULT_OK is set only when a new vote is actually shown.
             this.factory.setResult(-1);
             this.factory.vote = responsePostChatRoomsVotesComplete.getVote();
-            this.factory.updateVoteView();
+            this.factory.updateView();
             return;
         }
         this.factory.progressView.setVisibility(8);
         // A failure with no response shows no message.
         if (baseResponse2 != null) {
-            VoteDetailActivity.showErrorMessage(this.factory, responsePostChatRoomsVotesComplete.getErrorCode());
+            VoteDetailActivity.access$21800(this.factory, responsePostChatRoomsVotesComplete.getErrorCode());
         }
     }
 }

@@ -47,8 +47,8 @@ public final class VotesCastTypeAdapter extends TypeAdapter implements Generated
             if (index != 242) {
                cast.read(gson, reader, index);
             } else if (hasValue) {
-               // Parsed as a list of longs through LongListToken.
-               cast.voteItemIdxList = (List)gson.getAdapter(new LongListToken()).read(reader);
+               // Parsed as a list of longs through LongListTypeToken.
+               cast.voteItemIdxList = (List)gson.getAdapter(new LongListTypeToken()).read(reader);
             } else {
                // A JSON null clears the list. Its token must still be consumed, or the next name
                // read would fail.
@@ -73,10 +73,10 @@ public final class VotesCastTypeAdapter extends TypeAdapter implements Generated
          writer.beginObject();
          // The list is written under name index 298 before the remaining fields. A null list is
          // handed to the adapter as it is.
-         if (cast != cast.voteItemIdxList) {
+         if ((Object) cast != cast.voteItemIdxList) {
             nameWriter.writeTo(writer, 298);
             List voteItemIdxList = cast.voteItemIdxList;
-            AdapterLookup.adapterFor(gson, new LongListToken(), voteItemIdxList).write(writer, cast.voteItemIdxList);
+            AdapterLookup.adapterFor(gson, new LongListTypeToken(), voteItemIdxList).write(writer, cast.voteItemIdxList);
          }
 
          cast.writeFields(gson, writer, nameWriter);

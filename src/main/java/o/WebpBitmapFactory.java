@@ -80,6 +80,13 @@ public final class WebpBitmapFactory {
     }
 
     /**
+     * Told when a room list load from the room table has been merged into roomList and roomMap.
+     */
+    public interface OnLoadedListener {
+        void onLoaded();
+    }
+
+    /**
      * Brings the messages of one room up to date, then calls the callback.
      */
     public interface RoomLoader {

@@ -1097,6 +1097,35 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     /**
+     * True when the groups the app requires (PermissionConfig: storage) are all granted. A null
+     * activity gives true, as the lookup then has nothing to check.
+     */
+    public static boolean hasPermission(Activity activity) {
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
+        }
+        java.util.ArrayList<PermissionConfig.PermissionGroup> missing = FriendSearchViewModelImpl.instance.getRequiredGroups(activity);
+        return missing == null || missing.size() == 0;
+    }
+
+    /**
+     * Asks for the required groups not granted yet, with the request code the start screen uses
+     * (10001). Below API 23 there is nothing to ask.
+     */
+    public static void requestPermission(Activity activity) {
+        if (activity == null || Build.VERSION.SDK_INT < 23) {
+            return;
+        }
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
+        }
+        String[] permissions = FriendSearchViewModelImpl.collectPermissions(FriendSearchViewModelImpl.instance.getRequiredGroups(activity));
+        if (permissions != null && permissions.length != 0) {
+            activity.requestPermissions(permissions, 10001);
+        }
+    }
+
+    /**
      * The decoded bytes are read in reverse order and each one is XORed with decodeXorKey. For
      * example, with 3 bytes, output[0] = data[2] ^ key. The result is then read as UTF-8.
      */

@@ -107,7 +107,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
                         // flag off: nothing to open
                     } else {
                         Intent i = new Intent(getContext(), MoimAceActivity.class);
-                        i.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, moimIdx);
+                        i.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                         getContext().startActivity(i);
                     }
                 }
@@ -127,7 +127,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
                 // CLEAR_TOP with SINGLE_TOP reuses an existing instance of the target activity
                 // instead of stacking a new one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                intent.putExtra(XmlResponsesSaxParser$GetObjectTaggingHandler.MediaBrowserCompat$ItemReceiver, moimIdx);
+                intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                 UrlInfo.startActivity(getContext(), intent, MainActivity.IconCompatParcelizer);
             }
         });
@@ -149,7 +149,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
         cardNumberText = v.findViewById(R.id.membershipCardNumberText);
         // Copies nothing when the static check fails or no card number has been set.
         v.findViewById(R.id.membershipCopyText).setOnClickListener(v2 -> {
-            if(!XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint()) return;
+            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             if(cardNumber == null)
                 return;
 
@@ -165,7 +165,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
                         clipboard.setPrimaryClip(clip);
 
                         String msg = context.getString(R.string.clpboard_copy_comp);
-                        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getContext(), msg, Toast.LENGTH_SHORT);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), msg, Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -300,9 +300,9 @@ public class changeOpenChatUserProfile extends LinearLayout {
                 String imageCachePath = getMoimProfileImg.getInstance().getImageDirPath(getContext());
                 fullPath = imageCachePath + File.separator + membershipCardInfo.getEmblemImg();
                 ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(emblemImage))
-                        .SuppressLint(fullPath)
-                        .MediaBrowserCompat$MediaItem(R.drawable.chat_op_default)
-                        .RemoteActionCompatParcelizer(emblemImage);
+                        .load(fullPath)
+                        .error(R.drawable.chat_op_default)
+                        .into(emblemImage);
             } else {
                 getControlsEnabled requests = (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(emblemImage);
                 // Cancels any load still pending into emblemImage, so an earlier emblem cannot
@@ -399,8 +399,8 @@ public class changeOpenChatUserProfile extends LinearLayout {
                 barcodeImage.setImageDrawable(null);
                 barcodeImage.invalidate();
 
-                int barcodeWidth = XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getContext(), 290.0F);
-                int barcodeHeight = XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getContext(), 50.0F);
+                int barcodeWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 290.0F);
+                int barcodeHeight = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 50.0F);
                 barcodeTask = new BarcodeTask(
                         this,
                         memberService,

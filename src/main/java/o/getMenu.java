@@ -138,7 +138,7 @@ public final class getMenu {
                         Object semantics = innerComposer.RatingCompat();
                         // Semantics are rebuilt only when isStart or the position changed, or when
                         // nothing was remembered yet. Otherwise the remembered object is reused.
-                        if ((startChanged | positionChanged) || semantics == setMinimumHeight.TargetApi_4.SuppressLint()) {
+                        if ((startChanged | positionChanged) || semantics == setMinimumHeight.TargetApi.get()) {
                             semantics = new getMenu$RemoteActionCompatParcelizer$TargetApi(startHandle, semanticsPosition);
                             innerComposer.value(semantics);
                         }
@@ -219,7 +219,7 @@ public final class getMenu {
             final boolean offsetChanged = restartComposer.read(boxedOffset);
             Object positionProvider = restartComposer.RatingCompat();
             // The position provider is rebuilt only when the alignment or the offset changed.
-            if ((offsetChanged | alignmentChanged) || positionProvider == setMinimumHeight.TargetApi_4.SuppressLint()) {
+            if ((offsetChanged | alignmentChanged) || positionProvider == setMinimumHeight.TargetApi.get()) {
                 positionProvider = new getOverflowIcon(alignment, intOffset, (byte) 0);
                 restartComposer.value(positionProvider);
             }

@@ -33,7 +33,7 @@ public final class getMenuIdx extends TypeAdapter implements setLatestAceUseDate
         // same name table.
         names.SuppressLint(writer, 307);
         writer.value(favorite.status);
-        favorite.RemoteActionCompatParcelizer(gson, writer, names);
+        favorite.writeFields(gson, writer, names);
         writer.endObject();
     }
 

@@ -44,13 +44,13 @@ public final class getProfileThumbImg extends AsyncTask {
                     userName = userName.toUpperCase();
                 }
                 // Users without a name are never filtered out
-                if (userName != null && !UrlInfo.matchesSearch(normalizedFilter, userName) && !userName.contains(normalizedFilter)) {
+                if (userName != null && !UrlInfo.koreanContains(normalizedFilter, userName) && !userName.contains(normalizedFilter)) {
                     continue;
                 }
             }
             filtered.add(userId);
         }
-        return getProtectorName.sortUserIds(context, getProtectorName.arrangeUserIds(context, filtered));
+        return app.UserSorter.sortByInitial(context, app.UserSorter.sortByName(context, filtered));
     }
 
     public getProfileThumbImg(Context context, ResultListener listener) {
@@ -65,14 +65,14 @@ public final class getProfileThumbImg extends AsyncTask {
     protected void onPreExecute() {
         // The id lists are filled only when logged in. Otherwise they stay empty and
         // doInBackground returns two empty lists.
-        if (setCkey.Companion.getInstance().loginStatus == setCkey.LoginStatus.LoginStatusLogin) {
+        if (UserRepository.Companion.getInstance().customActionResult == UserRepository.LoginStatus.LoginStatusLogin) {
             this.subscribeIds.clear();
-            List<String> subscribed = getMoimProfileImg.getInstance().getSubscribeArtistIds(this.context);
+            List<String> subscribed = new app.PersistentPreferences().getSubscribeBubbleArtistList(this.context);
             if (subscribed != null) {
                 this.subscribeIds.addAll(subscribed);
             }
             this.recommendIds.clear();
-            List<String> recommended = getMoimProfileImg.getInstance().getRecommendArtistIds(this.context);
+            List<String> recommended = new app.PersistentPreferences().getRecommendBubbleArtistList(this.context);
             if (recommended != null) {
                 this.recommendIds.addAll(recommended);
             }

@@ -25,7 +25,7 @@ public final class getTrackTintList {
         Object value = startRestartGroup.RatingCompat();
         // Rebuilt only when the padding, scope or view changed, or when the slot still holds the
         // empty marker. A changed event alone reuses the old object.
-        if (paddingChanged || scopeChanged || viewChanged || value == setMinimumHeight.TargetApi_4.SuppressLint()) {
+        if (paddingChanged || scopeChanged || viewChanged || value == setMinimumHeight.TargetApi.get()) {
             value = new getThumbTintMode(carouselScope, contentPadding, event, view);
             startRestartGroup.value(value);
         }

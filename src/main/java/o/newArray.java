@@ -80,13 +80,13 @@ public final class newArray extends TypeAdapter implements setLatestAceUseDate {
         resource2.SuppressLint(jsonWriter, 22);
         Class<Long> longClass = long.class;
         Long moimIdx = requestMenuFavorite.moimIdx;
-        isGlobalType.RemoteActionCompatParcelizer(gson2, longClass, moimIdx).write(jsonWriter, moimIdx);
+        AdapterLookup.adapterFor(gson2, longClass, moimIdx).write(jsonWriter, moimIdx);
         String str = requestMenuFavorite.useridx;
         resource2.SuppressLint(jsonWriter, 291);
         // A null useridx goes through JsonWriter's null handling, so whether the pair appears
         // depends on the writer's serializeNulls setting.
         jsonWriter.value(requestMenuFavorite.useridx);
-        requestMenuFavorite.RemoteActionCompatParcelizer(gson2, jsonWriter, resource2);
+        requestMenuFavorite.writeFields(gson2, jsonWriter, resource2);
         jsonWriter.endObject();
     }
 }

@@ -37,7 +37,7 @@ public final class setAttachFileInfo extends TypeAdapter implements setLatestAce
         langResource.writeName(jsonWriter, 283);
         Class<Long> type = long.class;
         Long lastChatIdx = requestPostChatRoomsLastChatIdx.lastChatidx;
-        isGlobalType.adapterFor(gson, type, lastChatIdx).write(jsonWriter, lastChatIdx);
+        AdapterLookup.adapterFor(gson, type, lastChatIdx).write(jsonWriter, lastChatIdx);
         // The object writes its remaining fields itself, inside the same JSON object.
         requestPostChatRoomsLastChatIdx.writeFields(gson, jsonWriter, langResource);
         jsonWriter.endObject();

@@ -35,12 +35,12 @@ public final class setAttachments extends TypeAdapter implements setLatestAceUse
         setLangResource langResource = this.langResource;
         jsonWriter.beginObject();
         // Compares the object with its own list, so albumList is written even when it is null
-        if (requestPutAlbums != requestPutAlbums.albumList) {
+        if ((Object) requestPutAlbums != requestPutAlbums.albumList) {
             langResource.writeName(jsonWriter, 153);
-            setIOnChatAudioListener typeToken = new setIOnChatAudioListener();
+            LongListTypeToken typeToken = new LongListTypeToken();
             List<Long> albumList = requestPutAlbums.albumList;
             // albumList is written through the adapter resolved from the token and the value.
-            isGlobalType.adapterForToken(gson, typeToken, albumList).write(jsonWriter, albumList);
+            AdapterLookup.adapterFor(gson, typeToken, albumList).write(jsonWriter, albumList);
         }
         // The object writes its remaining fields after albumList, inside the same JSON object.
         requestPutAlbums.writeFields(gson, jsonWriter, langResource);
@@ -64,7 +64,7 @@ public final class setAttachments extends TypeAdapter implements setLatestAceUse
             switch (nameIndex) {
                 case 240:
                     if (z) {
-                        requestPutAlbums.albumList = (List) gson.getAdapter(new setIOnChatAudioListener()).read(jsonReader);
+                        requestPutAlbums.albumList = (List) gson.getAdapter(new LongListTypeToken()).read(jsonReader);
                         break;
                     } else {
                         // A JSON null explicitly clears albumList rather than leaving its

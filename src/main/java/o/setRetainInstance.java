@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
@@ -32,9 +33,9 @@ public final class setRetainInstance {
 
         setUseCompatPadding padding = setMaxCardElevation.read(composer);
         Modifier materialized = addPreDrawListener.TargetApi(composer, actualModifier);
-        scrollTo scroller = composer.SuppressLint(SavedStateHandleAttacher.read());
-        setLayoutManager manager = composer.SuppressLint(SavedStateHandleAttacher.MediaBrowserCompat$ItemReceiver());
-        fromValue currentValue = composer.SuppressLint(SavedStateHandleAttacher.write());
+        scrollTo scroller = composer.SuppressLint(CompositionLocalsKt.getLocalDensity());
+        setLayoutManager manager = composer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+        fromValue currentValue = composer.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
         lambda$init$0.SuppressLint nodeCompanion = lambda$init$0.value_4;
         final Function0 factory = lambda$init$0.SuppressLint.SuppressLint();
         // Each composer.read(int) here is closed by a later
@@ -108,8 +109,8 @@ public final class setRetainInstance {
         // the slot still holds setMinimumHeight.TargetApi.SuppressLint().
         cache: {
             if (!stateChanged) {
-                setMinimumHeight.TargetApi composerCompanion = setMinimumHeight.TargetApi_4;
-                if (cached != setMinimumHeight.TargetApi.SuppressLint()) {
+                setMinimumHeight.TargetApi composerCompanion = setMinimumHeight.INSTANCE;
+                if (cached != setMinimumHeight.TargetApi.get()) {
                     break cache;
                 }
             }

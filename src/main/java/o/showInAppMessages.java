@@ -233,7 +233,7 @@ public class showInAppMessages extends PutObjectResult {
             String failTimeText;
             if (validate.getFailTime() != null) {
                 try {
-                    Date date = UrlInfo.write().parse(validate.getFailTime());
+                    Date date = UrlInfo.getTimelineTimeFormat().parse(validate.getFailTime());
                     if (date != null) {
                         Calendar instance = Calendar.getInstance();
                         instance.setTime(date);

@@ -134,6 +134,10 @@ public class Vote {
         this.allowAddItem = allowAddItem;
     }
 
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
     public void setIsAnonymity(int isAnonymity) {
         this.isAnonymity = isAnonymity;
     }

@@ -4,5 +4,5 @@ package com.soldeno.lysn.data.model.api
  * The nickname stays null unless set, and is mutable after construction.
  */
 data class RequestStarTalkUserProfile(
-        var nickname: String? = null
+        @JvmField var nickname: String? = null
 ) : BaseRequest()

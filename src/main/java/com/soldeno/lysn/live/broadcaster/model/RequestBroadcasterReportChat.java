@@ -8,6 +8,9 @@ import com.soldeno.lysn.data.model.api.BaseRequest;
 public final class RequestBroadcasterReportChat extends BaseRequest {
     public String ckey;
 
+    public RequestBroadcasterReportChat() {
+    }
+
     public RequestBroadcasterReportChat(String ckey) {
         this.ckey = ckey;
     }
