@@ -2,6 +2,7 @@ package app;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
 import androidx.compose.ui.modifier.ModifierLocalReadScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ import androidx.compose.ui.modifier.ProvidableModifierLocal;
  * then to the listener provided above.
  */
 final class ForwardingObserver implements ModifierLocalConsumer,
-        LocalProvider,
+        ModifierLocalProvider,
         Function1 {
     private LayoutCoordinates coordinates;
     private Function1<? super LayoutCoordinates, Unit> parent;
@@ -48,7 +49,7 @@ final class ForwardingObserver implements ModifierLocalConsumer,
         return this;
     }
 
-    @Override // app.LocalProvider
+    @Override
     public final ProvidableModifierLocal<Function1<LayoutCoordinates, Unit>> getKey() {
         return PositionListenerKey.get();
     }
@@ -63,7 +64,7 @@ final class ForwardingObserver implements ModifierLocalConsumer,
     }
 
     @Override
-    public final boolean allMatch(Function1 predicate) {
+    public final boolean all(Function1 predicate) {
         return Modifier.Element.DefaultImpls.all(this, predicate);
     }
 

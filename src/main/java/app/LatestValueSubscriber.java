@@ -1,6 +1,7 @@
 package app;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifier;
 import androidx.compose.ui.modifier.ModifierLocalConsumer;
 import androidx.compose.ui.modifier.ModifierLocalReadScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 public final class LatestValueSubscriber implements ModifierLocalConsumer,
-        PositionObserver {
+        OnGloballyPositionedModifier {
     private Function1<? super LayoutCoordinates, Unit> listener;
     private LayoutCoordinates coordinates;
 
@@ -18,7 +19,7 @@ public final class LatestValueSubscriber implements ModifierLocalConsumer,
      * When attached, the listener gets the coordinates; when detached, it gets null.
      */
     @Override
-    public final void onPositioned(LayoutCoordinates coordinates) {
+    public final void onGloballyPositioned(LayoutCoordinates coordinates) {
         Intrinsics.checkNotNullParameter(coordinates, "");
         this.coordinates = coordinates;
         if (coordinates.isAttached()) {
@@ -50,7 +51,7 @@ public final class LatestValueSubscriber implements ModifierLocalConsumer,
     }
 
     @Override
-    public final boolean allMatch(Function1 predicate) {
+    public final boolean all(Function1 predicate) {
         return Modifier.Element.DefaultImpls.all(this, predicate);
     }
 

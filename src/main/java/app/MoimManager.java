@@ -1070,6 +1070,15 @@ public final class MoimManager {
     }
 
     /**
+     * The user ids invited to a moim member (o.InviteMsgInfo; MoimAPIResponseData.useridxList). Stand-in:
+     * no invite-list request exists in the tree (its service method is named only in the emptied name
+     * tables), so failure is reported with a null response and the list shows empty.
+     */
+    public final void requestInviteList(Context context, long targetIdx, ResponseCallback callback) {
+        callback.onResult(false, null);
+    }
+
+    /**
      * The moim id list shown by the moim list screens (MoimListActivity, MoimListFragment). Stand-in:
      * its request goes through the service method that the emptied name tables name, so no request
      * is made and failure is reported with no lists.

@@ -1148,7 +1148,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         setupBundle.putLong(BundleId.MOIM_IDX, activity.moimIdx);
         setupBundle.putInt("mode", 2);
         profileSettingFragment.setArguments(setupBundle);
-        profileSettingFragment.listener = new MoimSettingActivity$17(activity);
+        profileSettingFragment.callback = new MoimSettingActivity$17(activity);
         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(android.R.id.content, profileSettingFragment, "MoimProfileSettingFragment");
         fragmentTransaction.addToBackStack("MoimProfileSettingFragment");

@@ -1381,7 +1381,7 @@ public class PostListFragment extends Fragment {
             RedBellFragment redBellFragment = new RedBellFragment();
             redBellFragment.onSubmit = reason -> {
                 if(!fragment.destroyed) {
-                    ((RedBellViewModel)redBellFragment.viewModel.getValue()).getLoading().read(Boolean.TRUE);
+                    ((RedBellViewModel)redBellFragment.viewModel.getValue()).getLoading().setValue(Boolean.TRUE);
                     RedBellCallback callback = new RedBellCallback(fragment, redBellFragment, postIdx);
                     o.MoimPostManager.getInstance().postRedbellPost(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), reason, callback);
                 }

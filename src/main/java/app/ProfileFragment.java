@@ -1344,7 +1344,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         }
 
         dialogFragment.setArguments(bundle);
-        dialogFragment.listener = new VisibilityListener(profileFragment);
+        dialogFragment.callback = new VisibilityListener(profileFragment);
         FragmentTransactionRecord transaction = profileFragment.getFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, dialogFragment, "MoimProfileSettingFragment");
 

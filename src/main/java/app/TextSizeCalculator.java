@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.unit.IntSizeKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class TextSizeCalculator {
       float width = (float)Math.ceil((double)layout.getWidth());
       float height = (float)Math.ceil((double)layout.getHeight());
       // Width and height are returned together as a single long.
-      return PackedSize.pack(Rounding.toInt(width), Rounding.toInt(height));
+      return IntSizeKt.IntSize(Rounding.toInt(width), Rounding.toInt(height));
    }
 
    static {

@@ -2,12 +2,12 @@ package app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import o.setAudioTrack;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound callable whose receiver is a TranslateViewModel; calling it selects engine "0".
  */
-final class TranslateViewModel$ClickGoogleItem extends setAudioTrack implements Function0 {
+final class TranslateViewModel$ClickGoogleItem extends FunctionReferenceImpl implements Function0 {
     TranslateViewModel$ClickGoogleItem(Object obj) {
         super(0, obj, TranslateViewModel.class, "clickGoogleItem", "clickGoogleItem()V", 0);
     }
@@ -15,7 +15,7 @@ final class TranslateViewModel$ClickGoogleItem extends setAudioTrack implements 
     @Override
     public final Object invoke() {
         // The receiver is cast here, so it must be a TranslateViewModel.
-        TranslateViewModel.clickGoogleItem((TranslateViewModel) this.SuppressLint);
+        TranslateViewModel.clickGoogleItem((TranslateViewModel) this.receiver);
         return Unit.INSTANCE;
     }
 }

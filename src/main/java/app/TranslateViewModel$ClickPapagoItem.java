@@ -2,12 +2,12 @@ package app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import o.setAudioTrack;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound callable whose receiver is a TranslateViewModel; calling it selects engine "1".
  */
-final class TranslateViewModel$ClickPapagoItem extends setAudioTrack implements Function0 {
+final class TranslateViewModel$ClickPapagoItem extends FunctionReferenceImpl implements Function0 {
     TranslateViewModel$ClickPapagoItem(Object obj) {
         super(0, obj, TranslateViewModel.class, "clickPapagoItem", "clickPapagoItem()V", 0);
     }
@@ -15,7 +15,7 @@ final class TranslateViewModel$ClickPapagoItem extends setAudioTrack implements 
     @Override
     public final Object invoke() {
         // The receiver is cast here, so it must be a TranslateViewModel.
-        TranslateViewModel.clickPapagoItem((TranslateViewModel) this.SuppressLint);
+        TranslateViewModel.clickPapagoItem((TranslateViewModel) this.receiver);
         return Unit.INSTANCE;
     }
 }

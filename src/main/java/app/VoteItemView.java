@@ -51,15 +51,15 @@ public class VoteItemView extends LinearLayout {
         // With no user index, the profile image and name keep whatever an earlier bind set.
         if(vote.getUserIdx() != null) {
             if(this.moimIdx > 0) {
-                ProfileImageLoader.loadProfileImage(getContext(),
-                        MoimProfileHelper.getProfileKey(moimIdx, vote.getUserIdx()),
+                o.MoimDialogHelper.loadProfileImage(getContext(),
+                        moimIdx, vote.getUserIdx(),
                         this.profileImage);
-                this.userNameText.setText(MoimProfileHelper.getMemberName(getContext(), this.moimIdx, vote.getUserIdx()));
+                this.userNameText.setText(o.MoimDialogHelper.getNickName(getContext(), this.moimIdx, vote.getUserIdx()));
             } else {
-                ProfileImageLoader.loadRoomProfileImage(getContext(),
+                o.ProfileImageLoader.loadUserProfile(getContext(), com.bumptech.glide.Glide.with(getContext()),
                         this.roomIdx,
                         vote.getUserIdx(),
-                        this.profileImage);
+                        this.profileImage, false);
                 this.userNameText.setText(ChatMessageHelper.resolveDisplayName(getContext(), this.roomIdx, vote.getUserIdx()));
             }
         }
@@ -75,7 +75,7 @@ public class VoteItemView extends LinearLayout {
         String createDate = null;
         // The date text is left untouched when there is no create date.
         if(vote.getCreateDate() != null) {
-            createDate = DateFormatHelper.formatCreateDate(getContext(), vote.getCreateDate());
+            createDate = o.UrlInfo.formatPostingTime(getContext(), vote.getCreateDate());
             this.dateText.setText(createDate);
         }
 
@@ -87,13 +87,13 @@ public class VoteItemView extends LinearLayout {
         // format 3, followed by the "until complete" suffix.
         if(vote.getIsComplete() == 1) {
             status = getContext().getString(R.string.common_moim_vote_over);
-            Date date = DateFormatHelper.parseDate(vote.getCompleteDate());
-            period = DateFormatHelper.formatDate(getContext(), date, 0);
+            Date date = o.UrlInfo.parsePostingDate(vote.getCompleteDate());
+            period = o.UrlInfo.formatDate(getContext(), date, 0);
         }
         else {
             status = getContext().getString(R.string.common_moim_vote_ongoing);
-            Date date = DateFormatHelper.parseDate(vote.getEndDate());
-            period = DateFormatHelper.formatDate(getContext(), date, 3);
+            Date date = o.UrlInfo.parsePostingDate(vote.getEndDate());
+            period = o.UrlInfo.formatDate(getContext(), date, 3);
             period += getContext().getString(R.string.common_moim_until_vote_complete);
         }
 

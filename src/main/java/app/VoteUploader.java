@@ -25,17 +25,17 @@ import o.ReflectionCache;
 public final class VoteUploader {
     public static final byte[] obfuscationBytes = {};
     public static final int obfuscationSeed;
-    com.soldeno.lysn.domains.Vote vote = null;
+    public com.soldeno.lysn.domains.Vote vote = null;
     List<com.soldeno.lysn.domains.VoteItem> voteItems = null;
-    Context context;
-    StateListener listener;
+    public Context context;
+    public StateListener listener;
     List<com.soldeno.lysn.domains.VoteItem> preparedItems = null;
     private PrepareTask prepareTask;
     long sendId = -1;
-    long sequence = 0;
+    public long sequence = 0;
     UploadState state = UploadState.IDLE;
     private UploadTask uploadTask = null;
-    String voteId = null;
+    public String voteId = null;
 
     static {
         obfuscationSeed = 246;

@@ -394,21 +394,21 @@ public class FontData extends Fragment {
                 }
             }
             if (arrayList != null) {
-                bottomSelectPopup.write = new ArrayList();
+                bottomSelectPopup.items = new ArrayList();
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     AttachInfo attachInfo2 = (AttachInfo) it2.next();
-                    UploadPartResult.value attachData = bottomSelectPopup.new value((byte) 0);
+                    UploadPartResult.Item attachData = bottomSelectPopup.new Item();
                     if (attachInfo2.type == 0 || 2 == attachInfo2.type) {
-                        attachData.TargetApi = 0;
-                        attachData.SuppressLint = attachInfo2.imageKey;
-                        attachData.read = cachePath;
-                        bottomSelectPopup.write.add(attachData);
+                        attachData.type = 0;
+                        attachData.url = attachInfo2.imageKey;
+                        attachData.key = cachePath;
+                        bottomSelectPopup.items.add(attachData);
                     } else if (1 == attachInfo2.type) {
-                        attachData.TargetApi = 1;
-                        attachData.SuppressLint = attachInfo2.videoKey;
-                        attachData.read = cachePath;
-                        bottomSelectPopup.write.add(attachData);
+                        attachData.type = 1;
+                        attachData.url = attachInfo2.videoKey;
+                        attachData.key = cachePath;
+                        bottomSelectPopup.items.add(attachData);
                     }
                 }
             }

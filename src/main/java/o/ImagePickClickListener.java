@@ -25,7 +25,7 @@ final class ImagePickClickListener implements DialogMenuItem.OnItemClickListener
         }
         this.dialog.dismiss();
         Fragment host = this.fragment;
-        Intent intent = new Intent(this.fragment.getActivity(), GalleryActivity.class);
+        Intent intent = new Intent(this.fragment.getActivity(), MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", 5);

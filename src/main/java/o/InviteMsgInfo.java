@@ -34,7 +34,7 @@ public class InviteMsgInfo extends Fragment {
     View footerProgress;
     TextView emptyView;
     boolean loading;
-    private getMethod.RefreshListener refreshListener;
+    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener;
     private androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     private long targetIdx;
     /**
@@ -62,7 +62,7 @@ public class InviteMsgInfo extends Fragment {
 
     public InviteMsgInfo() {
         final InviteMsgInfo inviteMsgInfo = this;
-        this.refreshListener = new getMethod.RefreshListener() {
+        this.refreshListener = new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 if (!inviteMsgInfo.destroyed) {
@@ -77,7 +77,7 @@ public class InviteMsgInfo extends Fragment {
      */
     public InviteMsgInfo(long j) {
         final InviteMsgInfo inviteMsgInfo = this;
-        this.refreshListener = new getMethod.RefreshListener() {
+        this.refreshListener = new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 if (!inviteMsgInfo.destroyed) {
@@ -241,7 +241,7 @@ public class InviteMsgInfo extends Fragment {
             inviteMsgInfo.footerProgress.setVisibility(0);
             RequestPostUsers requestPostUsers = new RequestPostUsers(subList);
             // InviteUserIdxListener appends the results and clears loading.
-            setCkey.UserApi.read().postUsers(requestPostUsers, new InviteUserIdxListener(inviteMsgInfo));
+            UserRepository.Companion.getInstance().postUsers(requestPostUsers, new InviteUserIdxListener(inviteMsgInfo));
         }
     }
 
@@ -295,7 +295,7 @@ public class InviteMsgInfo extends Fragment {
                         }
                     }
                 });
-                setResponseType.loadProfileImage(getContext(), userInfo.getUseridx(), imageView);
+                ProfileImageLoader.loadUrl(getContext(), userInfo.getUseridx(), imageView);
                 textView.setText(userInfo.getUserName(getContext()));
                 view2.findViewById(2131299209).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -57,9 +57,9 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
                 boolean isChecked = MediaInspectInfoRequest.this.value.isChecked();
                 PolicyAgreeViewModel policyAgreeViewModel = MediaInspectInfoRequest.this.write;
                 if (policyAgreeViewModel != null) {
-                    LiveData checkedData = policyAgreeViewModel.value;
+                    LiveData checkedData = policyAgreeViewModel.isAllChecked;
                     if (checkedData != null) {
-                        checkedData.read(Boolean.valueOf(isChecked));
+                        ((SettableLiveData) checkedData).read(Boolean.valueOf(isChecked));
                     }
                 }
             }
@@ -99,7 +99,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean MediaBrowserCompat$MediaItem() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -213,7 +213,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             this.dirtyFlags = 0;
         }
         PolicyAgreeViewModel policyAgreeViewModel = this.write;
-        PolicyAgreeViewModel$read itemHandler;
+        PolicyItemListener itemHandler;
         List list;
         String str;
         int visibility;
@@ -225,8 +225,8 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             if ((j & 97) != 0) {
                 LiveData itemsData;
                 if (policyAgreeViewModel != null) {
-                    itemHandler = new PolicyAgreeViewModel$read(policyAgreeViewModel);
-                    itemsData = policyAgreeViewModel.read;
+                    itemHandler = new PolicyItemListenerImpl(policyAgreeViewModel);
+                    itemsData = policyAgreeViewModel.policyItems;
                 } else {
                     itemHandler = null;
                     itemsData = null;
@@ -240,7 +240,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
                 if (policyAgreeViewModel != null) {
                     // With no view model the confirm button stays disabled and the list is bound
                     // as null.
-                    enabled = PolicyAgreeViewModel.value(list);
+                    enabled = PolicyAgreeViewModel.allRequiredChecked(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                 } else {
                     enabled = false;
                 }
@@ -253,7 +253,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             if (visibilityFlags != 0) {
                 LiveData visibleData;
                 if (policyAgreeViewModel != null) {
-                    visibleData = policyAgreeViewModel.conditionalVisible;
+                    visibleData = policyAgreeViewModel.isLoading;
                 } else {
                     visibleData = null;
                 }
@@ -302,7 +302,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             if ((j & 112) != 0) {
                 LiveData checkedData;
                 if (policyAgreeViewModel != null) {
-                    checkedData = policyAgreeViewModel.value;
+                    checkedData = policyAgreeViewModel.isAllChecked;
                 } else {
                     checkedData = null;
                 }
@@ -341,7 +341,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             if (listener == null) {
                 checkBox.setOnCheckedChangeListener(null);
             } else {
-                checkBox.setOnCheckedChangeListener(new isTransparencyEnabled$1(null, listener));
+                checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> listener.onChange());
             }
             this.checkLabel.setOnClickListener(this.callback2);
             this.confirmButton.setOnClickListener(this.callback3);
@@ -351,7 +351,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         }
         if ((j & 97) != 0) {
             this.confirmButton.setEnabled(enabled);
-            RecommendEmoticonItemInfo.read(this.itemList, list, itemHandler);
+            RecommendEmoticonItemInfo.setPolicyItems(this.itemList, list, itemHandler);
         }
         if ((100 & j) != 0) {
             TextViewBindingAdapter.setText(this.messageText, str);
@@ -367,24 +367,24 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
                 if (sourceId == 3) {
                     PolicyAgreeViewModel policyAgreeViewModel = this.write;
                     if (policyAgreeViewModel != null) {
-                        policyAgreeViewModel.read();
+                        policyAgreeViewModel.confirm();
                     }
                 }
             } else {
                 PolicyAgreeViewModel policyAgreeViewModel2 = this.write;
                 if (policyAgreeViewModel2 != null) {
-                    LiveData checkedData = policyAgreeViewModel2.value;
+                    LiveData checkedData = policyAgreeViewModel2.isAllChecked;
                     if (checkedData != null) {
-                        policyAgreeViewModel2.read(((Boolean) checkedData.getValue()).booleanValue());
+                        policyAgreeViewModel2.checkAll(((Boolean) checkedData.getValue()).booleanValue());
                     }
                 }
             }
         } else {
             PolicyAgreeViewModel policyAgreeViewModel3 = this.write;
             if (policyAgreeViewModel3 != null) {
-                LiveData checkedData2 = policyAgreeViewModel3.value;
+                LiveData checkedData2 = policyAgreeViewModel3.isAllChecked;
                 if (checkedData2 != null) {
-                    policyAgreeViewModel3.read(((Boolean) checkedData2.getValue()).booleanValue());
+                    policyAgreeViewModel3.checkAll(((Boolean) checkedData2.getValue()).booleanValue());
                 }
             }
         }

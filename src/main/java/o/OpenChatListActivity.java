@@ -132,14 +132,14 @@ public class OpenChatListActivity extends BaseActivity {
     }
 
     private void leaveRoom(String roomIdx) {
-        if (ActivityHelper.isDestroyed(this) || roomIdx == null || roomIdx.isEmpty()) {
+        if (UrlInfo.isContextInvalid(this) || roomIdx == null || roomIdx.isEmpty()) {
             return;
         }
         loadingView.setVisibility(View.VISIBLE);
-        ApiManager.api.getChatRoomApi().leaveChatRoom(roomIdx, new IOnRequestListener<ResponseDeleteChatRoomsByRoomIdx>() {
+        ChatRoomApi.Companion.getInstance().deleteChatRooms(roomIdx, new IOnRequestListener<ResponseDeleteChatRoomsByRoomIdx>() {
             @Override
             public void onResult(boolean success, ResponseDeleteChatRoomsByRoomIdx responseDeleteChatRoomsByRoomIdx) {
-                if (!ActivityHelper.isDestroyed(OpenChatListActivity.this)) {
+                if (!UrlInfo.isContextInvalid(OpenChatListActivity.this)) {
                     loadingView.setVisibility(View.GONE);
                     if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getMsg() != null && !responseDeleteChatRoomsByRoomIdx.getMsg().isEmpty()) {
                         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(OpenChatListActivity.this, responseDeleteChatRoomsByRoomIdx.getMsg());

@@ -39,5 +39,8 @@ public class OpenChatListFragment extends OpenChatListBaseFragment {
 
     public interface ItemSelectionListener {
         void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo);
+
+        // The search button of the list's title bar (PopularOpenChatFragment).
+        void onSearchClick();
     }
 }

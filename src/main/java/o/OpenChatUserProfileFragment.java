@@ -80,6 +80,15 @@ public class OpenChatUserProfileFragment extends BaseFragment {
      * Set once the view is destroyed, so request answers that arrive later touch no view.
      */
     public boolean viewDestroyed;
+    /**
+     * Told when a request from this screen (profile edit, block, sub-manager change) changed the
+     * profile; null when nobody listens.
+     */
+    public ProfileChangedListener profileChangedListener;
+
+    public interface ProfileChangedListener {
+        void onProfileChanged();
+    }
 
     private View.OnClickListener profileClickListener = new View.OnClickListener() {
         @Override

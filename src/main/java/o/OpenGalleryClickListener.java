@@ -20,7 +20,7 @@ final class OpenGalleryClickListener implements DialogMenuItem.OnItemClickListen
         if (this.profile != null) {
             this.profile.dismiss();
         }
-        Intent intent = new Intent(this.listener.outer, GalleryActivity.class);
+        Intent intent = new Intent(this.listener.outer, MediaPickerActivity.class);
         intent.putExtra("mode", 3);
         // Request code 7 lets this result be told apart from the camera action's 6.
         this.listener.outer.startActivityForResult(intent, 7);

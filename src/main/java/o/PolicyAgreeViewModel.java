@@ -23,13 +23,13 @@ public abstract class PolicyAgreeViewModel extends getSlots {
      * list stays null.
      */
     public final void checkAll(boolean checked) {
-        LiveData items = this.policyItems;
+        SettableLiveData items = this.policyItems;
         Iterable iterable = (List) items.getValue();
         Collection collection;
         if (iterable != null) {
             collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PolicyViewData item : (Iterable<PolicyViewData>) iterable) {
-                PolicyViewData copy = PolicyViewData.copy$default(item, null, false, 0, 0.0f, 0, 0.0f, 63);
+                PolicyViewData copy = PolicyViewData.copy(item, null, false, 0, 0.0f, 0, 0.0f, 63);
                 copy.checked = checked;
                 collection.add(copy);
             }
@@ -87,10 +87,10 @@ public abstract class PolicyAgreeViewModel extends getSlots {
         float f4 = (mask & 0x10) != 0 ? 12.0f : secondTextSize;
         Intrinsics.checkNotNullParameter(policyListData, "");
         List arrayList = new ArrayList();
-        Iterable policies = policyListData.policies;
+        Iterable policies = policyListData.policyList;
         Collection<PolicyViewData> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(policies, 10));
         for (Policy policy : (Iterable<Policy>) policies) {
-            List agreed = policyListData.agreed;
+            List agreed = policyListData.agreeList;
             boolean checked;
             // A null agreed list leaves every row unchecked.
             if (agreed != null) {
@@ -103,8 +103,8 @@ public abstract class PolicyAgreeViewModel extends getSlots {
             }
             arrayList2.add(new PolicyViewData(policy, checked, i5, f3, i6, f4));
         }
-        ((LiveData) viewModel.policyItems).read((Object) arrayList2);
-        LiveData allCheckedData = viewModel.isAllChecked;
+        ((SettableLiveData) viewModel.policyItems).read(arrayList2);
+        SettableLiveData allCheckedData = viewModel.isAllChecked;
         List<PolicyViewData> items = viewModel.policyItems.getValue();
         allCheckedData.read(Boolean.valueOf(allChecked(items == null ? CollectionsKt.emptyList() : items)));
     }

@@ -1,17 +1,17 @@
 package o;
 
-import o.generateDescriptor;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for PolicyItemAdapter. Rows are matched by msgType.
  */
-final class PolicyCheckedDiffCallback extends generateDescriptor.TargetApi {
+final class PolicyCheckedDiffCallback extends DiffUtil.ItemCallback {
     public PolicyCheckedDiffCallback() {
     }
 
     @Override
-    public final boolean SuppressLint(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         PolicyViewData oldData = (PolicyViewData) oldItem;
         PolicyViewData newData = (PolicyViewData) newItem;
         Intrinsics.checkNotNullParameter(oldData, "");
@@ -20,7 +20,7 @@ final class PolicyCheckedDiffCallback extends generateDescriptor.TargetApi {
     }
 
     @Override
-    public final boolean TargetApi(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         PolicyViewData oldData = (PolicyViewData) oldItem;
         PolicyViewData newData = (PolicyViewData) newItem;
         Intrinsics.checkNotNullParameter(oldData, "");

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.SystemAudioSource$$ExternalSyntheticApiModelOutline0;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for PolicyItemBinding rows. It reports clicks and checks through a PolicyItemListener.
  */
-public final class PolicyItemAdapter extends SystemAudioSource$$ExternalSyntheticApiModelOutline0 {
+public final class PolicyItemAdapter extends ListAdapter {
     private final PolicyItemListener listener;
 
     public PolicyItemAdapter(PolicyItemListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "");
         super(new PolicyCheckedDiffCallback());
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 
@@ -35,7 +35,7 @@ public final class PolicyItemAdapter extends SystemAudioSource$$ExternalSyntheti
         // The cast holds only because onCreateViewHolder creates nothing but PolicyItemViewHolder.
         PolicyItemViewHolder itemViewHolder = (PolicyItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(itemViewHolder, "");
-        Object item = TargetApi(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "");
         PolicyViewData policyViewData = (PolicyViewData) item;
         PolicyItemListener itemListener = listener;

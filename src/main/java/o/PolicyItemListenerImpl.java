@@ -19,7 +19,7 @@ public final class PolicyItemListenerImpl implements PolicyItemListener {
     }
 
     @Override
-    public final void onItemChanged(PolicyViewData policyViewData) {
+    public final void onPolicyChecked(PolicyViewData policyViewData) {
         Intrinsics.checkNotNullParameter(policyViewData, "");
         List<PolicyViewData> items = this.viewModel.policyItems.getValue();
         List list;
@@ -43,16 +43,16 @@ public final class PolicyItemListenerImpl implements PolicyItemListener {
             }
         }
         if (index >= 0) {
-            list.set(index, PolicyViewData.copy$default(policyViewData, null, false, 0, 0.0f, 0, 0.0f, 63));
+            list.set(index, PolicyViewData.copy(policyViewData, null, false, 0, 0.0f, 0, 0.0f, 63));
         }
         this.viewModel.policyItems.read(list);
-        LiveData allCheckedData = this.viewModel.isAllChecked;
+        SettableLiveData allCheckedData = this.viewModel.isAllChecked;
         List<PolicyViewData> updated = this.viewModel.policyItems.getValue();
         allCheckedData.read(Boolean.valueOf(PolicyAgreeViewModel.allChecked(updated == null ? CollectionsKt.emptyList() : updated)));
     }
 
     @Override
-    public final void onDetailClicked(PolicyViewData policyViewData) {
+    public final void onPolicyClicked(PolicyViewData policyViewData) {
         Intrinsics.checkNotNullParameter(policyViewData, "");
         // Detail opens only when detailFlag is TRUE and ClickGuard allows the click. A null
         // msgType emits no event.

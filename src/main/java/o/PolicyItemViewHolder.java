@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row holder for PolicyItemAdapter. Its view is the binding's RemoteActionCompatParcelizer_4.
+ * Row holder for PolicyItemAdapter. Its view is the binding's root.
  */
 public final class PolicyItemViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -13,8 +13,8 @@ public final class PolicyItemViewHolder extends RecyclerView.ViewHolder {
     final PolicyItemBinding binding;
 
     public PolicyItemViewHolder(PolicyItemBinding itemBinding) {
+        super(itemBinding.getRoot());
         Intrinsics.checkNotNullParameter(itemBinding, "");
-        super(itemBinding.RemoteActionCompatParcelizer_4);
         this.binding = itemBinding;
     }
 }

@@ -19,7 +19,7 @@ public final class PolySequence extends nalUnitData {
         this.flags = flags;
         this.extractor = extractor;
         // Must stay after the id and reader assignments, because it reads both fields.
-        this.readers = new PolynomialMatrixInverter(this.id, this.reader).RemoteActionCompatParcelizer;
+        this.readers = new PolynomialMatrixInverter(this.id, this.reader).inverse;
     }
 
     public PolySequence(int index, int count, generateNewId id, UserDataReader reader,

@@ -12,9 +12,9 @@ final class PopularOpenChatClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Search taps are ignored once onDestroy has cleared the callback.
-        if (this.fragment.callback == null) {
+        if (this.fragment.itemSelectionListener == null) {
             return;
         }
-        this.fragment.callback.onSearchClick();
+        this.fragment.itemSelectionListener.onSearchClick();
     }
 }

@@ -4,25 +4,25 @@ package o;
  * Result handler for a vote attached to a post. Any status shows progress and FAIL hides it. On
  * success it reports the returned vote, or calls the no-argument form, then closes the screen.
  */
-final class PostVoteCallback implements VoteRequest.Callback {
+final class PostVoteCallback implements app.VoteUploader.StateListener {
     private VoteGenerateFragment fragment;
 
     PostVoteCallback(VoteGenerateFragment voteGenerateFragment) {
         this.fragment = voteGenerateFragment;
     }
 
-    @Override // o.VoteRequest.Callback
-    public final void onStatusChanged(VoteRequest.Status status) {
+    @Override // app.VoteUploader.StateListener
+    public final void onStateChanged(app.VoteUploader.UploadState status) {
         if (this.fragment.isClosed) {
             return;
         }
         this.fragment.progressView.setVisibility(0);
-        if (status == VoteRequest.Status.FAIL) {
+        if (status == app.VoteUploader.UploadState.FAIL) {
             this.fragment.progressView.setVisibility(8);
         }
     }
 
-    @Override // o.VoteRequest.Callback
+    @Override // app.VoteUploader.StateListener
     public final void onComplete(boolean success, com.soldeno.lysn.domains.Vote vote) {
         if (this.fragment.isClosed) {
             return;

@@ -42,7 +42,7 @@ public final class RecommendEmoticonItemInfo {
      */
     public static final void loadImage(ImageView imageView, String url) {
         Context context;
-        if (imageView != null && !UrlInfo.MediaBrowserCompat$MediaItem((context = imageView.getContext()))) {
+        if (imageView != null && !UrlInfo.isContextInvalid((context = imageView.getContext()))) {
             if (!(url == null || url.length() == 0)) {
                 ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(url).into(imageView);
             }
@@ -51,13 +51,13 @@ public final class RecommendEmoticonItemInfo {
 
     public static final void loadImageWithPlaceholder(ImageView imageView, String url) {
         Context context;
-        if (imageView != null && !UrlInfo.MediaBrowserCompat$MediaItem((context = imageView.getContext()))) {
+        if (imageView != null && !UrlInfo.isContextInvalid((context = imageView.getContext()))) {
             // An empty url goes to setResponseType.value instead of starting a Glide load. A real
             // url loads with the placeholder from setResponseType.
             if (url == null || url.length() == 0) {
-                setResponseType.value(context, imageView);
+                ProfileImageLoader.loadProfile(context, imageView);
             } else {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(url).apply(setResponseType.RemoteActionCompatParcelizer(context)).into(imageView);
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(url).apply(ProfileImageLoader.getDefaultRoundOptions(context)).into(imageView);
             }
         }
     }
@@ -67,7 +67,7 @@ public final class RecommendEmoticonItemInfo {
         // Nothing is loaded unless both urls are non-null.
         if (url != null && fallbackUrl != null) {
             Context context = imageView.getContext();
-            setResponseType.RemoteActionCompatParcelizer(context, (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context), url, fallbackUrl, imageView, false);
+            ProfileImageLoader.loadUserProfile(context, (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context), url, fallbackUrl, imageView, false);
         }
     }
 
@@ -216,7 +216,7 @@ public final class RecommendEmoticonItemInfo {
         if (type == 0) {
             view.setBackgroundColor(Color.parseColor(chatRoomBackgroundItem.getColor()));
         } else if (type == 1) {
-            view.setBackground(StarTalkFontData.SuppressLint(view.getContext(), chatRoomBackgroundItem.getResource()));
+            view.setBackground(ContextCompat.getDrawable(view.getContext(), chatRoomBackgroundItem.getResource()));
         }
     }
 
@@ -227,7 +227,7 @@ public final class RecommendEmoticonItemInfo {
         if (type == 0) {
             imageView.setBackgroundColor(Color.parseColor(chatRoomBackgroundItem.getColor()));
         } else if (type == 1) {
-            imageView.setImageBitmap(StarTalkFontData.SuppressLint(imageView.getContext(), chatRoomBackgroundItem.getResourceThumb()).getBitmap());
+            imageView.setImageBitmap(((android.graphics.drawable.BitmapDrawable) ContextCompat.getDrawable(imageView.getContext(), chatRoomBackgroundItem.getResourceThumb())).getBitmap());
         }
     }
 
@@ -241,10 +241,10 @@ public final class RecommendEmoticonItemInfo {
         if (chatRoomBackgroundItem.getType() == 2 && chatRoomBackgroundItem.getImageKey() != null) {
             String imageKey = chatRoomBackgroundItem.getImageKey();
             WebpBitmapFactory.getInstance(imageView.getContext());
-            File file = new File(WebpBitmapFactory.RemoteActionCompatParcelizer(imageView.getContext(), imageKey));
+            File file = new File(WebpBitmapFactory.getBackgroundImagePath(imageView.getContext(), imageKey));
             if (file.exists()) {
                 imageView.setVisibility(0);
-                Bitmap bitmap = StarTalkFontData.read(imageView.getContext(), file.getAbsolutePath());
+                Bitmap bitmap = StarTalkFontData.decodeSampledBitmap(imageView.getContext(), file.getAbsolutePath());
                 if (bitmap != null) {
                     imageView.setImageBitmap(bitmap);
                 }
@@ -284,7 +284,7 @@ public final class RecommendEmoticonItemInfo {
         if (recyclerView.getAdapter() == null) {
             // The item animator is removed only when the adapter is first installed.
             recyclerView.setItemAnimator(null);
-            recyclerView.setAdapter(new PolicyListAdapter(policyItemListener));
+            recyclerView.setAdapter(new PolicyItemAdapter(policyItemListener));
         }
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         Intrinsics.checkNotNull(adapter);
@@ -292,7 +292,7 @@ public final class RecommendEmoticonItemInfo {
         if (list == null) {
             list = new ArrayList<>();
         }
-        ((PolicyListAdapter) adapter).value(list);
+        ((PolicyItemAdapter) adapter).submitList(list);
     }
 
     public static final void setCursorEnd(EditText editText, int position) {

@@ -19,11 +19,11 @@ final class RemoveSubManagerCallback implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
         // Nothing runs once the fragment is destroyed, so no view is touched.
-        if (!this.listener.fragment.destroyed) {
+        if (!this.listener.fragment.viewDestroyed) {
             this.listener.fragment.progressView.setVisibility(8);
-            this.listener.fragment.updateView();
-            if (this.listener.fragment.listener != null) {
-                this.listener.fragment.listener.onChanged();
+            this.listener.fragment.refreshProfile();
+            if (this.listener.fragment.profileChangedListener != null) {
+                this.listener.fragment.profileChangedListener.onProfileChanged();
             }
         }
     }

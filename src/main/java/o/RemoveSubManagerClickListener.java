@@ -23,26 +23,26 @@ final class RemoveSubManagerClickListener implements View.OnClickListener {
         if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
-        if (this.fragment.getActivity() != null && this.fragment.roomId != null && this.fragment.userId != null) {
+        if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
             WebpBitmapFactory manager = WebpBitmapFactory.getInstance(this.fragment.getActivity());
-            if (this.fragment.roomId == null || (abstractMap = manager.roomMap) == null) {
+            if (this.fragment.roomIdx == null || (abstractMap = manager.roomMap) == null) {
                 roomInfo = null;
             } else {
-                roomInfo = (RoomInfo) abstractMap.get(this.fragment.roomId);
+                roomInfo = (RoomInfo) abstractMap.get(this.fragment.roomIdx);
             }
             if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
                 ArrayList<String> subManagerList = roomInfo.getOpenChatInfo().getSubManagerList();
                 // A request is made only when the user is already listed; a null list or an absent
                 // user does nothing.
-                if (subManagerList != null && subManagerList.contains(this.fragment.userId)) {
+                if (subManagerList != null && subManagerList.contains(this.fragment.userIdx)) {
                     // remove(Object) drops one occurrence, so the posted list holds the others,
                     // e.g. [a, b, c] minus b posts [a, c].
-                    subManagerList.remove(this.fragment.userId);
+                    subManagerList.remove(this.fragment.userIdx);
                     // Progress is shown (0 is View.VISIBLE) before the request;
                     // RemoveSubManagerCallback hides it when the result arrives.
                     this.fragment.progressView.setVisibility(0);
                     RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(subManagerList);
-                    OpenChatApi.Companion.getInstance().postSubManager(this.fragment.roomId, requestPostOpenChatSubManager, new RemoveSubManagerCallback(this));
+                    core.ApiRepository.Companion.getInstance().requestPostOpenChatSubManager(this.fragment.roomIdx, requestPostOpenChatSubManager, new RemoveSubManagerCallback(this));
                 }
             }
         }

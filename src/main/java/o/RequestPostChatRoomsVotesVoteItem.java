@@ -115,7 +115,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     fragment.searchRooms();
-                    XmlResponsesSaxParser$DeleteObjectsHandler.value(getActivity());
+                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                     return true;
                 }
                 return false;
@@ -173,7 +173,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         adapter = new o.RequestPostCheckStarTalkChatCkey();
         // The adapter keeps its own copies of the limits.
         adapter.minCount = minCount;
-        adapter.maxCount = maxCount;
+        adapter.limit = maxCount;
         adapter.listener = new o.RequestPostCheckStarTalkChatCkey.SelectionListener() {
             @Override
             public void onMaxReached() {
@@ -199,7 +199,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         listView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.value(getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
                 // Returning false lets the list scroll and handle taps as usual.
                 return false;
             }
@@ -241,8 +241,8 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         WebpBitmapFactory webpBitmapFactory = roomData;
         String roomIdx = room.getRoomIdx();
         AwsJsonFactory value = null;
-        if (webpBitmapFactory.write != null && roomIdx != null) {
-            value = (AwsJsonFactory)webpBitmapFactory.write.get(roomIdx);
+        if (webpBitmapFactory.lastChats != null && roomIdx != null) {
+            value = (AwsJsonFactory)webpBitmapFactory.lastChats.get(roomIdx);
         }
         if (value != null && value.getTime() != null) {
             return value.getTime();
@@ -268,12 +268,12 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
     // Reports the adapter's current selection count to the callback.
     public final void updateEmptyState() {
         if (voteCallback != null) {
-            int size = adapter.value == null ? 0 : adapter.value.size();
+            int size = adapter.selectedIds == null ? 0 : adapter.selectedIds.size();
             // Nothing is reported while the selection is empty, unlike the adapter's
             // onCountChanged, which also reports zero.
             if (size > 0) {
-                voteCallback.onCountChanged(adapter.value == null ? 0 : adapter.value.size());
-                if ((adapter.value == null ? 0 : adapter.value.size()) > 0 && (adapter.value == null ? 0 : adapter.value.size()) >= minCount) {
+                voteCallback.onCountChanged(adapter.selectedIds == null ? 0 : adapter.selectedIds.size());
+                if ((adapter.selectedIds == null ? 0 : adapter.selectedIds.size()) > 0 && (adapter.selectedIds == null ? 0 : adapter.selectedIds.size()) >= minCount) {
                     voteCallback.onReachedMin();
                 } else {
                     voteCallback.onBelowMin();

@@ -25,6 +25,11 @@ public final class RequestPostCheckStarTalkChatCkey extends BaseAdapter {
      * A value of zero or below means only the fixed cap of 10 applies.
      */
     int limit = -1;
+    /**
+     * The minimum the host fragment asks for; the click rules here check only limit (the fragment's
+     * listener reports reaching the minimum).
+     */
+    int minCount = -1;
 
     public interface SelectionListener {
         void onMaxReached();

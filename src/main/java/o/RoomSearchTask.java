@@ -200,7 +200,7 @@ final class RoomSearchTask extends AsyncTask {
                     results.add(roomInfo);
                 } else if (roomName == null || !roomName.contains(query)) {
                     boolean enabled = XmlResponsesSaxParser$DeleteObjectsHandler.enabled;
-                    if (UrlInfo.matches(query, roomName)) {
+                    if (UrlInfo.koreanContains(query, roomName)) {
                         results.add(roomInfo);
                     }
                 } else {
@@ -230,7 +230,7 @@ final class RoomSearchTask extends AsyncTask {
                     updatedRooms.add(currentRoom);
                 }
             }
-            RequestPostChatRoomsVotesVoteItem.getAdapter(this.fragment).read = updatedRooms;
+            RequestPostChatRoomsVotesVoteItem.getAdapter(this.fragment).rooms = updatedRooms;
             RequestPostChatRoomsVotesVoteItem requestPostChatRoomsVotesVoteItem = this.fragment;
             try {
                 requestPostChatRoomsVotesVoteItem.adapter.notifyDataSetChanged();

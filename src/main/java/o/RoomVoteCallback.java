@@ -3,26 +3,26 @@ package o;
 /**
  * Result handler for a vote sent to a room. It does nothing once the fragment is closed.
  */
-final class RoomVoteCallback implements VoteRequest.Callback {
+final class RoomVoteCallback implements app.VoteUploader.StateListener {
     private VoteGenerateFragment fragment;
 
     RoomVoteCallback(VoteGenerateFragment voteGenerateFragment) {
         this.fragment = voteGenerateFragment;
     }
 
-    @Override // o.VoteRequest.Callback
-    public final void onStatusChanged(VoteRequest.Status status) {
+    @Override // app.VoteUploader.StateListener
+    public final void onStateChanged(app.VoteUploader.UploadState status) {
         if (this.fragment.isClosed) {
             return;
         }
         // Any status shows the progress view, and only FAIL hides it again.
         this.fragment.progressView.setVisibility(0);
-        if (status == VoteRequest.Status.FAIL) {
+        if (status == app.VoteUploader.UploadState.FAIL) {
             this.fragment.progressView.setVisibility(8);
         }
     }
 
-    @Override // o.VoteRequest.Callback
+    @Override // app.VoteUploader.StateListener
     public final void onComplete(boolean success, com.soldeno.lysn.domains.Vote vote) {
         if (this.fragment.isClosed) {
             return;

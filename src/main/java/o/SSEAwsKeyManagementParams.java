@@ -34,9 +34,9 @@ public class SSEAwsKeyManagementParams extends WebView {
         settings.setBuiltInZoomControls(false);
         settings.setDatabaseEnabled(true);
         // Database and app cache use separate subfolders of the same base directory.
-        settings.setDatabasePath(setResponseType.SuppressLint(this.context) + "/database/");
+        settings.setDatabasePath(ProfileImageLoader.getCachePath(this.context) + "/database/");
         settings.setDomStorageEnabled(true);
-        settings.setAppCachePath(setResponseType.SuppressLint(this.context) + "/cache/");
+        settings.setAppCachePath(ProfileImageLoader.getCachePath(this.context) + "/cache/");
         settings.setAppCacheEnabled(true);
         settings.setAllowFileAccess(true);
         // Cache mode 2 is LOAD_NO_CACHE, so pages are always fetched from the network.
@@ -44,7 +44,7 @@ public class SSEAwsKeyManagementParams extends WebView {
         settings.setSupportMultipleWindows(true);
         // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW.
         settings.setMixedContentMode(0);
-        settings.setUserAgentString(UrlInfo.MediaBrowserCompat$CustomActionResultReceiver());
+        settings.setUserAgentString(UrlInfo.getUserAgent());
         setFocusable(true);
         setFocusableInTouchMode(true);
         // 130 is View.FOCUS_DOWN.

@@ -186,12 +186,12 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         return;
                     }
                     if (fragment instanceof RequestPostChatRoomsVotesVoteItem) {
-                        RequestPostCheckStarTalkChatCkey selection = ((RequestPostChatRoomsVotesVoteItem) fragment).SuppressLint;
+                        RequestPostCheckStarTalkChatCkey selection = ((RequestPostChatRoomsVotesVoteItem) fragment).adapter;
                         ArrayList roomIdxs;
                         if (selection == null) {
                             roomIdxs = null;
                         } else {
-                            roomIdxs = selection.value;
+                            roomIdxs = selection.selectedIds;
                         }
                         // Keeps an open chat room only when the single target room has room type 6
                         boolean closeOpenRoom;
@@ -484,7 +484,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             this.pagerAdapter.items.remove(this.pagerAdapter.items.size() - 1);
             this.pagerAdapter.items.add(this.currentFragment);
             if (i == this.pagerAdapter.items.size() - 1) {
-                this.currentFragment.SuppressLint();
+                this.currentFragment.updateEmptyState();
             }
         }
         this.pagerAdapter.MediaBrowserCompat$ItemReceiver();
@@ -678,7 +678,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (source == SendSource.AMAZON_COPY) {
                         if (!ServiceClientHolderInputStream.copyToS3(this.owner, this.context, factory)) {
                             if (queue.size() == 1) {
-                                publishProgress(new String[]{getMoimProfileImg.value(this.context, 2131755684)});
+                                publishProgress(new String[]{app.SettingsManager.getLocalizedString(this.context, 2131755684)});
                             }
                             failed.add(next);
                             continue;
@@ -753,7 +753,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 Context audioContext = this.context;
                                 long mediaTime = factory.getMediaTime();
                                 Uri uri = Uri.fromFile(FileDownloader.getCachedFile(audioContext, new File(localPath).getName().replace(" ", "")));
-                                String url = WebpBitmapFactory.RemoteActionCompatParcelizer();
+                                String url = WebpBitmapFactory.generateCkey();
                                 StarTalkFontData.RemoteActionCompatParcelizer(audioContext, localPath, uri.getPath());
                                 String path = uri.getPath();
                                 created = WebpBitmapFactory.read(audioContext, null, null, "audio", null);
@@ -816,8 +816,8 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             RequestPostChatRoomsVotesVoteItem fragment = ServiceClientHolderInputStream.this.currentFragment;
             int min = ServiceClientHolderInputStream.this.minCount;
             int max = ServiceClientHolderInputStream.this.maxCount;
-            fragment.IconCompatParcelizer = min;
-            fragment.write = max;
+            fragment.minCount = min;
+            fragment.maxCount = max;
             this.items.add(ServiceClientHolderInputStream.this.currentFragment);
         }
 
@@ -904,13 +904,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 }
             }
             if ("image".equals(type)) {
-                String cacheKey = getMoimProfileImg.RemoteActionCompatParcelizer(context, newUrl);
-                setResponseType.RemoteActionCompatParcelizer(context, target.getAbsolutePath(), cacheKey, false);
+                String cacheKey = app.SettingsManager.buildCachedPath(context, newUrl);
+                ProfileImageLoader.preloadProfile(context, target.getAbsolutePath(), cacheKey, false);
             }
             if (newThumbUrl != null) {
-                String cacheKey = getMoimProfileImg.RemoteActionCompatParcelizer(context, newThumbUrl);
+                String cacheKey = app.SettingsManager.buildCachedPath(context, newThumbUrl);
                 if (thumbTarget != null) {
-                    setResponseType.read(context, thumbTarget.getAbsolutePath(), cacheKey, false);
+                    ProfileImageLoader.preloadProfileAsync(context, thumbTarget.getAbsolutePath(), cacheKey, false);
                 }
             }
             if (target.exists() && ("image".equals(type) || "video".equals(type) || "audio".equals(type))) {
@@ -944,12 +944,12 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             if (target == null) {
                 return false;
             }
-            File cached = setResponseType.value(context, getMoimProfileImg.RemoteActionCompatParcelizer(context, url));
+            File cached = ProfileImageLoader.getCachedFile(context, app.SettingsManager.buildCachedPath(context, url));
             Bitmap bitmap = null;
             File cachedThumb;
             File thumbTarget;
             if (thumbUrl != null) {
-                cachedThumb = setResponseType.value(context, getMoimProfileImg.RemoteActionCompatParcelizer(context, thumbUrl));
+                cachedThumb = ProfileImageLoader.getCachedFile(context, app.SettingsManager.buildCachedPath(context, thumbUrl));
                 thumbTarget = FileDownloader.getCachedFile(context, newThumbUrl);
             } else {
                 cachedThumb = null;
@@ -978,11 +978,11 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         StarTalkFontData.TargetApi(bitmap, thumbTarget.getAbsolutePath(), true, true);
                     }
                 }
-                String cacheKey = getMoimProfileImg.RemoteActionCompatParcelizer(context, newUrl);
-                setResponseType.RemoteActionCompatParcelizer(context, target.getAbsolutePath(), cacheKey, false);
+                String cacheKey = app.SettingsManager.buildCachedPath(context, newUrl);
+                ProfileImageLoader.preloadProfile(context, target.getAbsolutePath(), cacheKey, false);
                 if (thumbTarget != null && thumbTarget.exists()) {
-                    String thumbCacheKey = getMoimProfileImg.RemoteActionCompatParcelizer(context, newThumbUrl);
-                    setResponseType.read(context, thumbTarget.getAbsolutePath(), thumbCacheKey, false);
+                    String thumbCacheKey = app.SettingsManager.buildCachedPath(context, newThumbUrl);
+                    ProfileImageLoader.preloadProfileAsync(context, thumbTarget.getAbsolutePath(), thumbCacheKey, false);
                 }
                 factory.setLocalPath(target.getAbsolutePath());
                 return true;
@@ -1286,7 +1286,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             newUrl = null;
             newThumbUrl = null;
         }
-        String bucket = getMoimProfileImg.read().write();
+        String bucket = app.ServerSettingsStore.getInstance().getProfileBucket();
         ArrayList<S3CopyItem> copyItems = new ArrayList<>();
         copyItems.add(new S3CopyItem(url, bucket, newUrl, bucket));
         if (thumbUrl != null && !"no_thumbnail".equals(thumbUrl)) {
@@ -1332,7 +1332,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             url = factory.getUrl();
         }
         SendSource result;
-        if (ChatRoomNicknameChangeUseCaseImpl_Factory.value(context, getMoimProfileImg.read().write(), url)) {
+        if (ChatRoomNicknameChangeUseCaseImpl_Factory.value(context, app.ServerSettingsStore.getInstance().getProfileBucket(), url)) {
             result = SendSource.INTERNAL_FORWARD;
         } else {
             if ("file".equals(factory.getType())) {
@@ -1354,7 +1354,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             result = file != null && file.exists()
                     ? SendSource.CHAT_FILE_COPY
                     : "image".equals(factory.getType())
-                    ? setResponseType.value(context, getMoimProfileImg.RemoteActionCompatParcelizer(context, url)) != null
+                    ? ProfileImageLoader.getCachedFile(context, app.SettingsManager.buildCachedPath(context, url)) != null
                     ? SendSource.DISK_CACHE_COPY
                     : SendSource.EXPIRE
                     : SendSource.EXPIRE;

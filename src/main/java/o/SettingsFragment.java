@@ -99,7 +99,7 @@ public class SettingsFragment extends Fragment {
         this.firstToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                getMoimProfileImg.read().setContentView(fragment.getActivity());
+                app.SettingsManager.getInstance().togglePopupAlarm(fragment.getActivity());
                 fragment.updateSettings();
             }
         });
@@ -107,14 +107,14 @@ public class SettingsFragment extends Fragment {
             @Override
             public final void onClick(View view) {
                 // Writes the negation of the current value, so each tap flips this setting.
-                getMoimProfileImg.read().TargetApi(fragment.getActivity(), !getMoimProfileImg.read().MediaMetadataCompat(fragment.getActivity()));
+                AppSettings.getInstance().setAlarmMsg(fragment.getActivity(), !AppSettings.getInstance().isAlarmMsg(fragment.getActivity()));
                 fragment.updateSettings();
             }
         });
         this.thirdToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                getMoimProfileImg.read().removeOnPictureInPictureModeChangedListener(fragment.getActivity());
+                app.SettingsManager.getInstance().togglePopupWhenLcdOff(fragment.getActivity());
                 fragment.updateSettings();
             }
         });
@@ -145,14 +145,14 @@ public class SettingsFragment extends Fragment {
                     if (Build.VERSION.SDK_INT >= 26 && getContext() != null) {
                         Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                         intent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
-                        intent.putExtra("android.provider.extra.CHANNEL_ID", RequestPostChatRoomsVotesCast.SuppressLint(getContext()));
+                        intent.putExtra("android.provider.extra.CHANNEL_ID", app.PushNotificationHelper.defaultChannelId(getContext()));
                         try {
                             // Request code 3 is matched in onActivityResult to refresh the status
                             // text.
                             startActivityForResult(intent, 3);
                         } catch (Exception e) {
                             if (getActivity() != null) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getActivity(), getString(2131756519), 0);
+                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756519), 0);
                             }
                         }
                     }
@@ -161,7 +161,7 @@ public class SettingsFragment extends Fragment {
             this.statusIndicator = getView().findViewById(2131297073);
             this.notificationStatusText = (TextView) getView().findViewById(2131298314);
             // The indicator's selected state and the status text both follow this flag.
-            boolean enabled = RequestPostChatRoomsVotesCast.MediaBrowserCompat$MediaItem(getContext());
+            boolean enabled = app.PushNotificationHelper.isDefaultChannelEnabled(getContext());
             int i;
             if (enabled) {
                 i = 2131756827;
@@ -225,7 +225,7 @@ public class SettingsFragment extends Fragment {
         // Does nothing while detached or without an activity. The views found in onViewCreated are
         // assumed to be set.
         if (!this.isDetached && getActivity() != null) {
-            this.serviceStatusText.setText(UrlInfo.value((Context) getActivity()));
+            this.serviceStatusText.setText(UrlInfo.getStatusText((Context) getActivity()));
             String string = getString(2131755744);
             // The account row is unselected only when the status text equals this string exactly.
             // Any other text selects it.
@@ -247,11 +247,11 @@ public class SettingsFragment extends Fragment {
                 this.listModeText.setText(getString(2131755762));
             }
             ImageView imageView = this.firstToggle;
-            imageView.setSelected(getMoimProfileImg.read().onNewIntent(getActivity()));
+            imageView.setSelected(app.SettingsManager.getInstance().isPopupAlarmOn(getActivity()));
             ImageView imageView2 = this.secondToggle;
-            imageView2.setSelected(getMoimProfileImg.read().MediaMetadataCompat(getActivity()));
-            this.thirdToggle.setSelected(getMoimProfileImg.read().onRequestPermissionsResult(getActivity()));
-            XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(getActivity(), XmlResponsesSaxParser$DeleteObjectsHandler.RatingCompat$1);
+            imageView2.setSelected(AppSettings.getInstance().isAlarmMsg(getActivity()));
+            this.thirdToggle.setSelected(app.SettingsManager.getInstance().isPopupWhenLcdOff(getActivity()));
+            XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(getActivity(), XmlResponsesSaxParser$DeleteObjectsHandler.alarmReloadAction);
         }
     }
 
@@ -266,7 +266,7 @@ public class SettingsFragment extends Fragment {
         if (i == 3) {
             int i3 = flowSeed + 53;
             flowCounter = i3 % 128;
-            boolean z = RequestPostChatRoomsVotesCast.MediaBrowserCompat$MediaItem(getContext());
+            boolean z = app.PushNotificationHelper.isDefaultChannelEnabled(getContext());
             if (i3 % 2 != 0) {
                 int i4 = 65 / 0;
             }

@@ -60,7 +60,7 @@ final class SkiaImageRegionDecoder extends access$301 {
     public final void read(AwsJsonFactory awsJsonFactory) {
         if (awsJsonFactory == null) {
             // A null message always gets the first icon, ic_profile_02.
-            setResponseType.TargetApi(getContext(), this.TargetApi, com.dearu.bubble.rbw.R.drawable.ic_profile_02);
+            ProfileImageLoader.loadDrawable(getContext(), this.TargetApi, com.dearu.bubble.rbw.R.drawable.ic_profile_02);
             return;
         }
         // The same sender always maps to the same icon. For example, a hash of -12 gives abs 12,
@@ -69,7 +69,7 @@ final class SkiaImageRegionDecoder extends access$301 {
         Context context = getContext();
         ImageView imageView = this.TargetApi;
         int[] iArr = this.profileIcons;
-        setResponseType.TargetApi(context, imageView, iArr[abs % iArr.length]);
+        ProfileImageLoader.loadDrawable(context, imageView, iArr[abs % iArr.length]);
     }
 
     @Override

@@ -385,7 +385,7 @@ public class TopicConfiguration extends PutObjectResult {
 
     public final String getRoomTime(RoomInfo roomInfo) {
         String roomIdx = roomInfo.getRoomIdx();
-        AbstractMap timeMap = WebpBitmapFactory.getInstance(this).write;
+        AbstractMap timeMap = WebpBitmapFactory.getInstance(this).lastChats;
         AwsJsonFactory awsJsonFactory = null;
         if (!(timeMap == null || roomIdx == null)) {
             awsJsonFactory = (AwsJsonFactory) timeMap.get(roomIdx);

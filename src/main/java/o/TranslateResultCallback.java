@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 
-final class TranslateResultCallback implements TranslateRequest.Callback {
+final class TranslateResultCallback implements TranslateCallback {
     private VoteFragment fragment;
 
     TranslateResultCallback(VoteFragment fragment) {

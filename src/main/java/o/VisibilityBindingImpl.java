@@ -78,7 +78,7 @@ public final class VisibilityBindingImpl extends VisibilityBinding {
             Boolean visibleValue = null;
             LiveData<Boolean> liveData;
             if (viewModel != null) {
-                liveData = viewModel.IconCompatParcelizer;
+                liveData = viewModel.enabled;
             } else {
                 liveData = null;
             }

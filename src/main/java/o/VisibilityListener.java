@@ -1,6 +1,6 @@
 package o;
 
-final class VisibilityListener implements MoreInfo.OnCloseListener {
+final class VisibilityListener implements MoreInfo.Callback {
     private OpenChatUserProfileFragment outer;
 
     VisibilityListener(OpenChatUserProfileFragment fragment) {
@@ -8,7 +8,7 @@ final class VisibilityListener implements MoreInfo.OnCloseListener {
     }
 
     @Override
-    public final void onClosed(boolean changed, int code) {
+    public final void onResult(boolean changed, int code) {
         if (!this.outer.viewDestroyed) {
             if (changed && this.outer.profileChangedListener != null) {
                 this.outer.profileChangedListener.onProfileChanged();
@@ -24,7 +24,7 @@ final class VisibilityListener implements MoreInfo.OnCloseListener {
     }
 
     @Override
-    public final void onCanceled() {
+    public final void onClose() {
         if (!this.outer.viewDestroyed) {
             this.outer.finishFragment();
         }

@@ -38,7 +38,7 @@ public class VoteFragment extends BaseFragment {
     Vote vote = null;
     ArrayList<Long> selectedIds = new ArrayList<>();
 
-    private VoteInfoView warningShown;
+    private app.VoteItemView warningShown;
     LinearLayout itemContainer;
     View progressView = null;
     TextView submitButton = null;
@@ -102,14 +102,14 @@ public class VoteFragment extends BaseFragment {
 
                                 VoteFragment.this.progressView.setVisibility(View.VISIBLE);
                                 RequestPostChatRoomsVotesCast requestPostChatRoomsVotesCast = new RequestPostChatRoomsVotesCast(VoteFragment.this.selectedIds);
-                                VoteRepository voteRepository = VoteRepository.Companion.getInstance();
+                                core.ApiRepository voteRepository = core.ApiRepository.Companion.getInstance();
                                 IOnRequestListener voteCastListener = new VoteCastListener(VoteFragment.this);
 
                                 if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
-                                    new Handler().post(() -> VoteRepository.notifyFailure(voteCastListener));
+                                    new Handler().post(() -> voteCastListener.onResult(false, null));
                                     return;
                                 }
-                                Object api = voteRepository.api.SuppressLint();
+                                Object api = voteRepository.store.getValue();
                                 Call call;
                                 // Resolves the API method reflectively and caches it
                                 try {
@@ -139,7 +139,7 @@ public class VoteFragment extends BaseFragment {
                                     }
                                     throw e;
                                 }
-                                call.enqueue(new VoteRepository$CastCallback(voteCastListener));
+                                call.enqueue(new app.ResponseCallback(null, voteCastListener));
                             }
 
                             return;
@@ -154,14 +154,14 @@ public class VoteFragment extends BaseFragment {
 
                     if (VoteFragment.this.vote != null && VoteFragment.this.selectedIds != null) {
                         VoteFragment.this.progressView.setVisibility(View.VISIBLE);
-                        PostVoteRepository postVoteRepository = PostVoteRepository.Companion.getInstance();
+                        MoimPostManager postVoteRepository = MoimPostManager.getInstance();
                         Context context = VoteFragment.this.getContext();
                         long postIdx = VoteFragment.this.vote.getPostIdx();
                         ArrayList<Long> ids = VoteFragment.this.selectedIds;
                         VoteResultCallback voteResultCallback = new VoteResultCallback(VoteFragment.this);
                         if (postIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                             RequestPostVote requestPostVote = new RequestPostVote(ids);
-                            Object api = postVoteRepository.api.SuppressLint();
+                            Object api = postVoteRepository.helper.getValue();
                             Call call;
                             // Resolves the API method reflectively and caches it
                             try {
@@ -192,12 +192,12 @@ public class VoteFragment extends BaseFragment {
                                 }
                                 throw e;
                             }
-                            PostVoteRepository$ResultListener resultListener = new PostVoteRepository$ResultListener(voteResultCallback);
-                            call.enqueue(new ApiCallbacks$Adapter(resultListener));
+                            MoimVoteResponseListener resultListener = new MoimVoteResponseListener(voteResultCallback);
+                            call.enqueue(new ApiCallbackAdapter(resultListener));
                             return;
                         }
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostVoteRepository$FailureTask(voteResultCallback, null));
+                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityResultContinuation(voteResultCallback, null));
                     }
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
@@ -239,7 +239,7 @@ public class VoteFragment extends BaseFragment {
             }
         });
 
-        this.warningShown = (VoteInfoView) view.findViewById(R.id.poll_warning);
+        this.warningShown = (app.VoteItemView) view.findViewById(R.id.poll_warning);
 
         itemContainer = (LinearLayout) view.findViewById(R.id.poll_itemContainer);
         return view;
@@ -267,7 +267,7 @@ public class VoteFragment extends BaseFragment {
         updateTranslateButton();
         this.warningShown.setMoimIdx(moimIdx);
         this.warningShown.setRoomIdx(roomIdx);
-        this.warningShown.setVote(this.vote);
+        this.warningShown.bind(this.vote);
 
         this.itemContainer.removeAllViews();
         if (this.vote.getVoteItemList() != null) {
@@ -291,7 +291,7 @@ public class VoteFragment extends BaseFragment {
 
                 View findViewById3 = inflate.findViewById(R.id.poll_background_item_layout);
                 TextView textView = (TextView) inflate.findViewById(R.id.poll_background_item_title);
-                FileInfo fileInfo = (FileInfo) inflate.findViewById(R.id.poll_background_item_fileInfo);
+                AttachImageView fileInfo = (AttachImageView) inflate.findViewById(R.id.poll_background_item_fileInfo);
                 if (voteItem.getDescription() != null) {
                     if (voteItem.getTranslatedDescription() != null) {
                         textView.setText(voteItem.getTranslatedDescription());
@@ -374,6 +374,17 @@ public class VoteFragment extends BaseFragment {
         }
     }
 
+    /**
+     * Called once a vote was sent (or refused): the fragment leaves the back stack, as its back
+     * button does.
+     */
+    void onVoteFinished() {
+        if (this.destroyed == true || getFragmentManager() == null) {
+            return;
+        }
+        getFragmentManager().popBackStack();
+    }
+
     private void updateTranslateButton() {
         if (this.destroyed == true || getView() == null) {
             return;
@@ -414,7 +425,7 @@ public class VoteFragment extends BaseFragment {
                         }
 
                         VoteFragment.this.progressView.setVisibility(View.VISIBLE);
-                        ((Translator.Holder) null).instance.translate(VoteFragment.this.getActivity(), target, roomIdx, VoteFragment.this.moimIdx > 0 ? 1 : 0, new TranslateResultCallback(VoteFragment.this));
+                        TranslationRepository.Holder.INSTANCE.translate(VoteFragment.this.getActivity(), target, roomIdx, VoteFragment.this.moimIdx > 0 ? 1 : 0, null, null, new TranslateResultCallback(VoteFragment.this));
                     } else {
                         VoteFragment.this.translated = !VoteFragment.this.translated;
                         VoteFragment.this.refreshViews();

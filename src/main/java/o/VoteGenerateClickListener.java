@@ -22,7 +22,7 @@ final class VoteGenerateClickListener implements View.OnClickListener {
             voteGenerateFragment.roomIdx = this.outer.roomIdx;
          }
 
-         voteGenerateFragment.callback = new VoteGenerateCallback(this);
+         voteGenerateFragment.voteCallback = new VoteGenerateCallback(this);
          FragmentTransaction ft = this.outer.getSupportFragmentManager().beginTransaction();
          // Adds the fragment over android.R.id.content, the activity's root content view.
          ft.add(android.R.id.content, voteGenerateFragment, "VoteGenerateFragment");

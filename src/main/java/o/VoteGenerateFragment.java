@@ -51,7 +51,7 @@ public class VoteGenerateFragment extends BaseFragment {
     private EditText titleEdit;
     String roomIdx = null;
     long postId = 0;
-    ArrayList<VoteGenerateItemView> voteItemViews = new ArrayList<>();
+    ArrayList<VoteItemView> voteItemViews = new ArrayList<>();
     public com.soldeno.lysn.domains.Vote vote = null;
     public boolean attachedToPost = false;
     public VoteResultListener voteCallback = null;
@@ -349,7 +349,7 @@ public class VoteGenerateFragment extends BaseFragment {
         }
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < this.voteItemViews.size(); i++) {
-            VoteGenerateItemView itemView = this.voteItemViews.get(i);
+            VoteItemView itemView = this.voteItemViews.get(i);
             if (!itemView.isEmpty()) {
                 com.soldeno.lysn.domains.VoteItem voteItem = itemView.voteItem;
                 if (arrayList.size() > 0) {
@@ -439,9 +439,9 @@ public class VoteGenerateFragment extends BaseFragment {
         ArrayList<com.soldeno.lysn.domains.VoteItem> arrayList = null;
         if (this.voteItemViews != null) {
             arrayList = new ArrayList<>();
-            Iterator<VoteGenerateItemView> it = this.voteItemViews.iterator();
+            Iterator<VoteItemView> it = this.voteItemViews.iterator();
             while (it.hasNext()) {
-                VoteGenerateItemView itemView = it.next();
+                VoteItemView itemView = it.next();
                 if (!itemView.isEmpty()) {
                     arrayList.add(itemView.voteItem);
                 }
@@ -480,12 +480,12 @@ public class VoteGenerateFragment extends BaseFragment {
         // Word filtering runs only when chatRoomId is positive. A hit in the title or in any
         // non-empty item shows a dialog, and nothing is submitted.
         if (this.chatRoomId > 0) {
-            boolean titleFiltered = TextFilterUtil.isFiltered(getActivity(), this.chatRoomId, this.titleEdit.getText(), null);
+            boolean titleFiltered = app.BanWordChecker.containsMoimBanWord(getActivity(), this.chatRoomId, this.titleEdit.getText(), null);
             boolean itemFiltered = false;
             if (this.voteItemViews != null) {
-                for (VoteGenerateItemView itemView : this.voteItemViews) {
-                    if (!itemView.isEmpty() && itemView.itemEdit.getEditableText() != null
-                            && TextFilterUtil.isFiltered(getActivity(), this.chatRoomId, itemView.itemEdit.getEditableText(), null)) {
+                for (VoteItemView itemView : this.voteItemViews) {
+                    if (!itemView.isEmpty() && itemView.editText.getEditableText() != null
+                            && app.BanWordChecker.containsMoimBanWord(getActivity(), this.chatRoomId, itemView.editText.getEditableText(), null)) {
                         itemFiltered = true;
                     }
                 }
@@ -508,12 +508,12 @@ public class VoteGenerateFragment extends BaseFragment {
                 this.progressView.setVisibility(0);
                 com.soldeno.lysn.domains.Vote newVote = buildVote();
                 newVote.setPostIdx(this.postId);
-                VoteRequest request = new VoteRequest();
-                request.activity = getActivity();
+                app.VoteUploader request = new app.VoteUploader();
+                request.context = getActivity();
                 request.vote = newVote;
-                request.postIdx = this.postId;
-                request.callback = new PostVoteCallback(this);
-                request.execute();
+                request.sequence = this.postId;
+                request.listener = new PostVoteCallback(this);
+                request.start();
                 return;
             }
             if (this.voteCallback != null) {
@@ -525,41 +525,41 @@ public class VoteGenerateFragment extends BaseFragment {
         } else {
             this.progressView.setVisibility(0);
             com.soldeno.lysn.domains.Vote newVote = buildVote();
-            VoteRequest request = new VoteRequest();
-            request.activity = getActivity();
+            app.VoteUploader request = new app.VoteUploader();
+            request.context = getActivity();
             request.vote = newVote;
-            request.roomIdx = this.roomIdx;
-            request.callback = new RoomVoteCallback(this);
-            request.execute();
+            request.voteId = this.roomIdx;
+            request.listener = new RoomVoteCallback(this);
+            request.start();
         }
     }
 
     final void addVoteItemView(com.soldeno.lysn.domains.VoteItem voteItem, int i) {
-        VoteGenerateItemView itemView = new VoteGenerateItemView(getActivity());
+        VoteItemView itemView = new VoteItemView(getActivity());
         this.itemListLayout.addView(itemView, -1, -2);
         itemView.setVoteItem(voteItem);
-        itemView.setIOnEditFocusLostListener(new VoteGenerateItemView.IOnEditFocusLostListener() {
-            @Override // o.VoteGenerateItemView.IOnEditFocusLostListener
-            public final void onItemChanged() {
+        itemView.setIOnEditFocusLostListener(new VoteItemView.OnEditFocusLostListener() {
+            @Override // o.VoteItemView.OnEditFocusLostListener
+            public final void onTextChanged() {
                 VoteGenerateFragment.this.refreshSubmitState(true);
             }
 
-            @Override // o.VoteGenerateItemView.IOnEditFocusLostListener
-            public final int getVoteTargetType() {
+            @Override // o.VoteItemView.OnEditFocusLostListener
+            public final int getViewMode() {
                 // Returns 1 when roomIdx is non-empty and 2 when it is null or empty.
                 return (VoteGenerateFragment.this.roomIdx == null || VoteGenerateFragment.this.roomIdx.length() <= 0) ? 2 : 1;
             }
 
-            @Override // o.VoteGenerateItemView.IOnEditFocusLostListener
-            public final void onEditFocusLost() {
+            @Override // o.VoteItemView.OnEditFocusLostListener
+            public final void onFocusLost() {
                 if (!VoteGenerateFragment.this.isClosed) {
                     VoteGenerateFragment.this.refreshSubmitState(false);
                 }
             }
         });
-        itemView.setIOnVoteGenerateItemViewListener(new VoteGenerateItemView.IOnVoteGenerateItemViewListener() {
-            @Override // o.VoteGenerateItemView.IOnVoteGenerateItemViewListener
-            public final void onAddMediaClicked(com.soldeno.lysn.domains.VoteItem voteItem2) {
+        itemView.setIOnVoteGenerateItemViewListener(new VoteItemView.OnAttachClickListener() {
+            @Override // o.VoteItemView.OnAttachClickListener
+            public final void onAttachClick(com.soldeno.lysn.domains.VoteItem voteItem2) {
                 if (VoteGenerateFragment.this.isClosed) {
                     return;
                 }
@@ -626,7 +626,7 @@ public class VoteGenerateFragment extends BaseFragment {
                         } else {
                             File file2 = new File(photoInfo.path);
                             File file3 = new File(file.getAbsolutePath() + File.separator + TimeUtil.currentTimeMillis());
-                            MediaFileUtil.copyFile(file2.getAbsolutePath(), file3.getAbsolutePath());
+                            StarTalkFontData.copyFile(file2.getAbsolutePath(), file3.getAbsolutePath());
                             this.pendingImageItem.setLocalPath(file3.getAbsolutePath());
                         }
                         com.soldeno.lysn.domains.VoteItem voteItem = this.pendingImageItem;
@@ -639,7 +639,7 @@ public class VoteGenerateFragment extends BaseFragment {
                         this.pendingImageItem.setLocalPath(photoInfo.path);
                         // A video keeps its original path, and its thumbnail is written into the
                         // media directory.
-                        this.pendingImageItem.setThumbLocalPath(MediaFileUtil.createVideoThumbnail(photoInfo, file.getAbsolutePath()));
+                        this.pendingImageItem.setThumbLocalPath(StarTalkFontData.createVideoThumbnail(photoInfo, file.getAbsolutePath()));
                         this.pendingImageItem.setItemType(3);
                     }
                     this.pendingImageItem.setWidth(photoInfo.width);
@@ -648,9 +648,9 @@ public class VoteGenerateFragment extends BaseFragment {
                 // Rechecks submit state with warnings, since new media can make two items equal.
                 // Then redraws every row, not only the changed one.
                 refreshSubmitState(true);
-                ArrayList<VoteGenerateItemView> itemViews = this.voteItemViews;
+                ArrayList<VoteItemView> itemViews = this.voteItemViews;
                 if (itemViews != null) {
-                    Iterator<VoteGenerateItemView> it = itemViews.iterator();
+                    Iterator<VoteItemView> it = itemViews.iterator();
                     while (it.hasNext()) {
                         it.next().refreshView();
                     }

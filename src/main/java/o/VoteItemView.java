@@ -17,6 +17,7 @@ public class VoteItemView extends LinearLayout {
     OnAttachClickListener attachClickListener;
     OnEditFocusLostListener focusLostListener;
     TextView indexText;
+    View dividerView;
     EditText editText;
     View attachOverlay;
     private AttachImageView attachImageView;
@@ -41,9 +42,10 @@ public class VoteItemView extends LinearLayout {
         this.attachButton = contentView.findViewById(2131299263);
         this.attachImageView = (AttachImageView) contentView.findViewById(2131299269);
         this.attachOverlay = contentView.findViewById(2131299264);
+        this.dividerView = contentView.findViewById(com.dearu.bubble.rbw.R.id.divider_view);
         final VoteItemView owner = this;
         // The filter is appended, so filters already set on the field stay in force.
-        this.editText.setFilters(InputFilterUtil.append(this.editText.getFilters(), new InputFilter() {
+        this.editText.setFilters(UrlInfo.appendFilter(this.editText.getFilters(), new InputFilter() {
             @Override
             public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 for (int i = start; i < end; ++i) {
@@ -96,7 +98,7 @@ public class VoteItemView extends LinearLayout {
             @Override
             public final void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                if (!UiUtil.isAllowedText(s.toString())) {
+                if (!ViewUtil.isValidText(s.toString())) {
                     // Text that UiUtil rejects is cleared entirely rather than trimmed.
                     s.clear();
                 } else if (s.length() > 0) {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
-final class VoteResultCallback implements VoteService.VoteCallback {
+final class VoteResultCallback implements app.MoimManager.VoteCallback {
     final VoteFragment fragment;
 
     VoteResultCallback(VoteFragment fragment) {

@@ -123,12 +123,12 @@ public class changeOpenChatUserProfile extends LinearLayout {
         titleText.setOnClickListener(view -> {
             if (enableMoveMoim) {
                 Intent intent = new Intent(getContext(), MainActivity.class);
-                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.addOnTrimMemoryListener);
+                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction);
                 // CLEAR_TOP with SINGLE_TOP reuses an existing instance of the target activity
                 // instead of stacking a new one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                UrlInfo.startActivity(getContext(), intent, MainActivity.IconCompatParcelizer);
+                UrlInfo.startActivitySavingPosition(getContext(), intent, MainActivity.IconCompatParcelizer);
             }
         });
     }
@@ -297,17 +297,17 @@ public class changeOpenChatUserProfile extends LinearLayout {
             if (emblemFileName != null && !emblemFileName.isEmpty()) {
                 // The emblem file is loaded from the image cache directory joined with the given
                 // file name.
-                String imageCachePath = getMoimProfileImg.getInstance().getImageDirPath(getContext());
+                String imageCachePath = app.ServerSettingsStore.getInstance().getProfileCdn(getContext());
                 fullPath = imageCachePath + File.separator + membershipCardInfo.getEmblemImg();
                 ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(emblemImage))
                         .load(fullPath)
                         .error(R.drawable.chat_op_default)
                         .into(emblemImage);
             } else {
-                getControlsEnabled requests = (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(emblemImage);
+                XmlResponsesSaxParser$BucketVersioningConfigurationHandler requests = (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(emblemImage);
                 // Cancels any load still pending into emblemImage, so an earlier emblem cannot
                 // replace the default drawable.
-                requests.clear(new getControlsEnabled.ImageTarget(emblemImage));
+                requests.clear(emblemImage);
                 emblemImage.setImageResource(R.drawable.chat_op_default);
             }
         }
@@ -325,8 +325,8 @@ public class changeOpenChatUserProfile extends LinearLayout {
             if (membershipCardInfo.getPaidUsageFrom() != null && membershipCardInfo.getPaidUsageTo() != null) {
                 periodText.setVisibility(VISIBLE);
                 try {
-                    Date from = UrlInfo.getDateFormat().parse(membershipCardInfo.getPaidUsageFrom());
-                    Date to = UrlInfo.getDateFormat().parse(membershipCardInfo.getPaidUsageTo());
+                    Date from = app.ChatRepository.Companion.getInstance().getDateTimeFormat().parse(membershipCardInfo.getPaidUsageFrom());
+                    Date to = app.ChatRepository.Companion.getInstance().getDateTimeFormat().parse(membershipCardInfo.getPaidUsageTo());
                     StringBuilder strBuilder = new StringBuilder();
                     strBuilder.append(UrlInfo.formatDate(getContext(), from, 2))
                             .append(" ~ ")

@@ -2,6 +2,7 @@ package o;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class getTrackTintList {
         Intrinsics.checkNotNullParameter(event, "");
         Intrinsics.checkNotNullParameter(contentPadding, "");
         setMinimumHeight startRestartGroup = composer.TargetApi(1113453182);
-        View view = startRestartGroup.SuppressLint(LegacySavedStateHandleController$1.TargetApi());
+        View view = startRestartGroup.SuppressLint(AndroidCompositionLocals_androidKt.getLocalView());
         startRestartGroup.read(1618982084);
         boolean paddingChanged = startRestartGroup.read(contentPadding);
         boolean scopeChanged = startRestartGroup.read(carouselScope);

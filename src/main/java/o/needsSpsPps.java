@@ -25,6 +25,6 @@ public final class needsSpsPps extends appendToNalUnit {
         this.extractor = seiReader;
         this.secondaryExtractor = spsPpsIFrameSegmentAnnexBReader;
         this.mediaFlags = TsUtil.read(generatenewid, this.reader);
-        this.readers = new PolynomialMatrixInverter(generatenewid, this.reader).RemoteActionCompatParcelizer;
+        this.readers = new PolynomialMatrixInverter(generatenewid, this.reader).inverse;
     }
 }

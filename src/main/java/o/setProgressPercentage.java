@@ -22,7 +22,7 @@ public abstract class setProgressPercentage<T> extends LiveData<T> {
     this.defaultValue = defaultValue;
     // SharedPreferences holds change listeners weakly, so this field is what keeps the listener
     // alive.
-    this.listener = new setPung(this);
+    this.listener = (sharedPreferences, changedKey) -> onKeyChanged(this, changedKey);
   }
   protected final String getKey() {
     return this.key;
@@ -31,20 +31,20 @@ public abstract class setProgressPercentage<T> extends LiveData<T> {
     return this.preferences;
   }
   @Override
-  public final void RemoteActionCompatParcelizer() {
-    super.RemoteActionCompatParcelizer();
+  protected final void onActive() {
+    super.onActive();
     // The stored value is reloaded before registering, so changes made while unregistered are not
     // missed.
     final T stored = this.getValueFromPreferences(this.key, defaultValue);
-    this.read(stored);
+    this.setValue(stored);
     this.preferences.registerOnSharedPreferenceChangeListener(this.listener);
   }
   protected abstract T getValueFromPreferences(final String key, final T defaultValue);
   @Override
-  public final void value() {
+  protected final void onInactive() {
     // Unregistering here keeps the preferences from calling back into an inactive instance.
     this.preferences.unregisterOnSharedPreferenceChangeListener(this.listener);
-    super.value();
+    super.onInactive();
   }
   @Override
   public final T getValue() {
@@ -66,7 +66,7 @@ public abstract class setProgressPercentage<T> extends LiveData<T> {
     if (Intrinsics.areEqual((Object)liveData.key, (Object)s)) {
       Intrinsics.checkNotNullExpressionValue(s, "");
       final Object stored = liveData.getValueFromPreferences(s, liveData.defaultValue);
-      liveData.read(stored);
+      liveData.setValue(stored);
     }
   }
 }

@@ -44,7 +44,7 @@ final class setStarChatInfo$3$4 implements Runnable {
                     if (targetIndex >= 0) {
                         parent.val$value.MediaDescriptionCompat$1.setCurrentItem(targetIndex);
                         int onActivityResult = this.listener.val$value.MediaDescriptionCompat$1.RemoteActionCompatParcelizer;
-                        if (getMoimProfileImg.SuppressLint(this.listener.val$value)
+                        if (core.SettingsManager.canPlayVideoProfile(this.listener.val$value)
                                 && ((MultiProfile) user.getMultiProfileList().get(this.listener.val$value.MediaDescriptionCompat$1.RemoteActionCompatParcelizer)).getMediaType().intValue() == 1) {
                             final setStarChatInfo$3$4 task = this;
                             new Handler().postDelayed(new Runnable() {
@@ -238,8 +238,8 @@ final class setStarChatInfo$3$4 implements Runnable {
                                         }
                                         setStarChatInfo info = task.listener.val$value;
                                         if (!info.MediaDescriptionCompat && !info.isFinishing()) {
-                                            getMoimProfileImg.read();
-                                            if (getMoimProfileImg.onActivityResult(task.listener.val$value) == 1) {
+                                            core.SettingsManager.getInstance();
+                                            if (core.SettingsManager.getIsCallingNoticeActive(task.listener.val$value) == 1) {
                                                 setStarChatInfo screen = task.listener.val$value;
                                                 screen.MediaBrowserCompat$MediaItem.TargetApi(screen.MediaDescriptionCompat$1.RemoteActionCompatParcelizer);
                                             }

@@ -135,7 +135,7 @@ public class setStarChatInfo extends PutObjectResult {
         }
         this.pager = (isStopCanceledUser) findViewById(R.id.pager);
         if (this.profileType == ProfileType.MOIM) {
-            this.iPagerAdapter = new isStoppedUser(this, this.items, this.selectedPosition, getMoimProfileImg.getInstance().getImageUrlPrefix(this));
+            this.iPagerAdapter = new isStoppedUser(this, this.items, this.selectedPosition, app.ServerSettingsStore.getInstance().getProfileCdn(this));
         } else {
             this.iPagerAdapter = new isStoppedUser(this, this.items, 1, this.selectedPosition);
         }
@@ -171,13 +171,13 @@ public class setStarChatInfo extends PutObjectResult {
                     }
                     int position = setStarChatInfo.this.pager.RemoteActionCompatParcelizer;
                     this.lastPosition = position;
-                    if (((isBanCanceledUser) setStarChatInfo.this.items.get(position)).mediaType == 1 && getMoimProfileImg.canPlayVideo(setStarChatInfo.this)) {
+                    if (((isBanCanceledUser) setStarChatInfo.this.items.get(position)).mediaType == 1 && core.SettingsManager.canPlayVideoProfile(setStarChatInfo.this)) {
                         if (isAvailableUrl.instance == null) {
                             isAvailableUrl.instance = isAvailableUrl.create(setStarChatInfo.this);
                         }
-                        File file = isAvailableUrl.instance.getCachedFile(getMoimProfileImg.getFileUrl((Context) setStarChatInfo.this, ((isBanCanceledUser) setStarChatInfo.this.items.get(position)).videoKey));
+                        File file = isAvailableUrl.instance.getCachedFile(app.SettingsManager.buildCachedPath((Context) setStarChatInfo.this, ((isBanCanceledUser) setStarChatInfo.this.items.get(position)).videoKey));
                         if (file == null || !file.exists()) {
-                            if (getMoimProfileImg.canStreamVideo(setStarChatInfo.this)) {
+                            if (core.SettingsManager.isVideoProfileAutoPlayEnabled(setStarChatInfo.this)) {
                                 setStarChatInfo.this.iPagerAdapter.setPlayButtonVisible(position, false);
                                 setStarChatInfo.this.iPagerAdapter.playVideo(position);
                                 return;
@@ -272,13 +272,13 @@ public class setStarChatInfo extends PutObjectResult {
     @Override
     public void onResume() {
         super.onResume();
-        if (this.pager != null && this.iPagerAdapter != null && this.items != null && this.items.size() > this.pager.RemoteActionCompatParcelizer && getMoimProfileImg.canPlayVideo(this) && this.items.get(this.pager.RemoteActionCompatParcelizer).mediaType == 1) {
+        if (this.pager != null && this.iPagerAdapter != null && this.items != null && this.items.size() > this.pager.RemoteActionCompatParcelizer && core.SettingsManager.canPlayVideoProfile(this) && this.items.get(this.pager.RemoteActionCompatParcelizer).mediaType == 1) {
             if (isAvailableUrl.instance == null) {
                 isAvailableUrl.instance = isAvailableUrl.create(this);
             }
-            File file = isAvailableUrl.instance.getCachedFile(getMoimProfileImg.getFileUrl((Context) this, this.items.get(this.pager.RemoteActionCompatParcelizer).videoKey));
+            File file = isAvailableUrl.instance.getCachedFile(app.SettingsManager.buildCachedPath((Context) this, this.items.get(this.pager.RemoteActionCompatParcelizer).videoKey));
             if (file == null || !file.exists()) {
-                if (getMoimProfileImg.canStreamVideo(this)) {
+                if (core.SettingsManager.isVideoProfileAutoPlayEnabled(this)) {
                     this.iPagerAdapter.setPlayButtonVisible(this.pager.RemoteActionCompatParcelizer, false);
                     this.iPagerAdapter.playVideo(this.pager.RemoteActionCompatParcelizer);
                     return;
@@ -447,7 +447,7 @@ public class setStarChatInfo extends PutObjectResult {
             if (file.exists()) {
                 callback.onResult(true);
             } else {
-                setResponseType.download(this, getMoimProfileImg.getFileUrl(this, key), new setStarChatInfo$8(this, file, callback, key));
+                setResponseType.download(this, app.SettingsManager.buildCachedPath(this, key), new setStarChatInfo$8(this, file, callback, key));
             }
         }
     }
@@ -526,7 +526,7 @@ public class setStarChatInfo extends PutObjectResult {
             int position = info.pager.RemoteActionCompatParcelizer;
             isBanCanceledUser item = info.items.get(position);
             if (item != null) {
-                String baseUrl = getMoimProfileImg.getInstance().getBaseUrl();
+                String baseUrl = app.ServerSettingsStore.getInstance().getProfileBucket();
                 UploadPartResult popup = new UploadPartResult();
                 popup.SuppressLint(item.imageKey, baseUrl);
                 popup.show(info.getSupportFragmentManager(), "popup");
@@ -593,7 +593,7 @@ public class setStarChatInfo extends PutObjectResult {
     }
 
     static void access$18300(setStarChatInfo info, String key, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
-        String baseUrl = getMoimProfileImg.getInstance().getBaseUrl();
+        String baseUrl = app.ServerSettingsStore.getInstance().getProfileBucket();
         new getWaitImageKey(info, new setStarChatInfo$11(info, callback))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{key, baseUrl});
     }

@@ -183,7 +183,7 @@ public class showInAppMessages extends PutObjectResult {
         getMenuAuth title = new getMenuAuth(userId);
         title.textSize = 20.0F;
         title.spacing = 0.0F;
-        title.value = 17;
+        title.gravity = 17;
         getMenuAuth message = new getMenuAuth(2131756089);
         message.textSize = 14.0F;
         message.textColorRes = 2131099720;
