@@ -264,7 +264,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getView();
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+        o.UrlInfo.updateSystemBarIcons(getActivity());
         // The profile is filled in only while logged in.
         boolean isLogin = UserInfoRepository.Companion.getInstance().loginStatus == UserInfoRepository.LoginStatus.LoginStatusLogin;
 
@@ -277,7 +277,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         getView();
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+        o.UrlInfo.updateSystemBarIcons(getActivity());
         boolean isLogin = UserInfoRepository.Companion.getInstance().loginStatus ==
             UserInfoRepository.LoginStatus.LoginStatusLogin;
 

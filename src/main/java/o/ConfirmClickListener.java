@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 final class ConfirmClickListener implements RoomOptions.OnButtonClickListener
 {
-    private ShareActivity activity;
+    private ServiceClientHolderInputStream activity;
     private MessageDialog dialog;
     private ArrayList talks;
     
-    ConfirmClickListener(final ShareActivity activity, final MessageDialog dialog, final ArrayList talks) {
+    ConfirmClickListener(final ServiceClientHolderInputStream activity, final MessageDialog dialog, final ArrayList talks) {
         super();
         this.activity = activity;
         this.dialog = dialog;
@@ -18,21 +18,21 @@ final class ConfirmClickListener implements RoomOptions.OnButtonClickListener
     }
     
     /**
-     * Ignored once the activity is destroyed. The dialog is dismissed first. Nonempty talks are
-     * prepared; an empty list finishes the activity, first launching the main start page if
-     * openMainOnFinish is set.
+     * Ignored once the activity is destroyed. The dialog is dismissed first. A nonempty room list
+     * starts the uploads; an empty list finishes the activity, first launching the main start page if
+     * moveToChatroom is set.
      */
     @Override
     public final void onButtonClick(final View view) {
         if (!this.activity.destroyed) {
             this.dialog.dismiss();
             if (this.talks.size() > 0) {
-                this.activity.prepareTalks(this.talks);
+                this.activity.startUploads(this.talks);
             }
             else {
-                final ShareActivity activity = this.activity;
-                if (activity.openMainOnFinish) {
-                    UrlInfo.launch(activity, null, null, AppConstants.MAIN_START_PAGE);
+                final ServiceClientHolderInputStream activity = this.activity;
+                if (activity.moveToChatroom) {
+                    UrlInfo.startMainActivity(activity, null, null, MainActivity.PAGE_HOME);
                 }
                 activity.finish();
             }

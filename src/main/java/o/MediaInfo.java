@@ -238,7 +238,10 @@ public class MediaInfo extends BaseFragment {
                         // When a direct join is not allowed, only a join request is sent. A fan
                         // club goes through the official join check, which reaches onJoin only
                         // when there is no rejoin ban.
-                        boolean valid = MoimDialogHelper.canRejoin(MediaInfo.this.moimIdx);
+                        // A direct join is allowed unless the moim asks members for approval
+                        // (moimConfirmFlag 1).
+                        MoimInfo info = MoimManager.Companion.getInstance().moimInfoMap.get(MediaInfo.this.moimIdx);
+                        boolean valid = info == null || info.getSettingInfo() == null || info.getSettingInfo().getMoimConfirmFlag() != 1;
                         if (!valid) {
                             MediaInfo.this.listener.onJoinRequest(MediaInfo.this.moimIdx);
                         } else if (MediaInfo.isFanClub(MediaInfo.this)) {

@@ -223,7 +223,8 @@ public class MoimJoinActivity extends PutObjectResult {
         }
         if ((moimInfo != null && moimInfo.isAmIStopped()) || MoimDialogHelper.getUserStatus(activity.moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4) {
             MessageDialog dialog = new MessageDialog(activity);
-            dialog.setMessage(activity.getString(R.string.moim_stopped_member_message), null, activity.getString(2131756551), new MoimJoinActivity$13(activity, dialog));
+            String message = moimInfo != null ? MoimDialogHelper.getStoppedMessage(activity, moimInfo.getMoimStoppedDate(), moimInfo.getMoimReleaseDays()) : MoimDialogHelper.getStoppedMessage(activity, null, 30);
+            dialog.setMessage(message, null, activity.getString(2131756551), new MoimJoinActivity$13(activity, dialog));
             dialog.show();
             return true;
         }

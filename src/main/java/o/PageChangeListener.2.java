@@ -2,9 +2,9 @@ package o;
 
 final class PageChangeListener implements PagerView.OnPageChangeListener
 {
-    private ShareActivity activity;
+    private ServiceClientHolderInputStream activity;
     
-    PageChangeListener(final ShareActivity activity) {
+    PageChangeListener(final ServiceClientHolderInputStream activity) {
         super();
         this.activity = activity;
     }

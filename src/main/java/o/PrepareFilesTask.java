@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 /**
  * Prepares talks on a background thread and queues the usable ones in the activity's
- * preparedQueue. The callback gets the outcome in onPostExecute, on the UI thread.
+ * pendingItems. The callback gets the outcome in onPostExecute, on the UI thread.
  */
 final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, Boolean> {
     private Context context;
     private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
-    private ShareActivity activity;
+    private ServiceClientHolderInputStream activity;
     
-    PrepareFilesTask(final ShareActivity activity, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    PrepareFilesTask(final ServiceClientHolderInputStream activity, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
         super();
         this.activity = activity;
         this.context = context;
@@ -31,18 +31,18 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
         }
         for (final AwsJsonFactory obj : list) {
             final AwsJsonFactory sendObject = new AwsJsonFactory(obj);
-            // initTalk and the state check work on the new TalkData built from obj, not on obj.
-            ShareActivity.initTalk(sendObject);
-            final ShareActivity.FileState value = ShareActivity.access$20800(this.context, sendObject);
+            // resetFactory and the state check work on the new TalkData built from obj, not on obj.
+            ServiceClientHolderInputStream.resetFactory(sendObject);
+            final ServiceClientHolderInputStream.SendSource value = ServiceClientHolderInputStream.resolveSendSource(this.context, sendObject);
             // Expired files are left out.
-            if (value == ShareActivity.FileState.EXPIRE) {
+            if (value == ServiceClientHolderInputStream.SendSource.EXPIRE) {
                 continue;
             }
-            this.activity.preparedQueue.offer(this.activity.new PreparedTalk(sendObject, value));
+            this.activity.pendingItems.offer(this.activity.new SendItem(sendObject, value));
         }
-        // Success depends on the size of preparedQueue, not on how many talks from this list were
+        // Success depends on the size of pendingItems, not on how many talks from this list were
         // added.
-        if (this.activity.preparedQueue.size() == 0) {
+        if (this.activity.pendingItems.size() == 0) {
             return Boolean.FALSE;
         }
         return Boolean.TRUE;
@@ -50,9 +50,9 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
     
     @Override
     protected final void onPostExecute(final Boolean b) {
-        final ShareActivity activity = this.activity;
+        final ServiceClientHolderInputStream activity = this.activity;
         if (!activity.destroyed) {
-            final View loadingView = activity.loadingView;
+            final View loadingView = activity.progressLayout;
             if (loadingView != null) {
                 loadingView.setVisibility(8);
             }

@@ -53,6 +53,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import retrofit2.Call;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 @SuppressLint("ValidFragment")
 public class ServiceClientHolderInputStream extends PutObjectResult {
@@ -65,7 +67,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     private static byte[] decodeKeyC = {};
     public static final int decodeSeedC = 169;
     private static long decodeMask = 4514680991498514249L;
-    AudioTrackRenderer$$ExternalSyntheticApiModelOutline2 viewPager;
+    ViewPager viewPager;
     RoomPagerAdapter pagerAdapter;
     String title;
     RequestPostChatRoomsVotesVoteItem currentFragment;
@@ -83,7 +85,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     long roomId;
     boolean moveToChatroom = true;
     View progressLayout = null;
-    setChatDeliveryFlag progressView = null;
+    ProgressPanelView progressView = null;
     Queue<ServiceClientHolderInputStream.SendItem> pendingItems = new LinkedList<>();
     Queue<String> pendingRoomIdxs = new LinkedList<>();
     List<String> contentTypes = new ArrayList<>();
@@ -144,7 +146,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     @Override
     public void onDestroy() {
         this.destroyed = true;
-        XmlResponsesSaxParser$DeleteObjectsHandler.value(this);
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
         super.onDestroy();
     }
 
@@ -158,7 +160,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         View findViewById = relativeLayout.findViewById(R.id.progress_layout);
         this.progressLayout = findViewById;
         findViewById.setOnClickListener(null);
-        setChatDeliveryFlag deliveryView = (setChatDeliveryFlag) this.rootLayout.findViewById(R.id.progress_view);
+        ProgressPanelView deliveryView = (ProgressPanelView) this.rootLayout.findViewById(R.id.progress_view);
         this.progressView = deliveryView;
         deliveryView.setOnClickListener(null);
         this.titleView = (TextView) findViewById(R.id.tv_title);
@@ -180,7 +182,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     }
                     ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
                     RoomPagerAdapter adapter = activity.pagerAdapter;
-                    int page = activity.viewPager.RemoteActionCompatParcelizer;
+                    int page = activity.viewPager.getCurrentItem();
                     Fragment fragment = adapter.items.get(page);
                     if (fragment == null) {
                         return;
@@ -247,15 +249,15 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                             Object[] args = new Object[2];
                                             args[1] = invite;
                                             args[0] = targetRoomId;
-                                            Object method = setIOnCombinationViewListener.MediaSessionCompat$QueueItem.get(-2086420056);
+                                            Object method = ReflectCache.methods.get(-2086420056);
                                             if (method == null) {
-                                                Class serviceClass = (Class) setIOnCombinationViewListener.SuppressLint(View.combineMeasuredStates(0, 0) + 153, (char) (KeyEvent.getMaxKeyCode() >> 16), 19 - (byte) KeyEvent.getModifierMetaStateMask());
+                                                Class serviceClass = (Class) ReflectCache.loadClass(View.combineMeasuredStates(0, 0) + 153, (char) (KeyEvent.getMaxKeyCode() >> 16), 19 - (byte) KeyEvent.getModifierMetaStateMask());
                                                 byte first = (byte) (listenerKey[2] + 1);
                                                 byte second = (byte) first;
                                                 Object[] name = new Object[1];
                                                 decodeWithListenerKey(first, second, (byte) second, name);
                                                 method = serviceClass.getMethod((String) name[0], long.class, RequestPostInvite.class);
-                                                setIOnCombinationViewListener.MediaSessionCompat$QueueItem.put(-2086420056, method);
+                                                ReflectCache.methods.put(-2086420056, method);
                                             }
                                             call = (Call) ((java.lang.reflect.Method) method).invoke(service, args);
                                         } catch (Throwable e) {
@@ -284,14 +286,14 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 WebpBitmapFactory.getInstance(activity);
                                 if (!WebpBitmapFactory.SuppressLint(activity, info, true)) {
                                     if (activity.moveToChatroom) {
-                                        UrlInfo.TargetApi(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                        UrlInfo.startMainActivity(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                                     }
                                     activity.finish();
                                 } else {
                                     activity.pendingRoomIdxs.offer(roomIdx);
                                     activity.progressLayout.setVisibility(0);
                                     boolean forceCopy = WebpBitmapFactory.getInstance(activity).write(roomIdx);
-                                    activity.new ResolveTask(activity, forceCopy, new ChatSendCallback(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
+                                    activity.new ResolveTask(activity, forceCopy, new ShareActivity$14(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
                                 }
                             } else {
                                 ArrayList sendableRoomIdxs = new ArrayList<>(roomIdxs);
@@ -327,7 +329,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             }
                         } else {
                             if (activity.moveToChatroom) {
-                                UrlInfo.TargetApi(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                UrlInfo.startMainActivity(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                             }
                             activity.finish();
                         }
@@ -375,7 +377,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.value(ServiceClientHolderInputStream.this);
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(ServiceClientHolderInputStream.this);
                 ServiceClientHolderInputStream.this.setResult(0);
                 ServiceClientHolderInputStream.this.finish();
             }
@@ -442,7 +444,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             this.moveToChatroom = intent.getBooleanExtra("moveToChatroom", true);
             this.title = intent.getStringExtra("title");
         }
-        this.viewPager = (AudioTrackRenderer$$ExternalSyntheticApiModelOutline2) findViewById(R.id.select_chatroom_pager);
+        this.viewPager = (ViewPager) findViewById(R.id.select_chatroom_pager);
         RoomPagerAdapter adapter = new RoomPagerAdapter(getSupportFragmentManager());
         this.pagerAdapter = adapter;
         this.viewPager.setAdapter(adapter);
@@ -468,7 +470,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         if (fragment != null) {
             bundle.putString("chatroomTag", fragment.getTag());
         }
-        bundle.putInt("currentPage", this.viewPager.RemoteActionCompatParcelizer);
+        bundle.putInt("currentPage", this.viewPager.getCurrentItem());
     }
 
     @Override
@@ -487,7 +489,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 this.currentFragment.updateEmptyState();
             }
         }
-        this.pagerAdapter.MediaBrowserCompat$ItemReceiver();
+        this.pagerAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -515,6 +517,11 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             this.listener = listener;
         }
 
+        // Lets the file's progress callback (ShareActivity$UploadTask$1) publish from outside the task.
+        final void publishProgressOf(Object... values) {
+            publishProgress(values);
+        }
+
         @Override
         protected final Object doInBackground(Object[] objArr) {
             Queue[] queues = (Queue[]) objArr;
@@ -532,7 +539,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 failed.add(sendItem);
                                 continue;
                             }
-                            int result = WebpBitmapFactory.getInstance(this.context).TargetApi(this.context, factory, null, new UploadProgressCallback(this, sendItem));
+                            int result = WebpBitmapFactory.getInstance(this.context).TargetApi(this.context, factory, null, new ShareActivity$UploadTask$1(this, sendItem));
                             publishProgress(sendItem, result, this.doneCount, this.totalCount, this.resultTag);
                             if (result != 10000) {
                                 failed.add(sendItem);
@@ -669,7 +676,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         factory.setThumbLocalPath(null);
                         if ("file".equals(factory.getType())) {
                             FileInfo fileInfo = factory.getFileInfo();
-                            fileInfo.setLocalPath(getVoteItemIdxList.TargetApi().SuppressLint(this.context, fileInfo));
+                            fileInfo.setLocalPath(app.FileInfoManager.instance().getLocalPath(this.context, fileInfo));
                             fileInfo.setSendType(2);
                             fileInfo.setFileID(null);
                         }
@@ -709,7 +716,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (source == SendSource.FILE_BOX_COPY) {
                         FileInfo fileInfo = factory.getFileInfo();
                         if (fileInfo != null) {
-                            String path = getVoteItemIdxList.TargetApi().SuppressLint(this.context, fileInfo);
+                            String path = app.FileInfoManager.instance().getLocalPath(this.context, fileInfo);
                             WebpBitmapFactory.getInstance(this.context);
                             AwsJsonFactory created = WebpBitmapFactory.value(this.context, null, path, null);
                             if (created != null) {
@@ -730,7 +737,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         AwsJsonFactory created;
                         if ("text".equals(type)) {
                             WebpBitmapFactory.getInstance(this.context);
-                            created = WebpBitmapFactory.read(this.context, null, message, "text", null);
+                            created = WebpBitmapFactory.createMessage(this.context, null, message, "text", null);
                         } else if (localPath != null) {
                             File file = new File(localPath);
                             if (!file.exists()) {
@@ -754,9 +761,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 long mediaTime = factory.getMediaTime();
                                 Uri uri = Uri.fromFile(FileDownloader.getCachedFile(audioContext, new File(localPath).getName().replace(" ", "")));
                                 String url = WebpBitmapFactory.generateCkey();
-                                StarTalkFontData.RemoteActionCompatParcelizer(audioContext, localPath, uri.getPath());
+                                StarTalkFontData.copyImage(audioContext, localPath, uri.getPath());
                                 String path = uri.getPath();
-                                created = WebpBitmapFactory.read(audioContext, null, null, "audio", null);
+                                created = WebpBitmapFactory.createMessage(audioContext, null, null, "audio", null);
                                 created.setUrl(url);
                                 created.setMediaTime(mediaTime);
                                 created.setLocalPath(path);
@@ -801,7 +808,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         }
     }
 
-    public final class RoomPagerAdapter extends access$800 {
+    public final class RoomPagerAdapter extends FragmentStatePagerAdapter {
         private ServiceClientHolderInputStream outer;
         ArrayList<Fragment> items = new ArrayList<>();
 
@@ -822,18 +829,18 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         }
 
         @Override
-        public final Fragment read(int position) {
+        public final Fragment getItem(int position) {
             return this.items.get(position);
         }
 
         @Override
-        public final int value() {
+        public final int getCount() {
             return this.items.size();
         }
 
         @Override
-        public final void value(ViewGroup group, int position, Object object) {
-            super.value(group, position, object);
+        public final void destroyItem(ViewGroup group, int position, Object object) {
+            super.destroyItem(group, position, object);
         }
     }
 
@@ -876,10 +883,10 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             } else {
                 thumbTarget = null;
             }
-            StarTalkFontData.RemoteActionCompatParcelizer(context, source.getAbsolutePath(), target.getAbsolutePath());
+            StarTalkFontData.copyImage(context, source.getAbsolutePath(), target.getAbsolutePath());
             if (thumbTarget != null && thumbTarget.exists()) {
                 if (thumbSource != null) {
-                    StarTalkFontData.RemoteActionCompatParcelizer(context, thumbSource.getAbsolutePath(), thumbTarget.getAbsolutePath());
+                    StarTalkFontData.copyImage(context, thumbSource.getAbsolutePath(), thumbTarget.getAbsolutePath());
                 }
             } else if ("image".equals(type)) {
                 Bitmap bitmap = null;
@@ -889,16 +896,16 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 }
                 if (bitmap != null) {
                     if (thumbTarget != null) {
-                        StarTalkFontData.TargetApi(bitmap, thumbTarget.getAbsolutePath(), true, true);
+                        StarTalkFontData.saveBitmap(bitmap, thumbTarget.getAbsolutePath(), true, true);
                     }
                     bitmap.recycle();
                 }
             } else if ("video".equals(type)) {
                 Bitmap videoThumbnail = ThumbnailUtils.createVideoThumbnail(target.getAbsolutePath(), 1);
                 if (videoThumbnail != null) {
-                    Bitmap scaled = StarTalkFontData.RemoteActionCompatParcelizer(videoThumbnail, 584.0f, 780.0f);
+                    Bitmap scaled = StarTalkFontData.fitBitmap(videoThumbnail, 584.0f, 780.0f);
                     if (thumbTarget != null) {
-                        StarTalkFontData.TargetApi(scaled, thumbTarget.getAbsolutePath(), true, false);
+                        StarTalkFontData.saveBitmap(scaled, thumbTarget.getAbsolutePath(), true, false);
                     }
                     scaled.recycle();
                 }
@@ -960,14 +967,14 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (target.exists()) {
                         target.delete();
                     }
-                    StarTalkFontData.TargetApi(cached.getAbsolutePath(), target.getAbsolutePath());
+                    StarTalkFontData.copyFile(cached.getAbsolutePath(), target.getAbsolutePath());
                 }
                 if (cachedThumb != null) {
                     if (cachedThumb.exists()) {
                         if (thumbTarget.exists()) {
                             thumbTarget.delete();
                         }
-                        StarTalkFontData.TargetApi(cachedThumb.getAbsolutePath(), thumbTarget.getAbsolutePath());
+                        StarTalkFontData.copyFile(cachedThumb.getAbsolutePath(), thumbTarget.getAbsolutePath());
                     }
                 } else if (target.exists()) {
                     try {
@@ -975,7 +982,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     } catch (IOException ignored) {
                     }
                     if (bitmap != null && thumbTarget != null) {
-                        StarTalkFontData.TargetApi(bitmap, thumbTarget.getAbsolutePath(), true, true);
+                        StarTalkFontData.saveBitmap(bitmap, thumbTarget.getAbsolutePath(), true, true);
                     }
                 }
                 String cacheKey = app.SettingsManager.buildCachedPath(context, newUrl);
@@ -1002,7 +1009,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         if (isImage) {
             url = new StringBuilder().append("").append(baseName).toString();
             thumbUrl = new StringBuilder().append("").append(baseName).toString();
-            if (StarTalkFontData.RemoteActionCompatParcelizer(context, Uri.parse(FileDownloader.getCachedFile(context, factory.getUrl()).getAbsolutePath())) || factory.getUrl().endsWith(".gif")) {
+            if (StarTalkFontData.isGifFile(context, Uri.parse(FileDownloader.getCachedFile(context, factory.getUrl()).getAbsolutePath())) || factory.getUrl().endsWith(".gif")) {
                 if (!url.endsWith(".gif")) {
                     url = new StringBuilder().append(url).append(".gif").toString();
                 }
@@ -1087,7 +1094,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             if (pending == null) {
                 this.progressLayout.setVisibility(8);
                 if (this.moveToChatroom) {
-                    UrlInfo.TargetApi(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                    UrlInfo.startMainActivity(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
                 finish();
                 return;
@@ -1095,9 +1102,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             ServiceClientHolderInputStream.SendItem item = pending.item;
             String roomIdx = pending.roomIdx;
             AwsJsonFactory factory = item.factory;
-            XmlResponsesSaxParser$DeleteObjectsHandler.CustomActionResultReceiver receiver = new XmlResponsesSaxParser$DeleteObjectsHandler.CustomActionResultReceiver() {
+            XmlResponsesSaxParser$DeleteObjectsHandler.StatusCallback receiver = new XmlResponsesSaxParser$DeleteObjectsHandler.StatusCallback() {
                 @Override
-                public final void TargetApi(boolean z, int code) {
+                public final void onStatus(boolean z, int code) {
                     ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
                     if (activity.destroyed) {
                         return;
@@ -1105,7 +1112,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (code == 20000) {
                         activity.progressLayout.setVisibility(8);
                         if (activity.moveToChatroom) {
-                            UrlInfo.TargetApi(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                            UrlInfo.startMainActivity(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         }
                         activity.finish();
                         activity.pendingQueue.clear();
@@ -1144,17 +1151,17 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 Object[] args = new Object[2];
                                 args[1] = messages;
                                 args[0] = targetRoomIdx;
-                                Object method = setIOnCombinationViewListener.MediaSessionCompat$QueueItem.get(1483317833);
+                                Object method = ReflectCache.methods.get(1483317833);
                                 if (method == null) {
                                     int classSeed = TextUtils.getOffsetAfter("", 0) + 60;
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class serviceClass = (Class) setIOnCombinationViewListener.SuppressLint(classSeed, (char) ((scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) - 1), 26 - TextUtils.lastIndexOf("", '0'));
+                                    Class serviceClass = (Class) ReflectCache.loadClass(classSeed, (char) ((scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1) - 1), 26 - TextUtils.lastIndexOf("", '0'));
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
                                     Object[] name = new Object[1];
                                     decodeWithKeyD(first, second, (byte) second, name);
                                     method = serviceClass.getMethod((String) name[0], String.class, RequestPostChatRoomsMessages.class);
-                                    setIOnCombinationViewListener.MediaSessionCompat$QueueItem.put(1483317833, method);
+                                    ReflectCache.methods.put(1483317833, method);
                                 }
                                 call = (Call) ((java.lang.reflect.Method) method).invoke(service, args);
                             } catch (Throwable e) {
@@ -1169,10 +1176,10 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     }
                     return;
                 }
-                receiver.TargetApi(true, 0);
+                receiver.onStatus(true, 0);
                 return;
             }
-            receiver.TargetApi(false, -1);
+            receiver.onStatus(false, -1);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1221,7 +1228,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             keys.add(factory.getUrl());
                             keys.add(factory.getThumbUrl());
                         }
-                        ChatRoomNicknameChangeUseCaseImpl_Factory.SuppressLint(keys);
+                        ChatRoomNicknameChangeUseCaseImpl_Factory.cancelTransfers(keys);
                         factory.setCanceled(true);
                         factory.setUploadProgressing(false);
                         factory.setProgressPercentage(0);
@@ -1240,7 +1247,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         if (context != null && activity.pendingItems != null) {
             activity.progressView.setProgress(0);
             activity.updateProgress(1, activity.pendingItems.size());
-            (activity.uploadTask = activity.new UploadTask(context, new UploadProgressListener(activity, context, api))).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
+            (activity.uploadTask = activity.new UploadTask(context, new TransferProgressListener(activity, context, api))).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
             activity.transferring = true;
             activity.progressView.setCancelBtnClickListener(new StringInputStream(activity));
         }
@@ -1255,7 +1262,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 forceCopy = WebpBitmapFactory.getInstance(this).write(roomIdx);
             }
         }
-        new ResolveTask(this, forceCopy, new UploadItemsCallback(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});
+        new ResolveTask(this, forceCopy, new ShareActivity$11(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});
     }
 
     static boolean copyToS3(ServiceClientHolderInputStream activity, Context context, AwsJsonFactory factory) {
@@ -1292,7 +1299,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         if (thumbUrl != null && !"no_thumbnail".equals(thumbUrl)) {
             copyItems.add(new S3CopyItem(thumbUrl, bucket, newThumbUrl, bucket));
         }
-        if (!ChatRoomNicknameChangeUseCaseImpl_Factory.SuppressLint(context, copyItems)) {
+        if (!ChatRoomNicknameChangeUseCaseImpl_Factory.copyObjects(context, copyItems)) {
             return false;
         }
         factory.setCkey(names[2]);
@@ -1308,7 +1315,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             factory.setUrl(newUrl);
         }
         if ("video".equals(type) && factory.getMediaInfo() == null) {
-            Map metadata = ChatRoomNicknameChangeUseCaseImpl_Factory.RemoteActionCompatParcelizer(context, bucket, newUrl);
+            Map metadata = ChatRoomNicknameChangeUseCaseImpl_Factory.buildFileInfo(context, bucket, newUrl);
             if (metadata != null) {
                 long fileSize = metadata.get("fileSize") != null ? Long.valueOf(metadata.get("fileSize").toString()).longValue() : 0L;
                 MediaInfo mediaInfo = new MediaInfo();
@@ -1332,14 +1339,14 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             url = factory.getUrl();
         }
         SendSource result;
-        if (ChatRoomNicknameChangeUseCaseImpl_Factory.value(context, app.ServerSettingsStore.getInstance().getProfileBucket(), url)) {
+        if (ChatRoomNicknameChangeUseCaseImpl_Factory.objectExists(context, app.ServerSettingsStore.getInstance().getProfileBucket(), url)) {
             result = SendSource.INTERNAL_FORWARD;
         } else {
             if ("file".equals(factory.getType())) {
                 FileInfo fileInfo = factory.getFileInfo();
-                getVoteItemIdxList.TargetApi();
-                if (getVoteItemIdxList.value(fileInfo)) {
-                    String path = getVoteItemIdxList.TargetApi().SuppressLint(context, fileInfo);
+                app.FileInfoManager.instance();
+                if (app.FileInfoManager.isExpired(fileInfo)) {
+                    String path = app.FileInfoManager.instance().getLocalPath(context, fileInfo);
                     if (path != null && new File(path).exists()) {
                         return SendSource.FILE_BOX_COPY;
                     }
@@ -1347,7 +1354,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 }
                 return source;
             }
-            if (ChatRoomNicknameChangeUseCaseImpl_Factory.read(url)) {
+            if (ChatRoomNicknameChangeUseCaseImpl_Factory.requestFileBoxCheck(url)) {
                 return SendSource.INTERNAL_FORWARD;
             }
             File file = FileDownloader.getCachedFile(context, url);
@@ -1364,14 +1371,14 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
 
     private static void decodeXorChars(int seed, char[] chars, Object[] out) {
         try {
-            isBlock block = new isBlock();
-            block.RemoteActionCompatParcelizer = seed;
+            DecodeState block = new DecodeState();
+            block.seed = seed;
             int length = chars.length;
             long[] values = new long[length];
-            block.TargetApi = 0;
-            while (block.TargetApi < chars.length) {
-                int index = block.TargetApi;
-                char ch = chars[block.TargetApi];
+            block.index = 0;
+            while (block.index < chars.length) {
+                int index = block.index;
+                char ch = chars[block.index];
                 long longValue;
                 try {
                     Object[] args = new Object[3];
@@ -1428,9 +1435,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 }
             }
             char[] result = new char[length];
-            block.TargetApi = 0;
-            while (block.TargetApi < chars.length) {
-                result[block.TargetApi] = (char) (int) values[block.TargetApi];
+            block.index = 0;
+            while (block.index < chars.length) {
+                result[block.index] = (char) (int) values[block.index];
                 try {
                     Object[] args = new Object[2];
                     args[1] = block;

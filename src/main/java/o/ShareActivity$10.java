@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class ShareActivity$10 implements PermissionHelper.PermissionCallback {
-    private ShareActivity activity;
+    private ServiceClientHolderInputStream activity;
     private ArrayList talks;
     
-    ShareActivity$10(final ShareActivity activity, final ArrayList talks) {
+    ShareActivity$10(final ServiceClientHolderInputStream activity, final ArrayList talks) {
         super();
         this.activity = activity;
         this.talks = talks;
@@ -23,13 +23,13 @@ final class ShareActivity$10 implements PermissionHelper.PermissionCallback {
     @Override
     public final void onPermissionResult(final boolean b, final List<String> list, final List<String> list2, final List<String> list3, final int n) {
         if (!this.activity.destroyed) {
-            this.activity.loadingView.setVisibility(8);
+            this.activity.progressLayout.setVisibility(8);
             if (b) {
                 // A grant with a null granted list stops here, after the loading view is hidden.
                 if (list == null) {
                     return;
                 }
-                this.activity.prepareTalks(this.talks);
+                this.activity.startUploads(this.talks);
                 final String string = this.activity.getString(2131757177);
                 final Intent intent = new Intent();
                 intent.putExtra("toast_message", string);

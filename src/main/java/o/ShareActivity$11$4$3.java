@@ -16,15 +16,15 @@ final class ShareActivity$11$4$3 implements XmlResponsesSaxParser$DeleteObjectsH
     @Override
     public final void onResult(final boolean b) {
         // Every prepared talk is queued once for each target room.
-        for (final String s : this.parent.outer.holder.targetRoomIdxList) {
-            final Iterator<ShareActivity.PreparedTalk> iterator2 = this.parent.queue.iterator();
+        for (final String s : this.parent.outer.holder.pendingRoomIdxs) {
+            final Iterator<ServiceClientHolderInputStream.SendItem> iterator2 = this.parent.queue.iterator();
             while (iterator2.hasNext()) {
-                final ShareActivity.RoomTalk roomTalk = this.parent.outer.holder.new RoomTalk(s, iterator2.next());
-                this.parent.outer.holder.roomTalkQueue.offer(roomTalk);
+                final ServiceClientHolderInputStream.PendingItem roomTalk = this.parent.outer.holder.new PendingItem(s, iterator2.next());
+                this.parent.outer.holder.pendingQueue.offer(roomTalk);
             }
         }
         // Sending starts only after every pair is queued, e.g. 2 target rooms and 3 talks give 6
         // entries.
-        this.parent.outer.holder.sendQueuedTalks(this.parent.outer.context);
+        this.parent.outer.holder.processNext(this.parent.outer.context);
     }
 }

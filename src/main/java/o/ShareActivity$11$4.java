@@ -14,21 +14,21 @@ final class ShareActivity$11$4 implements XmlResponsesSaxParser$DeleteObjectsHan
     }
     
     /**
-     * Declining finishes the activity, first launching the main start page if openMainOnFinish is
-     * set. Accepting calls access$18300 with a callback that queues and sends the talks.
+     * Declining finishes the activity, first launching the main start page if moveToChatroom is
+     * set. Accepting calls startUpload with a callback that queues and sends the talks.
      */
     @Override
     public final void onResult(final boolean b) {
         if (!b) {
-            final ShareActivity activity = this.outer.holder;
+            final ServiceClientHolderInputStream activity = this.outer.holder;
             final Context context = this.outer.context;
-            if (activity.openMainOnFinish) {
+            if (activity.moveToChatroom) {
                 UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
             }
             activity.finish();
         }
         else {
-            ShareActivity.access$18300(this.outer.holder, this.outer.context, new ShareActivity$11$4$3(this));
+            ServiceClientHolderInputStream.startUpload(this.outer.holder, this.outer.context, new ShareActivity$11$4$3(this));
         }
     }
 }

@@ -10,14 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
 
-final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
-    final ShareActivity holder;
+final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCallback {
+    final ServiceClientHolderInputStream holder;
     final Context context;
     final String roomIdx;
     final RoomInfo room;
     final boolean flag;
     
-    ShareActivity$14(final ShareActivity holder, final Context context, final String roomIdx, final RoomInfo room, final boolean flag) {
+    ShareActivity$14(final ServiceClientHolderInputStream holder, final Context context, final String roomIdx, final RoomInfo room, final boolean flag) {
         this.holder = holder;
         this.context = context;
         this.roomIdx = roomIdx;
@@ -27,20 +27,20 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
     
     /**
      * Shares the prepared talks into one given room. A null or empty queue finishes the activity,
-     * first launching the main start page if openMainOnFinish is set. Otherwise the user confirms
+     * first launching the main start page if moveToChatroom is set. Otherwise the user confirms
      * the head talk before anything is sent.
      */
     @Override
-    public final void onPrepared(final Queue<ShareActivity.PreparedTalk> queue) {
+    public final void onItems(final Queue<ServiceClientHolderInputStream.SendItem> queue) {
         if (queue != null && queue.size() != 0) {
-            ShareActivity.confirmSend(this.context, queue.peek(), new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
+            ServiceClientHolderInputStream.sendItem(this.context, queue.peek(), new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
                 @Override
                 public final void onResult(final boolean b) {
                     // A declined confirmation ends the share the same way as an empty queue.
                     if (!b) {
-                        final ShareActivity activity = ShareActivity$14.this.holder;
+                        final ServiceClientHolderInputStream activity = ShareActivity$14.this.holder;
                         final Context context = ShareActivity$14.this.context;
-                        if (activity.openMainOnFinish) {
+                        if (activity.moveToChatroom) {
                             UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
                         }
                         activity.finish();
@@ -49,9 +49,9 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                         // Each talk and its file info get roomIdx before sending. The talk objects
                         // held by the queued items are changed, not new ones.
                         final ArrayList<AwsJsonFactory> list = new ArrayList<AwsJsonFactory>();
-                        final Iterator<ShareActivity.PreparedTalk> iterator = queue.iterator();
+                        final Iterator<ServiceClientHolderInputStream.SendItem> iterator = queue.iterator();
                         while (iterator.hasNext()) {
-                            final AwsJsonFactory talk = iterator.next().talk;
+                            final AwsJsonFactory talk = iterator.next().factory;
                             talk.setRoomIdx(ShareActivity$14.this.roomIdx);
                             final FileInfo fileInfo = talk.getFileInfo();
                             if (fileInfo != null) {
@@ -61,9 +61,9 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                         }
                         // An empty list ends the share like a declined confirmation.
                         if (list.size() == 0) {
-                            final ShareActivity activity = ShareActivity$14.this.holder;
+                            final ServiceClientHolderInputStream activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
-                            if (activity.openMainOnFinish) {
+                            if (activity.moveToChatroom) {
                                 UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
                             }
                             activity.finish();
@@ -78,32 +78,32 @@ final class ShareActivity$14 implements ShareActivity.OnPreparedListener {
                                     manager.activeRoom.refresh();
                                 }
                                 // This exit shows a toast and finishes without the
-                                // openMainOnFinish launch used by the other exits.
+                                // moveToChatroom launch used by the other exits.
                                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), 1);
                                 ShareActivity$14.this.holder.finish();
                                 return;
                             }
-                            final ShareActivity activity = ShareActivity$14.this.holder;
+                            final ServiceClientHolderInputStream activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
                             final RoomInfo roomInfo = ShareActivity$14.this.room;
-                            final List<AwsJsonFactory> talks = list;
-                            // flag is passed on to sendToRoom unchanged.
-                            activity.sendToRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
+                            final ArrayList<AwsJsonFactory> talks = list;
+                            // flag is passed on to openChatRoom unchanged.
+                            activity.openChatRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
                         }
                         else {
-                            final ShareActivity activity = ShareActivity$14.this.holder;
+                            final ServiceClientHolderInputStream activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
                             final RoomInfo roomInfo = ShareActivity$14.this.room;
-                            final List<AwsJsonFactory> talks = list;
-                            activity.sendToRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
+                            final ArrayList<AwsJsonFactory> talks = list;
+                            activity.openChatRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
                         }
                     }
                 }
             });
         }
         else {
-            final ShareActivity holder = this.holder;
-            if (holder.openMainOnFinish) {
+            final ServiceClientHolderInputStream holder = this.holder;
+            if (holder.moveToChatroom) {
                 UrlInfo.startMainActivity(this.context, null, null, MainActivity.PAGE_HOME);
             }
             holder.finish();

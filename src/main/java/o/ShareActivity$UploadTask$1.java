@@ -1,10 +1,10 @@
 package o;
 
 final class ShareActivity$UploadTask$1 implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
-    private ShareActivity.UploadTask task;
-    private ShareActivity.PreparedTalk item;
+    private ServiceClientHolderInputStream.UploadTask task;
+    private ServiceClientHolderInputStream.SendItem item;
 
-    ShareActivity$UploadTask$1(final ShareActivity.UploadTask task, final ShareActivity.PreparedTalk item) {
+    ShareActivity$UploadTask$1(final ServiceClientHolderInputStream.UploadTask task, final ServiceClientHolderInputStream.SendItem item) {
         this.task = task;
         this.item = item;
     }
@@ -15,7 +15,7 @@ final class ShareActivity$UploadTask$1 implements XmlResponsesSaxParser$DeleteOb
      */
     @Override
     public final void onProgressPercentage(final String s, final long n) {
-        task.publishProgress(item, (int) n, task.fileIndex, task.fileCount, task.roomIndex);
+        task.publishProgressOf(item, (int) n, task.doneCount, task.totalCount, task.progressTag);
     }
 
     @Override

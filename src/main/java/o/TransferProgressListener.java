@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.Queue;
 
-final class TransferProgressListener implements ShareActivity.UploadListener {
-    final ShareActivity holder;
+final class TransferProgressListener implements ServiceClientHolderInputStream.ProgressListener {
+    final ServiceClientHolderInputStream holder;
     private Context context;
     private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
 
-    TransferProgressListener(final ShareActivity holder, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    TransferProgressListener(final ServiceClientHolderInputStream holder, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
         this.holder = holder;
         this.context = context;
         this.callback = callback;
@@ -19,29 +19,29 @@ final class TransferProgressListener implements ShareActivity.UploadListener {
      * View updates here are posted to the UI thread; the bar is set to 100 for the finished file.
      */
     @Override
-    public final void onFileUploaded(final int n, final int n2) {
+    public final void onItemResult(final int n, final int n2) {
         this.holder.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                TransferProgressListener.this.holder.progressBar.setProgress(100);
-                ShareActivity.access$13100(TransferProgressListener.this.holder, n, n2);
+                TransferProgressListener.this.holder.progressView.setProgress(100);
+                ServiceClientHolderInputStream.updateProgressOf(TransferProgressListener.this.holder, n, n2);
             }
         });
     }
 
     @Override
-    public final void onUploadFinished(final Queue<ShareActivity.PreparedTalk> queue) {
-        this.holder.progressBar.setVisibility(8);
-        this.holder.uploading = false;
+    public final void onFinished(final Queue<ServiceClientHolderInputStream.SendItem> queue) {
+        this.holder.progressView.setVisibility(8);
+        this.holder.transferring = false;
         if (queue == null || queue.size() == 0) {
-            final ShareActivity holder = this.holder;
-            if (holder.openMainOnFinish) {
+            final ServiceClientHolderInputStream holder = this.holder;
+            if (holder.moveToChatroom) {
                 UrlInfo.startMainActivity(this.context, null, null, MainActivity.PAGE_HOME);
             }
             holder.finish();
         }
         else {
-            this.holder.loadingView.setVisibility(0);
+            this.holder.progressLayout.setVisibility(0);
             final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(true);
@@ -50,13 +50,13 @@ final class TransferProgressListener implements ShareActivity.UploadListener {
     }
 
     @Override
-    public final void onUploadProgress(final int n, final int n2, final int n3) {
+    public final void onProgress(final int n, final int n2, final int n3) {
         // Progress hides the loading view and shows the bar. n is the bar value; n2 and n3 go to
-        // access$13100, like the pair in onFileUploaded.
-        this.holder.loadingView.setVisibility(8);
-        ShareActivity.access$13100(this.holder, n2, n3);
-        this.holder.progressBar.setProgress(n);
-        this.holder.progressBar.setVisibility(0);
-        this.holder.progressBar.invalidate();
+        // updateProgressOf, like the pair in onFileUploaded.
+        this.holder.progressLayout.setVisibility(8);
+        ServiceClientHolderInputStream.updateProgressOf(this.holder, n2, n3);
+        this.holder.progressView.setProgress(n);
+        this.holder.progressView.setVisibility(0);
+        this.holder.progressView.invalidate();
     }
 }
