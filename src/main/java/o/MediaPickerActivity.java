@@ -22,10 +22,6 @@ public class MediaPickerActivity extends PutObjectResult {
     int maxSelectCount = 1;
     int pickMode;
     int mediaType;
-    // Handed on to the multi-select page; the extras that set them are not in the tree.
-    int selectionMode;
-    int pickOption;
-    boolean limitSelection;
     View progressView;
     // The album list's adapter; the list is not in the tree, so it stays null.
     AlbumListAdapter albumAdapter;

@@ -2,7 +2,7 @@ package o;
 
 import java.util.ArrayList;
 
-final class MultiPhotoSelectListener implements MultiPhotoSelectFragment.SelectionListener {
+final class MultiPhotoSelectListener implements PhotoQualityFragment.SelectionListener {
     final GalleryItemClickListener galleryListener;
 
     MultiPhotoSelectListener(GalleryItemClickListener galleryListener) {
@@ -10,7 +10,7 @@ final class MultiPhotoSelectListener implements MultiPhotoSelectFragment.Selecti
     }
 
     @Override
-    public final void onSelect(ArrayList<MultiPhotoInfo> mediaList, int mode) {
+    public final void onSelected(ArrayList<MultiPhotoInfo> mediaList, int mode) {
         // Selections that arrive after the activity is destroyed, or that are null or empty, are
         // ignored.
         if (!this.galleryListener.activity.destroyed) {
