@@ -71,7 +71,7 @@ public final class AgreementViewModel extends BaseViewModel {
             dialogData.msgRes = 2131755088;
         }
 
-        dialogData.okBtnOnClickListener = new FinishClickListener(viewModel);
+        dialogData.okBtnOnClickListener = new AgreementReloadClickListener(viewModel);
         dialogData.outSideAutoClose = false;
         viewModel.dialogEvent.SuppressLint(dialogData);
     }

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class FinishClickListener implements View.OnClickListener {
+public final class AgreementReloadClickListener implements View.OnClickListener {
     private AgreementViewModel viewModel;
 
-    public FinishClickListener(AgreementViewModel viewModel) {
+    public AgreementReloadClickListener(AgreementViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
