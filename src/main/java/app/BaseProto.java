@@ -29,12 +29,7 @@ final class BaseProto {
                         .addNestedType(mapEntry("FilterMetadataEntry", ".google.protobuf.Struct"))
                         .addNestedType(mapEntry("TypedFilterMetadataEntry", ".google.protobuf.Any")))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{StructProto.getDescriptor(), AnyProto.getDescriptor()});
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = o.ProtoDescriptors.build(file, StructProto.getDescriptor(), AnyProto.getDescriptor());
         metadataDescriptor = fileDescriptor.getMessageTypes().get(0);
         filterMetadataEntryDescriptor = metadataDescriptor.getNestedTypes().get(0);
         typedFilterMetadataEntryDescriptor = metadataDescriptor.getNestedTypes().get(1);
@@ -42,27 +37,16 @@ final class BaseProto {
     }
 
     private static DescriptorProtos.FieldDescriptorProto.Builder mapField(String name, int number, String entryType) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
+        return o.ProtoDescriptors.field(name, number, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE)
                 .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_REPEATED)
-                .setType(DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE)
                 .setTypeName(entryType);
     }
 
     private static DescriptorProtos.DescriptorProto.Builder mapEntry(String name, String valueType) {
         return DescriptorProtos.DescriptorProto.newBuilder()
                 .setName(name)
-                .addField(DescriptorProtos.FieldDescriptorProto.newBuilder()
-                        .setName("key")
-                        .setNumber(1)
-                        .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                        .setType(DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
-                .addField(DescriptorProtos.FieldDescriptorProto.newBuilder()
-                        .setName("value")
-                        .setNumber(2)
-                        .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                        .setType(DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE)
+                .addField(o.ProtoDescriptors.field("key", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
+                .addField(o.ProtoDescriptors.field("value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE)
                         .setTypeName(valueType))
                 .setOptions(DescriptorProtos.MessageOptions.newBuilder().setMapEntry(true));
     }

@@ -18,12 +18,7 @@ final class EmptyMessageProto {
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("EmptyMessage"))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = o.ProtoDescriptors.build(file);
         descriptor = fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[0]);
     }

@@ -3,6 +3,8 @@ package app;
 import com.google.protobuf.DescriptorProtos;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
+import static o.ProtoDescriptors.build;
+import static o.ProtoDescriptors.field;
 
 /**
  * Descriptor holder of the protobuf messages that name it. No descriptor data of these messages is in
@@ -33,48 +35,8 @@ final class ProtoDescriptors {
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("StorageEntry")
                         .addField(field("name", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
                         .addField(field("number", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_UINT32)))
-                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("EventRecord")
-                        .addField(field("field1", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field2", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.Duration"))
-                        .addField(field("field3", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.Duration"))
-                        .addField(field("field4", 4, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field5", 5, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field6", 6, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field7", 7, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field8", 8, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field9", 9, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field10", 10, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field11", 11, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field12", 12, DescriptorProtos.FieldDescriptorProto.Type.TYPE_BOOL))
-                        .addField(field("field13", 13, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field14", 14, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field15", 15, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field16", 16, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field17", 17, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field18", 18, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field19", 19, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field20", 20, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value")))
-                .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("DrmConfig")
-                        .addField(field("field1", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field2", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.Duration"))
-                        .addField(field("field3", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.Duration"))
-                        .addField(field("field4", 4, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field5", 5, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field6", 6, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field7", 7, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field8", 8, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field9", 9, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field10", 10, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field11", 11, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field12", 12, DescriptorProtos.FieldDescriptorProto.Type.TYPE_BOOL))
-                        .addField(field("field13", 13, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field14", 14, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field15", 15, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field16", 16, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field17", 17, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field18", 18, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field19", 19, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
-                        .addField(field("field20", 20, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
+                .addMessageType(eventFields(DescriptorProtos.DescriptorProto.newBuilder().setName("EventRecord")))
+                .addMessageType(eventFields(DescriptorProtos.DescriptorProto.newBuilder().setName("DrmConfig"))
                         .addField(field("field21", 21, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.Duration")))
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("Certificate"))
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("ValuePair")
@@ -86,18 +48,13 @@ final class ProtoDescriptors {
                         .addField(field("name", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
                         .addField(field("number", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_UINT32)))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{com.google.protobuf.WrappersProto.getDescriptor(), com.google.protobuf.DurationProto.getDescriptor()});
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = build(file, com.google.protobuf.WrappersProto.getDescriptor(), com.google.protobuf.DurationProto.getDescriptor());
         storageEntryDescriptor = fileDescriptor.getMessageTypes().get(0);
         storageEntryFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(storageEntryDescriptor, new String[]{"Name", "Number"});
         eventRecordDescriptor = fileDescriptor.getMessageTypes().get(1);
-        eventRecordFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(eventRecordDescriptor, new String[]{"Field1", "Field2", "Field3", "Field4", "Field5", "Field6", "Field7", "Field8", "Field9", "Field10", "Field11", "Field12", "Field13", "Field14", "Field15", "Field16", "Field17", "Field18", "Field19", "Field20"});
+        eventRecordFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(eventRecordDescriptor, fieldNames(20));
         drmConfigDescriptor = fileDescriptor.getMessageTypes().get(2);
-        drmConfigFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(drmConfigDescriptor, new String[]{"Field1", "Field2", "Field3", "Field4", "Field5", "Field6", "Field7", "Field8", "Field9", "Field10", "Field11", "Field12", "Field13", "Field14", "Field15", "Field16", "Field17", "Field18", "Field19", "Field20", "Field21"});
+        drmConfigFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(drmConfigDescriptor, fieldNames(21));
         certificateDescriptor = fileDescriptor.getMessageTypes().get(3);
         certificateFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(certificateDescriptor, new String[]{});
         valuePairDescriptor = fileDescriptor.getMessageTypes().get(4);
@@ -108,11 +65,28 @@ final class ProtoDescriptors {
         namedNumberFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(namedNumberDescriptor, new String[]{"Name", "Number"});
     }
 
-    private static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
-        return DescriptorProtos.FieldDescriptorProto.newBuilder()
-                .setName(name)
-                .setNumber(number)
-                .setLabel(DescriptorProtos.FieldDescriptorProto.Label.LABEL_OPTIONAL)
-                .setType(type);
+    /**
+     * Adds EventRecord's fields field1..field20 (DrmConfig repeats them before its field21): field12 is a bool,
+     * field2 and field3 are Durations, the others UInt32Values.
+     */
+    private static DescriptorProtos.DescriptorProto.Builder eventFields(DescriptorProtos.DescriptorProto.Builder message) {
+        for (int number = 1; number <= 20; number++) {
+            if (number == 12) {
+                message.addField(field("field" + number, number, DescriptorProtos.FieldDescriptorProto.Type.TYPE_BOOL));
+            } else {
+                String typeName = number == 2 || number == 3 ? ".google.protobuf.Duration" : ".google.protobuf.UInt32Value";
+                message.addField(field("field" + number, number, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(typeName));
+            }
+        }
+        return message;
+    }
+
+    /** Accessor names "Field1".."Field{count}" of EventRecord and DrmConfig. */
+    private static String[] fieldNames(int count) {
+        String[] names = new String[count];
+        for (int i = 0; i < count; i++) {
+            names[i] = "Field" + (i + 1);
+        }
+        return names;
     }
 }

@@ -21,12 +21,7 @@ final class ChatProtoDescriptors {
                         .addField(ProtoDescriptors.field("second", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
                         .addField(ProtoDescriptors.field("third", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = ProtoDescriptors.build(file);
         stringTripleDescriptor = fileDescriptor.getMessageTypes().get(0);
         stringTripleFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(stringTripleDescriptor, new String[]{"First", "Second", "Third"});
     }

@@ -21,12 +21,7 @@ final class DescriptorHolder {
                         .addField(ProtoDescriptors.field("uint32_value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.UInt32Value"))
                         .addField(ProtoDescriptors.field("double_value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_MESSAGE).setTypeName(".google.protobuf.DoubleValue")))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{com.google.protobuf.WrappersProto.getDescriptor()});
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = ProtoDescriptors.build(file, com.google.protobuf.WrappersProto.getDescriptor());
         miscellaneousMessageDescriptor = fileDescriptor.getMessageTypes().get(0);
         miscellaneousMessageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(miscellaneousMessageDescriptor, new String[]{"Uint32Value", "DoubleValue"});
     }

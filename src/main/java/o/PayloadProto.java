@@ -20,12 +20,7 @@ final class PayloadProto {
                         .addField(ProtoDescriptors.field("first_value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT64))
                         .addField(ProtoDescriptors.field("second_value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT64)))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = ProtoDescriptors.build(file);
         payloadDescriptor = fileDescriptor.getMessageTypes().get(0);
         payloadFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(payloadDescriptor, new String[]{"FirstValue", "SecondValue"});
     }

@@ -18,12 +18,7 @@ final class PlaybackProtos {
                 .setSyntax("proto3")
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("PeriodPrepared"))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{});
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = ProtoDescriptors.build(file);
         periodPreparedDescriptor = fileDescriptor.getMessageTypes().get(0);
         periodPreparedFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(periodPreparedDescriptor, new String[]{});
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageV3;
  * Descriptor holder of the protobuf messages that name it. No descriptor data of these messages is in
  * the tree, so each descriptor is built from the fields the message class itself declares.
  */
-final class ProtoDescriptors {
+public final class ProtoDescriptors {
     static final Descriptors.Descriptor EMPTY_MESSAGE_DESCRIPTOR;
     static final GeneratedMessageV3.FieldAccessorTable EMPTY_MESSAGE_FIELD_ACCESSOR_TABLE;
     static final Descriptors.Descriptor emptyResponseDescriptor;
@@ -73,12 +73,7 @@ final class ProtoDescriptors {
                         .addField(field("value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING))
                         .addField(field("number", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT64)))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[]{com.google.protobuf.WrappersProto.getDescriptor(), com.google.protobuf.DurationProto.getDescriptor()});
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = build(file, com.google.protobuf.WrappersProto.getDescriptor(), com.google.protobuf.DurationProto.getDescriptor());
         EMPTY_MESSAGE_DESCRIPTOR = fileDescriptor.getMessageTypes().get(0);
         EMPTY_MESSAGE_FIELD_ACCESSOR_TABLE = new GeneratedMessageV3.FieldAccessorTable(EMPTY_MESSAGE_DESCRIPTOR, new String[]{});
         emptyResponseDescriptor = fileDescriptor.getMessageTypes().get(1);
@@ -103,7 +98,16 @@ final class ProtoDescriptors {
         stringLongMessageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(stringLongMessageDescriptor, new String[]{"Value", "Number"});
     }
 
-    static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
+    /** Builds {@code file} against {@code deps}; a descriptor that does not validate is a programming error. */
+    public static Descriptors.FileDescriptor build(DescriptorProtos.FileDescriptorProto file, Descriptors.FileDescriptor... deps) {
+        try {
+            return Descriptors.FileDescriptor.buildFrom(file, deps);
+        } catch (Descriptors.DescriptorValidationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static DescriptorProtos.FieldDescriptorProto.Builder field(String name, int number, DescriptorProtos.FieldDescriptorProto.Type type) {
         return DescriptorProtos.FieldDescriptorProto.newBuilder()
                 .setName(name)
                 .setNumber(number)

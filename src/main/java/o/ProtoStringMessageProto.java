@@ -19,12 +19,7 @@ final class ProtoStringMessageProto {
                 .addMessageType(DescriptorProtos.DescriptorProto.newBuilder().setName("ProtoStringMessage")
                         .addField(ProtoDescriptors.field("name", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = ProtoDescriptors.build(file);
         messageDescriptor = fileDescriptor.getMessageTypes().get(0);
         messageFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{"Name"});
     }

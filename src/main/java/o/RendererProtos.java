@@ -20,12 +20,7 @@ final class RendererProtos {
                         .addField(ProtoDescriptors.field("value", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_DOUBLE))
                         .addField(ProtoDescriptors.field("text", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_STRING)))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = ProtoDescriptors.build(file);
         rendererConfigDescriptor = fileDescriptor.getMessageTypes().get(0);
         rendererConfigFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(rendererConfigDescriptor, new String[]{"Value", "Text"});
     }

@@ -535,33 +535,40 @@ public final class ScheduleSettings extends GeneratedMessageV3 {
 
         @Override
         public final ScheduleSettings buildPartial() {
-            ScheduleSettings result = new ScheduleSettings(this, (byte) 0);
             if (this.startTimeBuilder != null && this.startTime != null) {
                 // A value merged in directly after the field builder was handed out joins it.
                 this.startTimeBuilder.mergeFrom(this.startTime);
                 this.startTime = null;
             }
-            result.startTime = this.startTimeBuilder == null ? this.startTime : this.startTimeBuilder.build();
             if (this.intervalBuilder != null && this.interval != null) {
                 // A value merged in directly after the field builder was handed out joins it.
                 this.intervalBuilder.mergeFrom(this.interval);
                 this.interval = null;
             }
-            result.interval = this.intervalBuilder == null ? this.interval : this.intervalBuilder.build();
             if (this.durationBuilder != null && this.duration != null) {
                 // A value merged in directly after the field builder was handed out joins it.
                 this.durationBuilder.mergeFrom(this.duration);
                 this.duration = null;
             }
-            result.duration = this.durationBuilder == null ? this.duration : this.durationBuilder.build();
             if (this.endTimeBuilder != null && this.endTime != null) {
                 // A value merged in directly after the field builder was handed out joins it.
                 this.endTimeBuilder.mergeFrom(this.endTime);
                 this.endTime = null;
             }
-            result.endTime = this.endTimeBuilder == null ? this.endTime : this.endTimeBuilder.build();
-            result.type = this.value;
-            onBuilt();
+            // A field whose builder was handed out is taken from that builder; buildMessage copied null for it.
+            ScheduleSettings result = buildMessage();
+            if (this.startTimeBuilder != null) {
+                result.startTime = this.startTimeBuilder.build();
+            }
+            if (this.intervalBuilder != null) {
+                result.interval = this.intervalBuilder.build();
+            }
+            if (this.durationBuilder != null) {
+                result.duration = this.durationBuilder.build();
+            }
+            if (this.endTimeBuilder != null) {
+                result.endTime = this.endTimeBuilder.build();
+            }
             return result;
         }
     }

@@ -184,14 +184,7 @@ implements SchemaVersionOrBuilder {
             if (schemaVersion == SchemaVersion.getDefaultInstance()) {
                 return this;
             }
-            Object value = schemaVersion.value;
-            String text;
-            if (value instanceof String) {
-                text = (String)value;
-            } else {
-                text = ((ByteString)value).toStringUtf8();
-                schemaVersion.value = text;
-            }
+            String text = schemaVersion.getValue();
             // An empty string is the default and does not overwrite a value already set in this
             // builder.
             if (!text.isEmpty()) {

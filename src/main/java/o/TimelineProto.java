@@ -20,12 +20,7 @@ final class TimelineProto {
                         .addField(ProtoDescriptors.field("window_count", 1, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
                         .addField(ProtoDescriptors.field("index_of_period", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32)))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = ProtoDescriptors.build(file);
         periodDescriptor = fileDescriptor.getMessageTypes().get(0);
         periodFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(periodDescriptor, new String[]{"WindowCount", "IndexOfPeriod"});
     }

@@ -21,12 +21,7 @@ final class WriterInfoProto {
                         .addField(ProtoDescriptors.field("value", 2, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32))
                         .addField(ProtoDescriptors.field("type", 3, DescriptorProtos.FieldDescriptorProto.Type.TYPE_INT32)))
                 .build();
-        Descriptors.FileDescriptor fileDescriptor;
-        try {
-            fileDescriptor = Descriptors.FileDescriptor.buildFrom(file, new Descriptors.FileDescriptor[0]);
-        } catch (Descriptors.DescriptorValidationException e) {
-            throw new IllegalStateException(e);
-        }
+        Descriptors.FileDescriptor fileDescriptor = ProtoDescriptors.build(file);
         descriptor = fileDescriptor.getMessageTypes().get(0);
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"Name", "Value", "Type"});
     }
