@@ -438,7 +438,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
      * all four buttons, 0 enables them, and any other value leaves them as they are.
      */
     final void updateButtons(int value) {
-        if (!checkSize) {
+        if (!checkSize || 0 == value) {
             leftButton.setEnabled(true);
 
             rotateButton.setEnabled(true);
@@ -469,40 +469,11 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
                     }
                 }
             }
-            return;
-        }
-
-        if (2 == value) {
+        } else if (2 == value) {
             leftButton.setEnabled(false);
             rotateButton.setEnabled(false);
             extraView.setEnabled(false);
             saveButton.setEnabled(false);
-        } else if (0 == value) {
-            leftButton.setEnabled(true);
-
-            rotateButton.setEnabled(true);
-            extraView.setEnabled(true);
-            saveButton.setEnabled(true);
-            if (pager != null) {
-                int i = pager.getCurrentItem();
-
-                if (items != null && items.size() > i) {
-                    Uri inuri = items.get(i).uri;
-                    if (items.get(i).filteredPath != null) {
-                        String as = items.get(i).filteredPath;
-                        inuri = Uri.fromFile(new File(as));
-                    }
-
-                    if (inuri != null) {
-                        final BitmapFactory.Options opt = StarTalkFontData.decodeBounds(inuri);
-
-                        if (opt != null && opt.outWidth <= 1 && opt.outHeight <= 1) {
-                            leftButton.setEnabled(false);
-                            extraView.setEnabled(false);
-                        }
-                    }
-                }
-            }
         }
 
     }
@@ -713,8 +684,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
                     }
                 }
             };
-            progressView.setVisibility(View.VISIBLE);
-            new ImageEditFragment$10(this, action).execute();
+            exportPhotos(this, action);
         }
     }
 
@@ -806,9 +776,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         final View filterStrip = fragment.getView().findViewById(R.id.talkbg_setting);
         final View filterButton = fragment.getView().findViewById(R.id.fragment_lot);
         if (filterStrip.getVisibility() == View.VISIBLE) {
-            filterStrip.setVisibility(View.INVISIBLE);
-            filterButton.setSelected(false);
-            filterButton.setTag(FILTER_LIST_CLOSED);
+            fragment.hideToolbar();
             return;
         }
         filterStrip.setVisibility(View.VISIBLE);
