@@ -162,8 +162,7 @@ class OpenChatRepository {
         requestPostChatRoomsVotes: RequestPostChatRoomsVotes,
         onRequestListener: IOnRequestListener<in ResponsePostChatRoomsVotes?>,
     ) {
-        // Same offline short-circuit as getChatRoomVotes, but the failure goes through
-        // notifyRequestFailed.
+        // Same offline short-circuit as getChatRoomVotes.
         if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
             Handler().post(
                 {

@@ -15,8 +15,6 @@ final class StoppedMemberDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.dialog.listener != null) {
-            this.dialog.listener.onRetry(this.dialog.moimIdx);
-        }
+        MediaInfo.notifyRetry(this.dialog);
     }
 }

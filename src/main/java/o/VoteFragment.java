@@ -29,7 +29,6 @@ import com.soldeno.lysn.domains.VoteItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import retrofit2.Call;
-import androidx.fragment.app.FragmentManager;
 
 public class VoteFragment extends BaseFragment {
     Listener listener;
@@ -59,11 +58,7 @@ public class VoteFragment extends BaseFragment {
                 if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
                     return;
                 }
-                if (VoteFragment.this.destroyed == true || VoteFragment.this.getFragmentManager() == null) {
-                    return;
-                }
-                FragmentManager fragmentManager = VoteFragment.this.getFragmentManager();
-                fragmentManager.popBackStack();
+                VoteFragment.this.onVoteFinished();
             }
         });
 
@@ -375,8 +370,8 @@ public class VoteFragment extends BaseFragment {
     }
 
     /**
-     * Called once a vote was sent (or refused): the fragment leaves the back stack, as its back
-     * button does.
+     * Called once a vote was sent (or refused), and by the back button: the fragment leaves the
+     * back stack.
      */
     void onVoteFinished() {
         if (this.destroyed == true || getFragmentManager() == null) {

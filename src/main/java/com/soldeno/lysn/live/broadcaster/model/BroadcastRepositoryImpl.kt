@@ -92,7 +92,7 @@ class BroadcastRepositoryImpl @Inject constructor(
         // so that a missing body maps to -1.
         var code = data?.body()?.code?.toInt()
         if (code == 0) {
-            SettingsPreferences.HOLDER.getInstance().let { it.bubbleLiveInProgress.setValue(it, SettingsPreferences.properties[12], 1) }
+            SettingsPreferences.HOLDER.getInstance().setBubbleLiveInProgress(1)
             data?.body()?.data?.let { live ->
                 getNewLiveInfo(live)?.let { emitLiveInfo(it) }
                 subscribeLiveTopic()
@@ -131,7 +131,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             runCatching { liveClient.postBroadcastReready(liveID ?: "").execute() }.getOrNull()
         }
         if (data?.body()?.code?.toInt() == 0) {
-            SettingsPreferences.HOLDER.getInstance().let { it.bubbleLiveInProgress.setValue(it, SettingsPreferences.properties[12], 1) }
+            SettingsPreferences.HOLDER.getInstance().setBubbleLiveInProgress(1)
             data?.body()?.data?.let { live ->
                 getNewLiveInfo(live)?.let { emitLiveInfo(it) }
                 subscribeLiveTopic()
@@ -164,7 +164,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             runCatching { liveClient.postBroadcasterEnd(getLiveID()).execute() }.getOrNull()
         }
         if (data?.body()?.code?.toInt() == 0) {
-            SettingsPreferences.HOLDER.getInstance().let { it.bubbleLiveInProgress.setValue(it, SettingsPreferences.properties[12], 0) }
+            SettingsPreferences.HOLDER.getInstance().setBubbleLiveInProgress(0)
         }
         val code = data?.body()?.code?.toInt() ?: -1
         val msg = data?.body()?.msg ?: ""
@@ -176,7 +176,7 @@ class BroadcastRepositoryImpl @Inject constructor(
             runCatching { liveClient.postBroadcasterEnd(liveID ?: "").execute() }.getOrNull()
         }
         if (data?.body()?.code?.toInt() == 0) {
-            SettingsPreferences.HOLDER.getInstance().let { it.bubbleLiveInProgress.setValue(it, SettingsPreferences.properties[12], 0) }
+            SettingsPreferences.HOLDER.getInstance().setBubbleLiveInProgress(0)
         }
         val code = data?.body()?.code?.toInt() ?: -1
         val msg = data?.body()?.msg ?: ""
