@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -79,38 +80,38 @@ public class PasswordFragment extends BaseFragment {
             boolean confirmIsEmpty = confirmEdit.getText() == null
                     || confirmEdit.getText().length() <= 0;
             if (s.toString().isEmpty()) {
-                passwordLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_point));
+                passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_point));
                 passwordStatus.setText("");
                 passwordsMatch = false;
             } else if (isValidPassword(s.toString())) {
-                passwordLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_point));
+                passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_point));
                 passwordStatus.setText(getString(R.string.message_colon_common_possible));
-                passwordStatus.setTextColor(ContextColors.getColor(context, R.color.default_point));
+                passwordStatus.setTextColor(ContextCompat.getColor(context, R.color.default_point));
                 if (confirmIsEmpty) {
                     passwordsMatch = false;
                 } else {
                     passwordsMatch = s.toString().equals(confirmEdit.getText().toString());
                 }
             } else {
-                passwordLine.setBackgroundColor(ContextColors.getColor(context, R.color.caution));
+                passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.caution));
                 passwordStatus.setText(getString(R.string.message_password_invalid_password));
-                passwordStatus.setTextColor(ContextColors.getColor(context, R.color.caution));
+                passwordStatus.setTextColor(ContextCompat.getColor(context, R.color.caution));
                 confirmStatus.setText("");
-                confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_line_color));
+                confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_line_color));
                 passwordsMatch = false;
             }
             if (passwordsMatch) {
-                confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_point));
+                confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_point));
                 confirmStatus.setText(getString(R.string.message_colon_same_as_password));
-                confirmStatus.setTextColor(ContextColors.getColor(context, R.color.default_point));
+                confirmStatus.setTextColor(ContextCompat.getColor(context, R.color.default_point));
             } else {
                 if (confirmIsEmpty || !isValidPassword(passwordEdit.getText().toString())) {
-                    confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_line_color));
+                    confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_line_color));
                     confirmStatus.setText("");
                 } else {
-                    confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.caution));
+                    confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.caution));
                     confirmStatus.setText(getString(R.string.message_colon_not_same_as_password));
-                    confirmStatus.setTextColor(ContextColors.getColor(context, R.color.caution));
+                    confirmStatus.setTextColor(ContextCompat.getColor(context, R.color.caution));
                 }
             }
             passwordClear.setVisibility(s.toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);
@@ -147,15 +148,15 @@ public class PasswordFragment extends BaseFragment {
                 passwordsMatch = false;
             }
             if (passwordsMatch) {
-                confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_point));
+                confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_point));
                 confirmStatus.setText(getString(R.string.message_colon_same_as_password));
-                confirmStatus.setTextColor(ContextColors.getColor(context, R.color.default_point));
+                confirmStatus.setTextColor(ContextCompat.getColor(context, R.color.default_point));
             } else if (!s.toString().isEmpty() && validPassword) {
-                confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.caution));
+                confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.caution));
                 confirmStatus.setText(getString(R.string.message_colon_not_same_as_password));
-                confirmStatus.setTextColor(ContextColors.getColor(context, R.color.caution));
+                confirmStatus.setTextColor(ContextCompat.getColor(context, R.color.caution));
             } else {
-                confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_point));
+                confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_point));
                 confirmStatus.setText("");
             }
             confirmClear.setVisibility(s.toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);
@@ -255,7 +256,7 @@ public class PasswordFragment extends BaseFragment {
                             }
                             throw rethrow(throwable);
                         }
-                        call.enqueue(new ApiCallback(null, requestListener));
+                        call.enqueue(new app.ResponseCallback(null, requestListener));
                         return;
                 }
             } else if (vId == passwordToggle.getId()) {
@@ -432,14 +433,14 @@ public class PasswordFragment extends BaseFragment {
                             .equals(getString(R.string.message_colon_common_possible))) {
                         if (hasFocus) {
                             passwordLine.setBackgroundColor(
-                                    ContextColors.getColor(context, R.color.default_point));
+                                    ContextCompat.getColor(context, R.color.default_point));
                         } else {
                             passwordStatus.setText("");
                             passwordLine.setBackgroundColor(
-                                    ContextColors.getColor(context, R.color.default_line_color));
+                                    ContextCompat.getColor(context, R.color.default_line_color));
                         }
                     } else {
-                        passwordLine.setBackgroundColor(ContextColors.getColor(context, R.color.caution));
+                        passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.caution));
                     }
                 }
             });
@@ -449,7 +450,7 @@ public class PasswordFragment extends BaseFragment {
             passwordToggle.setTag(false);
             passwordToggle.setVisibility(View.VISIBLE);
             passwordToggle.setOnClickListener(buttonListener);
-            passwordLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_point));
+            passwordLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_point));
 
             confirmEdit.addTextChangedListener(confirmWatcher);
             confirmEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -474,14 +475,14 @@ public class PasswordFragment extends BaseFragment {
                             || confirmStatus.getText().toString().isEmpty() ||
                             confirmStatus.getText().equals(getString(R.string.message_colon_same_as_password))) {
                         if (hasFocus) {
-                            confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_point));
+                            confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_point));
                         } else {
                             confirmStatus.setText("");
                             confirmLine
-                                    .setBackgroundColor(ContextColors.getColor(context, R.color.default_line_color));
+                                    .setBackgroundColor(ContextCompat.getColor(context, R.color.default_line_color));
                         }
                     } else {
-                        confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.caution));
+                        confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.caution));
                     }
                 }
             });
@@ -491,7 +492,7 @@ public class PasswordFragment extends BaseFragment {
             confirmToggle.setTag(false);
             confirmToggle.setVisibility(View.INVISIBLE);
             confirmToggle.setOnClickListener(buttonListener);
-            confirmLine.setBackgroundColor(ContextColors.getColor(context, R.color.default_line_color));
+            confirmLine.setBackgroundColor(ContextCompat.getColor(context, R.color.default_line_color));
 
             submitButton.setOnClickListener(buttonListener);
         }
