@@ -34,8 +34,7 @@ public class PackageInfoFragment extends BaseFragment {
             String json = bundle.getString("packageInfo");
             Type type = new TypeToken<com.soldeno.lysn.domains.AvailablePackageInfo>() {
             }.getType();
-            GsonHolder.init(getActivity());
-            // Falls back to a default Gson when GsonHolder.init leaves none.
+            // Falls back to a default Gson when none is set yet.
             if (GsonHolder.gson == null) {
                 GsonHolder.gson = new Gson();
             }
@@ -48,7 +47,6 @@ public class PackageInfoFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        GsonHolder.init(getActivity());
         if (GsonHolder.gson == null) {
             GsonHolder.gson = new Gson();
         }
@@ -80,12 +78,12 @@ public class PackageInfoFragment extends BaseFragment {
         TextView textView4 = (TextView) view.findViewById(2131298684);
         float pixels = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
-            EmoticonImageLoader loader = EmoticonImageLoader.getInstance();
+            PackageItemInfo loader = PackageItemInfo.getInstance();
             FragmentActivity activity = getActivity();
             String productEmoticonIdOn = this.availablePackageInfo.getProductEmoticonIDOn();
             // This tag is cleared on the image view before every icon load.
             imageView.setTag(2131756893, (Object) null);
-            loader.loadEmoticon(activity, imageView, productEmoticonIdOn, false, pixels, null);
+            loader.loadIconById(activity, imageView, productEmoticonIdOn, false, pixels, null);
             textView.setText(this.availablePackageInfo.getProductName());
             if (this.availablePackageInfo.getProductDescription() == null || this.availablePackageInfo.getProductDescription().isEmpty()) {
                 // Visibility 8 is GONE and 0 is VISIBLE; an empty or null description hides the
@@ -117,11 +115,11 @@ public class PackageInfoFragment extends BaseFragment {
                 }
             });
         } else if (this.packageInfo != null) {
-            EmoticonImageLoader loader = EmoticonImageLoader.getInstance();
+            PackageItemInfo loader = PackageItemInfo.getInstance();
             FragmentActivity activity = getActivity();
             com.soldeno.lysn.domains.PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
             imageView.setTag(2131756893, (Object) null);
-            loader.loadPackageIcon(activity, imageView, packageIconOn, pixels, null);
+            loader.loadIconInto(activity, imageView, packageIconOn, pixels, null);
             textView.setText(this.packageInfo.getPackageName());
             textView2.setVisibility(8);
             textView3.setText(2131755837);
