@@ -17,7 +17,7 @@ final class RoomExitCallback implements WebpBitmapFactory.ResultListener {
     public final void onPrimary() {
         ChatRoomController chatRoomController = controller;
         // Nothing happens when UrlInfo.value returns true for the controller.
-        if (!UrlInfo.value(chatRoomController)) {
+        if (!ChatRoomController.isUnavailable(chatRoomController)) {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("roomidx", ChatRoomController.getRoomIdx(controller));
             controller.setResult(1000, returnIntent);
@@ -28,7 +28,7 @@ final class RoomExitCallback implements WebpBitmapFactory.ResultListener {
     @Override
     public final void onSecondary() {
         ChatRoomController chatRoomController = controller;
-        if (!UrlInfo.value(chatRoomController)) {
+        if (!ChatRoomController.isUnavailable(chatRoomController)) {
             Intent returnIntent = new Intent();
             returnIntent.putExtra("roomidx", ChatRoomController.getRoomIdx(controller));
             controller.setResult(1002, returnIntent);

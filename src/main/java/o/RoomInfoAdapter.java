@@ -72,7 +72,7 @@ public final class RoomInfoAdapter
 
         // A new listener is made on every bind and holds this row's RoomInfo, so a click reports
         // the item now shown.
-        holder.itemView.setOnClickListener(new RoomClickListener(holder, info));
+        holder.itemView.setOnClickListener(new RoomRowClickListener(holder, info));
     }
 
     public final class RoomViewHolder extends RecyclerView.ViewHolder {

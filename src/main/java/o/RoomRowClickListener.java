@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.soldeno.lysn.RoomInfo;
 
-final class RoomClickListener implements View.OnClickListener {
+final class RoomRowClickListener implements View.OnClickListener {
     private RoomInfoAdapter.RoomViewHolder holder;
     private RoomInfo info;
 
-    RoomClickListener(RoomInfoAdapter.RoomViewHolder holder, RoomInfo info) {
+    RoomRowClickListener(RoomInfoAdapter.RoomViewHolder holder, RoomInfo info) {
         this.holder = holder;
         this.info = info;
     }
