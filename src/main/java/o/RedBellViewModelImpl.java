@@ -13,8 +13,8 @@ import java.util.ArrayList;
 public class RedBellViewModelImpl extends BaseFragment {
     private PermissionCallback callback = null;
 
-    public final void checkPermissions(final ArrayList<PermissionPrompt.Item> list, PermissionCallback callback) {
-        final ArrayList<PermissionPrompt.Item> denied;
+    public final void checkPermissions(final ArrayList<PermissionConfig.PermissionGroup> list, PermissionCallback callback) {
+        final ArrayList<PermissionConfig.PermissionGroup> denied;
         // Stored before any early return, so each call replaces the previous callback even when
         // nothing gets reported.
         this.callback = callback;
@@ -32,10 +32,10 @@ public class RedBellViewModelImpl extends BaseFragment {
             }
             return;
         }
-        if (PermissionHelper.helper == null) {
-            PermissionHelper.helper = new PermissionHelper();
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
         }
-        denied = PermissionHelper.filterUngranted(activity, list);
+        denied = FriendSearchViewModelImpl.filterNotGranted(activity, list);
         // Nothing left to ask for (null or empty result) counts as granted, and no dialog is
         // shown.
         if (denied == null || denied.size() <= 0) {
@@ -46,25 +46,25 @@ public class RedBellViewModelImpl extends BaseFragment {
             }
             return;
         }
-        if (PermissionHelper.helper == null) {
-            PermissionHelper.helper = new PermissionHelper();
+        if (FriendSearchViewModelImpl.instance == null) {
+            FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
         }
         final Activity activity1 = activity;
-        final ArrayList<PermissionPrompt.Item> arrayList = denied;
+        final ArrayList<PermissionConfig.PermissionGroup> arrayList = denied;
         RedBellViewModelImpl fragment = this;
-        PermissionHelper.showRationale(activity1, arrayList, new PermissionDialog.Listener() { 
+        FriendSearchViewModelImpl.createDialog(activity1, arrayList, new PermissionDialog.Listener() { 
             @Override
             public final void onConfirm(PermissionDialog dialog) {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (PermissionHelper.helper == null) {
-                    PermissionHelper.helper = new PermissionHelper();
+                if (FriendSearchViewModelImpl.instance == null) {
+                    FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                 }
                 BaseFragment changed = fragment;
                 ArrayList list = arrayList;
                 if (list != null && list.size() != 0) {
-                    String[] strArr = PermissionHelper.toPermissionArray(list);
+                    String[] strArr = FriendSearchViewModelImpl.collectPermissions(list);
                     if (strArr == null || strArr.length == 0) {
                     } else {
                         // The answer arrives in onRequestPermissionsResult, which matches this
@@ -114,11 +114,11 @@ public class RedBellViewModelImpl extends BaseFragment {
         super.onRequestPermissionsResult(i, permissions, grantResults);
         // Any other request code, including 30002 from the settings screen, only reaches super.
         if (i == 30001) {
-            if (PermissionHelper.helper == null) {
-                PermissionHelper.helper = new PermissionHelper();
+            if (FriendSearchViewModelImpl.instance == null) {
+                FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
             }
             // Only the callback stored by the latest checkPermissions call receives this result.
-            if (PermissionHelper.isAllGranted(permissions, grantResults)) {
+            if (FriendSearchViewModelImpl.isAllZero(permissions, grantResults)) {
                 PermissionCallback callback = this.callback;
                 if (callback != null) {
                     callback.onGranted();

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
  * reports a dismissal and closes itself instead of showing anything.
  */
 public class RequestPostCheckPlayStoreOrder extends Fragment {
-    private ChatPreviewView priceView;
+    private BubbleItemView priceView;
 
     public RequestPostCheckPlayStoreOrder() {
     }
@@ -56,7 +56,7 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
         // Even with a null listener, this marks the root clickable, so taps on empty areas are
         // consumed instead of reaching views beneath.
         inflate.setOnClickListener(null);
-        this.priceView = new ChatPreviewView(getActivity());
+        this.priceView = new BubbleItemView(getActivity());
         ((LinearLayout) inflate.findViewById(2131297090)).addView(this.priceView);
         return inflate;
     }
@@ -137,7 +137,7 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
      * textColorItem wins over textColor. With both null, the preview keeps its current colors.
      */
     public final void applyTextColor() {
-        ChatPreviewView previewView = this.priceView;
+        BubbleItemView previewView = this.priceView;
         if (previewView != null) {
             if (this.textColorItem != null) {
                 previewView.setTextColor(this.textColorItem);
@@ -162,13 +162,13 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
     public void onResume() {
         super.onResume();
         if (this.priceView != null) {
-            ChatPreviewView previewView = this.priceView;
+            BubbleItemView previewView = this.priceView;
             // Sample text is set again on each resume rather than only once at creation.
-            if (previewView.firstTextView != null) {
-                previewView.firstTextView.setText(ChatPreviewView.getSampleText(previewView.getContext()));
+            if (previewView.sendTimeView != null) {
+                previewView.sendTimeView.setText(BubbleItemView.currentTimeText(previewView.getContext()));
             }
-            if (previewView.secondTextView != null) {
-                previewView.secondTextView.setText(ChatPreviewView.getSampleText(previewView.getContext()));
+            if (previewView.receiveTimeView != null) {
+                previewView.receiveTimeView.setText(BubbleItemView.currentTimeText(previewView.getContext()));
             }
         }
     }
