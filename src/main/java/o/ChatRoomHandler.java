@@ -47,4 +47,10 @@ public class ChatRoomHandler extends PutObjectResult {
 
     public void openPost(long moimIdx, Post post, long inviteIdx) {
     }
+
+    /**
+     * Showing the user's own profile is a step of the screen's missing body; it does nothing.
+     */
+    public void showMyProfile() {
+    }
 }

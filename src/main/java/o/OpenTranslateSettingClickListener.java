@@ -9,22 +9,21 @@ import androidx.fragment.app.FragmentTransaction;
  * Handles the profile menu's translate-settings item. It closes the menu, then puts the settings
  * fragment over the activity's content.
  */
-final class OpenTranslateSettingClickListener implements ActionItem.OnClickListener {
+final class OpenTranslateSettingClickListener implements DialogMenuItem.OnItemClickListener {
     private ShowProfileMenuClickListener parent;
-    private ProfileMenuHolder profile;
+    private MessageDialog profile;
 
-    OpenTranslateSettingClickListener(ShowProfileMenuClickListener parent, ProfileMenuHolder profile) {
+    OpenTranslateSettingClickListener(ShowProfileMenuClickListener parent, MessageDialog profile) {
         this.parent = parent;
         this.profile = profile;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onItemClick(View view) {
         if (profile != null) {
             profile.dismiss();
         }
-        Fragments.Companion companion = Fragments.Companion;
-        Fragments translateSettingFragment = Fragments.Companion.newInstance(2, null, null, null);
+        TranslateSettingFragment translateSettingFragment = TranslateSettingFragment.newInstance(2, null, null, null);
         FragmentTransaction transaction = parent.handler.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, translateSettingFragment, "TranslateSettingFragment");
         // This mirrors addToBackStack(name). It throws if the transaction disallows back stack

@@ -4,7 +4,7 @@ package o;
  * Callback from the opened screen. It refreshes the settings only while the fragment is still
  * attached.
  */
-final class SettingsFragment$3$5 implements setDStoreOrderID.RemoteActionCompatParcelizer {
+final class SettingsFragment$3$5 implements RequestPostConfirmEmail.Listener {
     private SettingsFragment$3 owner;
 
     SettingsFragment$3$5(SettingsFragment$3 settingsFragment$3) {
@@ -12,7 +12,7 @@ final class SettingsFragment$3$5 implements setDStoreOrderID.RemoteActionCompatP
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onConfirm() {
         if (!owner.fragment.isDetached) {
             owner.fragment.updateSettings();
         }

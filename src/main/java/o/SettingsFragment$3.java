@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Opens a setDStoreOrderID screen over the settings when the check passes. That screen's callback
+ * Opens a RequestPostConfirmEmail screen over the settings when the check passes. That screen's callback
  * refreshes the settings.
  */
 final class SettingsFragment$3 implements View.OnClickListener {
@@ -19,9 +19,9 @@ final class SettingsFragment$3 implements View.OnClickListener {
         // Nothing happens when this check is false.
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (fragment.getFragmentManager() != null) {
-                setDStoreOrderID screen = new setDStoreOrderID();
+                RequestPostConfirmEmail screen = new RequestPostConfirmEmail();
                 // The callback is set before the transaction is committed.
-                screen.read = new SettingsFragment$3$5(this);
+                screen.listener = new SettingsFragment$3$5(this);
                 // Adds the screen over the content view and puts it on the back stack
                 FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
                 transaction.add(16908290, screen, (String) null);

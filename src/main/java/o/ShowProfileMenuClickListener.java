@@ -18,22 +18,21 @@ final class ShowProfileMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Nothing happens while ChatActions disallows clicks.
-        if (!ChatActions.isClickAllowed()) {
+        // Nothing happens while the click guard disallows clicks.
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             return;
         }
         // A new holder is made per click. Both item listeners share it so either one dismisses
         // this menu.
-        ProfileMenuHolder profile = new ProfileMenuHolder(this.handler);
-        ArrayList<ActionItem> actions = new ArrayList<>();
-        actions.add(new ActionItem(handler.getString(R.string.desc_dontalk_my_profile), false, new DismissDialogClickListener(this, profile)));
-        boolean translateMenuEnabled = ChatActions.translateMenuEnabled;
-        actions.add(new ActionItem(handler.getString(R.string.desc_dontalk_friends_profile_menu_translate_settings), false, new OpenTranslateSettingClickListener(this, profile)));
-        // The dialog is created on the holder's context only if the holder has none yet.
-        if (profile.actionMenu == null) {
-            profile.actionMenu = new ActionMenuDialog(profile.context);
+        MessageDialog profile = new MessageDialog(this.handler);
+        ArrayList<DialogMenuItem> actions = new ArrayList<>();
+        actions.add(new DialogMenuItem(handler.getString(R.string.desc_dontalk_my_profile), false, new DismissDialogClickListener(this, profile)));
+        actions.add(new DialogMenuItem(handler.getString(R.string.desc_dontalk_friends_profile_menu_translate_settings), false, new OpenTranslateSettingClickListener(this, profile)));
+        // The menu adapter is created on the dialog's context only if the dialog has none yet.
+        if (profile.menuAdapter == null) {
+            profile.menuAdapter = new DialogMenuAdapter(profile.context);
         }
-        profile.actionMenu.setItems(actions);
+        profile.menuAdapter.setItems(actions);
         profile.show();
     }
 }
