@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ public abstract class SignOutBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final View rootLayout;
     public final ScrollView scrollView;
-    public final InputView inputField;
+    public final EditText inputField;
 
     protected common.SignOutViewModel viewModel;
 
@@ -31,7 +32,7 @@ public abstract class SignOutBinding extends ViewDataBinding {
         }
     }
 
-    protected SignOutBinding(Object obj, View view, Toolbar toolbar, View rootLayout, ScrollView scrollView, InputView inputField) {
+    protected SignOutBinding(Object obj, View view, Toolbar toolbar, View rootLayout, ScrollView scrollView, EditText inputField) {
         super(obj, view, 0);
         this.toolbar = toolbar;
         this.rootLayout = rootLayout;

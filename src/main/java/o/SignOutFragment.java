@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import com.dearu.bubble.rbw.R;
 
@@ -25,7 +26,7 @@ public final class SignOutFragment extends AnalyticsConfiguration<SignOutBinding
         // The view model's owner is this fragment itself. Its store, extras and factory are all
         // taken from that owner.
         SignOutFragment$FragmentProducer fragmentProducer = new SignOutFragment$FragmentProducer(this);
-        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new SignOutFragment$OwnerProducer(fragmentProducer));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SignOutFragment$OwnerProducer(fragmentProducer));
         this.ads = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.authentication.signout.SignOutViewModelImpl.class), new SignOutFragment$StoreProducer(ownerLazy), new SignOutFragment$ExtrasProducer(ownerLazy), new SignOutFragment$FactoryProducer(this, ownerLazy));
     }
 
@@ -80,9 +81,9 @@ public final class SignOutFragment extends AnalyticsConfiguration<SignOutBinding
             if (b) {
                 ViewDataBinding inputBinding = fragment.binding;
                 Intrinsics.checkNotNull(inputBinding);
-                InputView inputField = ((SignOutBinding) inputBinding).inputField;
+                EditText inputField = ((SignOutBinding) inputBinding).inputField;
                 Intrinsics.checkNotNullExpressionValue(inputField, "");
-                fragment.focusInput(inputField);
+                showKeyboard(fragment, inputField);
             }
         });
         ((common.SignOutViewModel) this.ads.getValue()).getSignOutEvent().observe(getViewLifecycleOwner(), b -> {

@@ -61,7 +61,7 @@ final class SubManagerClickListener implements View.OnClickListener {
                     subManagerList.add(this.outer.userIdx);
                     this.outer.progressView.setVisibility(0);
                     RequestPostOpenChatSubManager request = new RequestPostOpenChatSubManager(subManagerList);
-                    OpenChatRepository.Companion.getInstance().postOpenChatSubManager(this.outer.roomIdx, request, new SubManagerResponseListener(this));
+                    core.ApiRepository.Companion.getInstance().requestPostOpenChatSubManager(this.outer.roomIdx, request, new SubManagerAddResponseListener(this));
                 }
             }
 

@@ -22,7 +22,7 @@ final class SubManagerRemoveCallback implements SubManagerAdapter.OnRemoveListen
             this.fragment.listener.setLoading(true);
             ArrayList remainingIds = new ArrayList(this.fragment.subManagerIds);
             remainingIds.remove(str);
-            OpenChatApi.Holder.getInstance().updateSubManagers(this.fragment.roomIdx, new RequestPostOpenChatSubManager(remainingIds), new SubManagerResponseListener(this.fragment));
+            core.ApiRepository.Companion.getInstance().requestPostOpenChatSubManager(this.fragment.roomIdx, new RequestPostOpenChatSubManager(remainingIds), new SubManagerResponseListener(this.fragment));
         }
     }
 }

@@ -189,7 +189,7 @@ public class SubManagerSettingFragment extends BaseFragment {
                     }
                 }
             };
-            UserApi.Holder.getInstance().postUsers(requestPostUsers, requestListener);
+            UserRepository.Companion.getInstance().postUsers(requestPostUsers, requestListener);
         }
     }
 

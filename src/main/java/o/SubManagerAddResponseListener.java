@@ -5,10 +5,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
 import com.soldeno.lysn.domains.ErrorCode;
 
-final class SubManagerResponseListener implements IOnRequestListener {
+final class SubManagerAddResponseListener implements IOnRequestListener {
     private SubManagerClickListener listener;
 
-    SubManagerResponseListener(SubManagerClickListener clickListener) {
+    SubManagerAddResponseListener(SubManagerClickListener clickListener) {
         this.listener = clickListener;
     }
 
