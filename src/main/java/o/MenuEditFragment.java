@@ -239,7 +239,7 @@ public class MenuEditFragment extends BaseFragment {
 
         if(menu.getMenuProperty() != 4) {
             nameEditText.requestFocus();
-            ShowKeyboardRunnable r = new ShowKeyboardRunnable(this, nameEditText);
+            MenuEditKeyboardRunnable r = new MenuEditKeyboardRunnable(this, nameEditText);
             new Handler().post(r);
         }
 

@@ -13,27 +13,27 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * non-null.
  */
 public final class SimpleResponseListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private MoimManager.SimpleCallback callback;
+    private MoimManager.ResponseCallback callback;
     private Context context;
 
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (moimBaseResponse == null) {
-            this.callback.onDone(false, null);
+            this.callback.onResult(false, null);
             return;
         }
         // The toast step runs for every non-null response, with or without data. The caller then
         // gets true plus the response and reads its error code itself.
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
-        this.callback.onDone(true, moimBaseResponse);
+        this.callback.onResult(true, moimBaseResponse);
     }
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.callback.onDone(false, null);
+        this.callback.onResult(false, null);
     }
 
-    public SimpleResponseListener(MoimManager.SimpleCallback simpleCallback, Context context) {
+    public SimpleResponseListener(MoimManager.ResponseCallback simpleCallback, Context context) {
         this.callback = simpleCallback;
         this.context = context;
     }

@@ -43,7 +43,7 @@ public final class StringListAdapter
         String displayName = ChatMessageHelper.resolveDisplayName(holder.itemView.getContext(), holder.adapter.roomId, userIdx);
         holder.textView.setText(displayName);
 
-        ProfileImageLoader.load(holder.itemView.getContext(), holder.adapter.roomId, userIdx, holder.iconView);
+        ProfileImageLoader.loadUrlWithKey(holder.itemView.getContext(), holder.adapter.roomId, userIdx, holder.iconView);
         // Only the button responds to clicks, not the whole row. The listener holds this row's
         // user index.
         holder.button.setOnClickListener(new StringClickListener(holder, userIdx));

@@ -52,7 +52,7 @@ public class SystemInfo extends LinearLayout {
 		// Example: root height 2000, visible bottom 1200, bottom inset 100 gives 700, which
 		// exceeds 128, so the keyboard counts as shown.
 		final int heightDiff = getRootView().getHeight() - visibleRect.bottom
-				- UrlInfo.getBottomInset(getContext());
+				- UrlInfo.getNavigationBarHeight(getContext());
 
 		final int viewOrientation = getResources().getConfiguration().orientation;
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-final class ShowKeyboardRunnable implements Runnable {
+final class MenuEditKeyboardRunnable implements Runnable {
     private MenuEditFragment fragment;
     private EditText editText;
 
-    ShowKeyboardRunnable(MenuEditFragment menuEditFragment, EditText editText) {
+    MenuEditKeyboardRunnable(MenuEditFragment menuEditFragment, EditText editText) {
         this.fragment = menuEditFragment;
         this.editText = editText;
     }
