@@ -2,8 +2,10 @@ package o;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-public final class SingleLiveEvent<T> extends ObservableValue<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
    /**
     * True from setValue until one observer has taken the value.
     */
@@ -13,14 +15,13 @@ public final class SingleLiveEvent<T> extends ObservableValue<T> {
       new SingleLiveEvent.Companion((byte)0);
    }
 
-   public final void observe(final LifecycleOwner owner, final Callback<? super T> observer) {
-      this.checkObservers();
+   public final void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
       // Each value set is delivered to one observer only.
       super.observe(owner, value -> {
          // compareAndSet lets only the first observer receive each value. Other observers, and
          // repeat deliveries of the same value, are skipped.
          if (this.dispatched.compareAndSet(true, false)) {
-            observer.onValueChanged(value);
+            observer.onChanged(value);
          }
 
       });
