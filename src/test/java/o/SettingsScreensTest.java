@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The settings page, the sub-manager settings page and the pieces of o/S that came in with them. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +125,23 @@ public class SettingsScreensTest {
         listener.onResponse(null);
         listener.onFailure(new RuntimeException());
         assertEquals(Arrays.asList(false, null, false, null), got);
+    }
+
+    @Test
+    public void profileMenuOffersMyProfileAndTranslateSettings() {
+        ChatRoomHandler handler = Robolectric.buildActivity(ChatRoomHandler.class).setup().get();
+        new ShowProfileMenuClickListener(handler).onClick(null);
+        // Lets the click lock run out, so later clicks are taken.
+        AddedScreensTest.idle(250);
+        MessageDialog menu = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        assertEquals(2, menu.menuAdapter.getCount());
+        assertEquals(handler.getString(R.string.desc_dontalk_my_profile), ((DialogMenuItem) menu.menuAdapter.getItem(0)).text);
+        // The translate item closes the menu and puts the general translation settings on top.
+        ((DialogMenuItem) menu.menuAdapter.getItem(1)).listener.onItemClick(null);
+        AddedScreensTest.idle(0);
+        assertFalse(menu.isShowing());
+        TranslateSettingFragment settings = (TranslateSettingFragment) handler.getSupportFragmentManager().findFragmentByTag("TranslateSettingFragment");
+        assertEquals(2, settings.getArguments().getInt("mode"));
     }
 }
