@@ -1,9 +1,11 @@
 package app;
 
-import kotlin.Pair;
+import androidx.core.util.Pair;
+import androidx.lifecycle.Observer;
+import o.RoomListFragment;
 import o.UrlInfo;
 
-final class FriendsListFragment$1 implements Callback {
+final class FriendsListFragment$1 implements Observer<Object> {
     private FriendsListFragment fragment;
 
     FriendsListFragment$1(FriendsListFragment friendsListFragment) {
@@ -11,13 +13,13 @@ final class FriendsListFragment$1 implements Callback {
     }
 
     public final void onChanged(Object arg) {
-        // read and value are cast to String and passed on as HashtagLauncher's two arguments.
+        // The pair is the user's id and the room's id; the user's room opens.
         // Nothing happens when the fragment is unavailable or has no activity.
         Pair hashtag = (Pair) arg;
         if (!UrlInfo.isFragmentGone(this.fragment)) {
             androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
-                HashtagLauncher.open(activity, (String) hashtag.getFirst(), (String) hashtag.getSecond());
+                RoomListFragment.openLiveRoom(activity, (String) hashtag.second, null);
             }
         }
     }

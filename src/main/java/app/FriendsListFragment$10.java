@@ -1,9 +1,10 @@
 package app;
 
+import androidx.lifecycle.Observer;
 import java.util.List;
 import o.UrlInfo;
 
-final class FriendsListFragment$10 implements Callback {
+final class FriendsListFragment$10 implements Observer<Object> {
     private FriendsListFragment fragment;
 
     FriendsListFragment$10(FriendsListFragment friendsListFragment) {

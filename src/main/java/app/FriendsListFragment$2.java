@@ -1,8 +1,9 @@
 package app;
 
+import androidx.lifecycle.Observer;
 import o.UrlInfo;
 
-final class FriendsListFragment$2 implements Callback {
+final class FriendsListFragment$2 implements Observer<Object> {
     private FriendsListFragment fragment;
 
     FriendsListFragment$2(FriendsListFragment friendsListFragment) {
@@ -10,13 +11,13 @@ final class FriendsListFragment$2 implements Callback {
     }
 
     public final void onChanged(Object arg) {
-        // Opens RequestGetUserPolicyInfo with the selected value. This is skipped when the
+        // Shows the artist menu dialog of the selected value. This is skipped when the
         // fragment is unavailable or has no activity.
         CustomDialogFullPresetData value = (CustomDialogFullPresetData) arg;
         if (!UrlInfo.isFragmentGone(this.fragment)) {
             androidx.fragment.app.FragmentActivity activity = this.fragment.getActivity();
             if (activity != null) {
-                RequestGetUserPolicyInfo.open(activity, value);
+                CustomDialogs.showDialog(activity, value);
             }
         }
     }

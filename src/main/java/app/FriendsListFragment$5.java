@@ -7,6 +7,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.IntentKeys;
+import o.ProfileExtras;
 
 final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickListener {
     private FriendsListFragment fragment;
@@ -28,10 +29,10 @@ final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickList
             if (userIdx != null && !userIdx.isEmpty()) {
                 Intent intent = new Intent(context, o.UserProfileActivity.class);
                 intent.putExtra(IntentKeys.USER_IDX, userIdx);
-                intent.putExtra("call_location", UserProfileExtras.CallLocation.NORMAL);
+                intent.putExtra("call_location", ProfileExtras.CallLocation.NORMAL);
                 // The artist flag is only added for artists; for everyone else it is absent.
                 if (parameter.isArtist()) {
-                    intent.putExtra(UserProfileExtras.EXTRA_IS_ARTIST, true);
+                    intent.putExtra("isArtist", true);
                 }
                 this.fragment.startActivity(intent);
             }

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.UrlInfo;
+import o.FriendsViewModel;
 
 @android.annotation.SuppressLint("ValidFragment")
 public class FriendsListFragment extends o.BaseFragment {
@@ -53,12 +54,12 @@ public class FriendsListFragment extends o.BaseFragment {
         // The view model must exist before the observers below are registered. They are bound to
         // the view lifecycle, so they stop when the view is destroyed.
         this.viewModel = new ViewModelProvider(this).get(FriendsViewModelImpl.class);
-        this.viewModel.getHashtagEvent().observe(getViewLifecycleOwner(), new FriendsListFragment$1(this));
-        this.viewModel.getArtistSelectEvent().observe(getViewLifecycleOwner(), new FriendsListFragment$2(this));
-        this.viewModel.getLiveEvent().observe(getViewLifecycleOwner(), new FriendsListFragment$6(this));
+        this.viewModel.getUserPairs().observe(getViewLifecycleOwner(), new FriendsListFragment$1(this));
+        this.viewModel.getArtistSelect().observe(getViewLifecycleOwner(), new FriendsListFragment$2(this));
+        this.viewModel.getPairs().observe(getViewLifecycleOwner(), new FriendsListFragment$6(this));
         // Any live-list change reloads the artist list, because building the items reads the live
         // list back from the view model.
-        this.viewModel.getLiveList().observe(getViewLifecycleOwner(), new FriendsListFragment$10(this));
+        this.viewModel.getFriends().observe(getViewLifecycleOwner(), new FriendsListFragment$10(this));
         this.emptyView = view.findViewById(R.id.friends_selectable_fast_scroller);
         this.friendListView = (RecyclerView) view.findViewById(R.id.friend_list_view);
         this.friendListView.setBackgroundResource(R.drawable.white_background);
@@ -72,7 +73,7 @@ public class FriendsListFragment extends o.BaseFragment {
                 if (FriendsListFragment.this.getActivity() == null) {
                     return false;
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.value(FriendsListFragment.this.getActivity());
+                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(FriendsListFragment.this.getActivity());
                 return false;
             }
         });
@@ -113,7 +114,7 @@ public class FriendsListFragment extends o.BaseFragment {
                                 itemProfile.userIdxList = itemMyList;
                                 itemProfile.showHeader = false;
                                 itemList.add(itemProfile);
-                                List<com.soldeno.lysn.live.replay.model.ResponsePlayingLiveInfo> tempList = (List) viewModel.getLiveList().getValue();
+                                List<o.FriendItem> tempList = viewModel.getFriends().getValue();
                                 // The live section (type 200) is added only when the view model
                                 // holds a non-empty live list.
                                 if (!(tempList == null || tempList.isEmpty())) {
@@ -171,7 +172,7 @@ public class FriendsListFragment extends o.BaseFragment {
         // When refreshOnResume is false the view model is not resumed, but the artist list is
         // still reloaded.
         if (this.refreshOnResume) {
-            this.viewModel.resume();
+            this.viewModel.onResume();
         }
         loadArtistList();
     }
@@ -179,7 +180,7 @@ public class FriendsListFragment extends o.BaseFragment {
     public void onPause() {
         super.onPause();
         // Pause is called on every pause, whatever refreshOnResume is set to.
-        this.viewModel.pause();
+        this.viewModel.onPause();
     }
 
     public void onDestroyView() {
@@ -231,7 +232,7 @@ public class FriendsListFragment extends o.BaseFragment {
         if (resultCode == -1) {
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (getActivity() != null && scanResult != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getActivity(), scanResult.getContents(), 0);
+                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), scanResult.getContents(), 0);
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(scanResult.getContents()));
                 // If no app can handle the scanned URI, startActivity throws and the
                 // err_no_exist_url message is shown instead.
@@ -239,7 +240,7 @@ public class FriendsListFragment extends o.BaseFragment {
                     startActivity(intent);
                 } catch (Exception e) {
                     if (getContext() != null) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getContext(), getString(R.string.err_no_exist_url), 0);
+                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(R.string.err_no_exist_url), 0);
                     }
                 }
             }
