@@ -1011,6 +1011,14 @@ public final class MoimManager {
         }
     }
 
+    /**
+     * Sends one moim setting (key and value; detailViewFlag -1 leaves the detail view flag unset)
+     * through the moim request manager; the callback gets the server's setting.
+     */
+    public final void updateSetting(Context context, long moimIdx, String userIdx, String key, int value, int detailViewFlag, SettingCallback callback) {
+        core.MoimRequestManager.factory.getInstance().postSettings(context, moimIdx, userIdx, key, value, detailViewFlag, callback::onResult);
+    }
+
     public final void getMembershipCards(long moimIdx, ResponseCallback write) {
         try {
             String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();

@@ -242,6 +242,6 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
      * True when the current user is the owner or a manager of moimIdx.
      */
     final boolean hasPermission() {
-        return MoimPermissionUtils.isOwner(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimPermissionUtils.isManager(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx());
+        return o.MoimDialogHelper.isManager(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx()) || o.MoimDialogHelper.isSubManager(getActivity(), this.moimIdx, UserInfoManager.inst().getMyUserIdx());
     }
 }

@@ -14,6 +14,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.Iterator;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.MoimDialogHelper;
 
 /**
  * Shows purchase information for one moim, loads its membership cards and lets the user copy the
@@ -63,7 +64,7 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
                 }
             }
         });
-        ((TextView) inflate.findViewById(2131298644)).setText(String.format(getString(2131756141), MoimTextUtil.getText(getActivity(), this.moimIdx, 700), MoimTextUtil.getInfoText(getActivity(), this.moimIdx)));
+        ((TextView) inflate.findViewById(2131298644)).setText(String.format(getString(2131756141), MoimDialogHelper.getGradeName(getActivity(), this.moimIdx, 700), MoimDialogHelper.getMoimAlias(getActivity(), this.moimIdx)));
         inflate.findViewById(2131298457).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -112,7 +113,7 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
                 // that point.
                 this.listener.setLoading(true);
             }
-            (MoimMembershipApi.Companion.getInstance()).requestMembershipCards(this.moimIdx, new MoimMembershipApi.Callback() {
+            MoimManager.Companion.getInstance().getMembershipCards(this.moimIdx, new MoimManager.ResponseCallback() {
                 @Override
                 public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     MoimPurchaseInformationFragment moimPurchaseInformationFragment = MoimPurchaseInformationFragment.this;

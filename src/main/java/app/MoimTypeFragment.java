@@ -208,7 +208,7 @@ public class MoimTypeFragment extends o.BaseFragment implements View.OnClickList
                                 {
                                     listener.onSaved();
                                 }
-                                close();
+                                finishFragment();
                             }
                         }
                     }
