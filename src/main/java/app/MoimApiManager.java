@@ -28,6 +28,10 @@ import com.google.gson.Gson;
 import java.util.List;
 import java.util.Map;
 import o.ClassResolver;
+import o.ApiCallbackAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Singleton entry point for the moim API. Each request method checks its inputs, builds a request
@@ -70,6 +74,29 @@ public final class MoimApiManager {
         }
     }
 
+    // The name table that the request methods read their API method names from is emptied in this
+    // tree (as in the other request classes), so each lookup fails before decode runs.
+    private static final byte[] DECODE_TABLE = {};
+
+    private MoimApiManager() {
+        this.clientFactory = new ClientFactory();
+        this.gson = new Gson();
+        this.moimInfoMap = new java.util.HashMap<>();
+        this.idsByKey = new java.util.HashMap<>();
+        this.defaultImageItems = new java.util.ArrayList<>();
+        this.pendingIds = new java.util.ArrayList<>();
+    }
+
+    // Reached only with a filled name table; the table is not in the tree, so nothing is decoded.
+    private static void decode(byte first, byte second, short third, Object[] out) {
+        throw new IllegalStateException();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     static MoimApiManager getInstanceOrNull() {
         return instance;
     }
@@ -104,8 +131,8 @@ public final class MoimApiManager {
      */
     public final void updateProfile(final Context context, final long moimId, MoimUserProfile moimUserProfile, final MoimApiCallback moimApiCallback) {
         try {
-            Guards.checkNotNull(moimUserProfile, "");
-            Guards.checkNotNull(moimApiCallback, "");
+            Intrinsics.checkNotNullParameter(moimUserProfile, "");
+            Intrinsics.checkNotNullParameter(moimApiCallback, "");
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             // A moim id of zero or below, or a null or empty user idx, counts as invalid.
             if (moimId <= 0 || (myUserIdx == null || myUserIdx.length() == 0)) {
@@ -127,7 +154,7 @@ public final class MoimApiManager {
                 requestPutProfile.setAddFriendFlag(moimUserProfile.getAddFriendFlag());
             }
             Object service = this.clientFactory.create();
-            Guards.checkNotNullResult(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             retrofit2.Call call;
             // The API method is looked up reflectively on first use and cached by id.
             try {
@@ -168,7 +195,7 @@ public final class MoimApiManager {
             // The context, moim id, user idx and profile go to the response callback along with
             // the caller's callback, so the result can be handled with the same values that were
             // sent.
-            call.enqueue(new CallbackWrapper(new UpdateProfileCallback(moimApiCallback, this, moimId, myUserIdx, moimUserProfile, context)));
+            call.enqueue(new ApiCallbackAdapter(new MoimApiResponseListener(moimApiCallback)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -180,7 +207,7 @@ public final class MoimApiManager {
      */
     public final void postProfileList(final Context context, final long moimId, List<String> list, final MoimApiCallback callback) {
         try {
-            Guards.checkNotNull(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimId <= 0 || (myUserIdx == null || myUserIdx.length() == 0)) {
                 if (callback != null) {
@@ -191,10 +218,10 @@ public final class MoimApiManager {
             }
             // The list is sent as one JSON string inside the request body, not as separate fields.
             String json = this.gson.toJson(list);
-            Guards.checkNotNullResult(json, "");
+            Intrinsics.checkNotNullExpressionValue(json, "");
             RequestPostProfile requestPostProfile = new RequestPostProfile(json);
             Object service = this.clientFactory.create();
-            Guards.checkNotNullResult(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             retrofit2.Call call;
             try {
                 Object[] args = new Object[3];
@@ -223,7 +250,7 @@ public final class MoimApiManager {
                 }
                 throw e;
             }
-            call.enqueue(new CallbackWrapper(new PostProfileListCallback(callback, context, this, moimId)));
+            call.enqueue(new ApiCallbackAdapter(new MoimApiResponseListener(callback)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -234,13 +261,13 @@ public final class MoimApiManager {
      */
     public final void requestBaseInfo(final Context context, final long moimId, final MoimApiCallback callback) {
         try {
-            Guards.checkNotNull(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             if (moimId <= 0) {
                 callback.onResponse(false, null);
                 return;
             }
             Object service = this.clientFactory.create();
-            Guards.checkNotNullResult(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> map = new BaseRequest().toMap();
             retrofit2.Call call;
             try {
@@ -267,7 +294,7 @@ public final class MoimApiManager {
                 }
                 throw e;
             }
-            call.enqueue(new CallbackWrapper(new RequestBaseCallback(callback, context)));
+            call.enqueue(new ApiCallbackAdapter(new MoimApiResponseListener(callback)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -279,14 +306,14 @@ public final class MoimApiManager {
      */
     public final void postRedbell(final Context context, final long moimId, String content, final MoimApiCallback moimApiCallback) {
         try {
-            Guards.checkNotNull(moimApiCallback, "");
+            Intrinsics.checkNotNullParameter(moimApiCallback, "");
             if (moimId <= 0) {
                 moimApiCallback.onResponse(false, null);
                 return;
             }
             RequestPostRedbell requestPostRedbell = new RequestPostRedbell(content);
             Object service = this.clientFactory.create();
-            Guards.checkNotNullResult(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
@@ -311,7 +338,7 @@ public final class MoimApiManager {
                 }
                 throw e;
             }
-            call.enqueue(new CallbackWrapper(new RedbellCallback(moimApiCallback, this, moimId, context)));
+            call.enqueue(new ApiCallbackAdapter(new MoimApiResponseListener(moimApiCallback)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -322,7 +349,7 @@ public final class MoimApiManager {
      */
     public final void fetchUserCheckPage(final Context context, final long moimId, final long postId, long cursor, final PageListCallback pageListCallback) {
         try {
-            Guards.checkNotNull(pageListCallback, "");
+            Intrinsics.checkNotNullParameter(pageListCallback, "");
             // A missing post id is reported as success with a null list and null page info.
             // Callers must accept null for both, even when success is true.
             if (postId <= 0) {
@@ -337,7 +364,7 @@ public final class MoimApiManager {
             }
             requestGetPostUserCheck.setCount(50);
             Object service = this.clientFactory.create();
-            Guards.checkNotNullResult(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> map = requestGetPostUserCheck.toMap();
             retrofit2.Call call;
             try {
@@ -367,7 +394,7 @@ public final class MoimApiManager {
                 }
                 throw e;
             }
-            call.enqueue(new CallbackWrapper(new UserCheckCallback(pageListCallback, context, this, postId)));
+            call.enqueue(new ApiCallbackAdapter(new UserCheckPageListener(pageListCallback)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -379,7 +406,7 @@ public final class MoimApiManager {
      */
     public final void fetchUserCheckPageTimed(final Context context, final long moimId, final long postId, long cursor, final PageListCallback pageListCallback) {
         try {
-            Guards.checkNotNull(pageListCallback, "");
+            Intrinsics.checkNotNullParameter(pageListCallback, "");
             if (postId <= 0) {
                 pageListCallback.onPageList(true, null, null);
                 return;
@@ -390,7 +417,7 @@ public final class MoimApiManager {
             }
             requestGetPostUserCheck.setCount(50);
             Object service = this.clientFactory.create();
-            Guards.checkNotNullResult(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> map = requestGetPostUserCheck.toMap();
             retrofit2.Call call;
             try {
@@ -418,7 +445,7 @@ public final class MoimApiManager {
                 }
                 throw e;
             }
-            call.enqueue(new CallbackWrapper(new UserCheckTimedCallback(pageListCallback, context, this, postId)));
+            call.enqueue(new ApiCallbackAdapter(new UserCheckPageListener(pageListCallback)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -430,23 +457,23 @@ public final class MoimApiManager {
      */
     public final void requestCalendars(final Context context, final long moimId, String startDate, String endDate, final MoimApiCallback callback) {
         try {
-            Guards.checkNotNull(startDate, "");
-            Guards.checkNotNull(endDate, "");
-            Guards.checkNotNull(callback, "");
+            Intrinsics.checkNotNullParameter(startDate, "");
+            Intrinsics.checkNotNullParameter(endDate, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             // This method also fails when there is no network connection. In that case the
             // callback is not called here; it is wrapped in an ErrorCallback and handed to the
             // error reporter.
-            if (moimId <= 0 || (myUserIdx == null || myUserIdx.length() == 0) || !NetworkUtil.hasNetwork(context)) {
-                ErrorReporter.report(ErrorFactory.create(ErrorContext.current()), null, null,
-                        new ErrorCallback(callback, null), 3);
+            if (moimId <= 0 || (myUserIdx == null || myUserIdx.length() == 0) || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                // The failure is reported on the main thread.
+                new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(false, null));
                 return;
             }
             // The user idx is sent inside the query map, while the moim id goes as a separate
             // argument.
             BaseRequest request = new RequestGetCalendars(myUserIdx, startDate, endDate);
             Object service = this.clientFactory.create();
-            Guards.checkNotNullResult(service, "");
+            Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> map = request.toMap();
             retrofit2.Call call;
             try {
@@ -476,7 +503,7 @@ public final class MoimApiManager {
                 }
                 throw e;
             }
-            call.enqueue(new CallbackWrapper(new CalendarCallback(callback, context, this, moimId)));
+            call.enqueue(new ApiCallbackAdapter(new MoimApiResponseListener(callback)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

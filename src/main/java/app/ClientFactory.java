@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Hands the moim API requests (MoimApiManager) the moim API service, the one that MoimManager
+ * creates.
+ */
+public final class ClientFactory {
+
+    public Object create() {
+        return MoimManager.Companion.getInstance().api.getValue();
+    }
+}
