@@ -31,7 +31,6 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatManager;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
-import com.soldeno.lysn.data.model.api.ResponsePutOpenChatManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.reflect.Constructor;
@@ -40,6 +39,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Comparator;
+import java.text.Collator;
+import android.widget.FrameLayout;
 import o.UrlInfo;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
@@ -49,10 +51,10 @@ import o.DecodeState;
 public class OpenChatManagerSelectActivity extends o.PutObjectResult
 {
 	String roomIdx;
-	ProgressFrameLayout progressView;
+	FrameLayout progressView;
 	private TextView pickInfos;
 	MemberSelectAdapter adapter;
-	private BaseRecyclerView bubbleType;
+	private RecyclerView bubbleType;
 	boolean destroyed = false;
 	private ArrayList<String> userIdxs = new ArrayList<>();
 
@@ -97,7 +99,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 						}
 
 						String displayTitle;
-						String key1 = CommonUtils.getLanguage();
+						String key1 = UrlInfo.getLanguageTag();
 						Locale allLocale = Locale.getDefault();
 						LocaleIndex combineUnicode = LocaleIndex.getInstance(allLocale, key1);
 						LocaleIndex.getEnglishInstance(allLocale, key1);
@@ -114,7 +116,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 					}
 				}
 
-				ChatMessageHelper.NameComparator userIdxComparator = new ChatMessageHelper.NameComparator(titleMap);
+				Comparator<String> userIdxComparator = (first, second) -> Collator.getInstance().compare(String.valueOf(titleMap.get(first)), String.valueOf(titleMap.get(second)));
 				Collections.sort(koreanUserIdxs, userIdxComparator);
 				Collections.sort(engUserIdxs, userIdxComparator);
 				userIdxs.clear();
@@ -172,7 +174,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 							for (ArrayList<String> tempList : requestList)
 							{
 								RequestPostUsers requestPostUsers = new RequestPostUsers(tempList);
-								UserRequestManager.Companion.getInstance().postUsers(requestPostUsers, (IOnRequestListener) (success, baseResponse) -> {
+								o.UserRepository.Companion.getInstance().postUsers(requestPostUsers, (IOnRequestListener) (success, baseResponse) -> {
 									ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
 									if (false == UrlInfo.isContextInvalid(OpenChatManagerSelectActivity.this))
 									{
@@ -192,7 +194,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 			}
 		}
 
-		progressView = (ProgressFrameLayout) findViewById(R.id.rl_progress_content_frame);
+		progressView = (FrameLayout) findViewById(R.id.rl_progress_content_frame);
 
 		TextView activityTitle = (TextView) findViewById(R.id.txt_activity_title);
 		activityTitle.setText(getString(R.string.folder_select));
@@ -238,10 +240,10 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 									}
 
 									RequestPutOpenChatManager request = new RequestPutOpenChatManager(userIdx);
-									RequestManager requestManager = RequestManager.Companion.getInstance();
+									o.ChatRoomApi requestManager = o.ChatRoomApi.Companion.getInstance();
 									String roomIdx1 = roomIdx;
 									IOnRequestListener listener = (success, baseResponse) -> {
-										ResponsePutOpenChatManager response = (ResponsePutOpenChatManager) baseResponse;
+										com.soldeno.lysn.data.model.api.BaseResponse response = (com.soldeno.lysn.data.model.api.BaseResponse) baseResponse;
 										if (!destroyed && !isDestroyed())
 										{
 											if (null != progressView)
@@ -259,13 +261,13 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 
 									// A missing or blank user index fails the request asynchronously.
 									String useridx = request.getUseridx();
-									if (null == useridx || StringUtil.isBlank(useridx))
+									if (null == useridx || kotlin.text.StringsKt.isBlank(useridx))
 									{
-										new Handler().post(() -> RequestManager.notifyInvalidRequest(listener));
+										new Handler().post(() -> listener.onResult(false, null));
 										return;
 									}
 
-									Object service = requestManager.apiService.getValue();
+									Object service = requestManager.getApiService().getValue();
 									retrofit2.Call call;
 									try
 									{
@@ -298,7 +300,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 											throw rethrowUnchecked(cause);
 										throw rethrowUnchecked(e);
 									}
-									call.enqueue(new PutOpenChatManagerCallback(listener, requestManager));
+									call.enqueue(new ResponseCallback(requestManager, listener));
 								}
 							}
 						}
@@ -309,7 +311,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 
 		pickInfos.setEnabled(false);
 
-		bubbleType = (BaseRecyclerView) findViewById(R.id.rv);
+		bubbleType = (RecyclerView) findViewById(R.id.rv);
 
 		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
 		bubbleType.setLayoutManager(layoutManager);
