@@ -1,8 +1,8 @@
 package app;
 
 /**
- * Hands the moim API requests (MoimApiManager) the moim API service, the one that MoimManager
- * creates.
+ * Hands the moim API requests (MoimApiManager, MoimDataApiManager) the moim API service, the one
+ * that MoimManager creates.
  */
 public final class ClientFactory {
 

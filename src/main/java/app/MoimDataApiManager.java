@@ -31,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import o.ReflectionCache;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Singleton that issues the moim, album and vote API calls. Each method first checks that t is
@@ -40,12 +42,49 @@ import o.ReflectionCache;
 public final class MoimDataApiManager {
     public static final Holder Companion;
 
-    public final ApiClientProvider apiClientProvider;
+    public final ClientFactory apiClientProvider;
     public final Gson gson;
     public final List<Long> idList;
     public final Map<Long, MoimInfo> moimInfoMap;
     public final Map<String, List<Long>> idListMap;
     public final List<OpenChatDefaultImageItem> defaultImageItems;
+
+    private static volatile MoimDataApiManager instance;
+
+    static {
+        Companion = new Holder((byte) 0);
+    }
+
+    // The name table that the request methods read their API method names from is emptied in this
+    // tree (as in the other request classes), so each lookup fails before decodeString runs.
+    private static final byte[] STRING_TABLE = {};
+
+    private MoimDataApiManager() {
+        this.apiClientProvider = new ClientFactory();
+        this.gson = new Gson();
+        this.idList = new java.util.ArrayList<>();
+        this.moimInfoMap = new java.util.HashMap<>();
+        this.idListMap = new java.util.HashMap<>();
+        this.defaultImageItems = new java.util.ArrayList<>();
+    }
+
+    static MoimDataApiManager peekInstance() {
+        return instance;
+    }
+
+    static void storeInstance(MoimDataApiManager manager) {
+        instance = manager;
+    }
+
+    // Reached only with a filled name table; the table is not in the tree, so nothing is decoded.
+    private static void decodeString(byte first, byte second, short third, Object[] out) {
+        throw new IllegalStateException();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     public interface AlarmsCallback {
         void onResult(boolean z, List<? extends AlarmInfo> list, PageInfo pageInfo, int i);
@@ -110,13 +149,13 @@ public final class MoimDataApiManager {
             if (t <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                 // An early failure reaches the callback from a coroutine launched on the
                 // provider's dispatcher, not from a direct call here.
-                CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new WriteCallbackContinuation(moimCallback, null), 3);
+                new Handler(Looper.getMainLooper()).post(() -> moimCallback.onResult(false, null));
                 return;
             }
             // The request body carries only the current user's id. t and moimIdx are passed as
             // separate arguments.
             RequestDeleteMenu requestDeleteMenu = new RequestDeleteMenu(myUserIdx);
-            Object client = this.apiClientProvider.getClient();
+            Object client = this.apiClientProvider.create();
             Intrinsics.checkNotNullExpressionValue(client, "");
             retrofit2.Call call;
             try {
@@ -156,8 +195,8 @@ public final class MoimDataApiManager {
             }
             // The listener, not this method, calls moimCallback once the call finishes. It keeps
             // t, list and context for that step.
-            FetchMoimInfoListener listener = new FetchMoimInfoListener(moimCallback, this, t, list, context);
-            call.subscribe(new ApiObserver(listener));
+            MoimDataReplyListener listener = new MoimDataReplyListener(moimCallback);
+            call.enqueue(new o.ApiCallbackAdapter(listener));
         } catch (Throwable thrown) {
             // After validation passes, every failure leaves as an exception, including failed
             // lookups and failed invocations. The callback is never called for these.
@@ -175,11 +214,11 @@ public final class MoimDataApiManager {
             // deferred to the coroutine path.
             Intrinsics.checkNotNullParameter(albumCallback, "");
             if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
-                CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new FetchAlbumFailureLambda(albumCallback, null), 3);
+                new Handler(Looper.getMainLooper()).post(() -> albumCallback.onResult(null, -1));
                 return;
             }
             BaseRequest requestGetAlbum = new RequestGetAlbum(albumIdx);
-            Object client = this.apiClientProvider.getClient();
+            Object client = this.apiClientProvider.create();
             Intrinsics.checkNotNullExpressionValue(client, "");
             // This endpoint takes the request as a string map, not as a request object, so the
             // getMethod signature below uses Map.
@@ -211,8 +250,8 @@ public final class MoimDataApiManager {
                 }
                 throw e;
             }
-            FetchAlbumListener listener = new FetchAlbumListener(albumCallback, context);
-            call.subscribe(new ApiObserver(listener));
+            CodedReplyListener<MoimAlbum> listener = new CodedReplyListener<>(albumCallback::onResult);
+            call.enqueue(new o.ApiCallbackAdapter(listener));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -226,11 +265,11 @@ public final class MoimDataApiManager {
         try {
             Intrinsics.checkNotNullParameter(albumCallback, "");
             if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
-                CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new PlaybackStateSuspendLambda(albumCallback, null), 3);
+                new Handler(Looper.getMainLooper()).post(() -> albumCallback.onResult(null, -1));
                 return;
             }
             RequestDeleteAlbum requestDeleteAlbum = new RequestDeleteAlbum(albumIdx);
-            Object client = this.apiClientProvider.getClient();
+            Object client = this.apiClientProvider.create();
             Intrinsics.checkNotNullExpressionValue(client, "");
             retrofit2.Call call;
             try {
@@ -262,8 +301,8 @@ public final class MoimDataApiManager {
                 }
                 throw e;
             }
-            DeleteAlbumListener listener = new DeleteAlbumListener(albumCallback);
-            call.subscribe(new ApiObserver(listener));
+            CodedReplyListener<MoimAlbum> listener = new CodedReplyListener<>(albumCallback::onResult);
+            call.enqueue(new o.ApiCallbackAdapter(listener));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -277,10 +316,10 @@ public final class MoimDataApiManager {
         try {
             Intrinsics.checkNotNullParameter(moimCallback, "");
             if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
-                CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new FetchMoimDataFailureLambda(moimCallback, null), 3);
+                new Handler(Looper.getMainLooper()).post(() -> moimCallback.onResult(false, null));
                 return;
             }
-            Object client = this.apiClientProvider.getClient();
+            Object client = this.apiClientProvider.create();
             Intrinsics.checkNotNullExpressionValue(client, "");
             Map<String, String> map = new BaseRequest().toMap();
             retrofit2.Call call;
@@ -312,8 +351,8 @@ public final class MoimDataApiManager {
             }
             // The listener gets this manager and t, so it can use both when it handles the
             // response.
-            FetchMoimDataListener listener = new FetchMoimDataListener(moimCallback, this, t);
-            call.subscribe(new ApiObserver(listener));
+            MoimDataReplyListener listener = new MoimDataReplyListener(moimCallback);
+            call.enqueue(new o.ApiCallbackAdapter(listener));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -327,7 +366,7 @@ public final class MoimDataApiManager {
         try {
             Intrinsics.checkNotNullParameter(postCallback, "");
             if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
-                CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new FetchAlbumFilesFailureLambda(postCallback, null), 3);
+                new Handler(Looper.getMainLooper()).post(() -> postCallback.onResult(null, null, -1));
                 return;
             }
             RequestGetAlbumFiles requestGetAlbumFiles = new RequestGetAlbumFiles(albumFileIdx, Integer.valueOf(31), null, null, 12, null);
@@ -336,7 +375,7 @@ public final class MoimDataApiManager {
             if (albumIdx > 0) {
                 requestGetAlbumFiles.setAlbumIdx(albumIdx);
             }
-            Object client = this.apiClientProvider.getClient();
+            Object client = this.apiClientProvider.create();
             Intrinsics.checkNotNullExpressionValue(client, "");
             Map<String, String> map = requestGetAlbumFiles.toMap();
             retrofit2.Call call;
@@ -366,8 +405,8 @@ public final class MoimDataApiManager {
                 }
                 throw e;
             }
-            FetchAlbumFilesListener listener = new FetchAlbumFilesListener(postCallback, this, t);
-            call.subscribe(new ApiObserver(listener));
+            AlbumFilesReplyListener listener = new AlbumFilesReplyListener(postCallback);
+            call.enqueue(new o.ApiCallbackAdapter(listener));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -379,13 +418,13 @@ public final class MoimDataApiManager {
             Intrinsics.checkNotNullParameter(attachments, "");
             Intrinsics.checkNotNullParameter(moimCallback, "");
             if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
-                CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new PostAlbumFilesFailureLambda(moimCallback, null), 3);
+                new Handler(Looper.getMainLooper()).post(() -> moimCallback.onResult(false, null));
                 return;
             }
             // The attachment list is wrapped in the request object and sent as an object, not as a
             // map.
             RequestPostAlbumFiles requestPostAlbumFiles = new RequestPostAlbumFiles(attachments);
-            Object client = this.apiClientProvider.getClient();
+            Object client = this.apiClientProvider.create();
             Intrinsics.checkNotNullExpressionValue(client, "");
             retrofit2.Call call;
             try {
@@ -414,8 +453,8 @@ public final class MoimDataApiManager {
                 }
                 throw e;
             }
-            PostAlbumFilesListener listener = new PostAlbumFilesListener(moimCallback);
-            call.subscribe(new ApiObserver(listener));
+            MoimDataReplyListener listener = new MoimDataReplyListener(moimCallback);
+            call.enqueue(new o.ApiCallbackAdapter(listener));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -430,10 +469,10 @@ public final class MoimDataApiManager {
             // offline.
             Intrinsics.checkNotNullParameter(voteCallback, "");
             if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
-                CoroutineBuilders.launch(CoroutineScopes.create(DispatcherProvider.getDispatcher()), null, null, new FetchVoteFailureLambda(voteCallback, null), 3);
+                new Handler(Looper.getMainLooper()).post(() -> voteCallback.onResult(null, -1));
                 return;
             }
-            Object client = this.apiClientProvider.getClient();
+            Object client = this.apiClientProvider.create();
             Intrinsics.checkNotNullExpressionValue(client, "");
             Map<String, String> map = new BaseRequest().toMap();
             retrofit2.Call call;
@@ -463,8 +502,8 @@ public final class MoimDataApiManager {
             }
             // The vote response listener gets only the callback. Unlike the moim and album-files
             // listeners, it gets no manager reference and no t.
-            VoteResponseListener voteResponseListener = new VoteResponseListener(voteCallback);
-            call.subscribe(new ApiObserver(voteResponseListener));
+            CodedReplyListener<VoteAPIResponse> voteResponseListener = new CodedReplyListener<>(voteCallback::onResult);
+            call.enqueue(new o.ApiCallbackAdapter(voteResponseListener));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
