@@ -13,7 +13,9 @@ import java.time.Duration;
 import com.dearu.bubble.rbw.R;
 import com.google.gson.Gson;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,5 +101,15 @@ public class MoimAndFriendsPagesTest {
         assertEquals(2, again.getItemCount());
         header.itemView.performClick();
         assertEquals(4, again.getItemCount());
+    }
+
+    @Test
+    public void albumRequestWithoutAMoimFailsOnTheMainThread() {
+        List<Object> got = new ArrayList<>();
+        MoimDataApiManager.Companion.getInstance().fetchAlbum(RuntimeEnvironment.getApplication(), 0, "album",
+                (album, code) -> got.add(code));
+        assertTrue(got.isEmpty());
+        idle(0);
+        assertEquals(Arrays.asList(-1), got);
     }
 }
