@@ -10,16 +10,16 @@ import kotlin.Lazy;
  * Supplies the view model factory: the owner's default factory when the owner provides one,
  * otherwise this fragment's own default factory.
  */
-public final class DefaultViewModelFactoryProvider extends AbstractLambda implements Producer {
+public final class DefaultViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     private Fragment fragment;
     private Lazy lazy;
 
     @Override
     public final Object invoke() {
-        DefaultFactoryOwner defaultFactoryOwner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultFactoryOwner;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
-        if (owner instanceof DefaultFactoryOwner) {
-            defaultFactoryOwner = (DefaultFactoryOwner) owner;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            defaultFactoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultFactoryOwner = null;
         }

@@ -54,9 +54,9 @@ public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment 
         final EmotionDialogFragment fragment = this;
         // Each callback first checks that the fragment is still attached and visible, because
         // loading may end after the dialog has closed.
-        final PackageItemInfo.value loadCallback = new PackageItemInfo.value() {
+        final PackageItemInfo.LoadCallback loadCallback = new PackageItemInfo.LoadCallback() {
             @Override
-            public final void SuppressLint() {
+            public final void onFailure() {
                 if (!fragment.isDetached() && fragment.isVisible()) {
                     // 8 is View.GONE, so the progress view hides once loading ends.
                     progress.setVisibility(8);
@@ -64,28 +64,28 @@ public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment 
             }
 
             @Override
-            public final void RemoteActionCompatParcelizer() {
+            public final void onSuccess() {
                 if (!fragment.isDetached() && fragment.isVisible()) {
                     progress.setVisibility(8);
                 }
             }
 
             @Override
-            public final void value() {
+            public final void onStart() {
                 if (!fragment.isDetached() && fragment.isVisible()) {
                     // 0 is View.VISIBLE, so the progress view shows while loading.
                     progress.setVisibility(0);
                 }
             }
         };
-        DisplayNameResolver.RemoteActionCompatParcelizer(getActivity(), webView, this.url, null, loadCallback);
+        PackageItemInfo.getInstance().loadDefaultIcon(getActivity(), webView, this.url, null, loadCallback);
         // Tapping the image loads it again.
         webView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 if (!fragment.isDetached() && fragment.isVisible()) {
                     // Uses the same callback again, so the progress view also follows the reload.
-                    DisplayNameResolver.RemoteActionCompatParcelizer(fragment.getActivity(), webView, fragment.url, null, loadCallback);
+                    PackageItemInfo.getInstance().loadDefaultIcon(fragment.getActivity(), webView, fragment.url, null, loadCallback);
                 }
             }
         });

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Has no members and carries no state or behaviour.
- */
-public final class EmptyMarker {
-}

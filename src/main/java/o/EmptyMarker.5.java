@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Has no fields or methods, so an instance carries nothing but its identity.
- */
-public final class EmptyMarker {
-}
