@@ -46,6 +46,12 @@ public class FileBoxActivity extends PutObjectResult {
     public final void refreshList() {
     }
 
+    // Back handled by the screen itself (leaving select mode or a page); false lets the back button
+    // close the screen.
+    public final boolean handleBack() {
+        return false;
+    }
+
     public final void updateViews() {
     }
 

@@ -2,7 +2,13 @@ package o;
 
 import com.dearu.bubble.rbw.R;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 import android.content.Context;
 import android.graphics.PointF;
 
@@ -105,66 +111,66 @@ public final class FilterFactory {
             // calls share no list.
             case FILTER_VIVID:
                 List<GPUImageFilter> filtersVivid = new LinkedList<GPUImageFilter>();
-                filtersVivid.add(new $default$onVolumeChanged(1.514f));
-                filtersVivid.add(new $default$onRenderedFirstFrame(1.133f));
-                filter = new $default$onSeekStarted(filtersVivid);
+                filtersVivid.add(new GPUImageSaturationFilter(1.514f));
+                filtersVivid.add(new GPUImageContrastFilter(1.133f));
+                filter = new GPUImageFilterGroup(filtersVivid);
                 break;
 
             case FILTER_SHINY:
                 List<GPUImageFilter> filtersShiny = new LinkedList<GPUImageFilter>();
-                filtersShiny.add(new $default$onVolumeChanged(1.6f));
-                filtersShiny.add(new $default$onShuffleModeChanged(0.14f));
-                filter = new $default$onSeekStarted(filtersShiny);
+                filtersShiny.add(new GPUImageSaturationFilter(1.6f));
+                filtersShiny.add(new GPUImageBrightnessFilter(0.14f));
+                filter = new GPUImageFilterGroup(filtersShiny);
                 break;
 
             case FILTER_WARM:
                 List<GPUImageFilter> filtersWarm = new LinkedList<GPUImageFilter>();
-                filtersWarm.add(new $default$onReadingStarted(1.0f, 1.0f, 0.9f));
-                filtersWarm.add(new $default$onVolumeChanged(0.9f));
-                filtersWarm.add(new $default$onShuffleModeChanged(0.07f));
-                filter = new $default$onSeekStarted(filtersWarm);
+                filtersWarm.add(new GPUImageRGBFilter(1.0f, 1.0f, 0.9f));
+                filtersWarm.add(new GPUImageSaturationFilter(0.9f));
+                filtersWarm.add(new GPUImageBrightnessFilter(0.07f));
+                filter = new GPUImageFilterGroup(filtersWarm);
                 break;
 
             case FILTER_COOL:
                 List<GPUImageFilter> filtersCool = new LinkedList<GPUImageFilter>();
-                filtersCool.add(new $default$onReadingStarted(1.0f, 1.07f, 1.12f));
-                filtersCool.add(new $default$onShuffleModeChanged(0.03f));
-                filter = new $default$onSeekStarted(filtersCool);
+                filtersCool.add(new GPUImageRGBFilter(1.0f, 1.07f, 1.12f));
+                filtersCool.add(new GPUImageBrightnessFilter(0.03f));
+                filter = new GPUImageFilterGroup(filtersCool);
                 break;
 
             case FILTER_MONO:
                 List<GPUImageFilter> filtersMono = new LinkedList<GPUImageFilter>();
-                filtersMono.add(new $default$onVolumeChanged(0.01f));
-                filter = new $default$onSeekStarted(filtersMono);
+                filtersMono.add(new GPUImageSaturationFilter(0.01f));
+                filter = new GPUImageFilterGroup(filtersMono);
                 break;
 
             case FILTER_TOY:
                 List<GPUImageFilter> filtersToy = new LinkedList<GPUImageFilter>();
-                filtersToy.add(new $default$onVolumeChanged(1.3f));
-                filtersToy.add(new $default$onShuffleModeChanged(0.05f));
-                filtersToy.add(new $default$onRenderedFirstFrame(1.2f));
+                filtersToy.add(new GPUImageSaturationFilter(1.3f));
+                filtersToy.add(new GPUImageBrightnessFilter(0.05f));
+                filtersToy.add(new GPUImageContrastFilter(1.2f));
                 PointF center = new PointF();
                 center.x = 0.5f;
                 center.y = 0.5f;
                 float[] vignetteColor = {0.0f, 0.0f, 0.0f};
                 // Same step types and arguments as Shadow's final step, apart from the last value
                 // (0.85 here, 0.95 there).
-                filtersToy.add(new $default$onUpstreamDiscarded(center, vignetteColor, 0.0f, 0.85f));
-                filter = new $default$onSeekStarted(filtersToy);
+                filtersToy.add(new GPUImageVignetteFilter(center, vignetteColor, 0.0f, 0.85f));
+                filter = new GPUImageFilterGroup(filtersToy);
                 break;
 
             case FILTER_SHADOW:
                 List<GPUImageFilter> filtersShadow = new LinkedList<GPUImageFilter>();
-                filtersShadow.add(new $default$onReadingStarted(1.33f, 1.05f, 0.8f));
-                filtersShadow.add(new $default$onVolumeChanged(0.8f));
-                filtersShadow.add(new $default$onShuffleModeChanged(0.2f));
-                filtersShadow.add(new $default$onRenderedFirstFrame(1.1f));
+                filtersShadow.add(new GPUImageRGBFilter(1.33f, 1.05f, 0.8f));
+                filtersShadow.add(new GPUImageSaturationFilter(0.8f));
+                filtersShadow.add(new GPUImageBrightnessFilter(0.2f));
+                filtersShadow.add(new GPUImageContrastFilter(1.1f));
                 PointF vignetteCenter = new PointF();
                 vignetteCenter.x = 0.5f;
                 vignetteCenter.y = 0.5f;
                 float[] shadowVignetteColor = {0.0f, 0.0f, 0.0f};
-                filtersShadow.add(new $default$onUpstreamDiscarded(vignetteCenter, shadowVignetteColor, 0.0f, 0.95f));
-                filter = new $default$onSeekStarted(filtersShadow);
+                filtersShadow.add(new GPUImageVignetteFilter(vignetteCenter, shadowVignetteColor, 0.0f, 0.95f));
+                filter = new GPUImageFilterGroup(filtersShadow);
                 break;
 
             default:

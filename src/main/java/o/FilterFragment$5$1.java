@@ -23,6 +23,6 @@ final class FilterFragment$5$1 implements GPUImage.ResponseListener {
     @Override
     public final void response(Object arg0) {
         Bitmap bitmap = (Bitmap) arg0;
-        task.publishProgress(bitmap, items.get(index));
+        task.publish(bitmap, items.get(index));
     }
 }

@@ -48,14 +48,19 @@ final class FilterFragment$5 extends AsyncTask {
         super.onProgressUpdate(values);
         Bitmap bitmap = (Bitmap) values[0];
         FilterFragment.FilterItem item = (FilterFragment.FilterItem) values[1];
-        XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> r = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).value(bitmap);
-        r.read((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy()))
-                .RemoteActionCompatParcelizer(item.thumbnail);
+        XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> r = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(bitmap);
+        r.apply((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+                .into(item.thumbnail);
         // The thumbnail becomes visible and clickable only once its own result has arrived. That
         // guarantees the index tag is set before any tap.
         item.thumbnail.setVisibility(View.VISIBLE);
         item.thumbnail.setTag(2131756019, item.index);
 
         item.thumbnail.setOnClickListener(new FilterFragment$5$4(this, item));
+    }
+
+    // Lets the per-item render listener hand its result to onProgressUpdate.
+    final void publish(Object... values) {
+        publishProgress(values);
     }
 }

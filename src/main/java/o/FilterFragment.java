@@ -98,7 +98,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             }
             // Previews and thumbnails are rendered from this screen-sized copy. Only confirm uses
             // the full source.
-            filteredBitmap = BitmapUtils.scaleToSize(sourceBitmap, imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
+            filteredBitmap = StarTalkFontData.fitBitmap(sourceBitmap, imageView.getMeasuredWidth(), imageView.getMeasuredHeight());
             imageView.setImageBitmap(filteredBitmap);
             filterList = FilterFactory.createFilterList(getActivity());
             float size = thumbnailSize;
@@ -118,9 +118,9 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                 FilterItemView filterButton = new FilterItemView(getActivity());
                 filterButton.setFilterName(filterList.names.get(i));
                 ImageView view = filterButton.thumbnailView;
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> r = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(getContext())).value(thumbnail);
-                r.read((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy()))
-                        .RemoteActionCompatParcelizer(view);
+                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> r = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(getContext())).load(thumbnail);
+                r.apply((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+                        .into(view);
                 // Hidden until the background task delivers this filter's rendered thumbnail.
                 view.setVisibility(View.INVISIBLE);
                 items.add(filterButton);

@@ -1,6 +1,6 @@
 package o;
 
-final class HolderReloadCallback implements RefreshController.OnRefreshListener {
+final class HolderReloadCallback implements RefreshLayout.OnRefreshListener {
     private VoteListActivity holder;
 
     HolderReloadCallback(VoteListActivity activity) {

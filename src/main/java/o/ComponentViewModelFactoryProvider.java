@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ComponentViewModelFactoryProvider extends Lambda implements Function0 {
     private ComponentActivity activity;
 
-    public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+    public ComponentViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

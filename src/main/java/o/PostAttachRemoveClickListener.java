@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Menu action that drops the attached item and redraws the screen.
  */
-final class DismissDialogClickListener implements DialogMenuItem.OnItemClickListener {
+final class PostAttachRemoveClickListener implements DialogMenuItem.OnItemClickListener {
     private PostWriteActivity outer;
     private MessageDialog profile;
 
-    DismissDialogClickListener(PostWriteActivity postWriteActivity, MessageDialog commonDialog) {
+    PostAttachRemoveClickListener(PostWriteActivity postWriteActivity, MessageDialog commonDialog) {
         this.outer = postWriteActivity;
         this.profile = commonDialog;
     }

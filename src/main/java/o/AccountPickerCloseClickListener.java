@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class FinishClickListener implements View.OnClickListener {
+final class AccountPickerCloseClickListener implements View.OnClickListener {
     private AccountPickerActivity activity;
 
-    FinishClickListener(AccountPickerActivity activity) {
+    AccountPickerCloseClickListener(AccountPickerActivity activity) {
         this.activity = activity;
     }
 
