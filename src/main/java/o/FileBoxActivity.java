@@ -19,6 +19,9 @@ public class FileBoxActivity extends PutObjectResult {
      * the picked files, 3 hands one file back to the screen that opened this one.
      */
     public int mode;
+    // The file box target that the search and pick pages take over; the screen's own code that sets
+    // it is not in the tree, so it stays null.
+    public String fileBoxTarget;
     // The pick list shown in select mode; null outside it.
     public FileBoxFilterFragment filterFragment;
     public View progressView;

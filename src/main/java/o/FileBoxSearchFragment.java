@@ -7,6 +7,8 @@ package o;
 public class FileBoxSearchFragment extends BaseFragment {
     // The file box screen's mode the search picks files for (see FileBoxActivity.mode).
     public int mode;
+    // The file box target handed over by the file box screen (FileBoxActivity.fileBoxTarget).
+    public String fileBoxTarget;
     public Listener listener;
 
     /**
