@@ -4,7 +4,7 @@ package o;
  * Both outcomes dismiss the dialog. Only confirm notifies the activity, and it does so after
  * dismissing.
  */
-final class DialogCallback implements RoomOptions.OnDialogResultListener {
+final class DialogCallback implements RoomOptions.OnConfirmListener {
     private MoimActivity activity;
     private MessageDialog dialog;
 

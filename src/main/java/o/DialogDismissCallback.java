@@ -1,6 +1,6 @@
 package o;
 
-final class DialogDismissCallback implements BaseDialog.OnDialogButtonListener {
+final class DialogDismissCallback implements BaseDialog.Listener {
     private AttendeeManager attendeeManager;
     private MessageDialog dialog;
 
@@ -10,7 +10,7 @@ final class DialogDismissCallback implements BaseDialog.OnDialogButtonListener {
     }
 
     @Override
-    public final void onPositiveClick() {
+    public final void onPositive() {
         this.dialog.dismiss();
         this.attendeeManager.hasChanges = true;
         AttendeeManager.refreshView(this.attendeeManager);
@@ -21,7 +21,7 @@ final class DialogDismissCallback implements BaseDialog.OnDialogButtonListener {
      * revertTargetChange first.
      */
     @Override
-    public final void onNegativeClick() {
+    public final void onNegative() {
         this.dialog.dismiss();
         this.attendeeManager.revertTargetChange();
         this.attendeeManager.hasChanges = true;

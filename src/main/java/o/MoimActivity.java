@@ -62,6 +62,10 @@ public class MoimActivity extends PutObjectResult {
     public static void handleFragmentClosed(MoimActivity activity) {
     }
 
+    // Run when a confirm dialog of the screen is confirmed; the step is not in the tree.
+    static void onDialogConfirmed(MoimActivity activity) {
+    }
+
     public static void access$16900(MoimActivity activity) {
     }
 

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The vote list screen. Only its name is here, for the intents and references that reach it; the
- * screen itself is not in the tree.
+ * The vote list screen. Only its name and the steps its dialog and refresh listeners call are here;
+ * the screen itself is not in the tree.
  */
 public class VoteListActivity extends PutObjectResult {
     // The steps below drive the screen's own list and requests, which are not in the tree, so they
