@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -24,6 +25,14 @@ public class FileBoxActivity extends PutObjectResult {
     public String fileBoxTarget;
     // The pick list shown in select mode; null outside it.
     public FileBoxFilterFragment filterFragment;
+    // The list page shown outside select mode; the screen's code that adds it is not in the tree.
+    public FileBoxListFragment listFragment;
+    // The list and pick tabs' labels and indicators; the screen's layout is not in the tree, so
+    // they stay null.
+    public TextView listTabText;
+    public View listTabIndicator;
+    public TextView filterTabText;
+    public View filterTabIndicator;
     public View progressView;
     public View actionButton;
 

@@ -23,8 +23,8 @@ final class FileBoxEnterSelectModeListener implements View.OnClickListener {
                     // The list fragment is removed and its field is nulled.
                     // FileBoxDoneClickListener takes its list-only path whenever listFragment is
                     // not null.
-                    this.handler.getSupportFragmentManager().beginTransaction().SuppressLint(this.handler.listFragment)
-                            .RemoteActionCompatParcelizer();
+                    this.handler.getSupportFragmentManager().beginTransaction().remove(this.handler.listFragment)
+                            .commit();
                     this.handler.listFragment = null;
                 }
                 // Mode 0 falls to the default case of the done handler's switch, so Done does

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 public class FileBoxFilterFragment extends BaseFragment {
     // The screen's mode the files are picked for (see FileBoxActivity.mode).
     public int mode;
+    // The file box target handed over by the file box screen (FileBoxActivity.fileBoxTarget).
+    public String fileBoxTarget;
     // Ids of the picked files, and the file picked last.
     public ArrayList<String> selectedIds = new ArrayList<>();
     public FileInfo selectedFileInfo;
