@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
@@ -19,8 +20,19 @@ public class FileBoxActivity extends PutObjectResult {
      * the picked files, 3 hands one file back to the screen that opened this one.
      */
     public int mode;
+    // The file box target that the search and pick pages take over; the screen's own code that sets
+    // it is not in the tree, so it stays null.
+    public String fileBoxTarget;
     // The pick list shown in select mode; null outside it.
     public FileBoxFilterFragment filterFragment;
+    // The list page shown outside select mode; the screen's code that adds it is not in the tree.
+    public FileBoxListFragment listFragment;
+    // The list and pick tabs' labels and indicators; the screen's layout is not in the tree, so
+    // they stay null.
+    public TextView listTabText;
+    public View listTabIndicator;
+    public TextView filterTabText;
+    public View filterTabIndicator;
     public View progressView;
     public View actionButton;
 
@@ -44,6 +56,12 @@ public class FileBoxActivity extends PutObjectResult {
     }
 
     public final void refreshList() {
+    }
+
+    // Back handled by the screen itself (leaving select mode or a page); false lets the back button
+    // close the screen.
+    public final boolean handleBack() {
+        return false;
     }
 
     public final void updateViews() {
