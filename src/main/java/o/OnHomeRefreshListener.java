@@ -1,6 +1,6 @@
 package o;
 
-final class OnHomeRefreshListener implements PullToRefreshLayout.RefreshListener {
+final class OnHomeRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     private OpenChatHomeFragment fragment;
 
     OnHomeRefreshListener(OpenChatHomeFragment fragment0) {

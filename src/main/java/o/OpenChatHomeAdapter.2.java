@@ -1,223 +1,92 @@
 package o;
 
-import com.dearu.bubble.rbw.R;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.List;
 
-public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
+public final class OpenChatHomeAdapter
+        extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<OpenChatHomeItemInfo> items;
     /**
-     * Rows are fixed: 0 first button, 1 list, 2 hash tags, 3 second button, 4 and up open chat
-     * items. getItemViewType never returns 0.
+     * Applies to all rows. 0 builds row views, 1 builds tile views, and any other value inflates a
+     * fixed layout.
      */
-    private static final int FIRST_BUTTON = 1;
-    private static final int HASH_TAG = 3;
-    private static final int ITEM = 5;
-    private static final int LIST = 2;
-    private static final int SECOND_BUTTON = 4;
+    public int itemViewType = 0;
+    public List<String> tags = null;
+    public boolean flag = false;
+    public OnInfoClickListener listener;
+
+    public final class HomeViewHolder extends RecyclerView.ViewHolder {
+        // The adapter that created this holder, read when binding.
+        final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
+
+        public HomeViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public interface OnInfoClickListener {
+        void onInfoClick(OpenChatHomeItemInfo item);
+    }
+
+    @Override public final int getItemCount() {
+        if (items == null) {
+            return 0;
+        }
+        return items.size();
+    }
+
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+        View view;
+        if (type == 0) {
+            view = new OpenChatRowItemView(viewGroup.getContext());
+            // Row views are built in code, so their size is set here: match parent width (-1) and
+            // wrap content height (-2).
+            view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        } else if (type == 1) {
+            view = new OpenChatTileItemView(viewGroup.getContext());
+        } else {
+            view = LayoutInflater.from(viewGroup.getContext())
+                    .inflate(2131493214, viewGroup, false);
+        }
+        return new HomeViewHolder(view);
+    }
+
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // This guard runs before get(position), because items may be null or empty.
+        if (items == null || items.size() == 0) {
+            return;
+        }
+
+        HomeViewHolder holder = (HomeViewHolder) viewHolder;
+        OpenChatHomeItemInfo info = items.get(position);
+        // Type 2 rows come from the inflated layout and take no data, so they skip the cast below.
+        if (holder.getItemViewType() == 2) {
+            // 아무것도 하지 않음
+            return;
+        }
+
+        if (info == null) {
+            return;
+        }
+
+        // The listener, tags and flag are read from the adapter on every bind, so changes reach
+        // rows only when they are rebound.
+        OpenChatItemView view = (OpenChatItemView) holder.itemView;
+        view.setListener(holder.adapter.listener);
+        view.bind(info, holder.adapter.tags, holder.adapter.flag);
+    }
+
     /**
-     * These fields are read on every bind and item count; the adapter keeps no copies.
+     * The same type is returned for every position, so the whole list shares a single view type.
      */
-    public List<HashTagInfo> hashTags;
-    public Listener listener;
-    public List<OpenChatHomeItemInfo> openChats;
-    public List<OpenChatHomeItemInfo> topOpenChats;
-
-    public interface Listener {
-        void onFirstRowClick();
-
-        void onHashTagClick(HashTagInfo hashTagInfo);
-
-        void onOpenChatClick(OpenChatHomeItemInfo openChatHomeItemInfo);
-
-        void onOpenChatItemClick(OpenChatHomeItemInfo openChatHomeItemInfo);
-
-        void onSecondRowClick();
+    @Override public final int getItemViewType(int position) {
+        return itemViewType;
     }
-
-    public final class HashTagHolder extends RecyclerView.ViewHolder {
-        // enclosing adapter, read by the click forwarders
-        final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
-        HashTagListView hashTagList;
-
-        public HashTagHolder(View view) {
-            super(view);
-            hashTagList = view.findViewById(2131299078);
-        }
-    }
-
-    public final class ListHolder extends RecyclerView.ViewHolder {
-        // enclosing adapter, read by the click forwarders
-        final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
-        OpenChatHomeListView list;
-
-        public ListHolder(View view) {
-            super(view);
-            list = view.findViewById(2131299072);
-        }
-    }
-
-    public final class OpenChatHolder extends RecyclerView.ViewHolder {
-        // enclosing adapter, read by the click forwarders
-        final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
-        TextView description;
-        ImageView thumbnail;
-        TextView participantCount;
-        TextView title;
-
-        public OpenChatHolder(View view) {
-            super(view);
-            thumbnail = view.findViewById(2131296954);
-            title = view.findViewById(2131298795);
-            participantCount = view.findViewById(2131298290);
-            description = view.findViewById(2131298786);
-        }
-    }
-
-    public final class TextHolder extends RecyclerView.ViewHolder {
-        // enclosing adapter, read by the click forwarders
-        final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
-        TextView textView;
-
-        public TextHolder(View view) {
-            super(view);
-            textView = view.findViewById(2131298798);
-        }
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        switch (viewType) {
-            case 0:
-                // Type 0 and unknown types get the plain text row without changing the child
-                // view's visibility.
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
-                return new TextHolder(view);
-            case 1:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
-                // The first button and second button share one layout. This row hides the child
-                // view (8 is View.GONE), while the second button shows it (0 is View.VISIBLE).
-                View findViewById = view.findViewById(2131297366);
-                findViewById.setVisibility(8);
-                return new TextHolder(view);
-            case 2:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493219, parent, false);
-                return new ListHolder(view);
-            case 3:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493220, parent, false);
-                return new HashTagHolder(view);
-            case 4:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
-                findViewById = view.findViewById(2131297366);
-                findViewById.setVisibility(0);
-                return new TextHolder(view);
-            case 5:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493218, parent, false);
-                return new OpenChatHolder(view);
-            default:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
-                return new TextHolder(view);
-        }
-    }
-    
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        switch (viewHolder.getItemViewType()) {
-            case FIRST_BUTTON: {
-                TextHolder holder = (TextHolder) viewHolder;
-                String string = viewHolder.itemView.getContext().getString(2131756581);
-                holder.textView.setText(string);
-                holder.itemView.setOnClickListener(new ActionClickListener(holder));
-                return;
-            }
-            case LIST: {
-                ListHolder holder = (ListHolder) viewHolder;
-                List<OpenChatHomeItemInfo> list = OpenChatHomeAdapter.this.topOpenChats;
-                // When topOpenChats is null, nothing is set on the list view, not even its
-                // listener.
-                if (list != null) {
-                    holder.list.setItems(list);
-                    holder.list.setListener(new ItemsListForwarder(holder));
-                    return;
-                }
-                return;
-            }
-            case HASH_TAG: {
-                HashTagHolder holder = (HashTagHolder) viewHolder;
-                // hashTags is passed through even when null.
-                List<HashTagInfo> list = OpenChatHomeAdapter.this.hashTags;
-                holder.hashTagList.setItems(list);
-                holder.hashTagList.setListener(new HashTagClickForwarder(holder));
-                return;
-            }
-            case SECOND_BUTTON: {
-                TextHolder holder = (TextHolder) viewHolder;
-                String string = viewHolder.itemView.getContext().getString(2131756580);
-                holder.textView.setText(string);
-                holder.itemView.setOnClickListener(new ActionClickListener(holder));
-                return;
-            }
-            case ITEM: {
-                OpenChatHolder holder = (OpenChatHolder) viewHolder;
-                // Items start after the four fixed rows, so position 4 reads openChats index 0. A
-                // null entry leaves the row unbound, including its click listener.
-                OpenChatHomeItemInfo openChatHomeItemInfo = OpenChatHomeAdapter.this.openChats.get(position - 4);
-                if (openChatHomeItemInfo != null) {
-                    holder.title.setText(openChatHomeItemInfo.getRoomName());
-                    String description = openChatHomeItemInfo.getDescription();
-                    // Description is hidden when null or empty, and shown again otherwise, because
-                    // the holder may carry state from an earlier bind.
-                    if (description == null || description.isEmpty()) {
-                        holder.description.setVisibility(8);
-                    } else {
-                        holder.description.setVisibility(0);
-                        holder.description.setText(openChatHomeItemInfo.getDescription());
-                    }
-                    String string = holder.itemView.getContext().getString(2131755526, new Object[]{Integer.valueOf(openChatHomeItemInfo.getParticipantCount())});
-                    holder.participantCount.setText(string);
-                    ImageLoader.loadImage(holder.itemView.getContext(), openChatHomeItemInfo, holder.thumbnail, true, false, com.dearu.bubble.rbw.R.drawable.place_holder_open_chat_list_item, holder.itemView.getContext().getResources().getDimensionPixelSize(2131165674));
-                    holder.itemView.setOnClickListener(new OpenChatItemClickListener(holder, openChatHomeItemInfo));
-                }
-                return;
-            }
-            default:
-                return;
-        }
-    }
-    
-    @Override
-    public int getItemCount() {
-        // With openChats null only the first button and list rows exist. Once openChats is
-        // non-null, even if empty, all four fixed rows appear; for example 3 chats give 7 rows.
-        if (openChats == null) {
-            return 2;
-        }
-        return openChats.size() + 4;
-    }
-    
-    @Override
-    public int getItemViewType(int position) {
-        switch (position) {
-            case 0:
-                return FIRST_BUTTON;
-            case 1:
-                return LIST;
-            case 2:
-                return HASH_TAG;
-            case 3:
-                return SECOND_BUTTON;
-            default:
-                return ITEM;
-        }
-    }
-    
 }

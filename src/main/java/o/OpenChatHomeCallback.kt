@@ -3,24 +3,24 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome
 import com.soldeno.lysn.domains.HashTagInfo
-import o.ActionFile
-import o.`$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`
 import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class OpenChatHomeCallback(
     private val listener: IOnRequestListener<in ResponseGetOpenChatHome>?,
-    private val receiver: OpenChatRequests
-) : ActionFile<ResponseGetOpenChatHome> {
+    private val receiver: core.ApiRepository
+) : Callback<ResponseGetOpenChatHome> {
 
     /**
      * Hash tags are stored before the listener runs, so the listener already sees the updated
      * store.
      */
-    override fun SuppressLint(
+    override fun onResponse(
         call: Call<ResponseGetOpenChatHome>,
-        response: `$r8$lambda$NZlZxs1W7Uu6RJS0KbJ5WlHBDl4`<ResponseGetOpenChatHome>
+        response: Response<ResponseGetOpenChatHome>
     ) {
-        val body = response.read
+        val body = response.body()
         if (body != null) {
             val hashTags = body.hashTags
             if (hashTags != null) {
@@ -33,7 +33,7 @@ class OpenChatHomeCallback(
                     // entry is still added.
                     val idx = next["idx"]
                     if (idx != null) {
-                        hashTagInfo.setIdx(ValueParsers.IntParser.toInt(idx.toString()))
+                        hashTagInfo.setIdx(`XmlResponsesSaxParser$DeleteObjectsHandler`.toInt(idx.toString()).toLong())
                     }
                     val name = next["name"]
                     if (name != null) {
@@ -41,22 +41,22 @@ class OpenChatHomeCallback(
                     }
                     arrayList.add(hashTagInfo)
                 }
-                OpenChatRequests.hashTagStore(receiver).update(arrayList)
+                HashTagStore.getInstance(AppContext.get()).update(arrayList)
             }
         }
         if (listener != null) {
-            val result = response.read
+            val result = response.body()
             // Success needs a body whose ret is exactly true; a null ret counts as failure.
             val success = if (result != null) result.ret == true else false
-            listener.onResult(success, response.read)
+            listener.onResult(success, response.body())
         }
     }
 
-    override fun RemoteActionCompatParcelizer(
+    override fun onFailure(
         call: Call<ResponseGetOpenChatHome>,
         e: Throwable
     ) {
-        ApiFailureHandler.handle(call, e)
+        ApiErrorHandler.handleError(call, e)
         // With no listener, failures reach only ApiFailureHandler.
         if (listener != null) {
             listener.onResult(false, null)

@@ -16,6 +16,9 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import java.lang.reflect.Method;
 import java.util.Map;
 
@@ -23,15 +26,15 @@ public class OpenChatHomeFragment extends BaseFragment {
     public static final String FRAGMENT_NAME;
     public static final byte[] DECODE_TABLE;
     public static final int DECODE_SEED;
-    private OpenChatRecyclerView recyclerView = null;
+    private RecyclerView recyclerView = null;
     private OpenChatHomeAdapter adapter = null;
-    private HomeRefreshLayout swipeRefreshLayout = null;
+    private SwipeRefreshLayout swipeRefreshLayout = null;
     public OpenChatHomeListener listener = null;
 
     public final void requestOpenChatHome() {
         try {
             boolean success = true;
-            if(!this.isStateInvalid()) {
+            if(!this.isFinished()) {
                 final OpenChatHomeFragment fragment = OpenChatHomeFragment.this;
                 if(fragment.listener == null) {
                     success = false;
@@ -45,7 +48,7 @@ public class OpenChatHomeFragment extends BaseFragment {
                     public final void onResult(boolean success, BaseResponse result) {
                         ResponseGetOpenChatHome info = (ResponseGetOpenChatHome)result;
 
-                        if(!fragment.isStateInvalid() && fragment.listener != null) {
+                        if(!fragment.isFinished() && fragment.listener != null) {
                             if(fragment.swipeRefreshLayout != null) {
                                 fragment.swipeRefreshLayout.setRefreshing(false);
                             }
@@ -56,8 +59,8 @@ public class OpenChatHomeFragment extends BaseFragment {
                                 homeInfo.setRecommends(info.getRecommends());
                                 homeInfo.setHashTags(info.getHashTags());
 
-                                fragment.adapter.populars = homeInfo.getPopulars();
-                                fragment.adapter.recommends = homeInfo.getRecommends();
+                                fragment.adapter.topOpenChats = homeInfo.getPopulars();
+                                fragment.adapter.openChats = homeInfo.getRecommends();
                                 fragment.adapter.hashTags = homeInfo.getHashTags();
                                 if(info.getHashTags() != null) {
                                     for(HashTagInfo hashTagInfo : homeInfo.getHashTags()) {
@@ -124,7 +127,7 @@ public class OpenChatHomeFragment extends BaseFragment {
         this.recyclerView = view.findViewById(R.id.new_list_openChat_main);
         this.recyclerView.setLayoutManager(new NoPredictiveAnimationLayoutManager(this, this.getContext()));
         this.adapter = new OpenChatHomeAdapter();
-        this.adapter.itemClickListener = new OpenChatItemClickListener(this);
+        this.adapter.listener = new OpenChatHomeClickListener(this);
         this.recyclerView.setAdapter(this.adapter);
         doneBtn = view.findViewById(R.id.btn_platform_menu_done);
         doneBtn.setOnClickListener(new OnDoneButtonClickListener(this));
@@ -183,7 +186,7 @@ public class OpenChatHomeFragment extends BaseFragment {
         DECODE_SEED = 4;
     }
 
-    public interface OpenChatHomeListener extends OpenChatHomeAdapter.OnItemClickListener {
+    public interface OpenChatHomeListener extends OpenChatHomeAdapter.Listener {
         void onDoneButtonClick();
 
         void onFirstButtonClick();

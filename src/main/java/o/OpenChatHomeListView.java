@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
@@ -84,9 +86,9 @@ public class OpenChatHomeListView extends LinearLayout {
         }
         fragment.value();
         // One span, orientation 0, which is horizontal.
-        GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 1, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 1, 0, false);
         fragment.layoutManager = layoutManager;
-        ItemRecyclerView recyclerView = fragment.recyclerView;
+        RecyclerView recyclerView = fragment.recyclerView;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(layoutManager);
         }

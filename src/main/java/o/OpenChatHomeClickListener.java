@@ -3,10 +3,13 @@ package o;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
-final class OpenChatItemClickListener implements OpenChatHomeAdapter.OnItemClickListener {
+/**
+ * The open chat home list's clicks, handed on to the page's host; dropped once the page is destroyed.
+ */
+final class OpenChatHomeClickListener implements OpenChatHomeAdapter.Listener {
     private OpenChatHomeFragment fragment;
 
-    OpenChatItemClickListener(OpenChatHomeFragment fragment0) {
+    OpenChatHomeClickListener(OpenChatHomeFragment fragment0) {
         super();
         this.fragment = fragment0;
     }
@@ -20,34 +23,34 @@ final class OpenChatItemClickListener implements OpenChatHomeAdapter.OnItemClick
     }
 
     @Override
-    public final void onHeaderClick() {
+    public final void onFirstRowClick() {
         if(fragment.listener == null) {
             return;
         }
-        fragment.listener.onHeaderClick();
+        fragment.listener.onFirstRowClick();
     }
 
     @Override
-    public final void onItemClick(OpenChatHomeItemInfo item) {
+    public final void onOpenChatClick(OpenChatHomeItemInfo item) {
         if(fragment.listener == null) {
             return;
         }
-        fragment.listener.onItemClick(item);
+        fragment.listener.onOpenChatClick(item);
     }
 
     @Override
-    public final void onItemLongClick(OpenChatHomeItemInfo item) {
+    public final void onOpenChatItemClick(OpenChatHomeItemInfo item) {
         if(fragment.listener == null) {
             return;
         }
-        fragment.listener.onItemLongClick(item);
+        fragment.listener.onOpenChatItemClick(item);
     }
 
     @Override
-    public final void onMoreClick() {
+    public final void onSecondRowClick() {
         if(fragment.listener == null) {
             return;
         }
-        fragment.listener.onMoreClick();
+        fragment.listener.onSecondRowClick();
     }
 }
