@@ -69,8 +69,8 @@ public class LineFlagFragment extends BaseFragment {
 
         // With no target user, nothing is loaded and no row responds to clicks.
         if (this.targetUserIdx != null) {
-            ProfileViewHelper.loadProfileImage(getContext(), moimIdx, targetUserIdx, profileImage);
-            ProfileViewHelper.read(getContext(), moimIdx, targetUserIdx, nameText);
+            MoimDialogHelper.loadProfileImage(getContext(), moimIdx, targetUserIdx, profileImage);
+            MoimDialogHelper.setNickName(getContext(), moimIdx, targetUserIdx, nameText);
 
             // The tag must be "false" before the first click: the toggle listeners only recognise
             // "true" and "false".
@@ -80,7 +80,7 @@ public class LineFlagFragment extends BaseFragment {
             secondCheckBox.setTag("false");
             secondRowView.setOnClickListener(new SecondCheckListener(this));
 
-            thirdRowView.setOnClickListener(new RowClickListener(this));
+            thirdRowView.setOnClickListener(new BubbleTypeClickListener(this));
             pickInfos.setOnClickListener(new PickInfosClickListener(this));
             bubbleType.setOnClickListener(new BubbleTypeClickListener(this));
         }

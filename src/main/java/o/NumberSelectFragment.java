@@ -84,7 +84,7 @@ public class NumberSelectFragment extends Fragment implements View.OnClickListen
 
    @Override
    public void onClick(View v) {
-      if (!ResultHelper.isClickable()) {
+      if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
          return;
       }
 

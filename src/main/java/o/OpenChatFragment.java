@@ -79,6 +79,11 @@ public class OpenChatFragment extends BaseFragment
 
     private String roomIdx;
 
+    // Shows the message of a refusal code (a room the user may not enter, a full room) as a toast.
+    void showError(int errorCode) {
+        com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(getContext(), errorCode, null);
+    }
+
     RoomInfo roomInfo;
 
     public OpenChatFragment()
@@ -135,7 +140,7 @@ public class OpenChatFragment extends BaseFragment
                 {
                     callback.setLoading(true);
 
-                    RoomRepository.getInstance(getContext()).loadRoom(roomIdx, new RoomLoadListener(this));
+                    WebpBitmapFactory.getInstance(getContext()).fetchRoomInfo(roomIdx, new RoomLoadListener(this));
                 }
             }
         }
@@ -297,7 +302,7 @@ public class OpenChatFragment extends BaseFragment
             postList.remove(UserInfoManager.inst().getMyUserIdx());
             if( postList.size() == 0 ) return;
             RequestPostUsers data = new RequestPostUsers(postList);
-            UserApi.INSTANCE.get().postUsers(data, new ManagerLoadListener(this, list));
+            UserRepository.Companion.getInstance().postUsers(data, new ManagerLoadListener(this, list));
         }
     }
 
@@ -413,7 +418,7 @@ public class OpenChatFragment extends BaseFragment
 
     protected void showManagerInfo(UserInfo manager, OpenChatInfo openChatInfo)
     {
-        ProfileImageLoader.loadMember(getContext(), roomIdx, manager.getUseridx(), profileImage);
+        ProfileImageLoader.loadUrlWithKey(getContext(), roomIdx, manager.getUseridx(), profileImage);
 
         String nickName = null;
         if( openChatInfo != null)
@@ -424,7 +429,7 @@ public class OpenChatFragment extends BaseFragment
                 nickName = op.getNickname();
 
                 if (roomIdx != null) {
-                    RoomRepository repository = RoomRepository.getInstance(getContext());
+                    WebpBitmapFactory repository = WebpBitmapFactory.getInstance(getContext());
                     String currentRoomIdx = roomIdx;
                     AbstractMap roomMap;
                     RoomInfo cachedRoom;
@@ -437,12 +442,12 @@ public class OpenChatFragment extends BaseFragment
                         String previousProfileImageId = op.getThumbKey();
                         if(getActivity() != null) {
                             if (previousProfileImageId == null || previousProfileImageId.isEmpty()) {
-                                ProfileImageLoader.loadDefault(getContext(), profileImage);
+                                ProfileImageLoader.loadProfile(getContext(), profileImage);
                             } else {
-                                String profileUrl = ImageUrlHelper.getUrl(getActivity(), op.getThumbKey());
+                                String profileUrl = ProfileImageUrls.getUrl(getActivity(), op.getThumbKey());
                                 ((RequestManager) Glide.with(getActivity()))
                                         .load(profileUrl)
-                                        .apply(ProfileImageLoader.placeholder(getActivity()))
+                                        .apply(ProfileImageLoader.getDefaultRoundOptions(getActivity()))
                                         .into(profileImage);
                             }
                         }
@@ -467,7 +472,7 @@ public class OpenChatFragment extends BaseFragment
             list.add(userIdx);
 
             RequestPostUsers data = new RequestPostUsers(list);
-            UserApi.INSTANCE.get().postUsers(data, new UserNameLoadListener(this, userIdx));
+            UserRepository.Companion.getInstance().postUsers(data, new UserNameLoadListener(this, userIdx));
         }
 
         managerNameText.setText(nickName);
@@ -607,12 +612,12 @@ public class OpenChatFragment extends BaseFragment
                 return;
 
             listener.setLoading(true);
-            OpenChatApiClient client = OpenChatApiClient.Companion.getInstance();
+            core.ApiRepository client = core.ApiRepository.Companion.getInstance();
             String requestRoomIdx = fragment.roomIdx;
             JoinResultListener resultListener = new JoinResultListener(fragment);
-            Object service = client.serviceHolder.get();
+            Object service = client.provider.getValue();
             Map<String, String> params = new RequestGetOpenChatRedbell().toMap();
-            PendingCall call;
+            retrofit2.Call call;
             try
             {
                 Object[] args = new Object[2];
@@ -634,7 +639,7 @@ public class OpenChatFragment extends BaseFragment
                     method = serviceClass.getMethod((String) nameHolder[0], String.class, Map.class);
                     ReflectionCache.methods.put(1840914271, method);
                 }
-                call = (PendingCall) ((Method) method).invoke(service, args);
+                call = (retrofit2.Call) ((Method) method).invoke(service, args);
             }
             catch( Throwable e )
             {
@@ -643,7 +648,7 @@ public class OpenChatFragment extends BaseFragment
                     throw cause;
                 throw e;
             }
-            call.enqueue(new OpenChatApiClient.ResultCallback(resultListener));
+            call.enqueue(new BaseResponseCallback(resultListener));
         }
         catch( Throwable t )
         {

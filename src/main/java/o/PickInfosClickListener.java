@@ -3,6 +3,8 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
+import app.MoimManager;
+
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -25,11 +27,11 @@ final class PickInfosClickListener implements View.OnClickListener {
             this.owner.progressView.setVisibility(View.VISIBLE);
             // Argument order does not follow the checkbox order: second checkbox first, a fixed 0,
             // then the first checkbox. With only the first box ticked this sends (0, 0, 1).
-            MoimApi.Companion.getInstance().value(this.owner.getContext(), this.owner.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.owner.targetUserIdx,
+            MoimManager.Companion.getInstance().dropOut(this.owner.getContext(), this.owner.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.owner.targetUserIdx,
                     this.owner.secondCheckBox.getTag().equals("true") ? 1 : 0,
                     0,
                     this.owner.firstCheckBox.getTag().equals("true") ? 1 : 0,
-                    null, new MoimApi.OnResultListener() {
+                    null, new MoimManager.MoimInfoCallback() {
                         @Override
                         public final void onResult(boolean isSuccess, MoimInfo moimInfo, int errorCode) {
                             // The response can arrive after onDestroy; in that case views,
@@ -53,7 +55,7 @@ final class PickInfosClickListener implements View.OnClickListener {
                                 }
                                 // Runs after either callback result, so a failed request still
                                 // dismisses the screen.
-                                PickInfosClickListener.this.owner.closeFragment();
+                                PickInfosClickListener.this.owner.finishFragment();
                             }
                         }
                     });

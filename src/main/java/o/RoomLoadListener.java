@@ -16,7 +16,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.bumptech.glide.RequestManager;
 
-final class RoomLoadListener implements RoomRepository.RoomCallback
+final class RoomLoadListener implements WebpBitmapFactory.SearchResultReceiver<RoomInfo>
 {
     private OpenChatFragment fragment;
 
@@ -26,7 +26,7 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
     }
 
     @Override
-    public void onLoaded(RoomInfo roomInfo, boolean isSuccess, int errorCode)
+    public void onReceive(RoomInfo roomInfo, boolean isSuccess, int errorCode)
     {
         if (UrlInfo.isFragmentGone(fragment)) {
             return;
@@ -62,7 +62,7 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
 
             if (needsJoinCheck) {
 
-                RoomRepository.joinRoom(fragment.getContext(), roomInfo, new JoinCheckListener(this));
+                WebpBitmapFactory.enterRoom(fragment.getContext(), roomInfo, new JoinCheckListener(this));
                 return;
             }
         }
@@ -119,7 +119,7 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
             if (isMatch)
             {
                 ssb.insert(0, "");
-                ssb.setSpan(new ResourceImageSpan(fragment.getContext(), R.drawable.ic_chat_member), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new CenterImageSpan(fragment.getContext(), R.drawable.ic_chat_member), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 fragment.participantText.setText(ssb);
                 fragment.participantText.setVisibility(View.VISIBLE);
 
@@ -134,17 +134,17 @@ final class RoomLoadListener implements RoomRepository.RoomCallback
         if(fragment.getActivity() != null) {
             if (roomImageKey != null && !roomImageKey.isEmpty())
             {
-                String url = ImageUrlHelper.getUrl(fragment.getActivity(), roomImageKey);
+                String url = ProfileImageUrls.getUrl(fragment.getActivity(), roomImageKey);
                 ((RequestManager) Glide.with(fragment.getActivity()))
                         .load(url)
-                        .apply(new PlaceholderOptions().toRequestOptions(errorResource))
+                        .apply(com.bumptech.glide.request.RequestOptions.errorOf(errorResource))
                         .into(fragment.roomImage);
             }
             else
             {
-                BaseImageRequestManager manager = (RequestManager) Glide.with(fragment.getActivity());
+                RequestManager manager = (RequestManager) Glide.with(fragment.getActivity());
                 ImageView roomImage = fragment.roomImage;
-                manager.clear(new BaseImageRequestManager.ViewClearTarget(roomImage));
+                manager.clear(roomImage);
                 fragment.roomImage.setImageResource(errorResource);
             }
         }

@@ -14,6 +14,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 /** The open chat home page: its fixed-row list and the clicks it hands on to the page's host. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatHomeScreensTest {
+    // A click locks the next ones until the main looper runs the unlock, which a finished test's
+    // looper never does.
+    @Before
+    public void unlockClicks() {
+        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+    }
+
     private final List<String> calls = new ArrayList<>();
 
     private OpenChatHomeFragment.OpenChatHomeListener host() {
@@ -97,6 +105,48 @@ public class OpenChatHomeScreensTest {
         // Once the page is destroyed its host gets no more clicks.
         fragment.listener = null;
         room.performClick();
+        AddedScreensTest.idle(250);
         assertEquals(4, calls.size());
+    }
+
+    private OpenChatFragment.Callback openChatHost() {
+        return new OpenChatFragment.Callback() {
+            public void setLoading(boolean loading) { calls.add("loading " + loading); }
+            public void onClose() { calls.add("close"); }
+            public void onRoomSelected(com.soldeno.lysn.RoomInfo room, boolean mine) { calls.add("room"); }
+            public void onHashTagClick(HashTagInfo tag) { calls.add("tag"); }
+        };
+    }
+
+    private OpenChatFragment openChat(String roomIdx) {
+        OpenChatFragment fragment = new OpenChatFragment();
+        fragment.callback = openChatHost();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("roomidx", roomIdx);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Test
+    public void openChatPageShowsAKnownRoom() {
+        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
+        room.setRoomIdx("r7");
+        room.setRoomType(10);
+        room.getOpenChatInfo().setRoomName("Evening talk");
+        room.getOpenChatInfo().setParticipantCount(3);
+        room.getOpenChatInfo().setMaxParticipantCount(100);
+        WebpBitmapFactory.getInstance(AddedScreensTest.host()).roomMap.put("r7", room);
+
+        View root = AddedScreensTest.add(openChat("r7"), "openChat");
+        assertEquals("Evening talk", ((TextView) root.findViewById(R.id.channel_title)).getText().toString());
+        assertEquals("Chat room", ((TextView) root.findViewById(R.id.subtitle_text)).getText().toString());
+        assertTrue(((TextView) root.findViewById(R.id.profile_status)).getText().toString().startsWith("3 / 100"));
+        assertEquals(Arrays.asList("loading true", "loading false"), calls);
+    }
+
+    @Test
+    public void openChatPageClosesOnAnUnknownRoom() {
+        AddedScreensTest.add(openChat("missing"), "openChat");
+        assertEquals(Arrays.asList("loading true", "loading false", "close"), calls);
     }
 }
