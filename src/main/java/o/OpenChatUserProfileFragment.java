@@ -80,6 +80,8 @@ public class OpenChatUserProfileFragment extends BaseFragment {
      * Set once the view is destroyed, so request answers that arrive later touch no view.
      */
     public boolean viewDestroyed;
+    // Set while a step of the profile screen must not be left by the back button; nothing sets it here.
+    public boolean isBackBlocked;
     /**
      * Told when a request from this screen (profile edit, block, sub-manager change) changed the
      * profile; null when nobody listens.
@@ -128,7 +130,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
             if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     // Moim viewers check only the block state, not whether an image key exists.
-                    if (!MoimMemberHelper.isProfileBlocked(OpenChatUserProfileFragment.this.moimIdx, OpenChatUserProfileFragment.this.userIdx)) {
+                    if (!MoimDialogHelper.isDroppedUser(OpenChatUserProfileFragment.this.moimIdx, OpenChatUserProfileFragment.this.userIdx)) {
                         Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
                         intent.putExtra("useridx", OpenChatUserProfileFragment.this.userIdx);
                         intent.putExtra("moimIdx", OpenChatUserProfileFragment.this.moimIdx);
@@ -196,7 +198,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         public final void onClick(View v) {
             if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
-                    if (!MoimMemberHelper.isProfileBlocked(OpenChatUserProfileFragment.this.moimIdx, OpenChatUserProfileFragment.this.userIdx)) {
+                    if (!MoimDialogHelper.isDroppedUser(OpenChatUserProfileFragment.this.moimIdx, OpenChatUserProfileFragment.this.userIdx)) {
                         Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
                         intent.putExtra("useridx", OpenChatUserProfileFragment.this.userIdx);
                         intent.putExtra("moimIdx", OpenChatUserProfileFragment.this.moimIdx);
@@ -315,8 +317,8 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                         if (fragment.getActivity() instanceof UserProfileActivity) {
                             fragment.getActivity().finish();
                         } else if (fragment.getFragmentManager() != null) {
-                            FragmentStackManager fragmentManager = fragment.getFragmentManager();
-                            fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                            androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
+                            fragmentManager.popBackStack();
                         }
                     }
                 }
@@ -329,8 +331,8 @@ public class OpenChatUserProfileFragment extends BaseFragment {
      * cannot replace the default avatar.
      */
     public static void showDefaultImage(Context context, ImageView imageView) {
-        ((AppImageRequests) Glide.with(context)).clear(imageView);
-        ((AppImageRequests) Glide.with(context)).loadDrawable(context.getResources().getDrawable(R.drawable.img_profile)).apply(ProfileImageOptions.create(context, 0)).into(imageView);
+        ((RequestManager) Glide.with(context)).clear(imageView);
+        ((RequestManager) Glide.with(context)).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ProfileImageLoader.roundOptions(context, 0)).into(imageView);
     }
 
     protected final void bindUserInfo(UserInfo userInfo) {
@@ -401,7 +403,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                 // returns early without click listeners.
                 if (userInfo.isDropOut()) {
                     showDefaultImage(context, this.profileImageView);
-                    RequestManager requestManager = (AppImageRequests) Glide.with(this);
+                    RequestManager requestManager = (RequestManager) Glide.with(this);
                     requestManager.clear(this.backgroundImageView);
                     this.backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                     return;
@@ -419,13 +421,13 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                     showDefaultImage(context, this.profileImageView);
                 } else {
                     this.profileImageView.setVisibility(0);
-                    String url = ImageUrlHelper.getImageUrl(context, defaultProfileKey);
-                    ImageRequest<Drawable> transition = ((AppImageRequests) Glide.with(this)).loadUrl(url).apply(ProfileImageOptions.create(context, 0));
+                    String url = ProfileImageUrls.getUrl(context, defaultProfileKey);
+                    com.bumptech.glide.RequestBuilder<Drawable> transition = ((RequestManager) Glide.with(this)).load(url).apply(ProfileImageLoader.roundOptions(context, 0));
                     String defaultPhotoKeySmall = userInfo.getDefaultThumbnailPhotoKey(context);
                     if (!(defaultPhotoKeySmall == null || defaultPhotoKeySmall.isEmpty() || "no_thumbnail".equals(defaultPhotoKeySmall))) {
                         // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL value, so the thumbnail
                         // request is not resized to the view.
-                        transition.thumbnail(((AppImageRequests) Glide.with(this)).loadUrl(ImageUrlHelper.getImageUrl(context, defaultPhotoKeySmall)).apply(ProfileImageOptions.create(context, 0).overrideSize(Integer.MIN_VALUE)));
+                        transition.thumbnail(((RequestManager) Glide.with(this)).load(ProfileImageUrls.getUrl(context, defaultPhotoKeySmall)).apply(ProfileImageLoader.roundOptions(context, 0).override(Integer.MIN_VALUE)));
                     }
                     transition.into(this.profileImageView);
                     // The viewer can only be opened when a real photo was loaded, not for the
@@ -438,7 +440,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                     this.backgroundImageView.setOnClickListener((View.OnClickListener) null);
                     return;
                 }
-                ((AppImageRequests) Glide.with(context)).loadUrl(ImageUrlHelper.getImageUrl(context, profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
+                ((RequestManager) Glide.with(context)).load(ProfileImageUrls.getUrl(context, profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
                 this.backgroundImageView.setOnClickListener(this.profileBgClickListener);
             }
         }
@@ -489,11 +491,11 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                     if (profileImageKey == null || profileImageKey.isEmpty() || "no_thumbnail".equals(profileImageKey)) {
                         showDefaultImage(context, imageView);
                     } else {
-                        String url = ImageUrlHelper.getImageUrl(context, profileImageKey);
-                        ImageRequest<Drawable> transition = ((AppImageRequests) Glide.with(context)).loadUrl(url).apply(ProfileImageOptions.create(context, 0)).override(width, height);
+                        String url = ProfileImageUrls.getUrl(context, profileImageKey);
+                        com.bumptech.glide.RequestBuilder<Drawable> transition = ((RequestManager) Glide.with(context)).load(url).apply(ProfileImageLoader.roundOptions(context, 0)).override(width, height);
                         String smallKey = openChatUserProfile.getThumbKey();
                         if (!(smallKey == null || smallKey.isEmpty() || "no_thumbnail".equals(smallKey))) {
-                            transition.thumbnail(((AppImageRequests) Glide.with(context)).loadUrl(ImageUrlHelper.getImageUrl(context, smallKey)).apply(ProfileImageOptions.create(context, 0).overrideSize(Integer.MIN_VALUE)));
+                            transition.thumbnail(((RequestManager) Glide.with(context)).load(ProfileImageUrls.getUrl(context, smallKey)).apply(ProfileImageLoader.roundOptions(context, 0).override(Integer.MIN_VALUE)));
                         }
                         transition.into(imageView);
                     }
@@ -510,7 +512,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                 this.backgroundImageView.setOnClickListener((View.OnClickListener) null);
                 return;
             }
-            ((AppImageRequests) Glide.with(getActivity())).loadUrl(ImageUrlHelper.getImageUrl(getActivity(), profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
+            ((RequestManager) Glide.with(getActivity())).load(ProfileImageUrls.getUrl(getActivity(), profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
             this.backgroundImageView.setOnClickListener(this.openChatProfileBgClickListener);
         }
     }

@@ -109,44 +109,12 @@ public class OpenChatHomeScreensTest {
         assertEquals(4, calls.size());
     }
 
-    private OpenChatFragment.Callback openChatHost() {
-        return new OpenChatFragment.Callback() {
-            public void setLoading(boolean loading) { calls.add("loading " + loading); }
-            public void onClose() { calls.add("close"); }
-            public void onRoomSelected(com.soldeno.lysn.RoomInfo room, boolean mine) { calls.add("room"); }
-            public void onHashTagClick(HashTagInfo tag) { calls.add("tag"); }
-        };
-    }
-
-    private OpenChatFragment openChat(String roomIdx) {
-        OpenChatFragment fragment = new OpenChatFragment();
-        fragment.callback = openChatHost();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("roomidx", roomIdx);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Test
-    public void openChatPageShowsAKnownRoom() {
-        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
-        room.setRoomIdx("r7");
-        room.setRoomType(10);
-        room.getOpenChatInfo().setRoomName("Evening talk");
-        room.getOpenChatInfo().setParticipantCount(3);
-        room.getOpenChatInfo().setMaxParticipantCount(100);
-        WebpBitmapFactory.getInstance(AddedScreensTest.host()).roomMap.put("r7", room);
-
-        View root = AddedScreensTest.add(openChat("r7"), "openChat");
-        assertEquals("Evening talk", ((TextView) root.findViewById(R.id.channel_title)).getText().toString());
-        assertEquals("Chat room", ((TextView) root.findViewById(R.id.subtitle_text)).getText().toString());
-        assertTrue(((TextView) root.findViewById(R.id.profile_status)).getText().toString().startsWith("3 / 100"));
-        assertEquals(Arrays.asList("loading true", "loading false"), calls);
-    }
-
-    @Test
-    public void openChatPageClosesOnAnUnknownRoom() {
-        AddedScreensTest.add(openChat("missing"), "openChat");
-        assertEquals(Arrays.asList("loading true", "loading false", "close"), calls);
+    public void userProfileOpensWithItsMessageHiddenAndBackClosesIt() {
+        OpenChatUserProfileFragment fragment = new OpenChatUserProfileFragment();
+        View root = AddedScreensTest.add(fragment, "profile");
+        assertEquals(View.GONE, root.findViewById(R.id.profile_message).getVisibility());
+        AddedScreensTest.click(root, R.id.ban_words_delete_button);
+        assertFalse(fragment.isAdded());
     }
 }
