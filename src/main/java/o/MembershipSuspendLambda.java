@@ -17,7 +17,7 @@ final class MembershipSuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
             // A failed resume result is thrown instead of reaching the callback.
             if(result instanceof kotlin.Result.Failure)
                 throw ((kotlin.Result.Failure) result).exception;
-            callback.onMembershipResult(null, 0);
+            callback.onResult(null, 0);
             return Unit.INSTANCE;
         } catch(Throwable undeclared) {
             throw rethrow(undeclared);
@@ -28,7 +28,7 @@ final class MembershipSuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object obj, Object obj1) {
         // Each call builds a fresh instance for the given continuation and starts it with Unit, so
         // the callback runs on every call.
-        return ((MembershipSuspendLambda)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
+        return ((MembershipSuspendLambda)(Object)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     MembershipSuspendLambda(MoimManager.MembershipCallback membershipCallback, Continuation<? super MembershipSuspendLambda> continuation) {

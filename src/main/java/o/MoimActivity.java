@@ -167,4 +167,20 @@ public class MoimActivity extends PutObjectResult {
             }
         });
     }
+
+    /**
+     * The steps behind these clicks and join answers (the screen's own click, a menu row, a
+     * pending leave request, a join) are not in the tree; they do nothing.
+     */
+    static void handleClick(MoimActivity activity) {
+    }
+
+    static void handleMenuItemClick(MoimActivity activity, int position, com.soldeno.lysn.moim.domain.MoimMenu menu) {
+    }
+
+    final void onLeaveRequest(long moimIdx) {
+    }
+
+    static void access$32400(MoimActivity activity, long moimIdx) {
+    }
 }

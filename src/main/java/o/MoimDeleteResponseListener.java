@@ -61,8 +61,8 @@ public final class MoimDeleteResponseListener implements IOnMoimBaseRequestListe
                 MoimManager.deleteMoimExtras(context, moimIdx);
                 MoimManager.deleteMoim(context, moimIdx);
                 String key = String.valueOf(moimIdx);
-                owner.stringKeyMap.remove(key);
-                owner.stringValueMap.remove(key);
+                owner.menuIdsByKey.remove(key);
+                owner.favoriteMenuIdsByKey.remove(key);
             }
             // updateMoimInfo runs after the clearing step, so whatever it records is not removed
             // by that step.

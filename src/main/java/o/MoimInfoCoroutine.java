@@ -33,11 +33,11 @@ public final class MoimInfoCoroutine extends SuspendLambda implements Function2<
   @Override
   public final Object invokeSuspend(Object obj) {
     // Failure results are rethrown, not reported.
-    if (!(obj instanceof ResultValue.Failure)) {
+    if (!(obj instanceof kotlin.Result.Failure)) {
       this.listener.onResult(null, -1);
       return Unit.INSTANCE;
     }
-    throw rethrow(((ResultValue.Failure) obj).exception);
+    throw rethrow(((kotlin.Result.Failure) obj).exception);
   }
 
   // throws any Throwable without declaring it

@@ -34,11 +34,11 @@ public final class MoimReadCoroutine extends SuspendLambda implements Function2<
   public final Object invokeSuspend(Object obj) {
     // A Failure value is rethrown. Any other resume value reports false once and finishes with
     // Unit.
-    if (!(obj instanceof ResultValue.Failure)) {
+    if (!(obj instanceof kotlin.Result.Failure)) {
       this.listener.onResult(false, null);
       return Unit.INSTANCE;
     }
-    throw rethrow(((ResultValue.Failure) obj).exception);
+    throw rethrow(((kotlin.Result.Failure) obj).exception);
   }
 
   // throws any Throwable without declaring it

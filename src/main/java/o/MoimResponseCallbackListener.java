@@ -36,7 +36,7 @@ public final class MoimResponseCallbackListener implements IOnMoimBaseRequestLis
         // Unlike the detail listener, listener is used without a null check, so it must be
         // non-null.
         if (moimBaseResponse == null) {
-            this.listener.onResponseResult(false, null);
+            this.listener.onResult(false, null);
             return;
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
@@ -71,12 +71,12 @@ public final class MoimResponseCallbackListener implements IOnMoimBaseRequestLis
         }
         ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
         // True means only that a response arrived. Callers must check its error code.
-        this.listener.onResponseResult(true, moimBaseResponse);
+        this.listener.onResult(true, moimBaseResponse);
     }
 
     @Override
     public final void onFailure(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "");
-        this.listener.onResponseResult(false, null);
+        this.listener.onResult(false, null);
     }
 }

@@ -24,6 +24,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 import com.bumptech.glide.RequestManager;
+import common.MoimSettingManager;
+import app.MoreMenuItemView;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment that lists the "more" menu entries below a header showing the signed-in user's name,
@@ -66,9 +69,9 @@ public class MoreMenuFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
-                Intent intent = new Intent(fragment.getActivity(), ProfileActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), UserProfileActivity.class);
                 intent.putExtra(IntentKeys.USER_IDX, UserInfoManager.inst().getMyUserIdx());
-                intent.putExtra("call_location", ProfileOptions.CallLocation.NORMAL);
+                intent.putExtra("call_location", ProfileExtras.CallLocation.NORMAL);
                 startActivity(intent);
             }
         });
@@ -88,7 +91,7 @@ public class MoreMenuFragment extends BaseFragment {
         // The server request runs on every resume and is given the cached menus. The callback
         // refreshes the list only on success while the fragment is still attached.
         RequestGetMoreMenus requestGetMoreMenus = new RequestGetMoreMenus(UserInfoManager.inst().getMyUserIdx());
-        ApiRepository.Provider.getInstance().requestMoreMenus(requestGetMoreMenus, AppDataManager.getInstance().getMoreMenus(getContext()), new StarListMenuCallback(this));
+        UserRepository.Companion.getInstance().getMoreMenus(requestGetMoreMenus, MoimSettingManager.getInstance().getMoreInfoList(getContext()), new StarListMenuCallback(this));
         updateHeader();
     }
 
@@ -96,7 +99,7 @@ public class MoreMenuFragment extends BaseFragment {
         // Skips the update before onCreateView has inflated the header, and after detach.
         if(detached || headerView == null) return;
 
-        BaseFragmentActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) return;
 
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
@@ -120,7 +123,7 @@ public class MoreMenuFragment extends BaseFragment {
         else {
             textMyIdNumber.setVisibility(View.GONE);
         }
-        ProfileImageLoader.loadProfileImage(activity, (RequestManager) Glide.with((Context) activity), null, myUserInfo.getUseridx(), imageView, false);
+        ProfileImageLoader.loadUserProfile(activity, (RequestManager) Glide.with((Context) activity), null, myUserInfo.getUseridx(), imageView, false);
     }
 
     @Override
@@ -142,7 +145,7 @@ public class MoreMenuFragment extends BaseFragment {
 
         // Only rebuild the list when the menus differ from the ones shown
         boolean listChanged = false;
-        List<MoreInfo> list = AppDataManager.getInstance().getMoreMenus(getActivity());
+        List<MoreInfo> list = MoimSettingManager.getInstance().getMoreInfoList(getActivity());
         // A size difference, or any position whose entries are not equal, counts as a change. The
         // same items in a new order also count.
         if(list == null || moreInfos.size() != list.size()) {
@@ -162,7 +165,7 @@ public class MoreMenuFragment extends BaseFragment {
         moreInfos.clear();
         // Refills the same list instance the adapter was built on, so notifyDataSetChanged sees
         // the new entries.
-        moreInfos.addAll(AppDataManager.getInstance().getMoreMenus(getActivity()));
+        moreInfos.addAll(MoimSettingManager.getInstance().getMoreInfoList(getActivity()));
         // The adapter is created on the first change and reused after that.
         if(menuAdapter == null) {
             menuAdapter = new MenuAdapter(getActivity(), moreInfos);
@@ -251,7 +254,7 @@ public class MoreMenuFragment extends BaseFragment {
                             // entries and unknown ids. On success the menus are refreshed.
                             if(moreInfo.getMoreId() != null)
                             {
-                                AppDataManager.getInstance().reportMenuClick(getActivity(), moreInfo.getMoreId(), new StarListActionCallback(MoreMenuFragment.this));
+                                MoimSettingManager.getInstance().sendMoreMenusRequest(getActivity(), moreInfo.getMoreId(), new StarListActionCallback(MoreMenuFragment.this));
                             }
                         }
                     }
