@@ -15,7 +15,7 @@ final class LeaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (StopWatch.canClick()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             if (this.fragment.listener != null) {
                 this.fragment.listener.onLeave();
             }

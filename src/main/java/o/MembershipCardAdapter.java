@@ -15,7 +15,7 @@ import java.util.List;
  * List of membership cards that can be reordered by dragging; changes are reported to
  * actionListener.
  */
-public final class MembershipCardAdapter extends RecyclerView.Adapter implements ItemDragHelper.Listener {
+public final class MembershipCardAdapter extends RecyclerView.Adapter implements ItemTouchCallback.ItemTouchAdapter {
     public ActionListener actionListener;
     public List<MembershipCardInfo> items;
 
@@ -61,7 +61,7 @@ public final class MembershipCardAdapter extends RecyclerView.Adapter implements
         // Listeners are created anew on every bind, so they refer to the holder and item currently
         // shown.
         membershipViewHolder.touchView.setOnTouchListener(new ItemTouchListener(membershipViewHolder));
-        membershipViewHolder.itemView.setOnClickListener(new ItemClickListener(membershipViewHolder, membershipCardInfo));
+        membershipViewHolder.itemView.setOnClickListener(new MembershipCardClickListener(membershipViewHolder, membershipCardInfo));
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class MembershipCardAdapter extends RecyclerView.Adapter implements
     }
 
     @Override
-    public final void onItemMoveFinished() {
+    public final void onItemClear() {
         // No listener means the drag end goes unreported.
         if (this.actionListener != null) {
             this.actionListener.onDragEnd();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
@@ -21,8 +22,8 @@ import androidx.fragment.app.Fragment;
 public class MoimMembershipCardOrderEditFragment extends Fragment {
     public static final String TAG = "com.soldeno.lysn.moim.fragment.MoimMembershipCardOrderEditFragment";
     private View addButton;
-    public CardOrderAdapter adapter;
-    DragAttacher dragAttacher;
+    public MembershipCardAdapter adapter;
+    ItemTouchHelper dragAttacher;
     /**
      * Set in onDestroy so that adapter callbacks arriving late stop reporting order changes.
      */
@@ -39,20 +40,20 @@ public class MoimMembershipCardOrderEditFragment extends Fragment {
         this.titleView.setText(2131756277);
         this.addButton = inflate.findViewById(2131299182);
         this.addButton.setVisibility(0);
-        this.addButton.setOnClickListener(new EditClickListener(this));
+        this.addButton.setOnClickListener(new MembershipCardEditClickListener(this));
         this.recyclerView = (RecyclerView) inflate.findViewById(2131297758);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.adapter = new CardOrderAdapter();
+        this.adapter = new MembershipCardAdapter();
         // The adapter callbacks are set before the drag helper and the adapter are attached to the
         // list.
-        this.adapter.SuppressLint = new MembershipAdapterListener(this);
-        this.dragAttacher = new DragAttacher(new DragCallback(this.adapter));
-        this.dragAttacher.SuppressLint(this.recyclerView);
+        this.adapter.actionListener = new MembershipAdapterListener(this);
+        this.dragAttacher = new ItemTouchHelper(new ItemTouchCallback(this.adapter));
+        this.dragAttacher.attachToRecyclerView(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        CardOrderAdapter cardOrderAdapter = this.adapter;
+        MembershipCardAdapter cardOrderAdapter = this.adapter;
         // The adapter holds the same list reference as cardList.
-        cardOrderAdapter.value = this.cardList;
+        cardOrderAdapter.items = this.cardList;
         return inflate;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class EditClickListener implements View.OnClickListener {
+final class MembershipCardEditClickListener implements View.OnClickListener {
     private MoimMembershipCardOrderEditFragment owner;
 
-    EditClickListener(MoimMembershipCardOrderEditFragment owner) {
+    MembershipCardEditClickListener(MoimMembershipCardOrderEditFragment owner) {
         this.owner = owner;
     }
 

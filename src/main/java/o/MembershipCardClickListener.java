@@ -7,11 +7,11 @@ import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 /**
  * Click handler for one membership row.
  */
-final class ItemClickListener implements View.OnClickListener {
+final class MembershipCardClickListener implements View.OnClickListener {
     private MembershipCardAdapter.MembershipViewHolder holder;
     private MembershipCardInfo info;
 
-    ItemClickListener(MembershipCardAdapter.MembershipViewHolder membershipViewHolder, MembershipCardInfo membershipCardInfo) {
+    MembershipCardClickListener(MembershipCardAdapter.MembershipViewHolder membershipViewHolder, MembershipCardInfo membershipCardInfo) {
         this.holder = membershipViewHolder;
         this.info = membershipCardInfo;
     }
