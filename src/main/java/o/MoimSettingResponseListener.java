@@ -22,7 +22,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
 
     @Override
     public final void onFailure(Throwable throwable) {
-        this.callback.onSettingResult(false, null);
+        this.callback.onResult(false, null);
     }
 
     MoimSettingResponseListener(MoimManager.SettingCallback settingCallback, Context context, MoimManager owner, long moimIdx) {
@@ -35,7 +35,7 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
     @Override
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> response) {
         if (response == null) {
-            this.callback.onSettingResult(true, null);
+            this.callback.onResult(true, null);
             return;
         }
         MoimAPIResponseData data = response.getData();
@@ -49,13 +49,13 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
                     // updateMoimInfo then receives that changed cached entry.
                     moimInfo.getSettingInfo().putAll(settingInfo);
                     owner.mergeMoimInfo(moimInfo);
-                    if (MoimSettingFilter.shouldSaveSetting(moimIdx)) {
+                    if (MoimDialogHelper.isJoined(moimIdx)) {
                         MoimManager.saveSettingInfo(context, moimIdx, settingInfo);
                     }
                 }
                 // If the moim is not cached, the settings are still reported, but they are neither
                 // merged nor saved.
-                this.callback.onSettingResult(true, settingInfo);
+                this.callback.onResult(true, settingInfo);
                 return;
             }
         }
@@ -63,6 +63,6 @@ public final class MoimSettingResponseListener implements IOnMoimBaseRequestList
         response.getErrorCode();
         // The error path reports true with null settings. The server's error code is not passed
         // on.
-        this.callback.onSettingResult(true, null);
+        this.callback.onResult(true, null);
     }
 }
