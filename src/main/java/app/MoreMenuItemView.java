@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.domains.MoreInfo;
 
@@ -75,8 +76,8 @@ public final class MoreMenuItemView extends RelativeLayout {
                 // Cancels any earlier Glide load into the icon so that a late image cannot replace
                 // the local one below. Ids other than the three listed keep the icon's current
                 // image.
-                ImageLoader with = (AppImageLoader) Glide.with(this);
-                with.clear(new ImageLoader.ViewTarget(this.iconView));
+                RequestManager with = Glide.with(this);
+                with.clear(this.iconView);
                 if ("moreMenuSetting".equals(moreInfo.getMoreId())) {
                     this.iconView.setImageResource(R.drawable.more_ic_notice);
                 } else if ("moreMenuNotice".equals(moreInfo.getMoreId())) {
@@ -92,8 +93,8 @@ public final class MoreMenuItemView extends RelativeLayout {
                     getResources();
                     drawable.setColorFilter(new PorterDuffColorFilter(855638016, PorterDuff.Mode.SRC_IN));
                 }
-                String imageUrl = ImageUrls.toUrl(context, iconPath);
-                AppImageLoader loader = (AppImageLoader) Glide.with(this);
+                String imageUrl = o.ProfileImageUrls.getUrl(context, iconPath);
+                RequestManager loader = Glide.with(this);
                 loader.load(imageUrl).apply(new RequestOptions().fallback(drawable)).into(this.iconView);
             }
             String moreInfoName = moreInfo.getMoreInfoName(context);
