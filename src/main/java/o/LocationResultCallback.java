@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-final class LocationResultCallback implements MoimRepository.SearchPositionCallback {
+final class LocationResultCallback implements SearchPositionResponseHandler.Callback {
     private MoimLocationPickerActivity activity;
 
     LocationResultCallback(MoimLocationPickerActivity activity) {

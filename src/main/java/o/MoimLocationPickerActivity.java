@@ -388,10 +388,10 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
     static void searchLocations(MoimLocationPickerActivity activity, String query, double lat, double lng) {
         try {
             activity.loadingView.setVisibility(View.VISIBLE);
-            MoimRepository repository = MoimRepository.Companion.getInstance();
+            app.MoimManager repository = app.MoimManager.Companion.getInstance();
             LocationResultCallback callback = new LocationResultCallback(activity);
             BaseRequest request = new RequestGetSearchPosition(query, Double.valueOf(lat), Double.valueOf(lng));
-            Object api = repository.apiProvider.getApi();
+            Object api = repository.api.getValue();
             Map<String, String> params = request.toMap();
             retrofit2.Call call;
             try {

@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.maps.CameraUpdateFactory (play-services-maps is not served by Maven Central): it keeps state and draws no map.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -16,5 +17,9 @@ public final class CameraUpdateFactory {
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate(latLng, zoom);
+    }
+
+    public static CameraUpdate newCameraPosition(CameraPosition position) {
+        return new CameraUpdate(position.target, position.zoom);
     }
 }

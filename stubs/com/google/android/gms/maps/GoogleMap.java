@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap (play-services-maps is not served by Maven Central): it keeps state and draws no map.
 package com.google.android.gms.maps;
 
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -13,11 +14,16 @@ import java.util.List;
  * and the listeners, and draws nothing.
  */
 public class GoogleMap {
+    public static final int MAP_TYPE_NORMAL = 1;
     private final List<Marker> markers = new ArrayList<>();
     private CameraUpdate camera;
     private OnMapClickListener onMapClickListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnInfoWindowClickListener onInfoWindowClickListener;
+    private OnCameraChangeListener onCameraChangeListener;
+    private OnCameraMoveStartedListener onCameraMoveStartedListener;
+    private final UiSettings uiSettings = new UiSettings();
+    private int mapType = MAP_TYPE_NORMAL;
 
     public final Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options.getPosition());
@@ -47,6 +53,32 @@ public class GoogleMap {
 
     public final void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
         this.onInfoWindowClickListener = listener;
+    }
+
+    public final void setMapType(int type) {
+        this.mapType = type;
+    }
+
+    public final UiSettings getUiSettings() {
+        return this.uiSettings;
+    }
+
+    public final void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        this.onCameraChangeListener = listener;
+    }
+
+    public final void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        this.onCameraMoveStartedListener = listener;
+    }
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+    }
+
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+
+        void onCameraMoveStarted(int reason);
     }
 
     public interface OnMapClickListener {

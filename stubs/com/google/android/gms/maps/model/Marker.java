@@ -29,4 +29,8 @@ public final class Marker {
     public void setSnippet(String snippet) {
         this.snippet = snippet;
     }
+
+    // The map's markers are not drawn, so there is nothing to take off.
+    public void remove() {
+    }
 }
