@@ -26,6 +26,12 @@ import java.util.List;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.UrlInfo;
 import o.ChatMessageHelper;
+import o.RefreshLayout;
+import o.UserRepository;
+import o.CenterImageSpan;
+import o.MoimDialogHelper;
+import o.WebpBitmapFactory;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Lists the users who chose a vote item, under its description, and fetches profiles for listed
@@ -53,7 +59,7 @@ public class VoteUserListFragment extends o.BaseFragment
         View contentsView = v.findViewById(R.id.settings_setting_base);
         contentsView.setBackground(getResources().getDrawable(R.drawable.white_background));
 
-        RefreshableLayout siContents = (RefreshableLayout) v.findViewById(R.id.sidemenuContentsView);
+        RefreshLayout siContents = (RefreshLayout) v.findViewById(R.id.sidemenuContentsView);
         siContents.setRefreshEnable(false);
 
         final VoteUserListFragment fragment = this;
@@ -74,8 +80,8 @@ public class VoteUserListFragment extends o.BaseFragment
 
                 if(fragment.getFragmentManager() != null)
                 {
-                    FragmentStackManager fm = fragment.getFragmentManager();
-                    fm.enqueueAction(fm.new PopBackStackAction(null, -1, 0), false);
+                    FragmentManager fm = fragment.getFragmentManager();
+                    fm.popBackStack();
                 }
 
                 // blocks further clicks once the pop has been requested
@@ -128,11 +134,11 @@ public class VoteUserListFragment extends o.BaseFragment
             // The room lookup only happens for a room-bound list; otherwise every remaining voter
             // is requested.
             if(roomId != null) {
-                RoomInfoStore store = RoomInfoStore.getInstance(this.getActivity());
+                WebpBitmapFactory store = WebpBitmapFactory.getInstance(this.getActivity());
                 String id = roomId;
                 AbstractMap map;
                 RoomInfo room;
-                if (id != null && (map = store.roomInfoMap) != null)
+                if (id != null && (map = store.roomMap) != null)
                     room = (RoomInfo) map.get(id);
                 else
                     room = null;
@@ -166,7 +172,7 @@ public class VoteUserListFragment extends o.BaseFragment
         for(ArrayList<String> userIdxs : listByRequest) {
             RequestPostUsers r = new RequestPostUsers(userIdxs);
 
-            DataProvider.Companion.getInstance().postUsers(r, new IOnRequestListener() {
+            UserRepository.Companion.getInstance().postUsers(r, new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean result, BaseResponse response) {
                     ResponsePostUsers res = (ResponsePostUsers) response;
@@ -220,7 +226,7 @@ public class VoteUserListFragment extends o.BaseFragment
             // so it replaces the second space and the first stays as a gap.
             SpannableString spanStr = new SpannableString(String.format("%s  ", description));
             //  + 1 == 띄어쓰기 때문
-            spanStr.setSpan(new IconImageSpan(getActivity(), resId), description.length() + 1, spanStr.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spanStr.setSpan(new CenterImageSpan(getActivity(), resId), description.length() + 1, spanStr.toString().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             this.descriptionView.setText(spanStr);
         }
         else
@@ -317,11 +323,11 @@ public class VoteUserListFragment extends o.BaseFragment
                 // A room id takes precedence over bannedDays. With neither set, the row keeps the
                 // image and name it already had.
                 if(fragment.roomId != null) {
-                    RoomProfileLoader.loadProfileImage(fragment.getActivity(), fragment.roomId, vUser.getUserIdx(), profileImageView);
+                    o.ProfileImageLoader.loadUserProfile(fragment.getActivity(), com.bumptech.glide.Glide.with(fragment.getActivity()), fragment.roomId, vUser.getUserIdx(), profileImageView, false);
                     nameTextView.setText(ChatMessageHelper.resolveDisplayName(fragment.getActivity(), fragment.roomId, vUser.getUserIdx()));
                 } else if(fragment.bannedDays != 0) {
-                    UserProfileHelper.loadProfileImage(convertView.getContext(), fragment.bannedDays, vUser.getUserIdx(), profileImageView);
-                    nameTextView.setText(UserProfileHelper.getUserName(nameTextView.getContext(), fragment.bannedDays, vUser.getUserIdx()));
+                    MoimDialogHelper.loadProfileImage(convertView.getContext(), fragment.bannedDays, vUser.getUserIdx(), profileImageView);
+                    nameTextView.setText(MoimDialogHelper.getNickName(nameTextView.getContext(), fragment.bannedDays, vUser.getUserIdx()));
                 }
             }
 

@@ -1,3 +1,0 @@
-package app;
-
-public final class Placeholder {}
