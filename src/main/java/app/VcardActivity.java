@@ -34,6 +34,10 @@ import java.util.ArrayList;
 import java.util.List;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.ReflectionCache;
+import o.CipherState;
+import o.PhoneEntry;
+import o.PhoneLabelResolver;
+import o.VCardParser;
 
 public class VcardActivity extends o.PutObjectResult {
     public static final byte[] encodedBytes = new byte[0];
@@ -119,22 +123,22 @@ public class VcardActivity extends o.PutObjectResult {
             if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
             if (contacts == null || contacts.size() == 0
                     || contacts.get(0) == null
-                    || contacts.get(0).phones == null
-                    || contacts.get(0).phones.size() == 0
-                    || contacts.get(0).getPhone(0) == null) {
+                    || contacts.get(0).entries == null
+                    || contacts.get(0).entries.size() == 0
+                    || contacts.get(0).getNumber(0) == null) {
                 return;
             }
             for (PhoneLabelResolver pc : contacts) {
                 VcardWriter vw = new VcardWriter();
                 vw.begin();
                 vw.appendHeader();
-                if (pc.name != null) {
-                    String parts = pc.name.value;
+                if (pc.selected != null) {
+                    String parts = pc.selected.number;
                     ArrayList<String> namePart = new ArrayList<>();
 
                     for (String part : parts.split(";")) namePart.add(part);
 
-                    ArrayList<String[]> attr = pc.name.params;
+                    ArrayList<String[]> attr = pc.selected.params;
 
                     vw.builder.append(VcardType.N.toString());
 
@@ -158,9 +162,9 @@ public class VcardActivity extends o.PutObjectResult {
 
                     vw.builder.append("\r\n");
                 }
-                if (pc.formattedName != null) {
-                    String parts = pc.formattedName.value;
-                    ArrayList<String[]> attr = pc.formattedName.params;
+                if (pc.current != null) {
+                    String parts = pc.current.number;
+                    ArrayList<String[]> attr = pc.current.params;
 
                     vw.builder.append(VcardType.FN.toString());
 
@@ -179,13 +183,13 @@ public class VcardActivity extends o.PutObjectResult {
                     vw.builder.append(parts);
                     vw.builder.append("\r\n");
                 }
-                if ((selectedPhoneKeys.size() > 0) && (pc.phones != null)) {
-                    for (int i = 0;i < pc.phones.size();i++) {
+                if ((selectedPhoneKeys.size() > 0) && (pc.entries != null)) {
+                    for (int i = 0;i < pc.entries.size();i++) {
                         if (!selectedPhoneKeys.contains(String.valueOf(i))) continue;
 
-                        VcardProperty it = pc.phones.get(i);
+                        PhoneEntry it = pc.entries.get(i);
                         boolean hasGroup = (it.group != null) && !it.group.isEmpty();
-                        String dv = it.value;
+                        String dv = it.number;
                         ArrayList<String[]> attr = it.params;
 
                         if (hasGroup) {
@@ -211,21 +215,21 @@ public class VcardActivity extends o.PutObjectResult {
 
                         if (hasGroup) {
                             // only the first property of the same group is written
-                            for (VcardProperty gv: pc.groupProperties) {
+                            for (PhoneEntry gv: pc.labelEntries) {
                                 if ((it.group != null) && it.group.equals(gv.group)) {
-                                    vw.appendGroupProperty(gv.name, gv.value);
+                                    vw.appendGroupProperty(gv.label, gv.number);
                                     break;
                                 }
                             }
                         }
                     }
                 }
-                if ((selectedEmailKeys.size() > 0) && (pc.emails != null)) {
-                    for (int i = 0;i < pc.emails.size();i++) {
+                if ((selectedEmailKeys.size() > 0) && (pc.altEntries != null)) {
+                    for (int i = 0;i < pc.altEntries.size();i++) {
                         if (!selectedEmailKeys.contains(String.valueOf(i))) continue;
-                        VcardProperty it = pc.emails.get(i);
+                        PhoneEntry it = pc.altEntries.get(i);
                         boolean hasGroup = (it.group != null) && !it.group.isEmpty();
-                        String dv = it.value;
+                        String dv = it.number;
                         ArrayList<String[]> attr = it.params;
                         if (hasGroup) {
                             vw.builder.append("item" + vw.itemCount);
@@ -247,9 +251,9 @@ public class VcardActivity extends o.PutObjectResult {
                         vw.builder.append("\r\n");
                         if (hasGroup) {
                             // only the first property of the same group is written
-                            for (VcardProperty gv : pc.groupProperties) {
+                            for (PhoneEntry gv : pc.labelEntries) {
                                 if ((it.group != null) && it.group.equals(gv.group)) {
-                                    vw.appendGroupProperty(gv.name, gv.value);
+                                    vw.appendGroupProperty(gv.label, gv.number);
                                     break;
                                 }
                             }
@@ -259,7 +263,7 @@ public class VcardActivity extends o.PutObjectResult {
                 vw.end();
                 VcardActivity.this.vcardData = (vw.builder == null ? null : vw.builder.toString());
             }
-            String contactName = contacts.get(0).formattedName != null ? (!contacts.get(0).formattedName.value.isEmpty() ? contacts.get(0).formattedName.value : null) : null;
+            String contactName = contacts.get(0).current != null ? (!contacts.get(0).current.number.isEmpty() ? contacts.get(0).current.number : null) : null;
             Intent intent = new Intent();
             intent.putExtra("name", contactName);
             intent.putExtra("vcard", vcardData);
@@ -343,7 +347,7 @@ public class VcardActivity extends o.PutObjectResult {
             if ((contacts == null) || (contacts.size() <= 0)) return;
 
             int index = Integer.valueOf(v.getTag().toString()).intValue();
-            String phone = contacts.get(0).phones.get(index).value;
+            String phone = contacts.get(0).entries.get(index).number;
 
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("" + phone));
@@ -363,7 +367,7 @@ public class VcardActivity extends o.PutObjectResult {
             if ((contacts == null) || (contacts.size() <= 0)) return;
 
             int index = Integer.valueOf(v.getTag().toString()).intValue();
-            String email = contacts.get(0).emails.get(index).value;
+            String email = contacts.get(0).altEntries.get(index).number;
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("message/utf-8");
@@ -406,7 +410,7 @@ public class VcardActivity extends o.PutObjectResult {
         viewMode = this.getIntent().getIntExtra("view_mode", 0);
         String vcard = this.getIntent().getStringExtra("vcard_data");
         vcardData = vcard;
-        if ((vcard != null) && !vcard.isEmpty()) contacts = new VcardParser().parse(vcard);
+        if ((vcard != null) && !vcard.isEmpty()) contacts = new VCardParser().parse(vcard);
         if (contacts != null) {
             if (viewMode == 0) {
                 titleView.setVisibility(View.VISIBLE);
@@ -422,9 +426,9 @@ public class VcardActivity extends o.PutObjectResult {
 
                 String v = null;
                 if ((contacts != null) && (contacts.size() > 0)) {
-                    if (contacts.get(0).formattedName != null) v = !contacts.get(0).formattedName.value.isEmpty() ? contacts.get(0).formattedName.value : null;
+                    if (contacts.get(0).current != null) v = !contacts.get(0).current.number.isEmpty() ? contacts.get(0).current.number : null;
                     if (v == null) {
-                        String[] fullName = contacts.get(0).getNameParts();
+                        String[] fullName = contacts.get(0).splitNumber();
 
                         if (fullName != null) {
                             for (int i = 0;i < fullName.length;i++) {
@@ -439,8 +443,8 @@ public class VcardActivity extends o.PutObjectResult {
                             }
                         }
                     }
-                    if ((v == null) && (contacts.get(0).phones != null) && (contacts.get(0).phones.size() > 0))
-                        v = contacts.get(0).phones.get(0).value != null ? contacts.get(0).phones.get(0).value : v;
+                    if ((v == null) && (contacts.get(0).entries != null) && (contacts.get(0).entries.size() > 0))
+                        v = contacts.get(0).entries.get(0).number != null ? contacts.get(0).entries.get(0).number : v;
                 } else {
                     v = null;
                 }
@@ -459,14 +463,14 @@ public class VcardActivity extends o.PutObjectResult {
             }
 
             for (PhoneLabelResolver contact: contacts) {
-                String fv = (contact.formattedName != null) && !contact.formattedName.value.isEmpty() ? contact.formattedName.value : null;
+                String fv = (contact.current != null) && !contact.current.number.isEmpty() ? contact.current.number : null;
 
                 if (fv != null) {
-                    nameHintView.setText((contact.formattedName != null) && !contact.formattedName.value.isEmpty() ? contact.formattedName.value : null);
-                } else if ((contact.getNameParts() != null) && (contact.getNameParts().length > 0)) {
+                    nameHintView.setText((contact.current != null) && !contact.current.number.isEmpty() ? contact.current.number : null);
+                } else if ((contact.splitNumber() != null) && (contact.splitNumber().length > 0)) {
                         String name = "";
 
-                        for (String part : contact.getNameParts()) {
+                        for (String part : contact.splitNumber()) {
                             name = name + part + " ";
                             nameHintView.setText(name);
                         }
@@ -475,7 +479,7 @@ public class VcardActivity extends o.PutObjectResult {
                     nameHintView.setVisibility(View.GONE);
                 }
 
-                if ((contact.phones != null ? contact.phones.size() : 0) > 0) {
+                if ((contact.entries != null ? contact.entries.size() : 0) > 0) {
                     View view;
                     phoneHeader.setVisibility(View.VISIBLE);
                     phoneHeader.setText(getString(2131755819));
@@ -484,7 +488,7 @@ public class VcardActivity extends o.PutObjectResult {
                     else phoneGroup.setVisibility(View.GONE);
                     int i = 0;
 
-                    while (i < (contact.phones != null ? contact.phones.size() : 0)) {
+                    while (i < (contact.entries != null ? contact.entries.size() : 0)) {
                         view = getLayoutInflater().inflate(2131492983,null);
                         if (view != null) {
                             TextView phoneLabel = view.findViewById(2131298285);
@@ -492,9 +496,9 @@ public class VcardActivity extends o.PutObjectResult {
                             View checkbox = view.findViewById(2131299123);
 
                             checkbox.setEnabled(true);
-                            int labelInt = contact.phones.get(i).type;
-                            String labelText = contact.phones.get(i).type == -1 ? getString(2131755769) : contact.phones.get(i).type == 0 ? contact.getPhoneLabel(this,i) : joinLabels(labelInt);
-                            String value = contact.getPhone(i);
+                            int labelInt = contact.entries.get(i).typeIndex;
+                            String labelText = contact.entries.get(i).typeIndex == -1 ? getString(2131755769) : contact.entries.get(i).typeIndex == 0 ? contact.formatLabel(this,i) : joinLabels(labelInt);
+                            String value = contact.getNumber(i);
 
                             phoneLabel.setText(labelText);
                             phoneValue.setText(value);
@@ -519,7 +523,7 @@ public class VcardActivity extends o.PutObjectResult {
                     }
                 }
 
-                if ((contact.emails != null ? contact.emails.size() : 0) > 0) {
+                if ((contact.altEntries != null ? contact.altEntries.size() : 0) > 0) {
                     View view;
                     emailHeader.setVisibility(View.VISIBLE);
                     emailHeader.setText(getString(2131755672));
@@ -527,7 +531,7 @@ public class VcardActivity extends o.PutObjectResult {
                     emailGroup.setVisibility(View.VISIBLE);
                     int i = 0;
 
-                    while (i < (contact.emails != null ? contact.emails.size() : 0)) {
+                    while (i < (contact.altEntries != null ? contact.altEntries.size() : 0)) {
                         view = getLayoutInflater().inflate(2131492982,null);
                         if (view != null) {
                             TextView label = view.findViewById(2131298283);
@@ -535,9 +539,9 @@ public class VcardActivity extends o.PutObjectResult {
                             View check = view.findViewById(2131299122);
 
                             check.setEnabled(true);
-                            int labelInt = contact.emails.get(i).type;
-                            String labelStr = contact.emails.get(i).type == -1 ? getString(2131755769) : contact.emails.get(i).type == 0 ? contact.getEmailLabel(this, i) : joinLabelsAlt(labelInt);
-                            String valueStr = contact.emails != null && contact.emails.size() != 0 && contact.emails.size() > i ? (contact.emails.get(i) != null ? contact.emails.get(i).value : null) : null;
+                            int labelInt = contact.altEntries.get(i).typeIndex;
+                            String labelStr = contact.altEntries.get(i).typeIndex == -1 ? getString(2131755769) : contact.altEntries.get(i).typeIndex == 0 ? contact.formatAltLabel(this, i) : joinLabelsAlt(labelInt);
+                            String valueStr = contact.altEntries != null && contact.altEntries.size() != 0 && contact.altEntries.size() > i ? (contact.altEntries.get(i) != null ? contact.altEntries.get(i).number : null) : null;
 
                             label.setText(labelStr);
                             value.setText(valueStr);
@@ -572,16 +576,16 @@ public class VcardActivity extends o.PutObjectResult {
     public static void insertContact(Context context, PhoneLabelResolver c) {
         if (c == null) return;
 
-        VcardProperty fn = c.formattedName;
-        VcardProperty nm = c.name;
-        ArrayList<VcardProperty> phones = c.phones;
-        ArrayList<VcardProperty> emails = c.emails;
+        PhoneEntry fn = c.current;
+        PhoneEntry nm = c.selected;
+        ArrayList<PhoneEntry> phones = c.entries;
+        ArrayList<PhoneEntry> emails = c.altEntries;
         ArrayList<ContentValues> insert = new ArrayList<>();
         Intent intent = new Intent(ContactsContract.Intents.Insert.ACTION, ContactsContract.Contacts.CONTENT_URI);
 
-        if ((fn != null) && (fn.value != null)) intent.putExtra(ContactsContract.Intents.Insert.NAME, fn.value);
-        else if ((nm != null) && (nm.value != null)) {
-            String[] name_part = c.getNameParts();
+        if ((fn != null) && (fn.number != null)) intent.putExtra(ContactsContract.Intents.Insert.NAME, fn.number);
+        else if ((nm != null) && (nm.number != null)) {
+            String[] name_part = c.splitNumber();
             String name2 = null;
             if (name_part != null) {
                 for (int i = 0;i < name_part.length;i++) {
@@ -598,11 +602,11 @@ public class VcardActivity extends o.PutObjectResult {
 
         if ((phones != null) && (phones.size() > 0)) {
             for (int i = 0;i < phones.size();i++) {
-                VcardProperty it = phones.get(i);
+                PhoneEntry it = phones.get(i);
 
                 if (it != null) {
-                    String dv = it.value;
-                    int type = it.type;
+                    String dv = it.number;
+                    int type = it.typeIndex;
 
                     if (dv != null) {
                         ContentValues row = new ContentValues();
@@ -612,7 +616,7 @@ public class VcardActivity extends o.PutObjectResult {
 
                         if (type == -1) row.put(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_OTHER);
                         else {
-                            if (type == 0) row.put(ContactsContract.CommonDataKinds.Phone.LABEL, c.getPhoneLabel(context, i));
+                            if (type == 0) row.put(ContactsContract.CommonDataKinds.Phone.LABEL, c.formatLabel(context, i));
                             row.put(ContactsContract.CommonDataKinds.Phone.TYPE, type);
                         }
 
@@ -624,11 +628,11 @@ public class VcardActivity extends o.PutObjectResult {
 
         if ((emails != null) && (emails.size() > 0)) {
             for (int i = 0;i < emails.size();i++) {
-                VcardProperty it = emails.get(i);
+                PhoneEntry it = emails.get(i);
 
                 if (it != null) {
-                    String dv = it.value;
-                    int type = it.type;
+                    String dv = it.number;
+                    int type = it.typeIndex;
 
                     if (dv != null) {
                         ContentValues row = new ContentValues();
@@ -638,7 +642,7 @@ public class VcardActivity extends o.PutObjectResult {
 
                         if (type == -1) row.put(ContactsContract.CommonDataKinds.Email.TYPE, ContactsContract.CommonDataKinds.Email.TYPE_OTHER);
                         else {
-                            if (type == 0) row.put(ContactsContract.CommonDataKinds.Email.LABEL, c.getEmailLabel(context, i));
+                            if (type == 0) row.put(ContactsContract.CommonDataKinds.Email.LABEL, c.formatAltLabel(context, i));
                             row.put(ContactsContract.CommonDataKinds.Email.TYPE, type);
                         }
 
@@ -714,7 +718,7 @@ public class VcardActivity extends o.PutObjectResult {
     // Decodes a string pairwise against the key table, then removes the XOR mask.
     private static void decodeString(int length, byte seed, char[] input, Object[] output) {
         try {
-            StringDecoderAlt state = new StringDecoderAlt();
+            CipherState state = new CipherState();
             char[] keyCharLocal = keyChars;
             Integer cacheKey = -1186368141;
 
@@ -792,12 +796,12 @@ public class VcardActivity extends o.PutObjectResult {
             if (pairLength > 1) {
                 state.index = 0;
                 while (state.index < pairLength) {
-                    state.firstChar = input[state.index];
-                    state.secondChar = input[state.index + 1];
+                    state.first = input[state.index];
+                    state.second = input[state.index + 1];
 
-                    if (state.firstChar == state.secondChar) {
-                        decoded[state.index] = (char) (state.firstChar - seed);
-                        decoded[state.index + 1] = (char) (state.secondChar - seed);
+                    if (state.first == state.second) {
+                        decoded[state.index] = (char) (state.first - seed);
+                        decoded[state.index + 1] = (char) (state.second - seed);
                     } else {
                         int offset;
                         try {

@@ -1,5 +1,7 @@
 package app;
 
+import o.WebViewActivity;
+import o.PermissionConfig;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -161,8 +163,8 @@ final class WebViewActivity$7 extends WebChromeClient {
                 chooserIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                 chooserIntent.putExtra("android.intent.extra.INTENT", pickIntent);
                 chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", initialIntents);
-                ArrayList<PermissionHelper.Permission> permissions = new ArrayList<>();
-                permissions.add(PermissionHelper.Permission.CAMERA);
+                ArrayList<PermissionConfig.PermissionGroup> permissions = new ArrayList<>();
+                permissions.add(PermissionConfig.PermissionGroup.CAMERA);
                 // The chooser starts only after the CAMERA permission callback grants it, even
                 // when no capture option was added.
                 this.this$0.checkPermissions(permissions, new WebViewActivity$7$2(this, chooserIntent));

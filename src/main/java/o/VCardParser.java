@@ -3,7 +3,8 @@ package o;
 import java.util.ArrayList;
 
 /**
- * Splits vCard text into BEGIN:VCARD..END:VCARD cards, one PhoneLabelResolver each
+ * Splits vCard text into BEGIN:VCARD..END:VCARD cards, one PhoneLabelResolver each: its FN line
+ * (current), N line (selected), TEL, EMAIL and X-ABLABEL lines
  */
 public final class VCardParser {
 
@@ -32,6 +33,7 @@ public final class VCardParser {
                 card = new PhoneLabelResolver();
                 card.entries = new ArrayList<>();
                 card.labelEntries = new ArrayList<>();
+                card.altEntries = new ArrayList<>();
                 n = null;
             } else if (card == null) {
                 continue;
@@ -42,14 +44,19 @@ public final class VCardParser {
                     card.value = new VCardName(((parts.length > 1 ? parts[1] : "") + " " + parts[0]).trim());
                 }
                 card.assignTypeIndexes();
+                card.assignInternetIndexes();
                 cards.add(card);
                 card = null;
             } else if ("FN".equals(entry.label)) {
                 card.value = new VCardName(entry.number);
+                card.current = entry;
             } else if ("N".equals(entry.label)) {
                 n = entry.number;
+                card.selected = entry;
             } else if ("TEL".equals(entry.label)) {
                 card.entries.add(entry);
+            } else if ("EMAIL".equals(entry.label)) {
+                card.altEntries.add(entry);
             } else if (PhoneticType.X_ABLABEL.toString().equals(entry.label)) {
                 card.labelEntries.add(entry);
             }
