@@ -105,7 +105,7 @@ public class SearchHashtagFragment extends Fragment {
                     }
 
                     // When the viewer cannot be opened, a room alert is shown instead.
-                    if (!TalkViewerLauncher.open(fragment.getActivity(), fragment.roomInfo.getRoomIdx(), data.getIdx(), ids, fragment.keyword)) {
+                    if (!o.RoomListFragment.openSearchResult(fragment.getActivity(), fragment.roomInfo.getRoomIdx(), data.getIdx(), ids, fragment.keyword)) {
                         o.WebpBitmapFactory.enterRoom((Context) fragment.getActivity(), fragment.roomInfo, (View.OnClickListener) null);
                     }
                 }

@@ -68,6 +68,22 @@ public class PartPWScreensTest {
     }
 
     @Test
+    public void tappingAResultOpensTheRoomAtItWithAllResultsAndTheKeyword() {
+        AppCompatActivity host = host();
+        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
+        room.setRoomIdx("r1");
+        ArrayList<AwsJsonFactory> results = new ArrayList<>(Arrays.asList(talk(11, "#a"), talk(12, "#a b")));
+        View root = add(host, new SearchHashtagFragment("#a", room, results), "search");
+        ListView list = root.findViewById(R.id.lv);
+        list.performItemClick(row(list, 1), 1, 0);
+        android.content.Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals("r1", intent.getStringExtra("roomidx"));
+        assertEquals(12L, intent.getLongExtra("search_current", -1));
+        assertEquals(Arrays.asList(11L, 12L), intent.getSerializableExtra("search_Result"));
+        assertEquals("#a", intent.getStringExtra("search_keyword"));
+    }
+
+    @Test
     public void hashtagSearchBackPopsTheFragmentOnce() {
         AppCompatActivity host = host();
         SearchHashtagFragment fragment = new SearchHashtagFragment("#a", null, new ArrayList<>());
