@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
-import android.text.style.StyleSpan;
+import android.text.style.BackgroundColorSpan;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -54,17 +54,17 @@ public class PartPWScreensTest {
     }
 
     @Test
-    public void hashtagSearchListsEachResultWithTheKeywordInBold() {
-        ArrayList<AwsJsonFactory> results = new ArrayList<>(Arrays.asList(talk(1, "#sun and #sun"), talk(2, "rain")));
+    public void hashtagSearchListsEachResultWithEveryMatchOfTheKeywordMarked() {
+        ArrayList<AwsJsonFactory> results = new ArrayList<>(Arrays.asList(talk(1, "#Sun and #sun"), talk(2, "rain")));
         View root = add(host(), new SearchHashtagFragment("#sun", null, results), "search");
         ListView list = root.findViewById(R.id.lv);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("", ((TextView) root.findViewById(R.id.search_tag)).getText().toString());
         TextView first = row(list, 0).findViewById(R.id.post_hashtag);
-        assertEquals("#sun and #sun", first.getText().toString());
-        assertEquals(2, ((Spanned) first.getText()).getSpans(0, first.length(), StyleSpan.class).length);
+        assertEquals("#Sun and #sun", first.getText().toString());
+        assertEquals(2, ((Spanned) first.getText()).getSpans(0, first.length(), BackgroundColorSpan.class).length);
         TextView second = row(list, 1).findViewById(R.id.post_hashtag);
-        assertEquals(0, ((Spanned) second.getText()).getSpans(0, second.length(), StyleSpan.class).length);
+        assertEquals(0, ((Spanned) second.getText()).getSpans(0, second.length(), BackgroundColorSpan.class).length);
     }
 
     @Test
