@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import o.UrlInfo;
 import o.AwsJsonFactory;
 
-final class StarTalkWriter$31 implements ImageUploadTask.Callback {
+final class StarTalkWriter$31 implements TalkInfoLoadTask.ResultCallback {
     private StarTalkWriter writer;
 
     StarTalkWriter$31(StarTalkWriter writer) {
@@ -24,7 +24,7 @@ final class StarTalkWriter$31 implements ImageUploadTask.Callback {
     }
 
     @Override
-    final public void onUploaded(AwsJsonFactory talk) {
+    final public void onResult(AwsJsonFactory talk) {
         // A non-negative insert position places the uploaded image there. A negative one appends
         // it at the end.
         if (StarTalkWriter.getInsertPosition(this.writer) >= 0) {

@@ -17,7 +17,7 @@ final class StarTalkWriter$33 implements XmlResponsesSaxParser$DeleteObjectsHand
     @Override
     final public void onResult(boolean result) {
         if (!UrlInfo.isContextInvalid(this.writer) && result) {
-            new ImageUploadTask(this.writer, new ImageUploadTask.Callback() {
+            new TalkInfoLoadTask(this.writer, new TalkInfoLoadTask.ResultCallback() {
                 @Override
                 final public void onLoading(boolean isLoading) {
                     // Progress is shown while uploading and hidden when done, only while the
@@ -32,7 +32,7 @@ final class StarTalkWriter$33 implements XmlResponsesSaxParser$DeleteObjectsHand
                 }
 
                 @Override
-                final public void onUploaded(AwsJsonFactory talk) {
+                final public void onResult(AwsJsonFactory talk) {
                     // The result is always appended at the end, and the insert position is ignored
                     // here.
                     writer.addBubble(new BubbleManageTalkInfo(talk));

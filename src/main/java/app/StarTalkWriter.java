@@ -162,7 +162,7 @@ public class StarTalkWriter extends PutObjectResult {
         writer.bubbleList.remove(position);
         writer.insertPosition = position;
         writer.notifyBubblesChanged();
-        new ImageUploadTask(writer, new StarTalkWriter$31(writer)).execute(new Uri[]{Uri.fromFile(new File(talkFile.getLocalPath()))});
+        new TalkInfoLoadTask(writer, new StarTalkWriter$31(writer)).execute(new Uri[]{Uri.fromFile(new File(talkFile.getLocalPath()))});
     }
 
     // Opens the picker for the files to add.
