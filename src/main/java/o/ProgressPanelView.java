@@ -17,6 +17,7 @@ public class ProgressPanelView extends LinearLayout {
     public ProgressBar loadingProgressBar;
     private TextView progressTextMessage;
     public TextView statusText;
+    public View overlayView;
 
     public ProgressPanelView(Context context) {
         super(context);
@@ -43,6 +44,7 @@ public class ProgressPanelView extends LinearLayout {
         this.progressTextMessage = (TextView) inflate.findViewById(R.id.NLs);
         this.progressTextMessage.setVisibility(4);
         this.statusText = (TextView) inflate.findViewById(R.id.sum_followers_count);
+        this.overlayView = inflate.findViewById(R.id.overlay_view);
     }
 
     public void setProgress(int i) {

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatDialog;
 
 public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
     public ThemedDialogFragment() {
@@ -13,13 +14,13 @@ public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        return new SupportDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     @Override
     public void setupDialog(Dialog dialog, int style) {
-        if (dialog instanceof SupportDialog) {
-            SupportDialog appCompatDialog = (SupportDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            AppCompatDialog appCompatDialog = (AppCompatDialog) dialog;
             // Styles 1 and 2 only request feature 1; style 3 also adds flags 24 first; other
             // styles change nothing.
             if (!(style == 1 || style == 2)) {
@@ -32,7 +33,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
             appCompatDialog.supportRequestWindowFeature(1);
             return;
         }
-        // Dialogs that are not SupportDialog fall back to the base setup.
+        // Dialogs that are not AppCompatDialog fall back to the base setup.
         super.setupDialog(dialog, style);
     }
 }

@@ -24,14 +24,14 @@ public final class UploadingPlaceholderFragment extends Fragment {
         // Both a missing Bundle and a missing key count as false, which leads to the
         // getReadVerifyFlag view.
         if (arguments != null ? arguments.getBoolean("isContentsRequiresUploading", false) : false) {
-            setChatDeliveryFlag chatdeliveryflag = new setChatDeliveryFlag(getContext());
+            ProgressPanelView chatdeliveryflag = new ProgressPanelView(getContext());
             chatdeliveryflag.setCancelBtnClickListener(cancelClickListener);
             // 10 dp is converted to pixels for the current context and used as equal padding on
             // all four sides.
             int i = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10.0f);
-            chatdeliveryflag.read.setPadding(i, i, i, i);
+            chatdeliveryflag.contentView.setPadding(i, i, i, i);
             chatdeliveryflag.setCancelBtnVisible(0);
-            TextView textview = chatdeliveryflag.value;
+            TextView textview = chatdeliveryflag.statusText;
             if (textview != null) {
                 Context context = getContext();
                 textview.setTextColor(context != null && context.getResources() != null ? -1275068417 : -1);
