@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class RoomPrefsFactory extends Lambda implements ValueFactory {
+final class RoomPrefsFactory extends Lambda implements Function0 {
    public static final RoomPrefsFactory INSTANCE = new RoomPrefsFactory();
 
    public final Object invoke() {

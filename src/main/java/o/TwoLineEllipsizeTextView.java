@@ -6,8 +6,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class TwoLineEllipsizeTextView extends BaseTextView {
+public class TwoLineEllipsizeTextView extends AppCompatTextView {
     public TwoLineEllipsizeTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
@@ -31,10 +32,10 @@ public class TwoLineEllipsizeTextView extends BaseTextView {
             if (lineCount > 0 && layout.getEllipsisCount(lineCount - 1) > 0) {
                 setSingleLine(false);
                 setMaxLines(2);
-                TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(null, AppResources.Styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium);
+                TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(null, androidx.appcompat.R.styleable.TextAppearance, android.R.attr.textAppearanceMedium, android.R.style.TextAppearance_Medium);
                 // lineCount is reused to hold the medium text size in pixels. A result of 0 leaves
                 // the current size unchanged.
-                lineCount = obtainStyledAttributes.getDimensionPixelSize(AppResources.Styleable.TextAppearance_android_textSize, 0);
+                lineCount = obtainStyledAttributes.getDimensionPixelSize(androidx.appcompat.R.styleable.TextAppearance_android_textSize, 0);
                 if (lineCount != 0) {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size is applied as is.
                     setTextSize(0, (float) lineCount);

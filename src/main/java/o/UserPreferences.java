@@ -2,6 +2,7 @@ package o;
 
 import android.content.SharedPreferences;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class UserPreferences {
 
@@ -14,9 +15,9 @@ public final class UserPreferences {
     public UserPreferences() {
 
         // One lazy value wraps each preferences file. clearAll reads all three through getValue.
-        this.generalPrefs = new SynchronizedLazyValue(BubblerPrefsFactory.INSTANCE);
-        this.roomPrefs = new SynchronizedLazyValue(RoomPrefsFactory.INSTANCE);
-        this.fontPrefs = new SynchronizedLazyValue(FontPrefsFactory.INSTANCE);
+        this.generalPrefs = LazyKt.lazy(BubblerPrefsFactory.INSTANCE);
+        this.roomPrefs = LazyKt.lazy(RoomPrefsFactory.INSTANCE);
+        this.fontPrefs = LazyKt.lazy(FontPrefsFactory.INSTANCE);
 
     }
 
