@@ -1,40 +1,40 @@
 package o;
 
-import android.view.View;
-
 import com.dearu.bubble.rbw.R;
 
-final class ToggleClickListener implements View.OnClickListener {
-    private FileBoxScreen handler;
+import android.view.View;
 
-    ToggleClickListener(FileBoxScreen handler) {
-        this.handler = handler;
+final class ToggleClickListener implements View.OnClickListener {
+    final AccountSwitchActivity activity;
+
+    ToggleClickListener(AccountSwitchActivity result) {
+        activity = result;
     }
 
-    /**
-     * editButton doubles as the mode flag. Disabling it makes later clicks skip this setup and
-     * only toggle.
-     */
     @Override
     public final void onClick(View view) {
-        // The first usable click switches the screen into selection mode.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.handler.editButton.isEnabled()) {
-            this.handler.titleView.setText(2131756815);
-            this.handler.editButton.setEnabled(false);
-            this.handler.selectIcon.setBackgroundResource(R.drawable.tm_ic_com_select_p);
-            this.handler.editButton.setVisibility(8);
-            this.handler.doneButton.setVisibility(0);
-            this.handler.doneButton.setText(2131755258);
-            this.handler.optionsView.setVisibility(8);
-            // fileList may be null; then the screen changes but no list enters selection mode.
-            if (this.handler.fileList != null) {
-                this.handler.fileList.selectMode = true;
-                this.handler.fileList.refresh();
+        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            return;
+        }
+        CalendarExportManager.getInstance();
+        boolean isSelected = CalendarExportManager.isAutoExportEnabled(activity);
+        if (!isSelected) {
+            if (CalendarExportManager.getInstance().loadAccountNames(activity).size() == 0) {
+                MessageDialog profile = new MessageDialog(activity);
+                profile.setMessage(
+                        activity.getString(R.string.alertMsg_personalConfirm),
+                        null,
+                        activity.getString(R.string.alertMsg_noLinkDateAlert),
+                        activity.getString(R.string.submitTitle_OK),
+                        new ConfirmListener(this, profile));
+                profile.show();
+                return;
             }
         }
-        // Runs on every click, even when ClickGuard refuses it or selection mode was already set.
-        if (this.handler.fileList != null) {
-            this.handler.fileList.onToggle();
-        }
+        CalendarExportManager.getInstance();
+        CalendarExportManager.setAutoExportEnabled(activity, !isSelected);
+        View statusView = activity.findViewById(R.id.submit_hiddenModeStatusIcon);
+        CalendarExportManager.getInstance();
+        statusView.setSelected(CalendarExportManager.isAutoExportEnabled(activity));
     }
 }

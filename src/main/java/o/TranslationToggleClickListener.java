@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class ToggleClickListener implements View.OnClickListener {
+final class TranslationToggleClickListener implements View.OnClickListener {
    private ImageViewerActivity activity;
 
-   ToggleClickListener(ImageViewerActivity activity) {
+   TranslationToggleClickListener(ImageViewerActivity activity) {
       this.activity = activity;
    }
 
