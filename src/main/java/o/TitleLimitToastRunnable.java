@@ -3,9 +3,9 @@ package o;
 import com.soldeno.lysn.R;
 
 final class TitleLimitToastRunnable implements Runnable {
-    private TitleTextWatcher watcher;
+    private ProfileTitleTextWatcher watcher;
 
-    TitleLimitToastRunnable(TitleTextWatcher titleTextWatcher) {
+    TitleLimitToastRunnable(ProfileTitleTextWatcher titleTextWatcher) {
         this.watcher = titleTextWatcher;
     }
 

@@ -7,10 +7,10 @@ import android.widget.EditText;
 /**
  * Keeps the title at most 50 characters with no leading space.
  */
-final class TitleTextWatcher extends Vote {
+final class ProfileTitleTextWatcher extends Vote {
     final MoimProfileEditActivity talkData;
 
-    TitleTextWatcher(MoimProfileEditActivity activity, EditText editText) {
+    ProfileTitleTextWatcher(MoimProfileEditActivity activity, EditText editText) {
         super(editText);
         this.talkData = activity;
     }
