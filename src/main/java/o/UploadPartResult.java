@@ -70,7 +70,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
     ArrayList<String> failedPaths = null;
     int currentIndex = 0;
     boolean dismissed = false;
-    ImageDownloader downloadTask;
+    FileDownloader downloadTask;
     private View cancelView;
     private ProgressBar progressBar;
     private TextView progressText;
@@ -109,7 +109,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 case 3: uriType = 1; break;
                 case 2: uriType = 3; break;
             }
-            cachedUri = ImageDownloader.getFileUri(uriType, filePath);
+            cachedUri = FileDownloader.insertMediaUri(uriType, filePath);
             return cachedUri;
         }
     }
@@ -125,11 +125,11 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
      * the thumbnail and nickname come from the sender's open chat profile in the room, otherwise
      * from the user info. Both may stay null.
      */
-    public final void setAttachments(ArrayList<ChatAttachment> arrayList, String key)
+    public final void setChatItems(ArrayList<AwsJsonFactory> arrayList, String key)
     {
         if (arrayList == null) return;
         items = new ArrayList<>();
-        for (ChatAttachment obj : arrayList)
+        for (AwsJsonFactory obj : arrayList)
         {
             Item item = new Item();
             if ("image".equals(obj.getType()))
@@ -152,13 +152,13 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 item.url = obj.getUrl();
                 item.key = key;
                 Context context = AppContext.getContext();
-                RoomInfoCache roomInfoCache = RoomInfoCache.Holder.INSTANCE;
+                WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(context);
                 String roomIdx = obj.getRoomIdx();
 
                 String thumb = null, name = null;
                 AbstractMap roomInfoMap;
                 RoomInfo ri;
-                if (roomIdx != null && (roomInfoMap = roomInfoCache.roomInfoMap) != null)
+                if (roomIdx != null && (roomInfoMap = roomInfoCache.roomMap) != null)
                     ri = (RoomInfo) roomInfoMap.get(roomIdx);
                 else
                     ri = null;
@@ -166,7 +166,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 {
                     OpenChatUserProfile ocup = ri.getOpenChatInfo().getOpenChatUserProfile(obj.getSender());
                     if (ocup.getImageKey() != null && !ocup.getImageKey().isEmpty())
-                        thumb = ProfileImageUtil.getImageUrl(context, ocup.getImageKey());
+                        thumb = ProfileImageUrls.getUrl(context, ocup.getImageKey());
                     name = ocup.getNickname();
                 }
                 else
@@ -178,7 +178,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                         String photoKey = userInfo.getDefaultPhotoKey(context);
 
                         if (photoKey != null && !photoKey.isEmpty())
-                            thumb = ProfileImageUtil.getImageUrl(context, photoKey);
+                            thumb = ProfileImageUrls.getUrl(context, photoKey);
                         name = userInfo.getUserName(context);
                     }
                 }
@@ -194,10 +194,10 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
      * Every chat item is added. Types 0 and 2, and any type not matched below, become images. A
      * null list throws.
      */
-    public final void setChatItems(ArrayList<AwsJsonFactory> arrayList, String str)
+    public final void setMediaItems(ArrayList<ChatMediaItem> arrayList, String str)
     {
         items = new ArrayList<>();
-        for (AwsJsonFactory obj : arrayList)
+        for (ChatMediaItem obj : arrayList)
         {
             Item item = new Item();
             if (obj.type == 0 || obj.type == 2)
@@ -241,15 +241,15 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
         View inflate = layoutInflater.inflate(2131493256, viewGroup, false);
-        View findViewById = inflate.findViewById(R.id.background);
+        View findViewById = inflate.findViewById(R.id.scrim);
         getResources();
         findViewById.setBackgroundColor(-1291845632);
 
-        animatedView = inflate.findViewById(R.id.progress_container);
-        progressBar = (ProgressBar) inflate.findViewById(R.id.progress_bar);
-        progressText = (TextView) inflate.findViewById(R.id.progress_text);
-        cancelView = inflate.findViewById(R.id.cancel_view);
-        checkIcon = (ImageView) inflate.findViewById(R.id.check_icon);
+        animatedView = inflate.findViewById(R.id.loadingLayout);
+        progressBar = (ProgressBar) inflate.findViewById(R.id.determinateBar);
+        progressText = (TextView) inflate.findViewById(R.id.percentText);
+        cancelView = inflate.findViewById(R.id.percentLayout);
+        checkIcon = (ImageView) inflate.findViewById(R.id.check);
         return inflate;
     }
 
@@ -300,7 +300,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
         cancelView.setOnClickListener(null);
         Animation loadAnimation;
         if (z) {
-            loadAnimation = AnimationUtils.loadAnimation(getActivity(), 2130772001);
+            loadAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.progress_fade_out);
             loadAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public final void onAnimationEnd(Animation animation) {
@@ -320,7 +320,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             });
             animatedView.startAnimation(loadAnimation);
         } else {
-            loadAnimation = AnimationUtils.loadAnimation(getActivity(), 2130772003);
+            loadAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.progress_scale_out);
             loadAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -338,7 +338,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                     checkIcon.setImageResource(R.drawable.ic_check);
                     getResources();
                     checkIcon.setColorFilter(-1);
-                    Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(), 2130772002);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.check_scale_in);
                     loadAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public final void onAnimationStart(Animation animation) {
@@ -353,7 +353,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                             if (dismissed) {
                                 return;
                             }
-                            Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(), 2130772001);
+                            Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.progress_fade_out);
                             loadAnimation.setAnimationListener(new Animation.AnimationListener() {
                                 @Override
                                 public final void onAnimationStart(Animation animation) {
@@ -426,7 +426,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                     paths[i] = obj2.filePath;
                 }
             }
-            ImageDownloader.scanMedia(getActivity(), paths);
+            FileDownloader.scanFiles(getActivity(), paths);
             if (listener != null) {
                 // With no failures, the listener chooses between dismissing at once and the check
                 // animation of finish(false). With failures, the dialog dismisses at once after
@@ -476,7 +476,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 else if (!skipProcessing)
                 {
                     Uri uri = item.getUri();
-                    if (uri != null) result = FileUploader.uploadFile(file.getAbsolutePath(), uri);
+                    if (uri != null) result = StarTalkFontData.copyFile(file.getAbsolutePath(), uri);
                 }
 
                 return result;
@@ -510,15 +510,15 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             processNext();
             return;
         }
-        final File cacheFile = ImageDownloader.getCacheFile(getActivity(), str);
+        final File cacheFile = FileDownloader.getCachedFile(getActivity(), str);
         if (cacheFile != null && cacheFile.exists()) {
             updateProgress(100);
             uploadItem(cacheFile, item);
             return;
         }
-        FileFetcher.fetch(getActivity(), ProfileImageUtil.getImageUrl(getActivity(), str), new FileFetcher.Listener() {
+        ProfileImageLoader.getCachedFileAsync(getActivity(), ProfileImageUrls.getUrl(getActivity(), str), new ProfileImageLoader.ResultCallback() {
             @Override
-            public final void onFileReady(File file) {
+            public final void onResult(File file) {
                 // When offline, the current item and every remaining item are counted as failed,
                 // the listener is told, and the dialog closes through finish(true). processNext is
                 // not called, so onError never fires.
@@ -538,9 +538,9 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                         finish(true);
                         return;
                     }
-                    downloadTask = new ImageDownloader(getActivity(), new ImageDownloader.Listener() {
+                    downloadTask = new FileDownloader(getActivity(), new FileDownloader.Listener() {
                         @Override
-                        public final void onError(int errorCode)
+                        public final void onComplete(int errorCode)
                         {
                             if (dismissed) return;
                             resultCode = errorCode;
@@ -556,7 +556,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                             updateProgress((int) (f * 100.0f));
                         }
                         @Override
-                        public final void onResult(boolean success)
+                        public final void onPrepared(boolean success)
                         {
                             if (dismissed) return;
                             if (success)
@@ -573,13 +573,13 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                             }
                         }
                     });
-                    downloadTask.executeOnExecutor(ExecutorHolder.executor, new String[]{str, str2});
+                    downloadTask.executeOnExecutor(FileDownloader.EXECUTOR, new String[]{str, str2});
                 } else {
                     int i = -3;
                     updateProgress(100);
                     if (!skipProcessing) {
                         Uri uri = item.getUri();
-                        if (uri != null) i = FileUploader.uploadFile(file.getAbsolutePath(), uri);
+                        if (uri != null) i = StarTalkFontData.copyFile(file.getAbsolutePath(), uri);
                     }
                     // Any upload result other than -1 counts as a failure for this url.
                     if (i != -1) addFailedPath(str);
@@ -593,7 +593,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
     /**
      * Handles video and audio. An expired url is counted as failed but leaves resultCode
      * untouched. Downloads here run on THREAD_POOL_EXECUTOR, while the other paths use
-     * ExecutorHolder.executor.
+     * FileDownloader.EXECUTOR.
      */
     private void processItem(final Item item) {
         final String str = item.url;
@@ -604,7 +604,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             processNext();
             return;
         }
-        final File cacheFile = ImageDownloader.getCacheFile(getActivity(), str);
+        final File cacheFile = FileDownloader.getCachedFile(getActivity(), str);
         if (cacheFile == null || !cacheFile.exists()) {
             if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
@@ -620,9 +620,9 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 finish(true);
                 return;
             }
-            downloadTask = new ImageDownloader(getActivity(), new ImageDownloader.Listener() {
+            downloadTask = new FileDownloader(getActivity(), new FileDownloader.Listener() {
                 @Override
-                public final void onError(int i) {
+                public final void onComplete(int i) {
                     if (dismissed) {
                         return;
                     }
@@ -642,7 +642,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 }
 
                 @Override
-                public final void onResult(boolean z) {
+                public final void onPrepared(boolean z) {
                     if (dismissed) {
                         return;
                     }
@@ -687,10 +687,10 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             reportFailures();
             finish(true);
         } else {
-            final File cacheFile = ImageDownloader.getCacheFile(getActivity(), str);
-            downloadTask = new ImageDownloader(getActivity(), new ImageDownloader.Listener() {
+            final File cacheFile = FileDownloader.getCachedFile(getActivity(), str);
+            downloadTask = new FileDownloader(getActivity(), new FileDownloader.Listener() {
                 @Override
-                public final void onResult(boolean z) {
+                public final void onPrepared(boolean z) {
                     if (dismissed) {
                         return;
                     }
@@ -703,7 +703,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                                 if (!skipProcessing) {
                                     Uri uri = item.getUri();
                                     if (uri != null) {
-                                        FileUploader.uploadFile(file.getAbsolutePath(), uri);
+                                        StarTalkFontData.copyFile(file.getAbsolutePath(), uri);
                                     }
                                 }
                                 // The file is deleted after the upload call, whatever that call
@@ -728,7 +728,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 }
 
                 @Override
-                public final void onError(int i) {
+                public final void onComplete(int i) {
                     if (dismissed) {
                         return;
                     }
@@ -747,7 +747,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                     updateProgress((int) (f * 100.0f));
                 }
             });
-            downloadTask.executeOnExecutor(ExecutorHolder.executor, new String[]{str, str2});
+            downloadTask.executeOnExecutor(FileDownloader.EXECUTOR, new String[]{str, str2});
         }
     }
 
@@ -832,7 +832,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 }
             }
         }
-        ImageDownloader.scanMedia(getActivity(), files);
+        FileDownloader.scanFiles(getActivity(), files);
         finish(true);
     }
 
@@ -925,7 +925,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
 
         Paint textPt = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPt.setAntiAlias(true);
-        textPt.setColor(ColorCompat.getColor(context, 2131099764));
+        textPt.setColor(androidx.core.content.ContextCompat.getColor(context, 2131099764));
         textPt.setTextSize(34);
         // Style 1 is Typeface.BOLD.
         textPt.setTypeface(Typeface.create((String) null, 1));
@@ -944,11 +944,11 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
     private boolean makeVideo(String audioPath, Bitmap img, Uri rUri) {
         try {
             String aacPath = audioPath;
-            File outFile = ImageDownloader.getCacheFile(getContext(), "a_o_" + System.currentTimeMillis());
+            File outFile = FileDownloader.getCachedFile(getContext(), "a_o_" + System.currentTimeMillis());
             // Anything but an .m4a file is transcoded to AAC first
             if (audioPath != null && !audioPath.endsWith(".m4a"))
             {
-                File aacFile = ImageDownloader.getCacheFile(getContext(), "a_" + System.currentTimeMillis());
+                File aacFile = FileDownloader.getCachedFile(getContext(), "a_" + System.currentTimeMillis());
                 AudioMuxerState muxerState = new AudioMuxerState();
                 String outPath = aacFile.getPath();
                 MediaExtractor sourceExtractor = new MediaExtractor();
@@ -1231,7 +1231,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             img.recycle();
 
             // Mux the still-image video with the audio track
-            File muxOutput = ImageDownloader.getCacheFile(getContext(), "a_v_" + System.currentTimeMillis());
+            File muxOutput = FileDownloader.getCachedFile(getContext(), "a_v_" + System.currentTimeMillis());
             VideoMuxerState muxState = new VideoMuxerState();
             String inVidPath = outFile.getPath();
             outPath = muxOutput.getPath();
@@ -1316,7 +1316,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             // The intermediate video is removed here. The muxed output is removed once the upload
             // call returns.
             outFile.delete();
-            FileUploader.uploadFile(muxOutput.getAbsolutePath(), rUri);
+            StarTalkFontData.copyFile(muxOutput.getAbsolutePath(), rUri);
             muxOutput.delete();
             return true;
         } catch (Exception ee) {
