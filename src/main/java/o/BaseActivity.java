@@ -30,8 +30,6 @@ public abstract class BaseActivity extends PutObjectResult implements PostItem {
                 if (!target.injected) {
                     target.injected = true;
                     setImageLinkUrl injector = (setImageLinkUrl) target.generatedComponent();
-                    // Subclasses must be BubbleTalk$1, or this cast throws ClassCastException.
-                    BubbleTalk$1 injectedActivity = (BubbleTalk$1) target;
                 }
             }
         });

@@ -24,7 +24,7 @@ import java.net.URLDecoder;
  */
 public class WebActivity extends BaseActivity {
     private final String noNetworkUrl;
-    AppWebView webView;
+    SSEAwsKeyManagementParams webView;
     
     private View backButton,reloadButton,forwardButton,closeButton;
 
@@ -311,7 +311,7 @@ public class WebActivity extends BaseActivity {
                     startActivity(intent);
                 } catch (Exception e) {
                     if (url.startsWith("ispmobile://")) {
-                        String errorUrl = ServerInfo.getBaseUrl() + "/etc/ispErrorPage";
+                        String errorUrl = ServerConfig.getBaseUrl() + "/etc/ispErrorPage";
                         webView.loadUrl(errorUrl);
                         return false;
                     }
