@@ -74,13 +74,13 @@ public final class VoiceMessageFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentVoiceBinding2 = null;
         }
-        fragmentVoiceBinding2.button.setOnClickListener(new BackClickListener(this));
+        fragmentVoiceBinding2.button.setOnClickListener(new VoiceBackClickListener(this));
     }
 
     public static void handleBack(VoiceMessageFragment voiceMessageFragment) {
         Intrinsics.checkParameterIsNotNull(voiceMessageFragment, "");
         // Does nothing when back is not allowed or the fragment has no activity.
-        if (ViewUtils.isBackAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             Activity activity = voiceMessageFragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
