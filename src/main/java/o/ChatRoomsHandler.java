@@ -9,4 +9,8 @@ public class ChatRoomsHandler extends ChatRoomsFavoriteActivity {
     // is saved here.
     static void onConfirmOrder(ChatRoomsHandler handler) {
     }
+
+    // The vote button of the rooms' list; the vote it opened is not in the tree, so nothing opens.
+    static void onVotesCast(ChatRoomsHandler handler) {
+    }
 }
