@@ -47,7 +47,12 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
      * Optional. Each click path null-checks it, so without a listener clicks only hide the
      * keyboard.
      */
-    ActionListener listener = null;
+    public ActionListener listener = null;
+
+    /**
+     * Loading view that the host screen shows while a sign-in request runs.
+     */
+    public View progressView;
 
     public interface ActionListener {
         void onSubmit(final String username, final String password);
@@ -83,6 +88,7 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
         // reaching views underneath.
         mainLoginView.setOnClickListener(null);
 
+        progressView = mainLoginView.findViewById(R.id.progressView);
         userInput = (EditText) mainLoginView
                 .findViewById(R.id.login_username);
         clearUserButton = mainLoginView

@@ -2,7 +2,7 @@ package o;
 
 import android.content.Intent;
 
-final class showInAppMessages$1 implements BillingClient$Builder.Listener {
+final class showInAppMessages$1 implements app.LoginFragment.ActionListener {
     private showInAppMessages messages;
 
     showInAppMessages$1(showInAppMessages activity) {
@@ -10,14 +10,14 @@ final class showInAppMessages$1 implements BillingClient$Builder.Listener {
     }
 
     @Override
-    public final void onAccountClick() {
+    public final void onHelp() {
         Intent intent = new Intent(messages, launchBillingFlow.class);
         intent.putExtra("mode", 1);
         messages.startActivity(intent);
     }
 
     @Override
-    public final void onLogin(String id, String pw) {
+    public final void onSubmit(String id, String pw) {
         final showInAppMessages target = messages;
         target.userId = id;
         target.userPw = pw;
@@ -25,7 +25,7 @@ final class showInAppMessages$1 implements BillingClient$Builder.Listener {
     }
 
     @Override
-    public final void read() {
+    public final void onLogin() {
         showInAppMessages activity = this.messages;
         activity.startActivityForResult(new Intent(activity, InAppMessageResponseListener.class), 1001);
     }

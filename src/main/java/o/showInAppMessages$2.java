@@ -18,7 +18,7 @@ final class showInAppMessages$2 implements IOnRequestListener {
     @Override
     public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponsePostSignInValidate responsePostSignInValidate = (ResponsePostSignInValidate) baseResponse;
-        if (!UrlInfo.value(messages)) {
+        if (!UrlInfo.isActivityFinishing(messages)) {
             messages.loginHelper.progressView.setVisibility(View.GONE);
 
             if (isSuccess) {

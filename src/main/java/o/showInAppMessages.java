@@ -39,7 +39,7 @@ import androidx.fragment.app.FragmentManager;
 
 public class showInAppMessages extends PutObjectResult {
     String userId;
-    BillingClient$Builder loginHelper;
+    app.LoginFragment loginHelper;
     String userPw;
     int loginType = 1;
 
@@ -63,31 +63,28 @@ public class showInAppMessages extends PutObjectResult {
         super.onCreate(savedInstanceState);
 
         if (getSupportFragmentManager().findFragmentByTag("LoginFragment") != null) {
-            BillingClient$Builder loginFragment = (BillingClient$Builder) getSupportFragmentManager().findFragmentByTag("LoginFragment");
+            app.LoginFragment loginFragment = (app.LoginFragment) getSupportFragmentManager().findFragmentByTag("LoginFragment");
             if (loginFragment != null) {
                 getSupportFragmentManager().beginTransaction().remove(loginFragment).commit();
-                getSupportFragmentManager().popBackStack("LoginFragment", -1, 1);
+                getSupportFragmentManager().popBackStack("LoginFragment", 1);
             }
         }
 
-        loginHelper = new BillingClient$Builder();
+        loginHelper = new app.LoginFragment();
         loginHelper.listener = new showInAppMessages$1(this);
-        FragmentTransactionRecord transaction = getSupportFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(16908290, loginHelper, "LoginFragment");
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        } else {
-            transaction.addToBackStack = true;
-            transaction.name = "LoginFragment";
-            transaction.commit();
-        }
+        // addToBackStack throws IllegalStateException when this transaction may not be added to
+        // the back stack.
+        transaction.addToBackStack("LoginFragment");
+        transaction.commit();
     }
 
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.value(this);
-            if (!UrlInfo.value(this)) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
+            if (!UrlInfo.isActivityFinishing(this)) {
                 int size = getSupportFragmentManager().getBackStackEntryCount();
                 while (size > 1) {
                     Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(0);
@@ -110,34 +107,34 @@ public class showInAppMessages extends PutObjectResult {
         try {
             loginHelper.progressView.setVisibility(View.VISIBLE);
             RequestPostSignIn requestPostSignIn = new RequestPostSignIn(userId, userPw, loginType);
-            setCkey sessionManager = setCkey.Companion.read();
+            UserRepository sessionManager = UserRepository.Companion.getInstance();
             IOnRequestListener listener = new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
                     ResponsePostSignIn responsePostSignIn = (ResponsePostSignIn) baseResponse;
-                    if (!UrlInfo.value(showInAppMessages.this)) {
+                    if (!UrlInfo.isActivityFinishing(showInAppMessages.this)) {
                         if (isSuccess) {
-                            setCkey.Companion.read().value(responsePostSignIn, false);
+                            UserRepository.Companion.getInstance().applySignInResponse(responsePostSignIn, false);
                             startMain(showInAppMessages.this);
                         } else if (responsePostSignIn != null && responsePostSignIn.getMsg() != null
                                 && !responsePostSignIn.getMsg().isEmpty()) {
                             app.CustomDialogs.showDialog(showInAppMessages.this, responsePostSignIn.getMsg(), true, null);
                         } else {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.value(showInAppMessages.this, showInAppMessages.this.getString(2131757152));
+                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(showInAppMessages.this, showInAppMessages.this.getString(2131757152), 0);
                         }
                         showInAppMessages.this.loginHelper.progressView.setVisibility(View.GONE);
                     }
                 }
             };
-            Object apiService = sessionManager.apiService.getValue();
+            Object apiService = sessionManager.getUserApi();
             Call call;
             try {
                 Object[] args = {requestPostSignIn};
-                Object method = setIOnPungListener.methodCache.get(-1127719712);
+                Object method = ReflectionCache.methodCache.get(-1127719712);
                 if (method == null) {
                     char classKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Class apiClass = (Class) setIOnPungListener.loadClass(classKey,
+                    Class apiClass = (Class) ReflectionCache.loadClass(classKey,
                             34 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             View.MeasureSpec.getSize(0) + 15);
                     byte first = (byte) seedBytes[14];
@@ -145,7 +142,7 @@ public class showInAppMessages extends PutObjectResult {
                     Object[] name = new Object[1];
                     decodeFromSeed(first, second, (byte) second, name);
                     method = apiClass.getMethod((String) name[0], RequestPostSignIn.class);
-                    setIOnPungListener.methodCache.put(-1127719712, method);
+                    ReflectionCache.methodCache.put(-1127719712, method);
                 }
                 call = (Call) ((java.lang.reflect.Method) method).invoke(apiService, args);
             } catch (Throwable e) {
@@ -155,8 +152,7 @@ public class showInAppMessages extends PutObjectResult {
                 }
                 throw e;
             }
-            setCkey$MediaSessionCompat$ResultReceiverWrapper handler = setCkey$MediaSessionCompat$ResultReceiverWrapper.read;
-            call.enqueue(new setShowArtistBadge$value(handler, listener));
+            call.enqueue(new app.ResponseCallback(null, listener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -173,7 +169,7 @@ public class showInAppMessages extends PutObjectResult {
     }
 
     public static void read(showInAppMessages activity, ResponsePostSignInValidate responsePostSignInValidate) {
-        if (!UrlInfo.value(activity) && responsePostSignInValidate != null) {
+        if (!UrlInfo.isActivityFinishing(activity) && responsePostSignInValidate != null) {
             activity.loginType = responsePostSignInValidate.getIdType();
             activity.requestSignIn();
         }
@@ -182,25 +178,24 @@ public class showInAppMessages extends PutObjectResult {
     static void showDeviceChangedDialog(showInAppMessages activity, String userId, ResponsePostSignInValidate validate) {
         getMenuAuth title = new getMenuAuth(userId);
         title.textSize = 20.0F;
-        title.spacing = 0.0F;
         title.gravity = 17;
         getMenuAuth message = new getMenuAuth(2131756089);
         message.textSize = 14.0F;
         message.textColorRes = 2131099720;
-        getTargetUserIdxList.value builder = new getTargetUserIdxList.value(activity);
+        ContentDialog.Builder builder = new ContentDialog.Builder(activity);
         RequestPostAlbum[] items = {title, message};
-        setMenuAuth content = (setMenuAuth) builder.read.getValue();
+        ContentDialogView content = (ContentDialogView) builder.lazyParams.getValue();
         RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 2);
         List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
-        ((ArrayList) content.items.getValue()).addAll(itemList);
-        RequestGetUsers[] buttons = {new getSearchIdx(),
-                new setSearchIdx(new queryProductDetailsAsync(activity, validate))};
-        setMenuAuth buttonContent = (setMenuAuth) builder.read.getValue();
+        ((ArrayList) content.albums.getValue()).addAll(itemList);
+        RequestGetUsers[] buttons = {new CancelButton(),
+                new common.ActionButton(new queryProductDetailsAsync(activity, validate))};
+        ContentDialogView buttonContent = (ContentDialogView) builder.lazyParams.getValue();
         RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 2);
-        buttonContent.value(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-        ((setMenuAuth) builder.read.getValue()).setOutSideAutoClose(true, null);
-        Dialog dialog = new getTargetUserIdxList(builder.value, (setMenuAuth) builder.read.getValue(), (byte) 0);
-        dialog.setCancelable(((setMenuAuth) builder.read.getValue()).binding.closeView.hasOnClickListeners());
+        buttonContent.setUsers(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+        ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(true, null);
+        Dialog dialog = new ContentDialog(builder.context, (ContentDialogView) builder.lazyParams.getValue(), (byte) 0);
+        dialog.setCancelable(((ContentDialogView) builder.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
         dialog.show();
     }
 
@@ -251,19 +246,19 @@ public class showInAppMessages extends PutObjectResult {
             getMenuAuth detail = new getMenuAuth(failTimeText);
             detail.textSize = 14.0F;
             detail.textColorRes = 2131099720;
-            getTargetUserIdxList.value builder = new getTargetUserIdxList.value(activity);
+            ContentDialog.Builder builder = new ContentDialog.Builder(activity);
             RequestPostAlbum[] items = {title, detail};
-            setMenuAuth content = (setMenuAuth) builder.read.getValue();
+            ContentDialogView content = (ContentDialogView) builder.lazyParams.getValue();
             RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 2);
             List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
-            ((ArrayList) content.items.getValue()).addAll(itemList);
-            RequestGetUsers[] buttons = {new setSearchIdx()};
-            setMenuAuth buttonContent = (setMenuAuth) builder.read.getValue();
+            ((ArrayList) content.albums.getValue()).addAll(itemList);
+            RequestGetUsers[] buttons = {new common.ActionButton()};
+            ContentDialogView buttonContent = (ContentDialogView) builder.lazyParams.getValue();
             RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 1);
-            buttonContent.value(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-            ((setMenuAuth) builder.read.getValue()).setOutSideAutoClose(true, null);
-            Dialog dialog = new getTargetUserIdxList(builder.value, (setMenuAuth) builder.read.getValue(), (byte) 0);
-            dialog.setCancelable(((setMenuAuth) builder.read.getValue()).binding.closeView.hasOnClickListeners());
+            buttonContent.setUsers(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+            ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(true, null);
+            Dialog dialog = new ContentDialog(builder.context, (ContentDialogView) builder.lazyParams.getValue(), (byte) 0);
+            dialog.setCancelable(((ContentDialogView) builder.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
             dialog.show();
             return;
         }
@@ -284,22 +279,22 @@ public class showInAppMessages extends PutObjectResult {
         try {
             activity.loginHelper.progressView.setVisibility(View.VISIBLE);
             RequestPostSignInValidate requestPostSignInValidate = new RequestPostSignInValidate(id, pw);
-            setCkey sessionManager = setCkey.Companion.read();
+            UserRepository sessionManager = UserRepository.Companion.getInstance();
             showInAppMessages$2 listener = new showInAppMessages$2(activity, id);
-            Object apiService = sessionManager.apiService.getValue();
+            Object apiService = sessionManager.getUserApi();
             Call call;
             try {
                 Object[] args = {requestPostSignInValidate};
-                Object method = setIOnPungListener.methodCache.get(1797630563);
+                Object method = ReflectionCache.methodCache.get(1797630563);
                 if (method == null) {
-                    Class apiClass = (Class) setIOnPungListener.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                    Class apiClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                             >> 16), TextUtils.lastIndexOf("", '0') + 34, 15 - Color.red(0));
                     byte first = (byte) seedBytes[33];
                     byte second = (byte) first;
                     Object[] name = new Object[1];
                     decodeFromSeed(first, second, (byte) second, name);
                     method = apiClass.getMethod((String) name[0], RequestPostSignInValidate.class);
-                    setIOnPungListener.methodCache.put(1797630563, method);
+                    ReflectionCache.methodCache.put(1797630563, method);
                 }
                 call = (Call) ((java.lang.reflect.Method) method).invoke(apiService, args);
             } catch (Throwable e) {
@@ -309,7 +304,7 @@ public class showInAppMessages extends PutObjectResult {
                 }
                 throw e;
             }
-            call.enqueue(new setShowArtistBadge$value(null, listener));
+            call.enqueue(new app.ResponseCallback(null, listener));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -349,7 +344,7 @@ public class showInAppMessages extends PutObjectResult {
     // Builds a string from charTable: maps each char through reflected helpers, then rotates, reverses and shifts it.
     private static void decodeChars(byte[] flags, boolean reverse, int[] params, Object[] out) {
         try {
-            isChangedAceUse counter = new isChangedAceUse();
+            provider.IntDecodeState counter = new provider.IntDecodeState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
