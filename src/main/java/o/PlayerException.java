@@ -4,11 +4,14 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public final class PlayerException implements BucketLifecycleConfiguration$NoncurrentVersionTransition.Factory {
+public final class PlayerException implements RequestManagerRetriever.RequestManagerFactory {
 
     @Override
-    public final RequestManager build(Glide glide, AccessControlList lifecycle, Bucket requestmanagertreenode, Context context)
+    public final RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestmanagertreenode, Context context)
     {
         // Builds a new handler on every call and passes all four arguments through in the same
         // order.

@@ -1,0 +1,103 @@
+package o;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.Gson;
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.moim.domain.MembershipCardInfo;
+import com.soldeno.lysn.moim.domain.MembershipInfo;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The membership card view (changeOpenChatUserProfile) and its member-name dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipCardViewTest {
+    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+    private changeOpenChatUserProfile card() {
+        changeOpenChatUserProfile view = new changeOpenChatUserProfile(activity);
+        activity.setContentView(view);
+        return view;
+    }
+
+    private static MembershipCardInfo info(String json) {
+        return new Gson().fromJson(json, MembershipCardInfo.class);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void cardNumberShowsInGroupsOfFourAndCopiesWithoutSpaces() {
+        changeOpenChatUserProfile view = card();
+        view.setMembershipCardInfo(info("{\"memberCardNo\":\"1234567890\",\"originAuth\":800,\"name\":\"Club\"}"));
+        assertEquals("1234 5678 90", text(view, R.id.membershipCardNumberText));
+        idle(250);
+        view.findViewById(R.id.membershipCopyText).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void artistCardHidesMemberDetailsAndTintsItsBackground() {
+        changeOpenChatUserProfile view = card();
+        view.setMembershipCardInfo(info("{\"originAuth\":300,\"name\":\"Club\",\"cardBackgroundColor\":\"112233\",\"cardTextColor\":\"FFFFFF\"}"));
+        assertEquals("ARTIST", text(view, R.id.membershipTypeText));
+        assertEquals(View.GONE, view.actionText.getVisibility());
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.membershipGenderText).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.membershipCardPlaceholderView).getVisibility());
+        assertEquals(0xFFFFFFFF, ((TextView) view.findViewById(R.id.membershipTitleText)).getCurrentTextColor());
+    }
+
+    @Test
+    public void nonMemberCardOffersItsActionOnlyWhenMovingToTheMoimIsOff() {
+        changeOpenChatUserProfile moving = card();
+        moving.setMembershipCardInfo(info("{\"originAuth\":800,\"name\":\"Club\"}"));
+        assertEquals("Club  >", text(moving, R.id.membershipTitleText));
+        assertEquals(View.GONE, moving.actionText.getVisibility());
+        assertEquals(View.VISIBLE, moving.findViewById(R.id.membershipCardPlaceholderView).getVisibility());
+
+        changeOpenChatUserProfile staying = card();
+        staying.setEnableMoveMoim(false);
+        staying.setMembershipCardInfo(info("{\"originAuth\":800,\"name\":\"Club\"}"));
+        assertEquals("Club", text(staying, R.id.membershipTitleText));
+        assertEquals(View.VISIBLE, staying.actionText.getVisibility());
+    }
+
+    @Test
+    public void memberInfoShowsGenderAndBirthdayAndTheNameOpensTheNameDialog() {
+        changeOpenChatUserProfile view = card();
+        MembershipInfo member = new MembershipInfo();
+        member.setName("Hong Gildong");
+        member.setGender(2);
+        member.setBirthday("19990131");
+        view.setMembershipInfo(member);
+        assertEquals("F", text(view, R.id.membershipGenderText));
+        assertEquals("1999/01/31", text(view, R.id.membershipBirthdayText));
+
+        view.findViewById(R.id.membershipNameText).performClick();
+        idle(0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Hong Gildong", ((TextView) dialog.findViewById(R.id.membershipNameText)).getText().toString());
+        dialog.findViewById(R.id.btn_ok).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
