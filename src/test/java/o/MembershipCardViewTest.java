@@ -51,6 +51,8 @@ public class MembershipCardViewTest {
         assertEquals("1234 5678 90", text(view, R.id.membershipCardNumberText));
         idle(250);
         view.findViewById(R.id.membershipCopyText).performClick();
+        // The click lock lasts 200 ms; it is let go before the next test clicks.
+        idle(250);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
