@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
@@ -62,7 +63,7 @@ public final class ConfettiSystem {
      * Bound reference to the static addConfetti with this system as its receiver. invoke ignores
      * any result and returns the shared TargetApi value.
      */
-    private static final class AddConfetti extends BoundMethodReference implements
+    private static final class AddConfetti extends FunctionReferenceImpl implements
             Function0 {
         AddConfetti(ConfettiSystem extractors) {
             super(0, extractors, ConfettiSystem.class, "addConfetti", "addConfetti()V", 0);
@@ -136,7 +137,7 @@ public final class ConfettiSystem {
         }
 
         int i = extractor.sizes[extractor.random.nextInt(extractor.sizes.length)];
-        long lifetime = extractor.tsFlags.lifetime;
+        long lifetime = extractor.tsFlags.timeToLive;
         boolean fadeOut = extractor.tsFlags.fadeOut;
         VelocityRange velocity = extractor.pickInfos;
         float speed;

@@ -8,6 +8,11 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * View that steps and draws every ParticleSystem in emitters once per frame. It keeps invalidating
@@ -57,19 +62,19 @@ public class ParticleView extends View {
         int size = this.emitters.size() - 1;
         while (size >= 0) {
             ParticleSystem particleSystem = this.emitters.get(size);
-            ParticleSystemState state = particleSystem.state;
+            ConfettiSystem state = particleSystem.state;
             boolean z = false;
             // A system still inside its delay is neither stepped nor drawn, but it is still
             // checked for removal.
-            if (((long) particleSystem.config.delayMillis) + state.createdAtMillis <= System.currentTimeMillis()) {
+            if (((long) particleSystem.config.delayMillis) + state.timestamp <= System.currentTimeMillis()) {
                 f = f2;
-                ParticleSystemState activeState = particleSystem.state;
-                if (activeState.emitting) {
-                    activeState.emitter.update(f);
+                ConfettiSystem activeState = particleSystem.state;
+                if (activeState.active) {
+                    activeState.adtsFlags.update(f);
                 }
-                for (int i = activeState.particles.size() - 1; i >= 0; i--) {
-                    Particle particle = activeState.particles.get(i);
-                    Vector2 force = activeState.force;
+                for (int i = activeState.items.size() - 1; i >= 0; i--) {
+                    Confetti particle = activeState.items.get(i);
+                    Vector force = activeState.mode;
                     // Force divided by mass is added onto the particle's acceleration on every
                     // frame.
                     particle.acceleration.addScaled(force, 1.0f / particle.mass);
@@ -78,8 +83,8 @@ public class ParticleView extends View {
                         float maxAcceleration = particle.maxAcceleration;
                         // -1 means the acceleration is not limited
                         if (accelerationY < maxAcceleration || maxAcceleration == -1.0f) {
-                            Vector2 velocity = particle.velocity;
-                            Vector2 acceleration = particle.acceleration;
+                            Vector velocity = particle.velocity;
+                            Vector acceleration = particle.acceleration;
                             velocity.x += acceleration.x;
                             velocity.y += acceleration.y;
                         }
@@ -98,7 +103,7 @@ public class ParticleView extends View {
                         int alpha;
                         if (particle.fadeOut) {
                             float speedFactor = particle.speedFactor;
-                            alpha = Ranges.coerceAtLeast(particle.alpha - (int) (speedFactor * (5.0f * f)), 0);
+                            alpha = RangesKt.coerceAtLeast(particle.alpha - (int) (speedFactor * (5.0f * f)), 0);
                         } else {
                             alpha = 0;
                         }
@@ -141,14 +146,14 @@ public class ParticleView extends View {
                 }
                 // Particles matching RemovalFilter are removed. A RandomAccess list is compacted
                 // in place and then trimmed from its end, so kept elements move at most once.
-                List list = activeState.particles;
-                ElementFilter filter = ParticleSystemState.RemovalFilter.INSTANCE;
+                List list = activeState.items;
+                Function1 filter = ConfettiSystem$IsDone.value;
                 if (!(list instanceof RandomAccess)) {
-                    CollectionFilters.filterInPlace(list, filter, true);
+                    CollectionsKt.removeAll(list, filter);
                 } else {
                     // Drop the matching particles by compacting the list in place
-                    IndexProgression progression = new IndexRange(0, Lists.lastIndex(list));
-                    IndexProgressionIterator iterator = new IndexProgressionIterator(progression.first, progression.last, progression.step);
+                    IntRange progression = new IntRange(0, Lists.lastIndex(list));
+                    IntIterator iterator = progression.iterator();
                     int writeIndex = 0;
                     while (iterator.hasNext()) {
                         int readIndex = iterator.nextInt();
@@ -179,12 +184,12 @@ public class ParticleView extends View {
                 f = f2;
             }
             float f3 = f;
-            ParticleSystemState state2 = particleSystem.state;
+            ConfettiSystem state2 = particleSystem.state;
             // A system is dropped once it has no particles and either its emitter is finished or
             // emitting is off.
-            if (state2.emitter.isFinished() && state2.particles.size() == 0) {
+            if (state2.adtsFlags.isFinished() && state2.items.size() == 0) {
                 z = true;
-            } else if (!state2.emitting && state2.particles.size() == 0) {
+            } else if (!state2.active && state2.items.size() == 0) {
                 z = true;
             }
             if (z) {

@@ -96,7 +96,7 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
                     system.motion.minAngle = Math.toRadians(0.0);
                     system.motion.maxAngle = Math.toRadians(359.0);
                     system.motion.minSpeed = 1.0F;
-                    ParticleMotion motion = system.motion;
+                    VelocityRange motion = system.motion;
                     Float maxSpeed = 10.0F;
                     // A negative max speed is clamped to zero.
                     motion.maxSpeed = maxSpeed.floatValue() < 0.0F ? Float.valueOf(0.0F) : maxSpeed;

@@ -35,7 +35,7 @@ final class StartSpinRunnable implements Runnable {
         system.motion.minAngle = Math.toRadians(180.0);
         system.motion.maxAngle = Math.toRadians(359.0);
         system.motion.minSpeed = 0.0F;
-        ParticleMotion motion = system.motion;
+        VelocityRange motion = system.motion;
         Float maxSpeed = 20.0F;
         motion.maxSpeed = maxSpeed.floatValue() < 0.0F ? Float.valueOf(0.0F) : maxSpeed;
         system.config.fadeOut = true;
