@@ -15,4 +15,7 @@ public interface MemberTypeViewModel {
     void onBackClicked();
 
     LiveData getTitleRes();
+
+    /** Result of the account check, shown by the screen as a dialog. */
+    LiveData<AccountIdentifiers> getIdentifiers();
 }

@@ -7,10 +7,10 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.soldeno.lysn.authentication.signup.membertype.SignUpMemberTypeViewModelImpl;
 
+import common.RequestMode;
 import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,12 +33,12 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
         SignUpMemberTypeFragment$Owner owner = new SignUpMemberTypeFragment$Owner(this);
         // NONE means the owner lookup is unsynchronized, so it must first be read on one thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SignUpMemberTypeFragment$OwnerCast(owner));
-        memberTypeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        memberTypeViewModel = CodecCallback.value(this,
                 Reflection.getOrCreateKotlinClass(SignUpMemberTypeViewModelImpl.class),
                 new SignUpMemberTypeFragment$ViewModelStoreGetter(ownerLazy),
                 new SignUpMemberTypeFragment$CreationExtrasGetter(ownerLazy),
                 new SignUpMemberTypeFragment$ProviderFactoryGetter(this, ownerLazy));
-        proxyViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+        proxyViewModel = CodecCallback.value(this,
                 Reflection.getOrCreateKotlinClass(SignUpActivityViewModel.class),
                 new SignUpMemberTypeFragment$ViewModelStoreFromActivity(this),
                 new SignUpMemberTypeFragment$CreationExtrasFromActivity(this),
@@ -113,11 +113,11 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
 
                     // The failure dialog always uses MODE_JOIN and the fixed string resource.
                     if (identifiers instanceof AccountIdentifiers.Failure) {
-                        MemberType memberType = ((AccountIdentifiers.Failure) identifiers).mode;
+                        RequestMode memberType = ((AccountIdentifiers.Failure) identifiers).mode;
                         DialogLauncher activity2 = DialogLauncherFactory.create(state);
                         DialogConfig.Builder companion2 = DialogConfig.DEFAULT;
                         String name = state.getResources().getString(2131756762);
-                        MemberType mode = MemberType.MODE_JOIN;
+                        RequestMode mode = RequestMode.MODE_JOIN;
                         Intrinsics.checkNotNullParameter(mode, "");
                         DialogConfig.TextParams paramsText = new DialogConfig.TextParams(mode, name, true, null);
                         Intrinsics.checkNotNullParameter(paramsText, "");

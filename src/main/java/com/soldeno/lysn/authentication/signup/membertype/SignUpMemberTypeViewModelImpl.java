@@ -7,6 +7,7 @@ import com.soldeno.lysn.R;
 
 import androidx.lifecycle.SavedStateHandle;
 import o.BaseViewModel;
+import o.AccountIdentifiers;
 import o.MemberTypeEvent;
 import common.RequestMode;
 import o.MemberTypeViewModel;
@@ -20,6 +21,7 @@ public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implement
 
     private final SettableLiveData<Boolean> nextEnabled = new SettableLiveData<>(false);
     private final SettableLiveData<MemberTypeEvent> events = new SettableLiveData<>();
+    private final SettableLiveData<AccountIdentifiers> identifiers = new SettableLiveData<>();
 
     private RequestMode mode;
 
@@ -61,5 +63,10 @@ public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implement
     @Override
     public LiveData getTitleRes() {
         return titleRes;
+    }
+
+    @Override
+    public LiveData<AccountIdentifiers> getIdentifiers() {
+        return identifiers;
     }
 }
