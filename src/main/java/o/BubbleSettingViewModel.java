@@ -2,6 +2,8 @@ package o;
 
 import androidx.lifecycle.LiveData;
 
+import app.CustomDialogFullPresetData;
+
 /**
  * State and one-shot click events of the artist bubble settings screen.
  */
@@ -12,17 +14,17 @@ public interface BubbleSettingViewModel {
 
     boolean isBubbleFontSupported();
 
-    LiveData getFontClick();
+    LiveData<Boolean> getFontClick();
 
     LiveData getSettingLive();
 
-    LiveData getAutoMessageLive();
+    LiveData<String> getAutoMessageLive();
 
-    LiveData getSelectLive();
+    LiveData<CustomDialogFullPresetData> getSelectLive();
 
-    LiveData getMetadataLive();
+    LiveData<Boolean> getMetadataLive();
 
-    LiveData getPickInfosLive();
+    LiveData<Boolean> getPickInfosLive();
 
     void onClickFont();
 

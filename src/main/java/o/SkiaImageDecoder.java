@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.CustomDialogFullPresetData;
+import app.CustomDialogs;
 import app.ProfileEditActivity;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +17,8 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSet
 import com.soldeno.lysn.userobject.UserInfoManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +35,7 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
         SkiaImageDecoder$ValueProvider fragmentSource = new SkiaImageDecoder$ValueProvider(this);
         // The owner is resolved lazily and not synchronized, so the view model, its store and its
         // factory all come from the same owner.
-        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new SkiaImageDecoder$FragmentProvider(fragmentSource));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SkiaImageDecoder$FragmentProvider(fragmentSource));
         // The view model is created on first access through the store, extras and factory
         // providers, which all share ownerLazy.
         this.viewModelProvider = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(ArtistBubbleManageSettingViewModelImpl.class), new SkiaImageDecoder$ViewModelStoreProvider(ownerLazy), new SkiaImageDecoder$CreationExtrasProvider(ownerLazy), new SkiaImageDecoder$ViewModelFactoryProvider(this, ownerLazy));
@@ -55,19 +59,19 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
         }
         // The binding is bound to this fragment before the view model is handed to it, and every
         // later access re-reads the field.
-        action.read(this);
+        action.setLifecycleOwner(this);
         setAction action2 = this.binding;
         if (action2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             action2 = null;
         }
-        action2.RemoteActionCompatParcelizer((accept) this.viewModelProvider.getValue());
+        action2.setViewModel((BubbleSettingViewModel) this.viewModelProvider.getValue());
         setAction action3 = this.binding;
         if (action3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             action3 = null;
         }
-        View view = action3.MediaDescriptionCompat$1.MediaBrowserCompat$ItemReceiver;
+        View view = action3.titleBar.actionButton;
         // 0 is View.VISIBLE. A click on this view forwards to onBubbleSettingClick.
         view.setVisibility(0);
         view.setOnClickListener(new SkiaPooledImageRegionDecoder(this));
@@ -76,9 +80,9 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             action4 = null;
         }
-        action4.MediaDescriptionCompat$1.write.setText(getString(2131756822));
+        action4.titleBar.title.setText(getString(2131756822));
         SkiaImageDecoder decoder = this;
-        ((accept) this.viewModelProvider.getValue()).IconCompatParcelizer().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
+        ((BubbleSettingViewModel) this.viewModelProvider.getValue()).getFontClick().observe(getViewLifecycleOwner(), b -> {
             Intrinsics.checkNotNullParameter(decoder, "");
             Intrinsics.checkNotNullExpressionValue(b, "");
             // Only true triggers the back-stack call; false is ignored.
@@ -87,30 +91,30 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
                 parentFragmentManager.popBackStack();
             }
         });
-        ((accept) this.viewModelProvider.getValue()).MediaBrowserCompat$SearchResultReceiver().RemoteActionCompatParcelizer(getViewLifecycleOwner(), select -> {
+        ((BubbleSettingViewModel) this.viewModelProvider.getValue()).getSelectLive().observe(getViewLifecycleOwner(), select -> {
             Intrinsics.checkNotNullParameter(decoder, "");
-            RequestGetUserPolicyInfo.SuppressLint dialogs = RequestGetUserPolicyInfo.SuppressLint_3;
+            CustomDialogs.Helpers dialogs = CustomDialogs.HELPERS;
             FragmentActivity activity = decoder.getActivity();
             Intrinsics.checkNotNullExpressionValue(select, "");
             Intrinsics.checkNotNullParameter(select, "");
             // With no activity attached the dialog is not shown, and that emission is dropped.
             if (activity != null) {
-                RequestGetUserPolicyInfo.SuppressLint.TargetApi(activity, select).show();
+                CustomDialogs.Helpers.createDialog(activity, select).show();
             }
         });
-        ((accept) this.viewModelProvider.getValue()).MediaMetadataCompat().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
+        ((BubbleSettingViewModel) this.viewModelProvider.getValue()).getMetadataLive().observe(getViewLifecycleOwner(), b -> {
             Intrinsics.checkNotNullParameter(decoder, "");
             Intrinsics.checkNotNullExpressionValue(b, "");
             // Starting an activity needs an attached fragment, so a true value arriving after
             // detach is ignored.
             if (b && !decoder.isDetached()) {
-                Intent intent = new Intent(decoder.getActivity(), setMaxInputLength.class);
+                Intent intent = new Intent(decoder.getActivity(), UserProfileActivity.class);
                 intent.putExtra(IntentKeys.USER_IDX, UserInfoManager.inst().getMyUserIdx());
-                intent.putExtra("call_location", setOpenChatUserProfileList.value.DEAR_U_BUBBLE_MANAGE);
+                intent.putExtra("call_location", ProfileExtras.CallLocation.DEAR_U_BUBBLE_MANAGE);
                 decoder.startActivity(intent);
             }
         });
-        ((accept) this.viewModelProvider.getValue()).MediaDescriptionCompat$1().RemoteActionCompatParcelizer(getViewLifecycleOwner(), b -> {
+        ((BubbleSettingViewModel) this.viewModelProvider.getValue()).getPickInfosLive().observe(getViewLifecycleOwner(), b -> {
             Intrinsics.checkNotNullParameter(decoder, "");
             Intrinsics.checkNotNullExpressionValue(b, "");
             // Only true opens the edit screen, with mode_edit set to 1.
@@ -120,7 +124,7 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
                 decoder.startActivity(intent);
             }
         });
-        ((accept) this.viewModelProvider.getValue()).MediaDescriptionCompat().RemoteActionCompatParcelizer(getViewLifecycleOwner(), s -> {
+        ((BubbleSettingViewModel) this.viewModelProvider.getValue()).getAutoMessageLive().observe(getViewLifecycleOwner(), s -> {
             Intrinsics.checkNotNullParameter(decoder, "");
             Intrinsics.checkNotNullExpressionValue(s, "");
             Intent intent = new Intent(decoder.getActivity(), WebViewActivity.class);
@@ -134,7 +138,7 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
             viewDataBinding = null;
         }
         // The root view is returned, and its click listener is cleared.
-        View view2 = viewDataBinding.RemoteActionCompatParcelizer_4;
+        View view2 = viewDataBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view2, str);
         view2.setOnClickListener(null);
         return view2;
@@ -145,7 +149,7 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
      */
     public static void onBubbleSettingClick(SkiaImageDecoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "");
-        ((accept) decoder.viewModelProvider.getValue()).value();
+        ((BubbleSettingViewModel) decoder.viewModelProvider.getValue()).onClickSelect();
     }
 
     public static final class Companion {
