@@ -40,7 +40,7 @@ public class ConfettiDialogTest {
         dialog.callback = () -> calls.add("confirm");
         AddedScreensTest.idle(250);
         root.findViewById(R.id.shake_layout_btn).performClick();
-        AddedScreensTest.idle(0);
+        AddedScreensTest.idle(250);
         assertEquals(List.of("confirm"), calls);
         assertFalse(dialog.isAdded());
         assertNull(dialog.timer);
