@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -57,6 +58,12 @@ public class ChatContainerView extends LinearLayout {
 
     public ChatContainerView(Context context) {
         super(context);
+    }
+
+    // Placed in a layout (the background preview's sample rows), the row holds its balloon itself.
+    public ChatContainerView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.balloonLayout = this;
     }
 
     public void setIOnContainerViewListener(ContainerListener listener) {

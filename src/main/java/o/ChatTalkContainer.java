@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +27,11 @@ public class ChatTalkContainer extends ChatContainerView {
     public BubbleTalkListener talkListener;
 
     public ChatTalkContainer(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public ChatTalkContainer(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.layout_chat_talk_container, this, true);
         this.contentLayout = findViewById(R.id.talk_content_layout);
         this.replyLayout = findViewById(R.id.talk_reply_layout);
