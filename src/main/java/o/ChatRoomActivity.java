@@ -82,4 +82,9 @@ public class ChatRoomActivity extends PutObjectResult {
         public View progressBar;
         public ListView listView;
     }
+
+    // True for a list that holds something (the room search offers rooms with members only).
+    public static boolean read(java.util.Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
 }

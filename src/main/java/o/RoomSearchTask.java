@@ -199,7 +199,6 @@ final class RoomSearchTask extends AsyncTask {
                 if (query == null || query.length() == 0) {
                     results.add(roomInfo);
                 } else if (roomName == null || !roomName.contains(query)) {
-                    boolean enabled = XmlResponsesSaxParser$DeleteObjectsHandler.enabled;
                     if (UrlInfo.koreanContains(query, roomName)) {
                         results.add(roomInfo);
                     }

@@ -43,6 +43,26 @@ public final class WebpBitmapFactory {
     // on the first getInstance with a context.
     public HashMap<String, RoomIdxInfo> roomStates = new HashMap<>();
     boolean roomStatesLoaded;
+    // Screens that show the held rooms (the room search list), told each time the rooms change.
+    public final ArrayList<MediaItem> roomListeners = new ArrayList<>();
+
+    /**
+     * Told that the rooms held in memory changed.
+     */
+    public interface MediaItem {
+        void value();
+    }
+
+    // listener, of a screen of context, hears each later change of the rooms held.
+    public void addListener(Context context, MediaItem listener) {
+        roomListeners.add(listener);
+    }
+
+    void roomsChanged() {
+        for (MediaItem listener : new ArrayList<>(roomListeners)) {
+            listener.value();
+        }
+    }
 
     /**
      * Receives the result of a room lookup. success is false when the room could not be had;
@@ -263,6 +283,7 @@ public final class WebpBitmapFactory {
         }
         roomList.add(room);
         TimingInfoFullSupport.updateRoom(context, room);
+        roomsChanged();
         return room;
     }
 
@@ -275,6 +296,7 @@ public final class WebpBitmapFactory {
         if (room != null) {
             roomList.remove(room);
             TimingInfoFullSupport.deleteRoom(context, room.getId());
+            roomsChanged();
         }
     }
 
