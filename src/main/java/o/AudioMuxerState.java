@@ -23,19 +23,11 @@ final class AudioMuxerState {
      */
     void release() {
         if (decoder != null) {
-            try {
-                decoder.stop();
-            } catch (Exception e) {
-            }
-            decoder.release();
+            EncoderState.stopAndRelease(decoder);
             decoder = null;
         }
         if (encoder != null) {
-            try {
-                encoder.stop();
-            } catch (Exception e) {
-            }
-            encoder.release();
+            EncoderState.stopAndRelease(encoder);
             encoder = null;
         }
         if (extractor != null) {
@@ -43,11 +35,7 @@ final class AudioMuxerState {
             extractor = null;
         }
         if (muxer != null) {
-            try {
-                muxer.stop();
-            } catch (Exception e) {
-            }
-            muxer.release();
+            EncoderState.stopAndRelease(muxer);
             muxer = null;
         }
     }

@@ -30,11 +30,7 @@ final class VideoMuxerState {
             audioExtractor = null;
         }
         if (muxer != null) {
-            try {
-                muxer.stop();
-            } catch (Exception e) {
-            }
-            muxer.release();
+            EncoderState.stopAndRelease(muxer);
             muxer = null;
         }
     }
