@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class FontPrefsFactory extends Lambda implements ValueFactory {
+final class FontPrefsFactory extends Lambda implements Function0 {
    public static final FontPrefsFactory INSTANCE = new FontPrefsFactory();
 
    public final Object invoke() {
