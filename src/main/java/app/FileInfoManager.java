@@ -216,6 +216,17 @@ public final class FileInfoManager {
         editor.apply();
     }
 
+    /**
+     * Deletes the file's local copy and forgets its path; the file itself stays in the file box.
+     */
+    public static void deleteFile(Context context, FileInfo fileInfo) {
+        String localPath = instance().getLocalPath(context, fileInfo);
+        if (localPath != null) {
+            new File(localPath).delete();
+        }
+        instance().removeLocalPath(context, fileInfo.getFileId());
+    }
+
     public final void clearLocalPaths() {
         if (localPathCache != null) {
             localPathCache.clear();

@@ -25,9 +25,9 @@ final class DeleteConfirmListener implements DialogMenuItem.OnItemClickListener 
         if (profile != null) {
             profile.dismiss();
         }
-        if (FileManager.getInstance().isFileAvailable(context, owner.info)) {
-            FileManager.getInstance();
-            FileManager.deleteFile(context, owner.info);
+        if (app.FileInfoManager.instance().isDownloaded(context, owner.info)) {
+            app.FileInfoManager.instance();
+            app.FileInfoManager.deleteFile(context, owner.info);
             // Without a listener, nothing here refreshes the list after the delete.
             if (owner.adapter.getFragment().listener != null) {
                 owner.adapter.getFragment().listener.onFilesChanged();

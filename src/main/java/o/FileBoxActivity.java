@@ -20,6 +20,9 @@ public class FileBoxActivity extends PutObjectResult {
      * the picked files, 3 hands one file back to the screen that opened this one.
      */
     public int mode;
+    // Broadcast action by which a file box row asks this screen to delete the file under "fileId";
+    // the screen's receiver is not in the tree.
+    public static final String IconCompatParcelizer = "o.FileBoxActivity.DELETE_FILE";
     // The file box target that the search and pick pages take over; the screen's own code that sets
     // it is not in the tree, so it stays null.
     public String fileBoxTarget;

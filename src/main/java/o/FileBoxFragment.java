@@ -32,7 +32,7 @@ public class FileBoxFragment extends BaseFragment {
     int selectedIndex = 0;
     public String mediaId = null;
     private TextView titleView;
-    private FileBoxPageFragment selectionHelper;
+    private FileListFragment selectionHelper;
     private View clickView;
     /**
      * Set in onDetach. After that, notifySelection and the view mode menu actions do nothing.
@@ -42,7 +42,7 @@ public class FileBoxFragment extends BaseFragment {
     public com.soldeno.lysn.file.FileInfo selectedFile = null;
     public int selectionMode = 0;
     public FileBoxFragment.Listener listener = null;
-    private FileBoxPageFragment.Callback selectionCallback;
+    private FileListFragment.FileActionListener selectionCallback;
     private static byte xorKey = 37;
 
     /**
@@ -50,7 +50,7 @@ public class FileBoxFragment extends BaseFragment {
      */
     public FileBoxFragment() {
         FileBoxFragment fragment = this;
-        this.selectionCallback = new FileBoxPageFragment.Callback() {
+        this.selectionCallback = new FileListFragment.FileActionListener() {
             @Override
             public final void onFileSelected(com.soldeno.lysn.file.FileInfo file) {
                 // A null file changes nothing and notifies no one.
@@ -91,7 +91,7 @@ public class FileBoxFragment extends BaseFragment {
             }
 
             @Override
-            public final void onSelectionCleared() {
+            public final void onFilesChanged() {
                 if(fragment.listener != null) {
                     fragment.listener.onSelectionCleared();
                 }
@@ -187,13 +187,13 @@ public class FileBoxFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The page starts from the current mode, file list and selection mode. Later changes reach
         // it only through notifySelection.
-        this.selectionHelper = new FileBoxPageFragment(this.selectedIndex, this.currentFiles(), this.selectionMode);
-        this.selectionHelper.callback = this.selectionCallback;
+        this.selectionHelper = new FileListFragment(this.selectedIndex, this.currentFiles(), this.selectionMode);
+        this.selectionHelper.listener = this.selectionCallback;
         // Without a fragment manager the page is never added. notifySelection still updates its
         // fields.
         if(this.getFragmentManager() != null) {
             FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
-            transaction.addFragment(2131297844, this.selectionHelper, "FileBoxPageFragment", 1);
+            transaction.add(2131297844, this.selectionHelper, "FileBoxPageFragment");
             transaction.commit();
         }
 
@@ -279,19 +279,19 @@ public class FileBoxFragment extends BaseFragment {
         if(!this.detached) {
             ArrayList<com.soldeno.lysn.file.FileInfo> files;
             if(this.selectionHelper != null) {
-                if(this.selectionHelper.sortType != this.selectedIndex) {
-                    this.selectionHelper.sortType = this.selectedIndex;
-                    this.selectionHelper.applySort(this.selectionHelper.fileList);
+                if(this.selectionHelper.category != this.selectedIndex) {
+                    this.selectionHelper.category = this.selectedIndex;
+                    this.selectionHelper.filterFiles(this.selectionHelper.allFiles);
                 }
 
-                this.selectionHelper.selectionMode = this.selectionMode;
+                this.selectionHelper.mode = this.selectionMode;
                 // The page gets a copy, so later toggles here only reach it on the next call.
-                this.selectionHelper.selectedIds = new ArrayList<>(this.selectedIds);
-                FileBoxPageFragment helper = this.selectionHelper;
+                this.selectionHelper.selectedFileIds = new ArrayList<>(this.selectedIds);
+                FileListFragment helper = this.selectionHelper;
                 if(this.mediaId != null) {
-                    files = FileListManager.getInstance().getFiles(this.mediaId);
+                    files = app.FileInfoManager.instance().getRoomFiles(this.mediaId);
                 } else {
-                    files = FileListManager.getInstance().getAllFiles();
+                    files = app.FileInfoManager.instance().getAllFiles();
                 }
 
                 helper.updateFiles(files, null);
@@ -306,9 +306,9 @@ public class FileBoxFragment extends BaseFragment {
     private ArrayList<com.soldeno.lysn.file.FileInfo> currentFiles() {
         ArrayList<com.soldeno.lysn.file.FileInfo> files;
         if(this.mediaId != null) {
-            files = FileListManager.getInstance().getFiles(this.mediaId);
+            files = app.FileInfoManager.instance().getRoomFiles(this.mediaId);
         } else {
-            files = FileListManager.getInstance().getAllFiles();
+            files = app.FileInfoManager.instance().getAllFiles();
         }
 
         return files;

@@ -12,9 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dearu.bubble.rbw.R;
+import com.soldeno.lysn.R;
 import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+
+import app.FileInfoManager;
 
 import java.io.File;
 import java.util.AbstractMap;
@@ -112,24 +114,24 @@ public final class FileBoxListItemView extends LinearLayout {
         searchKeyword = keyword;
         this.fileInfo = fileInfo;
 
-        AbstractMap downloadingFileInfoMap = FileBoxManager.getInstance().downloadingFileInfoHashMap;
+        AbstractMap downloadingFileInfoMap = FileInfoManager.instance().downloadTasks;
         // The map may be null. A missing entry means this file id has no tracked download.
-        DownloadingFileInfo downLoadFileInfo = downloadingFileInfoMap == null ? null : (DownloadingFileInfo) downloadingFileInfoMap.get(this.fileInfo.getFileId());
+        FileBoxDownloader downLoadFileInfo = downloadingFileInfoMap == null ? null : (FileBoxDownloader) downloadingFileInfoMap.get(this.fileInfo.getFileId());
 
         String fileName = fileInfo.getFileName();
         long fileSize = fileInfo.getFileSize();
         String sendTime = fileInfo.getSendTime();
-        boolean isExpired = FileBoxManager.isExpired(fileInfo);
+        boolean isExpired = FileInfoManager.isExpired(fileInfo);
         // Expired files and deleted files (getIsDeleted() == 1) pass the same flag, so both get
         // the same background choice.
-        int backgroundResId = FileBoxManager.getFileTypeResId(fileName, isExpired || (fileInfo.getIsDeleted() == 1));
+        int backgroundResId = FileInfoManager.getFileIcon(fileName, isExpired || (fileInfo.getIsDeleted() == 1));
 
         itemLayout.setBackgroundResource(backgroundResId);
 
         // 파일명 설정
         fileNameText.setText(fileName);
 
-        sendTimeText.setText(FileBoxManager.getInstance().getFileInfoText(context, sendTime, fileSize));
+        sendTimeText.setText(FileInfoManager.buildSubtitle(context, sendTime, fileSize));
 
         String senderName = getSenderName(fileInfo);
         senderNameText.setText(senderName);
@@ -204,7 +206,7 @@ public final class FileBoxListItemView extends LinearLayout {
         // The tag is cleared first, so listeners from an earlier bind of this view see a different
         // tag and do nothing.
         setTag(null);
-        if (downLoadFileInfo != null && downLoadFileInfo.downloader != null && downLoadFileInfo.downloader.isRunning) {
+        if (downLoadFileInfo != null && downLoadFileInfo.asyncTask != null && downLoadFileInfo.asyncTask.running) {
             senderNameText.setVisibility(View.GONE);
             progressLayout.setVisibility(View.VISIBLE);
             // The value is truncated toward zero and capped. For example, 42.9 shows 42% and 100.4
@@ -218,12 +220,12 @@ public final class FileBoxListItemView extends LinearLayout {
 
 
             setTag(downLoadFileInfo);
-            final DownloadingFileInfo captured = downLoadFileInfo;
+            final FileBoxDownloader captured = downLoadFileInfo;
             // This replaces the download's listener with one bound to this row. Each callback
             // ignores events once the tag no longer holds this download.
-            downLoadFileInfo.setDownloadListener(new FileDownloader.DownloadListener() {
+            downLoadFileInfo.addListener(new FileDownloader.Listener() {
                 @Override
-                public void onCancel() {
+                public void onCancelled() {
                     if (captured != FileBoxListItemView.this.getTag()) {
                         return;
                     }
@@ -250,7 +252,7 @@ public final class FileBoxListItemView extends LinearLayout {
                 }
 
                 @Override
-                public void onFail(int reason) {
+                public void onComplete(int reason) {
                     if (captured != FileBoxListItemView.this.getTag()) {
                         return;
                     }
@@ -261,7 +263,7 @@ public final class FileBoxListItemView extends LinearLayout {
                 }
 
                 @Override
-                public void onComplete(boolean confirm) {
+                public void onPrepared(boolean confirm) {
                     if (captured != FileBoxListItemView.this.getTag()) {
                         return;
                     }
@@ -358,7 +360,7 @@ public final class FileBoxListItemView extends LinearLayout {
      * @return 로컬 파일 존재 여부
      */
     private boolean isLocalFileExists() {
-        String localFilePath = FileBoxManager.getInstance().getLocalFilePath(context, fileInfo);
+        String localFilePath = FileInfoManager.instance().getLocalPath(context, fileInfo);
         // A null path counts as no local copy.
         if (localFilePath == null) {
             return false;
@@ -379,7 +381,7 @@ public final class FileBoxListItemView extends LinearLayout {
             // The order of checks decides the state: expired gives 2, downloading gives 3, a local
             // copy gives 0, then deleted gives 2, and anything else gives 1. A file with a local
             // copy shows 0 even when getIsDeleted() is 1.
-            if (FileBoxManager.getInstance().isDownloading(fileInfo.getFileId())) {
+            if (FileInfoManager.instance().isDownloading(fileInfo.getFileId())) {
                 return 3;
             } else if (isLocalFileExists()) {
                 return 0;
@@ -421,7 +423,7 @@ public final class FileBoxListItemView extends LinearLayout {
 
 
             // The callback runs after openFile, and only for this button.
-            FileBoxManager.getInstance().openFile(context, fileInfo);
+            FileInfoManager.instance().openFile(context, fileInfo);
 
             if (itemViewCallback != null) {
                 itemViewCallback.onItemClick();
@@ -442,7 +444,7 @@ public final class FileBoxListItemView extends LinearLayout {
             }
 
             // This button shows in state 3 and cancels the download by file id.
-            FileBoxManager.getInstance().cancelDownload(fileInfo.getFileId());
+            FileInfoManager.instance().cancelDownload(fileInfo.getFileId());
         }
     };
 
@@ -463,16 +465,16 @@ public final class FileBoxListItemView extends LinearLayout {
         // Progress shows before the download is prepared, so the row switches at once.
         showProgressState();
         // This must run before the map lookup below, which reads the entry for this file id.
-        FileBoxManager.getInstance().prepareDownload(context, fileInfo);
-        AbstractMap downloadingFileInfoMap = FileBoxManager.getInstance().downloadingFileInfoHashMap;
-        DownloadingFileInfo downLoadFileInfo = downloadingFileInfoMap == null ? null : (DownloadingFileInfo) downloadingFileInfoMap.get(fileInfo.getFileId());
+        FileInfoManager.instance().startDownload(context, fileInfo);
+        AbstractMap downloadingFileInfoMap = FileInfoManager.instance().downloadTasks;
+        FileBoxDownloader downLoadFileInfo = downloadingFileInfoMap == null ? null : (FileBoxDownloader) downloadingFileInfoMap.get(fileInfo.getFileId());
         // The tag is set before downloadFile, so callbacks that arrive right away pass the tag
         // check. Rebinding to another file changes the tag and stops them.
         setTag(downLoadFileInfo);
-        final DownloadingFileInfo captured = downLoadFileInfo;
-        FileBoxManager.getInstance().downloadFile(getContext(), fileInfo, new FileDownloader.DownloadListener() {
+        final FileBoxDownloader captured = downLoadFileInfo;
+        FileInfoManager.attachListener(getContext(), fileInfo, new FileDownloader.Listener() {
             @Override
-            public void onCancel() {
+            public void onCancelled() {
                 if (getContext() == null) {
                     return;
                 }
@@ -500,7 +502,7 @@ public final class FileBoxListItemView extends LinearLayout {
             }
 
             @Override
-            public void onFail(int reason) {
+            public void onComplete(int reason) {
                 if (captured != FileBoxListItemView.this.getTag()) {
                     return;
                 }
@@ -511,7 +513,7 @@ public final class FileBoxListItemView extends LinearLayout {
             }
 
             @Override
-            public void onComplete(boolean confirm) {
+            public void onPrepared(boolean confirm) {
                 if (getContext() == null) {
                     return;
                 }
@@ -523,6 +525,27 @@ public final class FileBoxListItemView extends LinearLayout {
                 setItemView(fileInfo, searchKeyword);
             }
         });
+    }
+
+    /**
+     * The file's transfer state for the long-press menu: 2 while it downloads, 1 when it has no
+     * local copy and can be downloaded, -1 otherwise (this row tracks no uploads).
+     */
+    public int getTransferState(String fileId) {
+        if (FileInfoManager.instance().isDownloading(fileId)) {
+            return 2;
+        }
+        return getViewState(FileInfoManager.isExpired(fileInfo)) == 1 ? 1 : -1;
+    }
+
+    public void retryDownload() {
+        startDownload();
+    }
+
+    public void cancelTransfer() {
+        if (fileInfo != null) {
+            FileInfoManager.instance().cancelDownload(fileInfo.getFileId());
+        }
     }
 
     private void showProgressState() {

@@ -61,7 +61,7 @@ public class FileListFragment extends BaseFragment {
                     case 3:
                         for (int i = 0; i < items2.size(); i++) {
                             FileInfo item = items2.get(i);
-                            if (FileManager.getInstance().isFileAvailable(getActivity(), item) && item.getIsDeleted() != 1) {
+                            if (app.FileInfoManager.instance().isDownloaded(getActivity(), item) && item.getIsDeleted() != 1) {
                                 // With a null query every file passes. Otherwise the lowercased
                                 // file name or sender username must contain the query, which
                                 // updateFiles has already lowercased.
@@ -104,14 +104,14 @@ public class FileListFragment extends BaseFragment {
                     // In modes 1 and 3 only available files pass. The deleted flag is not
                     // consulted in this branch.
                     if (fragment.mode == 1 || fragment.mode == 3) {
-                        if (!FileManager.getInstance().isFileAvailable(getActivity(), item)) {
+                        if (!app.FileInfoManager.instance().isDownloaded(getActivity(), item)) {
                             continue;
                         }
                     }
                     int fileType = 0;
-                    FileManager.getInstance();
+                    app.FileInfoManager.instance();
                     if (item != null) {
-                        fileType = FileManager.getFileType(item.getFileName());
+                        fileType = app.FileInfoManager.getFileType(item.getFileName());
                     } else {
                         fileType = 5;
                     }
@@ -342,7 +342,7 @@ public class FileListFragment extends BaseFragment {
                         if (hideScrollHintRunnable != null) {
                             hideScrollHint();
                         }
-                        hideScrollHintRunnable = new HideViewRunnable(FileListFragment.this);
+                        hideScrollHintRunnable = new ScrollHintHideRunnable(FileListFragment.this);
                         scrollHint.setVisibility(0);
                         handler.postDelayed(hideScrollHintRunnable, 5000);
                         return;

@@ -28,17 +28,17 @@ final class FileLongClickListener implements View.OnLongClickListener {
         if (fragment.mode != 0) {
             return false;
         }
-        BaseActivity activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity == null || itemView == null || !(itemView instanceof FileBoxListItemView)) {
             return false;
         }
         FileBoxListItemView itemView = (FileBoxListItemView) this.itemView;
         MessageDialog profile = new MessageDialog(activity);
         ArrayList<DialogMenuItem> buttonList = new ArrayList();
-        FileManager.getInstance();
+        app.FileInfoManager.instance();
         // State 0 offers reupload, delete and cancel, and state 1 offers redownload, delete and
         // cancel. State 2 offers only cancel, and any other state still shows an empty menu.
-        int transferState = itemView.getTransferState(FileManager.getFileKey(info));
+        int transferState = itemView.getTransferState(info.getFileId());
         if (transferState == 0) {
             buttonList.add(new DialogMenuItem(adapter.getFragment().getString(R.string.dontalk_reupload), false, new DialogMenuItem.OnItemClickListener() {
                 private FileLongClickListener owner;
@@ -53,7 +53,7 @@ final class FileLongClickListener implements View.OnLongClickListener {
                     if (profile != null) {
                         profile.dismiss();
                     }
-                    FileManager.getInstance().resendFile(itemView.transferKey, itemView.transferInfo);
+                    itemView.retryDownload();
                 }
             }));
         }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Runs five seconds after a deep scroll and does nothing once the fragment is destroyed.
  */
-final class HideViewRunnable implements Runnable {
+final class ScrollHintHideRunnable implements Runnable {
     private FileListFragment fragment;
 
-    HideViewRunnable(FileListFragment fragment) {
+    ScrollHintHideRunnable(FileListFragment fragment) {
         this.fragment = fragment;
     }
 
