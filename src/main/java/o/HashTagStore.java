@@ -26,6 +26,11 @@ public final class HashTagStore {
         tags.put(name, idx);
     }
 
+    public synchronized Integer findHashTagIdx(String name) {
+        Long idx = tags.get(name);
+        return idx == null ? null : idx.intValue();
+    }
+
     public synchronized void update(List<HashTagInfo> hashTags) {
         for (HashTagInfo hashTag : hashTags) {
             addHashTag(hashTag.getName(), hashTag.getIdx());

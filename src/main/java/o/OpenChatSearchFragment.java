@@ -232,7 +232,7 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
         // notified.
         resultAdapter.items = openChatItems;
         resultAdapter.displayMode = 0;
-        resultAdapter.itemClickListener = new OpenChatItemClickListener(this);
+        resultAdapter.itemClickListener = new OpenChatSearchItemClickListener(this);
         openChatRecyclerView.setAdapter(resultAdapter);
         openChatRecyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         
@@ -246,7 +246,7 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
         clearHistoryButton.setOnClickListener(new ClearHistoryClickListener(this));
         
         overlayView = view.findViewById(R.id.overlay_view);
-        overlayView.setOnClickListener(new OverlayClickListener(this));
+        overlayView.setOnClickListener(new OpenChatSearchOverlayClickListener(this));
         
         // One object is both touch and scroll listener, because it needs the touch state to tell a
         // finger-driven scroll.
@@ -317,7 +317,7 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
         
         RequestGetOpenChatSearch request = new RequestGetOpenChatSearch();
         
-        Integer hashTagIdx = isHashTag ? HashTagRepository.Holder.INSTANCE.findHashTagIdx(searchKeyword) : null;
+        Integer hashTagIdx = isHashTag ? HashTagStore.getInstance(getActivity()).findHashTagIdx(searchKeyword) : null;
         if (hashTagIdx != null) {
             request.setHashTagIdx(hashTagIdx);
         } else {
@@ -337,7 +337,7 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
         final String finalKeyword = keyword;
         final boolean finalIsHashTag = isHashTag;
         
-        OpenChatRepository.Provider.getInstance().searchOpenChat(
+        core.OpenChatRepository.Companion.getInstance().searchOpenChats(
             request,
             new IOnRequestListener() {
                 @Override

@@ -10,29 +10,29 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.List;
 
-public final class OpenChatHomeAdapter
+public final class OpenChatListAdapter
         extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<OpenChatHomeItemInfo> items;
     /**
      * Applies to all rows. 0 builds row views, 1 builds tile views, and any other value inflates a
      * fixed layout.
      */
-    public int itemViewType = 0;
-    public List<String> tags = null;
-    public boolean flag = false;
-    public OnInfoClickListener listener;
+    public int displayMode = 0;
+    public List<String> highlightWords = null;
+    public boolean hashTagSearch = false;
+    public OnItemClickListener itemClickListener;
 
     public final class HomeViewHolder extends RecyclerView.ViewHolder {
         // The adapter that created this holder, read when binding.
-        final OpenChatHomeAdapter adapter = OpenChatHomeAdapter.this;
+        final OpenChatListAdapter adapter = OpenChatListAdapter.this;
 
         public HomeViewHolder(View itemView) {
             super(itemView);
         }
     }
 
-    public interface OnInfoClickListener {
-        void onInfoClick(OpenChatHomeItemInfo item);
+    public interface OnItemClickListener {
+        void onItemClick(OpenChatHomeItemInfo item);
     }
 
     @Override public final int getItemCount() {
@@ -79,14 +79,14 @@ public final class OpenChatHomeAdapter
         // The listener, tags and flag are read from the adapter on every bind, so changes reach
         // rows only when they are rebound.
         OpenChatItemView view = (OpenChatItemView) holder.itemView;
-        view.setListener(holder.adapter.listener);
-        view.bind(info, holder.adapter.tags, holder.adapter.flag);
+        view.setListener(holder.adapter.itemClickListener);
+        view.bind(info, holder.adapter.highlightWords, holder.adapter.hashTagSearch);
     }
 
     /**
      * The same type is returned for every position, so the whole list shares a single view type.
      */
     @Override public final int getItemViewType(int position) {
-        return itemViewType;
+        return displayMode;
     }
 }

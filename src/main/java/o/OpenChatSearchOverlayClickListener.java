@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class OverlayClickListener implements View.OnClickListener {
+final class OpenChatSearchOverlayClickListener implements View.OnClickListener {
     private OpenChatSearchFragment fragment;
     
-    OverlayClickListener(OpenChatSearchFragment fragment) {
+    OpenChatSearchOverlayClickListener(OpenChatSearchFragment fragment) {
         this.fragment = fragment;
     }
     

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
-final class OpenChatItemClickListener implements OpenChatListAdapter.OnItemClickListener {
+final class OpenChatSearchItemClickListener implements OpenChatListAdapter.OnItemClickListener {
     private OpenChatSearchFragment fragment;
     
-    OpenChatItemClickListener(OpenChatSearchFragment fragment) {
+    OpenChatSearchItemClickListener(OpenChatSearchFragment fragment) {
         this.fragment = fragment;
     }
     
