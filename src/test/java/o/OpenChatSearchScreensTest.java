@@ -76,6 +76,29 @@ public class OpenChatSearchScreensTest {
     }
 
     @Test
+    public void deletingAndClearingHistoryIsSavedAndHidesTheSuggestionsWhenNoneRemain() {
+        android.content.SharedPreferences prefs =
+                RuntimeEnvironment.getApplication().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
+        prefs.edit().putString("suggestions",
+                "[{\"keyword\":\"cafe\",\"date\":\"03.15\"},{\"keyword\":\"#seoul\",\"date\":\"03.14\"}]").commit();
+        OpenChatSearchFragment fragment = open();
+        View root = fragment.getView();
+        ListView suggestions = root.findViewById(R.id.suggestion_list);
+
+        View row = fragment.historyAdapter.getView(0, null, suggestions);
+        assertEquals("cafe", text(row, R.id.search_keyword));
+        row.findViewById(R.id.search_btn).performClick();
+        assertEquals(1, fragment.historyAdapter.getCount());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.suggestion_container).getVisibility());
+        assertFalse(prefs.getString("suggestions", "").contains("cafe"));
+
+        root.findViewById(R.id.clear_history).performClick();
+        assertEquals(0, fragment.historyAdapter.getCount());
+        assertEquals(View.GONE, root.findViewById(R.id.suggestion_container).getVisibility());
+        assertEquals("[]", prefs.getString("suggestions", null));
+    }
+
+    @Test
     public void aResultRowHandsItsRoomToTheHost() {
         OpenChatSearchFragment fragment = open();
         RecyclerView list = fragment.getView().findViewById(R.id.openchat_recycler_View);
