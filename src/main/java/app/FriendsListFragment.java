@@ -53,7 +53,12 @@ public class FriendsListFragment extends o.BaseFragment {
         view.setOnClickListener(null);
         // The view model must exist before the observers below are registered. They are bound to
         // the view lifecycle, so they stop when the view is destroyed.
-        this.viewModel = new ViewModelProvider(this).get(FriendsViewModelImpl.class);
+        // No Hilt component runs in this build, so the factory hands the view model its repository.
+        this.viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                return (T) new FriendsViewModelImpl(new o.PlayingLiveRepository());
+            }
+        }).get(FriendsViewModelImpl.class);
         this.viewModel.getUserPairs().observe(getViewLifecycleOwner(), new FriendsListFragment$1(this));
         this.viewModel.getArtistSelect().observe(getViewLifecycleOwner(), new FriendsListFragment$2(this));
         this.viewModel.getPairs().observe(getViewLifecycleOwner(), new FriendsListFragment$6(this));
