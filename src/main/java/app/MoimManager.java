@@ -1095,6 +1095,44 @@ public final class MoimManager {
         callback.onResult(false, null, null, -1);
     }
 
+    /**
+     * Moim categories offered when creating a moim; null until requestMoimCategories fills it.
+     */
+    public List<String> moimCategories;
+
+    /**
+     * Reloads the joined moim list (MoimListFragment). A null callback is allowed there, so it is
+     * replaced by one that ignores the answer.
+     */
+    public final void refreshMyMoimList(Context context, String userIdx, ResponseCallback callback) {
+        requestMyMoims(context, callback != null ? callback : (isSuccess, response) -> { });
+    }
+
+    /**
+     * The requests below are made by the moim list (MoimListFragment). Stand-ins, as requestMoimList:
+     * each goes through a service method that the emptied name tables name, so no request is made
+     * and failure is reported.
+     */
+    public final void requestMoimCategories(Context context, ResponseCallback callback) {
+        callback.onResult(false, null);
+    }
+
+    public final void requestRelationStatus(Context context, String userIdx, long moimIdx, ResultCallback callback) {
+        callback.onResult(false, null, -1);
+    }
+
+    public final void requestAddFavorite(Context context, String userIdx, long moimIdx, MoimInfoCallback callback) {
+        callback.onResult(false, null, -1);
+    }
+
+    public final void requestRemoveFavorite(Context context, String userIdx, long moimIdx, MoimInfoCallback callback) {
+        callback.onResult(false, null, -1);
+    }
+
+    public final void requestJoinMoim(Context context, long moimIdx, ResultCallback callback) {
+        callback.onResult(false, null, -1);
+    }
+
     public final void getMyMoimList(ResponseCallback write) {
         try {
             // There are no precondition checks here. The request is always sent, even without a

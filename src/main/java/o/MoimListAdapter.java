@@ -30,6 +30,13 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public boolean useSubView = true;
     public long selectedId = 0;
     public boolean showEmptyTitle = true;
+    /** Set by MoimListFragment before the first bind: the list shows official moims. */
+    public boolean official = false;
+    /** The row actions of MoimListFragment. */
+    public OnItemActionListener listener;
+    /** Set by MoimListFragment while a list or a next page loads. */
+    public boolean showLoading = false;
+    public boolean showLoadingMore = false;
     private List<Long> moimIds;
     private List<Long> recommendIds;
 
@@ -67,7 +74,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if(viewType == 3) {
             // The item view takes listType at creation, so a later listType change does not reach
             // holders that already exist.
-            return new ListItemViewHolder(new MoimListItemView(context, listType));
+            return new ListItemViewHolder(new MoimSubItemView(context, listType));
         } else if(viewType == 4) {
             return new SubViewHolder(new MoimSubItemView(context));
         } else if(viewType == 5) {
@@ -125,10 +132,10 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // An empty URL is treated like a null URL and falls through to the placeholder
                     // branch.
                     if(imageUrl != null && imageUrl.length() > 0) {
-                        String finalUrl = ImageUrlUtil.getImageUrl(context, imageUrl);
+                        String finalUrl = ProfileImageUrls.getUrl(context, imageUrl);
                         float width = context.getResources().getDimensionPixelSize(2131165456);
                         float height = context.getResources().getDimensionPixelSize(2131165309);
-                        ((RequestManager) com.bumptech.glide.Glide.with(context)).load(finalUrl).apply(ImageOptionsFactory.create(width, height, -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item)).into(moimHolder.image);
+                        ((RequestManager) com.bumptech.glide.Glide.with(context)).load(finalUrl).apply(ProfileImageLoader.cornerOptions(width, height, -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item)).into(moimHolder.image);
                     } else {
                         // Clearing the image's pending request first keeps an earlier load on a
                         // recycled holder from replacing the placeholder.
@@ -322,9 +329,28 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
+     * The row actions MoimListFragment handles.
+     */
+    public interface OnItemActionListener {
+        void onMoimSelect(long moimIdx);
+
+        void onPreviewClick(long moimIdx);
+
+        void onItemClick(long moimIdx);
+
+        void onJoinClick(long moimIdx);
+
+        void onItemLongClick(long moimIdx);
+
+        void onFavoriteClick(long moimIdx);
+
+        void onOfficialMoreClick();
+    }
+
+    /**
      * Every hook defaults to a no-op, so a subclass overrides only the clicks it handles.
      */
-    public abstract static class MoimItemCallBack extends OpenChatDefaultImageItem.Callback {
+    public abstract static class MoimItemCallBack {
         public void onMoimClick(long moimId) {
         }
 
@@ -380,7 +406,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Context context = view.getContext();
             text = (TextView) view.findViewById(2131298546);
             // The same 120 dp padding goes above and below the title text.
-            int size = ScreenUtil.dpToPx(context, 120.0f);
+            int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 120.0f);
             text.setPadding(0, size, 0, size);
             // The text is fixed from listType at creation. Any listType other than 0, 1 or 2 keeps
             // the layout's own text.
@@ -391,6 +417,15 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else if(listType == 2) {
                 text.setText(context.getString(2131756429));
             }
+        }
+    }
+
+    final class FooterViewHolder extends RecyclerView.ViewHolder {
+        View content;
+
+        public FooterViewHolder(View itemView) {
+            super(itemView);
+            content = itemView.findViewById(2131297241);
         }
     }
 
@@ -413,9 +448,9 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     final class ListItemViewHolder extends RecyclerView.ViewHolder {
-        MoimListItemView info;
+        MoimSubItemView info;
 
-        public ListItemViewHolder(MoimListItemView info) {
+        public ListItemViewHolder(MoimSubItemView info) {
             super(info);
             this.info = info;
         }
@@ -467,7 +502,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             name = (TextView) itemView.findViewById(2131296889);
             count = (TextView) itemView.findViewById(2131298801);
 
-            int screenWidth = ScreenUtil.getScreenWidth(context);
+            int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(context);
             int pixel = context.getResources().getDimensionPixelSize(2131165458);
             int width = screenWidth - (pixel * 2);
             // Fixed 328:80 aspect ratio with integer division. Example: a 1080 px screen with a 48

@@ -452,7 +452,7 @@ public class MoimListFragment extends Fragment {
             if (!moimInfo.isFanClub()) {
                 return false;
             }
-            if (companion.getInstance().leftMoimIds.contains(j)) {
+            if (companion.getInstance().withdrawnMoimIdxSet.contains(j)) {
                 return true;
             }
             if ("leave".equals(moimInfo.getRelationStatus())) {
@@ -490,7 +490,7 @@ public class MoimListFragment extends Fragment {
             this.adapter.showLoading = true;
             MoimManager.Companion.getInstance().requestMoimList(getActivity(), new MoimManager.MoimListCallback() {
                 @Override
-                public final void onMoimList(boolean success, List<Long> list, List<Long> list2, int i) {
+                public final void onResult(boolean success, List<Long> list, List<Long> list2, int i) {
                     if (!MoimListFragment.this.destroyed && MoimListFragment.this.getActivity() != null) {
                         if (z) {
                             if (getRefreshLayout(MoimListFragment.this) != null) {
@@ -528,8 +528,8 @@ public class MoimListFragment extends Fragment {
                         if (MoimListFragment.this.adapter != null) {
                             // Row offset by adapter mode: +1 in mode 1, none in mode 2, +3
                             // otherwise. For example, 5 ids in mode 0 notify position 8.
-                            int i2 = MoimListFragment.this.adapter.itemIds != null ? MoimListFragment.this.adapter.itemIds.size() : 0;
-                            int i3 = MoimListFragment.this.adapter.mode;
+                            int i2 = MoimListFragment.this.adapter.ids != null ? MoimListFragment.this.adapter.ids.size() : 0;
+                            int i3 = MoimListFragment.this.adapter.listType;
                             if (i3 == 1) {
                                 i2++;
                             } else if (i3 != 2) {
@@ -594,9 +594,9 @@ public class MoimListFragment extends Fragment {
         }
         // The request passes 0 in mode 2 and 1 in any other mode.
         int i = this.listMode == 2 ? 0 : 1;
-        MoimManager.Companion.getInstance().requestMoimPage(getActivity(), i, this.listType, j, count, new MoimManager.BannerPageCallback() {
+        core.MoimRequestManager.factory.getInstance().recommend(getActivity(), i, this.listType, j, count, new core.MoimRequestManager.BannerPageCallback() {
             @Override
-            public final void onPage(boolean success, List<Long> list, PageInfo newPageInfo, List<? extends BannerInfo> list2) {
+            public final void onBannersLoaded(boolean success, List<Long> list, PageInfo newPageInfo, List<? extends BannerInfo> list2) {
                 if (MoimListFragment.this.destroyed) {
                     return;
                 }
@@ -653,7 +653,7 @@ public class MoimListFragment extends Fragment {
                             getSearchMoimIds(MoimListFragment.this).addAll(list);
                         }
                     }
-                    if ((MoimListFragment.this.adapter.mode == 0 ? 0 : -1) >= 0) {
+                    if ((MoimListFragment.this.adapter.listType == 0 ? 0 : -1) >= 0) {
                         MoimListFragment.this.adapter.notifyItemChanged(0);
                     }
                 }
@@ -678,7 +678,7 @@ public class MoimListFragment extends Fragment {
                 this.emptyView.setVisibility(0);
                 MoimManager.Companion.getInstance().requestMoimCategories(getActivity(), new MoimManager.ResponseCallback() {
                     @Override
-                    public final void onResponse(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+                    public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                         if (!MoimListFragment.this.destroyed) {
                             MoimListFragment.this.emptyView.setVisibility(8);
                             if (z) {
@@ -738,17 +738,17 @@ public class MoimListFragment extends Fragment {
                                             dialog.dismiss();
                                             MoimListAdapter listAdapter = MoimListFragment.this.adapter;
                                             if (listAdapter != null) {
-                                                int mode = listAdapter.mode;
+                                                int mode = listAdapter.listType;
                                                 int position;
                                                 if (mode == 1) {
                                                     // Uses the same offsets as loadMoimList. An id
                                                     // missing from the list gives -1 from indexOf, so
                                                     // mode 1 lands on 0 and mode 0 on 2.
-                                                    position = listAdapter.itemIds.indexOf(longExtra) + 1;
+                                                    position = listAdapter.ids.indexOf(longExtra) + 1;
                                                 } else if (mode == 2) {
-                                                    position = listAdapter.itemIds.indexOf(longExtra);
+                                                    position = listAdapter.ids.indexOf(longExtra);
                                                 } else {
-                                                    position = listAdapter.itemIds.indexOf(longExtra) + 3;
+                                                    position = listAdapter.ids.indexOf(longExtra) + 3;
                                                 }
                                                 // Negative positions are clamped to 0. For example,
                                                 // a missing id in mode 2 gives -1 and redraws row 0.
@@ -971,7 +971,7 @@ public class MoimListFragment extends Fragment {
             if (moimInfo.isFavorite()) {
                 MoimManager.Companion.getInstance().requestRemoveFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
                     @Override
-                    public final void onMoimInfo(boolean z, MoimInfo info, int i) {
+                    public final void onResult(boolean z, MoimInfo info, int i) {
                         if (!bubbleTalk.destroyed) {
                             bubbleTalk.emptyView.setVisibility(8);
                             if (z) {
@@ -983,7 +983,7 @@ public class MoimListFragment extends Fragment {
             } else {
                 MoimManager.Companion.getInstance().requestAddFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
                     @Override
-                    public final void onMoimInfo(boolean z, MoimInfo info, int i) {
+                    public final void onResult(boolean z, MoimInfo info, int i) {
                         if (!bubbleTalk.destroyed) {
                             bubbleTalk.emptyView.setVisibility(8);
                             if (z) {
@@ -1109,9 +1109,9 @@ public class MoimListFragment extends Fragment {
                             dialog.dismiss();
                         }
                         bubbleTalk.emptyView.setVisibility(0);
-                        MoimManager.Companion.getInstance().requestDeleteMoim(UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
+                        core.MoimRequestManager.factory.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), j, new core.MoimRequestManager.MoimInfoCallback() {
                             @Override
-                            public final void onMoimInfo(boolean z, MoimInfo info, int i) {
+                            public final void onMoimInfoResult(boolean z, MoimInfo info, int i) {
                                 if (!bubbleTalk.destroyed) {
                                     bubbleTalk.emptyView.setVisibility(8);
                                     if (z) {
