@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The friends list opened in a plain host, the way a page of the main screen adds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,12 +22,13 @@ public class FriendsListScreenTest {
 
     @Test
     public void opensWithItsViewModelAndShowsTheSectionsOfItsList() {
+        // The artist task's result puts the own profile first, read from the user store, whose
+        // field names run through an emptied decoder table; its tasks (one each time the friends
+        // list changes) are queued and never run.
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FriendsListFragment fragment = new FriendsListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "friends").commitNow();
-        // The artist task's result puts the own profile first, read from the user store, whose
-        // field names run through an emptied decoder table; the task is stopped before it ends.
-        fragment.profileThumbTask.cancel(true);
         assertNotNull(fragment.viewModel);
         RecyclerView list = fragment.getView().findViewById(R.id.friend_list_view);
         assertSame(fragment.friendsAdapter, list.getAdapter());
