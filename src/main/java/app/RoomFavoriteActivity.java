@@ -29,7 +29,7 @@ import o.ClassResolver;
 
 public class RoomFavoriteActivity extends o.PutObjectResult
 {
-    LoadingView loadingView;
+    common.LoadingProgressView loadingView;
     String roomIdx;
     boolean destroyed = false;
 
@@ -40,7 +40,7 @@ public class RoomFavoriteActivity extends o.PutObjectResult
         setContentView(R.layout.activity_room_favorite);
         destroyed = false;
 
-        loadingView = (LoadingView) findViewById(R.id.roomFavoriteActivity_loadingView);
+        loadingView = (common.LoadingProgressView) findViewById(R.id.roomFavoriteActivity_loadingView);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -81,11 +81,11 @@ public class RoomFavoriteActivity extends o.PutObjectResult
                         timeFragment.refreshData();
                         RoomFavoriteFragment favoriteFragment = (RoomFavoriteFragment) getSupportFragmentManager().findFragmentByTag(favoriteFragmentTag);
                         if (favoriteFragment != null) {
-                            RoomCache roomCache = RoomCache.forContext(RoomFavoriteActivity.this);
+                            o.WebpBitmapFactory roomCache = o.WebpBitmapFactory.getInstance(RoomFavoriteActivity.this);
                             String currentRoomIdx = roomIdx;
                             AbstractMap roomInfoMap;
                             RoomInfo roomInfo;
-                            if (currentRoomIdx != null && (roomInfoMap = roomCache.roomInfoMap) != null) {
+                            if (currentRoomIdx != null && (roomInfoMap = roomCache.roomMap) != null) {
                                 roomInfo = (RoomInfo) roomInfoMap.get(currentRoomIdx);
                             } else {
                                 roomInfo = null;
@@ -113,7 +113,7 @@ public class RoomFavoriteActivity extends o.PutObjectResult
                 };
 
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.SuppressLint(R.id.roomFavoriteActivity_container, fragment, fragmentTag);
+                fragmentTransaction.replace(R.id.roomFavoriteActivity_container, fragment, fragmentTag);
                 // Adds the transaction to the back stack under the fragment's tag.
                 fragmentTransaction.addToBackStack(fragmentTag);
                 fragmentTransaction.commit();
@@ -134,7 +134,7 @@ public class RoomFavoriteActivity extends o.PutObjectResult
         };
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.SuppressLint(R.id.roomFavoriteActivity_container, roomFavoriteFragment, favoriteFragmentTag);
+        fragmentTransaction.replace(R.id.roomFavoriteActivity_container, roomFavoriteFragment, favoriteFragmentTag);
         fragmentTransaction.commit();
     }
 
