@@ -224,6 +224,8 @@ public final class MoimManager {
     public final List<OpenChatDefaultImageItem> openChatImages;
     public final Map<String, List<Long>> favoriteMenuIdsByKey;
     public final List<Long> joinedMoimIds;
+    // The user's moim profile indexes; MoimSettingSaveCallback offers them for picking when not empty.
+    public final List<Long> profileIdxList = new ArrayList<>();
     private final Map<Long, HashMap<Long, MoimMenu>> menusByMoim;
     public final Map<Long, MoimInfo> moimInfoMap;
     // Moims the user has left in this session; the calendar screen treats their events as gone.

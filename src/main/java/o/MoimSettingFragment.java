@@ -1,6 +1,6 @@
 package o;
 
-import app.MoimManager;
+import app.ProfileImageUploader;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -111,8 +111,13 @@ public class MoimSettingFragment extends BaseFragment {
                     if(profileImagePath != null) {
                         /* 이미지를 편집 하였으므로 처리 */
                         prepareImagePaths(getActivity());
-                        MoimManager modifier = MoimManager.Companion.getInstance();
-                        modifier.uploadProfileImage(getActivity(), profileImagePath, originalImageKey, originalImageUri, thumbImageKey, thumbImageUri, callback);
+                        final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback saveCallback = callback;
+                        ProfileImageUploader.uploadFromFile(getActivity(), profileImagePath, originalImageKey, originalImageUri, thumbImageKey, thumbImageUri, new ProfileImageUploader.ThumbnailUploadCallback() {
+                            @Override
+                            public void onUploaded(boolean success, String name, Uri uri, String thumbnailName, Uri thumbnailUri) {
+                                if (success) saveCallback.onSuccess(); else saveCallback.onFailure();
+                            }
+                        });
                     }else {
                         // No edited image means nothing to upload, so go straight to the success
                         // path.
@@ -248,19 +253,19 @@ public class MoimSettingFragment extends BaseFragment {
         ImageView profileImageView = (ImageView)view.findViewById(R.id.profile_image);
         // A locally edited image takes precedence over the stored remote one.
         if(profileImagePath != null) {
-            Bitmap bmp = StarTalkFontData.read(getActivity(), profileImagePath);
+            Bitmap bmp = StarTalkFontData.decodeSampledBitmap(getActivity(), profileImagePath);
             profileImageView.setImageBitmap(bmp);
         }else {
             if (moimInfo != null && moimInfo.getMoimProfileImg() != null) {
                 String profileImg = moimInfo.getMoimProfileImg();
                 if (profileImg != null && profileImg.length() > 0) {
-                    profileImg = MoimImageUrl.read(getActivity(), profileImg);
+                    profileImg = ProfileImageUrls.getUrl(getActivity(), profileImg);
                     ((RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(profileImg)
                             .apply(new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background))
                             .into(profileImageView);
                 } else {
-                    ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(new ImageTargets.ClearingTarget(profileImageView));
+                    ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(profileImageView);
                     // Clearing first stops an earlier pending load from replacing this placeholder
                     // later.
                     profileImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -313,13 +318,13 @@ public class MoimSettingFragment extends BaseFragment {
      * are "m_i_o_abc" for the original and "m_i_t_abc" for the thumbnail.
      */
     private void prepareImagePaths(Context context) {
-        String saveKeyBase = UrlInfo.generateKey();
+        String saveKeyBase = UrlInfo.createUniqueId();
         String originalKey = "m_i_o_" + saveKeyBase;
         String thumbKey = "m_i_t_" + saveKeyBase;
 
-        originalImageUri = Uri.fromFile(ImageFileUtil.value(context, originalKey));
+        originalImageUri = Uri.fromFile(TempFiles.getFile(context, originalKey));
         originalImageKey = originalKey;
-        thumbImageUri = Uri.fromFile(ImageFileUtil.value(context, thumbKey));
+        thumbImageUri = Uri.fromFile(TempFiles.getFile(context, thumbKey));
         thumbImageKey = thumbKey;
     }
 
@@ -333,7 +338,7 @@ public class MoimSettingFragment extends BaseFragment {
         // the host activity with RESULT_OK, so moimInfo must be non-null here.
         if(requestCode == 1000) {
             Intent intent = new Intent(getActivity(), MoimActivity.class);
-            intent.putExtra(MoimConstants.EXTRA_MOIM_IDX, moimInfo.getMoimIdx());
+            intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimInfo.getMoimIdx());
             startActivity(intent);
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();

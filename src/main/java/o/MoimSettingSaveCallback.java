@@ -6,7 +6,9 @@ import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Completes a settings save after the profile upload, or directly when no image was edited.
@@ -35,7 +37,7 @@ final class MoimSettingSaveCallback implements XmlResponsesSaxParser$DeleteObjec
                 FragmentManager fragmentManager = this.fragment.getFragmentManager();
                 if (fragmentManager != null) {
                     List<Long> backList = MoimManager.Companion.getInstance().profileIdxList;
-                    RedBellViewModelImpl fragment;
+                    Fragment fragment;
                     String tag;
 
                     // With no profile indexes, go to profile setup; otherwise let the user pick
@@ -49,20 +51,14 @@ final class MoimSettingSaveCallback implements XmlResponsesSaxParser$DeleteObjec
                         tag = "MoimProfileSelectFragment";
                     }
 
-                    FragmentTransactionRecord transaction = fragmentManager.read();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The next screen is added over the whole content area instead of replacing
                     // this fragment.
-                    transaction.addOp(android.R.id.content, fragment, tag, 1);
+                    transaction.add(android.R.id.content, fragment, tag);
 
-                    // Same guard that FragmentTransaction.addToBackStack applies.
-                    if (!transaction.allowAddToBackStack) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-
-                    transaction.addToBackStack = true;
                     // The back-stack entry carries the fragment tag as its name, so it can be
                     // found and popped by that name.
-                    transaction.name = tag;
+                    transaction.addToBackStack(tag);
                     transaction.commit();
                 }
             }
