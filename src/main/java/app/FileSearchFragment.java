@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
+import o.FileListFragment;
 
 public class FileSearchFragment extends o.BaseFragment {
     /**
@@ -38,7 +39,7 @@ public class FileSearchFragment extends o.BaseFragment {
     EditText searchInput;
     private View backView;
     private TextView confirmButton;
-    private FileBoxPageFragment adapter;
+    private FileListFragment adapter;
     private View optionsView;
     private TextView labelView;
     private View placeholderView;
@@ -57,11 +58,11 @@ public class FileSearchFragment extends o.BaseFragment {
     private FooterView footerView = null;
     public String folderId = null;
     public Listener listener = null;
-    private FileBoxPageFragment.Callback fileListener;
+    private FileListFragment.FileActionListener fileListener;
 
     public FileSearchFragment() {
         final FileSearchFragment owner = this;
-        this.fileListener = new FileBoxPageFragment.Callback() {
+        this.fileListener = new FileListFragment.FileActionListener() {
             @Override
             public void onFileSelected(com.soldeno.lysn.file.FileInfo fileInfo) {
                 if (fileInfo == null) {
@@ -94,7 +95,7 @@ public class FileSearchFragment extends o.BaseFragment {
             }
 
             @Override
-            public void onListChanged() {
+            public void onFilesChanged() {
                 if (owner.listener != null) {
                     owner.listener.onChanged();
                 }
@@ -108,7 +109,7 @@ public class FileSearchFragment extends o.BaseFragment {
      */
     public FileSearchFragment(int mode) {
         final FileSearchFragment owner = this;
-        this.fileListener = new FileBoxPageFragment.Callback() {
+        this.fileListener = new FileListFragment.FileActionListener() {
             @Override
             public void onFileSelected(com.soldeno.lysn.file.FileInfo fileInfo) {
                 if (fileInfo == null) {
@@ -134,7 +135,7 @@ public class FileSearchFragment extends o.BaseFragment {
             }
 
             @Override
-            public void onListChanged() {
+            public void onFilesChanged() {
                 if (owner.listener != null) {
                     owner.listener.onChanged();
                 }
@@ -370,12 +371,12 @@ public class FileSearchFragment extends o.BaseFragment {
         ArrayList<com.soldeno.lysn.file.FileInfo> senderResultFileInfos = new ArrayList<>();
         // The list starts empty and is only filled by updateSearch. The callback is wired before
         // the commit, so its first pick reaches this fragment.
-        this.adapter = new FileBoxPageFragment(this.selected, senderResultFileInfos, this.fileMode);
-        this.adapter.searchMode = true;
-        this.adapter.callback = this.fileListener;
+        this.adapter = new FileListFragment(this.selected, senderResultFileInfos, this.fileMode);
+        this.adapter.searchEnabled = true;
+        this.adapter.listener = this.fileListener;
         if (getFragmentManager() != null) {
             FragmentTransaction mFragmentTransaction = getFragmentManager().beginTransaction();
-            mFragmentTransaction.addFragment(R.id.main_list, this.adapter, "FileBoxPageFragment", 1);
+            mFragmentTransaction.add(R.id.main_list, this.adapter, "FileBoxPageFragment");
             mFragmentTransaction.commit();
         }
         this.searchInput.requestFocus();
@@ -462,26 +463,26 @@ public class FileSearchFragment extends o.BaseFragment {
         }
         if (this.adapter != null && this.searchInput.getText() != null) {
             String search = this.searchInput.getText().toString();
-            FileBoxPageFragment fileListAdapter = this.adapter;
+            FileListFragment fileListAdapter = this.adapter;
             int i = this.selected;
             // The type is applied and the list rebuilt before mode and ids are set; the search
             // below then runs on the updated list.
-            if (fileListAdapter.fileType != i) {
-                fileListAdapter.fileType = i;
-                fileListAdapter.updateList(fileListAdapter.fileInfos);
+            if (fileListAdapter.category != i) {
+                fileListAdapter.category = i;
+                fileListAdapter.filterFiles(fileListAdapter.allFiles);
             }
             fileListAdapter.mode = this.fileMode;
-            FileBoxPageFragment fileListAdapter2 = this.adapter;
+            FileListFragment fileListAdapter2 = this.adapter;
             // A copy, so later edits to selectedFileIds reach the list only on the next refresh.
             fileListAdapter2.selectedFileIds = new ArrayList<>(this.selectedFileIds);
             if (search != null && search.length() != 0) {
                 // A null folderId searches every file; otherwise only that folder's files are
                 // searched.
-                ArrayList<com.soldeno.lysn.file.FileInfo> allFileInfos = this.folderId != null ? FileBoxRepository.getInstance().getFileInfos(this.folderId) : FileBoxRepository.getInstance().getFileInfos();
-                this.adapter.search(allFileInfos, search);
+                ArrayList<com.soldeno.lysn.file.FileInfo> allFileInfos = this.folderId != null ? FileInfoManager.instance().getRoomFiles(this.folderId) : FileInfoManager.instance().getAllFiles();
+                this.adapter.updateFiles(allFileInfos, search);
                 return;
             }
-            this.adapter.search(new ArrayList<>(), search);
+            this.adapter.updateFiles(new ArrayList<>(), search);
         }
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-final class AnalyticsFilterPredicate$4$3 implements FileBoxSearchFragment.Listener {
+final class AnalyticsFilterPredicate$4$3 implements app.FileSearchFragment.Listener {
     private AnalyticsFilterPredicate$4 outer;
 
     AnalyticsFilterPredicate$4$3(AnalyticsFilterPredicate$4 p) {
@@ -8,8 +8,8 @@ final class AnalyticsFilterPredicate$4$3 implements FileBoxSearchFragment.Listen
     }
 
     @Override
-    public final void onFinish() {
-        // Closing the search ends the whole activity, not only the fragment.
+    public final void onChanged() {
+        // A change reported by the search list ends the whole activity, not only the fragment.
         this.outer.predicate.finish();
     }
 }

@@ -17,7 +17,7 @@ final class AnalyticsFilterPredicate$4 implements View.OnClickListener {
         }
 
         // The search fragment is given the current mode.
-        FileBoxSearchFragment fragment = new FileBoxSearchFragment(this.predicate.mode);
+        app.FileSearchFragment fragment = new app.FileSearchFragment(this.predicate.mode);
         fragment.listener = new AnalyticsFilterPredicate$4$3(this);
         FragmentTransaction transaction = this.predicate.getSupportFragmentManager().beginTransaction();
         // The tag and the back stack entry use the same name, so Back pops the search fragment.

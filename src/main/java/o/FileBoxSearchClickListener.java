@@ -17,12 +17,12 @@ final class FileBoxSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-            FileBoxSearchFragment f = new FileBoxSearchFragment(this.handler.mode);
-            f.fileBoxTarget = this.handler.fileBoxTarget;
-            // Finishing a search closes the whole activity.
-            f.listener = new FileBoxSearchFragment.Listener() {
+            app.FileSearchFragment f = new app.FileSearchFragment(this.handler.mode);
+            f.folderId = this.handler.fileBoxTarget;
+            // A change reported by the search list closes the whole activity.
+            f.listener = new app.FileSearchFragment.Listener() {
                 @Override
-                public final void onFinish() {
+                public final void onChanged() {
                     FileBoxSearchClickListener.this.handler.finish();
                 }
             };

@@ -260,22 +260,22 @@ public class FileListFragment extends BaseFragment {
      */
     private int scrollState = -1;
     FileListAdapter adapter;
-    ArrayList<FileInfo> allFiles;
-    int category;
+    public ArrayList<FileInfo> allFiles;
+    public int category;
     boolean destroyed;
     ArrayList<FileInfo> files;
-    FileActionListener listener;
+    public FileActionListener listener;
 
     public ListView listView;
-    int mode;
+    public int mode;
     public boolean paused;
     public int pendingSelection;
     private AsyncTask<ArrayList<FileInfo>, Integer, ArrayList<FileInfo>> filterTask;
     View scrollHint;
-    ArrayList<String> selectedFileIds;
+    public ArrayList<String> selectedFileIds;
 
     String searchQuery;
-    boolean searchEnabled;
+    public boolean searchEnabled;
 
     public FileListFragment() {
         category = 0;
