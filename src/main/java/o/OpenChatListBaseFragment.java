@@ -118,7 +118,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
 
     public final void resetAdapter() {
         if (this.adapter != null) {
-            this.adapter.viewType = 1;
+            this.adapter.displayMode = 1;
         }
     }
 
@@ -137,6 +137,17 @@ public class OpenChatListBaseFragment extends BaseFragment {
         this.userId = userId;
     }
 
+    public final void setLoading(boolean loading) {
+        if (this.listener != null) {
+            this.listener.onLoadingChanged(loading);
+        }
+    }
+
+    // Pages count from 1; the list pages by cursor, whose first page is cursor 0.
+    public final void setPage(int page) {
+        this.nextCursor = page - 1;
+    }
+
     public final void requestItems(final boolean refresh) {
         try {
             if (!isFinished() && this.listener != null) {
@@ -148,7 +159,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
                 IOnRequestListener requestListener = new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean success, BaseResponse baseResponse) {
-                        com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder responseGetOpenChatByOrder = (com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder) baseResponse;
+                        com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch responseGetOpenChatByOrder = (com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch) baseResponse;
                         if (!OpenChatListBaseFragment.this.isFinished() && OpenChatListBaseFragment.this.listener != null) {
                             OpenChatListBaseFragment.this.listener.onLoadingChanged(false);
                             if (refresh) {
@@ -181,11 +192,11 @@ public class OpenChatListBaseFragment extends BaseFragment {
                 };
                 BaseRequest requestGetOpenChatByOrder = new RequestGetOpenChatByOrder(this.nextCursor, 50);
                 if (this.userId > 0) {
-                    ApiManager manager = ApiManager.Companion.getInstance();
+                    core.OpenChatRepository manager = core.OpenChatRepository.Companion.getInstance();
                     long targetUserId = this.userId;
                     Intrinsics.checkNotNullParameter(requestGetOpenChatByOrder, "");
                     Intrinsics.checkNotNullParameter(requestListener, "");
-                    Object service = manager.serviceHolder.get();
+                    Object service = manager.getServiceProvider().getValue();
                     Intrinsics.checkNotNullExpressionValue(service, "");
                     Map<String, String> params = requestGetOpenChatByOrder.toMap();
                     retrofit2.Call call;
@@ -216,12 +227,12 @@ public class OpenChatListBaseFragment extends BaseFragment {
                         }
                         throw e;
                     }
-                    call.enqueue(new UserOpenChatListCallback(requestListener));
+                    call.enqueue(new OpenChatSearchCallback(requestListener));
                 } else if (this.orderType == 0) {
-                    ApiManager manager = ApiManager.Companion.getInstance();
+                    core.OpenChatRepository manager = core.OpenChatRepository.Companion.getInstance();
                     Intrinsics.checkNotNullParameter(requestGetOpenChatByOrder, "");
                     Intrinsics.checkNotNullParameter(requestListener, "");
-                    Object service = manager.serviceHolder.get();
+                    Object service = manager.getServiceProvider().getValue();
                     Intrinsics.checkNotNullExpressionValue(service, "");
                     Map<String, String> params = requestGetOpenChatByOrder.toMap();
                     retrofit2.Call call;
@@ -247,12 +258,12 @@ public class OpenChatListBaseFragment extends BaseFragment {
                         }
                         throw e;
                     }
-                    call.enqueue(new DefaultOpenChatListCallback(requestListener));
+                    call.enqueue(new OpenChatSearchCallback(requestListener));
                 } else {
-                    ApiManager manager = ApiManager.Companion.getInstance();
+                    core.OpenChatRepository manager = core.OpenChatRepository.Companion.getInstance();
                     Intrinsics.checkNotNullParameter(requestGetOpenChatByOrder, "");
                     Intrinsics.checkNotNullParameter(requestListener, "");
-                    Object service = manager.serviceHolder.get();
+                    Object service = manager.getServiceProvider().getValue();
                     Intrinsics.checkNotNullExpressionValue(service, "");
                     Map<String, String> params = requestGetOpenChatByOrder.toMap();
                     retrofit2.Call call;
@@ -281,7 +292,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
                         }
                         throw e;
                     }
-                    call.enqueue(new OrderedOpenChatListCallback(requestListener));
+                    call.enqueue(new OpenChatSearchCallback(requestListener));
                 }
             }
         } catch (Throwable thrown) {

@@ -28,16 +28,16 @@ public class PopularOpenChatFragment extends OpenChatListFragment {
         searchOpenChatsImageView.setOnClickListener(new PopularOpenChatClickListener(this));
         this.refreshLayout = (RefreshLayout) root.findViewById(2131298086);
         this.refreshLayout.setOnRefreshListener(new PopularOpenChatRefreshListener(this));
-        this.initViews(root);
-        this.initListView(root);
+        this.bindViews(root);
+        this.setupRecyclerView(root);
         setLoading(false);
         setLayoutManager(new LinearLayoutManager(getContext()));
         OpenChatListAdapter adapter = new OpenChatListAdapter();
-        // The adapter holds the same list object as itemList, so changes to itemList are seen by
+        // The adapter holds the same list object as items, so changes to items are seen by
         // the adapter.
-        adapter.items = itemList;
-        adapter.viewType = 0;
-        adapter.onItemClickListener = new OpenChatListAdapter.OnItemClickListener() {
+        adapter.items = items;
+        adapter.displayMode = 0;
+        adapter.itemClickListener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo info) {
                 OpenChatListFragment.ItemSelectionListener callback = PopularOpenChatFragment.this.itemSelectionListener;
@@ -49,15 +49,15 @@ public class PopularOpenChatFragment extends OpenChatListFragment {
         };
         setAdapter(adapter);
         // The first load starts at page 1 with refresh false; pull-to-refresh calls
-        // loadList(true).
+        // requestItems(true).
         setPage(1);
-        loadList(false);
+        requestItems(false);
         return root;
     }
 
     @Override
-    protected final void onListLoaded(ArrayList<OpenChatHomeItemInfo> arrayList) {
-        super.onListLoaded(arrayList);
+    public final void addItems(ArrayList<OpenChatHomeItemInfo> arrayList) {
+        super.addItems(arrayList);
         // Stops the pull-to-refresh spinner after every load, including the first one.
         this.refreshLayout.setRefreshing(false);
     }

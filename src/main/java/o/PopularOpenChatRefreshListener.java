@@ -1,8 +1,6 @@
 package o;
 
-import o.getMethod;
-
-final class PopularOpenChatRefreshListener implements getMethod.RemoteActionCompatParcelizer {
+final class PopularOpenChatRefreshListener implements RefreshLayout.OnRefreshListener {
     private PopularOpenChatFragment fragment;
 
     PopularOpenChatRefreshListener(PopularOpenChatFragment popularOpenChatFragment) {
@@ -10,7 +8,7 @@ final class PopularOpenChatRefreshListener implements getMethod.RemoteActionComp
     }
 
     @Override
-    public final void TargetApi() {
-        this.fragment.loadList(true);
+    public final void onRefresh() {
+        this.fragment.requestItems(true);
     }
 }
