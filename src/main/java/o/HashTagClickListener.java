@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Forwards every click to HashTagInfo.handleClick with the tag given at construction.
+ * Forwards every click to HashTagInfo.notifyHide with the tag given at construction.
  */
 public final class HashTagClickListener implements View.OnClickListener {
     private HashTagInfo hashTagInfo;
@@ -14,6 +14,6 @@ public final class HashTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HashTagInfo.handleClick(this.hashTagInfo);
+        HashTagInfo.notifyHide(this.hashTagInfo);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.MoimDataApiManager;
 import app.MoimManager;
 import com.dearu.bubble.rbw.R;
 
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
@@ -27,7 +29,7 @@ import java.util.Date;
  */
 public class HashTagInfo extends BaseFragment {
     private RefreshLayout refreshLayout;
-    private BaseRecyclerView recyclerView;
+    private RecyclerView recyclerView;
     DearUVoucherInfo adapter;
     public long moimId;
     private TextView emptyView;
@@ -49,7 +51,7 @@ public class HashTagInfo extends BaseFragment {
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         // Both the settings button and the empty-state text depend on whether the current user can
         // manage this moim.
-        if (MoimAuthUtils.canManage(getContext(), this.moimId, myUserIdx)) {
+        if (MoimDialogHelper.isManager(getContext(), this.moimId, myUserIdx) || MoimDialogHelper.isSubManager(getContext(), this.moimId, myUserIdx)) {
             root.findViewById(2131299192).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
             settingView.setVisibility(0);
             settingView.setOnClickListener(new HashTagInfo$4(this));
@@ -59,19 +61,19 @@ public class HashTagInfo extends BaseFragment {
         View allView = root.findViewById(2131299188);
         root.findViewById(2131299189).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_all_selector);
         allView.setVisibility(0);
-        allView.setOnClickListener(new HashTagInfoAllClickListener(this));
+        allView.setOnClickListener(new HashTagClickListener(this));
         this.refreshLayout = (RefreshLayout) root.findViewById(2131298082);
         this.refreshLayout.setOnRefreshListener(new HashTagInfo$2(this));
-        this.recyclerView = (BaseRecyclerView) root.findViewById(2131297759);
+        this.recyclerView = (RecyclerView) root.findViewById(2131297759);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new DearUVoucherInfo(getContext());
-        this.adapter.memberLevel = MoimAuthUtils.getMemberLevel(getContext(), this.moimId);
+        this.adapter.memberLevel = MoimDialogHelper.getMyAuth(getContext(), this.moimId);
         this.adapter.listener = new HashTagInfo$5(this);
         this.recyclerView.setAdapter(this.adapter);
         this.emptyView = (TextView) root.findViewById(2131298509);
         String myUserIdx2 = UserInfoManager.inst().getMyUserIdx();
-        if (MoimAuthUtils.canManage(getContext(), this.moimId, myUserIdx2)) {
+        if (MoimDialogHelper.isManager(getContext(), this.moimId, myUserIdx2) || MoimDialogHelper.isSubManager(getContext(), this.moimId, myUserIdx2)) {
             this.emptyView.setText(2131756195);
         } else {
             this.emptyView.setText(2131756194);
@@ -92,7 +94,7 @@ public class HashTagInfo extends BaseFragment {
             return;
         }
         final HashTagInfo self = this;
-        MoimManager.Companion.getInstance().requestAlbumList(getContext(), this.moimId, "readAuth", new MoimManager.AlbumListCallback() {
+        MoimDataApiManager.Companion.getInstance().fetchAlbum(getContext(), this.moimId, "readAuth", new MoimDataApiManager.AlbumCallback() {
             @Override // app.MoimManager.AlbumListCallback
             public final void onResult(MoimAlbum moimAlbum, int i) {
                 // The answer may arrive after onDestroy. onAlbumsLoaded checks this again and also
@@ -130,7 +132,7 @@ public class HashTagInfo extends BaseFragment {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(hashTagInfo.moimId);
         // The dialog is shown only when moim info is cached; otherwise nothing happens.
         if (moimInfo != null) {
-            String string = hashTagInfo.getString(2131756354, MoimAuthUtils.getAuthName(hashTagInfo.getContext(), hashTagInfo.moimId, i), MoimAuthUtils.getAuthName(hashTagInfo.getContext(), hashTagInfo.moimId, i2));
+            String string = hashTagInfo.getString(2131756354, MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, i), MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, i2));
             // Order matters: above 800 is tested first, so such levels never reach the ACE branch.
             // For example, 850/900 takes this branch, while 750/700 takes the next one.
             if (i > 800 && i2 >= 800) {
@@ -141,7 +143,7 @@ public class HashTagInfo extends BaseFragment {
                 if (moimInfo.getAceUseFlag() == 0) {
                     dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$7(hashTagInfo, dialog));
                 } else {
-                    dialog.setConfirm(string, hashTagInfo.getString(2131755258), String.format(hashTagInfo.getString(2131756222), MoimAuthUtils.getAuthName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$9(hashTagInfo, dialog));
+                    dialog.setConfirm(string, hashTagInfo.getString(2131755258), String.format(hashTagInfo.getString(2131756222), MoimDialogHelper.getGradeName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$9(hashTagInfo, dialog));
                 }
             } else {
                 dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$1(hashTagInfo, dialog));
@@ -174,7 +176,7 @@ public class HashTagInfo extends BaseFragment {
         // Only success (non-null album and code 0) records the read time and shows the list. Any
         // failure shows an empty list instead of keeping the old items.
         if (moimAlbum != null && i == 0) {
-            MoimAlbumPrefs.getInstance().saveLastReadTime(hashTagInfo.getContext(), hashTagInfo.moimId, UrlInfo.getDateFormat().format(new Date(MoimAlbumPrefs.currentTime())));
+            MoimAlbumPrefs.getInstance().saveLastReadTime(hashTagInfo.getContext(), hashTagInfo.moimId, UrlInfo.getPostingTimeFormat().format(new Date(MoimAlbumPrefs.currentTime())));
             hashTagInfo.adapter.items = moimAlbum.getAlbumList();
         } else {
             hashTagInfo.adapter.items = new ArrayList<>();
