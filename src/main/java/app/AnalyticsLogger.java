@@ -164,4 +164,14 @@ public final class AnalyticsLogger {
         }
         return trimmed;
     }
+
+    // A translation setting changed on a screen ("community" for the moim settings): on or off and
+    // the language's name.
+    public static void logTranslateSetting(boolean on, String languageName, String screen) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("on", on);
+        bundle.putString("language", languageName);
+        bundle.putString("screen", screen);
+        companion.getInstance().logEvent("translate_setting", bundle);
+    }
 }

@@ -167,6 +167,10 @@ public final class MoimManager {
         void onResult(boolean isSuccess, SettingInfo settingInfo);
     }
 
+    public interface SubManagerCallback {
+        void onResult(boolean isSuccess, List<String> subManagers, List<String> allSubManagers, List<String> failUserList, int code);
+    }
+
     public interface StringListCallback {
         void onResult(boolean isSuccess, List<String> idxList, List<String> statusList, List<String> contentList, int code);
     }
@@ -1019,6 +1023,14 @@ public final class MoimManager {
      */
     public final void updateSetting(Context context, long moimIdx, String userIdx, String key, int value, int detailViewFlag, SettingCallback callback) {
         core.MoimRequestManager.factory.getInstance().postSettings(context, moimIdx, userIdx, key, value, detailViewFlag, callback::onResult);
+    }
+
+    /**
+     * Sets the moim's sub-managers (type "manager") to the given users. The service method is named
+     * only in the emptied name tables, so no request is made and failure is reported.
+     */
+    public final void requestSetSubManagers(Context context, long moimIdx, String userIdx, List<String> userIdxList, String type, SubManagerCallback callback) {
+        callback.onResult(false, null, null, null, -1);
     }
 
     public final void getMembershipCards(long moimIdx, ResponseCallback write) {

@@ -41,6 +41,9 @@ import androidx.fragment.app.FragmentTransaction;
 import retrofit2.Call;
 import o.MoreInfo;
 import o.ReflectionCache;
+import o.MoimDialogHelper;
+import o.IntentKeys;
+import common.AppPreferences;
 public class MoimSettingActivity extends o.PutObjectResult implements View.OnClickListener {
     public static final byte[] TABLE_ONE = {};
     public static final int TABLE_ONE_KEY;
@@ -182,7 +185,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            this.moimIdx = getIntent().getLongExtra(BundleId.MOIM_IDX, 0L);
+            this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
             setContentView(2131493327);
             this.destroyed = false;
             ((TextView) findViewById(2131298412)).setText(2131756991);
@@ -208,7 +211,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             firstMenuItem = findViewById(2131297320);
 
             ((TextView) findViewById(2131298573)).setText(String.format(getString(2131756296),
-                    MoimAuthUtil.getFanClubName(this, moimIdx)));
+                    MoimDialogHelper.getMoimAlias(this, moimIdx)));
 
             profileView = findViewById(2131297339);
             benefitText = (TextView) profileView.findViewById(2131298652);
@@ -305,7 +308,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
             updateMoimViews();
             loadingView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().requestMoimInfo(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimSettingActivity$20(this));
+            MoimManager.Companion.getInstance().getMoim(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimSettingActivity$20(this));
 
             MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if ((moimInfo != null) && moimInfo.isFanClub()) {
@@ -317,12 +320,12 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     String text = UrlInfo.join(umsFlagList, ",");
                     MoimManager moimManager = companion.getInstance();
                     long targetMoimIdx = moimIdx;
-                    MoimManager.OptionsCallback optionsCallback = new MoimSettingActivity$25(this);
+                    MoimManager.ResponseCallback optionsCallback = new MoimSettingActivity$25(this);
                     if (targetMoimIdx <= 0L) {
                         optionsCallback.onResult(false, null);
                     } else {
                         BaseRequest request = new RequestGetOptions(text);
-                        Object api = moimManager.apiProvider.getService();
+                        Object api = moimManager.api.getValue();
                         Map<String, String> params = request.toMap();
                         Call call;
                         // The options request method is looked up reflectively and cached.
@@ -350,12 +353,12 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                             }
                             throw e;
                         }
-                        OptionsResultHandler resultHandler = new OptionsResultHandler(optionsCallback);
-                        call.enqueue(new ApiResultCallback(resultHandler));
+                        o.NullCheckResponseListener resultHandler = new o.NullCheckResponseListener(optionsCallback);
+                        call.enqueue(new o.ApiCallbackAdapter(resultHandler));
                     }
                 }
                 if (isFinishing() == false) {
-                    MoimManager.Companion.getInstance().refreshMoimInfo(moimIdx, new MoimSettingActivity$18(this));
+                    MoimManager.Companion.getInstance().getMembershipCards(moimIdx, new MoimSettingActivity$18(this));
                 }
                 ScrollView noticeScrollView = (ScrollView) findViewById(2131297997);
                 noticeScrollView.setOnTouchListener((v, event) -> {
@@ -375,9 +378,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) return;
         if (!moimInfo.isFanClub()) return;
-        int membershipCardAuth = MoimAuthUtil.getMyAuth(this, moimIdx);
+        int membershipCardAuth = MoimDialogHelper.getMyAuth(this, moimIdx);
         if (membershipCardAuth == 300 || membershipCardAuth == 100) return;
-        if (MoimAuthUtil.hasMembershipAuth(membershipCardInfo.getOriginAuth())) {
+        if (MoimDialogHelper.isMemberAuth(membershipCardInfo.getOriginAuth())) {
             if (membershipCardInfo.getAceExtendFlag() == 1) {
                 String notificationMessage;
                 boolean isGlobalType = false;
@@ -386,9 +389,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     isGlobalType = moimInfo2.isGlobalType();
                 }
                 if (isGlobalType) {
-                    notificationMessage = MoimAuthUtil.getAuthName(this, moimIdx, membershipCardInfo.getOriginAuth());
+                    notificationMessage = MoimDialogHelper.getGradeName(this, moimIdx, membershipCardInfo.getOriginAuth());
                 } else {
-                    notificationMessage = String.format(getString(2131756221), MoimAuthUtil.getAuthName(this, moimIdx, 700));
+                    notificationMessage = String.format(getString(2131756221), MoimDialogHelper.getGradeName(this, moimIdx, 700));
                 }
                 subtitleText.setText(notificationMessage);
                 subtitleText.setVisibility(View.VISIBLE);
@@ -401,7 +404,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 return;
             }
 
-            String notificationMessage = String.format(getString(2131756222), MoimAuthUtil.getAuthName(this, moimIdx, 700));
+            String notificationMessage = String.format(getString(2131756222), MoimDialogHelper.getGradeName(this, moimIdx, 700));
             subtitleText.setText(notificationMessage);
             subtitleText.setVisibility(View.VISIBLE);
         }
@@ -428,10 +431,10 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         if (id == 2131297355) {
             final String userIdx = UserInfoManager.inst().getMyUserIdx();
             if (userIdx != null) {
-                final Intent profileIntent = new Intent(this, MoimProfileActivity.class);
-                profileIntent.putExtra(BundleId.USERIDX, userIdx);
-                profileIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
-                profileIntent.putExtra("call_location", ProfileLocation.Type.MOIM);
+                final Intent profileIntent = new Intent(this, o.MoimSearchActivity.class);
+                profileIntent.putExtra(IntentKeys.USER_IDX, userIdx);
+                profileIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
+                profileIntent.putExtra("call_location", o.ProfileExtras.CallLocation.MOIM);
                 startActivityForResult(profileIntent, 5);
             }
         } else if (id == 2131297914) {
@@ -440,8 +443,8 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             if (!isFinishing()) {
                 MoimInfo aceMoimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (aceMoimInfo != null && aceMoimInfo.getAceUseFlag() != 0) {
-                    Intent aceIntent = new Intent(this, FanClubAceActivity.class);
-                    aceIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+                    Intent aceIntent = new Intent(this, o.MoimAceActivity.class);
+                    aceIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                     startActivity(aceIntent);
                 }
             }
@@ -454,7 +457,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             addFriendFlagDialog.setConfirm(getString(2131756165), getString(2131755532), getString(2131757108), new MoimSettingActivity$2(this, addFriendFlagDialog));
             addFriendFlagDialog.show();
         } else if (id == 2131297319) {
-            if (!myMoimInfo.isFanClub() && !MoimAuthUtil.isMoimOwner(this, myMoimInfo, UserInfoManager.inst().getMyUserIdx())) {
+            if (!myMoimInfo.isFanClub() && !MoimDialogHelper.isManagerOf(this, myMoimInfo, UserInfoManager.inst().getMyUserIdx())) {
                 o.MessageDialog leaveDialog = new o.MessageDialog(this);
                 o.DialogMenuItem[] items = {
                         new o.DialogMenuItem(getString(2131757130), false, new MoimSettingActivity$10(this, leaveDialog)),
@@ -472,30 +475,30 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             if (globalCheckInfo != null && globalCheckInfo.isGlobalType()) {
                 Intent webViewIntent = new Intent(this, o.WebViewActivity.class);
                 webViewIntent.putExtra("dontalk_webview_mode", 28);
-                webViewIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+                webViewIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                 startActivity(webViewIntent);
                 return;
             }
             new ShowEditTask(this).execute(new Void[0]);
         } else if (id == 2131297339) {
             final Intent benefitIntent = new Intent(this, FanMoimBenefitActivity.class);
-            if (MoimAuthUtil.isAdmin(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimAuthUtil.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+            if (MoimDialogHelper.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimDialogHelper.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                 benefitIntent.putExtra("mode", 1);
             } else {
                 benefitIntent.putExtra("mode", 2);
             }
-            benefitIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            benefitIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(benefitIntent);
         } else if (id == 2131297340) {
             final Intent userOnlyIntent = new Intent(this, FanMoimBenefitActivity.class);
             userOnlyIntent.putExtra("mode", 3);
-            userOnlyIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            userOnlyIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(userOnlyIntent);
         } else if (id == 2131297341) {
             if (this.bubbleType == 1) {
                 Intent skinColorIntent = new Intent(this, o.WebViewActivity.class);
                 skinColorIntent.putExtra("dontalk_webview_mode", 29);
-                skinColorIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+                skinColorIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                 startActivity(skinColorIntent);
             } else {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131756870), Toast.LENGTH_SHORT);
@@ -510,18 +513,18 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 startActivity(moimListIntent);
             }
         } else if (id == 2131297323) {
-            Intent settingEditIntent = new Intent(this, MoimEditTextActivity.class);
+            Intent settingEditIntent = new Intent(this, o.TextInputActivity.class);
             settingEditIntent.putExtra("mode", 1);
-            settingEditIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            settingEditIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(settingEditIntent);
         } else if (id == 2131297327) {
-            final Intent shareIntent = new Intent(this, MoimShareActivity.class);
-            shareIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            final Intent shareIntent = new Intent(this, o.ShareActivity.class);
+            shareIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             shareIntent.putExtra("mode", 2);
             startActivity(shareIntent);
         } else if (id == 2131297325) {
             Intent menuSettingIntent = new Intent(this, MoimMenuSettingActivity.class);
-            menuSettingIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            menuSettingIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(menuSettingIntent);
         } else if (id == 2131297337) {
             // Toggle translation
@@ -554,8 +557,8 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         } else if (id == 2131297328) {
             this.openMoimSelector(1);
         } else if (id == 2131297332) {
-            Intent inviteIntent = new Intent(this, MoimInviteActivity.class);
-            inviteIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            Intent inviteIntent = new Intent(this, o.InviteActivity.class);
+            inviteIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(inviteIntent);
         } else if (id == 2131297333) {
             MoimSettingPublicSetFragment publicSetFragment = new MoimSettingPublicSetFragment(moimIdx, new MoimSettingPublicSetFragment.OnChangedListener() {
@@ -571,13 +574,13 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             fragmentTransaction.commit();
         } else if (id == 2131297335) {
             Intent moimBubbleIntent = new Intent(this, MoimBubbleActivity.class);
-            moimBubbleIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            moimBubbleIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(moimBubbleIntent);
         } else if (id == 2131297336) {
             MoimUsersListFragment membersDialog = new MoimUsersListFragment();
             Bundle membersDialogBundle = new Bundle();
-            membersDialogBundle.putLong(BundleId.MOIM_IDX, moimIdx);
-            membersDialogBundle.putLong(BundleId.BUBBLE_IDX, -1L);
+            membersDialogBundle.putLong(IntentKeys.MOIM_IDX, moimIdx);
+            membersDialogBundle.putLong("bubbleIdx", -1L);
             membersDialogBundle.putInt("mode", 3);
             membersDialog.setArguments(membersDialogBundle);
             membersDialog.listener = () -> {
@@ -591,7 +594,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         } else if (id == 2131297324) {
             Intent chatSettingsIntent = new Intent(this, o.WebViewActivity.class);
             chatSettingsIntent.putExtra("dontalk_webview_mode", 23);
-            chatSettingsIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            chatSettingsIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(chatSettingsIntent);
         } else if (id == 2131297329) {
             if (myMoimInfo != null) {
@@ -625,18 +628,18 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     final void leaveMoim() {
         Intent homeIntent = new Intent();
         homeIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
-        homeIntent.putExtra(BundleId.RELOAD_FLAG, false);
+        homeIntent.putExtra(IntentKeys.EXTRA_REFRESH, false);
         sendBroadcast(homeIntent);
-        CommonUtils.sendLocalBroadcast(this, XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction, null, AppPermissions.BROADCAST_PERMISSION);
+        XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(this, XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
     }
 
     final void updateMoimViews() {
         MoimInfo myMoimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if ((myMoimInfo == null) || (myMoimInfo.getSettingInfo() == null)) return;
         final String userIdx = UserInfoManager.inst().getMyUserInfo().useridx();
-        if (MoimAuthUtil.isAdmin(this, moimIdx, userIdx)) {
+        if (MoimDialogHelper.isManager(this, moimIdx, userIdx)) {
             moimMode = 0;
-        } else if (MoimAuthUtil.isSubManager(this, moimIdx, userIdx)) {
+        } else if (MoimDialogHelper.isSubManager(this, moimIdx, userIdx)) {
             moimMode = 1;
         } else {
             moimMode = 2;
@@ -736,13 +739,13 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         updateFanClubStatusText();
         firstMenuItem.setVisibility(View.VISIBLE);
         infoView.setVisibility(View.VISIBLE);
-        if (MoimAuthUtil.isAdmin(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimAuthUtil.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimDialogHelper.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimDialogHelper.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             profileView.setVisibility(View.VISIBLE);
             benefitText.setText(2131757069);
             profileButton.setVisibility(View.GONE);
             secondMenuItem.setVisibility(View.GONE);
         } else {
-            if (MoimAuthUtil.getUserAuth(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) == 500) {
+            if (MoimDialogHelper.getUserAuth(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) == 500) {
                 profileView.setVisibility(View.VISIBLE);
                 benefitText.setText(2131755499);
             } else {
@@ -759,9 +762,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
         chatDivider.setVisibility(View.VISIBLE);
         chatMenuItem.setVisibility(View.VISIBLE);
-        inviteText.setText(String.format(getString(2131756286), MoimAuthUtil.getFanClubName(this, moimIdx)));
+        inviteText.setText(String.format(getString(2131756286), MoimDialogHelper.getMoimAlias(this, moimIdx)));
 
-        if (MoimAuthUtil.getMyAuth(this, moimIdx) == 300) {
+        if (MoimDialogHelper.getMyAuth(this, moimIdx) == 300) {
             firstMenuItem.setVisibility(View.GONE);
             infoView.setVisibility(View.GONE);
             leaveDivider.setVisibility(View.GONE);
@@ -772,7 +775,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     private void changeMoimSetting(final String item, final int value) {
         if (destroyed) return;
         loadingView.setVisibility(View.VISIBLE);
-        MoimManager.Companion.getInstance().requestChangeSetting(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), item, value, -1, new MoimManager.SettingCallback() {
+        MoimManager.Companion.getInstance().updateSetting(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), item, value, -1, new MoimManager.SettingCallback() {
             @Override
             public final void onResult(boolean success, SettingInfo settingInfo) {
                 if (destroyed) return;
@@ -789,7 +792,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 3) {
             if (resultCode == RESULT_OK && !isFinishing()) {
-                MoimManager.Companion.getInstance().refreshMoimInfo(moimIdx, new MoimSettingActivity$18(this));
+                MoimManager.Companion.getInstance().getMembershipCards(moimIdx, new MoimSettingActivity$18(this));
             }
             return;
         } else if (requestCode == 4) {
@@ -799,7 +802,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     return;
                 }
                 if (resultCode == 5001 && isFinishing() == false) {
-                    MoimManager.Companion.getInstance().refreshMoimInfo(moimIdx, new MoimSettingActivity$18(this));
+                    MoimManager.Companion.getInstance().getMembershipCards(moimIdx, new MoimSettingActivity$18(this));
                 }
             }
             return;
@@ -840,13 +843,13 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                             MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                             if ((moimInfo != null) && moimInfo.isFanClub()) {
                                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                                if (MoimAuthUtil.isSubManager(MoimSettingActivity.this, moimIdx, myUserIdx)) {
+                                if (MoimDialogHelper.isSubManager(MoimSettingActivity.this, moimIdx, myUserIdx)) {
                                     String errorMessage = getString(2131756255);
                                     showErrorDialog(errorMessage);
                                     return;
                                 }
-                                Intent dropOutIntent = new Intent(MoimSettingActivity.this, FanMoimDropOutActivity.class);
-                                dropOutIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+                                Intent dropOutIntent = new Intent(MoimSettingActivity.this, o.FanClubDropOutActivity.class);
+                                dropOutIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                                 startActivityForResult(dropOutIntent, 4);
                                 return;
                             }
@@ -907,7 +910,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
         final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
 
-        if (MoimAuthUtil.isAdmin(this, moimIdx, myUserIdx)) {
+        if (MoimDialogHelper.isManager(this, moimIdx, myUserIdx)) {
             if (moimInfo.getMemberCount() > 1) {
                 showLeaveBlockedDialog();
                 return;
@@ -920,13 +923,13 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         }
 
         if (moimInfo.isFanClub()) {
-            if (MoimAuthUtil.isSubManager(this, moimIdx, myUserIdx)) {
+            if (MoimDialogHelper.isSubManager(this, moimIdx, myUserIdx)) {
                 showErrorDialog(getString(2131756255));
                 return;
             }
 
-            final Intent dropOutIntent = new Intent(this, FanMoimDropOutActivity.class);
-            dropOutIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+            final Intent dropOutIntent = new Intent(this, o.FanClubDropOutActivity.class);
+            dropOutIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivityForResult(dropOutIntent, 4);
         } else {
             showDropOutFragment();
@@ -958,7 +961,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         final Intent selectIntent = new Intent(this, SelectUserActivity.class);
         selectIntent.putExtra("isNeedChooseMoim", false);
         selectIntent.putExtra("maxSelect", 1);
-        selectIntent.putExtra(BundleId.MOIM_IDX, moimIdx);
+        selectIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
         selectIntent.putExtra("title", getString(2131757110));
         selectIntent.putExtra("isShowBottomSelectUserList", false);
         selectIntent.putExtra("isShowCountingNumber", false);
@@ -971,12 +974,12 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             return;
         }
         boolean isTranslateEnabled = false;
-        if (TranslateSettingManager.getInstance().getSettings(this, moimIdx) != null) {
-            isTranslateEnabled = java.lang.Boolean.parseBoolean((String) TranslateSettingManager.getInstance().getSettings(this, moimIdx).get("IS_TRANSLATE_ON"));
+        if (AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx) != null) {
+            isTranslateEnabled = java.lang.Boolean.parseBoolean((String) AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("IS_TRANSLATE_ON"));
         }
         String langName = "";
-        if (TranslateSettingManager.getInstance().getSettings(this, moimIdx) != null && TranslateSettingManager.getInstance().getSettings(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
-            String langCode = (String) TranslateSettingManager.getInstance().getSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
+        if (AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx) != null && AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
+            String langCode = (String) AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG");
             langName = TranslateLanguageUtil.getLanguageName(this, langCode);
         }
         translateLangText.setText(langName);
@@ -984,7 +987,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         postId.setSelected(isTranslateEnabled);
         postId.setEnabled(isTranslateEnabled);
         if (payload != null) {
-            TranslateLogger.logTranslateSetting(isTranslateEnabled, langName, "community");
+            AnalyticsLogger.logTranslateSetting(isTranslateEnabled, langName, "community");
         }
     }
 
@@ -993,10 +996,10 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             return;
         }
         boolean translateOn = false;
-        if (TranslateSettingManager.getInstance().getSettings(this, moimIdx) != null) {
-            translateOn = java.lang.Boolean.parseBoolean((String) TranslateSettingManager.getInstance().getSettings(this, moimIdx).get("IS_TRANSLATE_ON"));
+        if (AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx) != null) {
+            translateOn = java.lang.Boolean.parseBoolean((String) AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("IS_TRANSLATE_ON"));
         }
-        TranslateSettingManager.getInstance().setTranslateOn(this, moimIdx, !translateOn);
+        AppPreferences.getInstance().setCommTranslateOn(this, moimIdx, !translateOn);
         refreshTranslateState(translateOn);
     }
 
@@ -1005,9 +1008,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             return;
         }
         String currentLangCode = null;
-        if (TranslateSettingManager.getInstance().getSettings(this, moimIdx) != null
-                && TranslateSettingManager.getInstance().getSettings(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
-            currentLangCode = (String) TranslateSettingManager.getInstance().getSettings(this, moimIdx).get("SET_TRANSLATE_LANG");
+        if (AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx) != null
+                && AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
+            currentLangCode = (String) AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG");
         }
         TranslateLanguageUtil.showLanguageDialog(this, currentLangCode, new TranslateLanguageUtil.LanguageListener() {
             @Override
@@ -1083,13 +1086,13 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
     final void updateProfileVisibility() {
         final String userIdx = UserInfoManager.inst().getMyUserIdx();
-        MoimAuthUtil.loadMoimProfileImage(this, moimIdx, userIdx, coverImage);
-        MoimAuthUtil.loadMoimProfileName(this, moimIdx, userIdx, nameText);
+        MoimDialogHelper.loadProfileImage(this, moimIdx, userIdx, coverImage);
+        MoimDialogHelper.setNickName(this, moimIdx, userIdx, nameText);
 
         boolean showCoverStatus = false;
 
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
-        if (moimInfo != null && moimInfo.isFanClub() && MoimAuthUtil.getMyAuth(this, moimInfo.getMoimIdx()) <= 200) {
+        if (moimInfo != null && moimInfo.isFanClub() && MoimDialogHelper.getMyAuth(this, moimInfo.getMoimIdx()) <= 200) {
             showCoverStatus = true;
         }
         if (showCoverStatus) {
@@ -1112,7 +1115,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             userListView.setVisibility(View.GONE);
             return;
         }
-        if (MoimAuthUtil.isAdmin(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimAuthUtil.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
+        if (MoimDialogHelper.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimDialogHelper.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             userListView.setVisibility(View.GONE);
         } else {
             userListView.setVisibility(View.VISIBLE);
@@ -1130,14 +1133,14 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     }
 
     static void runLeaveAuthCheck(MoimSettingActivity activity) {
-        MoimAuthUtil.runAuthCheck(activity, new MoimSettingActivity$8(activity));
+        core.MoimRequestManager.factory.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), activity.moimIdx, new MoimSettingActivity$8(activity));
     }
 
     static void applyTranslateLang(MoimSettingActivity activity, String newLangCode) {
         if (!activity.destroyed && activity.moimIdx > 0L) {
-            boolean translateEnabled = TranslateSettingManager.getInstance().getSettings(activity, activity.moimIdx) != null
-                    && java.lang.Boolean.parseBoolean((String) TranslateSettingManager.getInstance().getSettings(activity, activity.moimIdx).get("IS_TRANSLATE_ON"));
-            TranslateSettingManager.getInstance().saveTranslateSettings(activity, activity.moimIdx, translateEnabled, newLangCode);
+            boolean translateEnabled = AppPreferences.getInstance().getCommTranslateInfo(activity, activity.moimIdx) != null
+                    && java.lang.Boolean.parseBoolean((String) AppPreferences.getInstance().getCommTranslateInfo(activity, activity.moimIdx).get("IS_TRANSLATE_ON"));
+            AppPreferences.getInstance().setCommTranslate(activity, activity.moimIdx, translateEnabled, newLangCode);
             activity.refreshTranslateState(null);
         }
     }
@@ -1145,7 +1148,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     static void showProfileSettingFragment(MoimSettingActivity activity) {
         MoreInfo profileSettingFragment = new MoreInfo();
         Bundle setupBundle = new Bundle();
-        setupBundle.putLong(BundleId.MOIM_IDX, activity.moimIdx);
+        setupBundle.putLong(IntentKeys.MOIM_IDX, activity.moimIdx);
         setupBundle.putInt("mode", 2);
         profileSettingFragment.setArguments(setupBundle);
         profileSettingFragment.callback = new MoimSettingActivity$17(activity);
@@ -1173,15 +1176,15 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     args[2] = key;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = GuardReflection.methodCache.get(-1323443320);
+                    Object method = ReflectionCache.methodCache.get(-1323443320);
                     if (method == null) {
                         int classSeed = TextUtils.indexOf("", '0', 0, 0) + 18;
                         char classKey = (char) (android.os.Process.myPid() >> 22);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) GuardReflection.loadClass(classSeed, classKey,
+                        method = ((Class) ReflectionCache.loadClass(classSeed, classKey,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 16))
                                 .getMethod("", long.class, long.class, long.class);
-                        GuardReflection.methodCache.put(-1323443320, method);
+                        ReflectionCache.methodCache.put(-1323443320, method);
                     }
                     decoded = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1196,9 +1199,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = GuardReflection.methodCache.get(-574808836);
+                    Object method = ReflectionCache.methodCache.get(-574808836);
                     if (method == null) {
-                        Class helperClass = (Class) GuardReflection.loadClass((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 3,
+                        Class helperClass = (Class) ReflectionCache.loadClass((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 3,
                                 (char) (TextUtils.indexOf("", "") + 31497),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 762);
                         byte seedByte = (byte) 0;
@@ -1206,7 +1209,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                         Object[] name = new Object[1];
                         decodeBytesOne(seedByte, sameSeed, (byte) sameSeed, name);
                         method = helperClass.getMethod((String) name[0], Object.class, Object.class);
-                        GuardReflection.methodCache.put(-574808836, method);
+                        ReflectionCache.methodCache.put(-574808836, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1359,7 +1362,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                         long threshold;
                         long now;
                         try {
-                            Class holder = (Class) GuardReflection.loadClass(TextUtils.getOffsetBefore("", 0) + 14,
+                            Class holder = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0) + 14,
                                     (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 179);
                             byte valueSeed = (byte) TABLE_THREE[25];
@@ -1389,7 +1392,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                             int classSeed = Color.argb(0, 0, 0, 0) + 14;
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class holder = (Class) GuardReflection.loadClass(classSeed,
+                            Class holder = (Class) ReflectionCache.loadClass(classSeed,
                                     (char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     180 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
@@ -1434,13 +1437,13 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     Object token;
                     try {
                         Object[] args = {-1215845820};
-                        Object constructor = GuardReflection.methodCache.get(1375398869);
+                        Object constructor = ReflectionCache.methodCache.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) GuardReflection.loadClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14,
+                            constructor = ((Class) ReflectionCache.loadClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 14,
                                     (char) (KeyEvent.getMaxKeyCode() >> 16),
                                     165 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                     .getDeclaredConstructor(int.class);
-                            GuardReflection.methodCache.put(1375398869, constructor);
+                            ReflectionCache.methodCache.put(1375398869, constructor);
                         }
                         token = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -1456,9 +1459,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                         args[2] = 0;
                         args[1] = checkValue;
                         args[0] = applicationContext;
-                        Object method = GuardReflection.methodCache.get(-80469135);
+                        Object method = ReflectionCache.methodCache.get(-80469135);
                         if (method == null) {
-                            Class helperClass = (Class) GuardReflection.loadClass(ExpandableListView.getPackedPositionType(0L) + 14,
+                            Class helperClass = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L) + 14,
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                     TextUtils.getTrimmedLength("") + 179);
                             byte valueSeed = (byte) (TABLE_THREE[7] - 1);
@@ -1467,10 +1470,10 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                             Object[] name = new Object[1];
                             decodeBytesThree(valueSeed, lengthSeed, offsetSeed, name);
                             method = helperClass.getMethod((String) name[0], Context.class, int.class, int.class,
-                                    (Class) GuardReflection.loadClass(TextUtils.lastIndexOf("", '0', 0) + 44,
+                                    (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 44,
                                     (char) (TextUtils.indexOf("", '0', 0, 0) + 27396),
                                     260 - (ViewConfiguration.getTouchSlop() >> 8)));
-                            GuardReflection.methodCache.put(-80469135, method);
+                            ReflectionCache.methodCache.put(-80469135, method);
                         }
                         state = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1480,7 +1483,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                         }
                         throw e;
                     }
-                    Class holder = (Class) GuardReflection.loadClass((android.os.Process.myTid() >> 22) + 14,
+                    Class holder = (Class) ReflectionCache.loadClass((android.os.Process.myTid() >> 22) + 14,
                             (char) View.getDefaultSize(0, 0), Color.alpha(0) + 179);
                     byte[] table = TABLE_THREE;
                     byte valueSeed = (byte) table[10];
@@ -1505,7 +1508,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                         throw new RuntimeException();
                     }
                     Long stamp = now;
-                    Class stampHolder = (Class) GuardReflection.loadClass(14 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                    Class stampHolder = (Class) ReflectionCache.loadClass(14 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             (char) TextUtils.getTrimmedLength(""), 179 - (ViewConfiguration.getScrollBarSize() >> 8));
                     byte[] stampTable = TABLE_THREE;
                     byte stampValueSeed = (byte) stampTable[25];
@@ -1526,7 +1529,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 secondReload: {
                     try {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class holder = (Class) GuardReflection.loadClass(4
+                        Class holder = (Class) ReflectionCache.loadClass(4
                                 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 (char) (TextUtils.getOffsetAfter("", 0) + 16131),
                                 145 - TextUtils.indexOf("", '0', 0, 0));
@@ -1555,7 +1558,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                         throw new RuntimeException();
                     }
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    Class holder = (Class) GuardReflection.loadClass(4
+                    Class holder = (Class) ReflectionCache.loadClass(4
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             (char) ((android.os.Process.myTid() >> 22) + 16131), View.MeasureSpec.getMode(0) + 146);
                     byte[] table = TABLE_THREE;
@@ -1590,10 +1593,10 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = checkValue;
-                    Object method = GuardReflection.methodCache.get(-1220875923);
+                    Object method = ReflectionCache.methodCache.get(-1220875923);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        Class helperClass = (Class) GuardReflection.loadClass(4
+                        Class helperClass = (Class) ReflectionCache.loadClass(4
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                 (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 16132),
                                 146 - TextUtils.getCapsMode("", 0, 0));
@@ -1602,7 +1605,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                         Object[] name = new Object[1];
                         decodeBytesThree(valueSeed, (byte) (valueSeed + 1), offsetSeed, name);
                         method = helperClass.getMethod((String) name[0], int.class, int.class);
-                        GuardReflection.methodCache.put(-1220875923, method);
+                        ReflectionCache.methodCache.put(-1220875923, method);
                     }
                     state = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1615,7 +1618,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 int holderSeed = (KeyEvent.getMaxKeyCode() >> 16) + 3;
                 char holderKey = (char) (Color.argb(0, 0, 0, 0) + 16131);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Class holder = (Class) GuardReflection.loadClass(holderSeed, holderKey,
+                Class holder = (Class) ReflectionCache.loadClass(holderSeed, holderKey,
                         147 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                 byte[] table = TABLE_THREE;
                 byte valueSeed = (byte) table[25];
@@ -1641,7 +1644,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 }
                 Long stamp = now;
                 long stampTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                Class stampHolder = (Class) GuardReflection.loadClass((stampTimeout < 0L ? -1
+                Class stampHolder = (Class) ReflectionCache.loadClass((stampTimeout < 0L ? -1
                         : stampTimeout == 0L ? 0 : 1) + 2,
                         (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 16131),
                         KeyEvent.normalizeMetaState(0) + 146);
@@ -1721,8 +1724,8 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         protected final void onPostExecute(Void aVoid) {
             if (!isCancelled() && activityRef != null && activityRef.get() != null && !activityRef.get().isDestroyed()) {
                 activityRef.get().loadingView.setVisibility(View.GONE);
-                Intent editIntent = new Intent(activityRef.get(), MoimEditActivity.class);
-                editIntent.putExtra(BundleId.MOIM_IDX, activityRef.get().moimIdx);
+                Intent editIntent = new Intent(activityRef.get(), o.CreateMoimActivity.class);
+                editIntent.putExtra(IntentKeys.MOIM_IDX, activityRef.get().moimIdx);
                 editIntent.putExtra("editMode", true);
                 activityRef.get().startActivityForResult(editIntent, 3);
             }

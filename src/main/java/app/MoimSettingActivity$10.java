@@ -1,0 +1,25 @@
+package app;
+
+import android.view.View;
+
+/**
+ * The first row of the leave menu (the reason select): it closes the menu and starts leaving.
+ */
+final class MoimSettingActivity$10 implements o.DialogMenuItem.OnItemClickListener {
+    private MoimSettingActivity activity;
+    private o.MessageDialog dialog;
+
+    MoimSettingActivity$10(MoimSettingActivity activity, o.MessageDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        this.dialog.dismiss();
+        if (this.activity.destroyed) {
+            return;
+        }
+        MoimSettingActivity.callStartLeaveFlow(this.activity);
+    }
+}

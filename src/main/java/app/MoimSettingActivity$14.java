@@ -1,0 +1,21 @@
+package app;
+
+/**
+ * The language picked when translation was asked for with no language set: translation is then
+ * switched on.
+ */
+final class MoimSettingActivity$14 implements TranslateLanguageUtil.LanguageListener {
+    private MoimSettingActivity activity;
+
+    MoimSettingActivity$14(MoimSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLanguageSelected(String langCode) {
+        if (this.activity.destroyed) {
+            return;
+        }
+        this.activity.toggleTranslate();
+    }
+}

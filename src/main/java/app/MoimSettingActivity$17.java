@@ -1,0 +1,25 @@
+package app;
+
+/**
+ * The moim profile setting page opened from the settings' profile row: a saved profile refreshes
+ * the profile row.
+ */
+final class MoimSettingActivity$17 implements o.MoreInfo.Callback {
+    private MoimSettingActivity activity;
+
+    MoimSettingActivity$17(MoimSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, int errorCode) {
+        if (this.activity.destroyed || !success) {
+            return;
+        }
+        this.activity.updateProfileVisibility();
+    }
+
+    @Override
+    public final void onClose() {
+    }
+}

@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * The fan club admin row of the settings: changing the admin opens the manager pick.
+ */
+final class MoimSettingActivity$22 implements FanMoimAdminView.Listener {
+    private MoimSettingActivity activity;
+
+    MoimSettingActivity$22(MoimSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdminChange() {
+        if (this.activity.destroyed) {
+            return;
+        }
+        MoimSettingActivity.callOpenManagerSelector(this.activity);
+    }
+}

@@ -1,0 +1,27 @@
+package app;
+
+/**
+ * The active-open choice of the moim settings: cancel (closed) sets activeOpenFlag to 0, confirm
+ * (open) sets it to 1; either closes the dialog.
+ */
+final class MoimSettingActivity$5 implements o.RoomOptions.OnConfirmListener {
+    private MoimSettingActivity activity;
+    private o.MessageDialog dialog;
+
+    MoimSettingActivity$5(MoimSettingActivity activity, o.MessageDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onConfirm() {
+        this.dialog.dismiss();
+        MoimSettingActivity.callChangeMoimSetting(this.activity, "activeOpenFlag", 1);
+    }
+
+    @Override
+    public final void onCancel() {
+        this.dialog.dismiss();
+        MoimSettingActivity.callChangeMoimSetting(this.activity, "activeOpenFlag", 0);
+    }
+}
