@@ -39,6 +39,25 @@ import o.IntentKeys;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import o.MoreInfo;
+import androidx.fragment.app.FragmentTransaction;
+import core.OpenChatRepository;
+import o.AddSubManagerClickListener;
+import o.BanButtonListener;
+import o.BanDialogOpenListener;
+import o.BlockClickListener;
+import o.MembershipCardActivity;
+import o.MemberChangeListener;
+import o.MoimDialogHelper;
+import o.OpenChatProfileFragment;
+import o.ProfileData;
+import o.ProfileEditFragment;
+import o.ProfileImageLoader;
+import o.ProfileImageUrls;
+import o.RemoveSubManagerClickListener;
+import o.RoomListFragment;
+import o.UserProfileActivity;
+import o.UserRepository;
+import o.VisibilityListener;
 public class ProfileFragment extends o.OpenChatUserProfileFragment {
     /**
      * Built once, when the class is first loaded. It is a fixed file name in the app's external
@@ -110,17 +129,17 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             if (mode != CallLocation.MOIM
                     && mode != CallLocation.MOIM_ACTIVITY_INFO
                     && mode != CallLocation.MOIM_BUBBLE) {
-                Intent intent = new Intent(getActivity(), ProfileCardActivity.class);
+                Intent intent = new Intent(getActivity(), MembershipCardActivity.class);
                 startActivity(intent);
                 return;
             }
 
-            Intent intent = new Intent(getActivity(), ProfileCardActivity.class);
+            Intent intent = new Intent(getActivity(), MembershipCardActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(intent);
         }
     };
-    private View.OnClickListener outClickListener = new OutClickListener(this);
+    private View.OnClickListener outClickListener = new BanDialogOpenListener(this);
     private View.OnClickListener outOnClickListener = new BanButtonListener(this);
     private View.OnClickListener blockOffClickListener = new BlockClickListener(this);
     private View.OnClickListener adminOnClickListener = new AddSubManagerClickListener(this);
@@ -215,7 +234,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 // Without cached moim info, the info is requested first and MemberChangeListener
                 // continues from there. With it, the member profile is requested directly.
                 if (manager.moimInfoMap.get(moimIdx) == null) {
-                    MoimManager.Companion.getInstance().requestMoimInfo(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MemberChangeListener(this));
+                    MoimManager.Companion.getInstance().getMoim(getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MemberChangeListener(this));
                     return view;
                 }
 
@@ -223,7 +242,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 return view;
             }
             case MOIM_BUBBLE:
-                OpenChatRepository.Companion.getInstance().requestBubbleRoomInfo(roomIdx, new BubbleRoomInfoListener(this));
+                o.WebpBitmapFactory.getInstance(getActivity()).fetchRoomInfo(roomIdx, new BubbleRoomInfoListener(this));
                 return view;
             case OPENCHAT:
             case OPENCHAT_ACTIVITY_INFO:
@@ -254,7 +273,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
         // The user info is not available locally yet, so it is requested.
         if (getActivity() != null && userIdx != null && !userIdx.isEmpty()) {
-            UserInfoRepository.Companion.getInstance().requestUserInfo(userIdx, new UserInfoLoadListener(this));
+            UserRepository.Companion.getInstance().requestUserInfo(userIdx, new UserInfoLoadListener(this));
         }
 
         return view;
@@ -266,7 +285,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         getView();
         o.UrlInfo.updateSystemBarIcons(getActivity());
         // The profile is filled in only while logged in.
-        boolean isLogin = UserInfoRepository.Companion.getInstance().loginStatus == UserInfoRepository.LoginStatus.LoginStatusLogin;
+        boolean isLogin = UserRepository.Companion.getInstance().customActionResult == UserRepository.LoginStatus.LoginStatusLogin;
 
         if (isLogin) {
             refreshProfile();
@@ -278,8 +297,8 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         super.onConfigurationChanged(newConfig);
         getView();
         o.UrlInfo.updateSystemBarIcons(getActivity());
-        boolean isLogin = UserInfoRepository.Companion.getInstance().loginStatus ==
-            UserInfoRepository.LoginStatus.LoginStatusLogin;
+        boolean isLogin = UserRepository.Companion.getInstance().customActionResult ==
+            UserRepository.LoginStatus.LoginStatusLogin;
 
         // The same login check applies after a configuration change.
         if (isLogin) {
@@ -302,7 +321,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 break;
             case MOIM:
             case MOIM_ACTIVITY_INFO:
-                setMoimUserProfile(MoimProfileUtil.getMoimUserProfile(moimIdx, userIdx));
+                setMoimUserProfile(MoimDialogHelper.getUserProfile(moimIdx, userIdx));
                 break;
             case MOIM_BUBBLE:
             case OPENCHAT:
@@ -330,7 +349,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     }
 
     @Override
-    final void onRefresh() {
+    protected final void onRefresh() {
         super.onRefresh();
         refreshProfile();
     }
@@ -343,14 +362,14 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         }
 
         // Nothing is requested for a member who has left the moim.
-        if (MoimProfileUtil.isWithdrawnMember(moimIdx, userIdx)) {
+        if (MoimDialogHelper.isDroppedUser(moimIdx, userIdx)) {
             return;
         }
 
         if (userIdx != null) {
             List<String> userIdxList = new ArrayList<>();
             userIdxList.add(userIdx);
-            MoimManager.Companion.getInstance().requestMoimUserProfiles(activity, moimIdx, userIdxList, new MoimManager.ResponseListener() {
+            MoimManager.Companion.getInstance().postProfileList(activity, moimIdx, userIdxList, new MoimManager.ResponseCallback() {
                 @Override
                 public final void onResult(boolean result, MoimBaseResponse<MoimAPIResponseData> body) {
                     // Responses that arrive after destruction are dropped. On success the profile
@@ -623,10 +642,10 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
      * times, and without this, buttons from an earlier run would remain.
      */
     private void updateButtons() {
-        actionButton.setVisibility(View.INVISIBLE);
-        actionTextView.setVisibility(View.GONE);
-        actionIconView.setVisibility(View.GONE);
-        actionTextView.setEnabled(true);
+        actionsView.setVisibility(View.INVISIBLE);
+        firstActionView.setVisibility(View.GONE);
+        secondActionView.setVisibility(View.GONE);
+        firstActionView.setEnabled(true);
         buttonContainer.removeAllViews();
 
         switch (mode) {
@@ -664,12 +683,12 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 break;
             case MOIM:
             case MOIM_ACTIVITY_INFO:
-                if (!MoimProfileUtil.isWithdrawnMember(moimIdx, userIdx)) {
+                if (!MoimDialogHelper.isDroppedUser(moimIdx, userIdx)) {
                     MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                     // Staff and artists of a fan club cannot edit their profile here.
                     boolean isPrivileged = moimInfo != null && moimInfo.isFanClub()
-                            && (MoimProfileUtil.isStaffMember(getActivity(), moimIdx, userIdx)
-                            || MoimProfileUtil.isArtistMember(getActivity(), moimIdx, userIdx));
+                            && (MoimDialogHelper.getUserAuth(getActivity(), moimIdx, userIdx) <= 200
+                            || MoimDialogHelper.getUserAuth(getActivity(), moimIdx, userIdx) == 300);
 
                     if (!isPrivileged) {
                         if (isMyProfile()) {
@@ -735,8 +754,8 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 return;
             }
 
-            OpenChatRepository.Companion.getInstance();
-            String message = OpenChatRepository.getPendingProfileMessage(roomIdx);
+            UserDataManager.getInstance();
+            String message = UserDataManager.getPendingProfileMessage(roomIdx);
 
             // While a pending profile message exists for this room, the settings button is
             // withheld.
@@ -829,18 +848,18 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             RoomInfo roomInfo = factory.getRoomWithUser(userIdx);
 
             if (roomInfo != null) {
-                addMenuButton(getString(R.string.chat_member_user_profile_info), new OpenRoomClickListener(this, roomInfo));
+                addActionButton(getString(R.string.chat_member_user_profile_info), new OpenRoomClickListener(this, roomInfo));
             }
         } else {
             if (getContext() == null) {
                 return;
             }
 
-            UserInfoRepository repository = UserInfoRepository.Companion.getInstance();
+            UserDataManager repository = UserDataManager.getInstance();
             String st = repository.getFriendRequestIdx(userIdx);
 
             if (st != null && !st.isEmpty()) {
-                addTextButton(new SpannableStringBuilder(getString(R.string.common_refuse_friend)), new UserActionClickListener(this, st));
+                addActionButton(new SpannableStringBuilder(getString(R.string.common_refuse_friend)), new UserActionClickListener(this, st));
             }
         }
     }
@@ -850,12 +869,12 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
      * is null.
      */
     public final void resetUpdatedNotiTime() {
-        UserInfoRepository repository = UserInfoRepository.Companion.getInstance();
+        UserRepository repository = UserRepository.Companion.getInstance();
 
         if (userIdx != null) {
             UserInfo userInfo = repository.getUserInfo(userIdx);
             userInfo.setUpdatedNotiTime(0L);
-            repository.updateUserInfo(userInfo);
+            repository.updateUserList(java.util.Collections.singletonList(userInfo));
         }
     }
 
@@ -883,11 +902,11 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
         // Badges are drawn only in fan-club moims and never for a member who has left.
         if (manager.moimInfoMap.get(moimIdx) != null && companion.getInstance().moimInfoMap.get(moimIdx).isFanClub()) {
-            if (MoimProfileUtil.isWithdrawnMember(moimIdx, userIdx)) {
+            if (MoimDialogHelper.isDroppedUser(moimIdx, userIdx)) {
                 return;
             }
 
-            int gradeIdx = MoimProfileUtil.getGradeIdx(getActivity(), moimIdx, userProfile.getUseridx());
+            int gradeIdx = MoimDialogHelper.getUserAuth(getActivity(), moimIdx, userProfile.getUseridx());
 
             // Grade indices 100 and 200 show the staff badge, 300 the artist badge and 500 the
             // supporters badge. Any other index gets a coloured grade label from setGradeBadge.
@@ -904,14 +923,14 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     }
 
     private void setGradeBadge(int gradeIdx) {
-        GradeInfoItem.GradeBadge gradeBadge = MoimProfileUtil.getGradeBadge(getActivity(), moimIdx, gradeIdx);
+        GradeInfoItem.GradeBadge gradeBadge = MoimDialogHelper.getGradeBadge(getActivity(), moimIdx, gradeIdx);
 
         if (gradeBadge == null) {
             return;
         }
 
-        SpannableStringBuilder builder = new SpannableStringBuilder(nameTextView.getText());
-        String gradeName = MoimProfileUtil.getGradeName(getActivity(), moimIdx, gradeIdx);
+        SpannableStringBuilder builder = new SpannableStringBuilder(nameView.getText());
+        String gradeName = MoimDialogHelper.getGradeName(getActivity(), moimIdx, gradeIdx);
 
         // The grade name and a '\b' are prepended, and the span covers only the name. For example,
         // grade "abc" before name "xy" gives "abc\bxy" with the span over 0..3.
@@ -932,12 +951,12 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             bgColor = "#" + bgColor;
         }
 
-        builder.setSpan(new RoundedBackgroundSpan(getActivity(), bgColor, textColor), 0, gradeNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        nameTextView.setText(builder);
+        builder.setSpan(new BadgeSpan(getActivity(), bgColor, textColor), 0, gradeNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        nameView.setText(builder);
     }
 
     @Override
-    final void setMoimProfileText(MoimUserProfile userProfile) {
+    protected final void setMoimProfileText(MoimUserProfile userProfile) {
         FragmentActivity activity = getActivity();
 
         if (activity == null) {
@@ -945,31 +964,31 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         }
 
         if (userProfile == null) {
-            nameTextView.setText(getText(R.string.common_all_group_name));
+            nameView.setText(getText(R.string.common_all_group_name));
 
-            if (MoimProfileUtil.isWithdrawnMember(moimIdx, userIdx)) {
-                statusMessageTextView.setText(getString(R.string.chat_member_previously_moim_out_member_status_txt));
-                statusMessageTextView.setVisibility(View.VISIBLE);
+            if (MoimDialogHelper.isDroppedUser(moimIdx, userIdx)) {
+                messageView.setText(getString(R.string.chat_member_previously_moim_out_member_status_txt));
+                messageView.setVisibility(View.VISIBLE);
             } else {
-                statusMessageTextView.setVisibility(View.GONE);
+                messageView.setVisibility(View.GONE);
             }
         } else {
-            MoimProfileUtil.setUserName(activity, moimIdx, userIdx, nameTextView);
+            MoimDialogHelper.setNickName(activity, moimIdx, userIdx, nameView);
 
-            if (MoimProfileUtil.isWithdrawnMember(moimIdx, userIdx)) {
-                statusMessageTextView.setText(getString(R.string.chat_member_previously_moim_out_member_status_txt));
-                statusMessageTextView.setVisibility(View.VISIBLE);
+            if (MoimDialogHelper.isDroppedUser(moimIdx, userIdx)) {
+                messageView.setText(getString(R.string.chat_member_previously_moim_out_member_status_txt));
+                messageView.setVisibility(View.VISIBLE);
             } else if (userProfile.getProfileMessage() != null) {
-                statusMessageTextView.setText(userProfile.getProfileMessage());
-                statusMessageTextView.setVisibility(View.VISIBLE);
+                messageView.setText(userProfile.getProfileMessage());
+                messageView.setVisibility(View.VISIBLE);
             } else {
-                statusMessageTextView.setVisibility(View.GONE);
+                messageView.setVisibility(View.GONE);
             }
         }
     }
 
     @Override
-    final void setMoimProfileImages(MoimUserProfile userProfile) {
+    protected final void setMoimProfileImages(MoimUserProfile userProfile) {
         FragmentActivity activity = getActivity();
 
         if (activity == null) {
@@ -984,15 +1003,15 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         // For a missing profile or a member who left, any background image request is cleared
         // before the placeholder is set. This keeps an earlier load from replacing the placeholder
         // later.
-        if (userProfile == null || MoimProfileUtil.isWithdrawnMember(moimIdx, userIdx)) {
-            ProfileImageUtil.setDefaultProfileImage(activity, profileImageView);
+        if (userProfile == null || MoimDialogHelper.isDroppedUser(moimIdx, userIdx)) {
+            showDefaultImage(activity, profileImageView);
             RequestManager requestManager = (RequestManager) Glide.with(this);
             requestManager.clear(backgroundImageView);
             backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
             return;
         }
 
-        MoimProfileUtil.setProfileImage(activity, moimIdx, userIdx, profileImageView, 0);
+        MoimDialogHelper.loadProfileImageWithColor(activity, moimIdx, userIdx, profileImageView, 0);
 
         // Tapping the profile image works only when the profile has an image path.
         if (userProfile.getProfileImg() != null && !userProfile.getProfileImg().isEmpty()) {
@@ -1004,7 +1023,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         String bgImg = userProfile.getProfileBgImg();
 
         if (bgImg != null && !bgImg.isEmpty()) {
-            bgImg = UserDataManager.getImageUrl(getActivity(), userProfile.getProfileBgImg());
+            bgImg = ProfileImageUrls.getUrl(getActivity(), userProfile.getProfileBgImg());
             ((RequestManager) Glide.with(getActivity()))
                     .load(bgImg)
                     .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
@@ -1019,7 +1038,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     }
 
     @Override
-    final void setOpenChatUserProfile(OpenChatUserProfile ocUserProfile) {
+    protected final void setOpenChatUserProfile(OpenChatUserProfile ocUserProfile) {
         super.setOpenChatUserProfile(ocUserProfile);
         o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
         AbstractMap map;
@@ -1035,18 +1054,18 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
         // The pending profile message is shown only on my own profile.
         if (userIdx != null && userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
-            OpenChatRepository.Companion.getInstance();
-            receiveMessage = OpenChatRepository.getPendingProfileMessage(roomIdx);
+            UserDataManager.getInstance();
+            receiveMessage = UserDataManager.getPendingProfileMessage(roomIdx);
         }
 
         if (ocUserProfile != null) {
             setOpenChatProfileText(ocUserProfile, receiveMessage);
             setOpenChatProfileImages(ocUserProfile);
         } else if (roomInfo != null && (roomInfo.isMoimRoom() || roomInfo.isMoimBubbleRoom())) {
-            nameTextView.setText(R.string.common_all_group_name);
-            statusMessageTextView.setText(R.string.chat_member_previously_moim_out_member_status_txt);
-            statusMessageTextView.setVisibility(View.VISIBLE);
-            BaseProfileFragment.setLeftMemberProfileImage(getActivity(), profileImageView);
+            nameView.setText(R.string.common_all_group_name);
+            messageView.setText(R.string.chat_member_previously_moim_out_member_status_txt);
+            messageView.setVisibility(View.VISIBLE);
+            ProfileImageLoader.loadProfile(getActivity(), profileImageView);
             profileImageView.setOnClickListener(null);
             return;
         } else {
@@ -1166,17 +1185,17 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             return;
         }
 
-        UserInfoRepository repository = UserInfoRepository.Companion.getInstance();
+        UserRepository repository = UserRepository.Companion.getInstance();
         // The description comes from the locally stored artist extension. Without one, nothing is
         // shown.
-        BubbleArtistExtension bubbleArtistExtension = ((ArtistExtensionDao) repository.artistExtensionDao.get()).getExtension(userIdx);
+        BubbleArtistExtension bubbleArtistExtension = repository.getMediaItem().findById(userIdx);
 
         if (bubbleArtistExtension == null) {
             return;
         }
 
-        String description = bubbleArtistExtension.title;
-        String subtitle = bubbleArtistExtension.subTitle;
+        String description = bubbleArtistExtension.groupName;
+        String subtitle = bubbleArtistExtension.nickname;
 
         // For example, title "A" and subtitle "B" give "A · B", and a subtitle alone gives "B".
         // With neither, the description view is left as it was.
@@ -1189,9 +1208,9 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         }
 
         if (description != null && !description.isEmpty()) {
-            descriptionTextView.setVisibility(View.VISIBLE);
-            descriptionTextView.setText(description);
-            descriptionTextView.requestLayout();
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(description);
+            titleView.requestLayout();
         }
     }
 
@@ -1206,14 +1225,14 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
         // After a successful entry the listener is told. The profile closes itself unless hosted
         // by ProfileActivity. On failure the room-unavailable notice is shown.
-        boolean entered = RoomEntryHelper.enterRoom(profileFragment.getActivity(), roomInfo);
+        boolean entered = RoomListFragment.openRoom(profileFragment.getActivity(), roomInfo);
 
         if (entered) {
             if (profileFragment.listener != null) {
                 profileFragment.listener.onEnterRoom();
             }
 
-            if (profileFragment.getActivity() instanceof ProfileActivity) {
+            if (profileFragment.getActivity() instanceof UserProfileActivity) {
                 return;
             }
 
@@ -1250,7 +1269,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         }
     }
 
-    static void postAnonymousProfile(ProfileFragment profileFragment, OpenChattingProfileSelectFragment selectFragment,
+    static void postAnonymousProfile(ProfileFragment profileFragment, OpenChatProfileFragment selectFragment,
             OpenChatUserProfile profile, boolean isAnonymous) {
         if (UrlInfo.isFragmentGone(profileFragment)) {
             return;
@@ -1264,7 +1283,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             profileFragment.progressView.setVisibility(View.VISIBLE);
             RequestPostOpenChatAnonymousProfile request = new RequestPostOpenChatAnonymousProfile(isAnonymous, profile);
             OpenChatRepository.Companion.getInstance()
-                    .postAnonymousProfile(profileFragment.roomIdx, request,
+                    .postOpenChatAnonymousProfile(profileFragment.roomIdx, request,
                     new AnonymousProfileSaveListener(profileFragment, selectFragment));
         }
     }
@@ -1284,7 +1303,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             return;
         }
 
-        ProfileSettingFragment fragment = (ProfileSettingFragment) profileFragment.getParentFragmentManager()
+        ProfileEditFragment fragment = (ProfileEditFragment) profileFragment.getParentFragmentManager()
                 .findFragmentByTag("ProfileSettingFragment");
 
         // An earlier instance with the same tag is removed in its own commit before the new one is
@@ -1293,7 +1312,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             profileFragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
-        ProfileSettingFragment settingFragment = new ProfileSettingFragment();
+        ProfileEditFragment settingFragment = new ProfileEditFragment();
         Bundle bundle = new Bundle();
 
         if (profileData != null) {
@@ -1309,19 +1328,18 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             settingFragment.mode = 2;
         }
 
-        settingFragment.listener = new ProfileSettingListener(profileFragment);
-        FragmentTransactionRecord transaction = profileFragment.getParentFragmentManager().beginTransaction();
+        settingFragment.callback = new ProfileSettingListener(profileFragment);
+        FragmentTransaction transaction = profileFragment.getParentFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, settingFragment, "ProfileSettingFragment");
 
         // These lines do what addToBackStack(name) does on a standard FragmentTransaction. A
         // transaction that forbids the back stack throws here instead of committing. Otherwise
         // Back pops the setting screen and returns to this profile.
-        if (!transaction.allowAddToBackStack) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
 
-        transaction.addToBackStack = true;
-        transaction.name = "ProfileSettingFragment";
+        transaction.addToBackStack("ProfileSettingFragment");
         transaction.commit();
     }
 
@@ -1345,15 +1363,14 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
         dialogFragment.setArguments(bundle);
         dialogFragment.callback = new VisibilityListener(profileFragment);
-        FragmentTransactionRecord transaction = profileFragment.getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = profileFragment.getFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, dialogFragment, "MoimProfileSettingFragment");
 
-        if (!transaction.allowAddToBackStack) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
 
-        transaction.addToBackStack = true;
-        transaction.name = "MoimProfileSettingFragment";
+        transaction.addToBackStack("MoimProfileSettingFragment");
         transaction.commit();
     }
 
@@ -1373,14 +1390,14 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             return;
         }
 
-        OpenChattingProfileSelectFragment fragment = (OpenChattingProfileSelectFragment) profileFragment.getParentFragmentManager()
+        OpenChatProfileFragment fragment = (OpenChatProfileFragment) profileFragment.getParentFragmentManager()
                 .findFragmentByTag("OpenChattingProfileSelectFragment");
 
         if (fragment != null) {
             profileFragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
-        OpenChattingProfileSelectFragment openChatProfileSelectFragment = new OpenChattingProfileSelectFragment();
+        OpenChatProfileFragment openChatProfileSelectFragment = new OpenChatProfileFragment();
         OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
         Bundle bundle = new Bundle();
 
@@ -1396,15 +1413,14 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         openChatProfileSelectFragment.setArguments(bundle);
         openChatProfileSelectFragment.openChatInfo = openChatInfo;
         openChatProfileSelectFragment.listener = new OpenChatInfoListener(profileFragment, openChatProfileSelectFragment);
-        FragmentTransactionRecord transaction = profileFragment.getParentFragmentManager().beginTransaction();
+        FragmentTransaction transaction = profileFragment.getParentFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, openChatProfileSelectFragment, "OpenChattingProfileSelectFragment");
 
-        if (!transaction.allowAddToBackStack) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
 
-        transaction.addToBackStack = true;
-        transaction.name = "OpenChattingProfileSelectFragment";
+        transaction.addToBackStack("OpenChattingProfileSelectFragment");
         transaction.commit();
     }
 
@@ -1414,7 +1430,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         }
 
         // Inside ProfileActivity the whole activity finishes; otherwise only this fragment closes.
-        if (profileFragment.getActivity() instanceof ProfileActivity) {
+        if (profileFragment.getActivity() instanceof UserProfileActivity) {
             profileFragment.getActivity().finish();
         } else {
             profileFragment.finishFragment();
@@ -1423,7 +1439,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         // This check runs after finish() or close(). If no activity is reachable by then, the
         // settings screen is not started.
         if (profileFragment.getActivity() != null) {
-            Intent intent = new Intent(profileFragment.getActivity(), MyProfileSettingActivity.class);
+            Intent intent = new Intent(profileFragment.getActivity(), ProfileSettingsActivity.class);
 
             // Only the bubble-manage entry point adds the edit extra. Every other mode opens
             // settings without it.

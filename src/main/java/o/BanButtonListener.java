@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BanButtonListener implements View.OnClickListener {
+public final class BanButtonListener implements View.OnClickListener {
     final OpenChatUserProfileFragment outer;
 
-    BanButtonListener(OpenChatUserProfileFragment fragment) {
+    public BanButtonListener(OpenChatUserProfileFragment fragment) {
         this.outer = fragment;
     }
 

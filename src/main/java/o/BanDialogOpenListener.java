@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BanDialogOpenListener implements View.OnClickListener {
+public final class BanDialogOpenListener implements View.OnClickListener {
     final OpenChatUserProfileFragment outer;
 
-    BanDialogOpenListener(OpenChatUserProfileFragment fragment) {
+    public BanDialogOpenListener(OpenChatUserProfileFragment fragment) {
         this.outer = fragment;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 
-final class BlockClickListener implements View.OnClickListener {
+public final class BlockClickListener implements View.OnClickListener {
     public static final byte[] NAME_DATA = {};
     public static final int NAME_SEED;
     final OpenChatUserProfileFragment outer;
@@ -16,7 +16,7 @@ final class BlockClickListener implements View.OnClickListener {
         NAME_SEED = 161;
     }
 
-    BlockClickListener(OpenChatUserProfileFragment fragment) {
+    public BlockClickListener(OpenChatUserProfileFragment fragment) {
         this.outer = fragment;
     }
 

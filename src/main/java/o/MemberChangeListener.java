@@ -3,18 +3,18 @@ package o;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MemberChangeListener implements MoimInviteLoader.Listener {
-    private OpenChatUserProfileFragment outer;
+public final class MemberChangeListener implements app.MoimManager.InviteCallback {
+    private app.ProfileFragment outer;
 
-    MemberChangeListener(OpenChatUserProfileFragment fragment) {
+    public MemberChangeListener(app.ProfileFragment fragment) {
         this.outer = fragment;
     }
 
     @Override
-    public final void onMoimInviteLoaded(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int code) {
-        if (!UrlInfo.isFragmentInvalid(this.outer)) {
+    public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int code) {
+        if (!UrlInfo.isFragmentGone(this.outer)) {
             if (success) {
-                this.outer.refreshMoimInfo();
+                this.outer.requestMoimUserProfile();
             }
 
         }

@@ -55,21 +55,21 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     protected LinearLayout buttonContainer;
     protected ImageView profileImageView = null;
     protected ImageView backgroundImageView = null;
-    protected String userIdx = null;
+    public String userIdx = null;
     /**
      * 0 means no moim; the moim listeners pass it as-is.
      */
     protected long moimIdx = 0;
-    protected String roomIdx = null;
-    TextView messageView;
-    TextView nameView;
+    public String roomIdx = null;
+    protected TextView messageView;
+    protected TextView nameView;
     private TextView badgeView;
     private TextView statusView;
-    TextView titleView;
+    protected TextView titleView;
     View dividerView;
-    View actionsView;
-    TextView firstActionView;
-    TextView secondActionView;
+    protected View actionsView;
+    protected TextView firstActionView;
+    protected TextView secondActionView;
     ProfileViewModel viewModel;
     /**
      * The loading view that the ban, block and sub-manager requests show while they run (bound by
@@ -124,7 +124,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
             }
         }
     };
-    View.OnClickListener moimProfileClickListener = new View.OnClickListener() {
+    protected View.OnClickListener profileImageClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
             if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
@@ -193,7 +193,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
             }
         }
     };
-    View.OnClickListener moimProfileBgClickListener = new View.OnClickListener() {
+    protected View.OnClickListener backgroundImageClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
             if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
@@ -335,22 +335,22 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         ((RequestManager) Glide.with(context)).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ProfileImageLoader.roundOptions(context, 0)).into(imageView);
     }
 
-    protected final void bindUserInfo(UserInfo userInfo) {
+    protected final void setUserInfo(UserInfo userInfo) {
         if (userInfo != null && getActivity() != null) {
             // The name is bound before addIconToName below, because the icon is prepended to
             // whatever text nameView holds.
-            bindUserNameAndMessage(userInfo, (String) null);
-            bindUserImages(userInfo);
+            setUserText(userInfo, (String) null);
+            setUserImages(userInfo);
             if (userInfo.getIdType() == 5) {
                 // A null own user index counts as "not me", so the artist icon is still added.
                 if (UserInfoManager.inst().getMyUserIdx() == null || !UserInfoManager.inst().getMyUserIdx().equals(userInfo.useridx())) {
-                    addIconToName(R.drawable.ic_artist);
+                    setBadge(R.drawable.ic_artist);
                 }
             }
         }
     }
 
-    public final void addIconToName(int resId) {
+    public final void setBadge(int resId) {
         // Builds on the text already in nameView, so the name must be set first; each call
         // prepends another icon.
         SpannableStringBuilder builder = new SpannableStringBuilder(this.nameView.getText());
@@ -362,7 +362,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         this.nameView.setText(builder);
     }
 
-    final void bindUserNameAndMessage(UserInfo userInfo, String userName) {
+    protected final void setUserText(UserInfo userInfo, String userName) {
         if (userInfo != null) {
             String defaultUserName = userInfo.getUserName(getActivity());
             String name = userName;
@@ -391,7 +391,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         }
     }
 
-    final void bindUserImages(UserInfo userInfo) {
+    protected final void setUserImages(UserInfo userInfo) {
         if (userInfo != null) {
             Context context = getContext();
             if (context != null) {
@@ -446,10 +446,10 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         }
     }
 
-    void onOpenChatProfileBound(OpenChatUserProfile openChatUserProfile) {
+    protected void setOpenChatUserProfile(OpenChatUserProfile openChatUserProfile) {
     }
 
-    final void bindOpenChatName(OpenChatUserProfile openChatUserProfile, String userName) {
+    protected final void setOpenChatProfileText(OpenChatUserProfile openChatUserProfile, String userName) {
         if (openChatUserProfile != null) {
             if (getContext() != null) {
                 String nickName = openChatUserProfile.getNickname();
@@ -468,7 +468,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         }
     }
 
-    final void bindOpenChatImages(OpenChatUserProfile openChatUserProfile) {
+    protected final void setOpenChatProfileImages(OpenChatUserProfile openChatUserProfile) {
         if (getActivity() != null && openChatUserProfile != null) {
             Activity activity = getActivity();
             ImageView imageView = this.profileImageView;
@@ -523,14 +523,14 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         // -1 is Activity.RESULT_OK; only an OK result from the profile image viewer (request 1600)
         // reloads data.
         if (resultCode == -1 && requestCode == 1600) {
-            refreshData();
+            onRefresh();
         }
     }
 
     /**
      * This is an empty hook, called after a successful return from the profile image viewer.
      */
-    void refreshData() {
+    protected void onRefresh() {
     }
 
     /**
@@ -540,13 +540,13 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     public void refreshProfile() {
     }
 
-    void onMoimProfileLoaded(MoimUserProfile moimUserProfile) {
+    protected void setMoimProfileText(MoimUserProfile moimUserProfile) {
     }
 
-    void onMoimProfileBound(MoimUserProfile moimUserProfile) {
+    protected void setMoimProfileImages(MoimUserProfile moimUserProfile) {
     }
 
-    protected void onMoimProfileChanged(MoimUserProfile moimUserProfile) {
+    protected void setMoimUserProfile(MoimUserProfile moimUserProfile) {
     }
 
     public final void addActionButton(String text, View.OnClickListener listener) {
@@ -583,7 +583,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         }
     }
 
-    public final void addButtonItem(String text, int backgroundResId, View.OnClickListener listener) {
+    public final void addButton(String text, int backgroundResId, View.OnClickListener listener) {
         if (getActivity() != null) {
             // Inflated with a null parent, so the item has no layout params until it is added to
             // buttonContainer below.
@@ -604,7 +604,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     /**
      * Returns false when detached or when the user is not in UserInfoManager.
      */
-    protected final boolean isIdTypeFour() {
+    protected final boolean isInactiveUser() {
         if (getActivity() == null) {
             return false;
         }

@@ -8,10 +8,10 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 
-final class RemoveSubManagerClickListener implements View.OnClickListener {
+public final class RemoveSubManagerClickListener implements View.OnClickListener {
     final OpenChatUserProfileFragment fragment;
 
-    RemoveSubManagerClickListener(OpenChatUserProfileFragment fragment) {
+    public RemoveSubManagerClickListener(OpenChatUserProfileFragment fragment) {
         this.fragment = fragment;
     }
 

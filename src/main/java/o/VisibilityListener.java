@@ -1,9 +1,9 @@
 package o;
 
-final class VisibilityListener implements MoreInfo.Callback {
+public final class VisibilityListener implements MoreInfo.Callback {
     private OpenChatUserProfileFragment outer;
 
-    VisibilityListener(OpenChatUserProfileFragment fragment) {
+    public VisibilityListener(OpenChatUserProfileFragment fragment) {
         this.outer = fragment;
     }
 
@@ -14,7 +14,7 @@ final class VisibilityListener implements MoreInfo.Callback {
                 this.outer.profileChangedListener.onProfileChanged();
             }
 
-            if (this.outer.getActivity() instanceof OpenChatUserProfileActivity) {
+            if (this.outer.getActivity() instanceof UserProfileActivity) {
                 this.outer.getActivity().finish();
             } else {
                 this.outer.finishFragment();

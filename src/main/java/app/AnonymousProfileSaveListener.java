@@ -1,14 +1,17 @@
-package o;
+package app;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile;
+import o.OpenChatProfileFragment;
+import o.UrlInfo;
+import o.UserProfileActivity;
 
-final class ProfileSaveListener implements IOnRequestListener {
-    private OpenChatUserProfileFragment outer;
-    private ProfileEditPopup pop;
+final class AnonymousProfileSaveListener implements IOnRequestListener {
+    private ProfileFragment outer;
+    private OpenChatProfileFragment pop;
 
-    ProfileSaveListener(OpenChatUserProfileFragment fragment, ProfileEditPopup popup) {
+    AnonymousProfileSaveListener(ProfileFragment fragment, OpenChatProfileFragment popup) {
         this.outer = fragment;
         this.pop = popup;
     }
@@ -16,18 +19,18 @@ final class ProfileSaveListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse response) {
         ResponsePostOpenChatAnonymousProfile profileResponse = (ResponsePostOpenChatAnonymousProfile)response;
-        if (!UrlInfo.isFragmentInvalid(this.outer)) {
+        if (!UrlInfo.isFragmentGone(this.outer)) {
             this.outer.progressView.setVisibility(8);
             if (success) {
                 if (this.outer.profileChangedListener != null) {
                     this.outer.profileChangedListener.onProfileChanged();
                 }
 
-                if (this.outer.getActivity() instanceof OpenChatUserProfileActivity) {
+                if (this.outer.getActivity() instanceof UserProfileActivity) {
                     this.outer.getActivity().finish();
                 } else {
-                    this.pop.dismissPopup();
-                    this.outer.close();
+                    this.pop.finishFragment();
+                    this.outer.finishFragment();
                 }
             }
 

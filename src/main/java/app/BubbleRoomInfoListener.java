@@ -1,0 +1,24 @@
+package app;
+
+import com.soldeno.lysn.RoomInfo;
+
+import o.WebpBitmapFactory;
+
+/**
+ * Answer to the room info request of a moim bubble profile: once the room is known, its open chat
+ * profile is drawn.
+ */
+final class BubbleRoomInfoListener implements WebpBitmapFactory.SearchResultReceiver<RoomInfo> {
+    private final ProfileFragment outer;
+
+    BubbleRoomInfoListener(ProfileFragment fragment) {
+        this.outer = fragment;
+    }
+
+    @Override
+    public final void onReceive(RoomInfo roomInfo, boolean success, int errorCode) {
+        if (success && !this.outer.destroyed) {
+            this.outer.refreshProfile();
+        }
+    }
+}
