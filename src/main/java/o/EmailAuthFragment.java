@@ -25,7 +25,13 @@ import java.util.TimerTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import retrofit2.Call;
 
 public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmailAuthBinding> {
@@ -41,7 +47,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
     public EmailAuthFragment() {
         super(2131493179);
         EmailAuthFragment$FragmentProvider fragmentProvider = new EmailAuthFragment$FragmentProvider(this);
-        Lazy lazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new EmailAuthFragment$CastingFragmentProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EmailAuthFragment$CastingFragmentProvider(fragmentProvider));
         this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(EmailAuthViewModel.class), new EmailAuthFragment$ViewModelStoreProvider(lazy), new EmailAuthFragment$CreationExtrasProvider(lazy), new EmailAuthFragment$ViewModelFactoryProvider(this, lazy));
         Lazy activityViewModels = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(SignUpActivityViewModel.class), new EmailAuthFragment$ActivityViewModelStoreProvider(this), new EmailAuthFragment$ActivityCreationExtrasProvider(this), new EmailAuthFragment$ActivityViewModelFactoryProvider(this));
         this.activityModel = activityViewModels;
@@ -86,7 +92,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                 int intValue = 600 - elapsedSeconds.intValue();
                 boolean canResend = intValue > 60;
                 if (!canResend) {
-                    String string = getString(EmailAuthViewModel.getErrorMessageResId(30019));
+                    String string = getString(app.AuthCodeViewModel.errorMessageRes(30019));
                     MessageDialog dialog = new MessageDialog(getContext());
                     dialog.setMessage(string, null, null);
                     dialog.show();
@@ -106,7 +112,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
 
         RequestPostSignUpSendEmailCode request = new RequestPostSignUpSendEmailCode(String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText()));
         EmailAuthFragment emailAuthFragment = this;
-        ApiManager.Companion.getInstance().postSignUpSendEmailCode(request, new IOnRequestListener<BaseResponse>() {
+        UserRepository.Companion.getInstance().remoteSignUpSendEmailCode(request, new IOnRequestListener<BaseResponse>() {
             @Override
             public final void onResult(boolean success, BaseResponse response) {
                 if (UrlInfo.isFragmentGone(emailAuthFragment)) {
@@ -126,7 +132,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                     }
                 }
                 if (resend) {
-                    String errorMessage = emailAuthFragment.getString(EmailAuthViewModel.getErrorMessageResId(response != null
+                    String errorMessage = emailAuthFragment.getString(app.AuthCodeViewModel.errorMessageRes(response != null
                             ? Integer.valueOf(response.getErrorCode()) : null));
                     if (errorMessage.length() > 0) {
                         EmailAuthFragment.showMessageDialog(emailAuthFragment, errorMessage);
@@ -141,7 +147,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                     }
                     if (errorCode != null && errorCode.intValue() == 30019
                             || errorCode != null && errorCode.intValue() == 30013) {
-                        String errorMessage = emailAuthFragment.getString(EmailAuthViewModel.getErrorMessageResId(Integer.valueOf(response.getErrorCode())));
+                        String errorMessage = emailAuthFragment.getString(app.AuthCodeViewModel.errorMessageRes(Integer.valueOf(response.getErrorCode())));
                         if (errorMessage.length() > 0) {
                             EmailAuthFragment.showMessageDialog(emailAuthFragment, errorMessage);
                             return;
@@ -165,7 +171,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                             task.cancel();
                         }
                     }
-                    AuthTimerTask timerTask = authViewModel.timerTask = new AuthTimerTask(System.currentTimeMillis(),
+                    CountdownTask timerTask = authViewModel.timerTask = new CountdownTask(System.currentTimeMillis(),
                             new EmailAuthViewModel$TimerCallback(authViewModel));
                     Timer timer = authViewModel.timer;
                     if (timer != null) {
@@ -214,9 +220,9 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                     String email = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).emailInput.getText());
                     String code = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).codeInput.getText());
                     RequestPostSignUpConfirmEmailCode request = new RequestPostSignUpConfirmEmailCode(email, code);
-                    ApiManager apiManager = ApiManager.Companion.getInstance();
+                    UserRepository apiManager = UserRepository.Companion.getInstance();
                     EmailAuthFragment$ConfirmEmailResultListener listener = new EmailAuthFragment$ConfirmEmailResultListener(emailAuthFragment);
-                    Object signUpApi = apiManager.signUpApi.SuppressLint();
+                    Object signUpApi = apiManager.getAccountApi();
                     Call call;
                     // The API method is looked up by reflection once and then cached
                     try {
@@ -244,15 +250,15 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                         }
                         throw e;
                     }
-                    call.enqueue(new RequestCallback(listener));
+                    call.enqueue(new UserApiCallback(null, listener));
                     return;
                 }
                 String email = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).emailInput.getText());
                 ((SignUpActivityViewModel) emailAuthFragment.activityModel.getValue()).email = email;
-                Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(emailAuthFragment);
+                NavController navController = NavHostFragment.findNavController(emailAuthFragment);
                 EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
-                BACK_CAMERA action = new lambda$static$6(2131296329);
-                navController.value(action.TargetApi(), action.read(), null);
+                NavDirections action = new ActionOnlyNavDirections(2131296329);
+                navController.navigate(action.getActionId(), action.getArguments(), null);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -271,10 +277,10 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
 
     public static final void navigateWithEmail(EmailAuthFragment emailAuthFragment, String email) {
         ((SignUpActivityViewModel) emailAuthFragment.activityModel.getValue()).email = email;
-        Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(emailAuthFragment);
+        NavController navController = NavHostFragment.findNavController(emailAuthFragment);
         EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
-        BACK_CAMERA action = new lambda$static$6(2131296329);
-        navController.value(action.TargetApi(), action.read(), null);
+        NavDirections action = new ActionOnlyNavDirections(2131296329);
+        navController.navigate(action.getActionId(), action.getArguments(), null);
     }
 
     public static final void showCodeLayout(EmailAuthFragment emailAuthFragment) {

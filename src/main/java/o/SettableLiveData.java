@@ -20,6 +20,10 @@ public final class SettableLiveData<T> extends LiveData<T> {
     return super.getValue();
   }
 
+  public final T TargetApi() {
+    return super.getValue();
+  }
+
   public final void read(T value) {
     super.setValue(value);
   }

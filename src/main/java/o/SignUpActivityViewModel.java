@@ -10,4 +10,6 @@ public final class SignUpActivityViewModel extends ViewModel {
     public int step;
     public Object purchaseResult;
     public String pendingMessage;
+    /** The e-mail address that o.EmailAuthFragment confirmed. */
+    public String email;
 }
