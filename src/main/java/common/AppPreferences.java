@@ -71,6 +71,21 @@ public final class AppPreferences
     }
 
     /**
+     * True until the user turns the notice off: the notice shown when the voucher page
+     * (o.DearUVoucherFragment) opens. A null context shows nothing.
+     */
+    public static boolean shouldShowVoucherNotice(final Context context) {
+        return context != null && context.getSharedPreferences("bubblerbw", 0).getBoolean("dear_u_voucher_notice", true);
+    }
+
+    public static void disableVoucherNotice(final Context context) {
+        if (context == null) {
+            return;
+        }
+        context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("dear_u_voucher_notice", false).commit();
+    }
+
+    /**
      * Marks the gallery image quality guide as seen. A null context writes nothing.
      */
     public static void setGalleryQualityGuideShown(final Context context) {

@@ -23,12 +23,12 @@ import java.util.List;
 public class DearUVoucherFragment extends BaseFragment {
     public static final String FRAGMENT_CLASS_NAME;
     Listener listener;
-    private DearUVoucherAdapter adapter;
+    private RequestGetOpenChatRedbell adapter;
     private boolean destroyed;
     private boolean detached;
     View loadingView;
-    private EmptyLayout emptyView;
-    private VoucherRecyclerView recyclerView;
+    private View emptyView;
+    private androidx.recyclerview.widget.RecyclerView recyclerView;
     DearUVoucherViewModel viewModel;
     private TextView warningShown;
     RefreshLayout swipeRefresh;
@@ -51,7 +51,7 @@ public class DearUVoucherFragment extends BaseFragment {
 
         View backBtn = view.findViewById(2131299182);
         backBtn.setVisibility(View.VISIBLE);
-        backBtn.setOnClickListener(new BackButtonClickListener(this));
+        backBtn.setOnClickListener(v -> requireActivity().onBackPressed());
 
         View btnStore = view.findViewById(2131299188);
         view.findViewById(2131299189).setBackgroundResource(R.drawable.btn_store_selector);
@@ -64,8 +64,8 @@ public class DearUVoucherFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         this.recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new DearUVoucherAdapter();
-        adapter.onItemClickListener = info -> {
+        adapter = new RequestGetOpenChatRedbell();
+        adapter.listener = info -> {
             // Taps are ignored while clicks are throttled, once isInvalid() is true, when there is
             // no host activity or listener, or when the item is null.
             if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.isInvalid() && this.getActivity() != null
@@ -104,7 +104,7 @@ public class DearUVoucherFragment extends BaseFragment {
         this.swipeRefresh.setOnRefreshListener(() -> {
             if(!this.isInvalid()) {
                 this.swipeRefresh.setRefreshing(true);
-                ApiManager.Companion.getInstance().requestVoucherList(new VoucherRequest(this.viewModel));
+                ApiHolder.INSTANCE.getService().requestVoucherList(new VoucherRequest(this.viewModel));
             }
         });
         this.warningShown = view.findViewById(2131298749);
@@ -137,7 +137,7 @@ public class DearUVoucherFragment extends BaseFragment {
                         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), message, 0);
                     }
 
-                    this.adapter.value = list;
+                    this.adapter.vouchers = list;
                     this.adapter.notifyDataSetChanged();
                 }
                 else {
@@ -201,8 +201,8 @@ public class DearUVoucherFragment extends BaseFragment {
         this.requestVouchers(false);
 
         if(this.getContext() != null) {
-            NoticePopupChecker.read();
-            boolean enable = NoticePopupChecker.shouldShow(this.getContext());
+            common.AppPreferences.getInstance();
+            boolean enable = common.AppPreferences.shouldShowVoucherNotice(this.getContext());
             if(enable && this.getActivity() != null) {
                 NoticePopup.show(this.getActivity(), new NoticePopupCallback(this));
             }
@@ -236,7 +236,7 @@ public class DearUVoucherFragment extends BaseFragment {
      */
     final void requestVouchers(boolean showTopProgress) {
         this.loadingView.setVisibility(View.VISIBLE);
-        ApiManager.Companion.getInstance().requestVoucherList(new VoucherRequest(this.viewModel));
+        ApiHolder.INSTANCE.getService().requestVoucherList(new VoucherRequest(this.viewModel));
     }
 
     /**

@@ -81,13 +81,13 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
             for (OpenChatUserProfile openChatUserProfile : list) {
                 if (i == 0) {
                     star1.setVisibility(0);
-                    ProfileImageLoader.loadProfileImage(itemView.getContext(), openChatUserProfile, star1, true, 2131099764);
+                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star1, true, 2131099764);
                 } else if (i == 1) {
                     star2.setVisibility(0);
-                    ProfileImageLoader.loadProfileImage(itemView.getContext(), openChatUserProfile, star2, true, 2131099764);
+                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star2, true, 2131099764);
                 } else if (i == 2) {
                     star3.setVisibility(0);
-                    ProfileImageLoader.loadProfileImage(itemView.getContext(), openChatUserProfile, star3, true, 2131099764);
+                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star3, true, 2131099764);
                     // Skipping the increment keeps i at 2. With five profiles, star3 is loaded
                     // three times and ends up showing the fifth.
                     continue;
@@ -232,7 +232,7 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         } else if (bubbleType == 2) {
             holder.starContainer.setVisibility(8);
             holder.star1.setVisibility(0);
-            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(holder.star1.getContext())).load(teamLogofileImg).apply(ProfileImageLoader.requestOptions(holder.star1.getContext(), -1)).into(holder.star1);
+            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(holder.star1.getContext())).load(teamLogofileImg).apply(ProfileImageLoader.roundOptions(holder.star1.getContext(), -1)).into(holder.star1);
         } else if (bubbleType == 3) {
             holder.starContainer.setVisibility(8);
             holder.star1.setVisibility(0);

@@ -9,7 +9,9 @@ public class DearUVoucherInfo {
     private int availableCnt;
     private int bubbleType;
     private String color;
+    private String expireDT;
     private String name;
+    private String orderID;
     private String partnerName;
     private List<OpenChatUserProfile> starInfoList;
     private List<OpenChatUserProfile> starMappingInfoList;
@@ -28,6 +30,14 @@ public class DearUVoucherInfo {
 
     public String getColor() {
         return color;
+    }
+
+    public String getExpireDT() {
+        return expireDT;
+    }
+
+    public String getOrderID() {
+        return orderID;
     }
 
     public String getName() {
