@@ -1135,6 +1135,19 @@ public final class MoimManager {
         callback.onResult(false, null, -1);
     }
 
+    /**
+     * Adds a menu to the moim, or deletes one (MenuEditFragment, MoimMenuSetFragment). Stand-ins, as
+     * requestMoimList: the menu requests go through service methods that the emptied name tables
+     * name, so no request is made and failure is reported with a null response.
+     */
+    public final void addMenu(Context context, long moimIdx, MoimMenu menu, List<Integer> errCodes, ResponseCallback callback) {
+        callback.onResult(false, null);
+    }
+
+    public final void deleteMenu(Context context, long moimIdx, long menuIdx, List<Integer> errCodes, ResponseCallback callback) {
+        callback.onResult(false, null);
+    }
+
     public final void getMyMoimList(ResponseCallback write) {
         try {
             // There are no precondition checks here. The request is always sent, even without a

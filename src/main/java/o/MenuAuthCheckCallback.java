@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
 
-final class MenuAuthCheckCallback implements MoimRepository.ResponseCallback {
+final class MenuAuthCheckCallback implements app.MoimManager.ResponseCallback {
     private MenuEditFragment fragment;
     private List errorCodes;
 
@@ -16,7 +16,7 @@ final class MenuAuthCheckCallback implements MoimRepository.ResponseCallback {
         this.errorCodes = list;
     }
 
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (this.fragment.destroyed) {
             return;
         }

@@ -2,14 +2,14 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimMenuAuth;
 
-final class MenuAuthUpdater implements MenuAuthFragment.OnAuthChangedListener {
+final class MenuAuthUpdater implements MoimAuthFragment.Listener {
     private MenuEditFragment fragment;
 
     MenuAuthUpdater(MenuEditFragment menuEditFragment) {
         this.fragment = menuEditFragment;
     }
 
-    public final void onAuthChanged(MoimMenuAuth moimMenuAuth) {
+    public final void onAuthConfirmed(MoimMenuAuth moimMenuAuth) {
         if (this.fragment.menu == null) {
             return;
         }

@@ -32,6 +32,8 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public class MenuEditFragment extends BaseFragment {
     public static final byte[] encodedBytes = {};
@@ -306,23 +308,23 @@ public class MenuEditFragment extends BaseFragment {
             return;
         }
 
-        String tag = MenuAuthFragment.TAG;
-        MenuAuthFragment authFragment = null;
+        String tag = MoimAuthFragment.FRAGMENT_CLASS_NAME;
+        MoimAuthFragment authFragment = null;
         if(getFragmentManager() != null) {
-            authFragment = (MenuAuthFragment) getFragmentManager().findFragmentByTag(tag);
+            authFragment = (MoimAuthFragment) getFragmentManager().findFragmentByTag(tag);
         }
 
         if(authFragment == null) {
-            authFragment = new MenuAuthFragment();
+            authFragment = new MoimAuthFragment();
         }
         if(info.isChangedAceUse() == false) {
-            authFragment.aceUse = info.getAceUseFlag() == 1;
+            authFragment.modeFlag = info.getAceUseFlag() == 1;
         } else {
-            authFragment.aceUse = true;
+            authFragment.modeFlag = true;
         }
 
-        authFragment.authListener = new MenuAuthUpdater(this);
-        authFragment.fanClub = info.isFanClub()? 1 : 0;
+        authFragment.listener = new MenuAuthUpdater(this);
+        authFragment.authMode = info.isFanClub()? 1 : 0;
 
         MoimMenuAuth authInfo = menu.getMenuAuth();
         if(authInfo == null) {
@@ -335,7 +337,7 @@ public class MenuEditFragment extends BaseFragment {
         }
 
         authFragment.moimIdx = moimId;
-        authFragment.authSettings.setAuthInfo(authInfo);
+        authFragment.menuAuth.setAuthInfo(authInfo);
 
         FragmentTransaction transaction = getFragmentManager()
                 .beginTransaction();
@@ -351,7 +353,7 @@ public class MenuEditFragment extends BaseFragment {
         }
 
         if(this.menu.getMenuProperty() == 3) {
-            if(MenuNameChecker.isInvalid(getActivity(), moimId, nameEditText.getText(), linkEditText.getText())) {
+            if(app.BanWordChecker.containsMoimBanWord(getActivity(), moimId, nameEditText.getText(), linkEditText.getText())) {
                 MessageDialog dlg = new MessageDialog(getActivity());
                 String msg = getString(2131755062);
                 dlg.setMessage(msg, null, null);
@@ -360,7 +362,7 @@ public class MenuEditFragment extends BaseFragment {
             }
         }
         else {
-            if (MenuNameChecker.isInvalid(getActivity(), moimId, nameEditText.getText(), null)) {
+            if (app.BanWordChecker.containsMoimBanWord(getActivity(), moimId, nameEditText.getText(), null)) {
                 MessageDialog dlg = new MessageDialog(getActivity());
                 String msg;
                 if(this.menu.getMenuProperty() == 0) {
@@ -382,7 +384,7 @@ public class MenuEditFragment extends BaseFragment {
             }
 
             String linkUrl = linkEditText.getText().toString();
-            Matcher matcher = LinkPatterns.URL.matcher(linkUrl);
+            Matcher matcher = android.util.Patterns.WEB_URL.matcher(linkUrl);
             if (!matcher.find()) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756264), Toast.LENGTH_SHORT);
                 return false;
@@ -411,8 +413,8 @@ public class MenuEditFragment extends BaseFragment {
             boolean needToGetUserIdx = userIdx == null || userIdx.length() == 0;
             if(moimIdx <= 0 || needToGetUserIdx || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
                 BuildersKt.launch(
-                        CoroutineScopes.create(DispatcherProvider.main()),
-                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimRepository$FailureNotifier(callback, null));
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimRepository$NotifyFailureTask(callback, null));
                 return;
             }
 
@@ -469,7 +471,7 @@ public class MenuEditFragment extends BaseFragment {
                 }
                 throw e;
             }
-            MoimRepository$PutMenuResponseHandler responseHandler = new MoimRepository$PutMenuResponseHandler(callback, requestResource, moimIdx, errCodes, activity);
+            MoimRepository$MoimDataListener responseHandler = new MoimRepository$MoimDataListener(callback, requestResource, moimIdx, errCodes, activity);
             call.enqueue(new ApiCallbackAdapter(responseHandler));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -483,7 +485,7 @@ public class MenuEditFragment extends BaseFragment {
         errCodes.add(2070075);
         errCodes.add(2070076);
 
-        MoimRepository.Companion.getInstance().addMenu(getActivity(), moimId, this.menu, errCodes, new MenuAuthCheckCallback(this, errCodes));
+        app.MoimManager.Companion.getInstance().addMenu(getActivity(), moimId, this.menu, errCodes, new MenuAuthCheckCallback(this, errCodes));
     }
 
     void removeMenuMembers() {
@@ -492,7 +494,7 @@ public class MenuEditFragment extends BaseFragment {
         List<Integer> errCodes = new ArrayList<>();
         errCodes.add(2070078);
 
-        MoimRepository.Companion.getInstance().deleteMenu(getActivity(), moimId, menu.getMenuIdx(), errCodes, new NameCheckCallback(this));
+        app.MoimManager.Companion.getInstance().deleteMenu(getActivity(), moimId, menu.getMenuIdx(), errCodes, new NameCheckCallback(this));
     }
 
     // Rethrows any throwable without declaring it.
@@ -514,7 +516,7 @@ public class MenuEditFragment extends BaseFragment {
                     OnMenuSavedListener currentListener = listener;
                 }
                 if(getFragmentManager() != null) {
-                    FragmentStackManager fragmentManager = getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = getFragmentManager();
                     fragmentManager.popBackStack();
                 }
             } else if(id == saveButton.getId()) {
@@ -564,7 +566,7 @@ public class MenuEditFragment extends BaseFragment {
 
     private NameTextWatcher nameWatcher = new NameTextWatcher(this);
 
-    private BaseTextWatcher linkWatcher = new BaseTextWatcher() {
+    private EditTextWatcher linkWatcher = new EditTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             super.onTextChanged(s, start, before, count);

@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class MenuSaveCallback implements MoimMenuApi.Callback {
+final class MenuSaveCallback implements app.MoimManager.ResponseCallback {
 	private MoimMenuSetFragment fragment;
 
 	MenuSaveCallback(MoimMenuSetFragment fragment) {

@@ -173,7 +173,7 @@ public class MoimMenuSetFragment extends BaseFragment {
 			// Type 4 is sent straight to addMenu with the progress view shown. MenuSaveCallback
 			// hides it and closes this screen on success.
 			fragment.progressView.setVisibility(View.VISIBLE);
-			MoimMenuApi.Holder.getInstance().addMenu(fragment.getActivity(), fragment.moimIdx, moimMenu, null, new MenuSaveCallback(fragment));
+			app.MoimManager.Companion.getInstance().addMenu(fragment.getActivity(), fragment.moimIdx, moimMenu, null, new MenuSaveCallback(fragment));
 			return;
 		}
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MoimRepository$NotifyFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
-    private MoimRepository.Callback callback;
+    private app.MoimManager.ResponseCallback callback;
 
-    public MoimRepository$NotifyFailureTask(MoimRepository.Callback callback,
+    public MoimRepository$NotifyFailureTask(app.MoimManager.ResponseCallback callback,
             Continuation<? super MoimRepository$NotifyFailureTask> continuation) {
         super(2, (Continuation) continuation);
         this.callback = callback;
@@ -41,7 +41,7 @@ public final class MoimRepository$NotifyFailureTask extends SuspendLambda implem
         if (obj instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) obj).exception);
         }
-        MoimRepository.Callback callback = this.callback;
+        app.MoimManager.ResponseCallback callback = this.callback;
         // Unlike the other failure tasks here, a null callback is tolerated.
         if (callback != null) {
             callback.onResult(false, null);

@@ -6,14 +6,14 @@ import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class NameCheckCallback implements MoimRepository.ResponseCallback {
+final class NameCheckCallback implements app.MoimManager.ResponseCallback {
     private MenuEditFragment value;
 
     NameCheckCallback(MenuEditFragment subMenuFragment) {
         this.value = subMenuFragment;
     }
 
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (this.value.destroyed) {
             return;
         }

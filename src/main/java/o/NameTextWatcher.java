@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.view.View;
 
-final class NameTextWatcher extends BaseTextWatcher {
+final class NameTextWatcher extends EditTextWatcher {
     final MenuEditFragment fragment;
 
     NameTextWatcher(MenuEditFragment fragment) {

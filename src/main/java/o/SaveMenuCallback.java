@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.List;
 
-final class SaveMenuCallback implements MoimRepository.ResponseCallback {
+final class SaveMenuCallback implements app.MoimManager.ResponseCallback {
     private MenuEditFragment fragment;
     private List errorCodes;
 
@@ -17,7 +17,7 @@ final class SaveMenuCallback implements MoimRepository.ResponseCallback {
         this.errorCodes = list;
     }
 
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (this.fragment.destroyed) {
             return;
         }

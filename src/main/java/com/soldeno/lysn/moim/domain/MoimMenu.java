@@ -72,6 +72,10 @@ public class MoimMenu {
         return useFlag;
     }
 
+    public void setUseFlag(int useFlag) {
+        this.useFlag = useFlag;
+    }
+
     public boolean isFolding() {
         return folding;
     }
