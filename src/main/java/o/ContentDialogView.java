@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -152,6 +153,9 @@ public final class ContentDialogView extends FrameLayout {
             textView.setText(item.labelText);
         }
         textView.setGravity(item.gravity);
+        if (item.linkEnabled) {
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
         if (item.textColorRes != 0) {
             textView.setTextColor(ContextCompat.getColor(context, item.textColorRes));
         }

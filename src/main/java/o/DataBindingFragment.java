@@ -12,6 +12,8 @@ import java.util.Set;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
@@ -21,7 +23,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Ana
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean contextFixDisabled;
-    private volatile isDownloadProgressing componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
 
     DataBindingFragment() {
@@ -35,7 +37,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Ana
         if (!this.injected) {
             this.injected = true;
             // Checks the component and fragment types.
-            VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) IconCompatParcelizer();
+            GeneratedComponent injector = (GeneratedComponent) generatedComponent();
             VerifyEmailFragment fragment = (VerifyEmailFragment) this;
         }
     }
@@ -66,7 +68,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Ana
             if (!this.injected) {
                 this.injected = true;
                 // Checks the component and fragment types.
-                VerifyEmailFragmentInjector injector = (VerifyEmailFragmentInjector) IconCompatParcelizer();
+                GeneratedComponent injector = (GeneratedComponent) generatedComponent();
                 VerifyEmailFragment fragment = (VerifyEmailFragment) this;
                 return;
             }
@@ -78,7 +80,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Ana
     private void initializeComponentContext() {
         // Built only once, so the first wrapper is kept for the fragment's lifetime.
         if (this.componentContext == null) {
-            this.componentContext = new isPick.TargetApi(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -97,23 +99,23 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Ana
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new isPick.TargetApi(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object IconCompatParcelizer() {
-        return componentManager().IconCompatParcelizer();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. Because componentManager is volatile, the second check under
      * componentLock sees a published instance, so only one is created.
      */
-    private isDownloadProgressing componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new isDownloadProgressing(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

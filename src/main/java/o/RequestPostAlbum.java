@@ -24,6 +24,8 @@ public abstract class RequestPostAlbum {
     public int textColorRes;
     /** Text size in sp; 0 keeps the default size. */
     public float textSize;
+    /** True makes the item's link spans take taps. */
+    public boolean linkEnabled;
 
     public RequestPostAlbum(int kind) {
         this.kind = kind;

@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignUpWaitingPopupArgs implements Presets$Configuration$$ExternalSyntheticLambda0 {
+public final class SignUpWaitingPopupArgs implements androidx.navigation.NavArgs {
     final long waitingMinutes;
 
     static {

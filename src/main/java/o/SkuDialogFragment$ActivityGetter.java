@@ -16,7 +16,7 @@ public final class SkuDialogFragment$ActivityGetter extends Lambda implements Fu
     }
 
     public SkuDialogFragment$ActivityGetter(Function0 getter) {
-        this.getter = getter;
         super(0);
+        this.getter = getter;
     }
 }

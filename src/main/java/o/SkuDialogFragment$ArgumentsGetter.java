@@ -22,7 +22,7 @@ public final class SkuDialogFragment$ArgumentsGetter extends Lambda implements F
     }
 
     public SkuDialogFragment$ArgumentsGetter(Fragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 }

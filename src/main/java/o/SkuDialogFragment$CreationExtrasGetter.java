@@ -35,7 +35,7 @@ public final class SkuDialogFragment$CreationExtrasGetter extends Lambda
     }
 
     public SkuDialogFragment$CreationExtrasGetter(Lazy lazy) {
-        this.lazy = lazy;
         super(0);
+        this.lazy = lazy;
     }
 }

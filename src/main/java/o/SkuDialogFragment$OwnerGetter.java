@@ -16,7 +16,7 @@ public final class SkuDialogFragment$OwnerGetter extends Lambda implements Funct
     }
 
     public SkuDialogFragment$OwnerGetter(Fragment owner) {
-        this.owner = owner;
         super(0);
+        this.owner = owner;
     }
 }

@@ -40,8 +40,8 @@ public final class SkuDialogFragment$ViewModelFactoryGetter extends Lambda
     }
 
     public SkuDialogFragment$ViewModelFactoryGetter(Fragment fragment, Lazy lazy) {
+        super(0);
         this.fragment = fragment;
         this.lazy = lazy;
-        super(0);
     }
 }

@@ -24,7 +24,7 @@ public final class SkuDialogFragment$ViewModelStoreGetter extends Lambda
     }
 
     public SkuDialogFragment$ViewModelStoreGetter(Lazy lazy) {
-        this.lazy = lazy;
         super(0);
+        this.lazy = lazy;
     }
 }

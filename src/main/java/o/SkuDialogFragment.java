@@ -15,6 +15,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
+import app.CustomDialogs;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -30,7 +38,7 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
 
         // A single lazy owner feeds the store, extras and factory getters, so all three resolve
         // against the same owner, and only on first use.
-        Lazy lazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new SkuDialogFragment$ActivityGetter(ownerGetter));
 
         viewModel = CodecCallback.value(this,
@@ -45,7 +53,7 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
      * Arguments are read lazily; the getter throws IllegalStateException when the fragment has no
      * bundle, so first access here fails without arguments.
      */
-    private final Presets$Configuration$$ExternalSyntheticLambda1 args = new Presets$Configuration$$ExternalSyntheticLambda1<>(
+    private final NavArgsLazy args = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(SkuArgs.class),
             new SkuDialogFragment$ArgumentsGetter(this));
 
@@ -79,7 +87,7 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
         // down.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         ((SkuViewModel) viewModel.getValue()).setArgument(
-                ((SkuArgs) args.SuppressLint()).argument);
+                ((SkuArgs) args.getValue()).argument);
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Back press and outside taps cannot close it; closing goes through dismissDialog or
@@ -102,7 +110,7 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
 
         SkuDialogFragment type = this;
 
-        ((SkuViewModel) viewModel.getValue()).normalTitle.RemoteActionCompatParcelizer(this, b -> {
+        ((SkuViewModel) viewModel.getValue()).normalTitle.observe(this, b -> {
             Intrinsics.checkNotNullParameter(type, "");
             SkuDialogBinding ret = type.binding;
             if (ret == null) {
@@ -117,18 +125,18 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
                     : Typeface.NORMAL);
             return;
         });
-        ((SkuViewModel) viewModel.getValue()).listEvent.RemoteActionCompatParcelizer(this, list -> {
+        ((SkuViewModel) viewModel.getValue()).listEvent.observe(this, list -> {
             Intrinsics.checkNotNullParameter(type, "");
             FragmentActivity activity = type.getActivity();
             // The list is shown only while attached; a detached fragment drops the event.
             if (activity != null) {
-                ActivityHelper.Companion companion = ActivityHelper.Companion;
+                CustomDialogs.Helpers companion = CustomDialogs.HELPERS;
                 Intrinsics.checkNotNullExpressionValue(list, "");
-                ActivityHelper.Companion.show(activity, list);
+                CustomDialogs.showDialog(activity, list);
             }
             return;
         });
-        ((SkuViewModel) viewModel.getValue()).toastEvent.RemoteActionCompatParcelizer(this, integer -> {
+        ((SkuViewModel) viewModel.getValue()).toastEvent.observe(this, integer -> {
             Intrinsics.checkNotNullParameter(type, "");
             FragmentActivity activity = type.getActivity();
             Intrinsics.checkNotNullExpressionValue(integer, "");
@@ -136,8 +144,8 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
             XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(activity, integer.intValue());
             return;
         });
-        ((SkuViewModel) viewModel.getValue()).periodEvent.RemoteActionCompatParcelizer(this, new SkuDialogFragment$PeriodObserver(this));
-        ((SkuViewModel) viewModel.getValue()).detailsEvent.RemoteActionCompatParcelizer(this, new SkuDialogFragment$DetailsObserver(this));
+        ((SkuViewModel) viewModel.getValue()).periodEvent.observe(this, new SkuDialogFragment$PeriodObserver(this));
+        ((SkuViewModel) viewModel.getValue()).detailsEvent.observe(this, new SkuDialogFragment$DetailsObserver(this));
     }
 
     @Override
@@ -145,9 +153,9 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
         super.onStop();
         // Mirrors the call onStart makes on the old job, so the collector is tied to the started
         // state.
-        newFlagsOnlyInstance job = ((SkuViewModel) viewModel.getValue()).job;
+        Job job = ((SkuViewModel) viewModel.getValue()).job;
         if (job != null) {
-            newFlagsOnlyInstance.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(job);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -157,12 +165,12 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
         SkuViewModel list = (SkuViewModel) viewModel.getValue();
         // Any job left from a previous start is handed off before a new one replaces it, so two
         // collectors never share the field.
-        newFlagsOnlyInstance job = list.job;
+        Job job = list.job;
         if (job != null) {
-            newFlagsOnlyInstance.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(job);
+            job.cancel((CancellationException) null);
         }
         // The job is stored on the model so onStop can reach it.
-        list.job = BuildersKt.launch(transition.RemoteActionCompatParcelizer(list), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkuViewModel$Collector(list, null));
+        list.job = BuildersKt.launch(ViewModelKt.getViewModelScope(list), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkuViewModel$Collector(list, null));
     }
 
     public static void dismissDialog(SkuDialogFragment type) {
@@ -173,6 +181,6 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
     public static void navigateNext(SkuDialogFragment type) {
         Intrinsics.checkNotNullParameter(type, "");
         // Requests the R.id.MigrationFragment destination with both extra parameters null.
-        $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(type).value(R.id.MigrationFragment, null, null);
+        NavHostFragment.findNavController(type).navigate(R.id.MigrationFragment, null, null);
     }
 }

@@ -15,7 +15,7 @@ public final class VerifyEmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VerifyEmailFragment.handleClick(this.fragment);
+        VerifyEmailFragment.cancelAndFinish(this.fragment);
     }
 
 }

@@ -15,7 +15,7 @@ public final class VerifyEmailFocusListener implements View.OnFocusChangeListene
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        VerifyEmailFragment.handleFocusChange(this.fragment, hasFocus);
+        VerifyEmailFragment.onPrimaryInputFocusChanged(this.fragment, hasFocus);
     }
 
 }

@@ -25,6 +25,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import common.ActionButton;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -37,11 +45,11 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
      * Arguments are read from VerifyEmailFragmentArgs on first access. ArgumentsSupplier throws
      * IllegalStateException then if the fragment has no arguments bundle.
      */
-    private final Presets$Configuration$$ExternalSyntheticLambda1 argsLazy = new Presets$Configuration$$ExternalSyntheticLambda1<>(Reflection.getOrCreateKotlinClass(VerifyEmailFragmentArgs.class), new ArgumentsSupplier(this));
+    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(VerifyEmailFragmentArgs.class), new ArgumentsSupplier(this));
 
     public VerifyEmailFragment() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(this);
-        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new ActivityViewModelSupplier(ownerProducer));
+        VerifyEmailFragment$OwnerSupplier ownerProducer = new VerifyEmailFragment$OwnerSupplier(this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityViewModelSupplier(ownerProducer));
         // The store, creation extras and default factory come from the same ownerLazy, so they all
         // describe one owner.
         this.viewModelLazy = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new DefaultViewModelFactorySupplier(this, ownerLazy));
@@ -81,15 +89,15 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
      * resultReceiverWrapper.
      */
     public static void onPrimaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).resultReceiverWrapper.read(Boolean.valueOf(z));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).resultReceiverWrapper.setValue(Boolean.valueOf(z));
     }
 
     public static void onSecondaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).secondaryInputFocused.read(Boolean.valueOf(z));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).secondaryInputFocused.setValue(Boolean.valueOf(z));
     }
 
     public static void onTertiaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).tertiaryInputFocused.read(Boolean.valueOf(z));
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).tertiaryInputFocused.setValue(Boolean.valueOf(z));
     }
 
     @Override
@@ -99,25 +107,25 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         ((VerifyEmailBinding) this.binding).setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue());
         ((VerifyEmailBinding) this.binding).selectedQualityText.titleText.setText(2131756769);
         ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(0);
-        ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setOnClickListener(new BackClickListener(this));
+        ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setOnClickListener(new VerifyEmailBackClickListener(this));
         ComponentActivity activity = getActivity();
         if (activity != null) {
             // The back handler is registered with getViewLifecycleOwner(). The exit dialog
             // therefore only applies while this view exists.
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.read(getViewLifecycleOwner(), new ParcelableVolumeInfo$1(true) {
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
                     @Override
-                    public final void read() {
+                    public final void handleOnBackPressed() {
                         // The exit dialog is not offered while the age status is being updated
-                        if (viewModelOf(VerifyEmailFragment.this).mode.TargetApi() != VerifyEmailMode.MODE_UPDATE_AGE_STATUS) {
+                        if (viewModelOf(VerifyEmailFragment.this).mode.getValue() != VerifyEmailMode.MODE_UPDATE_AGE_STATUS) {
                             showExitDialog(VerifyEmailFragment.this);
                         }
                     }
                 });
             }
         }
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).anonymousProgressListener.RemoteActionCompatParcelizer(getViewLifecycleOwner(), shown -> {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).anonymousProgressListener.observe(getViewLifecycleOwner(), shown -> {
             final LinearLayoutCompat expandableView = ((VerifyEmailBinding) this.binding).expandableView;
             // 0 is View.VISIBLE. Once the view has expanded, later signals are ignored, so the
             // animation runs at most once and the colours are not reset.
@@ -171,19 +179,19 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 }, 100L);
             }
         });
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).navigationEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).navigationEvent.observe(getViewLifecycleOwner(), event -> {
             if (event instanceof VerifyEmailEvent.NavigateJoin) {
-                Presets$Configuration$$ExternalSyntheticLambda4 navController = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(this);
-                String joinValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).joinValue.TargetApi();
-                String joinExtraValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).joinExtraValue.TargetApi();
+                NavController navController = NavHostFragment.findNavController(this);
+                String joinValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).joinValue.getValue();
+                String joinExtraValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).joinExtraValue.getValue();
                 // The list of selected values is copied into an array for the join directions.
                 String[] selectedValues = (String[]) ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).getSelectedValues().toArray(new String[0]);
-                BACK_CAMERA directions = new VerifyEmailFragmentDirections.ActionToJoin(selectedValues, VerifyEmailMode.MODE_JOIN, joinValue, joinExtraValue);
-                navController.value(directions.TargetApi(), directions.read(), null);
+                NavDirections directions = new VerifyEmailFragmentDirections.ActionToJoin(selectedValues, VerifyEmailMode.MODE_JOIN, joinValue, joinExtraValue);
+                navController.navigate(directions.getActionId(), directions.getArguments(), null);
             } else if (event instanceof VerifyEmailEvent.OpenPolicy) {
                 String str = ((VerifyEmailEvent.OpenPolicy) event).policyType;
                 Intent intent2 = new Intent(getContext(), WebViewActivity.class);
-                VerifyEmailMode mode = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).mode.TargetApi();
+                VerifyEmailMode mode = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).mode.getValue();
                 // With a null mode, no webview mode extra is added and only the policy type is
                 // passed.
                 if (mode != null) {
@@ -218,13 +226,13 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 }
             }
         });
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).toastMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).toastMessage.observe(getViewLifecycleOwner(), message -> {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), message, 0);
         });
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).dialogMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), dialogMessage -> {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).dialogMessage.observe(getViewLifecycleOwner(), dialogMessage -> {
             Context context = getContext();
             if (context != null) {
-                CustomDialog.Builder builder = new CustomDialog.Builder(context);
+                ContentDialog.Builder builder = new ContentDialog.Builder(context);
                 CharSequence text = dialogMessage.text;
                 String value;
                 // The text resource is used when the message text is null or empty.
@@ -252,30 +260,30 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 // Links are enabled only if at least one address was found.
                 textItem.linkEnabled = z;
                 RequestPostAlbum[] items = {textItem};
-                DialogConfig itemConfig = (DialogConfig) builder.configLazy.SuppressLint();
+                ContentDialogView itemConfig = (ContentDialogView) builder.lazyParams.getValue();
                 List itemList = CollectionsKt.listOf(items);
-                ((ArrayList) itemConfig.itemsLazy.SuppressLint()).addAll(itemList);
-                RequestGetUsers[] buttons = {new ConfirmButton(dialogMessage.buttonText, dialogMessage.buttonAction)};
-                DialogConfig buttonConfig = (DialogConfig) builder.configLazy.SuppressLint();
-                buttonConfig.setButtons(CollectionsKt.listOf(buttons));
-                Dialog dialog = new CustomDialog(builder.context, (DialogConfig) builder.configLazy.SuppressLint(), (byte) 0);
+                ((ArrayList) itemConfig.albums.getValue()).addAll(itemList);
+                RequestGetUsers[] buttons = {new ActionButton(dialogMessage.buttonText, dialogMessage.buttonAction)};
+                ContentDialogView buttonConfig = (ContentDialogView) builder.lazyParams.getValue();
+                buttonConfig.setUsers(CollectionsKt.listOf(buttons));
+                Dialog dialog = new ContentDialog(builder.context, (ContentDialogView) builder.lazyParams.getValue(), (byte) 0);
                 // The dialog can be cancelled only when its close button has a click listener.
-                dialog.setCancelable(((DialogConfig) builder.configLazy.SuppressLint()).dialogBinding.closeButton.hasOnClickListeners());
+                dialog.setCancelable(((ContentDialogView) builder.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).hideKeyboard.RemoteActionCompatParcelizer(getViewLifecycleOwner(), hide -> {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).hideKeyboard.observe(getViewLifecycleOwner(), hide -> {
             if (hide) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
             }
         });
-        ((VerifyEmailBinding) this.binding).primaryInput.setOnFocusChangeListener(new PrimaryInputFocusListener(this));
+        ((VerifyEmailBinding) this.binding).primaryInput.setOnFocusChangeListener(new VerifyEmailFocusListener(this));
         ((VerifyEmailBinding) this.binding).secondaryInput.setOnFocusChangeListener(new SecondaryInputFocusListener(this));
         ((VerifyEmailBinding) this.binding).resultReceiverInterface.setOnFocusChangeListener(new TertiaryInputFocusListener(this));
         // This is the first read of the arguments, so it throws here if they are missing. Hiding
         // the back button also replaces the title's params with wrap_content (-2) and a 10 dp left
         // margin.
-        if (!((VerifyEmailFragmentArgs) this.argsLazy.SuppressLint()).showBackButton) {
+        if (!((VerifyEmailFragmentArgs) this.argsLazy.getValue()).showBackButton) {
             ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(8);
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
             marginLayoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10.0f), 0, 0, 0);
@@ -305,20 +313,20 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
      */
     public static final void showExitDialog(VerifyEmailFragment verifyEmailFragment) {
         Context requireContext = verifyEmailFragment.requireContext();
-        CustomDialog.Builder builder = new CustomDialog.Builder(requireContext);
+        ContentDialog.Builder builder = new ContentDialog.Builder(requireContext);
         RequestPostAlbum[] items = {new getMenuAuth(2131756761)};
-        DialogConfig itemConfig = (DialogConfig) builder.configLazy.SuppressLint();
+        ContentDialogView itemConfig = (ContentDialogView) builder.lazyParams.getValue();
         List itemList = CollectionsKt.listOf(items);
-        ((ArrayList) itemConfig.itemsLazy.SuppressLint()).addAll(itemList);
+        ((ArrayList) itemConfig.albums.getValue()).addAll(itemList);
         RequestGetUsers[] buttons = new RequestGetUsers[2];
         buttons[0] = new CancelButton();
-        ExitConfirmListener listener = new ExitConfirmListener(verifyEmailFragment);
-        buttons[1] = new ConfirmButton(listener);
-        DialogConfig buttonConfig = (DialogConfig) builder.configLazy.SuppressLint();
-        buttonConfig.setButtons(CollectionsKt.listOf(buttons));
-        ((DialogConfig) builder.configLazy.SuppressLint()).setOutSideAutoClose(false, null);
-        Dialog dialog = new CustomDialog(builder.context, (DialogConfig) builder.configLazy.SuppressLint(), (byte) 0);
-        dialog.setCancelable(((DialogConfig) builder.configLazy.SuppressLint()).dialogBinding.closeButton.hasOnClickListeners());
+        VerifyEmailClickListener listener = new VerifyEmailClickListener(verifyEmailFragment);
+        buttons[1] = new ActionButton(listener);
+        ContentDialogView buttonConfig = (ContentDialogView) builder.lazyParams.getValue();
+        buttonConfig.setUsers(CollectionsKt.listOf(buttons));
+        ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(false, null);
+        Dialog dialog = new ContentDialog(builder.context, (ContentDialogView) builder.lazyParams.getValue(), (byte) 0);
+        dialog.setCancelable(((ContentDialogView) builder.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
         dialog.show();
     }
 

@@ -18,9 +18,9 @@ public final class setProductType$MediaBrowserCompat$CustomActionResultReceiver 
     private Lazy holder;
 
     public setProductType$MediaBrowserCompat$CustomActionResultReceiver(final Fragment fragment, final Lazy ownerHolder) {
+        super(0);
         this.owner = fragment;
         this.holder = ownerHolder;
-        super(0);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class setProductType$RemoteActionCompatParcelizer extends Lambda im
     private Fragment owner;
 
     public setProductType$RemoteActionCompatParcelizer(final Fragment fragment) {
-        this.owner = fragment;
         super(0);
+        this.owner = fragment;
     }
 
     @Override

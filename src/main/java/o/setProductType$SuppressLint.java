@@ -11,8 +11,8 @@ public final class setProductType$SuppressLint extends Lambda implements Functio
     private Fragment owner;
 
     public setProductType$SuppressLint(final Fragment fragment) {
-        this.owner = fragment;
         super(0);
+        this.owner = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class setProductType$TargetApi extends Lambda implements Function0 
     private Function0 provider;
 
     public setProductType$TargetApi(final Function0 ownerProducer) {
-        this.provider = ownerProducer;
         super(0);
+        this.provider = ownerProducer;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class setProductType$read extends Lambda implements Function0 {
     private Lazy holder;
 
     public setProductType$read(final Lazy ownerHolder) {
+        super(0);
         this.provider = null;
         this.holder = ownerHolder;
-        super(0);
     }
 
     @Override

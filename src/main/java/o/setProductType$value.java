@@ -15,8 +15,8 @@ public final class setProductType$value extends Lambda implements Function0 {
     private Lazy holder;
 
     public setProductType$value(final Lazy ownerHolder) {
-        this.holder = ownerHolder;
         super(0);
+        this.holder = ownerHolder;
     }
 
     @Override

@@ -7,11 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.CustomDialogs;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -22,13 +27,13 @@ public final class setProductType extends androidx.fragment.app.DialogFragment {
   private setErrorCode binding;
 
   private final Lazy viewModelHolder;
-  private final Presets$Configuration$$ExternalSyntheticLambda1 argsHolder;
+  private final androidx.navigation.NavArgsLazy argsHolder;
   public setProductType() {
     // This producer returns this fragment, so the view model's store, extras and factory all come
     // from the fragment itself.
     final setProductType$SuppressLint ownerProducer = new setProductType$SuppressLint(this);
-    final Lazy ownerHolder = parseEAc3SyncframeAudioSampleCount.TargetApi(
-            parseEAc3AnnexFFormat.NONE, new setProductType$TargetApi(ownerProducer));
+    final Lazy ownerHolder = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, new setProductType$TargetApi(ownerProducer));
     this.viewModelHolder = CodecCallback.value(this,
             Reflection.getOrCreateKotlinClass(getPrice.class),
             new setProductType$value(ownerHolder),
@@ -36,8 +41,8 @@ public final class setProductType extends androidx.fragment.app.DialogFragment {
             new setProductType$MediaBrowserCompat$CustomActionResultReceiver(this, ownerHolder));
     // The fragment arguments are read only when argsHolder is first asked for a value. If the
     // fragment has no arguments at that point, an IllegalStateException is thrown.
-    this.argsHolder = new Presets$Configuration$$ExternalSyntheticLambda1<>(
-            Reflection.getOrCreateKotlinClass(getIntroductoryPriceCycles.class),
+    this.argsHolder = new androidx.navigation.NavArgsLazy<>(
+            Reflection.getOrCreateKotlinClass(SignUpWaitingPopupArgs.class),
             new setProductType$RemoteActionCompatParcelizer(this));
     setStyle(1, 2131820782);
   }
@@ -69,13 +74,13 @@ public final class setProductType extends androidx.fragment.app.DialogFragment {
     }
     getPrice viewModel = (getPrice) this.viewModelHolder.getValue();
     // Example: an argument of 3 shows 10, and an argument of 25 shows 25.
-    long cycles = ((getIntroductoryPriceCycles) this.argsHolder.SuppressLint()).read;
+    long cycles = ((SignUpWaitingPopupArgs) this.argsHolder.getValue()).waitingMinutes;
     // Never show fewer than 10
     if (cycles < 10) {
       cycles = 10;
     }
-    LiveData liveData = viewModel.TargetApi;
-    inputFramesToDurationUs stringCompanion = inputFramesToDurationUs.RemoteActionCompatParcelizer;
+    MutableLiveData liveData = viewModel.TargetApi;
+    StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     String string = AppContext.get().getString(2131757075);
     Intrinsics.checkNotNullExpressionValue(string, "");
     // The string resource must hold exactly one placeholder that accepts a long, or String.format
@@ -83,7 +88,7 @@ public final class setProductType extends androidx.fragment.app.DialogFragment {
     final String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(cycles)}, 1));
     Intrinsics.checkNotNullExpressionValue(format, "");
     // The formatted text goes into the view model's live data rather than straight into a view.
-    liveData.read((Object)format);
+    liveData.setValue((Object)format);
     setErrorCode rootBinding = this.binding;
     if (rootBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("");
@@ -98,49 +103,49 @@ public final class setProductType extends androidx.fragment.app.DialogFragment {
     // Each observer below uses this fragment as its lifecycle owner. The list handlers do nothing
     // while getActivity() is null, which is the case once the fragment is detached.
     final setProductType fragment = this;
-    ((getPrice)this.viewModelHolder.getValue()).IconCompatParcelizer.RemoteActionCompatParcelizer(this, list -> {
+    ((getPrice)this.viewModelHolder.getValue()).IconCompatParcelizer.observe(this, list -> {
       Intrinsics.checkNotNullParameter(fragment, "");
       Intrinsics.checkNotNullExpressionValue(list, "");
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
-        RequestGetUserPolicyInfo.SuppressLint helper = RequestGetUserPolicyInfo.SuppressLint_3;
-        RequestGetUserPolicyInfo.SuppressLint.value(activity, list);
+        CustomDialogs.Helpers helper = CustomDialogs.HELPERS;
+        CustomDialogs.showDialog(activity, list);
       }
     });
-    ((getPrice)this.viewModelHolder.getValue()).MediaDescriptionCompat.RemoteActionCompatParcelizer(this, integer -> {
+    ((getPrice)this.viewModelHolder.getValue()).MediaDescriptionCompat.observe(this, integer -> {
       Intrinsics.checkNotNullParameter(fragment, "");
       FragmentActivity activity = fragment.getActivity();
       Intrinsics.checkNotNullExpressionValue(integer, "");
-      XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(activity, integer.intValue());
+      XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(activity, integer.intValue());
     });
-    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$MediaItem.RemoteActionCompatParcelizer(this, list -> {
+    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$MediaItem.observe(this, list -> {
       Intrinsics.checkNotNullParameter(fragment, "");
       Intrinsics.checkNotNullExpressionValue(list, "");
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
-        RequestGetUserPolicyInfo.SuppressLint helper = RequestGetUserPolicyInfo.SuppressLint_3;
-        RequestGetUserPolicyInfo.SuppressLint.value(activity, list);
+        CustomDialogs.Helpers helper = CustomDialogs.HELPERS;
+        CustomDialogs.showDialog(activity, list);
       }
     });
-    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer(this, list -> {
+    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$ItemReceiver.observe(this, list -> {
       Intrinsics.checkNotNullParameter(fragment, "");
       Intrinsics.checkNotNullExpressionValue(list, "");
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
-        RequestGetUserPolicyInfo.SuppressLint helper = RequestGetUserPolicyInfo.SuppressLint_3;
-        RequestGetUserPolicyInfo.SuppressLint.value(activity, list);
+        CustomDialogs.Helpers helper = CustomDialogs.HELPERS;
+        CustomDialogs.showDialog(activity, list);
       }
     });
-    ((getPrice)this.viewModelHolder.getValue()).MediaDescriptionCompat$1.RemoteActionCompatParcelizer(this, list -> {
+    ((getPrice)this.viewModelHolder.getValue()).MediaDescriptionCompat$1.observe(this, list -> {
       Intrinsics.checkNotNullParameter(fragment, "");
       Intrinsics.checkNotNullExpressionValue(list, "");
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
-        RequestGetUserPolicyInfo.SuppressLint helper = RequestGetUserPolicyInfo.SuppressLint_3;
-        RequestGetUserPolicyInfo.SuppressLint.value(activity, list);
+        CustomDialogs.Helpers helper = CustomDialogs.HELPERS;
+        CustomDialogs.showDialog(activity, list);
       }
     });
-    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$CustomActionResultReceiver.RemoteActionCompatParcelizer(this, new getFreeTrialPeriod(this));
+    ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$CustomActionResultReceiver.observe(this, new getFreeTrialPeriod(this));
   }
   /**
    * The dialog is not cancelable, so closing it has to go through here or another dismiss() call.

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the wrapped fragment unchanged. This fragment becomes the view model owner.
  */
-public final class FragmentSupplier extends Lambda implements Function0 {
+public final class VerifyEmailFragment$OwnerSupplier extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public FragmentSupplier(Fragment fragment2) {
+    public VerifyEmailFragment$OwnerSupplier(Fragment fragment2) {
         super(0);
         this.fragment = fragment2;
     }

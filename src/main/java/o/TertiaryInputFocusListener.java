@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Forwards each focus change to the fragment, passing only whether the view gained focus.
+ */
+public final class TertiaryInputFocusListener implements View.OnFocusChangeListener {
+    private VerifyEmailFragment fragment;
+
+    public TertiaryInputFocusListener(VerifyEmailFragment verifyEmailFragment) {
+        this.fragment = verifyEmailFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        VerifyEmailFragment.onTertiaryInputFocusChanged(this.fragment, hasFocus);
+    }
+}
