@@ -20,6 +20,15 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import app.CustomDialogs;
 import kotlin.jvm.internal.Reflection;
 import retrofit2.Call;
 
@@ -33,11 +42,11 @@ public final class TransactionTokenFragment extends BaseFragment {
 
     private final Lazy viewModelLazy;
     private final Lazy resultViewModelLazy;
-    private InspectionCompanion$UninitializedPropertyMapException<Intent> launcher;
+    private ActivityResultLauncher<Intent> launcher;
 
     public TransactionTokenFragment() {
         TransactionTokenFragment host = this;
-        Lazy lazyValue = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new TransactionTokenFragment$ValueSupplier(new TransactionTokenFragment$HostSupplier(host)));
 
         this.viewModelLazy = CodecCallback.value(host,
@@ -53,11 +62,11 @@ public final class TransactionTokenFragment extends BaseFragment {
                 new TransactionTokenFragment$ActivityViewModelFactorySupplier(host));
 
         TransactionTokenFragment fragment = this;
-        InspectionCompanion$UninitializedPropertyMapException<Intent> resultLauncher =
-                registerForActivityResult(new access$001.TargetApi(), activityResult -> {
+        ActivityResultLauncher<Intent> resultLauncher =
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), activityResult -> {
                     TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
-                    if (activityResult.value == -500) {
-                        viewModel.webResultReceived.SuppressLint(Boolean.TRUE);
+                    if (activityResult.getResultCode() == -500) {
+                        viewModel.webResultReceived.setValue(Boolean.TRUE);
                     }
                 });
         this.launcher = resultLauncher;
@@ -73,10 +82,10 @@ public final class TransactionTokenFragment extends BaseFragment {
         this.binding.setViewModel((TransactionTokenViewModel) this.viewModelLazy.getValue());
         TextView descriptionText = this.binding.descriptionText;
         String highlight = getString(2131756548);
-        inputFramesToDurationUs stringCompanion = inputFramesToDurationUs.RemoteActionCompatParcelizer;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String template = getString(2131756549);
         String format = String.format(template, Arrays.copyOf(new Object[]{highlight}, 1));
-        int start = releaseDecoder.SuppressLint(format, highlight, 0, false);
+        int start = StringsKt.indexOf(format, highlight, 0, false);
         int length = highlight.length();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         spannableStringBuilder.setSpan(new StyleSpan(1), start, start + length, 33);
@@ -85,19 +94,19 @@ public final class TransactionTokenFragment extends BaseFragment {
         this.binding.actionButton.setOnClickListener(new ButtonClickListener(this));
         TransactionTokenFragment fragment = this;
         ((TransactionTokenViewModel) this.viewModelLazy.getValue()).dialogEvent
-                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), data -> {
-            Presets$Configuration$$ExternalSyntheticLambda4 showDialog = $r8$lambda$D9YMmWM_S5fz8oY5hCenxM1kgxQ.value(fragment);
-            showDialog.value(data.TargetApi(), data.read(), null);
+                .observe(getViewLifecycleOwner(), data -> {
+            NavController showDialog = NavHostFragment.findNavController(fragment);
+            showDialog.navigate(data.getActionId(), data.getArguments(), null);
         });
         ((TransactionTokenViewModel) this.viewModelLazy.getValue()).openUrlEvent
-                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), url -> {
+                .observe(getViewLifecycleOwner(), url -> {
             Intent webViewIntent = new Intent(fragment.getActivity(), WebViewActivity.class);
             webViewIntent.putExtra("dontalk_webview_mode", 22);
             webViewIntent.putExtra("url", url);
-            fragment.launcher.RemoteActionCompatParcelizer(webViewIntent, null);
+            fragment.launcher.launch(webViewIntent, null);
         });
         ((TransactionTokenViewModel) this.viewModelLazy.getValue()).moveToMainEvent
-                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), moveToMain -> {
+                .observe(getViewLifecycleOwner(), moveToMain -> {
             if (Objects.equals(moveToMain, Boolean.TRUE)) {
                 Intent mainActivityIntent = new Intent(fragment.getActivity(), MainActivity.class);
                 mainActivityIntent.setFlags(67108864);
@@ -105,7 +114,7 @@ public final class TransactionTokenFragment extends BaseFragment {
             }
         });
         ((TransactionTokenViewModel) this.viewModelLazy.getValue()).toastMessage
-                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+                .observe(getViewLifecycleOwner(), message -> {
             if (UrlInfo.isContextInvalid(fragment.getContext())) {
                 return;
             }
@@ -116,15 +125,15 @@ public final class TransactionTokenFragment extends BaseFragment {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), text, message.duration);
         });
         ((TransactionTokenViewModel) this.viewModelLazy.getValue()).listEvent
-                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), list -> {
+                .observe(getViewLifecycleOwner(), list -> {
             if (UrlInfo.isContextInvalid(fragment.getContext())) {
                 return;
             }
-            ListDialogHelper.Companion companion = ListDialogHelper.Companion;
-            ListDialogHelper.Companion.show(fragment.getContext(), list);
+            CustomDialogs.Helpers companion = CustomDialogs.HELPERS;
+            CustomDialogs.showDialog(fragment.getContext(), list);
         });
         ((SharedResultViewModel) this.resultViewModelLazy.getValue()).resultCode
-                .RemoteActionCompatParcelizer(getViewLifecycleOwner(), result -> {
+                .observe(getViewLifecycleOwner(), result -> {
             TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
             if (Objects.equals(result, "0")) {
                 viewModel.setConfirmed(true);
@@ -172,15 +181,14 @@ public final class TransactionTokenFragment extends BaseFragment {
                 if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
                     networkMessage.messageResId = 2131756506;
-                    viewModel.toastMessageData.SuppressLint(networkMessage);
+                    viewModel.toastMessageData.setValue(networkMessage);
                     return;
                 }
                 LongPreference lastRequestTime = SettingsPreferences.HOLDER.getInstance().signUpWaitingRegisteredTime;
                 long requestTime = lastRequestTime.preferences.getLong(lastRequestTime.key, lastRequestTime.defaultValue);
                 // A new request is allowed only five minutes after the last one.
-                if (requestTime <= 0 || TimeUtils.now() - requestTime >= 300000) {
-                    RequestMonitor.onRequestStart();
-                    viewModel.isLoading.SuppressLint(true);
+                if (requestTime <= 0 || TimeUtil.now() - requestTime >= 300000) {
+                    viewModel.isLoading.setValue(true);
                     LobbyRepository repository = LobbyRepository.Companion.getInstance();
                     com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener =
                             new TransactionTokenViewModel$LobbyRequestListener(viewModel);
@@ -188,15 +196,15 @@ public final class TransactionTokenFragment extends BaseFragment {
                         new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyNetworkError(listener));
                         return;
                     }
-                    Object lobbyApi = repository.apiLazy.SuppressLint();
+                    Object lobbyApi = repository.apiLazy.getValue();
                     Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseLobbyBaseRequest().toMap();
                     Call call;
                     // The request method is resolved reflectively and cached.
                     try {
                         Object[] arguments = {params};
-                        Object cached = LobbyMethodResolver.methodCache.get(-1726770215);
+                        Object cached = ReflectionCache.methodCache.get(-1726770215);
                         if (cached == null) {
-                            Class apiClass = (Class) LobbyMethodResolver.loadClass(View.MeasureSpec.getSize(0) + 125,
+                            Class apiClass = (Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0) + 125,
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 28);
                             byte seed = (byte) encodedBytes[10];
@@ -204,7 +212,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                             Object[] decodedName = new Object[1];
                             decodeString(seed, seedCopy, (byte) (seedCopy + 1), decodedName);
                             cached = apiClass.getMethod((String) decodedName[0], Map.class);
-                            LobbyMethodResolver.methodCache.put(-1726770215, cached);
+                            ReflectionCache.methodCache.put(-1726770215, cached);
                         }
                         call = (Call) ((java.lang.reflect.Method) cached).invoke(lobbyApi, arguments);
                     } catch (Throwable e) {
@@ -219,7 +227,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                 }
                 ToastMessage waitMessage = new ToastMessage(0, null, 7, (byte) 0);
                 waitMessage.messageResId = 2131757084;
-                viewModel.toastMessageData.SuppressLint(waitMessage);
+                viewModel.toastMessageData.setValue(waitMessage);
             }
         } catch (Throwable error) {
             throw rethrow(error);
@@ -233,21 +241,21 @@ public final class TransactionTokenFragment extends BaseFragment {
                 if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
                     networkMessage.messageResId = 2131756506;
-                    viewModel.toastMessageData.SuppressLint(networkMessage);
+                    viewModel.toastMessageData.setValue(networkMessage);
                     return;
                 }
-                viewModel.isLoading.SuppressLint(true);
-                CheckRepository repository = CheckRepository.Companion.getInstance();
+                viewModel.isLoading.setValue(true);
+                UserRepository repository = UserRepository.Companion.getInstance();
                 TransactionTokenViewModel$RequestListener requestListener = new TransactionTokenViewModel$RequestListener(viewModel);
-                Object requestApi = repository.apiLazy.SuppressLint();
+                Object requestApi = repository.getAccountApi();
                 Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
                 Call call;
                 // The request method is resolved reflectively and cached.
                 try {
                     Object[] arguments = {params};
-                    Object cached = RequestMethodResolver.methodCache.get(501733094);
+                    Object cached = ReflectionCache.methodCache.get(501733094);
                     if (cached == null) {
-                        Class apiClass = (Class) RequestMethodResolver.loadClass((char) TextUtils.getCapsMode("",
+                        Class apiClass = (Class) ReflectionCache.loadClass((char) TextUtils.getCapsMode("",
                                 0, 0), 33 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                 android.os.Process.getGidForName("") + 16);
                         byte offset = (byte) (decodeSeed & 7);
@@ -255,7 +263,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                         Object[] decodedName = new Object[1];
                         decodeString(offset, (byte) offset, seed, decodedName);
                         cached = apiClass.getMethod((String) decodedName[0], Map.class);
-                        RequestMethodResolver.methodCache.put(501733094, cached);
+                        ReflectionCache.methodCache.put(501733094, cached);
                     }
                     call = (Call) ((java.lang.reflect.Method) cached).invoke(requestApi, arguments);
                 } catch (Throwable e) {
@@ -265,7 +273,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                     }
                     throw e;
                 }
-                call.enqueue(new ResponseCallback(null, requestListener));
+                call.enqueue(new app.ResponseCallback(null, requestListener));
             }
         } catch (Throwable error) {
             throw rethrow(error);

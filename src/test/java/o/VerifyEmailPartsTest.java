@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +43,7 @@ public class VerifyEmailPartsTest {
 
     @Test
     public void onlyAMessageWithLinksLetsItsSpansTakeTaps() {
-        ContentDialogView view = new ContentDialogView(ApplicationProvider.getApplicationContext());
+        ContentDialogView view = new ContentDialogView(RuntimeEnvironment.getApplication());
         getMenuAuth linked = new getMenuAuth(new SpannableStringBuilder("mail a@b.co"));
         linked.linkEnabled = true;
         getMenuAuth plain = new getMenuAuth("plain");

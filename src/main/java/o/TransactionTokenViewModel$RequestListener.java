@@ -1,0 +1,28 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+/**
+ * Answer to the waiting page's check: success moves on to the main screen; failure shows the
+ * network message.
+ */
+public final class TransactionTokenViewModel$RequestListener implements IOnRequestListener<BaseResponse> {
+    private final TransactionTokenViewModel viewModel;
+
+    public TransactionTokenViewModel$RequestListener(TransactionTokenViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onResult(boolean success, BaseResponse response) {
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
+        if (success) {
+            this.viewModel.moveToMainEvent.setValue(Boolean.TRUE);
+            return;
+        }
+        ToastMessage message = new ToastMessage(0, null);
+        message.messageResId = 2131756506;
+        this.viewModel.toastMessageData.setValue(message);
+    }
+}
