@@ -111,6 +111,7 @@ public class RoomListFragment extends BaseFragment {
                 roomList.addAll(rooms);
                 Collections.sort(roomList, new RoomSortComparator(this));
             }
+            RoomListFragment.this.rooms = new ArrayList<RoomInfo>();
             onRoomsSorted(roomList);
 
             // The adapter receives the field rooms. The sorted local roomList is passed only to
@@ -143,7 +144,7 @@ public class RoomListFragment extends BaseFragment {
     }
 
     protected void onRoomsSorted(ArrayList<RoomInfo> roomList) {
-
+        rooms.addAll(roomList);
     }
 
     public void setupAdapter() {

@@ -1,0 +1,65 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.dearu.bubble.rbw.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenPagesTest {
+
+    private static Fragment page(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_page_container);
+    }
+
+    @Test
+    public void fromTheLauncherTheMainScreenOpensAtTheStoredPage() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConfig.PermissionGroup.STORAGE.getPermissions());
+        AppPreferences.get(context).edit().putInt("main_position", MainActivity.MediaBrowserCompat$CustomActionResultReceiver).commit();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        LinkRouterActivity launcher = Robolectric.buildActivity(LinkRouterActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, MainActivity.getCurrentPage(activity));
+        assertTrue(activity.findViewById(R.id.main_tab_chats).isSelected());
+        assertTrue(page(activity) instanceof RoomListFragment);
+    }
+
+    // The communities, more and friends pages ask for the signed-in user as they open, whose store
+    // sits behind an emptied decoder table, so only the home and chats pages are opened here.
+    @Test
+    public void theHomeAndChatsTabsShowTheirPages() {
+        AppPreferences.get(RuntimeEnvironment.getApplication()).edit().remove("main_position").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(page(activity) instanceof OpenChatHomeFragment);
+        assertNotNull(page(activity).getView().findViewById(R.id.new_list_openChat_main));
+
+        activity.findViewById(R.id.main_tab_chats).performClick();
+        assertEquals(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, MainActivity.getCurrentPage(activity));
+        assertTrue(page(activity) instanceof RoomListFragment);
+        assertTrue(page(activity).getView().findViewById(R.id.list_room) instanceof android.widget.ListView);
+
+        activity.findViewById(R.id.main_tab_home).performClick();
+        assertTrue(page(activity) instanceof OpenChatHomeFragment);
+        assertTrue(activity.findViewById(R.id.main_tab_home).isSelected());
+    }
+}
