@@ -30,10 +30,11 @@ public class ProfileScreensTest {
     @Test
     public void profilePageStopsAtTheUserStoreWhenItsViewIsMade() {
         Throwable thrown = assertThrows(Throwable.class, () -> add(new ProfileFragment("7", MOIM)));
-        while (thrown.getCause() != null && !(thrown instanceof ExceptionInInitializerError)) {
+        // The store fails in its static initialiser the first time; later tests of the same sandbox see NoClassDefFoundError.
+        while (thrown.getCause() != null && !(thrown instanceof ExceptionInInitializerError) && !(thrown instanceof NoClassDefFoundError)) {
             thrown = thrown.getCause();
         }
-        assertTrue(thrown instanceof ExceptionInInitializerError);
-        assertTrue(thrown.getStackTrace()[0].getClassName().startsWith("o.UserLocalDataSource"));
+        assertTrue(String.valueOf(thrown), thrown instanceof NoClassDefFoundError ? String.valueOf(thrown.getMessage()).matches(".*(UserLocalDataSource|UserSettings\\$User).*")
+                : thrown.getStackTrace()[0].getClassName().startsWith("o.UserLocalDataSource"));
     }
 }
