@@ -19,7 +19,7 @@ public final class LiveEffectFragment$BroadcastExtras extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        ModelExtras defaultViewModelCreationExtras = this.owner.requireActivity().getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.owner.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -16,7 +16,7 @@ public final class LiveEffectFragment$PlayFactory extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        ModelProvider.ModelFactory defaultViewModelProviderFactory = this.owner.requireActivity()
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.owner.requireActivity()
                 .getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,9 +70,8 @@ public final class LiveEffectFragment extends o.BaseFragment {
             LiveEffectFragment$BroadcastFactory factory = new LiveEffectFragment$BroadcastFactory(this);
 
             // getValue forces creation now, so the observers below have a model to attach to.
-            this.viewModel = (com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl) ViewModelLazies.lazyViewModel(this,
-                    KotlinClasses.of(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class),
-                    storeOwner, extras, factory).getValue();
+            this.viewModel = new ViewModelProvider((ViewModelStore) storeOwner.invoke(), (ViewModelProvider.Factory) factory.invoke(),
+                    (CreationExtras) extras.invoke()).get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class);
         } else {
             LiveEffectFragment$PlayStoreOwner storeOwner = new LiveEffectFragment$PlayStoreOwner(this);
 
@@ -77,9 +79,8 @@ public final class LiveEffectFragment extends o.BaseFragment {
 
             LiveEffectFragment$PlayFactory factory = new LiveEffectFragment$PlayFactory(this);
 
-            this.viewModel = (com.soldeno.lysn.live.player.PlayViewModelImpl) ViewModelLazies.lazyViewModel(this,
-                    KotlinClasses.of(com.soldeno.lysn.live.player.PlayViewModelImpl.class),
-                    storeOwner, extras, factory).getValue();
+            this.viewModel = new ViewModelProvider((ViewModelStore) storeOwner.invoke(), (ViewModelProvider.Factory) factory.invoke(),
+                    (CreationExtras) extras.invoke()).get(com.soldeno.lysn.live.player.PlayViewModelImpl.class);
         }
         LiveEffectViewModel model = this.viewModel;
         if (model == null) {
@@ -131,7 +132,7 @@ public final class LiveEffectFragment extends o.BaseFragment {
     public final void setArtistIpUrl(String str) {
         String str2;
         if (str != null) {
-            str2 = UrlResolver.resolve(getActivity(), str);
+            str2 = o.ProfileImageUrls.getUrl(getActivity(), str);
         } else {
             str2 = null;
         }

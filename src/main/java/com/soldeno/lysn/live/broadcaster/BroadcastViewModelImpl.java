@@ -16,7 +16,7 @@ import o.BaseViewModel;
  * nothing. The broadcast steps (EndHandler, ReReadyHandler, RestartHandler, ReadyCoroutine, ...)
  * work on the fields below.
  */
-public final class BroadcastViewModelImpl extends BaseViewModel {
+public final class BroadcastViewModelImpl extends BaseViewModel implements app.LiveEffectViewModel {
     final BroadcastRepository mBroadcastRepository;
     /**
      * True while a broadcast request runs.
@@ -45,6 +45,35 @@ public final class BroadcastViewModelImpl extends BaseViewModel {
     @Inject
     public BroadcastViewModelImpl(BroadcastRepository broadcastRepository) {
         this.mBroadcastRepository = broadcastRepository;
+    }
+
+    /**
+     * The live effect overlay's steps and counts (LiveEffectFragment observes them); nothing in the
+     * tree posts them yet.
+     */
+    final MutableLiveData<Integer> voteStep = new MutableLiveData<>();
+    final MutableLiveData<Integer> artistStep = new MutableLiveData<>();
+    final MutableLiveData<Long> primaryCount = new MutableLiveData<>();
+    final MutableLiveData<Long> secondaryCount = new MutableLiveData<>();
+
+    @Override
+    public final MutableLiveData<Integer> getVoteStep() {
+        return this.voteStep;
+    }
+
+    @Override
+    public final MutableLiveData<Integer> getArtistStep() {
+        return this.artistStep;
+    }
+
+    @Override
+    public final MutableLiveData<Long> getPrimaryCount() {
+        return this.primaryCount;
+    }
+
+    @Override
+    public final MutableLiveData<Long> getSecondaryCount() {
+        return this.secondaryCount;
     }
 
     public final MutableLiveData<String> getMessageEvent() {

@@ -21,7 +21,7 @@ import o.BaseViewModel;
  * view model's own click and observer lambdas (handleClick, onListUpdated, onPanelClosed,
  * onRequestPermissionsResult), so those do nothing.
  */
-public final class PlayViewModelImpl extends BaseViewModel {
+public final class PlayViewModelImpl extends BaseViewModel implements app.LiveEffectViewModel {
     private final PlayRepository repository;
     private final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
     /**
@@ -33,6 +33,35 @@ public final class PlayViewModelImpl extends BaseViewModel {
     @Inject
     public PlayViewModelImpl(SavedStateHandle savedStateHandle, PlayRepository.Factory repositoryFactory) {
         this.repository = repositoryFactory.create((String) savedStateHandle.get("liveID"));
+    }
+
+    /**
+     * The live effect overlay's steps and counts (LiveEffectFragment observes them); nothing in the
+     * tree posts them yet.
+     */
+    final MutableLiveData<Integer> voteStep = new MutableLiveData<>();
+    final MutableLiveData<Integer> artistStep = new MutableLiveData<>();
+    final MutableLiveData<Long> primaryCount = new MutableLiveData<>();
+    final MutableLiveData<Long> secondaryCount = new MutableLiveData<>();
+
+    @Override
+    public final MutableLiveData<Integer> getVoteStep() {
+        return this.voteStep;
+    }
+
+    @Override
+    public final MutableLiveData<Integer> getArtistStep() {
+        return this.artistStep;
+    }
+
+    @Override
+    public final MutableLiveData<Long> getPrimaryCount() {
+        return this.primaryCount;
+    }
+
+    @Override
+    public final MutableLiveData<Long> getSecondaryCount() {
+        return this.secondaryCount;
     }
 
     public final PlayRepository repository() {
