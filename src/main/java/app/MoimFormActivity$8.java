@@ -3,7 +3,7 @@ package app;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.MoimDialogHelper;
 
-final class MoimFormActivity$8 implements MoimApi.Callback {
+final class MoimFormActivity$8 implements MoimManager.ResponseCallback {
     private MoimFormActivity activity;
 
     MoimFormActivity$8(MoimFormActivity activity) {

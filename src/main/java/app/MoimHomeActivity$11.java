@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class MoimHomeActivity$11 implements MoimManager.ApiResponseListener {
+final class MoimHomeActivity$11 implements MoimManager.ResponseCallback {
     private MoimHomeActivity activity;
 
     MoimHomeActivity$11(MoimHomeActivity activity) {

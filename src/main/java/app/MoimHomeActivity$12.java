@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-final class MoimHomeActivity$12 implements DialogListeners.ButtonListener {
+final class MoimHomeActivity$12 implements View.OnClickListener {
     private MoimHomeActivity activity;
 
     MoimHomeActivity$12(MoimHomeActivity activity) {

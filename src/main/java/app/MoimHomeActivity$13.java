@@ -10,7 +10,7 @@ import java.util.List;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.MoimDialogHelper;
 
-final class MoimHomeActivity$13 implements MoimManager.ApiResponseListener {
+final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
     private MoimHomeActivity activity;
 
     MoimHomeActivity$13(MoimHomeActivity activity) {

@@ -1,6 +1,6 @@
 package app;
 
-final class MoimHomeActivity$14 implements DialogListeners.ResultListener {
+final class MoimHomeActivity$14 implements o.RoomOptions.OnConfirmListener {
     private MoimHomeActivity activity;
     private o.MessageDialog dialog;
 

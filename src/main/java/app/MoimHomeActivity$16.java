@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-final class MoimHomeActivity$16 implements DialogListeners.ButtonListener {
+final class MoimHomeActivity$16 implements View.OnClickListener {
     private MoimHomeActivity activity;
     private o.MessageDialog dialog;
 

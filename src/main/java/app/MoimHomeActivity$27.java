@@ -5,7 +5,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class MoimHomeActivity$27 implements MoimManager.OfficialJoinCheckListener {
+final class MoimHomeActivity$27 implements MoimManager.JoinCheckCallback {
     private MoimHomeActivity activity;
 
     MoimHomeActivity$27(MoimHomeActivity activity) {

@@ -4,7 +4,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class MoimHomeActivity$28 implements MoimManager.MembershipInfoListener {
+final class MoimHomeActivity$28 implements MoimManager.MembershipCallback {
     private MoimHomeActivity activity;
 
     MoimHomeActivity$28(MoimHomeActivity activity) {

@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class MoimHomeActivity$8 implements MoimManager.MoimInfoListener {
+final class MoimHomeActivity$8 implements MoimManager.MoimInfoCallback {
     private MoimHomeActivity activity;
 
     MoimHomeActivity$8(MoimHomeActivity activity) {

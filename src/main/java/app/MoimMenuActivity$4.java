@@ -2,7 +2,7 @@ package app;
 
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
-final class MoimMenuActivity$4 implements MoimApi.Callback {
+final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
     private MoimMenuActivity activity;
 
     MoimMenuActivity$4(MoimMenuActivity activity) {

@@ -8,6 +8,13 @@ import android.widget.LinearLayout;
  * the screen's layout code, which is not in the tree.
  */
 public final class MoimMenuEditor extends LinearLayout {
+    /**
+     * Told when the menus of the list changed (MoimMenuActivity$6 draws the list again).
+     */
+    public interface OnChangeListener {
+        void onChanged();
+    }
+
     public MoimMenuEditor(Context context) {
         super(context);
     }
