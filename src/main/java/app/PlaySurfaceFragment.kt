@@ -11,7 +11,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.createViewModelLazy
+import o.CodecCallback
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -20,10 +20,11 @@ import com.soldeno.lysn.live.player.PlayViewModelImpl
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
 import common.PlaySurfaceViewModel
 import kotlinx.coroutines.launch
+import o.FragmentPlaySurfaceBinding
 
 class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
     // Shared with the host activity
-    private val playViewModel: PlayViewModel by createViewModelLazy(
+    private val playViewModel: PlayViewModelImpl by CodecCallback.value(this,
         PlayViewModelImpl::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelCreationExtras },
@@ -39,7 +40,7 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
         // The owner is resolved only on first access, so nothing is touched before the fragment is
         // attached.
         val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
-        createViewModelLazy(
+        CodecCallback.value(this,
             PlaySurfaceViewModelImpl::class,
             { owner.value.viewModelStore },
             { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
@@ -133,8 +134,8 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
     // Fits the surface to the video's aspect ratio within the available area and centres it vertically
     private fun resizeSurface(surfaceView: SurfaceView, videoWidth: Int, videoHeight: Int) {
         // Until the container has been measured, the screen size stands in for the available area.
-        var viewWidth: Int = width ?: ScreenUtil.getScreenWidth(context)
-        val viewHeight: Int = height ?: ScreenUtil.getScreenHeight(context)
+        var viewWidth: Int = width ?: resources.displayMetrics.widthPixels
+        val viewHeight: Int = height ?: resources.displayMetrics.heightPixels
         val videoRatio: Float = videoHeight.toFloat() / videoWidth
         val fittedHeight: Float = viewWidth * videoRatio
         val surfaceHeight: Int

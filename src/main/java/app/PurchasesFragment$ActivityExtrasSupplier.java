@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class PurchasesFragment$ActivityExtrasSupplier extends Lambda implements Function0 {
     private Function0 fallback;
@@ -21,7 +22,7 @@ public final class PurchasesFragment$ActivityExtrasSupplier extends Lambda imple
      */
     @Override // app.NoArgFunction
     public final Object invoke() {
-        ModelExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PurchasesFragment$ActivityFactorySupplier extends Lambda implements Function0 {
     private Fragment fragment;
@@ -19,7 +20,7 @@ public final class PurchasesFragment$ActivityFactorySupplier extends Lambda impl
      */
     @Override // app.NoArgFunction
     public final Object invoke() {
-        ModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class PurchasesFragment$DelegateExtrasSupplier extends Lambda implements Function0 {
     private Function0 fallback;
@@ -22,11 +24,11 @@ public final class PurchasesFragment$DelegateExtrasSupplier extends Lambda imple
     @Override // app.NoArgFunction
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.getValue();
-        DefaultFactoryOwner factoryOwner = owner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner : null;
-        ModelExtras defaultViewModelCreationExtras = null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras defaultViewModelCreationExtras = null;
         if (factoryOwner != null) {
             defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return defaultViewModelCreationExtras == null ? ModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

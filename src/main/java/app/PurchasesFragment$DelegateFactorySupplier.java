@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PurchasesFragment$DelegateFactorySupplier extends Lambda implements Function0 {
     private Fragment fragment;
@@ -23,11 +25,11 @@ public final class PurchasesFragment$DelegateFactorySupplier extends Lambda impl
     @Override // app.NoArgFunction
     public final Object invoke() {
         Object owner = this.source.getValue();
-        if (!(owner instanceof DefaultFactoryOwner)) {
+        if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        DefaultFactoryOwner defaultViewModelProviderFactory = (DefaultFactoryOwner) owner;
-        ModelProvider.Factory it = defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        HasDefaultViewModelProviderFactory defaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        ViewModelProvider.Factory it = defaultViewModelProviderFactory != null ? defaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         if (it == null) {
             it = this.fragment.getDefaultViewModelProviderFactory();
         }

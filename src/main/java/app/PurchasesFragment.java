@@ -15,6 +15,15 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import o.AnalyticsConfiguration;
+import o.CodecCallback;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Uses its own view model plus a BillingViewModel shared with the host activity, configured from
@@ -22,20 +31,20 @@ import o.AnalyticsConfiguration;
  */
 public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBinding> {
     private final Lazy binding;
-    private final ArgsLazy paramsHolder;
+    private final NavArgsLazy paramsHolder;
     private final Lazy state;
 
     public PurchasesFragment() {
         super(2131493174);
         PurchasesFragment$SelfSupplier purchasesFragment$SelfSupplier = new PurchasesFragment$SelfSupplier(this);
         // The fragment itself is the store owner, resolved only when the view model is first read.
-        final Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new PurchasesFragment$CastSupplier(purchasesFragment$SelfSupplier));
-        this.binding = ViewModelLazies.create(this, ClassRefs.forClass(PurchasesViewModel.class), new PurchasesFragment$DelegateStoreSupplier(lazy), new PurchasesFragment$DelegateExtrasSupplier(lazy), new PurchasesFragment$DelegateFactorySupplier(this, lazy));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PurchasesFragment$CastSupplier(purchasesFragment$SelfSupplier));
+        this.binding = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(PurchasesViewModel.class), new PurchasesFragment$DelegateStoreSupplier(lazy), new PurchasesFragment$DelegateExtrasSupplier(lazy), new PurchasesFragment$DelegateFactorySupplier(this, lazy));
         // This model is scoped to the activity store, so other fragments of that activity share
         // the billing state.
-        this.state = ViewModelLazies.create(this, ClassRefs.forClass(BillingViewModel.class), new PurchasesFragment$ActivityStoreSupplier(this), new PurchasesFragment$ActivityExtrasSupplier(this), new PurchasesFragment$ActivityFactorySupplier(this));
+        this.state = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class), new PurchasesFragment$ActivityStoreSupplier(this), new PurchasesFragment$ActivityExtrasSupplier(this), new PurchasesFragment$ActivityFactorySupplier(this));
         // Arguments are read on first access; a fragment without arguments throws at that point.
-        this.paramsHolder = new ArgsLazy<>(ClassRefs.forClass(PurchasesArgs.class), new PurchasesFragment$ArgumentsSupplier(this));
+        this.paramsHolder = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PurchasesArgs.class), new PurchasesFragment$ArgumentsSupplier(this));
     }
 
     @Override
@@ -43,16 +52,16 @@ public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBin
         Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, savedInstanceState);
         // Each access re-checks that the binding is non-null and fails fast if it is not.
-        ViewDataBinding modelBinding = viewBinding;
+        ViewDataBinding modelBinding = super.binding;
         Intrinsics.checkNotNull(modelBinding);
         ((PurchasesBinding) modelBinding).setViewModel((PurchasesViewModel) this.binding.getValue());
-        ViewDataBinding titleBinding = viewBinding;
+        ViewDataBinding titleBinding = super.binding;
         Intrinsics.checkNotNull(titleBinding);
         ((PurchasesBinding) titleBinding).toolbar.title.setText(2131756735);
-        ViewDataBinding backVisibilityBinding = viewBinding;
+        ViewDataBinding backVisibilityBinding = super.binding;
         Intrinsics.checkNotNull(backVisibilityBinding);
         ((PurchasesBinding) backVisibilityBinding).toolbar.backButton.setVisibility(0);
-        ViewDataBinding backClickBinding = viewBinding;
+        ViewDataBinding backClickBinding = super.binding;
         Intrinsics.checkNotNull(backClickBinding);
         ((PurchasesBinding) backClickBinding).toolbar.backButton.setOnClickListener(new BackClickListener(this));
         BillingViewModel proxyBillingVMActivity = (BillingViewModel) this.state.getValue();
@@ -69,29 +78,29 @@ public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBin
         String[] productIds = ((PurchasesArgs) this.paramsHolder.getValue()).productIds;
         // Without product IDs, the shared item list is left unchanged.
         if (productIds != null) {
-            ((BillingViewModel) this.state.getValue()).setItems(ArrayConversions.toList(productIds));
+            ((BillingViewModel) this.state.getValue()).setItems(ArraysKt.toList(productIds));
         }
-        ((PurchasesViewModel) this.binding.getValue()).defaultMessage.update(getResources().getString(2131756736));
+        ((PurchasesViewModel) this.binding.getValue()).defaultMessage.setValue(getResources().getString(2131756736));
         final PurchasesFragment purchasesFragment = this;
         ((PurchasesViewModel) this.binding.getValue()).linkEvent.observe(getViewLifecycleOwner(), link -> {
             Intrinsics.checkNotNullParameter(purchasesFragment, "");
-            AlertDialogs.Launcher launcher = AlertDialogs.LAUNCHER;
-            AlertDialogs.Launcher.show(purchasesFragment.getContext(), new AlertSpec(0, link, 0, null, null, null, false, 253));
+            CustomDialogs.Helpers launcher = CustomDialogs.HELPERS;
+            CustomDialogs.Helpers.showDialog(purchasesFragment.getContext(), new CustomDialogPresetData(0, link, 0, null, null, null, false, 253));
         });
         ((PurchasesViewModel) this.binding.getValue()).errorEvent.observe(getViewLifecycleOwner(), message -> {
-            AlertDialogs.Launcher launcher = AlertDialogs.LAUNCHER;
+            CustomDialogs.Helpers launcher = CustomDialogs.HELPERS;
             Context context = purchasesFragment.getContext();
-            AlertSpec spec = new AlertSpec(0, null, 0, null, null, null, false, 255);
-            spec.message = message;
+            CustomDialogPresetData spec = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
+            spec.msgStr = message;
             // Without a message, a default text resource is shown instead.
             if (message == null || message.length() == 0) {
-                spec.value = 2131756974;
+                spec.msgRes = 2131756974;
             }
             // Confirming the error closes the whole activity, and the dialog cannot be cancelled.
-            spec.onConfirm = new FinishActivityAction(purchasesFragment);
-            spec.cancelable = false;
+            spec.okBtnOnClickListener = new FinishActivityAction(purchasesFragment);
+            spec.outSideAutoClose = false;
             Unit unit = Unit.INSTANCE;
-            AlertDialogs.Launcher.show(context, spec);
+            CustomDialogs.Helpers.showDialog(context, spec);
         });
         ((PurchasesViewModel) this.binding.getValue()).resultEvent.observe(getViewLifecycleOwner(), result -> {
             Intrinsics.checkNotNullParameter(purchasesFragment, "");
@@ -100,22 +109,22 @@ public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBin
             if (result instanceof PurchasesResult.Success) {
                 List items = ((PurchasesResult.Success) result).items;
                 ((BillingViewModel) purchasesFragment.state.getValue()).setItems(new ArrayList(items));
-                NavHandle navHandle = NavLookup.find(purchasesFragment);
+                NavController navHandle = NavHostFragment.findNavController(purchasesFragment);
                 PurchasesDirections.Factory factory = PurchasesDirections.FACTORY;
-                NavTarget target = new ActionTarget(2131296332);
+                NavDirections target = new ActionOnlyNavDirections(2131296332);
                 Intrinsics.checkNotNullParameter(target, "");
-                navHandle.navigate(target.actionId(), target.arguments(), null);
+                navHandle.navigate(target.getActionId(), target.getArguments(), null);
                 return;
             }
             // Failure navigates to an error screen that carries the message; any other result type
             // is ignored.
             if (result instanceof PurchasesResult.Failure) {
                 String failureMessage = ((PurchasesResult.Failure) result).message;
-                NavHandle navHandle = NavLookup.find(purchasesFragment);
+                NavController navHandle = NavHostFragment.findNavController(purchasesFragment);
                 PurchasesDirections.Factory factory = PurchasesDirections.FACTORY;
-                NavTarget target = new PurchasesDirections.ErrorAction(12, failureMessage);
+                NavDirections target = new PurchasesDirections.ErrorAction(12, failureMessage);
                 Intrinsics.checkNotNullParameter(target, "");
-                navHandle.navigate(target.actionId(), target.arguments(), null);
+                navHandle.navigate(target.getActionId(), target.getArguments(), null);
             }
         });
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the default view model creation extras of the host.
@@ -22,7 +23,7 @@ public final class ViewModelLazies$ExtrasProducer extends Lambda implements Func
     public final Object invoke() {
         // Asks the host for its creation extras on every call; the result is checked by Intrinsics
         // before it is returned.
-        ViewModelCreationExtras defaultViewModelCreationExtras = this.owner.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.owner.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
 
         return defaultViewModelCreationExtras;

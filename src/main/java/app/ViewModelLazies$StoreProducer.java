@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the view model store of the host.
@@ -20,7 +21,7 @@ public final class ViewModelLazies$StoreProducer extends Lambda implements Funct
     @Override
     public final Object invoke() {
         // Reads the store from the host on every call; nothing is cached here.
-        ViewModelContainer viewModelStore = this.owner.getViewModelStore();
+        ViewModelStore viewModelStore = this.owner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
 
         return viewModelStore;

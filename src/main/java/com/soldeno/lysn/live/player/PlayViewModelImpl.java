@@ -8,6 +8,9 @@ import com.soldeno.lysn.live.player.model.PlayRepository;
 
 import javax.inject.Inject;
 
+import common.PlayAction;
+import common.PlaybackError;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -86,5 +89,19 @@ public final class PlayViewModelImpl extends BaseViewModel {
     }
 
     public static void onRequestPermissionsResult() {
+    }
+
+    /**
+     * What the surface page (app.PlaySurfaceFragment) is told to do with the stream, and the
+     * stream address it plays; the steps that set them are not in the tree, so they keep their
+     * first values (no action, no address).
+     */
+    public final MutableLiveData<PlayAction> playState = new MutableLiveData<>(PlayAction.NONE);
+    public final MutableLiveData<String> playEvent = new MutableLiveData<>();
+
+    /**
+     * The surface page's playback errors; its body is not in the tree, so it does nothing.
+     */
+    public final void onPlayerStateChanged(PlaybackError playerState) {
     }
 }
