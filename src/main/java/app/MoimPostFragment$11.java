@@ -27,9 +27,9 @@ final class MoimPostFragment$11 implements MoimManager.ResponseCallback {
             if (albumItem == null) {
                 return;
             }
-            // The tracked time is TimeTracker.getStartTime() formatted with
+            // The read time kept is MoimAlbumPrefs.currentTime() formatted with
             // ChatRepository.getDateTimeFormat(), not a time from the response.
-            TimeTracker.get().track(this.info.getContext(), this.info.moimIdx, ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(TimeTracker.getStartTime())));
+            o.MoimAlbumPrefs.getInstance().saveLastReadTime(this.info.getContext(), this.info.moimIdx, ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(o.MoimAlbumPrefs.currentTime())));
             MoimPostFragment.applyAlbumItem(this.info, albumItem);
             return;
         }
@@ -43,7 +43,7 @@ final class MoimPostFragment$11 implements MoimManager.ResponseCallback {
                     }
                 }
             }
-            final String string = this.info.getString(R.string.moim_c_22);
+            final String string = this.info.getString(R.string.moim_comment_post_deleted);
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getContext(), string, 0);
         }
     }
