@@ -23,6 +23,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dearu.bubble.rbw.R;
+import app.PushNotificationHelper;
+import kotlin.jvm.internal.Intrinsics;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -166,14 +168,14 @@ public class TopicConfiguration extends PutObjectResult {
                             if (That.selectedRoomIdxs.size() == 1) {
                                 String roomIdx = That.selectedRoomIdxs.get(0);
                                 if (roomIdx != null && !roomIdx.isEmpty()) {
-                                    ChatRoomApi.Companion.getInstance().deleteChatRoom(roomIdx, new IOnRequestListener() {
+                                    ChatRoomApi.Companion.getInstance().deleteChatRooms(roomIdx, new IOnRequestListener() {
                                         @Override
                                         public final void onResult(boolean z, BaseResponse baseResponse) {
                                             ResponseDeleteChatRoomsByRoomIdx responseDeleteChatRoomsByRoomIdx = (ResponseDeleteChatRoomsByRoomIdx) baseResponse;
-                                            if (!UrlInfo.isClosed(That)) {
+                                            if (!UrlInfo.isContextInvalid(That)) {
                                                 That.loadingView.setVisibility(8);
                                                 if (!(responseDeleteChatRoomsByRoomIdx == null || responseDeleteChatRoomsByRoomIdx.getMsg() == null || responseDeleteChatRoomsByRoomIdx.getMsg().isEmpty())) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.value(That, responseDeleteChatRoomsByRoomIdx.getMsg());
+                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, responseDeleteChatRoomsByRoomIdx.getMsg());
                                                 }
                                                 if (z) {
                                                     OpenChatInfo.removeInOutMessageSetting(That.getApplication(), That.selectedRoomIdxs.get(0));
@@ -183,14 +185,14 @@ public class TopicConfiguration extends PutObjectResult {
                                                     WebpBitmapFactory instance = WebpBitmapFactory.getInstance(That);
                                                     TopicConfiguration context = That;
                                                     if (context != null) {
-                                                        RequestPostChatRoomsVotesCast.update(instance.SuppressLint(context));
+                                                        PushNotificationHelper.updateBadgeCount(instance.getTotalUnreadCount(context));
                                                     }
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000011) {
                                                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, That.getString(R.string.error_openchat_manager_leave), 0);
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000009) {
                                                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, That.getString(R.string.error_openchat_member_manager_leave), 0);
                                                 } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(That)) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$MediaItem$1(That);
+                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(That);
                                                 }
                                             }
                                         }
@@ -205,10 +207,10 @@ public class TopicConfiguration extends PutObjectResult {
                                 @Override
                                 public final void onResult(boolean z, BaseResponse baseResponse) {
                                     ResponseDeleteChatRooms responseDeleteChatRooms = (ResponseDeleteChatRooms) baseResponse;
-                                    if (!UrlInfo.isClosed(That)) {
+                                    if (!UrlInfo.isContextInvalid(That)) {
                                         That.loadingView.setVisibility(8);
                                         if (!(responseDeleteChatRooms == null || responseDeleteChatRooms.getMsg() == null || responseDeleteChatRooms.getMsg().isEmpty())) {
-                                            XmlResponsesSaxParser$DeleteObjectsHandler.value(That, responseDeleteChatRooms.getMsg());
+                                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, responseDeleteChatRooms.getMsg());
                                         }
                                         if (z) {
                                             Iterator<String> it = list.iterator();
@@ -222,21 +224,21 @@ public class TopicConfiguration extends PutObjectResult {
                                             WebpBitmapFactory instance = WebpBitmapFactory.getInstance(That);
                                             TopicConfiguration context = That;
                                             if (context != null) {
-                                                RequestPostChatRoomsVotesCast.update(instance.SuppressLint(context));
+                                                PushNotificationHelper.updateBadgeCount(instance.getTotalUnreadCount(context));
                                             }
                                         }
                                     }
                                 }
                             };
-                            NullCheck.checkParameter(requestDeleteChatRooms, "");
-                            NullCheck.checkParameter(deleteListener, "");
+                            Intrinsics.checkNotNullParameter(requestDeleteChatRooms, "");
+                            Intrinsics.checkNotNullParameter(deleteListener, "");
                             CharSequence roomidxs = requestDeleteChatRooms.getRoomidxs();
                             if (roomidxs == null || roomidxs.length() == 0) {
                                 deleteListener.onResult(false, null);
                                 return;
                             }
-                            Object service = api.serviceProvider.get();
-                            NullCheck.checkValue(service, "");
+                            Object service = api.getApiService().getValue();
+                            Intrinsics.checkNotNullExpressionValue(service, "");
                             retrofit2.Call call;
                             try {
                                 Object[] args = {requestDeleteChatRooms};
@@ -264,7 +266,7 @@ public class TopicConfiguration extends PutObjectResult {
                                 }
                                 throw e;
                             }
-                            call.enqueue(new ChatRoomApiCallback(deleteListener, api));
+                            call.enqueue(new app.ResponseCallback(null, deleteListener));
                         } catch (Throwable undeclared) {
                             throw sneakyThrow(undeclared);
                         }
