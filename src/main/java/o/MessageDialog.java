@@ -94,6 +94,24 @@ public class MessageDialog extends StorageClass {
         this.checkText = checkText;
     }
 
+    /**
+     * As setConfirm, for callers that listen with BaseDialog.Listener: confirm calls onPositive,
+     * cancel onNegative.
+     */
+    public final void setup(CharSequence message, String cancelText, String confirmText, final BaseDialog.Listener listener) {
+        setConfirm(message, cancelText, confirmText, new RoomOptions.OnConfirmListener() {
+            @Override
+            public void onConfirm() {
+                listener.onPositive();
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onNegative();
+            }
+        });
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

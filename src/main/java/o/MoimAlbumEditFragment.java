@@ -73,7 +73,7 @@ public class MoimAlbumEditFragment extends BaseFragment
         viewById.setOnClickListener(new HeaderButtonClickListener(this));
         (this.actionButton = inflate.findViewById(2131299188)).setVisibility(0);
         this.actionButton.setEnabled(false);
-        this.actionButton.setOnClickListener(new ActionButtonClickListener(this));
+        this.actionButton.setOnClickListener(new AlbumEditModeClickListener(this));
         (this.saveButton = inflate.findViewById(2131299189)).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
         this.saveButton.setEnabled(false);
         (this.selectButton = (TextView)inflate.findViewById(2131298410)).setText(2131755393);
@@ -126,10 +126,10 @@ public class MoimAlbumEditFragment extends BaseFragment
         if (this.loadingCallback != null) {
             this.loadingCallback.setLoading(true);
         }
-        final MoimAlbumManager manager = MoimAlbumManager.Companion.getInstance();
+        final app.MoimDataApiManager manager = app.MoimDataApiManager.Companion.getInstance();
         final Context context = this.getContext();
         final MoimAlbumEditFragment fragment = this;
-        manager.requestAlbumList(context, this.moimId, "writeAuth", new MoimAlbumManager.AlbumCallback() {
+        manager.fetchAlbum(context, this.moimId, "writeAuth", new app.MoimDataApiManager.AlbumCallback() {
             @Override
             public final void onResult(final MoimAlbum moimAlbum, final int errorCode) {
                 if (fragment.destroyed || fragment.isDetached()) {
@@ -142,7 +142,7 @@ public class MoimAlbumEditFragment extends BaseFragment
                     return;
                 }
                 if (moimAlbum != null && errorCode == 0) {
-                    MoimManager.getInstance().saveAlbumCheckTime(fragment.getContext(), MoimAlbumEditFragment.getMoimId(fragment), app.ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(MoimManager.currentTime())));
+                    MoimAlbumPrefs.getInstance().saveLastReadTime(fragment.getContext(), MoimAlbumEditFragment.getMoimId(fragment), UrlInfo.getPostingTimeFormat().format(new Date(MoimAlbumPrefs.currentTime())));
                     final ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
                     fragment.adapter.albums = albumList;
                 }
@@ -221,13 +221,13 @@ public class MoimAlbumEditFragment extends BaseFragment
                     for (MoimAlbumInfo info : albums) {
                         albumIdxList.add(info.getAlbumIdx());
                     }
-                    final MoimAlbumManager manager = MoimAlbumManager.Companion.getInstance();
+                    final app.MoimDataApiManager manager = app.MoimDataApiManager.Companion.getInstance();
                     final Context context = fragment.getContext();
                     final long moimId = fragment.moimId;
                     final AlbumDeleteCallback resultCallback = new AlbumDeleteCallback(fragment);
                     if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                         final RequestPutAlbums request = new RequestPutAlbums(albumIdxList);
-                        final Object api = manager.apiProvider.get();
+                        final Object api = manager.apiClientProvider.create();
                         retrofit2.Call call;
                         try {
                             final Object[] args = new Object[2];
@@ -254,12 +254,11 @@ public class MoimAlbumEditFragment extends BaseFragment
                             }
                             throw e;
                         }
-                        final PutAlbumsResultHandler handler = new PutAlbumsResultHandler(resultCallback);
+                        final AlbumResponseListener handler = new AlbumResponseListener(resultCallback::onResult);
                         call.enqueue(new ApiCallbackAdapter(handler));
                         return;
                     }
-                    BuildersKt.launch(ScopeFactory.create(DispatcherProvider.main()), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new PutAlbumsFailureTask(resultCallback, null));
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> resultCallback.onResult(null, -1));
                 }
             }
         } catch (Throwable thrown) {
@@ -274,7 +273,7 @@ public class MoimAlbumEditFragment extends BaseFragment
         if (fragment.loadingCallback != null) {
             fragment.loadingCallback.setLoading(true);
         }
-        MoimAlbumManager.Companion.getInstance().requestDeleteAlbum(fragment.getContext(), fragment.moimId, moimAlbumInfo.getAlbumIdx(), new AlbumLoadCallback(fragment));
+        app.MoimDataApiManager.Companion.getInstance().deleteAlbum(fragment.getContext(), fragment.moimId, moimAlbumInfo.getAlbumIdx(), new AlbumLoadCallback(fragment));
     }
 
     // Builds a string from OBFUSCATED_BYTES and stores it in out[0]

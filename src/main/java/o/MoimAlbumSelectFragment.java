@@ -38,7 +38,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
 
     public long moimId;
     public OnAlbumSelectListener listener;
-    getMethod refreshLayout;
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private TextView selectButton, emptyView;
     AlbumSelectAdapter adapter;
@@ -92,10 +92,10 @@ public class MoimAlbumSelectFragment extends BaseFragment {
         });
 
         refreshLayout = v.findViewById(R.id.empty_swipe_layout);
-        refreshLayout.setOnRefreshListener(new getMethod.RemoteActionCompatParcelizer() {
+        refreshLayout.setOnRefreshListener(new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void TargetApi() {
-                if (isAppFinish || isDetached()) return;
+            public void onRefresh() {
+                if (destroyed || isDetached()) return;
                 loadAlbums();
             }
         });
@@ -125,14 +125,14 @@ public class MoimAlbumSelectFragment extends BaseFragment {
     }
 
     void loadAlbums() {
-        if (isAppFinish || isDetached()) return;
+        if (destroyed || isDetached()) return;
 
         if (listener != null) listener.setLoading(true);
 
-        MoimApi.AlbumListCallback callback = new MoimApi.AlbumListCallback() {
+        app.MoimDataApiManager.AlbumCallback callback = new app.MoimDataApiManager.AlbumCallback() {
             @Override
             public void onResult(MoimAlbum album, int errorCode) {
-                if (isAppFinish || isDetached()) return;
+                if (destroyed || isDetached()) return;
 
                 if (refreshLayout != null) refreshLayout.setRefreshing(false);
                 if (listener != null) listener.setLoading(false);
@@ -146,7 +146,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                     adapter.selectedAlbumId = -1;
                 } else {
                     //앨범 업데이트 시간 저장
-                    ProfileImageCache.getInstance().saveSelectedAlbum(getContext(), moimId, DateFormatUtil.getDateFormat().format(new Date(ProfileImageCache.getLastUpdatedMillis())));
+                    MoimAlbumPrefs.getInstance().saveLastReadTime(getContext(), moimId, UrlInfo.getPostingTimeFormat().format(new Date(MoimAlbumPrefs.currentTime())));
 
                     emptyView.setVisibility(View.GONE);
                     adapter.parentAlbum = album.getParentAlbumInfo();
@@ -156,11 +156,11 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
         };
-        MoimApi.factory.create().getAlbumList(getContext(), moimId, "writeAuth", callback);
+        app.MoimDataApiManager.Companion.getInstance().fetchAlbum(getContext(), moimId, "writeAuth", callback);
     }
 
     private void attachToAlbum() {
-        if (isAppFinish || isDetached() || adapter == null) return;
+        if (destroyed || isDetached() || adapter == null) return;
 
         if (listener != null) listener.setLoading(true);
 
@@ -171,12 +171,12 @@ public class MoimAlbumSelectFragment extends BaseFragment {
             attachIdxes.add(postItem.getAttachIdx());
         }
         long albumId = adapter.selectedAlbumId;
-        MoimApi api = MoimApi.factory.create();
+        app.MoimDataApiManager api = app.MoimDataApiManager.Companion.getInstance();
         Context context = getContext();
-        MoimApi.ResponseCallback callback = new MoimApi.ResponseCallback() {
+        app.MoimManager.ResponseCallback callback = new app.MoimManager.ResponseCallback() {
             @Override
-            public void onResponse(boolean isBgResponse, MoimBaseResponse<MoimAPIResponseData> response) {
-                if (isAppFinish || isDetached()) return;
+            public void onResult(boolean isBgResponse, MoimBaseResponse<MoimAPIResponseData> response) {
+                if (destroyed || isDetached()) return;
 
                 if (refreshLayout != null) refreshLayout.setRefreshing(false);
                 if (listener != null) listener.setLoading(false);
@@ -197,7 +197,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
 
         if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
             RequestPutAlbumFiles request = new RequestPutAlbumFiles(albumId, attachIdxes);
-            Object service = api.serviceProvider.get();
+            Object service = api.apiClientProvider.create();
             retrofit2.Call call;
             try {
                 Object[] args = new Object[2];
@@ -224,11 +224,11 @@ public class MoimAlbumSelectFragment extends BaseFragment {
                 }
                 throw sneakyThrow(e);
             }
-            call.enqueue(new ResponseCallbackAdapter(new MoimApiResponseHandler(callback)));
+            call.enqueue(new ApiCallbackAdapter(new BasicResponseListener(callback)));
             return;
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new MoimApiFailureTask(callback, null));
+                CoroutineStart.DEFAULT, new MoimRepository$NotifyFailureTask(callback, null));
     }
 
     // Decodes the reflective method name from NAME_DATA

@@ -53,7 +53,7 @@ public class MoimJoinFragment extends BaseFragment {
     TextView addFriendStatusText;
     View addFriendToggle;
     View progressView;
-    private ConfirmDialog confirmDialog;
+    private MessageDialog confirmDialog;
     private final int REQUEST_PROFILE_EDIT = 1234;
     private final int REQUEST_PROFILE_SETTING = 1235;
 
@@ -177,9 +177,9 @@ public class MoimJoinFragment extends BaseFragment {
                     // This code is passed as excluded to checkAddProfile; the callback below shows
                     // its own toast when that code comes back.
                     excludeList.add(2040017);
-                    MoimManager.Companion.getInstance().checkAddProfile(getActivity(), moimInfo, userProfile, excludeList, new MoimManager.JoinCallback() {
+                    MoimManager.Companion.getInstance().requestCreateMoim(getActivity(), moimInfo, userProfile, excludeList, new MoimManager.MoimInfoCallback() {
                         @Override
-                        public void onJoinResult(boolean success, MoimInfo moimInfo, int errorCode) {
+                        public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                             if (isDestroyed) {
                                 return;
                             } else if (getActivity() == null) {
@@ -197,7 +197,7 @@ public class MoimJoinFragment extends BaseFragment {
                                 // below use this local. Only negative or cancel opens
                                 // MoimHomeActivity and finishes the host with RESULT_OK; positive
                                 // just dismisses and keeps this screen.
-                                ConfirmDialog confirmDialog = new ConfirmDialog(getContext());
+                                MessageDialog confirmDialog = new MessageDialog(getContext());
                                 confirmDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                     @Override
                                     public void onCancel(DialogInterface dialog) {
@@ -288,12 +288,12 @@ public class MoimJoinFragment extends BaseFragment {
                     // The join passes the profile in the argument slot before null, while the
                     // accept below passes it in the slot after null.
                     MoimUserProfile userProfile = buildProfile();
-                    MoimManager.Companion.getInstance().requestMemberAction(getActivity(), moimIdx,
+                    MoimManager.Companion.getInstance().joinMoim(getActivity(), moimIdx,
                             UserInfoManager.inst().getMyUserIdx(),
                             "join",
-                            userProfile, null, selectedPolicies, policyType, "", new MoimManager.JoinCallback() {
+                            userProfile, null, selectedPolicies, policyType, "", new MoimManager.MoimInfoCallback() {
                                 @Override
-                                public void onJoinResult(boolean success, MoimInfo moimInfo, int errorCode) {
+                                public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                                     if (getActivity() == null || isDestroyed) {
                                         return;
                                     }
@@ -359,12 +359,12 @@ public class MoimJoinFragment extends BaseFragment {
                     // 수락 요청을 서버에 전송
                     progressView.setVisibility(View.VISIBLE);
                     MoimUserProfile userProfile = buildProfile();
-                    MoimManager.Companion.getInstance().requestMemberAction(getActivity(), moimIdx,
+                    MoimManager.Companion.getInstance().inviteMoim(getActivity(), moimIdx,
                             UserInfoManager.inst().getMyUserIdx(),
                             "accept",
-                            null, userProfile, selectedPolicies, policyType, "", new MoimManager.JoinCallback() {
+                            null, userProfile, selectedPolicies, policyType, "", new MoimManager.MoimInfoCallback() {
                                 @Override
-                                public void onJoinResult(boolean success, MoimInfo moimInfo, int errorCode) {
+                                public void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                                     if (getActivity() == null || isDestroyed) {
                                         return;
                                     }
@@ -415,11 +415,11 @@ public class MoimJoinFragment extends BaseFragment {
                 } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
                     return;
                 }
-                MoimSettingFragment settingFragment = null;
+                MoreInfo settingFragment = null;
                 if (mode == 0) {
-                    settingFragment = new MoimSettingFragment(moimInfo);
+                    settingFragment = new MoreInfo(moimInfo);
                 } else if (mode == 1 || mode == 4) {
-                    settingFragment = new MoimSettingFragment();
+                    settingFragment = new MoreInfo();
                     Bundle bundle = new Bundle();
                     bundle.putLong(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
                     bundle.putInt("mode", mode);
@@ -431,7 +431,7 @@ public class MoimJoinFragment extends BaseFragment {
                         bundle.putInt("policyType", policyType);
                     }
                     settingFragment.setArguments(bundle);
-                    settingFragment.listener = new MoimSettingFragment.Listener() {
+                    settingFragment.callback = new MoreInfo.Callback() {
                         @Override
                         public void onResult(boolean success, int errorCode) {
                             // Without a listener, the settings result is dropped and this fragment
@@ -486,7 +486,7 @@ public class MoimJoinFragment extends BaseFragment {
                 } else if (getActivity() == null) {
                     return;
                 }
-                ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
+                MessageDialog confirmDialog = new MessageDialog(getActivity());
                 // The dialog sets the toggle rather than flipping it: positive selects, negative
                 // deselects.
                 confirmDialog.setup(getString(R.string.moim_join_open_dialog_title),
@@ -559,10 +559,10 @@ public class MoimJoinFragment extends BaseFragment {
             if (mode == 1 || mode == 4) {
                 type = "BASIC";
             }
-            MoimManager.Companion.getInstance().requestMembershipInfo(getContext(),
+            MoimManager.Companion.getInstance().getMembershipInfo(getContext(),
                     moimIdx, type, new MoimManager.MembershipCallback() {
                         @Override
-                        public void onMembershipResult(MembershipInfo membershipInfo, int errorCode) {
+                        public void onResult(MembershipInfo membershipInfo, int errorCode) {
                             if (isDestroyed) {
                                 return;
                             }
@@ -586,16 +586,16 @@ public class MoimJoinFragment extends BaseFragment {
             if ((mode == 1 || mode == 4) && !isDestroyed && isFanClub()) {
                 // A rejoin ban whose day count is 300 or less skips policy selection and sends no
                 // policies. Otherwise the user picks policies on a fragment stacked over this one.
-                if (RejoinUtils.isRejoinBanned(moimIdx)
-                        && RejoinUtils.getRejoinBannedDays(getActivity(), moimIdx) <= 300) {
+                if (MoimDialogHelper.isMemberByOriginAuth(moimIdx)
+                        && MoimDialogHelper.getMyAuth(getActivity(), moimIdx) <= 300) {
                     selectedPolicies = null;
                     policyType = 0;
                 } else {
-                    MoreInfo moimProfileSettingFragment = new MoreInfo();
-                    MoreInfo.Listener settingListener = new MoreInfo.Listener() {
+                    PolicyContainerFragment moimProfileSettingFragment = new PolicyContainerFragment();
+                    PolicyContainerFragment.Listener settingListener = new PolicyContainerFragment.Listener() {
 
                         @Override
-                        public void onPolicySelected(List<String> policyList, int policyType) {
+                        public void onItemsSelected(List<String> policyList, int policyType) {
                             // The chosen policies are stored for the later join or accept request.
                             // Only the selection fragment is popped.
                             MoimJoinFragment.this.selectedPolicies = policyList;
@@ -605,15 +605,15 @@ public class MoimJoinFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onComplete() {
+                        public void onDismissed() {
                             getParentFragmentManager().popBackStack();
                             // Finishing policy setup without choosing pops that fragment and
                             // closes the whole join screen.
                             closeScreen();
                         }
                     };
-                    moimProfileSettingFragment.moimIdx = moimIdx;
-                    moimProfileSettingFragment.isEditMode = false;
+                    moimProfileSettingFragment.policyId = moimIdx;
+                    moimProfileSettingFragment.showHeader = false;
                     moimProfileSettingFragment.listener = settingListener;
 
                     // This uses the parent fragment manager, while the detail button uses
@@ -640,7 +640,7 @@ public class MoimJoinFragment extends BaseFragment {
         }
         progressView.setVisibility(View.VISIBLE);
         MoimJoinFragment fragment = this;
-        MoimManager.Companion.getInstance().loadUserProfiles(getActivity(), new MoimManager.ProfileCallback() {
+        MoimManager.Companion.getInstance().requestMyMoims(getActivity(), new MoimManager.ResponseCallback() {
             @Override
             public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 if (fragment.isDestroyed) {
@@ -650,9 +650,9 @@ public class MoimJoinFragment extends BaseFragment {
                 if (!success || response == null || response.getData() == null) {
                     if (fragment.isDestroyed) return;
 
-                    ConfirmDialog localConfirmDialog = fragment.confirmDialog;
+                    MessageDialog localConfirmDialog = fragment.confirmDialog;
                     String titleString = fragment.getString(R.string.cancel);
-                    ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getActivity());
+                    MessageDialog confirmDialog = new MessageDialog(fragment.getActivity());
                     // Positive retries through reloadProfiles. Negative and cancel both pop this
                     // fragment.
                     confirmDialog.setup(titleString,
@@ -738,7 +738,7 @@ public class MoimJoinFragment extends BaseFragment {
     }
 
     void openProfileEdit() {
-        Intent intent = new Intent(getContext(), ProfileEditActivity.class);
+        Intent intent = new Intent(getContext(), app.MoimMembershipActivity.class);
         intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
         intent.putExtra("profile", buildProfile());
         // This key has a trailing space, and the reader must use the exact string. The copy also
@@ -806,7 +806,7 @@ public class MoimJoinFragment extends BaseFragment {
             return;
         }
         String param = "&action=" + queryValue;
-        param += RejoinUtils.getProfileParams(profile);
+        param += MoimDialogHelper.buildProfileParams(profile);
 
         Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 26);
@@ -872,7 +872,7 @@ public class MoimJoinFragment extends BaseFragment {
      * then yes.
      */
     private static void showAddFriendConfirm(MoimJoinFragment moimJoinFragment) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(moimJoinFragment.getActivity());
+        MessageDialog confirmDialog = new MessageDialog(moimJoinFragment.getActivity());
         confirmDialog.setup(moimJoinFragment.getString(R.string.moim_join_add_friend_dialog_title),
                 moimJoinFragment.getString(R.string.no),
                 moimJoinFragment.getString(R.string.yes), new BaseDialog.Listener() {

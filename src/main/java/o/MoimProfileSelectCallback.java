@@ -3,10 +3,10 @@ package o;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Listener given to MoimProfileSelectFragment by MoimSettingSaveCallback. It holds the manager
+ * Listener given to the profile pick page (MoimJoinFragment) by MoimSettingSaveCallback. It holds the manager
  * that added that fragment.
  */
-final class MoimProfileSelectCallback implements MoimProfileSelectFragment.Listener {
+final class MoimProfileSelectCallback implements MoimJoinFragment.Listener {
 
     private MoimSettingFragment fragment;
     private FragmentManager fragmentManager;
@@ -16,7 +16,7 @@ final class MoimProfileSelectCallback implements MoimProfileSelectFragment.Liste
         this.fragmentManager = fragmentManager;
     }
 
-    @Override // o.MoimProfileSelectFragment.Listener
+    @Override // o.MoimJoinFragment.Listener
     public final void onClose() {
         // Once the settings fragment is gone, closing queues nothing.
         if (this.fragment.destroyed) {
@@ -27,7 +27,7 @@ final class MoimProfileSelectCallback implements MoimProfileSelectFragment.Liste
         manager.popBackStack();
     }
 
-    @Override // o.MoimProfileSelectFragment.Listener
+    @Override // o.MoimJoinFragment.Listener
     public final void onResult(boolean success, int code) {
 
     }

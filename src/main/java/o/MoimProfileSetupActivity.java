@@ -614,8 +614,8 @@ public class MoimProfileSetupActivity extends PutObjectResult {
     }
 
     static void showProfileSelectFragment(MoimProfileSetupActivity activity, List list) {
-        MoimProfileSelectFragment fragment = new MoimProfileSelectFragment(activity.chatId, activity.mode);
-        fragment.profileList = list;
+        MoimJoinFragment fragment = new MoimJoinFragment(activity.chatId, activity.mode);
+        fragment.profiles = list;
         fragment.listener = new StarChatSelectCallback(activity);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "MoimProfileSelectFragment");

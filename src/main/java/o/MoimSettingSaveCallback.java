@@ -46,8 +46,8 @@ final class MoimSettingSaveCallback implements XmlResponsesSaxParser$DeleteObjec
                         fragment = new MoreInfo(this.fragment.moimInfo);
                         tag = "MoimProfileSettingFragment";
                     } else {
-                        fragment = new MoimProfileSelectFragment(this.fragment.moimInfo);
-                        ((MoimProfileSelectFragment) fragment).listener = new MoimProfileSelectCallback(this.fragment, fragmentManager);
+                        fragment = new MoimJoinFragment(this.fragment.moimInfo);
+                        ((MoimJoinFragment) fragment).listener = new MoimProfileSelectCallback(this.fragment, fragmentManager);
                         tag = "MoimProfileSelectFragment";
                     }
 

@@ -1,6 +1,6 @@
 package o;
 
-final class StarChatSelectCallback implements MoimProfileSelectFragment.Listener {
+final class StarChatSelectCallback implements MoimJoinFragment.Listener {
     private MoimProfileSetupActivity chat;
 
     StarChatSelectCallback(MoimProfileSetupActivity starChat) {
