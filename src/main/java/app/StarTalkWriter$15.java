@@ -8,7 +8,7 @@ import o.AwsJsonFactory;
  * Menu action that uploads the chosen file and closes the dialog; it does nothing once the writer
  * is finished.
  */
-final class StarTalkWriter$15 implements BubbleMenu.OnClickListener {
+final class StarTalkWriter$15 implements View.OnClickListener {
     private StarTalkWriter writer;
     private AwsJsonFactory talkFile;
     private o.MessageDialog bubbleDialog;

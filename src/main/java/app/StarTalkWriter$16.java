@@ -8,7 +8,7 @@ import o.AwsJsonFactory;
  * Menu action that removes the chosen file and closes the dialog; it does nothing once the writer
  * is finished.
  */
-final class StarTalkWriter$16 implements BubbleMenu.OnClickListener {
+final class StarTalkWriter$16 implements View.OnClickListener {
     private StarTalkWriter writer;
     private AwsJsonFactory talkFile;
     private o.MessageDialog bubbleDialog;

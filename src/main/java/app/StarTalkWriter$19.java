@@ -8,7 +8,7 @@ import o.AwsJsonFactory;
  * Menu action that attaches the chosen file and then dismisses its dialog; it is ignored once the
  * writer is finished.
  */
-final class StarTalkWriter$19 implements BubbleMenu.OnClickListener {
+final class StarTalkWriter$19 implements View.OnClickListener {
     private StarTalkWriter writer;
     private AwsJsonFactory talkFile;
     private o.MessageDialog bubbleDialog;

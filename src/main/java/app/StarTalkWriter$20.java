@@ -8,7 +8,7 @@ import o.AwsJsonFactory;
  * Menu action that attaches the chosen file, then closes the dialog if there is one; it is skipped
  * after the writer finishes.
  */
-final class StarTalkWriter$20 implements BubbleMenu.OnClickListener {
+final class StarTalkWriter$20 implements View.OnClickListener {
     private StarTalkWriter writer;
     private AwsJsonFactory talkFile;
     private o.MessageDialog bubbleDialog;

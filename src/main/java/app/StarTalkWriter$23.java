@@ -1,6 +1,8 @@
 package app;
 
 import android.content.Intent;
+import o.StarTalkReplyActivity;
+import o.TalkCallback;
 
 final class StarTalkWriter$23 implements TalkCallback {
     private StarTalkWriter writer;
@@ -10,7 +12,7 @@ final class StarTalkWriter$23 implements TalkCallback {
     }
 
     @Override
-    final public void onReply(long msgIdx, boolean isArtistBubble) {
+    final public void onSelect(long msgIdx, boolean isArtistBubble) {
         // Opens the reply screen for the given message index and passes the writer's room key
         // under DATA_HOLDER_KEY.
         Intent intent = new Intent(this.writer, StarTalkReplyActivity.class);
@@ -24,7 +26,7 @@ final class StarTalkWriter$23 implements TalkCallback {
     }
 
     @Override
-    final public void onClose() {
+    final public void onRefresh() {
         StarTalkWriter.closeWriter(this.writer);
     }
 }

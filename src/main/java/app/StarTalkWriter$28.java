@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import o.UrlInfo;
 import o.AwsJsonFactory;
 
-final class StarTalkWriter$28 implements BubbleSaver.LoadCallback {
+final class StarTalkWriter$28 implements o.ValidationUtils.LoadCallback {
     private StarTalkWriter writer;
 
     StarTalkWriter$28(StarTalkWriter writer) {

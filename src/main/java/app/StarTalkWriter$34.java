@@ -2,8 +2,10 @@ package app;
 
 import android.graphics.Bitmap;
 import o.UrlInfo;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-final class StarTalkWriter$34 extends BitmapTarget {
+final class StarTalkWriter$34 extends SimpleTarget {
     private StarTalkWriter writer;
 
     StarTalkWriter$34(StarTalkWriter writer) {
@@ -14,7 +16,7 @@ final class StarTalkWriter$34 extends BitmapTarget {
     }
 
     @Override
-    final public void onResourceReady(Object obj, ResourceTransition transition) {
+    final public void onResourceReady(Object obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         if (!UrlInfo.isContextInvalid(this.writer)) {
             StarTalkWriter.showPreview(this.writer, bitmap);

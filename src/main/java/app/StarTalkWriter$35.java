@@ -4,7 +4,7 @@ import android.view.View;
 import o.UrlInfo;
 import o.AwsJsonFactory;
 
-final class StarTalkWriter$35 implements BubbleMenu.OnClickListener {
+final class StarTalkWriter$35 implements View.OnClickListener {
     private StarTalkWriter writer;
     private AwsJsonFactory talkFile;
     private o.MessageDialog bubbleDialog;
