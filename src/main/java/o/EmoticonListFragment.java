@@ -33,6 +33,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+import common.LoadingProgressView;
 
 /**
  * 단말에 설치된 이모티콘 정보를 화면에 표시하는 UI를 제공한다.
@@ -50,7 +52,7 @@ public class EmoticonListFragment extends BaseFragment {
         void onItemUpdate(PackageItemInfo info);
     }
 
-    public EmoticonRecyclerView recyclerView;
+    public RecyclerView recyclerView;
 
     public List<PackageInfo> customPackages;
     LinearLayout contentLayout;
@@ -64,7 +66,7 @@ public class EmoticonListFragment extends BaseFragment {
     private LinearLayout pickInfos;
     private TextView emptyText;
 
-    List<EmoticonPackageTabView> pickViews = null;
+    List<EmoticonPackageView> pickViews = null;
     private PackageInfo selectedInfo;
 
     private HashMap<String, Integer> itemNameIds;
@@ -136,7 +138,7 @@ public class EmoticonListFragment extends BaseFragment {
         // of reaching views underneath.
         rtn.setOnClickListener(null);
 
-        recyclerView = (EmoticonRecyclerView) rtn.findViewById(R.id.rcImages);
+        recyclerView = (RecyclerView) rtn.findViewById(R.id.rcImages);
         contentLayout = (LinearLayout) rtn.findViewById(R.id.contentLayout);
         detailLayout = (LinearLayout) rtn.findViewById(R.id.detailLayout);
         pickInfos = (LinearLayout) rtn.findViewById(R.id.pickGroup);
@@ -147,11 +149,11 @@ public class EmoticonListFragment extends BaseFragment {
         packageList = new ArrayList<>();
         // Each source may return null; only non-null lists are merged, in the order downloaded,
         // custom, shared, before buildPackageList reorders them.
-        customPackages = EmoticonPackageManager.getCustomPackages(getActivity());
-        sharedPackages = EmoticonPackageManager.getSharedPackages(getActivity());
-        bubbleType = EmoticonPackageManager.getInstance().getDownloadedPackages();
-        itemNameIds = EmoticonPackageManager.getItemNameIds(getActivity());
-        pathIds = EmoticonPackageManager.getPathIds(getActivity());
+        customPackages = o.PackageItemInfo.getEmoticonPackages(getActivity());
+        sharedPackages = o.PackageItemInfo.getStickerPackages(getActivity());
+        bubbleType = o.PackageItemInfo.getInstance().getPackageInfos();
+        itemNameIds = o.PackageItemInfo.getStickerIconIds(getActivity());
+        pathIds = o.PackageItemInfo.getEmoticonIconIds(getActivity());
 
         if(bubbleType != null)
             packageList.addAll(bubbleType);
@@ -324,7 +326,7 @@ public class EmoticonListFragment extends BaseFragment {
                             order.add(info);
                             break;
                         }
-                    PackageInfo expire = EmoticonPackageManager.getInstance().findPackageInfo(getActivity(), group.getPackageId());
+                    PackageInfo expire = o.PackageItemInfo.getInstance().getPackageInfo(getActivity(), group.getPackageId());
                     if(!exist) {
                         if(expire == null) {
                             expire = new PackageInfo();
@@ -332,9 +334,9 @@ public class EmoticonListFragment extends BaseFragment {
                             expire.setPackageName(group.getGroupName());
                             // Fetches the missing package's info; on success it is saved and the
                             // whole list rebuilt, resetting the selection to the first tab.
-                            EmoticonApi.Companion.getInstance().requestPackageInfo(group.getPackageId(), (isSuccess, items) -> {
+                            StoreApi.HOLDER.get().packageInfo(group.getPackageId(), (isSuccess, items) -> {
                                 if(!destroyed && isSuccess && items != null && items.getContents() != null) {
-                                    EmoticonPackageManager.getInstance().savePackageInfo(getActivity(), items.getContents());
+                                    o.PackageItemInfo.getInstance().savePackageInfo(getActivity(), items.getContents());
                                     showPackage(null);
                                 }
                             });
@@ -354,7 +356,7 @@ public class EmoticonListFragment extends BaseFragment {
 
         // 최근 사용 패키지를 생성한다.
         if(packageList.size() == 0 || packageList.get(0) == null || packageList.get(0).getPackageName() == null || !packageList.get(0).getPackageName().equals("emoticon_recent")) {
-            List<PackageItemInfo> images = EmoticonPackageManager.getRecentItems(getActivity());
+            List<PackageItemInfo> images = o.PackageItemInfo.loadRecentIcons(getActivity());
             List<String> deleteList = new ArrayList<>();
             for(PackageItemInfo info : images) {
                 // Recent items from packages no longer downloaded are purged; items of types 100,
@@ -374,11 +376,11 @@ public class EmoticonListFragment extends BaseFragment {
             }
             boolean saved = false;
             for(String packageID : deleteList) {
-                EmoticonPackageManager.removeRecentItems(getActivity(), packageID);
+                o.PackageItemInfo.removeRecentIconsByPackage(getActivity(), packageID);
                 saved = true;
             }
             // 삭제한 데이터가 있으면 다시 조회한다. 삭제 데이터가 없을 경우 현재 list와 일치한다.
-            if(saved) images = EmoticonPackageManager.getRecentItems(getActivity());
+            if(saved) images = o.PackageItemInfo.loadRecentIcons(getActivity());
             PackageInfo recent = new PackageInfo();
             recent.setItemType("101");
             recent.setPackageName("emoticon_recent");
@@ -426,7 +428,7 @@ public class EmoticonListFragment extends BaseFragment {
         for(int i = 0;i < packageList.size();i ++) {
             final PackageInfo pickInfo = packageList.get(i);
 
-            EmoticonPackageTabView pick = new EmoticonPackageTabView(getActivity());
+            EmoticonPackageView pick = new EmoticonPackageView(getActivity());
             pick.setTag(pickInfo);
 
             // 이모티콘 패키지 이미지를 설정한다.
@@ -462,7 +464,7 @@ public class EmoticonListFragment extends BaseFragment {
                         recyclerView.setVisibility(View.VISIBLE);
 
                     if(pickViews != null) {
-                        for(EmoticonPackageTabView pack : pickViews) {
+                        for(EmoticonPackageView pack : pickViews) {
                             pack.setTag(2131756893, null);
 
                             if(pack.getTag() != null && pack.getTag() instanceof PackageInfo) {
@@ -476,7 +478,7 @@ public class EmoticonListFragment extends BaseFragment {
                         }
                     }
 
-                    ((EmoticonPackageTabView)view).setLayout(pickInfo, true);
+                    ((EmoticonPackageView)view).setLayout(pickInfo, true);
 
                     // Nothing below runs until showAdapter has set an adapter at least once.
                     if(recyclerView.getAdapter() != null) {
@@ -508,19 +510,19 @@ public class EmoticonListFragment extends BaseFragment {
                                 // 다운로드 가능한 이모티콘의 상세 정보를 표시한다.
                                 final String packageID = pickInfo.getPackageId();
                                 detailLayout.removeAllViews();
-                                AvailablePackageInfo add = EmoticonPackageManager.getInstance().getAvailablePackage(packageID);
+                                AvailablePackageInfo add = o.PackageItemInfo.getInstance().findAvailableInfo(packageID);
                                 if(add != null) {
-                                    EmoticonDetailFragment detail = new EmoticonDetailFragment();
+                                    PackageInfoFragment detail = new PackageInfoFragment();
                                     detail.availablePackageInfo = add;
-                                    detail.downloadClickListener = new PackageClickListener(EmoticonListFragment.this, packageID);
-                                    detail.detailClickListener = new PackageDetailClickListener(EmoticonListFragment.this, packageID);
+                                    detail.onActionClickListener = new PackageClickListener(EmoticonListFragment.this, packageID);
+                                    detail.onDetailClickListener = new PackageDetailClickListener(EmoticonListFragment.this, packageID);
                                     if(getActivity() != null) {
                                         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                                        transaction.addOperation(R.id.detailLayout, detail, null, 1);
+                                        transaction.add(R.id.detailLayout, detail, null);
                                         transaction.commit();
                                     }
                                     // 아티스트의 경우 자동으로 다운로드를 시킨다.
-                                    if(UserInfoManager.Companion.getInstance().userRepository.getMyUserInfo().isArtist())
+                                    if(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().isArtist())
                                         showDownloadDialog(packageID);
                                 }
                             }
@@ -528,14 +530,14 @@ public class EmoticonListFragment extends BaseFragment {
                                 final String packageID = pickInfo.getPackageId();
                                 if(!destroyed && getActivity() != null) {
                                     detailLayout.removeAllViews();
-                                    PackageInfo info = EmoticonPackageManager.getInstance().findPackageInfo(getActivity(), packageID);
+                                    PackageInfo info = o.PackageItemInfo.getInstance().getPackageInfo(getActivity(), packageID);
                                     if(info != null) {
-                                        EmoticonDetailFragment detail = new EmoticonDetailFragment();
+                                        PackageInfoFragment detail = new PackageInfoFragment();
                                         detail.packageInfo = info;
-                                        detail.detailClickListener = new RecommendDetailClickListener(EmoticonListFragment.this, packageID);
-                                        detail.deleteClickListener = new PackageDeleteClickListener(EmoticonListFragment.this, packageID);
+                                        detail.onDetailClickListener = new RecommendDetailClickListener(EmoticonListFragment.this, packageID);
+                                        detail.onCancelClickListener = new PackageDeleteClickListener(EmoticonListFragment.this, packageID);
                                         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                                        transaction.addOperation(R.id.detailLayout, detail, null, 1);
+                                        transaction.add(R.id.detailLayout, detail, null);
                                         transaction.commit();
                                     }
                                 }
@@ -544,7 +546,7 @@ public class EmoticonListFragment extends BaseFragment {
                         else {
                             // 최근 패키지는 아이템 목록을 갱신한 뒤 표시한다.
                             if ("emoticon_recent".equals(pickInfo.getPackageName()))
-                                pickInfo.setItemList(EmoticonPackageManager.getRecentItems(getActivity()));
+                                pickInfo.setItemList(o.PackageItemInfo.loadRecentIcons(getActivity()));
                             // Only the recent package shows the empty label; other packages hide
                             // it even when they have no items.
                             showAdapter(pickInfo);
@@ -581,29 +583,29 @@ public class EmoticonListFragment extends BaseFragment {
     final void showDownloadDialog(final String themeId) {
         // A completed download rebuilds the list and keeps the current selection; a failure
         // dismisses the dialog and shows an error.
-        EmoticonDownloadDialog downloader = new EmoticonDownloadDialog(themeId, new EmoticonDownloadDialog.DownloadListener() {
+        EmoticonDownloadDialog downloader = new EmoticonDownloadDialog(themeId, new EmoticonDownloadDialog.Callback() {
             @Override
-            public void onDownloadCompleted(String messageId) {
+            public void onSuccess(String messageId) {
                 reloadPackages();
             }
 
             @Override
-            public void onDownloadMessage(String error) {
+            public void onError(String error) {
             }
 
             @Override
-            public void onDownloadFailed(EmoticonDownloadDialog dialog) {
+            public void onAlreadyDownloaded(EmoticonDownloadDialog dialog) {
                 if(dialog != null) dialog.dismiss();
 
                 if(getActivity() != null) {
-                    CustomAlertDialog alert = new CustomAlertDialog(getActivity());
+                    MessageDialog alert = new MessageDialog(getActivity());
                     alert.setMessage(getActivity().getString(R.string.message_error_download), null, null);
                     alert.show();
                 }
             }
         });
 
-        if(UserInfoManager.Companion.getInstance().userRepository.getMyUserInfo().isArtist()) downloader.isArtist = true;
+        if(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().isArtist()) downloader.finishOnError = true;
 
         if(getActivity() != null)
             downloader.show(getActivity().getSupportFragmentManager(), "downloader");
@@ -648,7 +650,7 @@ public class EmoticonListFragment extends BaseFragment {
      */
     public final void reloadPackages() {
         String selectedId = (selectedInfo != null) ? selectedInfo.getPackageId() : null;
-        bubbleType = EmoticonPackageManager.getInstance().getDownloadedPackages();
+        bubbleType = o.PackageItemInfo.getInstance().getPackageInfos();
 
         packageList.clear();
         packageList.addAll(bubbleType);
@@ -727,7 +729,7 @@ public class EmoticonListFragment extends BaseFragment {
         // A progress view fills contentLayout until the response replaces it.
         LoadingProgressView progress = new LoadingProgressView(getActivity());
         contentLayout.addView(progress, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        EmoticonApi.Companion.getInstance().requestRecommendEmoticons((isSuccess, result) -> {
+        StoreApi.HOLDER.get().emoticonList((isSuccess, result) -> {
             if(!destroyed) {
                 // A failed request or empty result shows the retry view; success caches the
                 // result, so later taps reuse it.
@@ -758,7 +760,7 @@ public class EmoticonListFragment extends BaseFragment {
         };
         if(getFragmentManager() != null) {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
-            transaction.addOperation(R.id.contentLayout, add, null, 1);
+            transaction.add(R.id.contentLayout, add, null);
             transaction.commit();
         }
     }

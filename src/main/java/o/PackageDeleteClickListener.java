@@ -21,8 +21,8 @@ final class PackageDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final CustomAlertDialog dialog = new CustomAlertDialog(fragment.getActivity());
-        dialog.setMessageWithButton(fragment.getString(R.string.message_question_delete), null, null, fragment.getString(R.string.label_delete), new RoomOptions.OnButtonClickListener() {
+        final MessageDialog dialog = new MessageDialog(fragment.getActivity());
+        dialog.setMessage(fragment.getString(R.string.message_question_delete), null, null, fragment.getString(R.string.label_delete), new RoomOptions.OnButtonClickListener() {
             @Override
             public void onButtonClick(View v) {
                 // The dialog may outlive the fragment, so nothing runs once it is destroyed or
@@ -35,9 +35,9 @@ final class PackageDeleteClickListener implements View.OnClickListener {
 
                 // Deletes the stored package and its recent items, and marks any available entry
                 // as not downloaded so it can be downloaded again.
-                EmoticonPackageManager.getInstance().deletePackage(fragment.getActivity(), packageId, true);
-                EmoticonPackageManager.removeRecentItems(fragment.getActivity(), packageId);
-                AvailablePackageInfo info = EmoticonPackageManager.getInstance().getAvailablePackage(packageId);
+                PackageItemInfo.getInstance().removePackage(fragment.getActivity(), packageId, true);
+                PackageItemInfo.removeRecentIconsByPackage(fragment.getActivity(), packageId);
+                AvailablePackageInfo info = PackageItemInfo.getInstance().findAvailableInfo(packageId);
                 if (info != null)
                     info.setDownloadStatus(0);
 

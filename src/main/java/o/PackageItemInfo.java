@@ -263,7 +263,7 @@ public final class PackageItemInfo {
         if (notifyServer) {
             RequestPostPackageDeleteId request = new RequestPostPackageDeleteId();
             request.setPackageId(packageId);
-            StoreApi.getInstance().deletePackage(request);
+            StoreApi.HOLDER.get().deletePackage(request);
         }
 
     }

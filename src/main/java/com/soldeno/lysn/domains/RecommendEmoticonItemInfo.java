@@ -1,8 +1,12 @@
 package com.soldeno.lysn.domains;
 
 /**
- * One recommended emoticon of RecommendEmoticonInfo; the list item it is handed to reads none of
- * its fields in this tree.
+ * One recommended emoticon of RecommendEmoticonInfo, by the id of its emoticon.
  */
 public class RecommendEmoticonItemInfo {
+    private String emoticonID;
+
+    public String getEmoticonID() {
+        return emoticonID;
+    }
 }
