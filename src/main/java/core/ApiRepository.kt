@@ -450,4 +450,31 @@ class ApiRepository {
             listener.onResult(false, null)
         }
     }
+
+    /**
+     * Answer of an open chat message report (RedBellActivity); success needs a body whose ret is
+     * true, and the body is passed on either way.
+     */
+    open class MessageRedBellCallback(
+        private val listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.BaseResponse>
+    ) : retrofit2.Callback<com.soldeno.lysn.data.model.api.BaseResponse> {
+        override fun onResponse(
+            call: Call<com.soldeno.lysn.data.model.api.BaseResponse>,
+            response: retrofit2.Response<com.soldeno.lysn.data.model.api.BaseResponse>
+        ) {
+            listener.onResult(response.body()?.ret == true, response.body())
+        }
+
+        override fun onFailure(call: Call<com.soldeno.lysn.data.model.api.BaseResponse>, t: Throwable) {
+            o.ApiErrorHandler.handleError(call, t)
+            listener.onResult(false, null)
+        }
+    }
+
+    /**
+     * Answer of an open chat room report (RedBellActivity), told as MessageRedBellCallback tells it.
+     */
+    class ChatRoomRedBellCallback(
+        listener: com.soldeno.lysn.data.model.api.IOnRequestListener<in com.soldeno.lysn.data.model.api.BaseResponse>
+    ) : MessageRedBellCallback(listener)
 }

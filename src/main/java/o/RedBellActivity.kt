@@ -18,6 +18,10 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatRedbell
+import com.soldeno.lysn.data.model.api.BaseResponse
+import core.ApiRepository
+import o.ReflectionCache as ApiReflection
+import o.ReflectionCache as RuntimeReflection
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -47,7 +51,7 @@ class RedBellActivity : BaseActivity() {
 
         // Decodes a name from charData; each step goes through reflectively resolved helpers.
         private fun decodeFromChars(mask: ByteArray?, reverse: Boolean, params: IntArray, out: Array<Any?>) {
-            val cursor = CharCursor()
+            val cursor = DecodeCursor()
             val start = params[0]
             val length = params[1]
             val shift = params[2]
@@ -378,7 +382,7 @@ class RedBellActivity : BaseActivity() {
             )
         }
         redBellFragment.onRedBellSelected = { originNum ->
-            if (!ActivityUtil.isUnavailable(this)) {
+            if (!UrlInfo.isContextInvalid(this)) {
                 roomIdx?.let {
                     if (roomIdx?.isNotEmpty() == true) {
                         bellView?.setVisibility(View.VISIBLE)
@@ -391,10 +395,10 @@ class RedBellActivity : BaseActivity() {
                                 )
                         if (chatIdx >= 0) {
                             request.setChatIdx(chatIdx)
-                            val repository = ApiRepository.Companion.getInstance()
+                            val repository = ApiRepository.instance
                             val targetRoomIdx = roomIdx!!
                             val targetUserIdx = userIdx!!
-                            val service = repository.apiService.SuppressLint()
+                            val service = repository.store.value
                             val call = try {
                                 val args = arrayOfNulls<Any>(3)
                                 args[2] = request
@@ -416,7 +420,7 @@ class RedBellActivity : BaseActivity() {
                                             String::class.java, RequestPostOpenChatRedbell::class.java)
                                     ApiReflection.methodCache.put(-1045767748, method)
                                 }
-                                (method as Method).invoke(service, *args) as Call
+                                (method as Method).invoke(service, *args) as Call<BaseResponse>
                             } catch (e: Throwable) {
                                 val cause = e.cause
                                 if (cause != null) {
@@ -426,9 +430,9 @@ class RedBellActivity : BaseActivity() {
                             }
                             call.enqueue(ApiRepository.MessageRedBellCallback(resultRedBell))
                         } else {
-                            val repository = ApiRepository.Companion.getInstance()
+                            val repository = ApiRepository.instance
                             val targetRoomIdx = roomIdx!!
-                            val service = repository.apiService.SuppressLint()
+                            val service = repository.store.value
                             val call = try {
                                 val args = arrayOfNulls<Any>(2)
                                 args[1] = request
@@ -448,7 +452,7 @@ class RedBellActivity : BaseActivity() {
                                             RequestPostOpenChatRedbell::class.java)
                                     ApiReflection.methodCache.put(-436860100, method)
                                 }
-                                (method as Method).invoke(service, *args) as Call
+                                (method as Method).invoke(service, *args) as Call<BaseResponse>
                             } catch (e: Throwable) {
                                 val cause = e.cause
                                 if (cause != null) {
@@ -464,13 +468,13 @@ class RedBellActivity : BaseActivity() {
         }
         redBellFragment.setArguments(bundle)
         if (!redBellFragment.isAdded()) {
-            val transaction = getSupportFragmentManager().read()
-            transaction.SuppressLint(R.id.main_container, redBellFragment, "RedBellFragment")
+            val transaction = getSupportFragmentManager().beginTransaction()
+            transaction.add(R.id.main_container, redBellFragment, "RedBellFragment")
             val fragmentManager = getSupportFragmentManager()
-            fragmentManager.RemoteActionCompatParcelizer(
-                    fragmentManager.CustomActionResultReceiver(null, -1, 1), false
+            fragmentManager.popBackStack(
+                    null, 1
             )
-            transaction.RemoteActionCompatParcelizer()
+            transaction.commit()
 
         }
     }
