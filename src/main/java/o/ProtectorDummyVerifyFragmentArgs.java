@@ -6,14 +6,16 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
+import common.RequestMode;
 
 /**
  * Arguments for the protector verify screen, restored from a Bundle. agreePolicyList and mode are
  * required. protectorName and protectorEmail may be null.
  */
-public final class ProtectorDummyVerifyFragmentArgs implements Presets$Configuration$$ExternalSyntheticLambda0 {
+public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
     final String[] agreePolicyList;
-    private final VerifyMode mode;
+    private final RequestMode mode;
     final String protectorName;
     final String protectorEmail;
 
@@ -21,7 +23,7 @@ public final class ProtectorDummyVerifyFragmentArgs implements Presets$Configura
         new Companion((byte) 0);
     }
 
-    private ProtectorDummyVerifyFragmentArgs(String[] strArr, VerifyMode verifyMode, String str, String str2) {
+    private ProtectorDummyVerifyFragmentArgs(String[] strArr, RequestMode verifyMode, String str, String str2) {
         Intrinsics.checkNotNullParameter(strArr, "");
         Intrinsics.checkNotNullParameter(verifyMode, "");
         this.agreePolicyList = strArr;
@@ -42,24 +44,24 @@ public final class ProtectorDummyVerifyFragmentArgs implements Presets$Configura
         // unmarshalled with the app's classes.
         bundle.setClassLoader(ProtectorDummyVerifyFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("mode")) {
-            // VerifyMode's type is checked before reading, so an unsupported type fails with a
+            // RequestMode's type is checked before reading, so an unsupported type fails with a
             // clear message rather than a cast error.
-            if (!Parcelable.class.isAssignableFrom(VerifyMode.class)) {
-                if (!Serializable.class.isAssignableFrom(VerifyMode.class)) {
+            if (!Parcelable.class.isAssignableFrom(RequestMode.class)) {
+                if (!Serializable.class.isAssignableFrom(RequestMode.class)) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(VerifyMode.class.getName());
+                    sb.append(RequestMode.class.getName());
                     sb.append(" must implement Parcelable or Serializable or must be an Enum.");
                     throw new UnsupportedOperationException(sb.toString());
                 }
             }
-            obj = (VerifyMode) bundle.get("mode");
+            obj = (RequestMode) bundle.get("mode");
             // A key that is present but holds null is rejected. Only an absent key gets the
             // default.
             if (obj == null) {
                 throw new IllegalArgumentException("Argument \"mode\" is marked as non-null but was passed a null value.");
             }
         } else {
-            obj = VerifyMode.MODE_JOIN;
+            obj = RequestMode.MODE_JOIN;
         }
         String str2 = null;
         if (bundle.containsKey("protectorName")) {
@@ -78,7 +80,7 @@ public final class ProtectorDummyVerifyFragmentArgs implements Presets$Configura
         if (strArr == null) {
             throw new IllegalArgumentException("Argument \"agreePolicyList\" is marked as non-null but was passed a null value.");
         }
-        return new ProtectorDummyVerifyFragmentArgs(strArr, (VerifyMode) obj, str, str2);
+        return new ProtectorDummyVerifyFragmentArgs(strArr, (RequestMode) obj, str, str2);
     }
 
     @Override

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
+import java.util.Arrays;
 
 /**
  * Has no UI of its own. Attaching is enough to return the arguments as the activity result and
@@ -18,7 +20,7 @@ public final class ProtectorVerifyFragment extends Fragment {
      * The arguments come from ArgumentsSupplier, which throws IllegalStateException when the
      * fragment has none.
      */
-    private final Presets$Configuration$$ExternalSyntheticLambda1 args = new Presets$Configuration$$ExternalSyntheticLambda1<>(Reflection.getOrCreateKotlinClass(ProtectorDummyVerifyFragmentArgs.class), new ArgumentsSupplier(this));
+    private final NavArgsLazy<ProtectorDummyVerifyFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProtectorDummyVerifyFragmentArgs.class), new ArgumentsSupplier(this));
 
     @Override
     public final void onAttach(Context context) {
@@ -26,10 +28,10 @@ public final class ProtectorVerifyFragment extends Fragment {
         super.onAttach(context);
         // Hands the protector arguments back to the activity as its result and closes it.
         Intent intent = new Intent();
-        intent.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs) this.args.SuppressLint()).protectorName);
-        intent.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs) this.args.SuppressLint()).protectorEmail);
+        intent.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs) this.args.getValue()).protectorName);
+        intent.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs) this.args.getValue()).protectorEmail);
         // Copied into an ArrayList because putStringArrayListExtra takes that type.
-        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>(abandonAudioFocusDefault.RemoteActionCompatParcelizer(((ProtectorDummyVerifyFragmentArgs) this.args.SuppressLint()).agreePolicyList)));
+        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>(Arrays.asList(((ProtectorDummyVerifyFragmentArgs) this.args.getValue()).agreePolicyList)));
         Activity activity = getActivity();
         if (activity != null) {
             // -1 is Activity.RESULT_OK. With no activity attached, both setting the result and

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-final class PungImageActivity$4 extends getTypeIdentifier {
+final class PungImageActivity$4 extends com.bumptech.glide.request.target.SimpleTarget {
     private final PungImageActivity activity;
 
     PungImageActivity$4(PungImageActivity pungImageActivity) {

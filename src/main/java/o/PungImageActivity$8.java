@@ -1,10 +1,15 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-final class PungImageActivity$8 implements CreateBucketRequest {
+final class PungImageActivity$8 implements RequestListener {
     private final PungImageActivity activity;
 
     PungImageActivity$8(PungImageActivity pungImageActivity) {
@@ -12,7 +17,7 @@ final class PungImageActivity$8 implements CreateBucketRequest {
     }
 
     @Override
-    public final boolean value(Object resource, Object model, HeadBucketRequest target, TextCue$TextAlignment dataSource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         if (this.activity.destroyed) {
             return false;
         }
@@ -24,7 +29,7 @@ final class PungImageActivity$8 implements CreateBucketRequest {
     }
 
     @Override
-    public final boolean RemoteActionCompatParcelizer(setCredentialProvider exception, Object model, HeadBucketRequest target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         if (this.activity.destroyed) {
             return false;
         }
@@ -33,12 +38,10 @@ final class PungImageActivity$8 implements CreateBucketRequest {
         this.activity.expiredView.setVisibility(0);
         boolean notFound;
         if (exception != null) {
-            exception.TargetApi(exception, new ArrayList<>());
-            List<Throwable> causes = new ArrayList<>();
-            exception.TargetApi(exception, causes);
+            exception.getRootCauses();
+            List<Throwable> causes = exception.getRootCauses();
             if (causes.size() > 0) {
-                List<Throwable> rootCauses = new ArrayList<>();
-                exception.TargetApi(exception, rootCauses);
+                List<Throwable> rootCauses = exception.getRootCauses();
                 notFound = rootCauses.get(0) instanceof FileNotFoundException;
             } else {
                 notFound = false;

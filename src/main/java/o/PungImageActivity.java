@@ -40,7 +40,9 @@ public class PungImageActivity extends BaseActivity {
     public static AwsJsonFactory pendingPungInfo;
     private Context appContext;
     private AwsJsonFactory pungInfo = null;
-    private ChatRoomManager roomHolder;
+    private WebpBitmapFactory roomHolder;
+    /** The message text behind the capture protection; null for a star room. */
+    String protectionText;
     ImageView fallbackImage;
     TextView countdownText;
     boolean destroyed = false;
@@ -62,15 +64,15 @@ public class PungImageActivity extends BaseActivity {
         }
         this.pungInfo = pendingPungInfo;
         if (this.pungInfo != null) {
-            ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
+            WebpBitmapFactory manager = WebpBitmapFactory.Holder.INSTANCE;
             String roomIdx = this.pungInfo.getRoomIdx();
             RoomInfo roomInfo = null;
             if (!(roomIdx == null || manager.roomMap == null)) {
                 roomInfo = (RoomInfo) manager.roomMap.get(roomIdx);
             }
             if (roomInfo != null && roomInfo.isDearURoom()) {
-                protectionEnabled = true;
-                protectionRoomIdx = null;
+                screenshotDetectionEnabled = true;
+                this.roomIdx = null;
                 protectionText = null;
             }
         }
@@ -116,12 +118,12 @@ public class PungImageActivity extends BaseActivity {
                 this.subsamplingImage.setVisibility(8);
                 this.fallbackImage.setVisibility(4);
                 this.imageView.setVisibility(0);
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).load(imagePath).value(new PungImageActivity$1(this)).RemoteActionCompatParcelizer(this.imageView);
+                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).load(imagePath).listener(new PungImageActivity$1(this)).into(this.imageView);
                 return;
             }
             this.subsamplingImage.setOnImageEventListener(new PungImageActivity$5(this, imagePath));
-            XmlResponsesSaxParser$BucketTaggingConfigurationHandler request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).MediaBrowserCompat$CustomActionResultReceiver().value(imagePath).value(new PungImageActivity$8(this));
-            request.read(new PungImageActivity$4(this), null, request, NotificationConfiguration.TargetApi());
+            XmlResponsesSaxParser$BucketTaggingConfigurationHandler request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).downloadOnly().load(imagePath).listener(new PungImageActivity$8(this));
+            request.into(new PungImageActivity$4(this));
             return;
         }
         finish();
@@ -162,8 +164,8 @@ public class PungImageActivity extends BaseActivity {
 
     public final void updateCountdown() {
         if (!this.destroyed && this.pungInfo != null && this.countdownText != null) {
-            ChatRoomManager.getInstance(this);
-            int remain = ChatRoomManager.getPungRemain(this.pungInfo);
+            WebpBitmapFactory.getInstance(this);
+            int remain = WebpBitmapFactory.getPungCount(this.pungInfo);
             this.countdownText.setText(String.valueOf(remain));
             if (remain <= 0) {
                 if (this.paused) {
@@ -181,7 +183,7 @@ public class PungImageActivity extends BaseActivity {
     protected void startCountdown() {
         if (this.pungInfo != null) {
             if (this.pungInfo.getPungclick() <= 0L && this.roomHolder != null) {
-                ChatRoomManager.updatePungClick(this.appContext, this.pungInfo, -1L);
+                WebpBitmapFactory.updatePungClick(this.appContext, this.pungInfo, -1L);
             }
             this.pungTimer = new Timer("Timer-pungImg");
             this.pungTimer.scheduleAtFixedRate(new PungImageActivity$10(this), 0L, 100L);
@@ -193,17 +195,30 @@ public class PungImageActivity extends BaseActivity {
         String roomIdx = intent.getStringExtra("roomidx");
         String chatKey = intent.getStringExtra("ckey");
         String sender = intent.getStringExtra("sender");
-        this.roomHolder = ChatRoomManager.getInstance(this);
-        pendingPungInfo = ChatRoomManager.messageLookup.findMessage(this.roomHolder.findRoom(roomIdx).messages, chatKey, sender);
+        this.roomHolder = WebpBitmapFactory.getInstance(this);
+        pendingPungInfo = findMessage(this.roomHolder.getRoomMessages(roomIdx), chatKey, sender);
         RoomInfo roomInfo = null;
         if (roomIdx != null && this.roomHolder.roomMap != null) {
             roomInfo = (RoomInfo) this.roomHolder.roomMap.get(roomIdx);
         }
         boolean notStarRoom = roomInfo == null || !roomInfo.isStarChatRoom();
-        String text = notStarRoom ? ChatMessageHelper.getDisplayText(pendingPungInfo) : null;
-        protectionEnabled = notStarRoom;
-        protectionRoomIdx = roomIdx;
+        String text = notStarRoom ? ChatMessageHelper.extractMessageText(pendingPungInfo) : null;
+        screenshotDetectionEnabled = notStarRoom;
+        this.roomIdx = roomIdx;
         protectionText = text;
+    }
+
+    // The room's message with this ckey from this sender; null when the room holds none.
+    private static AwsJsonFactory findMessage(WebpBitmapFactory.RoomMessages room, String ckey, String sender) {
+        if (room == null || ckey == null) {
+            return null;
+        }
+        for (AwsJsonFactory message : room.messages) {
+            if (ckey.equals(message.getCkey()) && (sender == null || sender.equals(message.getSender()))) {
+                return message;
+            }
+        }
+        return null;
     }
 
     public String getPungUrl() {
@@ -211,11 +226,13 @@ public class PungImageActivity extends BaseActivity {
     }
 
     public String getImagePath() {
-        return ImagePathResolver.resolve(this.appContext, getPungUrl());
+        return ProfileImageUrls.getUrl(this.appContext, getPungUrl());
     }
 
+    // The base's screenshot step: besides telling the room, the viewer shows the capture notice.
     @Override
-    public final void onProtectionEvent() {
+    protected void MediaBrowserCompat$ItemReceiver() {
+        super.MediaBrowserCompat$ItemReceiver();
         ProtectionNoticeDialog.Companion companion = ProtectionNoticeDialog.Companion;
         ProtectionNoticeDialog.Companion.show(getSupportFragmentManager(), () -> {
             reportProtectionEvent(Boolean.TRUE);

@@ -164,6 +164,25 @@ public final class RequestPostChatRoomsLastChatIdx {
         stateIndexB = (stateIndex + 37) % 128;
     }
 
+    /**
+     * A screen capture on a protected screen: result is null when the capture is seen and TRUE
+     * when the user confirmed the notice; the message index and room are sent as text.
+     */
+    public static final void report(Boolean result, Long chatIdx, String roomIdx, String screen) {
+        Bundle bundle = new Bundle();
+        if (chatIdx != null) {
+            bundle.putString("chat_idx", String.valueOf(chatIdx));
+        }
+        if (roomIdx != null) {
+            bundle.putString("room_idx", roomIdx);
+        }
+        bundle.putString("screen", screen);
+        if (result != null) {
+            bundle.putString("confirmed", result ? "1" : "0");
+        }
+        AnalyticsLogger.companion.getInstance().logEvent("capture_protection", bundle);
+    }
+
     public static final void logJavascriptException(String str, int line, String str2) {
         Intrinsics.checkNotNull(str, "");
         Intrinsics.checkNotNull(str2, "");

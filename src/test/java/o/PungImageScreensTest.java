@@ -1,0 +1,37 @@
+package o;
+
+import static org.junit.Assert.*;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The capture notice that the pung image viewer shows after a screenshot. */
+@RunWith(RobolectricTestRunner.class)
+public class PungImageScreensTest {
+    @Test
+    public void theNoticeTellsOfTheRestrictionAndOkRunsTheConfirmStep() {
+        AppCompatActivity host = AddedScreensTest.host();
+        int[] confirmed = {0};
+        ProtectionNoticeDialog.Companion.show(host.getSupportFragmentManager(), () -> {
+            confirmed[0]++;
+            return null;
+        });
+        AddedScreensTest.idle(0);
+        ProtectionNoticeDialog dialog = (ProtectionNoticeDialog) host.getSupportFragmentManager().findFragmentByTag("ProtectionNoticeDialog");
+        AlertDialog alert = (AlertDialog) dialog.getDialog();
+        assertTrue(alert.isShowing());
+        assertEquals("Screen capture is restricted for this content.",
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(0, confirmed[0]);
+
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AddedScreensTest.idle(0);
+        assertEquals(1, confirmed[0]);
+        assertFalse(alert.isShowing());
+    }
+}
