@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import app.MoimManager;
 
 public class ReflectiveActivity extends BaseBanWordActivity {
     public static final byte[] lookupBytesA = {};
@@ -60,7 +61,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
             finish();
             return;
         }
-        tokenValue = intent.getLongExtra(AppConstants$Extras.ID, tokenValue);
+        tokenValue = intent.getLongExtra(IntentKeys.MOIM_IDX, tokenValue);
         if(tokenValue <= 0){
             finish();
             return;
@@ -92,10 +93,10 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     int transformedKey;
                     try {
                         Object[] args = {key};
-                        Object method = GuardMethodTable.cache.get(cacheKey);
+                        Object method = ReflectionCache.cache.get(cacheKey);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class guardClass = (Class) GuardMethodTable.findClass(3
+                            Class guardClass = (Class) ReflectionCache.findClass(3
                                     - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                     (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 7097),
                                     650 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -104,7 +105,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                             Object[] nameOut = new Object[1];
                             decodeLookupD(zero, minusOne, (byte) (minusOne & 0x1a), nameOut);
                             method = guardClass.getMethod((String) nameOut[0], int.class);
-                            GuardMethodTable.cache.put(cacheKey, method);
+                            ReflectionCache.cache.put(cacheKey, method);
                         }
                         transformedKey = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -129,11 +130,11 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     int transformedKey;
                     try {
                         Object[] args = {key};
-                        Object method = GuardMethodTable.cache.get(cacheKey);
+                        Object method = ReflectionCache.cache.get(cacheKey);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             float minVolume = AudioTrack.getMinVolume();
-                            Class guardClass = (Class) GuardMethodTable.findClass(4
+                            Class guardClass = (Class) ReflectionCache.findClass(4
                                     - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     (char) (7097 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                     TextUtils.indexOf("", '0') + 651);
@@ -142,7 +143,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                             Object[] nameOut = new Object[1];
                             decodeLookupD(zero, minusOne, (byte) (minusOne & 0x1a), nameOut);
                             method = guardClass.getMethod((String) nameOut[0], int.class);
-                            GuardMethodTable.cache.put(cacheKey, method);
+                            ReflectionCache.cache.put(cacheKey, method);
                         }
                         transformedKey = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -176,10 +177,10 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                         args[2] = state;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = GuardMethodTable.cache.get(500760297);
+                        Object method = ReflectionCache.cache.get(500760297);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class guardClass = (Class) GuardMethodTable.findClass((scrollFriction > 0.0F ? 1
+                            Class guardClass = (Class) ReflectionCache.findClass((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) + 2,
                                     (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 7097),
                                     KeyEvent.getDeadChar(0, 0) + 650);
@@ -188,7 +189,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                             Object[] nameOut = new Object[1];
                             decodeLookupD(zero, minusOne, (byte) (minusOne + 1), nameOut);
                             method = guardClass.getMethod((String) nameOut[0], Object.class, int.class, Object.class, Object.class);
-                            GuardMethodTable.cache.put(500760297, method);
+                            ReflectionCache.cache.put(500760297, method);
                         }
                         roundResult = (Integer) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -221,9 +222,9 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = GuardMethodTable.cache.get(811955144);
+                    Object method = ReflectionCache.cache.get(811955144);
                     if (method == null) {
-                        Class guardClass = (Class) GuardMethodTable.findClass((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
+                        Class guardClass = (Class) ReflectionCache.findClass((ViewConfiguration.getLongPressTimeout() >> 16) + 3,
                                 (char) (65451 - android.os.Process.getGidForName("")),
                                 ExpandableListView.getPackedPositionType(0L) + 831);
                         byte zero = (byte) 0;
@@ -231,7 +232,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                         Object[] nameOut = new Object[1];
                         decodeLookupD(zero, minusOne, (byte) (minusOne & 0x1b), nameOut);
                         method = guardClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                        GuardMethodTable.cache.put(811955144, method);
+                        ReflectionCache.cache.put(811955144, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -357,17 +358,17 @@ public class ReflectiveActivity extends BaseBanWordActivity {
     }
 
     @Override
-    public final void loadWords(RequestCallback callback) {
+    public final void loadWords(MoimManager.BanWordCallback callback) {
         try {
-            BanWordRepository repository = BanWordRepository.Companion.getInstance();
+            MoimManager repository = MoimManager.Companion.getInstance();
             long me = tokenValue;
             if (me <= 0) {
                 if (callback != null) {
-                    callback.onRequestResult(false, null, -1);
+                    callback.onBanWordResult(false, null, -1);
                 }
                 return;
             }
-            Object service = repository.serviceProvider.get();
+            Object service = repository.api.getValue();
             Intrinsics.checkNotNullExpressionValue(service, "");
             Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
             retrofit2.Call call;
@@ -375,11 +376,11 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                 Object[] args = new Object[2];
                 args[1] = params;
                 args[0] = me;
-                Object method = ApiMethodTable.cache.get(215261880);
+                Object method = ReflectionCache.cache.get(215261880);
                 if (method == null) {
                     int classIndex = Color.alpha(0) + 153;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    Class serviceClass = (Class) ApiMethodTable.findClass(classIndex,
+                    Class serviceClass = (Class) ReflectionCache.findClass(classIndex,
                             (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
                             (KeyEvent.getMaxKeyCode() >> 16) + 20);
                     byte zero = (byte) 0;
@@ -387,7 +388,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     Object[] nameOut = new Object[1];
                     decodeLookupA(zero, sameZero, sameZero, nameOut);
                     method = serviceClass.getMethod((String) nameOut[0], long.class, Map.class);
-                    ApiMethodTable.cache.put(215261880, method);
+                    ReflectionCache.cache.put(215261880, method);
                 }
                 call = (retrofit2.Call) ((java.lang.reflect.Method) method).invoke(service, args);
             } catch (Throwable e) {
@@ -397,27 +398,27 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                 }
                 throw e;
             }
-            BanWordRepository$ResponseHandler handler = new BanWordRepository$ResponseHandler(callback);
-            call.enqueue(new ApiCallbacks$Adapter(handler));
+            BanWordListener handler = new BanWordListener(callback);
+            call.enqueue(new ApiCallbackAdapter(handler));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     @Override
-    public final void saveWord(final String str, final RequestCallback callback) {
+    public final void saveWord(final String str, final MoimManager.BanWordCallback callback) {
         List<String> arrayList = new ArrayList<>();
         arrayList.add(str);
-        BanWordRepository.Companion.getInstance().updateWords(tokenValue, arrayList, null, callback);
+        MoimManager.Companion.getInstance().postBanWords(tokenValue, arrayList, null, callback);
     }
 
     @Override
-    public final void saveBanWords(List<com.soldeno.lysn.domains.BanWord> list, final RequestCallback callback) {
+    public final void saveBanWords(List<com.soldeno.lysn.domains.BanWord> list, final MoimManager.BanWordCallback callback) {
         List<String> arrayList = new ArrayList<>();
         for (com.soldeno.lysn.domains.BanWord banWord : list) {
             arrayList.add(banWord.getText());
         }
-        BanWordRepository.Companion.getInstance().updateWords(tokenValue, null, arrayList, callback);
+        MoimManager.Companion.getInstance().postBanWords(tokenValue, null, arrayList, callback);
     }
 
     @Override
@@ -439,7 +440,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                         try {
                             int classIndex = (ViewConfiguration.getScrollBarSize() >> 8) + 14;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class guardClass = (Class) GuardMethodTable.findClass(classIndex,
+                            Class guardClass = (Class) ReflectionCache.findClass(classIndex,
                                     (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                                     179 - KeyEvent.getDeadChar(0, 0));
                             byte offsetSeed = (byte) lookupBytesC[19];
@@ -466,7 +467,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                             throw new RuntimeException();
                         }
                         if (limit >= current) {
-                            Class guardClass = (Class) GuardMethodTable.findClass(14 - Gravity.getAbsoluteGravity(0, 0),
+                            Class guardClass = (Class) ReflectionCache.findClass(14 - Gravity.getAbsoluteGravity(0, 0),
                                     (char) Drawable.resolveOpacity(0, 0), (ViewConfiguration.getTouchSlop() >> 8) + 179);
                             byte[] source = lookupBytesC;
                             byte offsetSeed = (byte) (source[25] - 1);
@@ -510,12 +511,12 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     Object checker;
                     try {
                         Object[] args = {1425529147};
-                        Object constructor = GuardMethodTable.cache.get(1375398869);
+                        Object constructor = ReflectionCache.cache.get(1375398869);
                         if (constructor == null) {
-                            constructor = ((Class) GuardMethodTable.findClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 14,
+                            constructor = ((Class) ReflectionCache.findClass((ViewConfiguration.getWindowTouchSlop() >> 8) + 14,
                                     (char) Color.green(0), TextUtils.lastIndexOf("", '0', 0, 0) + 166))
                                     .getDeclaredConstructor(int.class);
-                            GuardMethodTable.cache.put(1375398869, constructor);
+                            ReflectionCache.cache.put(1375398869, constructor);
                         }
                         checker = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -531,19 +532,19 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                         args[2] = 0;
                         args[1] = checkValue;
                         args[0] = applicationContext;
-                        Object method = GuardMethodTable.cache.get(-80469135);
+                        Object method = ReflectionCache.cache.get(-80469135);
                         if (method == null) {
-                            Class guardClass = (Class) GuardMethodTable.findClass(13 - TextUtils.indexOf("", '0', 0),
+                            Class guardClass = (Class) ReflectionCache.findClass(13 - TextUtils.indexOf("", '0', 0),
                                     (char) Color.alpha(0), 179 - Color.red(0));
                             byte offsetSeed = (byte) lookupBytesC[9];
                             byte lengthSeed = (byte) lookupBytesC[17];
                             Object[] nameOut = new Object[1];
                             decodeLookupB(offsetSeed, (byte) (offsetSeed | 0x21), lengthSeed, nameOut);
                             method = guardClass.getMethod((String) nameOut[0], Context.class, int.class, int.class,
-                                    (Class) GuardMethodTable.findClass(43 - TextUtils.indexOf("", ""),
+                                    (Class) ReflectionCache.findClass(43 - TextUtils.indexOf("", ""),
                                     (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 27395),
                                     260 - TextUtils.indexOf("", "")));
-                            GuardMethodTable.cache.put(-80469135, method);
+                            ReflectionCache.cache.put(-80469135, method);
                         }
                         result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -553,7 +554,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                         }
                         throw e;
                     }
-                    Class guardClass = (Class) GuardMethodTable.findClass(-16777202 - Color.rgb(0, 0, 0),
+                    Class guardClass = (Class) ReflectionCache.findClass(-16777202 - Color.rgb(0, 0, 0),
                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8), AndroidCharacter.getMirror('0') + 131);
                     byte[] source = lookupBytesC;
                     byte offsetSeed = (byte) (source[25] - 1);
@@ -582,7 +583,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     int classIndex = 15 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                     char classKey = (char) KeyEvent.normalizeMetaState(0);
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    Class stampClass = (Class) GuardMethodTable.findClass(classIndex, classKey,
+                    Class stampClass = (Class) ReflectionCache.findClass(classIndex, classKey,
                             179 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                     byte[] stampSource = lookupBytesC;
                     byte stampOffsetSeed = (byte) stampSource[19];
@@ -602,7 +603,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                 secondRefresh: {
                     try {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        Class guardClass = (Class) GuardMethodTable.findClass(4
+                        Class guardClass = (Class) ReflectionCache.findClass(4
                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 (char) (16131 - View.getDefaultSize(0, 0)), Color.argb(0, 0, 0, 0) + 146);
                         byte offsetSeed = (byte) lookupBytesC[26];
@@ -631,7 +632,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     int classIndex = 3 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                     char classKey = (char) (-16761085 - Color.rgb(0, 0, 0));
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    Class resultClass = (Class) GuardMethodTable.findClass(classIndex, classKey,
+                    Class resultClass = (Class) ReflectionCache.findClass(classIndex, classKey,
                             146 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
                     byte[] source = lookupBytesC;
                     byte offsetSeed = (byte) source[19];
@@ -665,9 +666,9 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = checkValue;
-                    Object method = GuardMethodTable.cache.get(-1220875923);
+                    Object method = ReflectionCache.cache.get(-1220875923);
                     if (method == null) {
-                        Class guardClass = (Class) GuardMethodTable.findClass(KeyEvent.normalizeMetaState(0) + 3,
+                        Class guardClass = (Class) ReflectionCache.findClass(KeyEvent.normalizeMetaState(0) + 3,
                                 (char) (View.getDefaultSize(0, 0) + 16131),
                                 146 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                         byte offsetSeed = (byte) lookupBytesC[19];
@@ -675,7 +676,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                         Object[] nameOut = new Object[1];
                         decodeLookupB(offsetSeed, valueSeed, (byte) (valueSeed + 1), nameOut);
                         method = guardClass.getMethod((String) nameOut[0], int.class, int.class);
-                        GuardMethodTable.cache.put(-1220875923, method);
+                        ReflectionCache.cache.put(-1220875923, method);
                     }
                     result = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -685,7 +686,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     }
                     throw e;
                 }
-                Class guardClass = (Class) GuardMethodTable.findClass(3 - Color.alpha(0),
+                Class guardClass = (Class) ReflectionCache.findClass(3 - Color.alpha(0),
                         (char) (TextUtils.indexOf("", "", 0, 0) + 16131), 146 - Color.green(0));
                 byte[] source = lookupBytesC;
                 byte offsetSeed = (byte) source[19];
@@ -709,7 +710,7 @@ public class ReflectiveActivity extends BaseBanWordActivity {
                     throw new RuntimeException();
                 }
                 Long currentBoxed = current;
-                Class stampClass = (Class) GuardMethodTable.findClass(Color.green(0) + 3,
+                Class stampClass = (Class) ReflectionCache.findClass(Color.green(0) + 3,
                         (char) (View.resolveSizeAndState(0, 0, 0) + 16131), 146 - TextUtils.indexOf("", "", 0, 0));
                 byte[] stampSource = lookupBytesC;
                 byte stampOffsetSeed = (byte) stampSource[26];

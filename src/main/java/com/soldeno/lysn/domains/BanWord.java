@@ -1,8 +1,12 @@
 package com.soldeno.lysn.domains;
 
 /**
- * One ban word of a moim as the ban-word replies carry it (MoimManager.BanWordCallback). No class
- * in the tree reads its fields.
+ * One ban word of a moim as the ban-word replies carry it (MoimManager.BanWordCallback): its text.
  */
 public class BanWord {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
 }
