@@ -10,6 +10,7 @@ import app.MoimManager;
 import com.google.gson.Gson;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.BanWord;
+import com.soldeno.lysn.domains.ErrorCode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -123,5 +124,36 @@ public class BanWordScreensTest {
         assertEquals(Arrays.asList("load", "delete 2", "load"), screen.calls);
         assertTrue(rows(screen).isEmpty());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.banWordEmpty).getVisibility());
+    }
+
+    public static class FailingWords extends Words {
+        @Override
+        public void loadWords(MoimManager.BanWordCallback callback) {
+            calls.add("load");
+            callback.onBanWordResult(false, null, held.isEmpty() ? 0 : 7000006);
+        }
+
+        @Override
+        public void saveWord(String word, MoimManager.BanWordCallback callback) {
+            calls.add("add " + word);
+            callback.onBanWordResult(false, null, 7000007);
+        }
+    }
+
+    @Test
+    public void aFailedLoadOrAddShowsTheErrorKeepsTheTypedWordAndHidesTheSpinner() {
+        FailingWords screen = Robolectric.buildActivity(FailingWords.class).setup().get();
+        assertEquals(ErrorCode.getErrorMessage(screen, 7000006, null), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(rows(screen).isEmpty());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.banWordEmpty).getVisibility());
+
+        EditText input = screen.findViewById(R.id.banWordInput);
+        input.setText("fraud");
+        screen.findViewById(R.id.banWordAdd).performClick();
+        assertEquals(ErrorCode.getErrorMessage(screen, 7000007, null), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("fraud", input.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.banWordLoading).getVisibility());
+        // No reload after a failed change.
+        assertEquals(Arrays.asList("load", "add fraud"), screen.calls);
     }
 }
