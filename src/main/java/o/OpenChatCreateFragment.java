@@ -83,9 +83,9 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             // If the current user already has an open-chat profile, the image shown is the file at
             // selectedQualityText.
             if (null != openChatInfo.getOpenChatUserProfile(myUserIdx)) {
-                ((RequestManager) com.bumptech.glide.Glide.with(this)).load(selectedQualityText).apply(ProfileImageLoader.requestOptions(getContext())).into(profileImageView);
+                ((RequestManager) com.bumptech.glide.Glide.with(this)).load(selectedQualityText).apply(ProfileImageLoader.getDefaultRoundOptions(getContext())).into(profileImageView);
             } else {
-                ProfileImageLoader.loadProfileImage(getContext(), null, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), profileImageView);
+                ProfileImageLoader.loadUrlWithKey(getContext(), null, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), profileImageView);
             }
         }
 
@@ -119,12 +119,12 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                     nickname = value.getUserName(getContext());
                 }
             } else {
-                nickname = UserNameHelper.getUserName(this.getContext(), null, value.getUseridx());
+                nickname = ChatMessageHelper.resolveDisplayName(this.getContext(), null, value.getUseridx());
             }
             nicknameTextView.setText(nickname);
         } else {
-            MoimProfileBinder.bindNickname(getContext(), moimIdx, value.useridx(), nicknameTextView);
-            MoimProfileBinder.bindProfileImage(getContext(), moimIdx, value.useridx(), profileImageView);
+            MoimDialogHelper.setNickName(getContext(), moimIdx, value.useridx(), nicknameTextView);
+            MoimDialogHelper.loadProfileImage(getContext(), moimIdx, value.useridx(), profileImageView);
         }
     }
     @Override
@@ -170,9 +170,9 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                                 // colour.
                                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                                 final Bitmap bitmap = BitmapFactory.decodeFile(OpenChatCreateFragment.this.selectedQualityText, options);
-                                ProfileImageSaver.saveFromBitmap(OpenChatCreateFragment.this.getContext(), bitmap, openChatUserProfile.getImageKey(), OpenChatCreateFragment.this.imageUri, openChatUserProfile.getThumbKey(), OpenChatCreateFragment.this.thumbnailUri, new ProfileImageSaver.Callback() {
+                                app.ProfileImageUploader.uploadWithThumbnail(OpenChatCreateFragment.this.getContext(), bitmap, openChatUserProfile.getImageKey(), OpenChatCreateFragment.this.imageUri, openChatUserProfile.getThumbKey(), OpenChatCreateFragment.this.thumbnailUri, new app.ProfileImageUploader.ThumbnailUploadCallback() {
                                     @Override
-                                    public final void onComplete(boolean succeed, String imagePath, Uri imageUri, String thumbImagePath, Uri thumbImageUri) {
+                                    public final void onUploaded(boolean succeed, String imagePath, Uri imageUri, String thumbImagePath, Uri thumbImageUri) {
                                         if (OpenChatCreateFragment.this.isFinished()) return;
                                         if (null == OpenChatCreateFragment.this.warningShown) return;
                                         // The bitmap is recycled only here, after saveFromBitmap
@@ -229,7 +229,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 String imgUrl = item.getBgImageKey();
                 if (null != imgUrl) {
                     // image
-                    String path = ImageUrlHelper.getImageUrl(getContext(), imgUrl);
+                    String path = ProfileImageUrls.getUrl(getContext(), imgUrl);
                     if (null != openChatInfo) {
                         openChatInfo.setOpenChatProfileImg(imgUrl);
                     }
@@ -243,7 +243,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                     if (null != thumbImgUrl && !thumbImgUrl.isEmpty()) {
                         imgUrl = thumbImgUrl;
                     }
-                    String thumbPath = ImageUrlHelper.getImageUrl(getContext(), imgUrl);
+                    String thumbPath = ProfileImageUrls.getUrl(getContext(), imgUrl);
                     if (null != openChatInfo) {
                         openChatInfo.setOpenChatProfileThumbImg(imgUrl);
                     }
@@ -283,12 +283,12 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 }
                 // Both keys share one generated key and differ only by prefix. For key k they are
                 // "pf_i_o_k" and "pf_i_t_k".
-                String key = KeyUtil.createKey();
+                String key = WebpBitmapFactory.generateCkey();
                 String imageKey = "pf_i_o_" + key;
                 String thumbImageKey = "pf_i_t_" + key;
                 Uri imageUri = Uri.fromFile(TempFiles.getFile(getContext(), imageKey));
                 Uri thumbnailUri = Uri.fromFile(TempFiles.getFile(getContext(), thumbImageKey));
-                ImageFileHelper.prepare(this.getContext(), item.path);
+                TempFiles.getFile(this.getContext(), item.path);
 
                 showSelectedImage(item.path);
                 this.selectedImagePath = item.path;
@@ -322,9 +322,9 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             if (null == this.openChatInfo.getOpenChatProfileImg() || null == this.imageFileUri || null == this.openChatInfo.getOpenChatProfileThumbImg() || null == this.thumbnailFileUri) {
                 this.requestOpenChat();
             } else {
-                ProfileImageSaver.saveFromPath(this.getContext(), this.selectedImagePath, openChatInfo.getOpenChatProfileImg(), this.imageFileUri, this.openChatInfo.getOpenChatProfileThumbImg(), this.thumbnailFileUri, new ProfileImageSaver.Callback() {
+                app.ProfileImageUploader.uploadFromFile(this.getContext(), this.selectedImagePath, openChatInfo.getOpenChatProfileImg(), this.imageFileUri, this.openChatInfo.getOpenChatProfileThumbImg(), this.thumbnailFileUri, new app.ProfileImageUploader.ThumbnailUploadCallback() {
                     @Override
-                    public final void onComplete(boolean succeed, String imagePath, Uri imageUri, String thumbImagePath, Uri thumbImageUri) {
+                    public final void onUploaded(boolean succeed, String imagePath, Uri imageUri, String thumbImagePath, Uri thumbImageUri) {
                         if (null == OpenChatCreateFragment.this.warningShown) return;
                         if (succeed) {
                             OpenChatCreateFragment.this.requestOpenChat();
@@ -359,7 +359,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             Iterator<String> iter = keywords.iterator();
             while (iter.hasNext()) {
                 String keyword = iter.next();
-                Integer emoticonId = WebpBitmapFactory.getInstance(getContext()).findKeywordId(keyword);
+                Integer emoticonId = WebpBitmapFactory.getInstance(getContext()).getHashTagIdx(keyword);
                 if (null == emoticonId) {
                     imageKeywords.add(keyword);
                 } else {

@@ -134,9 +134,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                         if(activity == null)
                             return;
                         //채팅방 명 변경.
-                        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(activity);
+                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(activity);
                         RoomInfo roomInfo = null;
-                        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                        AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
@@ -157,9 +157,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                     // The introduction editor allows 80 characters. The result comes back under
                     // 1921, where hashtags are extracted from it.
                     case OpenChatSettingMenu_Induce: {
-                        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                         RoomInfo roomInfo = null;
-                        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                        AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
@@ -223,9 +223,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                                             // The room is looked up again after the asynchronous
                                             // call. It is only a presence check, because the
                                             // update carries just the two image keys.
-                                            RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                                            WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                                             RoomInfo roomInfo = null;
-                                            AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                                            AbstractMap roomInfoMap = roomInfoCache.roomMap;
                                             if (roomIdx != null && roomInfoMap != null) {
                                                 roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                                             }
@@ -253,9 +253,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                     case OpenChatSettingMenu_InviteLink: {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                         RoomInfo roomInfo = null;
-                        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                        AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
@@ -274,9 +274,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                         break;
                     }
                     case OpenChatSettingMenu_MyProfile: {
-                        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                         RoomInfo roomInfo = null;
-                        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                        AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
@@ -324,9 +324,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                         pop.listener = new OpenChatProfileSelectFragment.Listener() {
                             @Override
                             public void onProfileEdit(ProfileData profileData) {
-                                RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                                WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                                 RoomInfo roomInfo = null;
-                                AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                                AbstractMap roomInfoMap = roomInfoCache.roomMap;
                                 if (roomIdx != null && roomInfoMap != null) {
                                     roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                                 }
@@ -403,10 +403,10 @@ public class OpenChatSettingFragment extends BaseFragment {
                                         // The room is found by the room idx in the response. Its
                                         // hashtags are cached as name-to-idx pairs for later
                                         // introduction edits.
-                                        RoomInfoCache roomInfoCache = RoomInfoCache.Holder.INSTANCE;
+                                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.Holder.INSTANCE;
                                         RoomInfo roomInfo = null;
                                         String responseRoomIdx = response.getRoomIdx();
-                                        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                                        AbstractMap roomInfoMap = roomInfoCache.roomMap;
                                         if (responseRoomIdx != null && roomInfoMap != null) {
                                             roomInfo = (RoomInfo) roomInfoMap.get(responseRoomIdx);
                                         }
@@ -417,7 +417,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                                 ArrayList<HashTagInfo> hashTags = roomInfo.getOpenChatInfo().getHashTagList();
                                                 if(hashTags != null) {
                                                     for(final HashTagInfo tag : hashTags) {
-                                                        RoomInfoCache.getInstance(getContext()).putHashTag(tag.getName(), tag.getIdx());
+                                                        WebpBitmapFactory.getInstance(getContext()).putHashTag(tag.getName(), tag.getIdx());
                                                     }
                                                 }
                                             }
@@ -444,9 +444,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                     // context. No server update is sent, so only the adapter is redrawn.
                     case OpenChatSettingMenu_InOutMessage: {
                         //입퇴장 메시지
-                        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                         RoomInfo roomInfo = null;
-                        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                        AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
@@ -462,9 +462,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                     }
                     case OpenChatSettingMenu_SearchPermission: {
                         //오픈채팅 검색 허용
-                        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                         RoomInfo roomInfo = null;
-                        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                        AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
@@ -563,9 +563,9 @@ public class OpenChatSettingFragment extends BaseFragment {
         // assigning a new list to menuItems would leave the adapter on the old one.
         adapter.items = menuItems;
 
-        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+        AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         }
@@ -581,9 +581,9 @@ public class OpenChatSettingFragment extends BaseFragment {
     }
     //0:관리자 1:부관리자 2:일반 유저(메뉴 구성이 변경)
     final int getMenuMode() {
-        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+        AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         }
@@ -618,9 +618,9 @@ public class OpenChatSettingFragment extends BaseFragment {
      * unchanged, and nothing happens when the room is not cached.
      */
     private void buildMenu(int style) {
-        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+        AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         }
@@ -732,9 +732,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                                 if(callback == null)
                                     return;
                                 callback.showProgress(false);
-                                RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                                WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                                 RoomInfo roomInfo = null;
-                                AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                                AbstractMap roomInfoMap = roomInfoCache.roomMap;
                                 if (roomIdx != null && roomInfoMap != null) {
                                     roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                                 }
@@ -761,9 +761,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                     // here, unlike the introduction.
                     if (newTitle == null || newTitle.length() == 0)
                         break;
-                    RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                    WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                     RoomInfo roomInfo = null;
-                    AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                    AbstractMap roomInfoMap = roomInfoCache.roomMap;
                     if (roomIdx != null && roomInfoMap != null) {
                         roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     }
@@ -782,9 +782,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                     if(intro == null)
                         return;
 
-                    RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+                    WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
                     RoomInfo roomInfo = null;
-                    AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                    AbstractMap roomInfoMap = roomInfoCache.roomMap;
                     if (roomIdx != null && roomInfoMap != null) {
                         roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     }
@@ -837,7 +837,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     ArrayList<Integer> hashTagIdxs = new ArrayList<>();
                     if (allHashTags != null) {
                         for (String s : allHashTags) {
-                            Integer idx = RoomInfoCache.getInstance(getContext()).getHashTagIdx(s);
+                            Integer idx = WebpBitmapFactory.getInstance(getContext()).getHashTagIdx(s);
                             if (idx == null) {
                                 hashTagNames.add(s);
                             } else {
@@ -881,9 +881,9 @@ public class OpenChatSettingFragment extends BaseFragment {
     }
 
     public final void refreshMenu() {
-        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+        AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         }
@@ -929,9 +929,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                 // The room is found by the idx in the response, not by roomIdx. The redraw and
                 // hashtag caching happen only when the call succeeded and that room is cached.
                 if (response != null) {
-                    RoomInfoCache roomInfoCache = RoomInfoCache.Holder.INSTANCE;
+                    WebpBitmapFactory roomInfoCache = WebpBitmapFactory.Holder.INSTANCE;
                     String responseRoomIdx = response.getRoomIdx();
-                    AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+                    AbstractMap roomInfoMap = roomInfoCache.roomMap;
                     if (responseRoomIdx != null && roomInfoMap != null) {
                         roomInfo = (RoomInfo) roomInfoMap.get(responseRoomIdx);
                     }
@@ -945,7 +945,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         ArrayList<HashTagInfo> hashTags = roomInfo.getOpenChatInfo().getHashTagList();
                         if (hashTags != null) {
                             for (final HashTagInfo tag : hashTags) {
-                                RoomInfoCache.getInstance(getContext()).putHashTag(tag.getName(), tag.getIdx());
+                                WebpBitmapFactory.getInstance(getContext()).putHashTag(tag.getName(), tag.getIdx());
                             }
                         }
                     }
@@ -960,9 +960,9 @@ public class OpenChatSettingFragment extends BaseFragment {
     final void refreshAdapter() {
         if(adapter == null)
             return;
-        RoomInfoCache roomInfoCache = RoomInfoCache.getInstance(getContext());
+        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
         RoomInfo roomInfo = null;
-        AbstractMap roomInfoMap = roomInfoCache.roomInfoMap;
+        AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         }

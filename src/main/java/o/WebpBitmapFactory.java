@@ -628,4 +628,16 @@ public final class WebpBitmapFactory {
     public static String getMessagePreview(Context context, AwsJsonFactory message, int mode) {
         return message == null ? null : message.getMessage();
     }
+
+    /** Open chat hash tags known by name, with their idx; a tag known here is sent by idx, an unknown one by name. */
+    private final HashMap<String, Integer> hashTagIdxs = new HashMap<>();
+
+    public void putHashTag(String name, long idx) {
+        hashTagIdxs.put(name, (int) idx);
+    }
+
+    /** The idx of the hash tag name, or null when it is not known. */
+    public Integer getHashTagIdx(String name) {
+        return hashTagIdxs.get(name);
+    }
 }
