@@ -16,8 +16,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import o.OpenChatSettings.OpenChatSettingMenu;
-import o.RecyclerView.RecyclerAdapter;
+import o.OpenChatSettingFragment.MenuItem;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.RequestManager;
 
@@ -25,9 +24,9 @@ import com.bumptech.glide.RequestManager;
  * Settings list for an open chat room. Each row type reads the current roomInfo at bind time, so
  * roomInfo must be set before rows are bound.
  */
-public final class OpenChatSettingAdapter extends RecyclerAdapter {
+public final class OpenChatSettingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OpenChatSettingListener listener;
-    public ArrayList<OpenChatSettingMenu> items;
+    public ArrayList<MenuItem> items;
     public RoomInfo roomInfo;
 
     /**
@@ -35,7 +34,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
      * rows are hidden.
      */
     public interface OpenChatSettingListener {
-        void onMenuClick(OpenChatSettingMenu menuState);
+        void onMenuClick(MenuItem menuState);
 
         int getState();
     }
@@ -51,7 +50,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
             adapter = OpenChatSettingAdapter.this;
         }
 
-        public abstract void bind(OpenChatSettingMenu menu);
+        public abstract void bind(MenuItem menu);
 
         OpenChatSettingAdapter getAdapter() {
             return adapter;
@@ -71,9 +70,9 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
         }
 
         @Override
-        public void bind(OpenChatSettingMenu menu) {
+        public void bind(MenuItem menu) {
             // The image and name are looked up for the signed-in user within this room.
-            ProfileImageLoader.loadProfileImage(profileImage.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), profileImage);
+            ProfileImageLoader.loadUrlWithKey(profileImage.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), profileImage);
             nameText.setText(ChatMessageHelper.resolveDisplayName(nameText.getContext(), roomInfo.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
 
             // Holders are recycled, so both branches set the background, the divider and the click
@@ -89,8 +88,8 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The click is handled only when ClickChecker.isFastClick() returns true.
-                        if (!ClickChecker.isFastClick())
+                        // The click is handled only when XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() returns true.
+                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                             return;
 
                         if (getAdapter().listener != null) {
@@ -113,15 +112,15 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
          */
         private static final byte KEY = 37;
 
-        private SettingItemView settingView;
+        private ChatRoomSettingItemView settingView;
 
         ItemViewHolder(View itemView) {
             super(itemView);
-            settingView = (SettingItemView) itemView;
+            settingView = (ChatRoomSettingItemView) itemView;
         }
 
         @Override
-        public void bind(final OpenChatSettingMenu menu) {
+        public void bind(final MenuItem menu) {
             // Clears the title first, so a recycled row with a zero title resource does not show
             // the previous row's title.
             settingView.setTitle("");
@@ -202,7 +201,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickChecker.isFastClick())
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                         return;
 
                     if (getAdapter().listener != null) {
@@ -240,7 +239,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
         }
 
         @Override
-        public void bind(final OpenChatSettingMenu menu) {
+        public void bind(final MenuItem menu) {
             // Unlike ItemViewHolder, there is no zero check here, so every title row needs a real
             // string resource.
             String title = itemView.getContext().getString(menu.getTitle());
@@ -252,7 +251,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickChecker.isFastClick())
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                         return;
 
                     if (getAdapter().listener != null) {
@@ -272,19 +271,19 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
                 int state = listener.getState();
                 switch (state) {
                     case 0:
-                        if (menu == OpenChatSettingMenu.OpenChatSettingMenu_NameTitle) {
+                        if (menu == MenuItem.OpenChatSettingMenu_NameTitle) {
                             container.setVisibility(View.GONE);
                         }
                         break;
 
                     case 1:
-                        if (menu == OpenChatSettingMenu.OpenChatSettingMenu_MyProfileTitle) {
+                        if (menu == MenuItem.OpenChatSettingMenu_MyProfileTitle) {
                             container.setVisibility(View.GONE);
                         }
                         break;
 
                     case 2:
-                        if (menu == OpenChatSettingMenu.OpenChatSettingMenu_MyProfileTitle) {
+                        if (menu == MenuItem.OpenChatSettingMenu_MyProfileTitle) {
                             container.setVisibility(View.GONE);
                         }
                         break;
@@ -320,19 +319,19 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
         }
 
         @Override
-        public void bind(final OpenChatSettingMenu menu) {
+        public void bind(final MenuItem menu) {
             String imgUrl = roomInfo.getOpenChatInfo().getOpenChatProfileImg();
             if (imgUrl != null && !imgUrl.isEmpty()) {
                 // Only a non-empty image path is turned into a URL and loaded, with the gray
                 // placeholder shown meanwhile.
-                String baseUrl = MoimProfileImages.buildUrl(itemView.getContext(), imgUrl);
+                String baseUrl = ProfileImageUrls.getUrl(itemView.getContext(), imgUrl);
                 ((RequestManager) Glide.with(itemView.getContext()))
                         .load(baseUrl)
                         .placeholder(R.drawable.dontalk_gray_ee_background)
                         .into(imageView);
             } else {
                 ((RequestManager) Glide.with(itemView.getContext()))
-                        .clear(new GlideRequests.ImageTarget(imageView));
+                        .clear(imageView);
                 // The pending Glide request is cleared first, so a load started for an earlier
                 // bind cannot replace this placeholder.
                 imageView.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -345,7 +344,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!ClickChecker.isFastClick())
+                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
                         return;
 
                     if (getAdapter().listener != null) {
@@ -376,7 +375,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
             );
         }
 
-        SettingItemView view = new SettingItemView(parent.getContext());
+        ChatRoomSettingItemView view = new ChatRoomSettingItemView(parent.getContext());
         // The view is built in code rather than inflated, so it needs layout params to fill the
         // list width.
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -399,7 +398,7 @@ public final class OpenChatSettingAdapter extends RecyclerAdapter {
     @Override
     public int getItemViewType(int position) {
         // Every menu not listed below is a plain setting row (type 2).
-        OpenChatSettingMenu menu = items.get(position);
+        MenuItem menu = items.get(position);
         switch (menu) {
             case OpenChatSettingMenu_Info:
                 return 0;

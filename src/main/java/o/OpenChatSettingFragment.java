@@ -123,7 +123,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                             return;
                         //정보 보기
                         Intent intent = new Intent(getActivity(), OpenChatInfoActivity.class);
-                        intent.putExtra(RoomConstants.KEY_ROOM_IDX, roomIdx);
+                        intent.putExtra(IntentKeys.ROOM_IDX, roomIdx);
                         startActivityForResult(intent, 2000);
                         break;
                     }
@@ -340,7 +340,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                 Bundle bundle = new Bundle();
                                 if(profileData != null)
                                     bundle.putParcelable("profileData", profileData);
-                                bundle.putString(RoomConstants.KEY_ROOM_IDX, roomIdx);
+                                bundle.putString(IntentKeys.ROOM_IDX, roomIdx);
                                 profileSetting.setArguments(bundle);
                                 OpenChatUserProfile profile =
                                         roomInfo.getOpenChatInfo().getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx());
@@ -513,7 +513,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     // success leads to a redraw.
                     case OpenChatSettingMenu_Pass_Code: {
                         //패스코드 설정
-                        Intent intent = new Intent(getContext(), PassCodeActivity.class);
+                        Intent intent = new Intent(getContext(), OpenChatJoinActivity.class);
                         intent.putExtra("roomidx", roomIdx);
                         startActivityForResult(intent, requestPassCode);
                         break;
@@ -522,15 +522,15 @@ public class OpenChatSettingFragment extends BaseFragment {
                         //금지어 설정
                         if(getActivity() != null) {
                             Intent intent = new Intent(getActivity(), BanWordsActivity.class);
-                            intent.putExtra(RoomConstants.KEY_ROOM_IDX, roomIdx);
+                            intent.putExtra(IntentKeys.ROOM_IDX, roomIdx);
                             startActivity(intent);
                         }
                         break;
                     }
                     case OpenChatSettingMenu_BlockUser: {
                         //차단사용자 설정
-                        Intent intent = new Intent(getContext(), BlockUserActivity.class);
-                        intent.putExtra("roomidx", roomIdx);
+                        Intent intent = new Intent(getContext(), OpenChatBlockActivity.class);
+                        intent.putExtra(IntentKeys.ROOM_IDX, roomIdx);
                         startActivity(intent);
                         break;
                     }
@@ -552,7 +552,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     // rebuilt.
                     case OpenChatSettingMenu_Manager:
                         //관리자 변경
-                        Intent intent = new Intent(getContext(), ManagerActivity.class);
+                        Intent intent = new Intent(getContext(), app.OpenChatManagerSelectActivity.class);
                         intent.putExtra("roomidx", roomIdx);
                         startActivityForResult(intent, requestManager);
                         break;
@@ -708,25 +708,25 @@ public class OpenChatSettingFragment extends BaseFragment {
             case 1325: {
                 if (data != null && data.getExtras() != null && data.getExtras().get("image_folder_result") != null) {
                     @SuppressWarnings("unchecked")
-                    ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getExtras().get("image_folder_result");
+                    ArrayList<MultiPhotoInfo> images = (ArrayList<MultiPhotoInfo>) data.getExtras().get("image_folder_result");
                     if (images == null || images.size() == 0)
                         break;
-                    ImageItem image = images.get(0);
+                    MultiPhotoInfo image = images.get(0);
                     if (image != null) {
                         if(callback == null)
                             break;
                         callback.showProgress(true);
-                        String id = FragmentUtils.generateId();
+                        String id = WebpBitmapFactory.generateCkey();
                         // The original and the thumbnail share one generated id, so their keys
                         // differ only by prefix. The keys returned by the upload, not these
                         // locals, go into the update.
                         String bgOriginalImageKey = "pf_i_o_" + id;
                         String bgThumbImageKey = "pf_i_t_" + id;
-                        Uri originalUri = Uri.fromFile(ImageFileUtils.getFile(getContext(), bgOriginalImageKey));
-                        Uri thumbnailUri = Uri.fromFile(ImageFileUtils.getFile(getContext(), bgThumbImageKey));
-                        ImageUploader.upload(getContext(), image.path, bgOriginalImageKey, originalUri, bgThumbImageKey, thumbnailUri, new ImageUploader.Callback() {
+                        Uri originalUri = Uri.fromFile(TempFiles.getFile(getContext(), bgOriginalImageKey));
+                        Uri thumbnailUri = Uri.fromFile(TempFiles.getFile(getContext(), bgThumbImageKey));
+                        app.ProfileImageUploader.uploadFromFile(getContext(), image.path, bgOriginalImageKey, originalUri, bgThumbImageKey, thumbnailUri, new app.ProfileImageUploader.ThumbnailUploadCallback() {
                             @Override
-                            public void onResult(boolean success, String originalImage, Uri originalUrl, String thumbImage, Uri thumbUrl) {
+                            public void onUploaded(boolean success, String originalImage, Uri originalUrl, String thumbImage, Uri thumbUrl) {
                                 // Progress is cleared before the room check, so it is hidden even
                                 // when the room has left the cache during the upload.
                                 if(callback == null)
