@@ -2,6 +2,7 @@ package o;
 
 import com.dearu.bubble.rbw.R;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,9 +13,13 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.VoteItem;
@@ -40,7 +45,7 @@ import androidx.fragment.app.FragmentManager;
  * Full-screen pager for chat, vote or post media. The item lists are static, so they are shared by
  * every instance and outlive the activity.
  */
-public final class ImageDetailActivity extends PutObjectResult {
+public final class ImageDetailActivity extends PutObjectResult implements Activity.ScreenCaptureCallback {
     public static ArrayList<VoteItem> voteItems;
     public static ArrayList<PostItem> postItems;
     /**
@@ -48,10 +53,16 @@ public final class ImageDetailActivity extends PutObjectResult {
      * are used as they stand.
      */
     public static ArrayList<AwsJsonFactory> chatItems;
-    private ImageSnapHelper snapHelper;
+    private PagerSnapHelper snapHelper;
     private ImageDetailViewModel<?> viewModel;
     private NicknameSettingViewModelImpl binding;
     private ImageDetailExtras extras;
+    /**
+     * Set in DearU rooms, whose media is protected; the notice title and message are then cleared.
+     */
+    boolean captureRestricted;
+    String captureNoticeTitle;
+    String captureNoticeMessage;
 
     static {
         // The Companion instance is created and then discarded.
@@ -94,7 +105,7 @@ public final class ImageDetailActivity extends PutObjectResult {
         return activity.viewModel;
     }
 
-    public static final ImageSnapHelper access$getSnapHelper(ImageDetailActivity activity) {
+    public static final PagerSnapHelper access$getSnapHelper(ImageDetailActivity activity) {
         return activity.snapHelper;
     }
 
@@ -145,8 +156,8 @@ public final class ImageDetailActivity extends PutObjectResult {
             finish();
             return;
         }
-        ActivitySetup.prepare(this);
-        ViewDataBinding viewDataBinding = BindingUtils.setContentView(this, 2131492901);
+        ActivityUtils.prepare(this);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, 2131492901);
         this.binding = (NicknameSettingViewModelImpl) viewDataBinding;
         binding.setActivity(this);
         binding.setHost(this);
@@ -162,7 +173,7 @@ public final class ImageDetailActivity extends PutObjectResult {
                 // ends up empty and position keeps its incoming value.
                 postItems.clear();
                 ArrayList<PostItem> collected = new ArrayList<>();
-                Post post = PostCache.Companion.getInstance().posts.get(postIdx);
+                Post post = MoimPostManager.getInstance().postMap.get(postIdx);
                 if (post != null && post.getPostItemList() != null) {
                     for (PostItem postItem : post.getPostItemList()) {
                         int itemType = postItem.getItemType();
@@ -189,7 +200,7 @@ public final class ImageDetailActivity extends PutObjectResult {
                 String roomIdx = chatExtras.roomIdx;
                 chatItems.clear();
                 WebpBitmapFactory.RoomMessages roomMessages = WebpBitmapFactory.getInstance(this).getRoomMessages(roomIdx);
-                boolean showAudio = WebpBitmapFactory.getInstance(this).isAudioVisible(roomIdx);
+                boolean showAudio = WebpBitmapFactory.getInstance(this).canPlayAudio(roomIdx);
                 ArrayList<AwsJsonFactory> list = new ArrayList<>();
                 if (roomMessages != null) {
                     roomMessages.messages.size();
@@ -289,7 +300,7 @@ public final class ImageDetailActivity extends PutObjectResult {
         if (model != null) {
             this.viewModel = model;
         }
-        ImageSnapHelper helper = this.snapHelper = new ImageSnapHelper();
+        PagerSnapHelper helper = this.snapHelper = new PagerSnapHelper();
         helper.attachToRecyclerView(binding.recyclerView);
         binding.recyclerView.addOnScrollListener(new ImageDetailActivity$ScrollListener(this));
         // Deferred so that the first scroll and play happen after the RecyclerView has laid out.
@@ -367,7 +378,7 @@ public final class ImageDetailActivity extends PutObjectResult {
                     state = 100;
                 }
                 if (state != 100) {
-                    MediaItemState itemState = ((MediaPagerAdapter) binding.recyclerView.getAdapter()).getItemState(position);
+                    MediaItemState itemState = ((MediaPageAdapter) binding.recyclerView.getAdapter()).getItemState(position);
                     ObservableState itemStatus = itemState.status;
                     notifyChange:
                     {
@@ -386,7 +397,7 @@ public final class ImageDetailActivity extends PutObjectResult {
                             callbacks.notifyCallbacks(itemStatus, 0);
                         }
                     }
-                    Object item = ((MediaPagerAdapter) binding.recyclerView.getAdapter()).getItem(position);
+                    Object item = ((MediaPageAdapter) binding.recyclerView.getAdapter()).getItem(position);
                     ArrayList<Integer> actions = itemState.actions;
                     // With one action: 0 downloads (only while status is 0), 1 deletes directly,
                     // and 2 opens the menu. With several actions the menu always opens. An empty
@@ -431,7 +442,7 @@ public final class ImageDetailActivity extends PutObjectResult {
         viewModel.retryEvent.observe(this, (Observer<Integer>) integer -> {
             if (integer != null) {
                 int position = integer.intValue();
-                MediaPagerAdapter adapter = (MediaPagerAdapter) binding.recyclerView.getAdapter();
+                MediaPageAdapter adapter = (MediaPageAdapter) binding.recyclerView.getAdapter();
                 ImageDetailViewModel vm = binding.getViewModel();
                 if (vm != null) {
                     Object item = adapter.getItem(position);
@@ -448,8 +459,8 @@ public final class ImageDetailActivity extends PutObjectResult {
                     int position = progress.position;
                     ChatMediaAdapter adapter = (ChatMediaAdapter) binding.recyclerView.getAdapter();
                     RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(position);
-                    if (holder instanceof MediaPagerAdapter.MediaViewHolder) {
-                        ((MediaPagerAdapter.MediaViewHolder) holder).updateProgress(progress);
+                    if (holder instanceof MediaPageAdapter.MediaViewHolder) {
+                        ((MediaPageAdapter.MediaViewHolder) holder).updateProgress(progress);
                     }
                 }
             }
@@ -457,7 +468,7 @@ public final class ImageDetailActivity extends PutObjectResult {
         viewModel.cancelEvent.observe(this, (Observer<Integer>) integer -> {
             if (integer != null) {
                 int position = integer.intValue();
-                MediaPagerAdapter adapter = (MediaPagerAdapter) binding.recyclerView.getAdapter();
+                MediaPageAdapter adapter = (MediaPageAdapter) binding.recyclerView.getAdapter();
                 ImageDetailViewModel vm = binding.getViewModel();
                 if (vm != null) {
                     Object item = adapter.getItem(position);
@@ -515,6 +526,23 @@ public final class ImageDetailActivity extends PutObjectResult {
         super.onResume();
     }
 
+    // Screen captures are reported to onScreenCaptured while the pager is in view (Android 14 and up).
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (android.os.Build.VERSION.SDK_INT >= 34) {
+            registerScreenCaptureCallback(getMainExecutor(), this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (android.os.Build.VERSION.SDK_INT >= 34) {
+            unregisterScreenCaptureCallback(this);
+        }
+        super.onStop();
+    }
+
     @Override
     public final void onPause() {
         super.onPause();
@@ -529,22 +557,22 @@ public final class ImageDetailActivity extends PutObjectResult {
     private final void refreshList() {
         if (extras instanceof ChatMediaExtras) {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-            ((ChatMediaAdapter) adapter).setItems(ListCopier.copy((Collection) chatItems));
+            ((ChatMediaAdapter) adapter).setItems(CollectionsKt.toMutableList((Collection) chatItems));
             return;
         }
         if (extras instanceof VoteMediaExtras) {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-            ((VoteMediaAdapter) adapter).setItems(ListCopier.copy((Collection) voteItems));
+            ((VoteMediaAdapter) adapter).setItems(CollectionsKt.toMutableList((Collection) voteItems));
             return;
         }
         if (extras instanceof PostMediaExtras) {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-            ((PostMediaAdapter) adapter).setItems(ListCopier.copy((Collection) postItems));
+            ((PostMediaAdapter) adapter).setItems(CollectionsKt.toMutableList((Collection) postItems));
         }
     }
 
     private final void play(int position) {
-        MediaPagerAdapter adapter = (MediaPagerAdapter) binding.recyclerView.getAdapter();
+        MediaPageAdapter adapter = (MediaPageAdapter) binding.recyclerView.getAdapter();
         ImageDetailViewModel vm = binding.getViewModel();
         if (vm != null) {
             Object item = adapter.getItem(position);
@@ -554,7 +582,7 @@ public final class ImageDetailActivity extends PutObjectResult {
 
     public final void onPageSelected(int position) {
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-        int itemCount = ((MediaPagerAdapter) adapter).getItemCount();
+        int itemCount = ((MediaPageAdapter) adapter).getItemCount();
         // Positions outside the list, or an empty list, are ignored.
         if (itemCount > 0 && position < itemCount) {
             ImageDetailViewModel vm = binding.getViewModel();
@@ -574,8 +602,8 @@ public final class ImageDetailActivity extends PutObjectResult {
                 if (extras instanceof ChatMediaExtras) {
                     ChatMediaAdapter chatAdapter = (ChatMediaAdapter) binding.recyclerView.getAdapter();
                     RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(current);
-                    if (holder instanceof MediaPagerAdapter.MediaViewHolder) {
-                        ((MediaPagerAdapter.MediaViewHolder) holder).updateProgress(new DownloadProgress(current, 0, 0L));
+                    if (holder instanceof MediaPageAdapter.MediaViewHolder) {
+                        ((MediaPageAdapter.MediaViewHolder) holder).updateProgress(new DownloadProgress(current, 0, 0L));
                     }
                 }
             }
@@ -586,7 +614,7 @@ public final class ImageDetailActivity extends PutObjectResult {
             if (vm2 != null) {
                 vm2.currentPosition.setValue(Integer.valueOf(position));
             }
-            MediaItemState state = ((MediaPagerAdapter) binding.recyclerView.getAdapter()).getItemState(position);
+            MediaItemState state = ((MediaPageAdapter) binding.recyclerView.getAdapter()).getItemState(position);
             updateActionButton(state);
             updateHeader(state);
             updatePostButton(position);
@@ -632,20 +660,20 @@ public final class ImageDetailActivity extends PutObjectResult {
     }
 
     private final void updateHeader(MediaItemState state) {
-        RecommendEmoticonItemInfo.loadImage(binding.profileImage, state.profileImageUrl);
+        ProfileImageLoader.load(binding.profileImage, state.profileImageUrl);
         binding.nameText.setText(state.name);
         binding.dateText.setText(state.date);
         // A dimmed item greys the profile, name and date, and shows the badge.
         if (state.dimmed) {
-            binding.profileImage.setColorFilter(ResourceColors.getColor(this, 2131099722));
-            binding.nameText.setTextColor(ResourceColors.getColor(this, 2131099767));
-            binding.dateText.setTextColor(ResourceColors.getColor(this, 2131099767));
+            binding.profileImage.setColorFilter(ContextCompat.getColor(this, 2131099722));
+            binding.nameText.setTextColor(ContextCompat.getColor(this, 2131099767));
+            binding.dateText.setTextColor(ContextCompat.getColor(this, 2131099767));
             binding.badgeView.setVisibility(0);
             return;
         }
         binding.profileImage.clearColorFilter();
-        binding.nameText.setTextColor(ResourceColors.getColor(this, 2131099764));
-        binding.dateText.setTextColor(ResourceColors.getColor(this, 2131099770));
+        binding.nameText.setTextColor(ContextCompat.getColor(this, 2131099764));
+        binding.dateText.setTextColor(ContextCompat.getColor(this, 2131099770));
         binding.badgeView.setVisibility(8);
     }
 
@@ -680,7 +708,7 @@ public final class ImageDetailActivity extends PutObjectResult {
     private final void showActionMenu(MediaItemState state, Object item) {
         ArrayList<Integer> actions = state.actions;
         if (actions != null) {
-            ActionMenuDialog.MenuBuilder menuBuilder = new ActionMenuDialog.MenuBuilder(this);
+            ContentDialog.Builder menuBuilder = new ContentDialog.Builder(this);
             // Menu entries follow the order of actions. Download is offered only while status is
             // 0, and unknown actions add nothing.
             for (Integer integer : actions) {
@@ -688,38 +716,38 @@ public final class ImageDetailActivity extends PutObjectResult {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            RequestPostAlbum[] menuItems = {new ActionMenuItem(2131756150, 20, true,
+                            RequestPostAlbum[] menuItems = {new ListItem(2131756150, 20, true,
                                     new RemoveMenuAction(this, item))};
-                            ActionMenuParams params = (ActionMenuParams) menuBuilder.params.getValue();
+                            ContentDialogView params = (ContentDialogView) menuBuilder.lazyParams.getValue();
                             RequestPostAlbum[] copied = Arrays.copyOf(menuItems, 1);
-                            List list = ListFactory.listOf(Arrays.copyOf(copied, copied.length));
-                            ((ArrayList) params.items.getValue()).addAll(list);
+                            List list = CollectionsKt.listOf(Arrays.copyOf(copied, copied.length));
+                            ((ArrayList) params.albums.getValue()).addAll(list);
                         }
                         continue;
                     }
                     // Action 1 deletes without removing the item from the static list. Action 2
                     // uses RemoveMenuAction instead.
-                    RequestPostAlbum[] menuItems = {new ActionMenuItem(2131756830, 20, true, new DeleteMenuAction(this, item))};
-                    ActionMenuParams params = (ActionMenuParams) menuBuilder.params.getValue();
+                    RequestPostAlbum[] menuItems = {new ListItem(2131756830, 20, true, new DeleteMenuAction(this, item))};
+                    ContentDialogView params = (ContentDialogView) menuBuilder.lazyParams.getValue();
                     RequestPostAlbum[] copied = Arrays.copyOf(menuItems, 1);
-                    List list = ListFactory.listOf(Arrays.copyOf(copied, copied.length));
-                    ((ArrayList) params.items.getValue()).addAll(list);
+                    List list = CollectionsKt.listOf(Arrays.copyOf(copied, copied.length));
+                    ((ArrayList) params.albums.getValue()).addAll(list);
                     continue;
                 }
                 if (state.status.state == 0) {
-                    RequestPostAlbum[] menuItems = {new ActionMenuItem(2131756805, 20, true,
+                    RequestPostAlbum[] menuItems = {new ListItem(2131756805, 20, true,
                             new DownloadMenuAction(this, item))};
-                    ActionMenuParams params = (ActionMenuParams) menuBuilder.params.getValue();
+                    ContentDialogView params = (ContentDialogView) menuBuilder.lazyParams.getValue();
                     RequestPostAlbum[] copied = Arrays.copyOf(menuItems, 1);
-                    List list = ListFactory.listOf(Arrays.copyOf(copied, copied.length));
-                    ((ArrayList) params.items.getValue()).addAll(list);
+                    List list = CollectionsKt.listOf(Arrays.copyOf(copied, copied.length));
+                    ((ArrayList) params.albums.getValue()).addAll(list);
                 }
             }
             // The cancel entry is always added last.
-            menuBuilder.addCancel(true, null);
-            Dialog dialog = new ActionMenuDialog(menuBuilder.context, (ActionMenuParams) menuBuilder.params.getValue(), (byte) 0);
+            menuBuilder.setOutsideAutoClose(true, null);
+            Dialog dialog = new ContentDialog(menuBuilder.context, (ContentDialogView) menuBuilder.lazyParams.getValue(), (byte) 0);
             // The dialog is cancelable only when the header's close button has a click listener.
-            dialog.setCancelable(((ActionMenuParams) menuBuilder.params.getValue()).header.closeButton
+            dialog.setCancelable(((ContentDialogView) menuBuilder.lazyParams.getValue()).binding.closeButton
                     .hasOnClickListeners());
             dialog.show();
         }
@@ -750,7 +778,7 @@ public final class ImageDetailActivity extends PutObjectResult {
             return;
         }
         RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-        Object item = ((MediaPagerAdapter) adapter).getItem(position);
+        Object item = ((MediaPageAdapter) adapter).getItem(position);
         if (item instanceof AwsJsonFactory) {
             str = ((AwsJsonFactory) item).getUrl();
         } else if (item instanceof VoteItem) {

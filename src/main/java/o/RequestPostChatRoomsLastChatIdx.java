@@ -906,4 +906,17 @@ public final class RequestPostChatRoomsLastChatIdx {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Logs a screen capture of a room's media (key: its address or attach key) on screen; confirmed is
+     * null when the capture is noticed and TRUE once the user confirmed the notice.
+     */
+    public static final void sendCaptureLog(Boolean confirmed, String roomIdx, String key, String screen) {
+        Bundle bundle = new Bundle();
+        bundle.putString("room_idx", roomIdx);
+        bundle.putString("key", key);
+        bundle.putString("screen", screen);
+        bundle.putBoolean("confirmed", Boolean.TRUE.equals(confirmed));
+        AnalyticsLogger.companion.getInstance().logEvent("screen_capture", bundle);
+    }
 }

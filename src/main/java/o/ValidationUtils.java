@@ -1693,4 +1693,13 @@ public final class ValidationUtils {
         int step = seqA + 119;
         seqB = step % 128;
     }
+
+    /**
+     * The media of talk has expired on the server: its row keeps the expired address and the user is
+     * told.
+     */
+    public static void showExpired(final Context context, final AwsJsonFactory talk) {
+        updateRow(context, talk);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(com.dearu.bubble.rbw.R.string.media_expired_message), android.widget.Toast.LENGTH_SHORT);
+    }
 }

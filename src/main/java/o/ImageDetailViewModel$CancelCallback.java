@@ -1,0 +1,7 @@
+package o;
+
+public final class ImageDetailViewModel$CancelCallback extends ImageDetailViewModel$LoadingCallback {
+    ImageDetailViewModel$CancelCallback(ImageDetailViewModel<?> viewModel) {
+        super(viewModel);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class ImageDetailViewModel$DeleteCallback extends ImageDetailViewModel$LoadingCallback {
+    ImageDetailViewModel$DeleteCallback(ImageDetailViewModel<?> viewModel) {
+        super(viewModel);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class ImageDetailViewModel$DownloadCallback extends ImageDetailViewModel$LoadingCallback {
+    ImageDetailViewModel$DownloadCallback(ImageDetailViewModel<?> viewModel) {
+        super(viewModel);
+    }
+}

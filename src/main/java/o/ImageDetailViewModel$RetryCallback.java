@@ -1,0 +1,7 @@
+package o;
+
+public final class ImageDetailViewModel$RetryCallback extends ImageDetailViewModel$LoadingCallback {
+    ImageDetailViewModel$RetryCallback(ImageDetailViewModel<?> viewModel, int position) {
+        super(viewModel);
+    }
+}
