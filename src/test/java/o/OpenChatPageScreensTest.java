@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.HashTagInfo;
 import java.util.ArrayList;
@@ -16,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The open chat page: a room that cannot be loaded, and the hash tags it and the create page read from a
- * description.
+ * The open chat page (a room that cannot be loaded, the hash tags it and the create page read from a
+ * description) and the open chat create screen's first step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenChatPageScreensTest {
@@ -62,5 +64,18 @@ public class OpenChatPageScreensTest {
         assertEquals(List.of("b", "c"), OpenChatFragment.parseHashTags("a#b#c"));
         assertEquals(List.of(), OpenChatFragment.parseHashTags("no tags # here"));
         assertNull(OpenChatBaseFragment.extractKeywords(""));
+    }
+
+    @Test
+    public void theCreateScreenOpensOnTheInfoStepAndItsCloseButtonLeaves() {
+        OpenChatCreateActivity activity = org.robolectric.Robolectric.buildActivity(OpenChatCreateActivity.class).setup().get();
+        View info = activity.findViewById(R.id.fragment_container);
+        assertEquals(activity.getString(R.string.title_create_open_chat),
+                ((TextView) info.findViewById(R.id.title_text_view)).getText().toString());
+        assertFalse(info.findViewById(R.id.ok_button).isEnabled());
+        assertEquals(View.GONE, activity.findViewById(R.id.loading_view).getVisibility());
+
+        info.findViewById(R.id.close_button_layout).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -76,6 +76,7 @@ public class OpenChatSettingScreensTest {
 
         XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
         list.getChildAt(1).performClick();
+        AddedScreensTest.idle(250);
         assertEquals(List.of(OpenChatSettingFragment.MenuItem.OpenChatSettingMenu_MaxCount), clicked);
 
         list = rows(room(false, 30), 2, clicked, OpenChatSettingFragment.MenuItem.OpenChatSettingMenu_Pass_Code);
