@@ -233,8 +233,8 @@ public class PungImageActivity extends BaseActivity {
     @Override
     protected void MediaBrowserCompat$ItemReceiver() {
         super.MediaBrowserCompat$ItemReceiver();
-        ProtectionNoticeDialog.Companion companion = ProtectionNoticeDialog.Companion;
-        ProtectionNoticeDialog.Companion.show(getSupportFragmentManager(), () -> {
+        CaptureNoticeDialog.Companion companion = CaptureNoticeDialog.Companion;
+        CaptureNoticeDialog.Companion.show(getSupportFragmentManager(), () -> {
             reportProtectionEvent(Boolean.TRUE);
             return null;
         });

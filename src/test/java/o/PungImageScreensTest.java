@@ -17,15 +17,15 @@ public class PungImageScreensTest {
     public void theNoticeTellsOfTheRestrictionAndOkRunsTheConfirmStep() {
         AppCompatActivity host = AddedScreensTest.host();
         int[] confirmed = {0};
-        ProtectionNoticeDialog.Companion.show(host.getSupportFragmentManager(), () -> {
+        CaptureNoticeDialog.Companion.show(host.getSupportFragmentManager(), () -> {
             confirmed[0]++;
             return null;
         });
         AddedScreensTest.idle(0);
-        ProtectionNoticeDialog dialog = (ProtectionNoticeDialog) host.getSupportFragmentManager().findFragmentByTag("ProtectionNoticeDialog");
+        CaptureNoticeDialog dialog = (CaptureNoticeDialog) host.getSupportFragmentManager().findFragmentByTag("CaptureNoticeDialog");
         AlertDialog alert = (AlertDialog) dialog.getDialog();
         assertTrue(alert.isShowing());
-        assertEquals("Screen capture is restricted for this content.",
+        assertEquals("A screen capture of this media was noticed.",
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         assertEquals(0, confirmed[0]);
 
