@@ -5,10 +5,16 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dearu.bubble.rbw.R;
 
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
@@ -66,6 +72,41 @@ public class StarTalkWriter extends PutObjectResult {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.roomKey = getIntent().getStringExtra("DATA_HOLDER_KEY");
+        setContentView(R.layout.activity_star_talk_writer);
+        this.progressHolder.progressBar = findViewById(R.id.star_talk_writer_progress);
+        this.previewView = findViewById(R.id.star_talk_writer_preview);
+        RecyclerView list = findViewById(R.id.star_talk_writer_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        this.adapter = new BubbleAdapter(this.bubbleList);
+        list.setAdapter(this.adapter);
+        findViewById(R.id.star_talk_writer_add).setOnClickListener(new StarTalkWriter$5(this));
+        findViewById(R.id.star_talk_writer_send).setOnClickListener(v -> new StarTalkWriter$12(this).perform());
+    }
+
+    // One row a bubble, showing its text.
+    static final class BubbleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<BubbleManageTalkInfo> bubbles;
+
+        BubbleAdapter(List<BubbleManageTalkInfo> bubbles) {
+            this.bubbles = bubbles;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_star_talk_writer_bubble, parent, false);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(this.bubbles.get(position).getMessage());
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.bubbles.size();
+        }
     }
 
     static List<BubbleManageTalkInfo> getBubbleList(StarTalkWriter writer) {
