@@ -1,18 +1,28 @@
 package o;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dearu.bubble.rbw.R;
+
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
 import com.soldeno.lysn.data.model.api.RequestGetFileBox;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 
 /**
- * The file box screen. Only its name and the members that its listeners (the FileBox*Listener and
- * AnalyticsFilterPredicate$N files) use are here; the screen itself, its layout and the steps that
- * only its own code knew are not in the tree, so those steps do nothing and its views stay null.
+ * The file box screen: the list page (FileBoxFragment) under a list tab and a select tab that
+ * opens the pick list, with search, a more-options menu and a receiver for the rows' delete
+ * broadcast. The "mode" extra is the mode it was opened for. Its done click (FileBoxDoneClickListener,
+ * of another version) is not in the build, so the action button only shows the selection state.
  */
 public class FileBoxActivity extends PutObjectResult {
     /**
@@ -29,7 +39,7 @@ public class FileBoxActivity extends PutObjectResult {
     // The pick list shown in select mode; null outside it.
     public FileBoxFilterFragment filterFragment;
     // The list page shown outside select mode; the screen's code that adds it is not in the tree.
-    public FileBoxListFragment listFragment;
+    public FileBoxFragment listFragment;
     // The list and pick tabs' labels and indicators; the screen's layout is not in the tree, so
     // they stay null.
     public TextView listTabText;
@@ -38,6 +48,49 @@ public class FileBoxActivity extends PutObjectResult {
     public View filterTabIndicator;
     public View progressView;
     public View actionButton;
+    // A row asked to delete its file.
+    private final BroadcastReceiver deleteReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ArrayList<String> files = new ArrayList<>();
+            files.add(intent.getStringExtra("fileId"));
+            deleteFiles(files);
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mode = getIntent().getIntExtra("mode", 0);
+        setContentView(R.layout.activity_file_box);
+        this.listTabText = findViewById(R.id.file_box_list_tab_text);
+        this.listTabIndicator = findViewById(R.id.file_box_list_tab_indicator);
+        this.filterTabText = findViewById(R.id.file_box_filter_tab_text);
+        this.filterTabIndicator = findViewById(R.id.file_box_filter_tab_indicator);
+        this.progressView = findViewById(R.id.file_box_progress);
+        this.actionButton = findViewById(R.id.file_box_action);
+        findViewById(R.id.file_box_back).setOnClickListener(new FileBoxBackClickListener(this));
+        findViewById(R.id.file_box_search).setOnClickListener(new FileBoxSearchClickListener(this));
+        findViewById(R.id.file_box_more).setOnClickListener(new FileBoxMoreOptionsClickListener(this));
+        findViewById(R.id.file_box_filter_tab).setOnClickListener(new FileBoxEnterSelectModeListener(this));
+        this.listFragment = new FileBoxFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.file_box_list_container, this.listFragment, "FileBoxFragment").commit();
+        registerReceiver(this.deleteReceiver, new IntentFilter(IconCompatParcelizer));
+        requestFileBoxList(new AnalyticsFilterPredicate$6(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(this.deleteReceiver);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!handleBack()) {
+            super.onBackPressed();
+        }
+    }
 
     /**
      * Asks the server for the user's file box (all rooms); the files it returns are stored by
@@ -52,24 +105,49 @@ public class FileBoxActivity extends PutObjectResult {
         activity.refreshList();
     }
 
-    // The steps below drive the screen's own views and requests, which are not in the tree.
-
-    // Run before the more-options menu opens.
+    // Run before the more-options menu opens: the keyboard of the search page goes away.
     static void access$20800(FileBoxActivity activity) {
+        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(activity);
     }
 
     public final void refreshList() {
+        if (this.listFragment != null) {
+            this.listFragment.notifySelection();
+        }
     }
 
-    // Back handled by the screen itself (leaving select mode or a page); false lets the back button
-    // close the screen.
+    // Back handled by the screen itself (leaving the search page or select mode); false lets the
+    // back button close the screen.
     public final boolean handleBack() {
-        return false;
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+            return true;
+        }
+        if (this.filterFragment == null) {
+            return false;
+        }
+        this.listFragment = new FileBoxFragment();
+        getSupportFragmentManager().beginTransaction().remove(this.filterFragment)
+                .add(R.id.file_box_list_container, this.listFragment, "FileBoxFragment").commit();
+        this.filterFragment = null;
+        this.mode = 0;
+        this.listTabText.setTextColor(-16777216);
+        this.listTabIndicator.setVisibility(0);
+        this.filterTabText.setTextColor(1291845632);
+        this.filterTabIndicator.setVisibility(4);
+        updateViews();
+        return true;
     }
 
+    // The action button shows in select mode only.
     public final void updateViews() {
+        this.actionButton.setVisibility(this.filterFragment != null ? 0 : 8);
     }
 
+    // The files with these ids are deleted from the user's file box.
     public final void deleteFiles(ArrayList files) {
+        this.progressView.setVisibility(0);
+        RequestDeleteFileBox request = new RequestDeleteFileBox(UserInfoManager.inst().getMyUserIdx(), null, TextUtils.join(",", files));
+        FileBoxRepository.getInstance().deleteFileBox(request, new FileBoxDeleteCallback(this));
     }
 }
