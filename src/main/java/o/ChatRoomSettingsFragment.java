@@ -7,16 +7,22 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dearu.bubble.rbw.R;
 
 import com.soldeno.lysn.RoomInfo;
 
 import java.util.List;
 
 /**
- * The settings of one chat room: its bubble name, its background and the restore of its talks.
- * Its layout and the code that builds its views are not in the tree; what is here is what its
- * listeners call back. The room comes in the "roomIdx" argument. A picture from the album or the
- * camera becomes the room's background through ChatRoomSettingsFragment$5.
+ * The settings of one chat room: its bubble name and its background. The room comes in the
+ * "roomIdx" argument. The background row's menu picks a picture from the album or the camera
+ * (it becomes the room's background through ChatRoomSettingsFragment$5), opens the background
+ * list, removes the room's own picture or resets the background. The bubble name change and the
+ * restore of its talks are not in the tree (their dialogs' pieces stay out).
  */
 public class ChatRoomSettingsFragment extends BaseFragment {
     private static final int REQUEST_ALBUM = 1;
@@ -50,6 +56,35 @@ public class ChatRoomSettingsFragment extends BaseFragment {
         if (this.roomIdx != null) {
             this.roomInfo = WebpBitmapFactory.getInstance(getContext()).getRoom(this.roomIdx);
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_chat_room_settings, container, false);
+        this.binding.bubbleSetting = root.findViewById(R.id.chat_room_settings_bubble);
+        this.binding.bubbleSetting.setTitle(R.string.chat_room_settings_bubble_name);
+        if (this.roomInfo != null) {
+            this.binding.bubbleSetting.setSelectedText(WebpBitmapFactory.getRoomName(getContext(), this.roomInfo));
+        }
+        ChatRoomSettingItemView background = root.findViewById(R.id.chat_room_settings_background);
+        background.setTitle(R.string.chat_room_settings_background);
+        background.setOnClickListener(v -> showBackgroundMenu());
+        return root;
+    }
+
+    final void showBackgroundMenu() {
+        MessageDialog dialog = new MessageDialog(requireActivity());
+        DialogMenuItem[] items = new DialogMenuItem[5];
+        items[0] = new DialogMenuItem(getString(R.string.common_select_album), false, new ChatRoomSettingsFragment$16(this, dialog));
+        items[1] = new DialogMenuItem(getString(R.string.chat_room_settings_take_photo), false, new ChatRoomSettingsFragment$20(this, dialog));
+        items[2] = new DialogMenuItem(getString(R.string.chat_room_settings_choose_background), false, new ChatRoomSettingsFragment$18(this, dialog));
+        items[3] = new DialogMenuItem(getString(R.string.chat_room_settings_remove_photo), false, new ChatRoomSettingsFragment$17(this, dialog));
+        items[4] = new DialogMenuItem(getString(R.string.profile_menu_reset_background), false, new ChatRoomSettingsFragment$4(this, dialog));
+        if (dialog.menuAdapter == null) {
+            dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
+        }
+        dialog.menuAdapter.setItems(items);
+        dialog.show();
     }
 
     @Override
