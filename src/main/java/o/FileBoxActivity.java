@@ -20,8 +20,9 @@ import java.util.ArrayList;
 
 /**
  * The file box screen: the list page (FileBoxFragment) under a list tab and a select tab that
- * opens the pick list, with search, a more-options menu and a receiver for the rows' delete
- * broadcast. The "mode" extra is the mode it was opened for. Its done click (FileBoxDoneClickListener,
+ * opens the pick list, with search, a more-options menu (its reload and delete ask for the
+ * signed-in user, whose store sits behind an emptied decoder table) and a receiver for the rows'
+ * delete broadcast. The "mode" extra is the mode it was opened for. Its done click (FileBoxDoneClickListener,
  * of another version) is not in the build, so the action button only shows the selection state.
  */
 public class FileBoxActivity extends PutObjectResult {
@@ -76,7 +77,6 @@ public class FileBoxActivity extends PutObjectResult {
         this.listFragment = new FileBoxFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.file_box_list_container, this.listFragment, "FileBoxFragment").commit();
         registerReceiver(this.deleteReceiver, new IntentFilter(IconCompatParcelizer));
-        requestFileBoxList(new AnalyticsFilterPredicate$6(this));
     }
 
     @Override
