@@ -7,11 +7,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Removing a post's attachment from its menu (the post writing screen's state, held by its shell). */
+/** Removing a post's attachment from its menu (the post writing screen's state). */
 @RunWith(RobolectricTestRunner.class)
 public class PostAttachRemoveRulesTest {
     static PostWriteActivity writer(int writeMode, boolean destroyed) {
-        PostWriteActivity activity = new PostWriteActivity();
+        PostWriteActivity activity = org.robolectric.Robolectric.buildActivity(PostWriteActivity.class).setup().get();
         activity.writeMode = writeMode;
         activity.destroyed = destroyed;
         activity.attachedItem = new PostItem();
