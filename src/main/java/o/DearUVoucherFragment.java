@@ -72,12 +72,12 @@ public class DearUVoucherFragment extends BaseFragment {
                     && this.listener != null && info != null) {
                 // subscriptions that failed to renew or are on hold ask for confirmation first
                 if("FAIL_TO_RENEWAL".equals(info.getStatus())) {
-                    SubscriptionAlertDialogFragment.Companion.newInstance("FAIL_TO_RENEWAL", info.getExpireDT(),
+                    RenewalDialogFragment.Companion.newInstance("FAIL_TO_RENEWAL", info.getExpireDT(),
                             info.getOrderID(), new SubscriptionRenewalCallback(this, info))
                             .show(this.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
                 }
                 else if("ON_HOLD".equals(info.getStatus())) {
-                    SubscriptionAlertDialogFragment.Companion.newInstance("ON_HOLD", info.getExpireDT(),
+                    RenewalDialogFragment.Companion.newInstance("ON_HOLD", info.getExpireDT(),
                             info.getOrderID(), new OnHoldCallback(this, info))
                             .show(this.getActivity().getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
                 }

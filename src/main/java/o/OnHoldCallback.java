@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.DearUVoucherInfo;
  * Buttons of the ON_HOLD dialog. Confirm reloads the voucher list instead of selecting the
  * voucher. The other button opens the store URL.
  */
-final class OnHoldCallback implements SubscriptionAlertDialogFragment.OnButtonClickListener {
+final class OnHoldCallback implements RenewalDialogFragment.Listener {
     private DearUVoucherFragment fragment;
     private DearUVoucherInfo info;
 
@@ -16,13 +16,13 @@ final class OnHoldCallback implements SubscriptionAlertDialogFragment.OnButtonCl
         this.info = info;
     }
 
-    @Override  // o.SubscriptionAlertDialogFragment$OnButtonClickListener
-    public final void onConfirm() {
+    @Override  // o.RenewalDialogFragment$Listener
+    public final void onPositive() {
         this.fragment.requestVouchers(false);
     }
 
-    @Override  // o.SubscriptionAlertDialogFragment$OnButtonClickListener
-    public final void onOpenSubscription() {
+    @Override  // o.RenewalDialogFragment$Listener
+    public final void onNegative() {
         this.fragment.openSubscriptionUrl(this.info);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public final class RenewalDialogFragment extends DialogFragment {
      * recreates the fragment; every use checks for null.
      */
     Listener listener;
-    private ConfirmDialog renewalDialog;
-    private ConfirmDialog expiredDialog;
+    private ContentDialog renewalDialog;
+    private ContentDialog expiredDialog;
     private RenewalDialogBinding binding;
     private final Lazy viewModel$delegate;
 
@@ -48,10 +48,10 @@ public final class RenewalDialogFragment extends DialogFragment {
         super();
         RenewalDialogFragmentOwner api = new RenewalDialogFragmentOwner(this);
         Lazy size = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new RenewalDialogFragmentStoreOwner(api));
-        viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel$delegate = new androidx.lifecycle.ViewModelLazy(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RenewalViewModel.class),
                 new RenewalDialogFragmentViewModelStore(size),
-                new RenewalDialogFragmentExtras(size), new RenewalDialogFragmentFactory(this, size));
+                new RenewalDialogFragmentFactory(this, size), new RenewalDialogFragmentExtras(size));
         // Style 1 is DialogFragment's no-title style.
         setStyle(1, 2131820782);
     }
@@ -111,10 +111,10 @@ public final class RenewalDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(mode, "");
         // An empty mode builds nothing and only asks the view model to dismiss.
         if (mode.length() == 0) {
-            companion.dismissEvent.setValue(Boolean.TRUE);
+            companion.closeEvent.setValue(Boolean.TRUE);
         } else {
             companion.mode = mode;
-            LiveData dialogState = companion.dialogItems;
+            MutableLiveData dialogState = companion.showDialogEvent;
             Context context = AppContext.get();
             ArrayList items = new ArrayList();
             String text = context.getString(2131755457);
@@ -137,7 +137,7 @@ public final class RenewalDialogFragment extends DialogFragment {
                 if (expireDt != null) {
                     // Only the part before the first space is shown, so an expireDT of "A B" shows
                     // "A (KST)".
-                    expireParts = TextSplitter.split(expireDt, new String[]{" "}, false, 0);
+                    expireParts = kotlin.text.StringsKt.split(expireDt, new String[]{" "}, false, 0);
                 } else {
                     expireParts = null;
                 }
@@ -162,12 +162,12 @@ public final class RenewalDialogFragment extends DialogFragment {
             // Only this underlined item is clickable; the click goes to the view model.
             RequestPostAlbum linkItem = RenewalViewModel.createItem(underlineType, text, 2131099741, companion.accentWeight);
             RenewalViewModelClick onClick = new RenewalViewModelClick(companion);
-            linkItem.onClick = onClick;
+            linkItem.clickListener = onClick;
             items.add(linkItem);
             text = context.getString(2131755073);
             Intrinsics.checkNotNullExpressionValue(text, "");
             RequestPostAlbum negative = RenewalViewModel.createItem(itemType, text, 2131099720, 11.0F);
-            negative.weight = 0.0F;
+            negative.marginTop = 0.0F;
             items.add(negative);
 
             RequestGetUsers positive;
@@ -183,7 +183,7 @@ public final class RenewalDialogFragment extends DialogFragment {
 
             RequestGetUsers dismiss = new DismissItem(new DismissAction(companion));
             // Dismiss comes first in the button list and the positive action second.
-            List buttons = ListHelper.listOf(new RequestGetUsers[]{dismiss, positive});
+            List buttons = kotlin.collections.CollectionsKt.listOf(new RequestGetUsers[]{dismiss, positive});
             dialogState.setValue(new DialogState.Update(items, buttons, true));
         }
 
@@ -225,17 +225,17 @@ public final class RenewalDialogFragment extends DialogFragment {
             event -> {
                 FragmentActivity activity = comment.getActivity();
                 if (activity != null) {
-                    ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity).setData(event.items);
+                    ContentDialog.Builder builder = new ContentDialog.Builder(activity).addAlbumList(event.items);
                     List buttons = event.buttons;
                     Intrinsics.checkNotNullParameter(buttons, "");
-                    ((ListMenu) builder.menuHolder.getMenu()).setItems(buttons);
+                    ((ContentDialogView) builder.lazyParams.getValue()).setUsers(buttons);
                     OutsideClickListener type = new OutsideClickListener(comment);
-                    ((ListMenu) builder.menuHolder.getMenu()).setOutSideAutoClose(true, type);
-                    ConfirmDialog dialog = builder.create();
+                    ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(true, type);
+                    ContentDialog dialog = builder.create();
                     // Kept so the static dismiss helpers can close this dialog along with the
                     // fragment.
                     comment.renewalDialog = dialog;
-                    dialog.setOnDismissListener(new DismissListener(comment));
+                    dialog.setOnDismissListener(new RenewalDismissListener(comment));
                     dialog.show();
                 }
             });
@@ -244,11 +244,11 @@ public final class RenewalDialogFragment extends DialogFragment {
             event -> {
                 FragmentActivity activity = comment.getActivity();
                 if (activity != null) {
-                    ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity).setData(event.items);
+                    ContentDialog.Builder builder = new ContentDialog.Builder(activity).addAlbumList(event.items);
                     List buttons = event.buttons;
                     Intrinsics.checkNotNullParameter(buttons, "");
-                    ((ListMenu) builder.menuHolder.getMenu()).setItems(buttons);
-                    ((ListMenu) builder.menuHolder.getMenu()).setOutSideAutoClose(true, null);
+                    ((ContentDialogView) builder.lazyParams.getValue()).setUsers(buttons);
+                    ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(true, null);
                     // Kept for the same reason as renewalDialog. This dialog closes on an outside
                     // tap without a callback.
                     comment.expiredDialog = builder.create();

@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.DearUVoucherInfo;
  * Buttons of the FAIL_TO_RENEWAL dialog. Confirm applies the same bubble-type routing as a direct
  * tap. The other button opens the store subscription URL.
  */
-final class SubscriptionRenewalCallback implements SubscriptionAlertDialogFragment.OnButtonClickListener {
+final class SubscriptionRenewalCallback implements RenewalDialogFragment.Listener {
     private DearUVoucherFragment fragment;
     private DearUVoucherInfo info;
 
@@ -16,8 +16,8 @@ final class SubscriptionRenewalCallback implements SubscriptionAlertDialogFragme
         this.info = info;
     }
 
-    @Override  // o.SubscriptionAlertDialogFragment$OnButtonClickListener
-    public final void onConfirm() {
+    @Override  // o.RenewalDialogFragment$Listener
+    public final void onPositive() {
         if(this.info.getBubbleType() == 1) {
             this.fragment.listener.onVoucherSelected(this.info, this.fragment.viewModel.value,
                     this.fragment.viewModel.read);
@@ -32,8 +32,8 @@ final class SubscriptionRenewalCallback implements SubscriptionAlertDialogFragme
         }
     }
 
-    @Override  // o.SubscriptionAlertDialogFragment$OnButtonClickListener
-    public final void onOpenSubscription() {
+    @Override  // o.RenewalDialogFragment$Listener
+    public final void onNegative() {
         this.fragment.openSubscriptionUrl(this.info);
     }
 }
