@@ -1033,6 +1033,39 @@ public final class MoimManager {
         callback.onResult(false, null, null, null, -1);
     }
 
+    /**
+     * Gives users an auth of the moim (o.MoimUsersListFragment: "subManager"). Stand-in as
+     * requestSetSubManagers: its service method is named only in the emptied name tables, so no
+     * request is made and failure is reported.
+     */
+    public final void addMoimAuth(Context context, long moimIdx, String userIdx, List<String> userIdxList, String authType, SubManagerCallback callback) {
+        callback.onResult(false, null, null, null, -1);
+    }
+
+    /**
+     * Takes an auth of the moim from users. Stand-in: as addMoimAuth, failure is reported.
+     */
+    public final void removeMoimAuth(Context context, long moimIdx, String userIdx, List<String> userIdxList, String authType, SubManagerCallback callback) {
+        callback.onResult(false, null, null, null, -1);
+    }
+
+    /**
+     * One page (from cursor) of the users asked to be sub-managers, with their profiles
+     * (MoimAPIResponseData.pageInfo, moimUserProfileList). Stand-in: its service method is named
+     * only in the emptied name tables, so failure is reported with a null response.
+     */
+    public final void requestSubManagerList(Context context, long moimIdx, long cursor, ResponseCallback callback) {
+        callback.onResult(false, null);
+    }
+
+    /**
+     * Answers a sub-manager request of targetUserIdx ("accept" or "reject"). Stand-in: its service
+     * method is named only in the emptied name tables, so failure is reported.
+     */
+    public final void respondSubManager(Context context, long moimIdx, String userIdx, String answer, String targetUserIdx, MoimInfoCallback callback) {
+        callback.onResult(false, null, -1);
+    }
+
     public final void getMembershipCards(long moimIdx, ResponseCallback write) {
         try {
             String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();

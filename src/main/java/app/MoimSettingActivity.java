@@ -42,6 +42,7 @@ import retrofit2.Call;
 import o.MoreInfo;
 import o.ReflectionCache;
 import o.MoimDialogHelper;
+import o.MoimUsersListFragment;
 import o.IntentKeys;
 import common.AppPreferences;
 public class MoimSettingActivity extends o.PutObjectResult implements View.OnClickListener {
@@ -583,7 +584,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             membersDialogBundle.putLong("bubbleIdx", -1L);
             membersDialogBundle.putInt("mode", 3);
             membersDialog.setArguments(membersDialogBundle);
-            membersDialog.listener = () -> {
+            membersDialog.detachListener = () -> {
                 if (destroyed) return;
                 updateMoimViews();
             };

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import com.bumptech.glide.RequestManager;
 
-public class MoimUserListFragment extends BaseFragment {
+public class MoimUsersListFragment extends BaseFragment {
     interface OnUserClickListener {
         void onUserClick(String userIdx);
     }
@@ -104,7 +104,7 @@ public class MoimUserListFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    public MoimUserListFragment() {
+    public MoimUsersListFragment() {
     }
 
     @Override
@@ -196,7 +196,7 @@ public class MoimUserListFragment extends BaseFragment {
                     if (mode == 1) {
                         if(getActivity() == null || destroyed) return;
                         progressView.setVisibility(View.VISIBLE);
-                        MoimManager.Companion.getInstance().respondSubManager(getActivity(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new MoimManager.OnMoimInfoListener() {
+                        MoimManager.Companion.getInstance().respondSubManager(getActivity(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), "reject", userIdx, new MoimManager.MoimInfoCallback() {
                             @Override
                             public void onResult(boolean success, MoimInfo moimInfo, int statusCode) {
                                 if(destroyed) return;
@@ -231,7 +231,7 @@ public class MoimUserListFragment extends BaseFragment {
                     if (mode == 1) {
                         if(getActivity() == null || destroyed) return;
                         progressView.setVisibility(View.VISIBLE);
-                        MoimManager.Companion.getInstance().respondSubManager(getActivity(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new MoimManager.OnMoimInfoListener() {
+                        MoimManager.Companion.getInstance().respondSubManager(getActivity(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), "accept", userIdx, new MoimManager.MoimInfoCallback() {
                             @Override
                             public void onResult(boolean success, MoimInfo moimInfo, int statusCode) {
                                 if(destroyed) return;
@@ -264,7 +264,7 @@ public class MoimUserListFragment extends BaseFragment {
                         ArrayList<String> users = new ArrayList<>();
                         users.add(userIdx);
                         progressView.setVisibility(View.VISIBLE);
-                        MoimManager.Companion.getInstance().removeMoimAuth(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), users, "subManager", new MoimManager.OnAuthResultListener() {
+                        MoimManager.Companion.getInstance().removeMoimAuth(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), users, "subManager", new MoimManager.SubManagerCallback() {
                             @Override
                             public void onResult(boolean success, List<String> requestList, List<String> resultList, List<String> failEmails, int statusCode) {
                                 if(destroyed) return;
@@ -315,7 +315,7 @@ public class MoimUserListFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), UserProfileActivity.class);
                         intent.putExtra(IntentKeys.USER_IDX, userIdx);
                         intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                        intent.putExtra("call_location", CallLocation.Type.MOIM);
+                        intent.putExtra("call_location", ProfileExtras.CallLocation.MOIM);
                         startActivityForResult(intent, 9999);
                     }
                 };
@@ -327,7 +327,7 @@ public class MoimUserListFragment extends BaseFragment {
                     public void onClick(View view) {
                         if(destroyed) return;
                         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-                            Intent intent = new Intent(getContext(), SelectUserActivity.class);
+                            Intent intent = new Intent(getContext(), app.SelectUserActivity.class);
                             intent.putExtra("isNeedChooseMoim", false);
                             // The limit of 5 appears both in the alert text and in maxSelect, so
                             // changing one without the other makes them disagree.
@@ -371,7 +371,7 @@ public class MoimUserListFragment extends BaseFragment {
                     Intent intent = new Intent(getActivity(), UserProfileActivity.class);
                     intent.putExtra(IntentKeys.USER_IDX, userIdx);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                    intent.putExtra("call_location", CallLocation.Type.MOIM);
+                    intent.putExtra("call_location", ProfileExtras.CallLocation.MOIM);
                     startActivityForResult(intent, 9999);
                 }
             });
@@ -407,9 +407,9 @@ public class MoimUserListFragment extends BaseFragment {
             }
         }
         loading = true;
-        MoimManager.Companion.getInstance().requestSubManagerList(getContext(), moimIdx, pageInfo.getEndCursor(), new MoimManager.OnResponseListener() {
+        MoimManager.Companion.getInstance().requestSubManagerList(getContext(), moimIdx, pageInfo.getEndCursor(), new MoimManager.ResponseCallback() {
             @Override
-            public void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+            public void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
                 if(destroyed) return;
                 // On refresh the old rows are cleared only when the response arrives, so the list
                 // stays filled while the spinner shows. The clear also happens when the request
@@ -466,9 +466,9 @@ public class MoimUserListFragment extends BaseFragment {
             }
         }
         loading = true;
-        EmotionManager.Companion.getInstance().requestEmotionUserList(getContext(), targetIdx, moimIdx, pageInfo.getEndCursor(), new EmotionManager.OnEmotionListListener() {
+        MoimPostManager.getInstance().getEmotions(getContext(), targetIdx, moimIdx, pageInfo.getEndCursor(), new MoimPostManager.EmotionCallback() {
             @Override
-            public void onResult(boolean success, List<? extends Emotion> emotionList, PageInfo pageInfo) {
+            public void onEmotions(boolean success, List<? extends Emotion> emotionList, PageInfo pageInfo) {
                 if(destroyed) return;
                 if (isRefresh) {
                     refreshLayout.setRefreshing(false);
@@ -483,10 +483,10 @@ public class MoimUserListFragment extends BaseFragment {
                         emotions.addAll(emotionList);
                     }
                     if (pageInfo != null) {
-                        MoimUserListFragment.this.pageInfo = pageInfo;
+                        MoimUsersListFragment.this.pageInfo = pageInfo;
                         // The emotion count is shown straight from the page total and is not
                         // stored in totalCount.
-                        countText.setText(String.valueOf(MoimUserListFragment.this.pageInfo.getTotalCount()));
+                        countText.setText(String.valueOf(MoimUsersListFragment.this.pageInfo.getTotalCount()));
                         countText.setVisibility(View.VISIBLE);
                     }
                     emotionAdapter.notifyDataSetChanged();
@@ -592,7 +592,7 @@ public class MoimUserListFragment extends BaseFragment {
                             }
                         }
                     });
-                    ImageUtil.loadProfileImage(context, profileMap.get(userIdx), imgProfile);
+                    ProfileImageLoader.loadMoimProfile(context, profileMap.get(userIdx), imgProfile);
                     textProfile.setText(profileMap.get(userIdx).getNickName(getContext()));
 
                     // Status 4 shows the str_withdrawal label, dims the picture with white at
@@ -614,8 +614,8 @@ public class MoimUserListFragment extends BaseFragment {
                 }
             }
         } else {
-            MoimProfileUtil.setNickName(context, moimIdx, userIdx, textProfile);
-            if (MoimProfileUtil.getUserStatus(moimIdx, userIdx) == 4) {
+            MoimDialogHelper.setNickName(context, moimIdx, userIdx, textProfile);
+            if (MoimDialogHelper.getUserStatus(moimIdx, userIdx) == 4) {
                 bindProfileImage(imgProfile, userIdx, null);
                 if (getContext() != null) imgProfile.setColorFilter(0x99FFFFFF);
                 textProfile.setEnabled(false);
@@ -684,7 +684,7 @@ public class MoimUserListFragment extends BaseFragment {
                         emotionDrawable = R.drawable.ic_emotion_01;
                 }
                 float emoticonSize = context.getResources().getDimensionPixelSize(R.dimen.chat_item_emoticon_size);
-                ((RequestManager) com.bumptech.glide.Glide.with(context)).load(Integer.valueOf(emotionDrawable)).read(ImageUtil.createEmotionOptions(emoticonSize, -1, emotionDrawable)).into(emotionImg);
+                ((RequestManager) com.bumptech.glide.Glide.with(context)).load(Integer.valueOf(emotionDrawable)).apply(ProfileImageLoader.circleOptions(emoticonSize, -1, emotionDrawable)).into(emotionImg);
             }
         } else if (mode == 3) {
             btnReject.setOnClickListener(new View.OnClickListener() {
@@ -717,14 +717,23 @@ public class MoimUserListFragment extends BaseFragment {
             }
         });
         // Mode 1 takes the picture from the cached MoimInfo and binds nothing if that moim is not
-        // cached. Other modes go through MoimProfileUtil.
+        // cached. Other modes go through MoimDialogHelper.
         if (mode == 1) {
             MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo == null) return;
             MoimUserProfile userProfile = moimInfo.getUserInfo(userIdx);
-            ImageUtil.loadProfileImage(getContext(), userProfile, imgProfile);
+            ProfileImageLoader.loadMoimProfile(getContext(), userProfile, imgProfile);
         } else {
-            MoimProfileUtil.setProfileImage(getContext(), moimIdx, userIdx, imgProfile);
+            MoimDialogHelper.loadProfileImage(getContext(), moimIdx, userIdx, imgProfile);
+        }
+    }
+
+    /**
+     * Its callers add this page to the back stack, so closing pops it, as the back key does.
+     */
+    final void closeFragment() {
+        if (getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
         }
     }
 
@@ -763,7 +772,7 @@ public class MoimUserListFragment extends BaseFragment {
             if (selected == null) return;
 
             progressView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().addMoimAuth(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), selected, "subManager", new MoimManager.OnAuthResultListener() {
+            MoimManager.Companion.getInstance().addMoimAuth(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), selected, "subManager", new MoimManager.SubManagerCallback() {
                 @Override
                 public void onResult(boolean success, List<String> contains, List<String> things, List<String> strings, int i) {
                     if(destroyed) return;
