@@ -30,9 +30,9 @@ final class InviteListClickListener implements View.OnClickListener {
         fragment.setArguments(args);
 
         // Close and dismiss both report back through this listener's owner.
-        fragment.closeListener = new InviteListCloseCallback(this);
+        fragment.loadMoreListener = new InviteListCloseCallback(this);
 
-        fragment.dismissListener = new InviteListDismissCallback(this);
+        fragment.detachListener = new InviteListDismissCallback(this);
 
         FragmentTransaction ft = owner.getSupportFragmentManager().beginTransaction();
 

@@ -1,6 +1,6 @@
 package o;
 
-final class InviteListCloseCallback implements MoimUsersListFragment.OnCloseListener {
+final class InviteListCloseCallback implements MoimUsersListFragment.OnLoadMoreListener {
     private InviteListClickListener parent;
 
     InviteListCloseCallback(InviteListClickListener parent) {
@@ -8,7 +8,7 @@ final class InviteListCloseCallback implements MoimUsersListFragment.OnCloseList
     }
 
     @Override
-    public final void onClose() {
+    public final void onLoadMore() {
         // Ignored once the activity is destroyed; otherwise the owner is called with true.
         if (parent.owner.destroyed) {
             return;

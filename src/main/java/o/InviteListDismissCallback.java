@@ -1,6 +1,6 @@
 package o;
 
-final class InviteListDismissCallback implements MoimUsersListFragment.OnDismissListener {
+final class InviteListDismissCallback implements MoimUsersListFragment.OnDetachListener {
     private InviteListClickListener parent;
 
     InviteListDismissCallback(InviteListClickListener parent) {
@@ -8,7 +8,7 @@ final class InviteListDismissCallback implements MoimUsersListFragment.OnDismiss
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onDetach() {
         // Dismiss gets the same handling as close: skipped after destroy, else called with true.
         if (parent.owner.destroyed) {
             return;

@@ -47,6 +47,21 @@ public final class MenuDialogConfig {
         });
     }
 
+    /**
+     * Shows the member's nickname above the rows; a header without a profile shows nothing.
+     */
+    public final void setHeader(MenuHeaderInfo header) {
+        if (header.profile == null) {
+            return;
+        }
+        Context context = this.views.root.getContext();
+        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+        TextView title = new TextView(context);
+        title.setText(header.profile.getNickName(context));
+        title.setPadding(padding, padding, padding, padding);
+        this.views.root.addView(title, 0);
+    }
+
     public static final class Views {
         public final LinearLayout root;
         public final LinearLayout list;

@@ -32,7 +32,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MoimMemberListActivity extends BaseActivity {
-    private MemberRefreshLayout refreshLayout;
+    private RefreshLayout refreshLayout;
     public static final byte[] decodeTableA;
     TextView headerCountText;
     private View.OnClickListener addManagerClick;
@@ -65,7 +65,7 @@ public class MoimMemberListActivity extends BaseActivity {
     private static boolean useByteInput;
     public static final int offsetBase = 155;
     private View.OnClickListener searchClick;
-    private PullRefreshLayout.OnRefreshListener refreshListener;
+    private RefreshLayout.OnRefreshListener refreshListener;
     long moimIdx;
     public static final int decodeKeyB = 248;
     int memberCount = 0;
@@ -111,7 +111,7 @@ public class MoimMemberListActivity extends BaseActivity {
         };
         this.addManagerClick = new InviteListClickListener(this);
         this.addMemberClick = new InviteMsgClickListener(this);
-        this.refreshListener = new PullRefreshLayout.OnRefreshListener() {
+        this.refreshListener = new RefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 if (!MoimMemberListActivity.this.destroyed) {
@@ -166,7 +166,7 @@ public class MoimMemberListActivity extends BaseActivity {
         this.managerSection = super.findViewById(2131299210);
         this.managerSection.setVisibility(8);
         this.loadingView = super.findViewById(2131296568);
-        this.refreshLayout = (MemberRefreshLayout) super.findViewById(2131298083);
+        this.refreshLayout = (RefreshLayout) super.findViewById(2131298083);
         this.refreshLayout.setOnRefreshListener(this.refreshListener);
         this.headerView = LayoutInflater.from(this).inflate(2131493325, (ViewGroup) null, false);
         ((TextView) this.headerView.findViewById(2131298759)).setText(super.getString(2131757199));
@@ -302,10 +302,10 @@ public class MoimMemberListActivity extends BaseActivity {
     }
 
     private void openInputActivity(String str) {
-        Intent intent = new Intent(this, MoimMemberProfileActivity.class);
+        Intent intent = new Intent(this, UserProfileActivity.class);
         intent.putExtra(IntentKeys.USER_IDX, str);
         intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
-        intent.putExtra("call_location", ProfileCallLocation.Type.MOIM);
+        intent.putExtra("call_location", ProfileExtras.CallLocation.MOIM);
         super.startActivityForResult(intent, 9999);
     }
 
@@ -313,7 +313,7 @@ public class MoimMemberListActivity extends BaseActivity {
         ArrayList<String> userIds = new ArrayList<>();
         userIds.add(str);
         activity.loadingView.setVisibility(0);
-        MoimManager.Companion.getInstance().changeSubManagers(activity, activity.moimIdx,
+        MoimManager.Companion.getInstance().removeMoimAuth(activity, activity.moimIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), userIds, "subManager",
                 new SubManagerChangeCallback(activity));
     }
@@ -330,22 +330,18 @@ public class MoimMemberListActivity extends BaseActivity {
             }
             subManagers.add(str);
             activity.loadingView.setVisibility(0);
-            companion.getInstance().updateSubManagers(activity, activity.moimIdx,
+            companion.getInstance().requestSetSubManagers(activity, activity.moimIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), subManagers, "subManager",
                     new SubManagerAddCallback(activity, str));
         }
     }
 
     public static void showRemoveMemberFragment(MoimMemberListActivity activity, String str) {
-        MoimRemoveMemberFragment fragment = new MoimRemoveMemberFragment(activity.moimIdx, str,
+        LineFlagFragment fragment = new LineFlagFragment(activity.moimIdx, str,
                 new RemoveMemberCallback(activity, str));
-        BackStackTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-        transaction.addOperation(android.R.id.content, fragment, "MoimRemoveMemberFragment", 1);
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.backStackName = "MoimRemoveMemberFragment";
+        androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(android.R.id.content, fragment, "MoimRemoveMemberFragment");
+        transaction.addToBackStack("MoimRemoveMemberFragment");
         transaction.commit();
     }
 
@@ -357,40 +353,40 @@ public class MoimMemberListActivity extends BaseActivity {
     static void showMemberMenu(MoimMemberListActivity activity, String str) {
         if (!activity.destroyed) {
             List list = new ArrayList<>();
-            list.add(new MenuItemInfo(2131755534, 20, true,
-                    new MemberProfileMenuAction(activity, str)));
+            list.add(new DialogMenuItem(2131755534, 20, true,
+                    view -> showMemberProfile(activity, str)));
             int i;
-            if (MoimAuthChecker.isMaster(activity, activity.moimIdx,
+            if (MoimDialogHelper.isManager(activity, activity.moimIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
-                if (MoimAuthChecker.isSubManager(activity, activity.moimIdx, str)) {
-                    list.add(new MenuItemInfo(2131757186, 20, true,
-                            new RemoveSubManagerMenuAction(activity, str)));
+                if (MoimDialogHelper.isSubManager(activity, activity.moimIdx, str)) {
+                    list.add(new DialogMenuItem(2131757186, 20, true,
+                            view -> requestSubManagerChange(activity, str)));
                 } else {
-                    list.add(new MenuItemInfo(2131757185, 20, true,
-                            new AddSubManagerMenuAction(activity, str)));
+                    list.add(new DialogMenuItem(2131757185, 20, true,
+                            view -> addSubManager(activity, str)));
                 }
                 i = 1;
-            } else if (!MoimAuthChecker.isSubManager(activity, activity.moimIdx,
+            } else if (!MoimDialogHelper.isSubManager(activity, activity.moimIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())
-                    || MoimAuthChecker.isMaster(activity, activity.moimIdx, str)
-                    || MoimAuthChecker.isSubManager(activity, activity.moimIdx, str)) {
+                    || MoimDialogHelper.isManager(activity, activity.moimIdx, str)
+                    || MoimDialogHelper.isSubManager(activity, activity.moimIdx, str)) {
                 i = 0;
             } else {
                 i = 1;
             }
             if (i != 0) {
-                list.add(new MenuItemInfo(2131757184, 20, true,
-                        new RemoveMemberMenuAction(activity, str)));
+                list.add(new DialogMenuItem(2131757184, 20, true,
+                        view -> showRemoveMemberFragment(activity, str)));
             }
-            MenuHeaderInfo header = new MenuHeaderInfo(MoimAuthChecker.getMemberProfile(activity,
+            MenuHeaderInfo header = new MenuHeaderInfo(MoimDialogHelper.getUserProfile(
                     activity.moimIdx, str));
             header.type = 3;
-            MenuDialogFactory.Builder builder = new MenuDialogFactory.Builder(activity);
+            MenuDialog.Builder builder = new MenuDialog.Builder(activity);
             Intrinsics.checkNotNull(header, "");
-            ((MenuDialog) builder.dialogLazy.getValue()).setHeader(header);
-            MenuDialogFactory.Builder itemsBuilder = builder.setItems(list);
-            ((MenuDialog) itemsBuilder.dialogLazy.getValue()).setOutSideAutoClose(true, null);
-            itemsBuilder.create().show();
+            ((MenuDialogConfig) builder.config.getValue()).setHeader(header);
+            ((ArrayList) ((MenuDialogConfig) builder.config.getValue()).items.getValue()).addAll(list);
+            ((MenuDialogConfig) builder.config.getValue()).setOutSideAutoClose(true, null);
+            new MenuDialog(builder.context, (MenuDialogConfig) builder.config.getValue(), (byte) 0).show();
         }
     }
 
@@ -413,7 +409,7 @@ public class MoimMemberListActivity extends BaseActivity {
         if (moimInfo != null) {
             activity.moimNameText.setText(moimInfo.getName());
             String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
-            if (MoimAuthChecker.isMaster(activity, activity.moimIdx, myUserIdx) || MoimAuthChecker.isSubManager(activity, activity.moimIdx, myUserIdx)) {
+            if (MoimDialogHelper.isManager(activity, activity.moimIdx, myUserIdx) || MoimDialogHelper.isSubManager(activity, activity.moimIdx, myUserIdx)) {
                 activity.managerCountText.setText(String.format(activity.getString(2131755526), new Object[]{Integer.valueOf(activity.managerCount)}));
                 if (activity.managerCount > 0) {
                     activity.managerArea.setVisibility(0);

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
  * Routes member-list clicks to the owner activity. Every handler ignores clicks after destroy or
  * with a null member id.
  */
-final class ProfileSettingClickListener implements MemberListView.Listener {
+final class ProfileSettingClickListener implements MoimMemberAdapter.Listener {
     final MoimMemberListActivity owner;
 
     ProfileSettingClickListener(MoimMemberListActivity owner) {

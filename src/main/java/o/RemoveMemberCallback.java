@@ -1,6 +1,6 @@
 package o;
 
-final class RemoveMemberCallback implements MemberRemover.Callback {
+final class RemoveMemberCallback implements LineFlagFragment.Callback {
     private MoimMemberListActivity owner;
     private String memberId;
 

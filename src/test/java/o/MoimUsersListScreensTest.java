@@ -98,4 +98,30 @@ public class MoimUsersListScreensTest {
         fragment.onActivityResult(1801, Activity.RESULT_OK, new Intent());
         assertEquals(View.GONE, fragment.progressView.getVisibility());
     }
+
+    @Test
+    public void aWithdrawnSubManagerRowIsMarkedAndKeepsOnlyItsRejectButton() {
+        MoimInfo info = new MoimInfo();
+        info.setSubManagers(new ArrayList<>(Arrays.asList("u1", "u2")));
+        info.addMoimUserInfo(new com.soldeno.lysn.moim.domain.MoimUserProfile() {
+            {
+                setUseridx("u1");
+                setStatus(4);
+            }
+        });
+        MoimManager.Companion.getInstance().moimInfoMap.put(MOIM, info);
+        AppCompatActivity host = host();
+        MoimUsersListFragment fragment = open(host, 3);
+        ListView list = fragment.getView().findViewById(R.id.listview);
+        View row = fragment.userAdapter.getView(0, null, list);
+        TextView status = row.findViewById(R.id.txt_status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals(host.getString(R.string.str_withdrawal), status.getText().toString());
+        assertFalse(row.findViewById(R.id.txt_nickname).isEnabled());
+        assertEquals(View.GONE, row.findViewById(R.id.member_accpet_btn).getVisibility());
+        View other = fragment.userAdapter.getView(1, null, list);
+        assertEquals(View.GONE, other.findViewById(R.id.txt_status).getVisibility());
+        assertTrue(other.findViewById(R.id.txt_nickname).isEnabled());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.member_reject_btn).getVisibility());
+    }
 }
