@@ -1,14 +1,28 @@
 package o;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
+
+import java.util.ArrayList;
 
 /**
- * The chat room screen. Only its name is here, for the intents and references that reach it; the
- * screen itself is not in the tree.
+ * The chat room screen, started with the room's "roomidx" (WebpBitmapFactory.enterRoom and the room
+ * list): the room's name, the messages the chat-room manager holds for it, and the room panel
+ * (ChatRoomFragment) with its alarm, favorite, search, settings, member and leave buttons. A room the
+ * manager does not hold closes the screen. The message list shows each message's text; the input
+ * panel, sender and message menus of the room are not in the tree. The panel's member list asks for
+ * the signed-in user, whose store sits behind an emptied decoder table (UserSettings.User), so in this
+ * tree a room stops there as it opens.
  */
 public class ChatRoomActivity extends PutObjectResult {
     /**
@@ -26,6 +40,44 @@ public class ChatRoomActivity extends PutObjectResult {
      * is not in the tree, so both stay null and the callers skip them.
      */
     public final ViewHolder viewHolder = new ViewHolder();
+    // Set once the server has closed or denied the room: the panel then hides its member, search
+    // and invite buttons.
+    boolean blocked;
+    private ArrayAdapter<String> messageAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(this);
+        chatRoom = manager.roomMap.get(getIntent().getStringExtra("roomidx"));
+        if (chatRoom == null) {
+            finish();
+            return;
+        }
+        roomIdx = chatRoom.roomIdx;
+        manager.activeRoom = this;
+        setActive(true);
+        setContentView(R.layout.activity_chat_room);
+        ((TextView) findViewById(R.id.chat_room_title)).setText(WebpBitmapFactory.getRoomName(this, chatRoom));
+        loadingLayout.progressView = findViewById(R.id.chat_room_progress);
+        viewHolder.progressBar = loadingLayout.progressView;
+        viewHolder.listView = findViewById(R.id.chat_room_message_list);
+        messageAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
+        viewHolder.listView.setAdapter(messageAdapter);
+        refresh();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.chat_room_root, new ChatRoomFragment()).commitNow();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(this);
+        if (manager.activeRoom == this) {
+            manager.activeRoom = null;
+        }
+    }
 
     // Marks whether this screen is the room open now; a closed room is set inactive.
     public void setActive(boolean active) {
@@ -39,7 +91,62 @@ public class ChatRoomActivity extends PutObjectResult {
 
     // Redraws the screen so it shows the room's messages as the manager holds them now.
     public void refresh() {
-        getWindow().getDecorView().invalidate();
+        if (messageAdapter == null) {
+            return;
+        }
+        messageAdapter.clear();
+        WebpBitmapFactory.RoomMessages entry = WebpBitmapFactory.getInstance(this).getRoomMessages(chatRoom.roomIdx);
+        if (entry != null) {
+            for (AwsJsonFactory message : entry.messages) {
+                messageAdapter.add(message.getMessage());
+            }
+        }
+        messageAdapter.notifyDataSetChanged();
+    }
+
+    // A closed or denied room stays on screen but offers no member, search or invite step.
+    public void setBlocking(boolean blocking) {
+        blocked = blocking;
+        ChatRoomFragment panel = (ChatRoomFragment) getSupportFragmentManager().findFragmentById(R.id.chat_room_root);
+        if (panel != null) {
+            panel.updateButtons();
+        }
+    }
+
+    public boolean isBlocked(Context context) {
+        return blocked;
+    }
+
+    // Leaves the room on the server; the screen closes once the server has taken it.
+    public void exitRoom() {
+        ChatRoomApi.Companion.getInstance().deleteChatRooms(chatRoom.roomIdx, new com.soldeno.lysn.data.model.api.IOnRequestListener<ResponseDeleteChatRoomsByRoomIdx>() {
+            @Override
+            public void onResult(boolean success, ResponseDeleteChatRoomsByRoomIdx response) {
+                if (success) {
+                    finish();
+                }
+            }
+        });
+    }
+
+    public void showEnterFailed() {
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(R.string.chat_room_access_denied), Toast.LENGTH_SHORT);
+    }
+
+    // Takes the room's members again from the chat-room manager and redraws the panel's list.
+    public void updateMembers() {
+        ChatRoomFragment panel = (ChatRoomFragment) getSupportFragmentManager().findFragmentById(R.id.chat_room_root);
+        if (panel != null && panel.roomHolder != null) {
+            panel.roomHolder.memberList = chatRoom.getUsersidxFromName();
+            panel.updateMemberList();
+        }
+    }
+
+    public void openUserProfile(String userIdx) {
+        Intent intent = new Intent(this, UserProfileActivity.class);
+        intent.putExtra(IntentKeys.USER_IDX, userIdx);
+        intent.putExtra("call_location", ProfileExtras.CallLocation.NORMAL);
+        startActivity(intent);
     }
 
     // Takes an open-chat invite to room roomIdx (of community moimIdx) that came while this room is

@@ -22,6 +22,8 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.lang.ref.WeakReference;
+import javax.inject.Inject;
+import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
@@ -48,8 +50,8 @@ public class ChatRoomFragment extends BaseFragment {
      * "no room data" and returns early.
      */
     RoomHolder roomHolder;
-    @Injected
-    RoomHolder.Creator readCallback;
+    @Inject
+    RoomHolder.Creator readCallback = new RoomHolder.Creator();
     public ChatRoomFragment.Listener listener;
 
     /**
@@ -109,7 +111,7 @@ public class ChatRoomFragment extends BaseFragment {
             String roomIdx = ((ChatRoomActivity) getActivity()).chatRoom.roomIdx;
             // The holder is requested through requireActivity() with this room index, so its scope
             // is the activity rather than this fragment.
-            roomHolder = new ModelProvider(requireActivity(), new RoomHolderFactory(readCallback, roomIdx)).get(RoomHolder.class);
+            roomHolder = new ViewModelProvider(requireActivity(), new RoomHolderFactory(readCallback, roomIdx)).get(RoomHolder.class);
         }
 
         memberList = root.findViewById(2131297432);
@@ -143,7 +145,7 @@ public class ChatRoomFragment extends BaseFragment {
         if (roomHolder != null && roomHolder.roomInfo != null && (!roomHolder.roomInfo.isAvailableLeaveChatRoom())) {
             optionsButton.setVisibility(View.GONE);
         } else {
-            optionsButton.setOnClickListener(new OptionsClickListener(this));
+            optionsButton.setOnClickListener(new ChatRoomOptionsClickListener(this));
         }
         return root;
     }
@@ -574,12 +576,12 @@ public class ChatRoomFragment extends BaseFragment {
         // With no url, any pending load into roomImage is cleared before the placeholder is set. A
         // late earlier request then cannot replace the placeholder.
         if (url != null && !(url.isEmpty())) {
-            url = ImageUrlUtil.getImageUrl(activity, url);
-            ((AppImageRequests) Glide.with(activity)).load(url)
+            url = ProfileImageUrls.getUrl(activity, url);
+            Glide.with(activity).load(url)
                     .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .into(roomImage);
         } else {
-            RequestManager requestManager = (AppImageRequests) Glide.with(this);
+            RequestManager requestManager = Glide.with(this);
             requestManager.clear(roomImage);
             roomImage.setImageResource(R.drawable.dontalk_gray_ee_background);
         }

@@ -191,6 +191,16 @@ public final class WebpBitmapFactory {
         public static final WebpBitmapFactory INSTANCE = new WebpBitmapFactory();
     }
 
+    // The open chat check of room info for the user: a user banned from its open chat is rejected,
+    // any other accepted.
+    public static void checkOpenChat(Activity activity, RoomInfo info, OnEnterListener listener) {
+        if (info.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
+            listener.onRejected();
+        } else {
+            listener.onAccepted();
+        }
+    }
+
     public static WebpBitmapFactory getInstance(Context context) {
         final WebpBitmapFactory manager = Holder.INSTANCE;
         if (!manager.roomStatesLoaded && context != null) {
