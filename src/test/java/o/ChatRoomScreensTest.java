@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -211,5 +212,17 @@ public class ChatRoomScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserProfileActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("a", started.getStringExtra(IntentKeys.USER_IDX));
+    }
+
+    @Test
+    public void theMemberButtonOpensTheRoomsMemberList() {
+        ChatRoomActivity activity = open(room("r9", RoomInfo.ROOMINFO_TYPE_GROUP, "me.a.b"));
+        activity.findViewById(R.id.chat_room_member_button).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatRoomMemberActivity.class.getName(), started.getComponent().getClassName());
+
+        ChatRoomMemberActivity members = Robolectric.buildActivity(ChatRoomMemberActivity.class, started).setup().get();
+        ListView list = (ListView) ((ViewGroup) members.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(Arrays.asList("me", "a", "b"), rows(list));
     }
 }
