@@ -65,6 +65,21 @@ public class ChatRoomActivity extends PutObjectResult {
         messageAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
         viewHolder.listView.setAdapter(messageAdapter);
         refresh();
+        // Opened from a message search: the list starts at the message found ("search_current").
+        long found = getIntent().getLongExtra("search_current", -1L);
+        ArrayList<AwsJsonFactory> messages = manager.getRoomMessages(roomIdx).messages;
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).getIdx() == found) {
+                final int position = i;
+                // Taken once the list has been laid out with its messages.
+                viewHolder.listView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        viewHolder.listView.setSelection(position);
+                    }
+                });
+            }
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.chat_room_root, new ChatRoomFragment()).commitNow();
         }

@@ -225,4 +225,22 @@ public class ChatRoomScreensTest {
         ListView list = (ListView) ((ViewGroup) members.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(Arrays.asList("me", "a", "b"), rows(list));
     }
+
+    @Test
+    public void aSearchResultOpensTheRoomAtTheMessageFound() {
+        RoomInfo room = room("r10", RoomInfo.ROOMINFO_TYPE_GROUP, "me.a");
+        for (int i = 1; i <= 30; i++) {
+            AwsJsonFactory message = message("m" + i);
+            message.setIdx(100 + i);
+            store.getRoomMessages("r10").addMessage(message);
+        }
+        AppCompatActivity list = AddedScreensTest.host();
+        assertTrue(RoomListFragment.openSearchResult(list, "r10", 120L, new ArrayList<>(Arrays.asList(120L)), "m20"));
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        ListView messages = activity.findViewById(R.id.chat_room_message_list);
+        messages.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        messages.layout(0, 0, 480, 400);
+        assertEquals(19, messages.getFirstVisiblePosition());
+    }
 }
