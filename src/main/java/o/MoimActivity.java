@@ -2,10 +2,13 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -13,9 +16,11 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 
 /**
- * The moim screen. Only its name and the members that its listeners (app/MoimActivity$1 ... $10,
- * o/CommonType*Listener) call back are here; the screen itself, its layout and the steps that only
- * its own code knew are not in the tree, so those steps do nothing (see each one).
+ * The moim screen: its top bar (close, menu, manage; app.MoimMenuBar with MoimActivity$2) and the
+ * moim's name as the moim store holds it (its first load, app.MoimDataLoader, is not in the tree;
+ * reloadData asks for the moim again). The members that its listeners (app/MoimActivity$1 ...
+ * $10, o/CommonType*Listener) call back are here; the steps that only its own code knew (its tabs,
+ * member list and menus) are not in the tree, so those steps do nothing (see each one).
  */
 public class MoimActivity extends PutObjectResult {
     public boolean destroyed = false;
@@ -23,6 +28,7 @@ public class MoimActivity extends PutObjectResult {
     // The member list's adapter; null until the list is made.
     public RecyclerView.Adapter<?> memberAdapter;
     View progressView;
+    TextView titleView;
     // The step a closed dialog was holding back; cleared before continueAfterDialog runs.
     Runnable pendingAction;
     // From the moim's options: joinTabViewFlag == 1, and benefitsLinkFlag as parsed.
@@ -39,7 +45,11 @@ public class MoimActivity extends PutObjectResult {
         super.onCreate(savedInstanceState);
         this.destroyed = false;
         this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
+        setContentView(R.layout.activity_moim);
         this.progressView = findViewById(2131296568);
+        this.titleView = findViewById(R.id.moim_title);
+        ((app.MoimMenuBar) findViewById(R.id.moim_menu_bar)).listener = new app.MoimActivity$2(this);
+        onMoimInfoLoaded();
     }
 
     @Override
@@ -114,10 +124,15 @@ public class MoimActivity extends PutObjectResult {
     }
 
     /**
-     * The moim's views are not in the tree; nothing is redrawn here.
+     * Shows the moim's name as the moim store now holds it; the moim's other views are not in the
+     * tree.
      */
     final void onMoimInfoLoaded() {
         this.isLoading = false;
+        MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
+        if (moimInfo != null) {
+            this.titleView.setText(moimInfo.getName());
+        }
     }
 
     /**
