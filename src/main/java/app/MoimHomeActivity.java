@@ -5,6 +5,7 @@ import com.dearu.bubble.rbw.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -17,9 +18,11 @@ import o.IntentKeys;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 
 /**
- * The moim home screen: the posts of one moim, its menu and side panels. Only the members that its
- * listeners (MoimHomeActivity$4 ... $30) call back are here; the screen's layout and the code that
- * builds it are not in the tree, so the steps that only that code knew do nothing (see each one).
+ * The moim home screen: the posts of one moim, its menu and side panels. It shows the moim's name
+ * as the moim store holds it, its close and menu buttons (MoimHomeActivity$12, $5) and the place of
+ * its post list, driven by postsController (MoimHomeActivity$4). The members that its listeners
+ * (MoimHomeActivity$4 ... $30) call back are here; the code that built the list and the panels is
+ * not in the tree, so the steps that only that code knew do nothing (see each one).
  */
 public class MoimHomeActivity extends o.PutObjectResult {
     /**
@@ -38,8 +41,14 @@ public class MoimHomeActivity extends o.PutObjectResult {
         super.onCreate(savedInstanceState);
         this.isActivityDestroyed = false;
         this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
+        setContentView(R.layout.activity_moim_home);
         this.progressView = findViewById(2131296568);
-        this.listAnchorView = findViewById(android.R.id.content);
+        this.listAnchorView = findViewById(R.id.moim_home_list);
+        findViewById(R.id.moim_home_close).setOnClickListener(new MoimHomeActivity$12(this));
+        findViewById(R.id.moim_home_menu).setOnClickListener(new MoimHomeActivity$5(this));
+        this.postsController = new MoimPostsController();
+        this.postsController.listener = new MoimHomeActivity$4(this);
+        onMoimInfoUpdated(this);
     }
 
     @Override
@@ -151,7 +160,14 @@ public class MoimHomeActivity extends o.PutObjectResult {
     static void onDialogConfirmed(MoimHomeActivity activity) {
     }
 
+    /**
+     * Shows the moim's name as the moim store now holds it.
+     */
     static void onMoimInfoUpdated(MoimHomeActivity activity) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(activity.moimIdx);
+        if (moimInfo != null) {
+            ((TextView) activity.findViewById(R.id.moim_home_title)).setText(moimInfo.getName());
+        }
     }
 
     static void $r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI(MoimHomeActivity activity) {

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import app.MoimHomeActivity;
 
 final class HomeNavigationClickListener implements RoomOptions.OnButtonClickListener {
 

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The moim home screen. Only its name is here, for the intents and references that reach it; the
- * screen itself is not in the tree.
+ * The moim home screen under the name that some intents of package o once used; it is the screen
+ * app.MoimHomeActivity (those callers now open that class directly).
  */
-public class MoimHomeActivity extends PutObjectResult {
+public class MoimHomeActivity extends app.MoimHomeActivity {
 }

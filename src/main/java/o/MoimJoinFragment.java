@@ -29,6 +29,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.MoimHomeActivity;
 
 /**
  * Join screen for a moim, with three modes (see mode). It reports the outcome through Listener,

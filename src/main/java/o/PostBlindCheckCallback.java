@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.MoimManager;
+import app.MoimHomeActivity;
 
 /**
  * Checks a post's blind status before opening it. Moim info is fetched first when the moim is not

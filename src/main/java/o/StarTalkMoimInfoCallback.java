@@ -9,6 +9,7 @@ import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.ArrayList;
+import app.MoimHomeActivity;
 
 /**
  * Second step after StarTalkPostCallback loads the post. It uses the moim info to decide which
