@@ -3,12 +3,14 @@ package app;
 import android.os.Bundle;
 import android.view.View;
 
+import com.dearu.bubble.rbw.R;
+
 import o.IntentKeys;
 
 /**
- * The menu screen of one moim, where the menu list is edited. Only the members that its listeners
- * (MoimMenuActivity$1 ... $14) call back are here; the screen's layout and the code that builds it
- * are not in the tree.
+ * The menu screen of one moim, where the menu list is edited: it shows the moim's menus as the moim
+ * store holds them (MoimMenuEditor). The members that its listeners (MoimMenuActivity$1 ... $14)
+ * call back are here; the editing steps of the screen are not in the tree.
  */
 public class MoimMenuActivity extends o.PutObjectResult {
     public View progressView;
@@ -21,7 +23,11 @@ public class MoimMenuActivity extends o.PutObjectResult {
         super.onCreate(savedInstanceState);
         this.closed = false;
         this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
+        setContentView(R.layout.activity_moim_menu);
         this.progressView = findViewById(2131296568);
+        this.menuView = findViewById(R.id.moim_menu_editor);
+        this.menuView.moimIdx = this.moimIdx;
+        this.menuView.refresh();
     }
 
     @Override

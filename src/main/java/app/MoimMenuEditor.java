@@ -1,11 +1,18 @@
 package app;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.soldeno.lysn.moim.domain.MoimMenu;
+
+import java.util.List;
 
 /**
- * The editable menu list of the moim menu screen (MoimMenuActivity). The rows it shows are built by
- * the screen's layout code, which is not in the tree.
+ * The editable menu list of the moim menu screen (MoimMenuActivity): one row for each menu that
+ * the moim store holds for moimIdx (MoimManager.menuIdsByKey under menuKey(moimIdx, null)). The
+ * editing steps of its rows are not in the tree.
  */
 public final class MoimMenuEditor extends LinearLayout {
     /**
@@ -15,14 +22,33 @@ public final class MoimMenuEditor extends LinearLayout {
         void onChanged();
     }
 
+    long moimIdx;
+
     public MoimMenuEditor(Context context) {
         super(context);
+    }
+
+    public MoimMenuEditor(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
      * Draws the list again after the menus changed.
      */
     public final void refresh() {
+        removeAllViews();
+        MoimManager manager = MoimManager.Companion.getInstance();
+        List<Long> menuIds = manager.menuIdsByKey.get(MoimManager.menuKey(this.moimIdx, null));
+        if (menuIds != null) {
+            for (Long menuIdx : menuIds) {
+                MoimMenu menu = manager.getMenu(this.moimIdx, menuIdx);
+                if (menu != null) {
+                    TextView row = new TextView(getContext());
+                    row.setText(menu.getMenuName());
+                    addView(row);
+                }
+            }
+        }
         requestLayout();
         invalidate();
     }

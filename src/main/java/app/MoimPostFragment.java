@@ -1,19 +1,29 @@
 package app;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dearu.bubble.rbw.R;
+
 import com.soldeno.lysn.moim.domain.MoimMenu;
+import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.util.ArrayList;
 
 /**
- * The posts of one moim, with their emotions and the post and member menus. Only the members that
- * its listeners (MoimPostFragment$1 ... $23) call back are here; the fragment's layout, its list
- * and the requests its menus sent are not in the tree, so those steps do nothing (see each one).
+ * The posts of one moim, with their emotions and the post and member menus. Its list shows the
+ * posts of postList by their titles as the post store (o.MoimPostManager.postMap) holds them; the
+ * members that its listeners (MoimPostFragment$1 ... $23) call back are here. The list's loading
+ * (app/PostListFragment, out, holds a fuller copy) and the requests its menus sent are not in the
+ * tree, so those steps do nothing (see each one).
  */
 public class MoimPostFragment extends Fragment {
     public boolean destroyed = false;
@@ -38,6 +48,35 @@ public class MoimPostFragment extends Fragment {
      */
     public interface MenuHandler {
         void handle(long postIdx);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_moim_post, container, false);
+        this.destroyed = false;
+        this.progressView = rootView.findViewById(2131296568);
+        RecyclerView list = rootView.findViewById(R.id.moim_post_list);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.postAdapter = new PostAdapter() {
+            @Override
+            public int getItemCount() {
+                return postList.size();
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_moim_post, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                Post post = o.MoimPostManager.lock.get().postMap.get(postList.get(position));
+                ((TextView) holder.itemView).setText(post != null ? post.getTitle() : null);
+            }
+        };
+        list.setAdapter(this.postAdapter);
+        return rootView;
     }
 
     @Override
