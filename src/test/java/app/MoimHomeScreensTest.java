@@ -53,6 +53,8 @@ public class MoimHomeScreensTest {
     public void theMenuButtonOpensThisMoimsMenuForMembersAndOthersAlike() {
         MoimHomeActivity activity = home(8L);
         activity.findViewById(R.id.moim_home_menu).performClick();
+        // The menu button locks clicks for 200 ms.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MoimMenuActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(8L, started.getLongExtra(IntentKeys.MOIM_IDX, 0L));
