@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectViewModelImpl;
+import androidx.core.os.BundleKt;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,8 +67,8 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
      */
     public LiveItemSelectFragment() {
         final LiveItemSelectFragment$owner liveItemSelectFragment$owner = new LiveItemSelectFragment$owner(this);
-        final Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new LiveItemSelectFragment$ownerFactory(liveItemSelectFragment$owner));
-        this.viewModelLazy = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(LiveItemSelectViewModelImpl.class), new LiveItemSelectFragment$viewModelStore(ownerLazy), new LiveItemSelectFragment$creationExtras(ownerLazy), new LiveItemSelectFragment$defaultViewModelFactory(this, ownerLazy));
+        final Lazy ownerLazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LiveItemSelectFragment$ownerFactory(liveItemSelectFragment$owner));
+        this.viewModelLazy = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(LiveItemSelectViewModel.class), new LiveItemSelectFragment$viewModelStore(ownerLazy), new LiveItemSelectFragment$creationExtras(ownerLazy), new LiveItemSelectFragment$defaultViewModelFactory(this, ownerLazy));
         final class AdapterInitializer extends Lambda implements Function0 {
             private LiveItemSelectFragment fragment;
 
@@ -123,7 +123,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
             LiveItemSelectFragment liveItemSelectFragment = this;
             // Both listeners use the activity's fragment manager and the view lifecycle owner, so
             // results posted there by other dialogs reach this one while its view exists.
-            activity.getSupportFragmentManager().RemoteActionCompatParcelizer("refresh_coin", getViewLifecycleOwner(), (requestKey, result) -> {
+            activity.getSupportFragmentManager().setFragmentResultListener("refresh_coin", getViewLifecycleOwner(), (requestKey, result) -> {
                 BaseBundle arguments = liveItemSelectFragment.getArguments();
                 Object shareData;
                 if (arguments != null) {
@@ -134,11 +134,11 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
                     shareData = null;
                 }
                 Intrinsics.checkNotNull(shareData);
-                LiveItemSelectShareData liveItemSelectShareData = (LiveItemSelectShareData) shareData;
+                common.ItemShareData liveItemSelectShareData = (common.ItemShareData) shareData;
                 ((LiveItemSelectViewModel) liveItemSelectFragment.viewModelLazy.getValue())
-                        .refreshCoin(liveItemSelectShareData.liveId, liveItemSelectShareData.userId);
+                        .refreshCoin(liveItemSelectShareData.getProductId(), liveItemSelectShareData.getOptionId());
             });
-            activity.getSupportFragmentManager().RemoteActionCompatParcelizer("live_item_purchased", getViewLifecycleOwner(), (requestKey, result) -> {
+            activity.getSupportFragmentManager().setFragmentResultListener("live_item_purchased", getViewLifecycleOwner(), (requestKey, result) -> {
                 // A completed purchase closes the selector.
                 liveItemSelectFragment.dismiss();
             });
@@ -160,15 +160,15 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
         LiveItemSelectFragment liveItemSelectFragment = this;
         // These observers are bound to the view lifecycle owner, so a recreated view registers a
         // fresh set.
-        liveItemSelectViewModel.getItemList().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), list -> {
+        liveItemSelectViewModel.getItemList().observe(liveItemSelectFragment.getViewLifecycleOwner(), list -> {
             ((LiveItemSelectAdapter) liveItemSelectFragment.adapterLazy.getValue()).setItems(list);
         });
-        liveItemSelectViewModel.getAlreadyHaveItem().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), productItem -> {
+        liveItemSelectViewModel.getAlreadyHaveItem().observe(liveItemSelectFragment.getViewLifecycleOwner(), productItem -> {
             FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
                 // Both the already-have and purchase dialogs get the product under the key
                 // "productItem".
-                Bundle args = getMode.value(new Pair<>("productItem", productItem));
+                Bundle args = BundleKt.bundleOf(new Pair<>("productItem", productItem));
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 AlreadyHaveItemFragment alreadyHaveItemFragment = new AlreadyHaveItemFragment();
@@ -176,60 +176,60 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
                 alreadyHaveItemFragment.show(supportFragmentManager, "AlreadyHaveItemFragment");
             }
         });
-        liveItemSelectViewModel.getPurchaseItem().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), productItem -> {
+        liveItemSelectViewModel.getPurchaseItem().observe(liveItemSelectFragment.getViewLifecycleOwner(), productItem -> {
             FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
-                Bundle args = getMode.value(new Pair<>("productItem", productItem));
+                Bundle args = BundleKt.bundleOf(new Pair<>("productItem", productItem));
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 ItemPurchaseFragment.Companion.show(supportFragmentManager, args);
             }
         });
-        liveItemSelectViewModel.getCoinCharge().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), coinChargeData -> {
+        liveItemSelectViewModel.getCoinCharge().observe(liveItemSelectFragment.getViewLifecycleOwner(), coinChargeData -> {
             FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
                 CoinChargeFragment.Companion.show(supportFragmentManager,
-                        getMode.value(new Pair<>("coin_charge_share_data", coinChargeData)));
+                        BundleKt.bundleOf(new Pair<>("coin_charge_share_data", coinChargeData)));
             }
         });
         // Unlike the other observers, this one is bound to the fragment itself rather than to its
         // view lifecycle.
-        liveItemSelectViewModel.getToastMessage().RemoteActionCompatParcelizer(liveItemSelectFragment, messageRes -> {
+        liveItemSelectViewModel.getToastMessage().observe(liveItemSelectFragment, messageRes -> {
             Context context = liveItemSelectFragment.getContext();
             Intrinsics.checkNotNullExpressionValue(messageRes, "");
             XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, messageRes.intValue());
         });
-        liveItemSelectViewModel.getAlertMessage().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), message -> {
+        liveItemSelectViewModel.getAlertMessage().observe(liveItemSelectFragment.getViewLifecycleOwner(), message -> {
             FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
-                MessageDialog.Companion.show(activity,
-                        new MessageDialogConfig(0, message, 0, null, null, null, false, 125));
+                MessageDialog messageDialog = new MessageDialog(activity);
+                messageDialog.setMessage(message, null, activity.getString(com.soldeno.lysn.R.string.ok)); messageDialog.show();
             }
         });
-        liveItemSelectViewModel.getStoreWait().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), shareData -> {
+        liveItemSelectViewModel.getStoreWait().observe(liveItemSelectFragment.getViewLifecycleOwner(), shareData -> {
             FragmentActivity activity = liveItemSelectFragment.getActivity();
             if (activity != null) {
                 // The activity was captured before dismissing, so the store wait dialog is still
                 // shown through its fragment manager after this one closes.
                 liveItemSelectFragment.dismiss();
-                Bundle args = getMode.value(new Pair<>("live_item_share_data", shareData));
+                Bundle args = BundleKt.bundleOf(new Pair<>("live_item_share_data", shareData));
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-                StoreWaitFragment storeWaitFragment = new StoreWaitFragment();
+                AppVersionInfo storeWaitFragment = new AppVersionInfo();
                 storeWaitFragment.setArguments(args);
                 storeWaitFragment.show(supportFragmentManager, "StoreWaitFragment");
             }
         });
-        liveItemSelectViewModel.getMessageDialog().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), select -> {
+        liveItemSelectViewModel.getMessageDialog().observe(liveItemSelectFragment.getViewLifecycleOwner(), select -> {
             FragmentActivity activity = liveItemSelectFragment.getActivity();
             Intrinsics.checkNotNullExpressionValue(select, "");
             if (activity != null) {
-                MessageDialog.Companion.create(activity, select).show();
+                MessageDialog messageDialog = new MessageDialog(activity); messageDialog.setMessage(select, null, activity.getString(com.soldeno.lysn.R.string.ok)); messageDialog.show();
             }
         });
-        liveItemSelectViewModel.getDismissEvent().RemoteActionCompatParcelizer(liveItemSelectFragment.getViewLifecycleOwner(), new DismissCallback(liveItemSelectFragment));
+        liveItemSelectViewModel.getDismissEvent().observe(liveItemSelectFragment.getViewLifecycleOwner(), new LiveItemDismissCallback(liveItemSelectFragment));
     }
 
     /**

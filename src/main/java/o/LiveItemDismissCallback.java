@@ -3,14 +3,15 @@ package o;
 /**
  * Dismisses its fragment whenever notified, regardless of the value received.
  */
-public final class DismissCallback implements d {
+public final class LiveItemDismissCallback implements androidx.lifecycle.Observer<Object> {
     private LiveItemSelectFragment fragment;
 
-    public DismissCallback(LiveItemSelectFragment fragment) {
+    public LiveItemDismissCallback(LiveItemSelectFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final void TargetApi(Object obj/*Boolean*/) {
+    @Override
+    public final void onChanged(Object obj/*Boolean*/) {
         LiveItemSelectFragment.dismissDialog(fragment);
     }
 }
