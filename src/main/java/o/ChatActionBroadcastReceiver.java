@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.soldeno.lysn.domains.SystemInfo;
 import com.google.gson.Gson;
 
+import common.MoimSettingManager;
+
 import java.lang.reflect.Type;
 
 /**
@@ -67,10 +69,10 @@ final class ChatActionBroadcastReceiver extends BroadcastReceiver {
             String stringExtra = intent.getStringExtra(SystemInfo.class.getName());
             Type type = new SystemInfoTypeToken(this).getType();
             // shared Gson instance is created lazily
-            if (JsonUtils.gson == null) {
-                JsonUtils.gson = new Gson();
+            if (GsonHolder.gson == null) {
+                GsonHolder.gson = new Gson();
             }
-            SystemInfo info = (SystemInfo) JsonUtils.gson.fromJson(stringExtra, type);
+            SystemInfo info = (SystemInfo) GsonHolder.gson.fromJson(stringExtra, type);
             SystemInfoHandler.handle(this.handler, info);
         } else if (action.equals(ChatActions.ACTION_FINISH)) {
             if (this.handler.getPopupHelper() != null) {
@@ -86,13 +88,13 @@ final class ChatActionBroadcastReceiver extends BroadcastReceiver {
             if (action.equals(ChatActions.ACTION_REFRESH)) {
                 // The default is true, so a refresh switches to the chat tab unless the sender
                 // passes false.
-                if (intent.getBooleanExtra(ChatExtras.EXTRA_MOVE_TO_CHAT_TAB, true)) {
+                if (intent.getBooleanExtra(IntentKeys.EXTRA_REFRESH, true)) {
                     ChatRoomHandler.selectTab(this.handler, ChatRoomHandler.TAB_CHAT);
                 }
                 ChatRoomHandler.refresh(this.handler);
             } else if (action.equals(ChatActions.ACTION_UPDATE_CHAT_LIST)) {
                 if (this.handler.getChatListPage() != null) {
-                    ChatListPage.ChatAdapter adapter = this.handler.getChatListPage().adapter;
+                    MoimListAdapter adapter = this.handler.getChatListPage().adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -102,9 +104,9 @@ final class ChatActionBroadcastReceiver extends BroadcastReceiver {
                 // Only while the chat tab is showing, the loaded chat state is written back. The
                 // badge is updated either way.
                 if (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_CHAT) {
-                    NotificationHelper.getInstance();
-                    NotificationHelper.getInstance();
-                    NotificationHelper.saveChatState(context, NotificationHelper.loadChatState(context));
+                    MoimSettingManager.getInstance();
+                    MoimSettingManager.getInstance();
+                    MoimSettingManager.saveReadNotificationIdx(context, MoimSettingManager.getNewNotificationFlag(context));
                 }
                 ChatRoomHandler.updateChatBadge(this.handler);
             } else if (action.equals(ChatActions.ACTION_NEWS_TAB_UPDATE)) {
@@ -123,8 +125,8 @@ final class ChatActionBroadcastReceiver extends BroadcastReceiver {
             } else if ("com.dearu.bubble.rbw.service.intent.update_friend_count".equals(action)) {
                 // The count is saved and shown only when the extra is present.
                 if (intent.getStringExtra("DONTALK_INTENT_ACTION_UPDATE_FRIEND_COUNT") != null) {
-                    NotificationHelper.getInstance();
-                    NotificationHelper.saveFriendCount(context, intent.getStringExtra("DONTALK_INTENT_ACTION_UPDATE_FRIEND_COUNT"));
+                    common.AppPreferences.getInstance();
+                    common.AppPreferences.setFriendCount(context, intent.getStringExtra("DONTALK_INTENT_ACTION_UPDATE_FRIEND_COUNT"));
                     ChatRoomHandler.updateFriendCount(this.handler);
                 }
             } else if (ChatActions.ACTION_CLEAR_CALLBACK.equals(action)) {
@@ -138,10 +140,10 @@ final class ChatActionBroadcastReceiver extends BroadcastReceiver {
                 ChatRoomHandler.selectTab(this.handler, ChatRoomHandler.TAB_CHAT);
                 // The room id and name come from the handler's own intent, not this broadcast. The
                 // id defaults to 0.
-                ChatRoomHandler.openRoom(this.handler, this.handler.getIntent().getLongExtra(ChatExtras.EXTRA_ROOM_ID, 0L), this.handler.getIntent().getStringExtra(ChatExtras.EXTRA_ROOM_NAME));
+                ChatRoomHandler.openRoom(this.handler, this.handler.getIntent().getLongExtra(IntentKeys.EXTRA_ROOM_IDX, 0L), this.handler.getIntent().getStringExtra(IntentKeys.EXTRA_ROOM_NAME));
             } else if (ChatActions.ACTION_TAB_SETTINGS_CHANGED.equals(action)) {
                 // fall back to the first tab when the current tab is no longer enabled
-                boolean moveToFirstTab = (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_CHAT && !ChatActions.isChatTabEnabled(this.handler)) || (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_NEWS && !ChatActions.isNewsTabEnabled(this.handler));
+                boolean moveToFirstTab = (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_CHAT && !XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(this.handler)) || (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_NEWS && !XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled(this.handler));
                 // moveToFirstTab is computed above, before this update, so it reflects the tab
                 // shown before the settings change.
                 ChatRoomHandler.updateTabs(this.handler);

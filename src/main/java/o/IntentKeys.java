@@ -36,4 +36,5 @@ public final class IntentKeys {
     public static final String QUERY_LOBBY_TYPE = "lobbyType";
     public static final String EXECUTE_TYPE_PARAM = "executeType";
     public static final String EXECUTE_ID_PARAM = "executeId";
+    public static final String EXTRA_ROOM_NAME = "roomName";
 }

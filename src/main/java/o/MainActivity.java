@@ -32,7 +32,6 @@ public class MainActivity extends BaseMainActivity {
 
     private static final String PAGE_TAG = "main_page_";
 
-    private int currentPage = PAGE_HOME;
     private View newBadge;
     private View homeBadge;
 
@@ -69,7 +68,8 @@ public class MainActivity extends BaseMainActivity {
         showPage(AppPreferences.get(this).getInt("main_position", currentPage));
     }
 
-    private void showPage(int page) {
+    @Override
+    void showPage(int page) {
         currentPage = page;
         for (int i = 0; i < TABS.length; i++) {
             findViewById(TABS[i]).setSelected(i == page);
@@ -80,6 +80,11 @@ public class MainActivity extends BaseMainActivity {
         }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.main_page_container, fragment, PAGE_TAG + page).commitNow();
+        updateBadges();
+    }
+
+    @Override
+    void updateBadges() {
         new Thread(new VisibilityRunnable(this)).start();
     }
 

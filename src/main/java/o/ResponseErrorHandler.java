@@ -36,7 +36,8 @@ public final class ResponseErrorHandler {
      */
     public static void showSystemInfo(Context context, SystemInfo systemInfo) {
         Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.systemCheckingAction);
-        intent.putExtra("systemInfo", systemInfo);
+        // The main screen's receiver reads the notice as JSON under the class name.
+        intent.putExtra(SystemInfo.class.getName(), new com.google.gson.Gson().toJson(systemInfo));
         context.sendBroadcast(intent);
     }
 
