@@ -11,9 +11,10 @@ import com.dearu.bubble.rbw.R;
 /**
  * The main screen: its pages sit behind a row of tabs, and the page to show is kept in the
  * "main_position" preference that the screens opening it write. The "new" badge and the home badge
- * follow the stored badge indexes (VisibilityRunnable). Each tab shows its page fragment: home the
- * open chat home, chats the room list, communities the moim list, more the more menu, friends the
- * friends list (the user's own profile, lives and artists).
+ * follow the moim alarm indexes, the latest one stored and the last one read (VisibilityRunnable).
+ * Each tab shows its page fragment: home the open chat home, chats the room list, communities the
+ * moim list, more the more menu, friends the friends list (the user's own profile, lives and
+ * artists).
  */
 public class MainActivity extends BaseMainActivity {
     // Pages, by position: home, chats, communities, more, friends.
@@ -31,7 +32,6 @@ public class MainActivity extends BaseMainActivity {
 
     private static final String PAGE_TAG = "main_page_";
 
-    private int currentPage = PAGE_HOME;
     private View newBadge;
     private View homeBadge;
 
@@ -53,6 +53,7 @@ public class MainActivity extends BaseMainActivity {
         setContentView(R.layout.activity_main);
         newBadge = findViewById(R.id.main_new_badge);
         homeBadge = findViewById(R.id.main_home_badge);
+        progressView = findViewById(R.id.main_progress);
         for (int page = 0; page < TABS.length; page++) {
             final int position = page;
             findViewById(TABS[page]).setOnClickListener(v -> showPage(position));
@@ -67,7 +68,8 @@ public class MainActivity extends BaseMainActivity {
         showPage(AppPreferences.get(this).getInt("main_position", currentPage));
     }
 
-    private void showPage(int page) {
+    @Override
+    void showPage(int page) {
         currentPage = page;
         for (int i = 0; i < TABS.length; i++) {
             findViewById(TABS[i]).setSelected(i == page);
@@ -78,6 +80,11 @@ public class MainActivity extends BaseMainActivity {
         }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.main_page_container, fragment, PAGE_TAG + page).commitNow();
+        updateBadges();
+    }
+
+    @Override
+    void updateBadges() {
         new Thread(new VisibilityRunnable(this)).start();
     }
 
