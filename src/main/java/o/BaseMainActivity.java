@@ -18,7 +18,7 @@ import o.setStartCursor;
 /**
  * Base activity that builds its component lazily and wraps the default view-model factory.
  */
-abstract class BaseMainActivity extends PutObjectResult implements PostItem
+abstract class BaseMainActivity extends ChatRoomHandler implements PostItem
 {
     private volatile ActivityComponentManager component;
     private final Object lock;

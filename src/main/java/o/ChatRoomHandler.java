@@ -6,12 +6,13 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.Post;
 
 /**
- * The chat-rooms screen of another version of the program. Only its name and the members that
- * MoimJoinResultReceiver and MoimInfoCallback call back are here; the screen itself, its layout
- * and the steps that only its own code knew are not in the tree, so those steps do nothing (see
+ * The main screen's body under the name its pieces use (MoimJoinResultReceiver, MoimInfoCallback,
+ * ShowProfileMenuClickListener, ChatActionBroadcastReceiver): MainActivity, the screen the program
+ * opens, extends it through BaseMainActivity. Only the members those pieces call back are here; the
+ * steps that only the screen's own code knew are not in the tree, so those steps do nothing (see
  * each one).
  */
-public class ChatRoomHandler extends PutObjectResult {
+public abstract class ChatRoomHandler extends PutObjectResult {
     public boolean released = false;
     View progressView;
 

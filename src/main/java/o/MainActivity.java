@@ -53,6 +53,7 @@ public class MainActivity extends BaseMainActivity {
         setContentView(R.layout.activity_main);
         newBadge = findViewById(R.id.main_new_badge);
         homeBadge = findViewById(R.id.main_home_badge);
+        progressView = findViewById(R.id.main_progress);
         for (int page = 0; page < TABS.length; page++) {
             final int position = page;
             findViewById(TABS[page]).setOnClickListener(v -> showPage(position));

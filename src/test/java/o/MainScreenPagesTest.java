@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -61,5 +63,37 @@ public class MainScreenPagesTest {
         activity.findViewById(R.id.main_tab_home).performClick();
         assertTrue(page(activity) instanceof OpenChatHomeFragment);
         assertTrue(activity.findViewById(R.id.main_tab_home).isSelected());
+    }
+
+    // The post-link pieces of the main screen's body (ChatRoomHandler) call back the main screen.
+    @Test
+    public void aPostLinkForALeftMoimRefreshesTheMoimListWithoutMovingTabsAndOtherErrorsDoNot() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int before = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size();
+        new MoimJoinResultReceiver(activity, activity, 5L, 0L, 0L).onPost(false, null, 2040001);
+        assertEquals(before, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size());
+
+        new MoimJoinResultReceiver(activity, activity, 5L, 0L, 0L).onPost(false, null, 2040017);
+        java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent refresh = sent.get(sent.size() - 1);
+        assertEquals(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction, refresh.getAction());
+        assertFalse(refresh.getBooleanExtra(IntentKeys.EXTRA_REFRESH, true));
+    }
+
+    @Test
+    public void aFailedMoimLookupHidesTheMainScreensProgressAndAReleasedScreenIsLeftAlone() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        View progress = ChatRoomHandler.getProgressView(activity);
+        progress.setVisibility(View.VISIBLE);
+        MoimJoinResultReceiver lookup = new MoimJoinResultReceiver(activity, activity, 5L, 0L, 0L);
+        new MoimInfoCallback(lookup, null).onResult(false, null, null, 0);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        controller.pause().stop().destroy();
+        assertTrue(ChatRoomHandler.isReleased(activity));
+        progress.setVisibility(View.VISIBLE);
+        new MoimInfoCallback(lookup, null).onResult(false, null, null, 0);
+        assertEquals(View.VISIBLE, progress.getVisibility());
     }
 }

@@ -129,7 +129,7 @@ public class SettingsScreensTest {
 
     @Test
     public void profileMenuOffersMyProfileAndTranslateSettings() {
-        ChatRoomHandler handler = Robolectric.buildActivity(ChatRoomHandler.class).setup().get();
+        ChatRoomHandler handler = Robolectric.buildActivity(MainActivity.class).setup().get();
         new ShowProfileMenuClickListener(handler).onClick(null);
         // Lets the click lock run out, so later clicks are taken.
         AddedScreensTest.idle(250);
