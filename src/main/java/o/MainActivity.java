@@ -11,9 +11,10 @@ import com.dearu.bubble.rbw.R;
 /**
  * The main screen: its pages sit behind a row of tabs, and the page to show is kept in the
  * "main_position" preference that the screens opening it write. The "new" badge and the home badge
- * follow the stored badge indexes (VisibilityRunnable). Each tab shows its page fragment: home the
- * open chat home, chats the room list, communities the moim list, more the more menu, friends the
- * friends list (the user's own profile, lives and artists).
+ * follow the moim alarm indexes, the latest one stored and the last one read (VisibilityRunnable).
+ * Each tab shows its page fragment: home the open chat home, chats the room list, communities the
+ * moim list, more the more menu, friends the friends list (the user's own profile, lives and
+ * artists).
  */
 public class MainActivity extends BaseMainActivity {
     // Pages, by position: home, chats, communities, more, friends.

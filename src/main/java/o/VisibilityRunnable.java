@@ -1,5 +1,7 @@
 package o;
 
+import common.MoimSettingManager;
+
 /**
  * Reads the stored badge indexes and applies the badge state on the UI thread.
  */
@@ -14,13 +16,13 @@ final class VisibilityRunnable implements Runnable
     
     @Override
     public final void run() {
-        BadgeIndexStore.getInstance();
-        final long latestIndex = BadgeIndexStore.getLatestIndex(listHandler);
+        MoimSettingManager.getInstance();
+        final long latestIndex = MoimSettingManager.getNewNotificationFlag(listHandler);
         // -1 means no index has been stored
         if (latestIndex != -1L) {
-            BadgeIndexStore.getInstance();
+            MoimSettingManager.getInstance();
             // Passes the read index first and the latest index second.
-            listHandler.runOnUiThread(new UpdateVisibilityRunnable(this, BadgeIndexStore.getReadIndex(listHandler), latestIndex));
+            listHandler.runOnUiThread(new UpdateVisibilityRunnable(this, MoimSettingManager.getReadNotificationIdx(listHandler), latestIndex));
             return;
         }
         listHandler.runOnUiThread(new HideViewRunnable(this));

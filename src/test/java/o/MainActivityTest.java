@@ -22,7 +22,7 @@ public class MainActivityTest {
     private static MainActivity open(int position, long latest, long read) {
         Context context = RuntimeEnvironment.getApplication();
         AppPreferences.get(context).edit().putInt("main_position", position)
-                .putLong("badge_latest_index", latest).putLong("badge_read_index", read).commit();
+                .putLong("moim_new_notification_flag", latest).putLong("read_moim_new_notification_idx", read).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -54,7 +54,7 @@ public class MainActivityTest {
     public void aTabClickWithTheIndexesClearedHidesTheBadges() throws InterruptedException {
         MainActivity activity = open(MainActivity.PAGE_HOME, 5, 3);
         waitFor(MainActivity.getHomeBadge(activity), View.VISIBLE);
-        AppPreferences.get(activity).edit().putLong("badge_latest_index", -1).commit();
+        AppPreferences.get(activity).edit().putLong("moim_new_notification_flag", -1).commit();
         activity.findViewById(R.id.main_tab_home).performClick();
         waitFor(MainActivity.getHomeBadge(activity), View.GONE);
         assertEquals(View.GONE, MainActivity.getNewBadge(activity).getVisibility());

@@ -96,4 +96,20 @@ public class MainScreenPagesTest {
         new MoimInfoCallback(lookup, null).onResult(false, null, null, 0);
         assertEquals(View.VISIBLE, progress.getVisibility());
     }
+
+    // The main screen's "new" badge follows the moim alarm indexes that the alarm check stores.
+    @Test
+    public void aNewMoimAlarmShowsTheNewBadgeOffTheHomePage() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences.get(context).edit().putInt("main_position", MainActivity.MediaBrowserCompat$CustomActionResultReceiver).commit();
+        common.MoimSettingManager.saveReadNotificationIdx(context, 3L);
+        new AlarmCallback(null, context).onResponse(MoimResponseListenersTest.answer("{\"data\":{\"alarmIdx\":7}}"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View badge = MainActivity.getNewBadge(activity);
+        for (int i = 0; i < 100 && badge.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, badge.getVisibility());
+    }
 }
