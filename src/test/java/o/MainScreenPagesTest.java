@@ -112,4 +112,21 @@ public class MainScreenPagesTest {
         }
         assertEquals(View.VISIBLE, badge.getVisibility());
     }
+
+    // A screen that sends the user back to the main screen stores the page first; the screen
+    // already open shows it when the intent arrives.
+    @Test
+    public void reopenedFromAnotherScreenTheMainScreenShowsTheNewlyStoredPage() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences.get(context).edit().putInt("main_position", MainActivity.MediaBrowserCompat$CustomActionResultReceiver).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(page(controller.get()) instanceof RoomListFragment);
+        controller.pause().stop();
+
+        UrlInfo.startMainActivity(controller.get(), null, null, MainActivity.PAGE_HOME);
+        Intent reopen = shadowOf(controller.get()).getNextStartedActivity();
+        controller.newIntent(reopen).restart().resume();
+        assertEquals(MainActivity.PAGE_HOME, MainActivity.getCurrentPage(controller.get()));
+        assertTrue(page(controller.get()) instanceof OpenChatHomeFragment);
+    }
 }
