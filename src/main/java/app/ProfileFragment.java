@@ -68,8 +68,8 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     /**
      * May be null. Every use here checks for null before calling it.
      */
-    Listener listener;
-    CallLocation mode = CallLocation.NORMAL;
+    public Listener listener;
+    public CallLocation mode = CallLocation.NORMAL;
     private View.OnClickListener setClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {

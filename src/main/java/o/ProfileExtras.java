@@ -5,6 +5,8 @@ package o;
  * profile where it was opened from, which decides what it shows.
  */
 public final class ProfileExtras {
+    /** Boolean extra: the profile resets the read state (o.ProfileViewModel.resetRead). */
+    public static final String EXTRA_RESET_READ = "resetRead";
 
     public enum CallLocation {
         NORMAL,

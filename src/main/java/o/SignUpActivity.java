@@ -1,8 +1,19 @@
 package o;
 
+import android.os.Bundle;
+
+import com.soldeno.lysn.R;
+
 /**
- * The sign-up screen. Only its name is here, for the intents and references that reach it; the
- * screen itself is not in the tree.
+ * The sign-up screen: a navigation host (activity_sign_up) whose graph, sign_up_navigation, holds the
+ * sign-up pages and pop-ups, starting at the member-type page. The pages share
+ * o.SignUpActivityViewModel through this activity's store and move on through the host's
+ * NavController.
  */
 public class SignUpActivity extends PutObjectResult {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sign_up);
+    }
 }
