@@ -33,7 +33,7 @@ public class CropImageView extends View {
      */
     private static int touchSlop = 1;
     Bitmap displayBitmap;
-    Bitmap sourceBitmap;
+    public Bitmap sourceBitmap;
     private Mode mode;
     private Listener listener;
     private Bitmap handleBitmap;
@@ -50,8 +50,8 @@ public class CropImageView extends View {
     private float scale = 1.0f;
     private boolean invalidBitmap;
     private boolean outOfBounds = false;
-    int guideMode = 0;
-    int rotation = 0;
+    public int guideMode = 0;
+    public int rotation = 0;
     private float leftX;
     private float rightX = 0;
     private float topY;

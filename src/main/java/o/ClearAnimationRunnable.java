@@ -19,8 +19,8 @@ final class ClearAnimationRunnable implements Runnable {
         }
 
         listener.rotateClickListener.fragment.imageView.clearAnimation();
-        listener.rotateClickListener.fragment.imageView.state = 0;
-        int nowRotate = listener.rotateClickListener.fragment.imageView.rotateDegrees;
+        listener.rotateClickListener.fragment.imageView.guideMode = 0;
+        int nowRotate = listener.rotateClickListener.fragment.imageView.rotation;
         // Must follow the same cycle as the options chosen in RotateClickListener, or the drawn
         // angle and the animated angle drift apart.
         if (nowRotate == 0) {
@@ -32,8 +32,8 @@ final class ClearAnimationRunnable implements Runnable {
         } else if (nowRotate == 270) {
             nowRotate = 0;
         }
-        listener.rotateClickListener.fragment.imageView.rotateDegrees = nowRotate;
-        listener.rotateClickListener.fragment.imageView.refresh();
+        listener.rotateClickListener.fragment.imageView.rotation = nowRotate;
+        listener.rotateClickListener.fragment.imageView.layoutCrop();
 
         listener.rotateClickListener.fragment.saveView.setOnClickListener(listener.rotateClickListener.fragment);
         listener.view.setClickable(true);

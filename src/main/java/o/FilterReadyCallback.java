@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class FilterReadyCallback implements ImageFilterFragment.ReadyListener {
+final class FilterReadyCallback implements FilterFragment.Dismissable {
 
     private ImageFilterTask task;
 
@@ -14,7 +14,7 @@ final class FilterReadyCallback implements ImageFilterFragment.ReadyListener {
      * Once the filter screen is ready, shows progress and lets save be tapped again.
      */
     @Override
-    public void onReady() {
+    public void dismiss() {
         if (task.fragment.progressView != null) {
             task.fragment.progressView.setVisibility(View.VISIBLE);
         }

@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.Bitmap;
 
-final class FilterResultListener implements ImageFilterFragment.ResultListener {
+final class FilterResultListener implements FilterFragment.Callback {
 
     private ImageFilterTask task;
 
@@ -24,7 +24,7 @@ final class FilterResultListener implements ImageFilterFragment.ResultListener {
      * Re-enables save, which the save click disabled.
      */
     @Override
-    public void onClosed() {
+    public void onReset() {
         if (task.fragment.destroyed) {
             return;
         }

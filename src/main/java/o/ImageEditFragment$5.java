@@ -8,6 +8,7 @@ import android.view.View;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.dearu.bubble.rbw.R;
+import app.CropImageView;
 
 import java.io.File;
 import androidx.fragment.app.FragmentManager;
@@ -64,7 +65,7 @@ final class ImageEditFragment$5 implements CropFragment.Listener {
                     finishCancelled(null);
                 } else if (item.filteredPath != null) {
                     item.filteredPath = owner.saveFilteredBitmap(bitmap, index, true).getAbsolutePath();
-                    File model = owner.saveFilteredBitmap(dialog.cropView.applyCrop(BitmapHelper.decode(owner.getActivity(), item.uri, 2048, true), true), index, false);
+                    File model = owner.saveFilteredBitmap(dialog.cropView.cropBitmap(CropImageView.decodeBitmap(owner.getActivity(), item.uri, 2048, true), true), index, false);
                     item.uri = Uri.fromFile(model);
                 } else {
                     File file = owner.saveFilteredBitmap(bitmap, index, false);

@@ -4,6 +4,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImage;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
+import app.CropImageView;
 
 /**
  * Applies the chosen filter to the whole image off the UI thread. The source is item.uri, which
@@ -24,7 +25,7 @@ final class ImageEditFragment$8$5$5 extends AsyncTask<Void, Void, Void> {
             return null;
         }
         Uri uri = item.uri;
-        final Bitmap real = BitmapHelper.decode(owner.owner.this$0.getActivity(), uri, 2048, true);
+        final Bitmap real = CropImageView.decodeBitmap(owner.owner.this$0.getActivity(), uri, 2048, true);
         if (real == null) {
             return null;
         }

@@ -33,8 +33,8 @@ final class ImageEditFragment$8$5 implements View.OnClickListener {
 
         // Selection moves to the clicked thumbnail and is cleared on all others.
         for (int i = 0; i < owner.val$read.size(); i++) {
-            final RequestPostMoim ifv = owner.val$read.get(i);
-            if (view.equals(ifv.imageView)) {
+            final FilterItemView ifv = owner.val$read.get(i);
+            if (view.equals(ifv.thumbnailView)) {
                 ifv.setSelected(true);
             } else {
                 ifv.setSelected(false);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
+import app.CropImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
  */
 final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.FilterResult, Void> {
 
-    ImageEditFragment$8(ImageEditFragment this$0, LinearLayout linearLayout, ArrayList<RequestPostMoim> read, String selectedPath, HorizontalScrollView horizontalScrollView, Uri originUri) {
+    ImageEditFragment$8(ImageEditFragment this$0, LinearLayout linearLayout, ArrayList<FilterItemView> read, String selectedPath, HorizontalScrollView horizontalScrollView, Uri originUri) {
         super();
         this.this$0 = this$0;
         this.container = linearLayout;
@@ -37,7 +38,7 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
         // Position of the entry whose name equals the current filterName, or 0 if none matches.
         int selected = 0;
         for (int i = 0; i < this$0.imageInfo.names.size(); i++) {
-            final RequestPostMoim ifv = new RequestPostMoim(this$0.getActivity());
+            final FilterItemView ifv = new FilterItemView(this$0.getActivity());
             final String label = this$0.imageInfo.names.get(i);
             ifv.setFilterName(label);
             container.addView(ifv);
@@ -60,13 +61,13 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
 
         // Decoded at twice the thumbnail size, then center-cropped to a warningShown-square
         // thumbnail.
-        final Bitmap origin = BitmapHelper.decodeSampled(imageUri, this$0.warningShown << 1);
+        final Bitmap origin = CropImageView.decodeBitmap(imageUri, this$0.warningShown << 1);
         final Bitmap original = ThumbnailUtils.extractThumbnail(origin, this$0.warningShown, this$0.warningShown, 1);
         for (int i = 0; i < this$0.imageInfo.names.size(); i++) {
 
             List<GPUImageFilter> filters = new ArrayList<>();
             this$0.getActivity();
-            filters.add(FilterCatalog.createFilter(this$0.imageInfo.types.get(i)));
+            filters.add(FilterFactory.createFilter(this$0.imageInfo.types.get(i)));
             final String path = this$0.imageInfo.names.get(i);
 
             // If decoding fails, no filter runs and the strip views stay empty.
@@ -97,9 +98,9 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
         final String path = result.path;
 
         // result.index matches view order because both come from the same catalog index.
-        RequestPostMoim ifv = val$read.get(result.index);
+        FilterItemView ifv = val$read.get(result.index);
 
-        final ImageView imageView = ifv.imageView;
+        final ImageView imageView = ifv.thumbnailView;
         int i = result.index;
         // With no filter chosen, position 0 is preselected.
         if (selectedPath == null) {
@@ -111,7 +112,7 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
                 ifv.setSelected(true);
             }
         }
-        ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(imageView.getContext())).value(result.bitmap).read((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new PredefinedRetryPolicies$SDKDefaultBackoffStrategy())).RemoteActionCompatParcelizer(imageView);
+        ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(imageView.getContext())).load(result.bitmap).apply((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(imageView);
 
         // The click listener is attached only once the thumbnail has arrived, so earlier taps do
         // nothing.
@@ -122,7 +123,7 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
 
     final ImageEditFragment this$0;
     private LinearLayout container;
-    final ArrayList<RequestPostMoim> val$read;
+    final ArrayList<FilterItemView> val$read;
     private String selectedPath;
     private HorizontalScrollView scrollView;
     private Uri imageUri;

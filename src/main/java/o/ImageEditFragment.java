@@ -1,6 +1,7 @@
 package o;
 
 import com.dearu.bubble.rbw.R;
+import app.CropImageView;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import androidx.fragment.app.FragmentActivity;
@@ -126,7 +127,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
      */
     private AsyncTask<Void, ImageEditFragment.FilterResult, Void> selectedQualityText = null;
 
-    FilterCatalog.Entries imageInfo;
+    FilterFactory.FilterList imageInfo;
 
     /**
      * Files here are named by page index, as "<i>" for a cropped image and "<i>_filter" for a
@@ -165,7 +166,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         imageView.setWidth(getActivity() == null ? 0 : getResources().getDisplayMetrics().widthPixels);
         imageView.setHeight(computeImageHeight());
         imageView.setCustomRate(customRate);
-        imageView.refresh();
+        imageView.layoutCrop();
     }
 
     @Override
@@ -214,13 +215,13 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
                     // For an angle of 90 or -90 the fit box is swapped before decoding, because
                     // the rotation below turns the decoded image sideways.
                     if (angle != 90 && angle != -90) {
-                        temp = EditImageView.loadFittedBitmap(getActivity(), width, height, bubbleType);
+                        temp = CropImageView.decodeBitmap(getActivity(), width, height, bubbleType);
                     } else {
                         //swap width & height
-                        temp = EditImageView.loadFittedBitmap(getActivity(), height, width, bubbleType);
+                        temp = CropImageView.decodeBitmap(getActivity(), height, width, bubbleType);
                     }
                 } else {
-                    temp = EditImageView.loadBitmap(getActivity(), bubbleType, maxSize, false);
+                    temp = CropImageView.decodeBitmap(getActivity(), bubbleType, maxSize, false);
                 }
             }
 
@@ -252,15 +253,15 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
                 imageView.setWidth(getActivity() == null ? 0 : getResources().getDisplayMetrics().widthPixels);
                 imageView.setHeight(computeImageHeight());
                 imageView.setCustomRate(customRate);
-                imageView.refresh();
+                imageView.layoutCrop();
             }
         });
 
 
         // A failure in the view is reported the same way as a load failure: null to the caller.
-        EditImageView.Callback resetListener = new EditImageView.Callback() {
+        CropImageView.Listener resetListener = new CropImageView.Listener() {
             @Override
-            public void onFailure() {
+            public void onUpdate() {
                 if (callback != null) {
                     callback.onResult(null);
                 }
@@ -358,7 +359,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
-                return imageView.getResultBitmap(imageView.outputSize, false);
+                return imageView.cropBitmap(imageView.sourceBitmap, false);
             }
 
             @Override
@@ -401,10 +402,10 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
             callback.onDestroyed();
         }
         if (imageView != null) {
-            if (imageView.bitmap != null) {
-                imageView.bitmap.recycle();
+            if (imageView.sourceBitmap != null) {
+                imageView.sourceBitmap.recycle();
             }
-            imageView.bitmap = null;
+            imageView.sourceBitmap = null;
         }
         System.gc();
         super.onDestroy();
@@ -598,7 +599,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         if (selectedQualityText != null) {
             selectedQualityText.cancel(true);
         }
-        final ArrayList<RequestPostMoim> read = new ArrayList<>();
+        final ArrayList<FilterItemView> read = new ArrayList<>();
         selectedQualityText = new ImageEditFragment$8(this, filterLabelLayout, read, selectedPath, filterLabelPager, originImageUri);
         selectedQualityText.execute();
     }
@@ -627,7 +628,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         for (int i = 0; i < items.size(); i++) {
             // The oversize check runs at most once per photo.
             if (!photos.get(i).oversizeChecked) {
-                photos.get(i).oversized = StarTalkFontData.isOversized(getActivity(), photos.get(i).getUri());
+                photos.get(i).oversized = StarTalkFontData.isGifFile(getActivity(), photos.get(i).getUri());
                 photos.get(i).oversizeChecked = true;
             }
 
@@ -655,7 +656,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         // If every photo is over the limit, only a message is shown and nothing is returned. An
         // empty photos list also lands here, since 0 equals 0.
         if (longerMovieList.size() == photos.size()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getActivity(), getResources().getString(R.string.message_fragment_friend_invite), 0);
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getResources().getString(R.string.message_fragment_friend_invite), 0);
             return;
         }
         // If some are over the limit, the dialog's confirm action drops them and exports the rest.
@@ -734,7 +735,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
             FragmentActivity activity = fragment.getActivity();
             ImagePagerAdapter adapter = fragment.pagerAdapter;
             List<EditItem> adapterItems = adapter.items;
-            if (StarTalkFontData.isOversized(activity,
+            if (StarTalkFontData.isGifFile(activity,
                     adapterItems != null && adapterItems.size() - 1 >= index ? adapter.items.get(index).uri : null)) {
                 return;
             }
@@ -744,7 +745,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         // onCropped.
         CropFragment crop = new CropFragment();
         crop.showRatioBar = false;
-        crop.aspectMode = BitmapHelper.AspectMode.FREE;
+        crop.aspectMode = CropImageView.Mode.FREE;
         crop.returnBitmap = true;
         crop.listener = new ImageEditFragment$5(fragment, crop, index);
         Uri uri = fragment.items.get(index).uri;

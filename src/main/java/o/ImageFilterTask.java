@@ -21,7 +21,7 @@ final class ImageFilterTask extends AsyncTask<Void, Void, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(Void... params) {
-        return fragment.imageView.getResultBitmap(fragment.imageView.outputSize, false);
+        return fragment.imageView.cropBitmap(fragment.imageView.sourceBitmap, false);
     }
 
     @Override
@@ -30,15 +30,15 @@ final class ImageFilterTask extends AsyncTask<Void, Void, Bitmap> {
         if (fragment.destroyed) {
             return;
         }
-        ImageFilterFragment filterFragment = new ImageFilterFragment();
-        filterFragment.bitmap = fragment.imageView.getResultBitmap(fragment.imageView.outputSize, false);
+        FilterFragment filterFragment = new FilterFragment();
+        filterFragment.sourceBitmap = fragment.imageView.cropBitmap(fragment.imageView.sourceBitmap, false);
         FilterResultListener filterResultListener = new FilterResultListener(this);
         FilterReadyCallback filterReadyCallback = new FilterReadyCallback(this);
 
         // readyListener shows progress and re-enables save. resultListener forwards the edited
         // bitmap to the fragment's callback.
-        filterFragment.readyListener = filterReadyCallback;
-        filterFragment.resultListener = filterResultListener;
+        filterFragment.dismissListener = filterReadyCallback;
+        filterFragment.callback = filterResultListener;
 
         // Without an activity no filter screen opens, but progress is still hidden below.
         if (fragment.getActivity() != null) {

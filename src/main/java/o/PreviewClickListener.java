@@ -34,7 +34,7 @@ final class PreviewClickListener implements View.OnClickListener {
 
         PreviewFragment textureFilterFragment = new PreviewFragment();
         // Rendered on the main thread, unlike applyFilter, which renders in a background task.
-        Bitmap mappingBitmap = fragment.imageView.getResultBitmap(fragment.imageView.outputSize, false);
+        Bitmap mappingBitmap = fragment.imageView.cropBitmap(fragment.imageView.sourceBitmap, false);
 
         textureFilterFragment.bitmap = mappingBitmap;
         textureFilterFragment.callback = new PreviewResultCallback(this);

@@ -35,13 +35,13 @@ final class RotateClickListener implements View.OnClickListener {
         v.setClickable(false);
         fragment.saveView.setOnClickListener(null);
 
-        int nowRotate = fragment.imageView.rotateDegrees;
-        BitmapFactory.Options nowOpts = fragment.imageView.getBitmapOptions(nowRotate);
+        int nowRotate = fragment.imageView.rotation;
+        BitmapFactory.Options nowOpts = fragment.imageView.createCropOptions(nowRotate);
         // Options for the next step in the 0→90→180→270→0 cycle. Any other angle maps to itself.
-        BitmapFactory.Options transOpts = fragment.imageView.getBitmapOptions(nowRotate == 0 ? 90 : (nowRotate == 90 ? 180 : (nowRotate == 180 ? 270 : (nowRotate == 270 ? 0 : nowRotate))));
+        BitmapFactory.Options transOpts = fragment.imageView.createCropOptions(nowRotate == 0 ? 90 : (nowRotate == 90 ? 180 : (nowRotate == 180 ? 270 : (nowRotate == 270 ? 0 : nowRotate))));
 
         // drop the animations and options of the previous rotation
-        AnimatableImageView imageView = fragment.imageView;
+        EditImageView imageView = fragment.imageView;
         if (imageView.rotateAnimation != null) {
             imageView.rotateAnimation.cancel();
             imageView.rotateAnimation.reset();
@@ -112,7 +112,7 @@ final class RotateClickListener implements View.OnClickListener {
 
         fragment.imageView.animationSet.setAnimationListener(new RotateAnimationListener(this, v));
         // Reset to 0 by ClearAnimationRunnable.
-        fragment.imageView.state = 8;
+        fragment.imageView.guideMode = 8;
         fragment.imageView.startAnimation(fragment.imageView.animationSet);
     }
 
