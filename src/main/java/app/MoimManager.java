@@ -1176,6 +1176,10 @@ public final class MoimManager {
         callback.onResult(false, null, -1);
     }
 
+    public final void updateMoimInfo(Context context, MoimInfo moimInfo, String userIdx, MoimInfoCallback callback) {
+        callback.onResult(false, null, -1);
+    }
+
     public final void requestJoinMoim(Context context, long moimIdx, ResultCallback callback) {
         callback.onResult(false, null, -1);
     }

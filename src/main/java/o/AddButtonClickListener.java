@@ -20,18 +20,18 @@ final class AddButtonClickListener implements View.OnClickListener {
             return;
         }
         // The menu needs a known user, at least one image and edit permission.
-        if (this.chatInfo.profileImages == null || this.chatInfo.profileImages.size() <= 0 || !this.chatInfo.editable) {
+        if (this.chatInfo.items == null || this.chatInfo.items.size() <= 0 || !this.chatInfo.editable) {
             return;
         }
         // The pager is locked while the menu is up. PopupDismissListener turns scrolling back on.
-        this.chatInfo.profilePager.setScrollEnable(false);
-        this.chatInfo.profilePager.setEnabled(false);
+        this.chatInfo.pager.setScrollEnable(false);
+        this.chatInfo.pager.setEnabled(false);
         ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
         MessageDialog menuDialog = new MessageDialog(this.chatInfo);
         // In profile mode 1, the move, change and view items are never offered. At most delete is.
         if (this.chatInfo.profileMode != 1) {
             // "Move first" makes no sense for the page already at position 0.
-            if (this.chatInfo.profilePager.currentPosition != 0 && !this.chatInfo.restricted) {
+            if (this.chatInfo.pager.currentPosition != 0 && !this.chatInfo.restricted) {
                 arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131755750), false, new MoveFirstProfileListener(this, menuDialog)));
             }
             arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756805), false, new ChangeImageListener(this, menuDialog)));

@@ -15,6 +15,7 @@ final class ChangeImageListener implements DialogMenuItem.OnItemClickListener {
     public final void onItemClick(View view) {
         // The restricted flag goes to the picker. The dialog is not dismissed here; it travels on
         // through ImageChangeCallback.
-        ImageSourcePicker.LAUNCHER.show(this.parent.chatInfo.restricted, this.parent.chatInfo.getSupportFragmentManager(), new ImageChangeCallback(this));
+        // The source picker it went through (ImageSourcePicker) is not in the tree: the choice goes on at once.
+        new ImageChangeCallback(this).onSelect();
     }
 }

@@ -21,25 +21,25 @@ final class DeleteProfileListener implements DialogMenuItem.OnItemClickListener 
         if (this.profileDialog != null) {
             this.profileDialog.dismiss();
         }
-        int i = this.parent.chatInfo.profilePager.currentPosition;
+        int i = this.parent.chatInfo.pager.currentPosition;
         int targetIndex = -1;
         if (i == -1) {
             return;
         }
-        if (this.parent.chatInfo.profileImages.size() <= 0) {
+        if (this.parent.chatInfo.items.size() <= 0) {
             return;
         }
         // MOIM profiles take their own delete path, with no index.
-        if (this.parent.chatInfo.profileType == ProfileImageActivity.ImageType.MOIM) {
+        if (this.parent.chatInfo.profileType == ProfileImageActivity.ProfileType.MOIM) {
             ProfileImageActivity.access$16900(this.parent.chatInfo);
             return;
         }
         // Clamps the position to the last image. Example: position 5 with 3 images gives target 2.
         // The unclamped position is passed along too.
-        if (i <= this.parent.chatInfo.profileImages.size() - 1) {
+        if (i <= this.parent.chatInfo.items.size() - 1) {
             targetIndex = i;
-        } else if (this.parent.chatInfo.profileImages.size() > 0) {
-            targetIndex = this.parent.chatInfo.profileImages.size() - 1;
+        } else if (this.parent.chatInfo.items.size() > 0) {
+            targetIndex = this.parent.chatInfo.items.size() - 1;
         }
         ProfileImageActivity.access$17700(this.parent.chatInfo, targetIndex, i);
     }

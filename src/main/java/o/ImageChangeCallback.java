@@ -1,13 +1,12 @@
 package o;
 
-final class ImageChangeCallback implements ImageSourcePicker.OnSelectListener {
+final class ImageChangeCallback {
     private ChangeImageListener listener;
 
     ImageChangeCallback(ChangeImageListener changeImageListener) {
         this.listener = changeImageListener;
     }
 
-    @Override // o.ImageSourcePicker.OnSelectListener
     public final void onSelect() {
         // Once a source is picked, control goes back to the activity along with the menu dialog.
         ProfileImageActivity.access$13100(this.listener.parent.chatInfo, this.listener.profileDialog);

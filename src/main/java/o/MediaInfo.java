@@ -401,7 +401,7 @@ public class MediaInfo extends BaseFragment {
                     return;
                 }
                 Intent intent = new Intent(MediaInfo.this.getActivity(), ProfileImageActivity.class);
-                intent.putExtra("profileType", ProfileImageActivity.ImageType.MOIM);
+                intent.putExtra("profileType", ProfileImageActivity.ProfileType.MOIM);
                 intent.putExtra("moimIdx", MediaInfo.this.moimIdx);
                 MediaInfo.this.startActivity(intent);
             }

@@ -27,8 +27,8 @@ final class MoveFirstProfileListener implements DialogMenuItem.OnItemClickListen
             this.profileDialog.dismiss();
         }
         // -1 means there is no current page.
-        if (this.parent.chatInfo.profilePager.currentPosition != -1) {
-            final int i = this.parent.chatInfo.profilePager.currentPosition;
+        if (this.parent.chatInfo.pager.currentPosition != -1) {
+            final int i = this.parent.chatInfo.pager.currentPosition;
             final ProfileImageActivity activity = this.parent.chatInfo;
             // Set before the request. ProfileUpdateListener clears both flags when it answers.
             activity.requesting = true;

@@ -134,7 +134,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                         Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
                         intent.putExtra("useridx", OpenChatUserProfileFragment.this.userIdx);
                         intent.putExtra("moimIdx", OpenChatUserProfileFragment.this.moimIdx);
-                        intent.putExtra("profileType", ProfileImageActivity.ImageType.MOIM_USER_PROFILE);
+                        intent.putExtra("profileType", ProfileImageActivity.ProfileType.MOIM_USER_PROFILE);
                         OpenChatUserProfileFragment.this.startActivityForResult(intent, 1600);
                     }
                 }
@@ -159,7 +159,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                         Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
                         intent.putExtra("useridx", OpenChatUserProfileFragment.this.userIdx);
                         intent.putExtra("roomIdx", OpenChatUserProfileFragment.this.roomIdx);
-                        intent.putExtra("profileType", ProfileImageActivity.ImageType.OPEN_CHAT_PROFILE);
+                        intent.putExtra("profileType", ProfileImageActivity.ProfileType.OPEN_CHAT_PROFILE);
                         OpenChatUserProfileFragment.this.startActivityForResult(intent, 1600);
                     }
                 }
@@ -177,7 +177,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                         if (defaultProfileBG != null && !defaultProfileBG.isEmpty()) {
                             Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
                             intent.putExtra("useridx", OpenChatUserProfileFragment.this.userIdx);
-                            intent.putExtra("profileType", ProfileImageActivity.ImageType.USER_PROFILE_BG);
+                            intent.putExtra("profileType", ProfileImageActivity.ProfileType.USER_PROFILE_BG);
                             if (OpenChatUserProfileFragment.this.viewModel.artistProfileSaveEnable != null) {
                                 intent.putExtra(OpenChatUserProfileFragment.artistProfileSaveEnableKey, OpenChatUserProfileFragment.this.viewModel.artistProfileSaveEnable);
                             }
@@ -202,7 +202,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                         Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
                         intent.putExtra("useridx", OpenChatUserProfileFragment.this.userIdx);
                         intent.putExtra("moimIdx", OpenChatUserProfileFragment.this.moimIdx);
-                        intent.putExtra("profileType", ProfileImageActivity.ImageType.MOIM_USER_PROFILE_BG);
+                        intent.putExtra("profileType", ProfileImageActivity.ProfileType.MOIM_USER_PROFILE_BG);
                         OpenChatUserProfileFragment.this.startActivity(intent);
                     }
                 }
@@ -225,7 +225,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                         Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
                         intent.putExtra("useridx", OpenChatUserProfileFragment.this.userIdx);
                         intent.putExtra("roomIdx", OpenChatUserProfileFragment.this.roomIdx);
-                        intent.putExtra("profileType", ProfileImageActivity.ImageType.OPEN_CHAT_USER_PROFILE_BG);
+                        intent.putExtra("profileType", ProfileImageActivity.ProfileType.OPEN_CHAT_USER_PROFILE_BG);
                         OpenChatUserProfileFragment.this.startActivity(intent);
                     }
                 }

@@ -16,6 +16,6 @@ final class PopupDismissListener implements DialogInterface.OnDismissListener {
             return;
         }
         // Undoes the scroll lock set when the menu opened.
-        this.parent.chatInfo.profilePager.setScrollEnable(true);
+        this.parent.chatInfo.pager.setScrollEnable(true);
     }
 }

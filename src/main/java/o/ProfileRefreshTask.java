@@ -17,6 +17,6 @@ final class ProfileRefreshTask implements Runnable {
             return;
         }
         ProfileImageActivity currentActivity = this.listener.chatInfo;
-        currentActivity.mediaViewer.refresh(currentActivity.profilePager.currentPosition);
+        currentActivity.iPagerAdapter.playVideo(currentActivity.pager.currentPosition);
     }
 }

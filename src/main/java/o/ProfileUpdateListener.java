@@ -26,16 +26,16 @@ final class ProfileUpdateListener implements IOnRequestListener {
         this.chatInfo.progressView.setVisibility(8);
         if (z) {
             // The refreshed list is shown from its first entry.
-            this.chatInfo.startPosition = 0;
-            this.chatInfo.refreshProfiles();
-            if (ProfileUtils.isMultiProfileMode(this.chatInfo)) {
+            this.chatInfo.selectedPosition = 0;
+            this.chatInfo.refreshPager();
+            if (core.SettingsManager.canPlayVideoProfile(this.chatInfo)) {
                 UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(this.chatInfo.userIdx);
                 if (userInfo == null) {
                     return;
                 }
                 // When the current profile has media type 1, the viewer is refreshed after 100 ms
                 // through ProfileRefreshTask.
-                if (userInfo.getMultiProfileList().size() > 0 && ((MultiProfile) userInfo.getMultiProfileList().get(this.chatInfo.profilePager.currentPosition)).getMediaType().intValue() == 1) {
+                if (userInfo.getMultiProfileList().size() > 0 && ((MultiProfile) userInfo.getMultiProfileList().get(this.chatInfo.pager.currentPosition)).getMediaType().intValue() == 1) {
                     new Handler().postDelayed(new ProfileRefreshTask(this), 100L);
                 }
             }

@@ -20,15 +20,15 @@ final class ViewImageListener implements DialogMenuItem.OnItemClickListener {
             this.profileDialog.dismiss();
         }
         // The pager position is used directly as the list index.
-        ProfileImageItem item = this.parent.chatInfo.profileImages.get(this.parent.chatInfo.profilePager.currentPosition);
+        ProfileImageItem item = this.parent.chatInfo.items.get(this.parent.chatInfo.pager.currentPosition);
         if (item == null) {
             return;
         }
         // Media type 1 opens the video viewer. Every other type opens the image viewer.
         if (item.mediaType == 1) {
-            this.parent.chatInfo.openViewer(item.url, "video");
+            this.parent.chatInfo.downloadAndSend(item.videoKey, "video");
         } else {
-            this.parent.chatInfo.openViewer(item.url, "image");
+            this.parent.chatInfo.downloadAndSend(item.imageKey, "image");
         }
     }
 }

@@ -22,31 +22,31 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-final class setStarChatInfo$3$4 implements Runnable {
-    final /* synthetic */ setStarChatInfo$3 listener;
+final class ProfileSaveCompleteTask implements Runnable {
+    final /* synthetic */ ProfileImageDeleteListener listener;
 
-    setStarChatInfo$3$4(setStarChatInfo$3 parent) {
+    ProfileSaveCompleteTask(ProfileImageDeleteListener parent) {
         this.listener = parent;
     }
 
     @Override
     public final void run() {
-        if (!UrlInfo.value(this.listener.val$value)) {
-            this.listener.val$value.write = false;
-            XmlResponsesSaxParser$DeleteObjectsHandler.RemoteActionCompatParcelizer(this.listener.val$value, XmlResponsesSaxParser$DeleteObjectsHandler.MediaSessionCompat$QueueItem);
-            UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(this.listener.val$value.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver);
-            this.listener.val$value.setResult(-1);
+        if (!UrlInfo.isContextInvalid(this.listener.chatInfo)) {
+            this.listener.chatInfo.requesting = false;
+            XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(this.listener.chatInfo, XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdatedAction);
+            UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(this.listener.chatInfo.userIdx);
+            this.listener.chatInfo.setResult(-1);
             if (user.getMultiProfileList() != null && user.getMultiProfileList().size() != 0) {
-                this.listener.val$value.write();
+                this.listener.chatInfo.refreshPager();
                 if (user.getMultiProfileList().size() > 0) {
-                    setStarChatInfo$3 parent = this.listener;
-                    int targetIndex = parent.val$TargetApi;
+                    ProfileImageDeleteListener parent = this.listener;
+                    int targetIndex = parent.index;
                     if (targetIndex >= 0) {
-                        parent.val$value.MediaDescriptionCompat$1.setCurrentItem(targetIndex);
-                        int onActivityResult = this.listener.val$value.MediaDescriptionCompat$1.RemoteActionCompatParcelizer;
-                        if (core.SettingsManager.canPlayVideoProfile(this.listener.val$value)
-                                && ((MultiProfile) user.getMultiProfileList().get(this.listener.val$value.MediaDescriptionCompat$1.RemoteActionCompatParcelizer)).getMediaType().intValue() == 1) {
-                            final setStarChatInfo$3$4 task = this;
+                        parent.chatInfo.pager.setCurrentItem(targetIndex);
+                        int onActivityResult = this.listener.chatInfo.pager.currentPosition;
+                        if (core.SettingsManager.canPlayVideoProfile(this.listener.chatInfo)
+                                && ((MultiProfile) user.getMultiProfileList().get(this.listener.chatInfo.pager.currentPosition)).getMediaType().intValue() == 1) {
+                            final ProfileSaveCompleteTask task = this;
                             new Handler().postDelayed(new Runnable() {
                                 private static short[] shortKeyTable;
                                 public static final byte[] encodedBytes = {};
@@ -236,12 +236,12 @@ final class setStarChatInfo$3$4 implements Runnable {
                                                 throw new RuntimeException(String.valueOf(actual));
                                             }
                                         }
-                                        setStarChatInfo info = task.listener.val$value;
-                                        if (!info.MediaDescriptionCompat && !info.isFinishing()) {
+                                        ProfileImageActivity info = task.listener.chatInfo;
+                                        if (!info.destroyed && !info.isFinishing()) {
                                             core.SettingsManager.getInstance();
-                                            if (core.SettingsManager.getIsCallingNoticeActive(task.listener.val$value) == 1) {
-                                                setStarChatInfo screen = task.listener.val$value;
-                                                screen.MediaBrowserCompat$MediaItem.TargetApi(screen.MediaDescriptionCompat$1.RemoteActionCompatParcelizer);
+                                            if (core.SettingsManager.getIsCallingNoticeActive(task.listener.chatInfo) == 1) {
+                                                ProfileImageActivity screen = task.listener.chatInfo;
+                                                screen.iPagerAdapter.playVideo(screen.pager.currentPosition);
                                             }
                                         }
                                     } catch (Throwable thrown) {
@@ -501,8 +501,8 @@ final class setStarChatInfo$3$4 implements Runnable {
                     }
                 }
             } else if (user.getDefaultProfilePhotoKey() == null || user.getDefaultProfilePhotoKey().isEmpty() || user.getDefaultProfilePhotoKey().equals("None")) {
-                this.listener.val$value.setResult(-1);
-                this.listener.val$value.finish();
+                this.listener.chatInfo.setResult(-1);
+                this.listener.chatInfo.finish();
             }
         }
     }

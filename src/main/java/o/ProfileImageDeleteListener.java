@@ -5,11 +5,11 @@ import android.os.Handler;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-final class ProfileSaveListener implements IOnRequestListener {
+final class ProfileImageDeleteListener implements IOnRequestListener {
     final ProfileImageActivity chatInfo;
     final int index;
 
-    ProfileSaveListener(ProfileImageActivity activity, int i) {
+    ProfileImageDeleteListener(ProfileImageActivity activity, int i) {
         this.chatInfo = activity;
         this.index = i;
     }

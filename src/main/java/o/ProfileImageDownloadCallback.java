@@ -2,21 +2,21 @@ package o;
 
 import java.io.File;
 
-final class ImageDownloadCallback implements FileDownloader.OnDownloadListener {
+final class ProfileImageDownloadCallback implements ProfileImageLoader.ResultCallback {
     private ProfileImageActivity chatInfo;
     private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
     private String picturePath;
     private File targetFile;
 
-    ImageDownloadCallback(ProfileImageActivity activity, File file, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback, String str) {
+    ProfileImageDownloadCallback(ProfileImageActivity activity, File file, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback, String str) {
         this.chatInfo = activity;
         this.targetFile = file;
         this.callback = resultCallback;
         this.picturePath = str;
     }
 
-    @Override // o.FileDownloader.OnDownloadListener
-    public final void onDownloaded(File file) {
+    @Override // o.ProfileImageLoader.ResultCallback
+    public final void onResult(File file) {
         // The downloaded file is copied to the target path before success is reported.
         if (file != null && file.exists()) {
             StarTalkFontData.copyFile(file.getAbsolutePath(), this.targetFile.getAbsolutePath());
