@@ -70,7 +70,7 @@ public final class FolderListAdapter extends BaseAdapter {
         } else {
             findViewById.setVisibility(8);
         }
-        ((RequestManager) Glide.with(view)).load(this.folders.get(i).get(0).mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id))).apply(ImageOptions.create(this.thumbWidth, this.thumbHeight, this.placeholderColor, R.drawable.place_holder_image_folder_thumb_item).decode(Bitmap.class)).into(imageView);
+        ((RequestManager) Glide.with(view)).load(this.folders.get(i).get(0).mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id))).apply(ProfileImageLoader.cornerOptions(this.thumbWidth, this.thumbHeight, this.placeholderColor, R.drawable.place_holder_image_folder_thumb_item).decode(Bitmap.class)).into(imageView);
         textView.setText(this.folders.get(i).get(0).bucketName);
         textView2.setText(String.valueOf(UrlInfo.formatCount(Integer.valueOf(this.folders.get(i).size()))));
         return view;

@@ -34,9 +34,9 @@ final class MediaLoadTask extends AsyncTask {
             return;
         }
         if (MediaPickerActivity.getAlbumAdapter(this.activity) != null) {
-            AlbumListAdapter albumAdapter = MediaPickerActivity.getAlbumAdapter(this.activity);
+            FolderListAdapter albumAdapter = MediaPickerActivity.getAlbumAdapter(this.activity);
             // The adapter and the activity get the same list object, so they stay in step.
-            albumAdapter.albums = listArr[0];
+            albumAdapter.folders = listArr[0];
             albumAdapter.notifyDataSetChanged();
         }
         this.activity.albums = listArr[0];

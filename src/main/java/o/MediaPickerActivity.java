@@ -3,16 +3,19 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+
+import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 
 /**
- * The media picker screen. Only its name and the members that its pieces (o/MediaLoadTask,
- * o/GalleryItemClickListener, o/MultiPhotoSelectListener, o/MultiPhotoSaveTask) use are here; the
- * screen itself, its layout and album list are not in the tree.
+ * The media picker screen: the albums of the device's images or videos (o/MediaLoadTask loads them,
+ * o/FolderListAdapter lists them); an album opens its page (o/GalleryItemClickListener), and the
+ * picked items come back as the result (o/MultiPhotoSelectListener, o/MultiPhotoSaveTask).
  */
 public class MediaPickerActivity extends PutObjectResult {
     public boolean destroyed = false;
@@ -23,8 +26,8 @@ public class MediaPickerActivity extends PutObjectResult {
     int pickMode;
     int mediaType;
     View progressView;
-    // The album list's adapter; the list is not in the tree, so it stays null.
-    AlbumListAdapter albumAdapter;
+    // The album list's adapter.
+    FolderListAdapter albumAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,7 +36,13 @@ public class MediaPickerActivity extends PutObjectResult {
         this.maxSelectCount = getIntent().getIntExtra("maxSelectCount", 1);
         this.pickMode = getIntent().getIntExtra("mImageMode", 0);
         this.mediaType = getIntent().getIntExtra("mediaType", 0);
+        setContentView(R.layout.activity_media_picker);
         this.progressView = findViewById(2131296568);
+        this.albumAdapter = new FolderListAdapter(this, this.albums);
+        ListView listView = (ListView) findViewById(2131296812);
+        listView.setAdapter(this.albumAdapter);
+        listView.setOnItemClickListener(new GalleryItemClickListener(this));
+        new MediaLoadTask(this).execute(new Void[0]);
     }
 
     @Override
@@ -42,7 +51,7 @@ public class MediaPickerActivity extends PutObjectResult {
         super.onDestroy();
     }
 
-    static AlbumListAdapter getAlbumAdapter(MediaPickerActivity activity) {
+    static FolderListAdapter getAlbumAdapter(MediaPickerActivity activity) {
         return activity.albumAdapter;
     }
 
