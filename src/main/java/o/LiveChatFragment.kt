@@ -23,7 +23,7 @@ class LiveChatFragment : BaseFragment() {
     private var isBottomMode = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.live_chat, container, false)
+        binding = LiveChatBinding.inflate(inflater, container)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Without a viewType argument the player view model is used, and so is any value other

@@ -47,7 +47,7 @@ class NicknameDecideFragment : BaseDialogFragment() {
     private var onCompleted: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.nickname_decide, container, false)
+        binding = NicknameDecideBinding.inflate(inflater, container)
         // Passing null still marks the root clickable, so taps on it are consumed instead of
         // reaching views beneath.
         binding.root.setOnClickListener(null)

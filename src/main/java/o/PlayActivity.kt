@@ -35,12 +35,20 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
+import app.CustomDialogFullPresetData as DialogInfo
+import app.CustomDialogs
+import app.Header as DialogHeader
+import app.LiveEffectFragment as LiveLikeFragment
+import app.PlaySurfaceFragment
 import com.soldeno.lysn.R
 import com.soldeno.lysn.live.player.PlayViewModelImpl
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import o.ContentDialog as InfoDialog
+import o.RequestGetUsers as DialogDefaultItem
+import o.getMenuAuth as DialogTextItem
 
 class PlayActivity : BaseActivity() {
 
@@ -57,14 +65,14 @@ class PlayActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.live_play)
+        binding = LivePlayBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
         if (intent.getBooleanExtra("isManager", false)) {
-            isCaptureAllowed = true
-            captureDetector = null
-            captureListener = null
+            screenshotDetectionEnabled = true
+            roomIdx = null
+            receiverIdx = null
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
@@ -97,7 +105,7 @@ class PlayActivity : BaseActivity() {
             showDialog(it)
         }
         viewModel.authEvent().observe(this) { model ->
-            model?.let { AuthHandler.handle(this, it) }
+            model?.let { ResponseErrorHandler.handleErrorCode(this, it) }
         }
         viewModel.connectFragmentArgs().observe(this) {
             if (it == null || it.isEmpty) {
@@ -248,7 +256,7 @@ class PlayActivity : BaseActivity() {
             try {
                 val fragment = supportFragmentManager.findFragmentByTag("LiveLikeFragment")
                 fragment?.let {
-                    (it as LiveLikeFragment).setArtistIp(event.artistIP)
+                    (it as LiveLikeFragment).setArtistIpUrl(event.artistIP)
                 }
             } catch (e: Throwable) {
             }
@@ -270,7 +278,7 @@ class PlayActivity : BaseActivity() {
         viewModel.chatEnabled().observe(this) { enable ->
             if (!enable) {
                 binding.chatInput.setText("")
-                XmlResponsesSaxParser.DeleteObjectsHandler.value(this)
+                `XmlResponsesSaxParser$DeleteObjectsHandler`.hideKeyboard(this)
             }
         }
 
@@ -284,16 +292,16 @@ class PlayActivity : BaseActivity() {
             }
         }
         val intentFilter = IntentFilter()
-        intentFilter.addAction(XmlResponsesSaxParser.DeleteObjectsHandler.`PlaybackStateCompat$CustomAction`)
-        if (XmlResponsesSaxParser.DeleteObjectsHandler.`MediaBrowserCompat$MediaItem`()) {
-            intentFilter.addAction(XmlResponsesSaxParser.DeleteObjectsHandler.`MediaBrowserCompat$CustomActionResultReceiver`)
-            intentFilter.addAction(XmlResponsesSaxParser.DeleteObjectsHandler.read)
+        intentFilter.addAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.pipFinishAction)
+        if (`XmlResponsesSaxParser$DeleteObjectsHandler`.alwaysTrue()) {
+            intentFilter.addAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.systemCheckingAction)
+            intentFilter.addAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.pleaseReloginAction)
         }
         registerReceiver(playbackReceiver, intentFilter)
         receiver = playbackReceiver
     }
 
-    override fun showPermissionDialog() {
+    override fun `MediaBrowserCompat$ItemReceiver`() {
         val input = DialogHeader(R.string.popup_permission_re_null)
         input.gravity = Gravity.CENTER
         val title = listOf(DialogTextItem(2131755501))
@@ -334,7 +342,7 @@ class PlayActivity : BaseActivity() {
     override fun getResources(): Resources = super.getResources()
 
     private fun restorePlayScreen(report: Boolean) {
-        XmlResponsesSaxParser.DeleteObjectsHandler.value(this)
+        `XmlResponsesSaxParser$DeleteObjectsHandler`.hideKeyboard(this)
         lifecycleScope.launch {
             bringToFront(this@PlayActivity)
         }
@@ -344,7 +352,7 @@ class PlayActivity : BaseActivity() {
         select ?: return
         restorePlayScreen(true)
 
-        val dialog = DialogFactory.create(this@PlayActivity, select)
+        val dialog = CustomDialogs.Helpers.createDialog(this@PlayActivity, select)
         dialog.show()
         @Suppress("UNCHECKED_CAST")
         (dialogs as MutableCollection<Dialog>).add(dialog)
@@ -759,7 +767,7 @@ class PlayActivity : BaseActivity() {
             if (arguments != null && !arguments.isEmpty) {
                 try {
                     activity.restorePlayScreen(false)
-                    LiveItemSelectFragment.show(activity.supportFragmentManager, arguments)
+                    LiveItemSelectFragment.Companion.show(activity.supportFragmentManager, arguments)
                 } catch (e: Throwable) {
                 }
             }

@@ -1,12 +1,17 @@
 package com.soldeno.lysn.live.broadcaster;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import o.BaseViewModel;
+import o.LiveChatItemState;
+import o.LiveChatViewModel;
 
 /**
  * View model of the broadcast screen, shared with its fragments through the activity. Only the
@@ -16,7 +21,7 @@ import o.BaseViewModel;
  * nothing. The broadcast steps (EndHandler, ReReadyHandler, RestartHandler, ReadyCoroutine, ...)
  * work on the fields below.
  */
-public final class BroadcastViewModelImpl extends BaseViewModel implements app.LiveEffectViewModel {
+public final class BroadcastViewModelImpl extends BaseViewModel implements app.LiveEffectViewModel, LiveChatViewModel {
     final BroadcastRepository mBroadcastRepository;
     /**
      * True while a broadcast request runs.
@@ -45,6 +50,38 @@ public final class BroadcastViewModelImpl extends BaseViewModel implements app.L
     @Inject
     public BroadcastViewModelImpl(BroadcastRepository broadcastRepository) {
         this.mBroadcastRepository = broadcastRepository;
+        this.menuItems = LiveChatViewModel.chatRows(broadcastRepository);
+    }
+
+    /**
+     * The live chat page's rows (the broadcast's chat as its repository delivers it), whether the
+     * list is dimmed, and its scroll request.
+     */
+    private final LiveData<List<LiveChatItemState>> menuItems;
+    final MutableLiveData<Boolean> alphaState = new MutableLiveData<>(Boolean.FALSE);
+    final MutableLiveData<Boolean> scrollRequest = new MutableLiveData<>();
+
+    @Override
+    public final LiveData<List<LiveChatItemState>> getMenuItems() {
+        return this.menuItems;
+    }
+
+    @Override
+    public final LiveData<Boolean> getAlphaState() {
+        return this.alphaState;
+    }
+
+    @Override
+    public final LiveData<Boolean> getScrollRequest() {
+        return this.scrollRequest;
+    }
+
+    /**
+     * The broadcaster's back step is not in the tree (see the class comment), so the chat page's
+     * back button does nothing here.
+     */
+    @Override
+    public final void onBackButtonClick() {
     }
 
     /**
