@@ -28,7 +28,7 @@ import shared.PlayOptionViewModel;
  * Dialog fragment shown as a bottom sheet that cannot be dragged. It binds the play option view
  * model and reacts to that model's open and close flags.
  */
-public final class ResponseGetOpenChatCommunityCount extends setPaging {
+public final class ResponseGetOpenChatCommunityCount extends BaseBottomSheetDialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     private OpenChatHomeBinding binding;
     private final Lazy viewModel;
@@ -37,7 +37,7 @@ public final class ResponseGetOpenChatCommunityCount extends setPaging {
         ResponseGetOpenChatCommunityCount$OwnerSupplier ownerSupplier = new ResponseGetOpenChatCommunityCount$OwnerSupplier(this);
         // The owner supplier yields this fragment, so the view model lives in this fragment's own
         // store rather than the activity's.
-        Lazy read = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new ResponseGetOpenChatCommunityCount$OwnerProvider(ownerSupplier));
+        Lazy read = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ResponseGetOpenChatCommunityCount$OwnerProvider(ownerSupplier));
         this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class), new ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier(read), new ResponseGetOpenChatCommunityCount$CreationExtrasSupplier(read), new ResponseGetOpenChatCommunityCount$FactorySupplier(this, read));
         // Style 1 is DialogFragment.STYLE_NO_TITLE. It is set in the constructor because the style
         // must be fixed before the dialog is created.
@@ -80,11 +80,11 @@ public final class ResponseGetOpenChatCommunityCount extends setPaging {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        ResponseGetOpenChatHome responseGetOpenChatHome = (ResponseGetOpenChatHome) this.viewModel.getValue();
+        PlayOptionViewModel responseGetOpenChatHome = (PlayOptionViewModel) this.viewModel.getValue();
         ResponseGetOpenChatCommunityCount responseGetOpenChatCommunityCount = this;
         // Observers use the view lifecycle owner, so they stop when the view is destroyed, not
         // when the fragment is. A false value does nothing.
-        responseGetOpenChatHome.TargetApi().RemoteActionCompatParcelizer(getViewLifecycleOwner(), open -> {
+        responseGetOpenChatHome.getFirstOption().observe(getViewLifecycleOwner(), open -> {
             Intrinsics.checkNotNullParameter(responseGetOpenChatCommunityCount, "");
             if (open) {
                 BaseBundle arguments = responseGetOpenChatCommunityCount.getArguments();
@@ -93,7 +93,7 @@ public final class ResponseGetOpenChatCommunityCount extends setPaging {
                 String starUserIdx = arguments != null ? arguments.getString("starUserIdx") : null;
                 BaseBundle liveArguments = responseGetOpenChatCommunityCount.getArguments();
                 String liveId = liveArguments != null ? liveArguments.getString("liveID") : null;
-                String nickName = setCombinationInfo.SuppressLint.SuppressLint().SuppressLint(starUserIdx, liveId);
+                String nickName = SettingsPreferences.HOLDER.getInstance().getNickname(starUserIdx, liveId);
                 Bundle banArguments = responseGetOpenChatCommunityCount.getArguments();
                 ArrayList<String> banList = banArguments != null ? banArguments.getStringArrayList("liveNickNameBanList") : null;
                 Bundle dialogArguments = new Bundle();
@@ -104,14 +104,14 @@ public final class ResponseGetOpenChatCommunityCount extends setPaging {
                 FragmentActivity activity = responseGetOpenChatCommunityCount.getActivity();
                 // Without an attached activity the open event is dropped.
                 if (activity != null) {
-                    getKidAgreeList.TargetApi companion = getKidAgreeList.SuppressLint;
+                    NicknameDecideFragment.Companion companion = NicknameDecideFragment.Companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
-                    getKidAgreeList.TargetApi.RemoteActionCompatParcelizer(supportFragmentManager, dialogArguments, null);
+                    companion.show(supportFragmentManager, dialogArguments, null);
                 }
             }
         });
-        responseGetOpenChatHome.value().RemoteActionCompatParcelizer(getViewLifecycleOwner(), close -> {
+        responseGetOpenChatHome.getSecondOption().observe(getViewLifecycleOwner(), close -> {
             Intrinsics.checkNotNullParameter(responseGetOpenChatCommunityCount, "");
             Intrinsics.checkNotNullExpressionValue(close, "");
             if (close) {

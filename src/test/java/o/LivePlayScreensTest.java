@@ -68,7 +68,13 @@ public class LivePlayScreensTest {
         intent.putExtra("roomIdx", "room1");
         intent.putExtra("bansWordList", new String[] {"bad"});
         intent.putExtra("isManager", false);
-        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(PlayActivity.class, intent).setup());
+        RuntimeException stop = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(PlayActivity.class, intent).setup());
+        Throwable cause = stop;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        assertTrue(Arrays.stream(cause.getStackTrace()).anyMatch(frame ->
+                frame.getClassName().equals(PlayActivity.class.getName()) && frame.getMethodName().equals("attachBaseContext")));
     }
 
     @Test
