@@ -169,7 +169,7 @@ class LiveJoinHelper(
      */
     fun startLiveActivity() {
         if (UrlInfo.value(activity)) return
-        val moveIntent = Intent(activity, LivePlayerActivity::class.java)
+        val moveIntent = Intent(activity, PlayActivity::class.java)
         moveIntent.putExtra(
             "liveID",
             liveId

@@ -1137,7 +1137,7 @@ class OpenChatMqttManager {
         private fun hasTopActivity(taskClassName: String): Boolean {
             if (!taskClassName.contains(LiveActivity::class.java.name, false) &&
                 !taskClassName.contains(LiveEntryActivity::class.java.name, false) &&
-                !taskClassName.contains(LivePlayerActivity::class.java.name, false) &&
+                !taskClassName.contains(PlayActivity::class.java.name, false) &&
                 !taskClassName.contains(LiveChatActivity::class.java.name, false)) {
                 return false
             }
