@@ -33,9 +33,9 @@ import o.PlayViewModel;
  * View model of the live player screen, shared with its fragments through the activity. The live
  * comes as the "liveID" saved-state argument (as for the broadcast report), and the injected
  * factory makes the PlayRepository bound to it. Only the members that callers in the tree use are
- * here: the screen interface (PlayViewModel) is not in the tree, and neither are the bodies of this
- * view model's own click and observer lambdas (handleClick, onListUpdated, onPanelClosed,
- * onRequestPermissionsResult), so those do nothing.
+ * here: the screen interface (o.PlayViewModel) is written from the player screen's calls, and the
+ * bodies of this view model's own click and observer lambdas (handleClick, onListUpdated,
+ * onPanelClosed, onRequestPermissionsResult) are not in the tree, so those do nothing.
  */
 public final class PlayViewModelImpl extends BaseViewModel implements app.LiveEffectViewModel, PlayViewModel, LiveChatViewModel {
     private final PlayRepository repository;
