@@ -756,7 +756,8 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         }
         crop.sourceUri = uri;
         FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130772004, 2130772005, 0, 0);
+        // The code's fade-in/out numbers (0x7f010024/25) cannot be kept by aapt (README, build layout).
+        transaction.setCustomAnimations(R.anim.tab_fadein, R.anim.tab_fadeout, 0, 0);
         transaction.add(android.R.id.content, crop, "cropFragment");
         // put on the back stack under the crop tag, then commit
         transaction.addToBackStack("cropFragment");
