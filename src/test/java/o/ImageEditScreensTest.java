@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dearu.bubble.rbw.R;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** The image editor, added over the content view as its pages are. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +195,52 @@ public class ImageEditScreensTest {
         assertTrue(new File(item.uri.getPath()).exists());
         assertNull(host.getSupportFragmentManager().findFragmentByTag("cropFragment"));
         assertEquals(View.GONE, fragment.progressView.getVisibility());
+    }
+
+    static MultiPhotoInfo photo(Uri uri) {
+        MultiPhotoInfo photo = new MultiPhotoInfo();
+        photo.path = uri.getPath();
+        return photo;
+    }
+
+    @Test
+    public void confirmHandsEachPhotoItsFilteredOrCroppedCopy() throws Exception {
+        AppCompatActivity host = AddedScreensTest.host();
+        Uri first = image(40, 30);
+        ImageEditFragment fragment = pagerEditor(host, first);
+        Uri second = image(20, 20);
+        EditItem item = new EditItem();
+        item.uri = image(10, 10);
+        item.originalUri = second;
+        fragment.items.add(item);
+        fragment.items.get(0).filteredPath = "/edit/0_filter";
+        fragment.photos = new ArrayList<>(List.of(photo(first), photo(second)));
+        List<ArrayList<MultiPhotoInfo>> done = new ArrayList<>();
+        fragment.listener = done::add;
+        fragment.saveResult();
+        AddedScreensTest.idle(0);
+        assertEquals(1, done.size());
+        assertEquals("/edit/0_filter", fragment.photos.get(0).editedPath);
+        assertEquals(item.uri.getPath(), fragment.photos.get(1).editedPath);
+        assertTrue(fragment.photos.get(0).edited && fragment.photos.get(1).edited);
+        assertEquals(View.GONE, fragment.progressView.getVisibility());
+    }
+
+    @Test
+    public void confirmWithEveryPhotoOverFifteenMegabytesOnlyWarns() throws Exception {
+        AppCompatActivity host = AddedScreensTest.host();
+        File big = File.createTempFile("big", ".jpg");
+        try (RandomAccessFile file = new RandomAccessFile(big, "rw")) {
+            file.setLength(15 * 1024 * 1024 + 1);
+        }
+        ImageEditFragment fragment = pagerEditor(host, Uri.fromFile(big));
+        fragment.photos = new ArrayList<>(List.of(photo(Uri.fromFile(big))));
+        List<ArrayList<MultiPhotoInfo>> done = new ArrayList<>();
+        fragment.listener = done::add;
+        fragment.saveResult();
+        AddedScreensTest.idle(0);
+        assertTrue(done.isEmpty());
+        assertEquals("Files over 15 MB can't be sent.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
