@@ -42,7 +42,7 @@ public class MediaPickerScreenTest {
         Intent intent = new Intent().putExtra("maxSelectCount", 1).putExtra("mImageMode", 4);
         ActivityController<MediaPickerActivity> controller = Robolectric.buildActivity(MediaPickerActivity.class, intent).setup();
         // The albums load off the main thread.
-        for (int i = 0; i < 200 && controller.get().findViewById(R.id.media_album_list_view).getVisibility() != 0
+        for (int i = 0; i < 200 && ((ListView) controller.get().findViewById(R.id.media_album_list_view)).getAdapter().getCount() == 0
                 && controller.get().findViewById(R.id.media_empty_layout).getVisibility() != 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
