@@ -15,6 +15,7 @@ final class CloseClickListener implements View.OnClickListener {
     private OpenChatCreateInfoFragment createFragment;
     private ReasonSelectFragment owner;
     private BarcodeScanActivity value;
+    private RequestGetFiles selectFragment;
 
     CloseClickListener(ExtendPaidFragment fragment) {
         this.fragment = fragment;
@@ -41,6 +42,10 @@ final class CloseClickListener implements View.OnClickListener {
 
     CloseClickListener(BarcodeScanActivity activity) {
         value = activity;
+    }
+
+    CloseClickListener(RequestGetFiles fragment) {
+        this.selectFragment = fragment;
     }
 
     @Override
@@ -79,6 +84,8 @@ final class CloseClickListener implements View.OnClickListener {
             if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
                 value.finish();
             }
+        } else if (this.selectFragment != null) {
+            RequestGetFiles.showAccepted(this.selectFragment);
         }
     }
 }

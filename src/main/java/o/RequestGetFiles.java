@@ -44,7 +44,7 @@ public class RequestGetFiles extends BaseFragment {
     private TextView       availableText;
     private TextView       countText;
     private TextView       submitButton;
-    private EmptyStateView emptyState;
+    private View emptyState;
     private androidx.swiperefreshlayout.widget.SwipeRefreshLayout   refreshLayout;
     private RecyclerView artistRecycler;
 
@@ -290,7 +290,6 @@ public class RequestGetFiles extends BaseFragment {
         Context context = getContext();
 
         if (context != null && cachedCount > 0) {
-            DialogHelper.reset();
             if (DialogHelper.getShownCount(context) != cachedCount) {
                 String title   = String.format(getString(2131755206), cachedCount);
                 ConfirmDialog dialog = new ConfirmDialog(context);
@@ -457,7 +456,7 @@ public class RequestGetFiles extends BaseFragment {
                         }
                         throw e;
                     }
-                    call.enqueue(new ApiCallbackAdapter(callback));
+                    call.enqueue(callback);
                 }
             }
         } catch (Throwable thrown) {
@@ -502,7 +501,6 @@ public class RequestGetFiles extends BaseFragment {
                 dialog.params = new DialogParams(dialog.context);
             }
             if (dialog.params.dontAskAgain) {
-                DialogHelper.reset();
                 DialogHelper.markShown(context, cachedCount);
             }
             dialog.dismiss();
@@ -512,21 +510,21 @@ public class RequestGetFiles extends BaseFragment {
     static void showOptionSheet(RequestGetFiles files) {
         Context context = files.getContext();
         if (context != null) {
-            OptionSheetDialog.Builder builder = new OptionSheetDialog.Builder(context);
-            ((OptionSheet) builder.sheetProvider.get()).setTitle(2131756895);
-            RequestPostAlbum[] textItems = {new OptionItemText(2131755431)};
-            OptionSheet textSheet = (OptionSheet) builder.sheetProvider.get();
+            ContentDialog.Builder builder = new ContentDialog.Builder(context);
+            ((ContentDialogView) builder.lazyParams.getValue()).setTitle(2131756895);
+            RequestPostAlbum[] textItems = {new getMenuAuth(2131755431)};
+            ContentDialogView textSheet = (ContentDialogView) builder.lazyParams.getValue();
             RequestPostAlbum[] textItemsCopy = Arrays.copyOf(textItems, 1);
             List textList = CollectionsKt.listOf(Arrays.copyOf(textItemsCopy, textItemsCopy.length));
-            ((ArrayList) textSheet.itemsHolder.get()).addAll(textList);
-            RequestGetUsers[] actionItems = {new OptionItemAction(2131755383),
-                    new OptionItemCallbackAction(2131755384, new FilesActionListener(files))};
-            OptionSheet actionSheet = (OptionSheet) builder.sheetProvider.get();
+            ((ArrayList) textSheet.albums.getValue()).addAll(textList);
+            RequestGetUsers[] actionItems = {new CancelButton(2131755383),
+                    new common.ActionButton(2131755384, new FilesActionListener(files))};
+            ContentDialogView actionSheet = (ContentDialogView) builder.lazyParams.getValue();
             RequestGetUsers[] actionItemsCopy = Arrays.copyOf(actionItems, 2);
-            actionSheet.setItems(CollectionsKt.listOf(Arrays.copyOf(actionItemsCopy, actionItemsCopy.length)));
-            ((OptionSheet) builder.sheetProvider.get()).setOutSideAutoClose(false, null);
-            Dialog dialog = new OptionSheetDialog(builder.context, (OptionSheet) builder.sheetProvider.get(), (byte) 0);
-            dialog.setCancelable(((OptionSheet) builder.sheetProvider.get()).buttonHolder.confirmButton
+            actionSheet.setUsers(CollectionsKt.listOf(Arrays.copyOf(actionItemsCopy, actionItemsCopy.length)));
+            ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(false, null);
+            Dialog dialog = new ContentDialog(builder.context, (ContentDialogView) builder.lazyParams.getValue(), (byte) 0);
+            dialog.setCancelable(((ContentDialogView) builder.lazyParams.getValue()).binding.closeButton
                     .hasOnClickListeners());
             dialog.show();
         }

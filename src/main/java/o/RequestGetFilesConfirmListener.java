@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
 
-final class RequestGetFilesConfirmListener implements RoomOptions.ViewClickListener {
+final class RequestGetFilesConfirmListener implements RoomOptions.ClickListener {
 
     private ResponseGetStarTalkCheckArtistSelect selectResult;
     private MessageDialog dialog;

@@ -44,7 +44,6 @@ final class RequestGetFilesNoticeCallback implements RoomOptions.ClickCallback {
             dialog.params = new DialogParams(dialog.context);
         }
         if (dialog.params.dontAskAgain) {
-            DialogHelper.reset();
             DialogHelper.markShown(context, cachedCount);
         }
         dialog.dismiss();

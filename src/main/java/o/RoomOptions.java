@@ -30,4 +30,10 @@ public interface RoomOptions {
     public interface OnViewClickListener {
         void onViewClick(View view);
     }
+
+    public interface ClickCallback {
+        void onNegativeClick();
+
+        void onPositiveClick();
+    }
 }
