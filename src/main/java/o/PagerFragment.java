@@ -15,6 +15,8 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 
 import java.util.Vector;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Two-tab screen, each tab backed by a UserListPage, with an indicator bar under the tabs that
@@ -47,7 +49,7 @@ public class PagerFragment extends BaseFragment {
     private long moimId;
     private long subId;
     private Vector<View> pages;
-    private PagerView viewPager;
+    private ViewPager viewPager;
 
     int currentPage;
 
@@ -149,7 +151,7 @@ public class PagerFragment extends BaseFragment {
                 if (PagerFragment.this.destroyed) {
                     return;
                 }
-                MoimInfo moimInfo = MoimStore.Companion.getInstance().moims.get(PagerFragment.this.moimId);
+                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(PagerFragment.this.moimId);
                 if (moimInfo != null && moimInfo.isFanClub()) {
                     PagerFragment.this.firstCount.setVisibility(View.GONE);
                 } else {
@@ -179,7 +181,7 @@ public class PagerFragment extends BaseFragment {
                 if (PagerFragment.this.destroyed) {
                     return;
                 }
-                MoimInfo moimInfo = MoimStore.Companion.getInstance().moims.get(PagerFragment.this.moimId);
+                MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(PagerFragment.this.moimId);
                 if (moimInfo != null && moimInfo.isFanClub()) {
                     PagerFragment.this.secondCount.setVisibility(View.GONE);
                     return;
@@ -207,7 +209,7 @@ public class PagerFragment extends BaseFragment {
         fragment.viewPager = root.findViewById(2131299279);
         fragment.viewPager.setOffscreenPageLimit(2);
         fragment.viewPager.setAdapter(fragment.adapter);
-        fragment.viewPager.setOnPageChangeListener(new PagerView.OnPageChangeListener() {
+        fragment.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public final void onPageScrolled(int position, float offset, int offsetPixels) {
                 if (PagerFragment.this.destroyed) {
@@ -226,7 +228,7 @@ public class PagerFragment extends BaseFragment {
                     return;
                 }
                 // selected tab: opaque black label, 50% black count; other tab: 30% black
-                if (PagerFragment.this.viewPager.currentItem == 0) {
+                if (PagerFragment.this.viewPager.getCurrentItem() == 0) {
                     PagerFragment.this.getResources();
                     PagerFragment.this.tabLabel0.setTextColor(0xFF000000);
                     PagerFragment.this.getResources();
@@ -248,7 +250,7 @@ public class PagerFragment extends BaseFragment {
                 // State 0 snaps the indicator to the current item with zero offset, dropping any
                 // fractional position left by the last scroll.
                 if (state == 0) {
-                    PagerFragment.this.moveIndicator(PagerFragment.this.viewPager.currentItem, 0.0f);
+                    PagerFragment.this.moveIndicator(PagerFragment.this.viewPager.getCurrentItem(), 0.0f);
                 }
             }
         });
@@ -272,10 +274,10 @@ public class PagerFragment extends BaseFragment {
      */
     public final void openDetail(String userId) {
         if (userId != null && getFragmentManager() != null) {
-            Intent intent = new Intent(getActivity(), ProfileActivity.class);
+            Intent intent = new Intent(getActivity(), UserProfileActivity.class);
             intent.putExtra(IntentKeys.USER_IDX, userId);
             intent.putExtra(IntentKeys.MOIM_ID, this.moimId);
-            intent.putExtra("call_location", ProfileOptions.CallLocation.MOIM);
+            intent.putExtra("call_location", ProfileExtras.CallLocation.MOIM);
             startActivity(intent);
         }
     }
@@ -284,9 +286,9 @@ public class PagerFragment extends BaseFragment {
      * Pager adapter whose items are the page views themselves; instantiateItem adds the stored
      * view to the pager rather than creating one.
      */
-    public final class ViewListAdapter extends PagerViewAdapter {
+    public final class ViewListAdapter extends PagerAdapter {
         private Vector<View> views;
-        private PagerView currentView;
+        private ViewPager currentView;
 
         public ViewListAdapter(Vector<View> vector) {
             views = vector;
@@ -300,14 +302,14 @@ public class PagerFragment extends BaseFragment {
         @Override
         public final Object instantiateItem(View view, int position) {
             View page = views.get(position);
-            currentView = (PagerView) view;
+            currentView = (ViewPager) view;
             currentView.addView(page);
             return page;
         }
 
         @Override
         public final void destroyItem(View view, int position, Object object) {
-            ((PagerView) view).removeView((View) object);
+            ((ViewPager) view).removeView((View) object);
         }
 
         @Override
@@ -317,7 +319,7 @@ public class PagerFragment extends BaseFragment {
         }
 
         @Override
-        public final int getItemPosition() {
+        public final int getItemPosition(Object object) {
             // Every item reports -2, whatever its position.
             return -2;
         }
@@ -329,7 +331,7 @@ public class PagerFragment extends BaseFragment {
      * layout unchanged.
      */
     private void updateLayout() {
-        if (this.destroyed || getActivity() == null || this.viewPager.adapter == null) {
+        if (this.destroyed || getActivity() == null || this.viewPager.getAdapter() == null) {
             return;
         }
         try {
@@ -338,10 +340,10 @@ public class PagerFragment extends BaseFragment {
                 screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity());
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.indicator.getLayoutParams();
-            layoutParams.width = screenWidth / this.viewPager.adapter.getCount();
+            layoutParams.width = screenWidth / this.viewPager.getAdapter().getCount();
             int i = 0;
             if (screenWidth != 0) {
-                i = (screenWidth * this.viewPager.currentItem) / this.viewPager.adapter.getCount();
+                i = (screenWidth * this.viewPager.getCurrentItem()) / this.viewPager.getAdapter().getCount();
             }
             layoutParams.leftMargin = i;
             this.leftOffset = Integer.valueOf(i);
@@ -355,14 +357,14 @@ public class PagerFragment extends BaseFragment {
      * -270.
      */
     public final void moveIndicator(int position, float offset) {
-        if (this.destroyed || getActivity() == null || this.viewPager.adapter == null) {
+        if (this.destroyed || getActivity() == null || this.viewPager.getAdapter() == null) {
             return;
         }
         int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity());
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity());
         }
-        int pageWidth = screenWidth / this.viewPager.adapter.getCount();
+        int pageWidth = screenWidth / this.viewPager.getAdapter().getCount();
         if (screenWidth != 0) {
             screenWidth = (int) (pageWidth * (position + offset));
         } else {
