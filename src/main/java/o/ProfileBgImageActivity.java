@@ -76,8 +76,8 @@ public final class ProfileBgImageActivity extends BaseActivity {
     public static final void startImageActivity(ProfileBgImageActivity profileBgImageActivity, String path, boolean flag) {
         Intent intent = new Intent(profileBgImageActivity, UserProfileActivity.class);
         intent.putExtra(IntentKeys.USER_IDX, path);
-        intent.putExtra("call_location", ProfileImageOptions.CallLocation.NORMAL);
-        intent.putExtra(ProfileImageOptions.EXTRA_ENABLED, true);
+        intent.putExtra("call_location", ProfileExtras.CallLocation.NORMAL);
+        intent.putExtra(ProfileExtras.EXTRA_RESET_READ, true);
         profileBgImageActivity.launcher.launch(intent, null);
     }
 
