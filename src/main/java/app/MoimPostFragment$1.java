@@ -55,7 +55,7 @@ final class MoimPostFragment$1 implements o.MoimPostManager.PostCallback {
             else if (post.getPostType() == 4) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_134), 0);
             }
-            this.info.refreshList();
+            this.info.refreshAdapter();
             return;
         }
         if (n == 2040008) {

@@ -29,7 +29,7 @@ final class MoimPostFragment$11 implements MoimManager.ResponseCallback {
             }
             // The read time kept is MoimAlbumPrefs.currentTime() formatted with
             // ChatRepository.getDateTimeFormat(), not a time from the response.
-            o.MoimAlbumPrefs.getInstance().saveLastReadTime(this.info.getContext(), this.info.moimIdx, ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(o.MoimAlbumPrefs.currentTime())));
+            o.MoimAlbumPrefs.getInstance().saveLastReadTime(this.info.getContext(), this.info.moimId, ChatRepository.Companion.getInstance().getDateTimeFormat().format(new Date(o.MoimAlbumPrefs.currentTime())));
             MoimPostFragment.applyAlbumItem(this.info, albumItem);
             return;
         }

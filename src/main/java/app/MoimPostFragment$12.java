@@ -8,7 +8,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Emotion picker listener; n is compared against the emotion type already recorded on the post.
  */
-final class MoimPostFragment$12 implements EmotionPicker.Listener {
+final class MoimPostFragment$12 implements PopularsView.OnPopularSelectedListener {
     private MoimPostFragment info;
     private Post post;
 
@@ -18,7 +18,7 @@ final class MoimPostFragment$12 implements EmotionPicker.Listener {
     }
 
     @Override
-    public final void onSelected(final int n) {
+    public final void onPopularSelected(final int n) {
         if (this.info.destroyed) {
             return;
         }
@@ -35,17 +35,17 @@ final class MoimPostFragment$12 implements EmotionPicker.Listener {
             if (this.post.getMyEmotionInfo().getEmotionType() > 0) {
                 if (n != this.post.getMyEmotionInfo().getEmotionType()) {
                     // The progress view is shown before each of the three requests.
-                    this.info.progressView.setVisibility(View.VISIBLE);
+                    this.info.pickInfos.setVisibility(View.VISIBLE);
                     o.MoimPostManager.getInstance().putEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$7(this.info, this.post));
                 }
                 else {
-                    this.info.progressView.setVisibility(View.VISIBLE);
+                    this.info.pickInfos.setVisibility(View.VISIBLE);
                     o.MoimPostManager.getInstance().deleteEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$6(this.info, this.post));
                 }
             }
         }
         else if (n > 0) {
-            this.info.progressView.setVisibility(View.VISIBLE);
+            this.info.pickInfos.setVisibility(View.VISIBLE);
             o.MoimPostManager.getInstance().postEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$8(this.info, this.post));
         }
     }

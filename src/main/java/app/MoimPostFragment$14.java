@@ -31,7 +31,7 @@ final class MoimPostFragment$14 implements o.MoimPostManager.MoimInfoCallback {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_c_47_5), 0);
             // After success, the post is dropped from this list when a different menu is selected
             // here or the target menu has useFlag 0.
-            if ((this.info.selectedMenuIdx > 0L && this.info.selectedMenuIdx != this.menu.getMenuIdx()) || this.menu.getUseFlag() == 0) {
+            if ((this.info.menuIdx > 0L && this.info.menuIdx != this.menu.getMenuIdx()) || this.menu.getUseFlag() == 0) {
                 MoimPostFragment.onPostRemoved(this.info, this.postIdx);
             }
         }

@@ -32,7 +32,7 @@ final class MoimPostFragment$2 implements o.MoimPostManager.StatusCallback {
                 }
                 return;
             }
-            this.info.refreshList();
+            this.info.refreshAdapter();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
  * Listener that routes each action picked from MenuSelector to a MoimPostFragment helper, passing
  * n through unchanged.
  */
-final class MoimPostFragment$23 implements MenuSelector.Listener {
+final class MoimPostFragment$23 implements o.MoimDialogHelper.PostMenuListener {
     final MoimPostFragment info;
 
     MoimPostFragment$23(final MoimPostFragment info) {
@@ -20,17 +20,17 @@ final class MoimPostFragment$23 implements MenuSelector.Listener {
      * Block and report both go through confirmAction and differ only in the message string.
      */
     @Override
-    public final void onBlock(final long n) {
+    public final void onNoticeCleared(final long n) {
         final MoimPostFragment info = this.info;
         MoimPostFragment.confirmAction(info, n, info.getString(R.string.moim_c_11));
     }
 
     @Override
-    public final void onCancel() {
+    public final void onExtraMenuClick() {
     }
 
     @Override
-    public final void onDelegate(final long n) {
+    public final void onWriterMenuClick(final long n) {
         // Delegation is dropped silently when no menu handler is set.
         if (MoimPostFragment.getMenuHandler(this.info) != null) {
             MoimPostFragment.getMenuHandler(this.info).handle(n);
@@ -38,31 +38,31 @@ final class MoimPostFragment$23 implements MenuSelector.Listener {
     }
 
     @Override
-    public final void onKick(final long n) {
+    public final void onConfirmed(final long n) {
         MoimPostFragment.changeRole(this.info, n);
     }
 
     @Override
-    public final void onRemove(final long n) {
+    public final void onOtherUserMenuClick(final long n) {
         MoimPostFragment.removeMember(this.info, n);
     }
 
     @Override
-    public final void onReport(final long n) {
+    public final void onSpecialNoticeCleared(final long n) {
         final MoimPostFragment info = this.info;
         MoimPostFragment.confirmAction(info, n, info.getString(R.string.moim56));
     }
 
     @Override
-    public final void onRequestInfo(final long n) {
+    public final void onManagerMenuClick(final long n) {
         // The progress view is shown before requesting the menu detail for n.
         MoimPostFragment.getProgressView(this.info).setVisibility(View.VISIBLE);
-        MoimApi.instance.getMenuApi().requestMenuDetail(n, new MenuRequestCallback(this, n));
+        o.MoimPostManager.getInstance().requestPostAction(this.info.getActivity(), n, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$10(this.info, n));
     }
 
     @Override
-    public final void onSelectMenu(final long n) {
-        MenuSelector.show(this.info.getActivity(), this.info.moimIdx, n, new MenuSelector.MenuCallback() {
+    public final void onMoimTypeMenuClick(final long n) {
+        o.MoimDialogHelper.showPostMoveMenuDialog(this.info.getActivity(), this.info.moimId, n, new o.MoimDialogHelper.MenuMoveListener() {
             @Override
             public final void onMenuSelected(final MoimMenu moimMenu) {
                 // Selector callbacks can arrive after the fragment is destroyed, so each one
@@ -70,11 +70,11 @@ final class MoimPostFragment$23 implements MenuSelector.Listener {
                 if (MoimPostFragment$23.this.info.destroyed) {
                     return;
                 }
-                MoimPostFragment.changeMenu(MoimPostFragment$23.this.info, n, moimMenu);
+                MoimPostFragment.movePost(MoimPostFragment$23.this.info, n, moimMenu);
             }
 
             @Override
-            public final void onVisibilityChanged(final boolean b) {
+            public final void onLoading(final boolean b) {
                 if (MoimPostFragment$23.this.info.destroyed) {
                     return;
                 }
@@ -88,21 +88,21 @@ final class MoimPostFragment$23 implements MenuSelector.Listener {
      * with value 0.
      */
     @Override
-    public final void onStatusOff(final long n) {
-        MoimPostFragment.updatePostStatus(this.info, n, 2, 0);
+    public final void onNoticeSelected(final long n) {
+        MoimPostFragment.changeHomeNotice(this.info, n, 2, 0);
     }
 
     @Override
-    public final void onStatusOn(final long n) {
-        MoimPostFragment.updatePostStatus(this.info, n, 2, 1);
+    public final void onHomeNoticeSelected(final long n) {
+        MoimPostFragment.changeHomeNotice(this.info, n, 2, 1);
     }
 
     @Override
-    public final void onText(final long n, final String s) {
+    public final void onEmoticonMenuClick(final long n, final String s) {
     }
 
     @Override
-    public final void onUnblock(final long n) {
-        MoimPostFragment.updatePostStatus(this.info, n, 4, 0);
+    public final void onSpecialNoticeSelected(final long n) {
+        MoimPostFragment.changeHomeNotice(this.info, n, 4, 0);
     }
 }

@@ -33,7 +33,7 @@ final class MoimPostFragment$5 implements o.MoimPostManager.PostCallback {
         if (b) {
             if (n == 0) {
                 XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.message, 0);
-                this.info.refreshList();
+                this.info.refreshAdapter();
                 return;
             }
             if (n == 2040008) {

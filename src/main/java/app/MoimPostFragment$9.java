@@ -2,10 +2,10 @@ package app;
 
 final class MoimPostFragment$9 implements o.MoimPostManager.StatusCallback {
     private MoimPostFragment info;
-    private ProgressHolder holder;
+    private o.RedBellFragment holder;
     private long postIdx;
 
-    MoimPostFragment$9(final MoimPostFragment info, final ProgressHolder holder, final long postIdx) {
+    MoimPostFragment$9(final MoimPostFragment info, final o.RedBellFragment holder, final long postIdx) {
         this.info = info;
         this.holder = holder;
         this.postIdx = postIdx;
@@ -20,7 +20,7 @@ final class MoimPostFragment$9 implements o.MoimPostManager.StatusCallback {
         if (this.info.getFragmentManager() == null) {
             return;
         }
-        ((ProgressFragment)this.holder.fragment.getContent()).getLoader().setLoading(Boolean.FALSE);
+        this.holder.viewModel.getValue().getLoading().setValue(Boolean.FALSE);
         // A false b or result 0 goes straight to dismissing the holder. 2040008 removes the post
         // and then dismisses, while 2040017 finishes the activity and leaves the holder shown.
         if (b && n != 0) {
@@ -34,6 +34,6 @@ final class MoimPostFragment$9 implements o.MoimPostManager.StatusCallback {
                 return;
             }
         }
-        this.holder.dismiss();
+        this.info.getFragmentManager().popBackStack();
     }
 }

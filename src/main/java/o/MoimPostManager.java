@@ -1009,6 +1009,22 @@ public final class MoimPostManager {
         call.enqueue(new ApiCallbackAdapter(listener));
     }
 
+    /**
+     * Picks a post (the post list's pick button). The request is named only in the emptied name
+     * tables: it reports failure.
+     */
+    public final void pickPost(Context context, long postIdx, String userIdx, PostCallback callback) {
+        callback.onPost(false, null, -1);
+    }
+
+    /**
+     * The manager's action on a post (the post menu's manager entry). The request is named only in
+     * the emptied name tables: it reports failure.
+     */
+    public final void requestPostAction(Context context, long postIdx, String userIdx, MoimInfoCallback callback) {
+        callback.onResult(false, null, -1);
+    }
+
     public final void getBaseListForContext(Context context, long targetIdx, MoimInfoCallback callback) {
         if (targetIdx <= 0L) {
             callback.onResult(true, null, -1);

@@ -17,6 +17,8 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.FileInfoManager;
+
 /**
  * Lists one moim's file posts as rows, paged by cursor, with pull-to-refresh and loading more
  * before the end is reached.
@@ -102,15 +104,15 @@ public class PostListFragment extends BaseFragment {
             String name = item.getFileName();
             long sizeBytes = item.getFileSize();
 
-            FileUtils.init();
-            int imageRes = FileUtils.getIconRes(name, false);
+            FileInfoManager.instance();
+            int imageRes = FileInfoManager.getFileIcon(name, false);
             String writer = item.getUseridx();
 
             fileImageView.setBackgroundResource(imageRes);
             fileNameTextView.setText(name);
-            FileUtils.init();
+            FileInfoManager.instance();
             // The date line combines the creation time with the size in bytes.
-            fileDateTextView.setText(FileUtils.getFileInfo(getActivity(), item.getCreated(), sizeBytes));
+            fileDateTextView.setText(FileInfoManager.buildSubtitle(getActivity(), item.getCreated(), sizeBytes));
             fileWriterTextView.setText(MoimDialogHelper.getNickName(getActivity(), moimIdx, writer));
 
             return view;
@@ -221,9 +223,9 @@ public class PostListFragment extends BaseFragment {
         }
         updateFooter();
 
-        MoimRepository.Companion.getInstance().loadPosts(moimIdx, endCursor, new MoimRepository.PostsLoadCallback() {
+        core.MoimRequestManager.factory.getInstance().getFiles(moimIdx, endCursor, new core.MoimRequestManager.PostsCallback() {
             @Override
-            public void onLoaded(List<? extends PostItem> result, PageInfo pageInfo, int errorCode) {
+            public void onPostsLoaded(List<? extends PostItem> result, PageInfo pageInfo, int errorCode) {
                 PostListListener currentListener = listener;
                 // The footer is removed and the flags are cleared on every response, errors
                 // included, so a later scroll can retry.

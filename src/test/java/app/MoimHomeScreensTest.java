@@ -138,16 +138,16 @@ public class MoimHomeScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         MoimPostFragment.getPostList(fragment).add(21L);
         MoimPostFragment.getPostList(fragment).add(22L);
-        fragment.refreshList();
+        fragment.refreshAdapter();
         RecyclerView list = fragment.getView().findViewById(R.id.moim_post_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        assertEquals(2, list.getChildCount());
-        assertEquals("First meet-up", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(7, list.getChildCount());
+        assertEquals("First meet-up", ((TextView) list.getChildAt(3)).getText().toString());
 
         MoimPostFragment.onPostRemoved(fragment, 21L);
         MoimPostFragment.onPostRemoved(fragment, 99L);
-        assertEquals(1, MoimPostFragment.getPostAdapter(fragment).getItemCount());
+        assertEquals(6, MoimPostFragment.getPostAdapter(fragment).getItemCount());
         assertEquals(java.util.Arrays.asList(22L), MoimPostFragment.getPostList(fragment));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
