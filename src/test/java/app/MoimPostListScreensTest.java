@@ -123,4 +123,30 @@ public class MoimPostListScreensTest {
         assertTrue(MediaViewerActivity.selectedItems.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void theReportPageGetsThePostsTextOrItsTitleAndItsAnswerClosesIt() {
+        MoimPostFragment fragment = board(45L);
+        Post withText = new Gson().fromJson("{\"postIdx\":91,\"title\":\"Title\",\"postItemList\":[{\"itemType\":8,\"description\":\"Hello \"},{\"itemType\":2},{\"itemType\":8,\"description\":\"all\"}]}", Post.class);
+        o.MoimPostManager.lock.get().postMap.put(91L, withText);
+        post(92L, 1L, "Only a title");
+
+        MoimPostFragment.showRedBell(fragment, 91L);
+        shadowOf(Looper.getMainLooper()).idle();
+        o.RedBellFragment report = (o.RedBellFragment) fragment.getFragmentManager().findFragmentByTag("RedBellFragment");
+        assertEquals("Hello all", report.getArguments().getString("description"));
+        assertEquals(PolicyType.RED_BELL_TARGET_POST.getNumber(), report.getArguments().getInt("targetMode"));
+
+        // The report's answer ends the loading and closes the page.
+        report.viewModel.getValue().getLoading().setValue(Boolean.TRUE);
+        new MoimPostFragment$9(fragment, report, 91L).onResult(true, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, report.viewModel.getValue().getLoading().getValue());
+        assertNull(fragment.getFragmentManager().findFragmentByTag("RedBellFragment"));
+
+        MoimPostFragment.showRedBell(fragment, 92L);
+        shadowOf(Looper.getMainLooper()).idle();
+        report = (o.RedBellFragment) fragment.getFragmentManager().findFragmentByTag("RedBellFragment");
+        assertEquals("Only a title", report.getArguments().getString("description"));
+    }
 }
