@@ -29,6 +29,10 @@ import o.IntentKeys;
 import o.MoimDialogHelper;
 import o.RedBellFragment;
 
+/**
+ * The posts of one moim: the board (listType 0) with its notices, or a search list. Its rows are
+ * PostAdapter's; its result handlers are the MoimPostFragment$N pieces.
+ */
 public class MoimPostFragment extends Fragment {
     public com.soldeno.lysn.moim.domain.PostsViewOptions postsViewOptions;
     public String searchKeyword;

@@ -149,4 +149,39 @@ public class MoimPostListScreensTest {
         report = (o.RedBellFragment) fragment.getFragmentManager().findFragmentByTag("RedBellFragment");
         assertEquals("Only a title", report.getArguments().getString("description"));
     }
+
+    @Test
+    public void onTheBoardOnlyPostRowsAreSpacedBelow() {
+        MoimPostFragment fragment = board(46L);
+        fragment.addPost(post(101L, 1L, "A"));
+        fragment.addPost(post(102L, 1L, "B"));
+        RecyclerView list = rows(fragment);
+        int gap = o.XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(list.getContext(), 6.0F);
+        int[] bottoms = new int[list.getChildCount()];
+        for (int i = 0; i < bottoms.length; i++) {
+            android.graphics.Rect rect = new android.graphics.Rect();
+            list.getItemDecorationAt(0).getItemOffsets(rect, list.getChildAt(i), list, new RecyclerView.State());
+            bottoms[i] = rect.bottom;
+        }
+        assertArrayEquals(new int[] {0, 0, 0, gap, gap, 0, 0}, bottoms);
+    }
+
+    @Test
+    public void aMembersEmotionTapOpensThePickerAboveTheRowWithTheirEmotionAndASecondTapClosesIt() {
+        MoimPostFragment fragment = board(47L);
+        Post post = new Gson().fromJson("{\"postIdx\":111,\"title\":\"Mood\",\"myEmotionInfo\":{\"emotionType\":3}}", Post.class);
+        o.MoimPostManager.lock.get().postMap.put(111L, post);
+        MoimManager.Companion.getInstance().joinedMoimIds.add(47L);
+        fragment.refreshAdapter();
+        fragment.adapter.callback.onEmotionClicked(111L, 900, 120);
+        assertEquals(View.VISIBLE, fragment.emotionPicker.getVisibility());
+        android.widget.RelativeLayout.LayoutParams params = (android.widget.RelativeLayout.LayoutParams) fragment.emotionPicker.findViewById(R.id.emotion_container).getLayoutParams();
+        int dp16 = o.XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(fragment.getActivity(), 16.0F);
+        assertEquals(900 - 120 - dp16, params.topMargin);
+        assertTrue(fragment.emotionPicker.findViewById(R.id.image_three).isSelected());
+
+        fragment.adapter.callback.onEmotionClicked(111L, 900, 120);
+        assertEquals(View.GONE, fragment.emotionPicker.getVisibility());
+        MoimManager.Companion.getInstance().joinedMoimIds.remove(47L);
+    }
 }
