@@ -6,8 +6,8 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 
 /**
- * Listener that routes each action picked from MenuSelector to a MoimPostFragment helper, passing
- * n through unchanged.
+ * Listener that routes each action picked from the post menu (MoimDialogHelper) to a
+ * MoimPostFragment helper, passing n through unchanged.
  */
 final class MoimPostFragment$23 implements o.MoimDialogHelper.PostMenuListener {
     final MoimPostFragment info;

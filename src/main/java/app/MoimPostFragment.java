@@ -1479,12 +1479,19 @@ public class MoimPostFragment extends Fragment {
         fragment.removePost(postIdx);
     }
 
+    /**
+     * Clears the post's notice (the post menu's notice entries); message is the toast of success.
+     */
+    static void confirmAction(MoimPostFragment fragment, long postIdx, String message) {
+        if (!fragment.destroyed) {
+            fragment.pickInfos.setVisibility(View.VISIBLE);
+            o.MoimPostManager.getInstance().deletePostNotice(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$5(fragment, message, postIdx));
+        }
+    }
+
     // The steps below sent requests or opened screens that are not in the tree.
 
     static void leaveMoim(MoimPostFragment fragment, long postIdx) {
-    }
-
-    static void confirmAction(MoimPostFragment fragment, long postIdx, String message) {
     }
 
     static void changeRole(MoimPostFragment fragment, long postIdx) {
