@@ -184,4 +184,21 @@ public class MoimPostListScreensTest {
         assertEquals(View.GONE, fragment.emotionPicker.getVisibility());
         MoimManager.Companion.getInstance().joinedMoimIds.remove(47L);
     }
+
+    @Test
+    public void aPostMovedOutOfTheShownMenuOrIntoAnUnusedMenuLeavesTheList() {
+        MoimPostFragment fragment = board(48L);
+        fragment.menuIdx = 5L;
+        fragment.addPost(post(121L, 5L, "Stays"));
+        fragment.addPost(post(122L, 5L, "Moves"));
+        fragment.addPost(post(123L, 5L, "Unused"));
+        com.soldeno.lysn.moim.domain.MoimAPIResponseData moved = new com.soldeno.lysn.moim.domain.MoimAPIResponseData();
+        moved.postInfo = new Post();
+        Gson gson = new Gson();
+        new MoimPostFragment$14(fragment, gson.fromJson("{\"menuIdx\":5,\"useFlag\":1}", com.soldeno.lysn.moim.domain.MoimMenu.class), 121L).onResult(true, moved, 0);
+        new MoimPostFragment$14(fragment, gson.fromJson("{\"menuIdx\":6,\"useFlag\":1}", com.soldeno.lysn.moim.domain.MoimMenu.class), 122L).onResult(true, moved, 0);
+        new MoimPostFragment$14(fragment, gson.fromJson("{\"menuIdx\":5,\"useFlag\":0}", com.soldeno.lysn.moim.domain.MoimMenu.class), 123L).onResult(true, moved, 0);
+        assertEquals(Arrays.asList(121L), fragment.postIdxs);
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.loading_progress_view).getVisibility());
+    }
 }
