@@ -12,6 +12,6 @@ public final class ChatRoomResultCallback implements XmlResponsesSaxParser$Delet
 
     @Override
     public final void onResult(boolean result) {
-        this.fragment.reloadRoomList();
+        this.fragment.loadRooms();
     }
 }

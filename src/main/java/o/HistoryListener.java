@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
-final class HistoryListener implements MoimSearchResultFragment.Listener {
+final class HistoryListener implements OpenChatSearchFragment.SearchCallback {
     private MoimOpenChatActivity activity;
 
     HistoryListener(MoimOpenChatActivity activity) {
@@ -10,17 +10,17 @@ final class HistoryListener implements MoimSearchResultFragment.Listener {
     }
 
     @Override
-    public final void onRoomClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+    public final void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
         this.activity.startOpenChatRoom(openChatHomeItemInfo.getRoomIdx());
     }
 
     @Override
-    public final void onPlaceholderVisible(boolean z) {
+    public final void setLoading(boolean z) {
         this.activity.setPlaceholderVisible(z);
     }
 
     @Override
-    public final void onBack() {
+    public final void onBackClicked() {
         this.activity.onBackPressed();
     }
 }

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Room list narrowed to the chat rooms of one moim (moimIdx). A header view for that moim sits
  * above the list.
  */
-public class MoimChattingRoomFragment extends BaseChatRoomListFragment {
+public class MoimChattingRoomFragment extends RoomListFragment {
     public static String bubbleType = "MoimChattingRoomFragment";
     public long moimIdx;
     public Listener listener;
@@ -30,10 +30,10 @@ public class MoimChattingRoomFragment extends BaseChatRoomListFragment {
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            if (!UrlInfo.isInvalid(MoimChattingRoomFragment.this) && intent != null) {
+            if (!UrlInfo.isFragmentGone(MoimChattingRoomFragment.this) && intent != null) {
                 String action = intent.getAction();
-                if (action != null && action.equals(XmlResponsesSaxParser$DeleteObjectsHandler.PlaybackStateCompat)) {
-                    MoimChattingRoomFragment.this.reloadRoomList();
+                if (action != null && action.equals(XmlResponsesSaxParser$DeleteObjectsHandler.updateRoomListAction)) {
+                    MoimChattingRoomFragment.this.loadRooms();
                 }
             }
         }
@@ -54,14 +54,14 @@ public class MoimChattingRoomFragment extends BaseChatRoomListFragment {
         if (activity != null) {
             // Registration happens only when an activity is attached. onDestroy unregisters
             // through the activity as well, so the two calls must stay paired.
-            IntentFilter intentFilter = new IntentFilter(XmlResponsesSaxParser$DeleteObjectsHandler.PlaybackStateCompat);
+            IntentFilter intentFilter = new IntentFilter(XmlResponsesSaxParser$DeleteObjectsHandler.updateRoomListAction);
             intentFilter.addCategory(activity.getPackageName());
             activity.registerReceiver(this.receiver, intentFilter);
         }
     }
 
     @Override
-    public final void initTitleBar(View view) {
+    protected final void setupBody(View view) {
         view.findViewById(2131298181).setVisibility(0);
         ((TextView) view.findViewById(2131298412)).setText(2131756583);
         View findViewById = view.findViewById(2131299182);
@@ -77,14 +77,8 @@ public class MoimChattingRoomFragment extends BaseChatRoomListFragment {
     }
 
     @Override
-    public final void initData() {
-        super.initData();
-        this.listOptions.filtered = true;
-    }
-
-    @Override
-    public final void initListView(View view) {
-        super.initListView(view);
+    public final void setupListView(View view) {
+        super.setupListView(view);
         // The header is created here, so headerView stays null until initListView has run.
         // updateRoomList depends on that order.
         this.headerView = new MoimRoomHeaderView(getContext(), this.moimIdx);
@@ -96,20 +90,20 @@ public class MoimChattingRoomFragment extends BaseChatRoomListFragment {
                 }
             }
         });
-        this.listView.addHeaderView(this.headerView);
+        this.roomListView.addHeaderView(this.headerView);
     }
 
     @Override
-    public final void filterRoomList(ArrayList<RoomInfo> arrayList) {
+    protected final void onRoomsSorted(ArrayList<RoomInfo> arrayList) {
         RoomInfo roomInfo;
         // roomList is replaced on every call, so a null input leaves an empty list instead of the
         // previous rooms.
-        this.roomList = new ArrayList();
+        this.rooms = new ArrayList();
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 RoomInfo listedRoom = (RoomInfo) it.next();
-                WebpBitmapFactory webpBitmapFactory = this.roomStore;
+                WebpBitmapFactory webpBitmapFactory = this.roomData;
                 String roomIdx = listedRoom.getRoomIdx();
                 AbstractMap abstractMap;
                 // Each room is looked up by roomIdx in the store's map. A null index, a missing
@@ -121,7 +115,7 @@ public class MoimChattingRoomFragment extends BaseChatRoomListFragment {
                 }
                 // Only moim rooms that belong to this moim are listed
                 if (roomInfo != null && roomInfo.isMoimRoom() && listedRoom.getOpenChatInfo().getMoimIdx() == this.moimIdx) {
-                    this.roomList.add(roomInfo);
+                    this.rooms.add(roomInfo);
                 }
             }
         }
@@ -136,23 +130,27 @@ public class MoimChattingRoomFragment extends BaseChatRoomListFragment {
     }
 
     @Override
-    public final void updateRoomList(ArrayList<RoomInfo> arrayList) {
-        super.updateRoomList(arrayList);
+    public final void showRooms(ArrayList<RoomInfo> arrayList) {
+        super.showRooms(arrayList);
         // Refreshes the header after every list update. This throws if initListView has not
         // created it yet.
         this.headerView.refresh();
     }
 
     @Override
-    public final void showEmptyView() {
+    protected final void refreshList() {
+        super.refreshList();
+        if (this.rooms.size() > 0) {
+            return;
+        }
         if (getActivity() != null) {
             // Only the background colour needs the activity; the empty view is shown either way.
-            this.rootLayout.setBackgroundColor(ColorResolver.getColor(getActivity(), 2131099764));
+            ((View) this.emptyView.getParent()).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), 2131099764));
         }
-        this.emptyLayout.setVisibility(0);
-        this.emptyTextView.setText(2131756378);
+        this.emptyView.setVisibility(0);
+        this.emptyMessage.setText(2131756378);
         // 8 is View.GONE, so the empty state has no action button.
-        this.emptyActionView.setVisibility(8);
+        this.emptyTitle.setVisibility(8);
     }
 
     @Override

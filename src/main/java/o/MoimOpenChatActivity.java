@@ -59,7 +59,6 @@ public class MoimOpenChatActivity extends PutObjectResult {
         public final void SuppressLint() {
             if (!isDestroyed() && !isFinishing()) {
                 WebpBitmapFactory factory = WebpBitmapFactory.getInstance(MoimOpenChatActivity.this);
-                RequestPostChatRoomsVotesCast.value(factory.SuppressLint(MoimOpenChatActivity.this));
                 refreshRoomList();
             }
         }
@@ -100,10 +99,10 @@ public class MoimOpenChatActivity extends PutObjectResult {
 
         if (MoimDialogHelper.isJoined(this.bubbleType)) {
             setButtonVisible(true);
-            String str = MoimChatRoomListFragment.TAG;
-            MoimChatRoomListFragment fragment = (MoimChatRoomListFragment) getSupportFragmentManager().findFragmentByTag(str);
+            String str = MoimChattingRoomFragment.bubbleType;
+            MoimChattingRoomFragment fragment = (MoimChattingRoomFragment) getSupportFragmentManager().findFragmentByTag(str);
             if (fragment == null) {
-                fragment = new MoimChatRoomListFragment();
+                fragment = new MoimChattingRoomFragment();
             }
             fragment.moimIdx = this.bubbleType;
             fragment.listener = new MoimServerListener(this);
@@ -128,7 +127,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
 
     final void showSearch(boolean addToBackStack) {
         setButtonVisible(false);
-        String str = MoimSearchInfo.TAG;
+        String str = MoimSearchInfo.FRAGMENT_NAME;
         MoimSearchInfo fragment = (MoimSearchInfo) getSupportFragmentManager().findFragmentByTag(str);
         if (fragment == null) {
             fragment = new MoimSearchInfo();
@@ -136,24 +135,24 @@ public class MoimOpenChatActivity extends PutObjectResult {
         Bundle bundle = new Bundle();
         bundle.putLong("moimIdx", this.bubbleType);
         fragment.setArguments(bundle);
-        fragment.listener = new MoimSearchInfo.Listener() {
+        fragment.listener = new MoimSearchInfo.Callback() {
             @Override
-            public final void onPlaceholderVisible(boolean z) {
+            public final void onLoadingChanged(boolean z) {
                 MoimOpenChatActivity.this.setPlaceholderVisible(z);
             }
 
             @Override
-            public final void onBack() {
+            public final void onReset() {
                 MoimOpenChatActivity.this.onBackPressed();
             }
 
             @Override
-            public final void onRoomClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+            public final void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 MoimOpenChatActivity.this.startOpenChatRoom(openChatHomeItemInfo.getRoomIdx());
             }
 
             @Override
-            public final void onSearch() {
+            public final void onAction() {
                 MoimOpenChatActivity.this.showMoimSearchResult();
             }
         };
@@ -193,7 +192,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                             if (!(stringExtra == null || factory.roomMap == null)) {
                                 roomInfo = (RoomInfo) factory.roomMap.get(stringExtra);
                             }
-                            WebpBitmapFactory.SuppressLint(this, roomInfo, this.callbacks);
+                            WebpBitmapFactory.enterRoom(this, roomInfo, null);
                         }
                     }
                 } else {
@@ -206,7 +205,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
     @Override
     public void onBackPressed() {
         int size = getSupportFragmentManager().getFragments().size();
-        if ((getSupportFragmentManager().getFragments().get(size - 1) instanceof MoimSearchResultFragment) && !((MoimSearchResultFragment) getSupportFragmentManager().getFragments().get(size - 1)).canGoBack()) {
+        if ((getSupportFragmentManager().getFragments().get(size - 1) instanceof OpenChatSearchFragment) && !((OpenChatSearchFragment) getSupportFragmentManager().getFragments().get(size - 1)).onBackPressed()) {
             return;
         }
         setButtonVisible(true);
@@ -242,23 +241,23 @@ public class MoimOpenChatActivity extends PutObjectResult {
 
     void showMoimSearchResult() {
         setButtonVisible(false);
-        String str = MoimSearchResultFragment.TAG;
-        MoimSearchResultFragment fragment = (MoimSearchResultFragment) getSupportFragmentManager().findFragmentByTag(str);
+        String str = OpenChatSearchFragment.FRAGMENT_NAME;
+        OpenChatSearchFragment fragment = (OpenChatSearchFragment) getSupportFragmentManager().findFragmentByTag(str);
         if (fragment == null) {
-            fragment = new MoimSearchResultFragment();
+            fragment = new OpenChatSearchFragment();
         }
         Bundle bundle = new Bundle();
         bundle.putLong("moimIdx", this.bubbleType);
         fragment.setArguments(bundle);
-        fragment.listener = new HistoryListener(this);
+        fragment.searchCallback = new HistoryListener(this);
         showFragment(fragment, str, true);
     }
 
     void startOpenChatRoom(String str) {
         if (!destroyed) {
             if (MoimDialogHelper.isJoined(this.bubbleType)) {
-                Intent intent = new Intent(this, OpenChatRoomActivity.class);
-                intent.putExtra(IntentKeys.ROOM_IDX, str);
+                Intent intent = new Intent(this, ChatRoomActivity.class);
+                intent.putExtra("roomidx", str);
                 overridePendingTransition(0, 0);
                 startActivityForResult(intent, 2000);
                 return;
@@ -269,12 +268,12 @@ public class MoimOpenChatActivity extends PutObjectResult {
 
     void openMoimEntry() {
         if (com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi((Context) this, (RoomOptions.OnButtonClickListener) null);
+            MoimDialogHelper.showBlockedDialog(this, (RoomOptions.OnButtonClickListener) null);
             return;
         }
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.bubbleType);
         if (moimInfo == null || !moimInfo.isAmIStopped()) {
-            Intent intent = new Intent(this, CreateOpenChatActivity.class);
+            Intent intent = new Intent(this, OpenChatCreateActivity.class);
             intent.putExtra("moimIdx", this.bubbleType);
             startActivityForResult(intent, 0);
             return;
@@ -283,10 +282,10 @@ public class MoimOpenChatActivity extends PutObjectResult {
     }
 
     void refreshRoomList() {
-        String str = MoimChatRoomListFragment.TAG;
-        MoimChatRoomListFragment fragment = (MoimChatRoomListFragment) getSupportFragmentManager().findFragmentByTag(str);
+        String str = MoimChattingRoomFragment.bubbleType;
+        MoimChattingRoomFragment fragment = (MoimChattingRoomFragment) getSupportFragmentManager().findFragmentByTag(str);
         if (fragment != null) {
-            OpenChatApi.Companion.getInstance().requestRoomList(new ChatRoomResultCallback(fragment));
+            ApiRequestSender.Companion.getInstance().sendOpenChatSearch(new ChatRoomResultCallback(fragment)::onResult);
         }
     }
 
@@ -406,7 +405,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                     throw e;
                 }
                 tmp2[existency2] = charValue;
-                tmp[existency2] = state.value;
+                tmp[existency2] = (char) state.value;
                 int pos = state.index;
                 char inputChar = into[state.index];
                 tmp3[pos] = (char) (int) (tmp[existency2] ^ inputChar ^ (encodedMask ^ 0x39098bb5f0905d44L)

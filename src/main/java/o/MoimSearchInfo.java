@@ -16,9 +16,9 @@ import java.util.ArrayList;
  * Lists the open chats of one moim. Adds close and action buttons and pull-to-refresh on top of
  * BaseOpenChatListFragment.
  */
-public class MoimSearchInfo extends BaseOpenChatListFragment {
+public class MoimSearchInfo extends OpenChatListBaseFragment {
     public static final String FRAGMENT_NAME = "com.soldeno.lysn.moim.fragment.MoimOpenChattingFragment";
-    private androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    private RefreshLayout swipeRefresh;
     private TextView emptyText;
     long moimIdx = 0;
 
@@ -42,7 +42,7 @@ public class MoimSearchInfo extends BaseOpenChatListFragment {
                 if (listener == null) {
                     return;
                 }
-                listener.value();
+                listener.onReset();
             }
         });
         View actionView = view.findViewById(2131299190);
@@ -55,51 +55,51 @@ public class MoimSearchInfo extends BaseOpenChatListFragment {
                 }
                 // onAction is reached only when canJoin passes; otherwise a toast is shown. The
                 // cast requires the host listener to implement Callback.
-                if (MoimHelper.canJoin(moimIdx)) {
+                if (MoimDialogHelper.isJoined(moimIdx)) {
                     ((Callback) listener).onAction();
                 } else {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756372), 0);
                 }
             }
         });
-        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) view.findViewById(2131298086);
+        this.swipeRefresh = (RefreshLayout) view.findViewById(2131298086);
         this.swipeRefresh.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 // A pull reloads with true; the first load in onCreateView passes false.
-                MoimSearchInfo.this.loadList(true);
+                MoimSearchInfo.this.requestItems(true);
             }
         });
-        initViews(view);
-        value(view);
+        bindViews(view);
+        setupRecyclerView(view);
         this.emptyText = (TextView) view.findViewById(2131298359);
         this.emptyText.setText(2131756378);
-        read(false);
-        value(new LinearLayoutManager(getContext()));
-        OpenChatItemAdapter adapter = new OpenChatItemAdapter();
-        adapter.value = this.adapterSource;
-        adapter.mode = 0;
+        setLoading(false);
+        setLayoutManager(new LinearLayoutManager(getContext()));
+        OpenChatListAdapter adapter = new OpenChatListAdapter();
+        adapter.items = this.items;
+        adapter.displayMode = 0;
         final MoimSearchInfo moimSearchInfo = this;
-        adapter.listener = new OpenChatItemAdapter.OnItemClickListener() {
+        adapter.itemClickListener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 if (moimSearchInfo.listener == null) {
                     return;
                 }
-                moimSearchInfo.listener.read(openChatHomeItemInfo);
+                moimSearchInfo.listener.onItemSelected(openChatHomeItemInfo);
             }
         };
         setAdapter(adapter);
         // setMoimIdx runs before loadList so the first load already uses the index from the
         // arguments.
-        setMoimIdx(moimIdx);
-        loadList(false);
+        setUserId(moimIdx);
+        requestItems(false);
         return view;
     }
 
     @Override
-    public final void read(ArrayList<OpenChatHomeItemInfo> arrayList) {
-        super.read(arrayList);
+    public final void addItems(ArrayList<OpenChatHomeItemInfo> arrayList) {
+        super.addItems(arrayList);
         // Every delivered list stops the refresh spinner, whether the load came from a pull or
         // from the first load.
         this.swipeRefresh.setRefreshing(false);
@@ -114,8 +114,8 @@ public class MoimSearchInfo extends BaseOpenChatListFragment {
     }
 
     @Override
-    public final void showEmptyView(boolean empty) {
-        super.showEmptyView(empty);
+    public final void updateEmptyState(boolean empty) {
+        super.updateEmptyState(empty);
         if (empty) {
             this.emptyText.setVisibility(View.VISIBLE);
         } else {
@@ -126,7 +126,7 @@ public class MoimSearchInfo extends BaseOpenChatListFragment {
     /**
      * The host listener must implement this for the action button to work.
      */
-    public interface Callback extends BaseOpenChatListFragment.Listener {
+    public interface Callback extends OpenChatListBaseFragment.Listener {
         void onAction();
     }
 }

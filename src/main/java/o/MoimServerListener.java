@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.RoomInfo;
 
-final class MoimServerListener implements MoimChatRoomListFragment.Listener {
+final class MoimServerListener implements MoimChattingRoomFragment.Listener {
     private MoimOpenChatActivity activity;
 
     MoimServerListener(MoimOpenChatActivity activity) {
@@ -10,19 +10,19 @@ final class MoimServerListener implements MoimChatRoomListFragment.Listener {
     }
 
     @Override
-    public final void onBack() {
+    public final void onTitleButtonClick() {
         this.activity.onBackPressed();
     }
 
     @Override
-    public final void onSearch() {
+    public final void onHeaderClick() {
         if (!this.activity.destroyed) {
             this.activity.showSearch(true);
         }
     }
 
     @Override
-    public final void onRoomClick(RoomInfo roomInfo) {
-        WebpBitmapFactory.read(this.activity, roomInfo, this.activity.callbacks);
+    public final void onRoomSelected(RoomInfo roomInfo) {
+        WebpBitmapFactory.enterRoom(this.activity, roomInfo, null);
     }
 }
