@@ -20,7 +20,7 @@ import java.util.Map;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemMoveCallback.ItemMoveListener {
-    public DragHelper controller;
+    public MenuTouchHelper controller;
     public Map<Long, String> recentPostMap;
     public List<Long> favoriteIdxs;
     public MenuPanel.Listener listener;

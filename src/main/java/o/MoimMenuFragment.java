@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.MoimManager;
+
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -57,11 +59,11 @@ public class MoimMenuFragment extends BaseFragment {
         // Filled from the store's cached ids first, so something shows before any refresh. Ids
         // with no cached menu are skipped.
         menuList = new ArrayList<>();
-        MoimMenuListStore menuListStore = MoimMenuListStore.Companion.getInstance();
-        List<Long> ids = menuListStore.menuIdMap.get(MoimMenuListStore.makeKey(moimId, "readAuth"));
+        MoimManager menuListStore = MoimManager.Companion.getInstance();
+        List<Long> ids = menuListStore.menuIdsByKey.get(MoimManager.menuKey(moimId, "readAuth"));
         if(ids != null) {
             for (long idx : ids) {
-                MoimMenu menu = MoimMenuListStore.Companion.getInstance().getMenu(moimId, idx);
+                MoimMenu menu = MoimManager.Companion.getInstance().getMenu(moimId, idx);
                 if(menu != null) {
                     menuList.add(menu);
                 }
@@ -69,7 +71,7 @@ public class MoimMenuFragment extends BaseFragment {
         }
 
         selectedIds = new ArrayList<>();
-        List<Long> readList = MoimMenuListStore.Companion.getInstance().selectedIdMap.get(MoimMenuListStore.makeKey(moimId, "readAuth"));
+        List<Long> readList = MoimManager.Companion.getInstance().favoriteMenuIdsByKey.get(MoimManager.menuKey(moimId, "readAuth"));
         if(readList != null) {
             selectedIds.addAll(readList);
         }
@@ -93,8 +95,8 @@ public class MoimMenuFragment extends BaseFragment {
         // Copied once at creation, so the listener and selectedId must be set before the view is
         // created.
         adapter.listener = listener;
-        adapter.selectedId = selectedId;
-        adapter.profileMap = MoimProfileManager.getInstance().getProfileMap(getActivity(), moimId);
+        adapter.selectedMenuIdx = selectedId;
+        adapter.recentPostMap = MoimMenuReadManager.getInstance().getRecentPostMap(getActivity(), moimId);
         bubbleType.setAdapter(adapter);
 
         emptyText = (TextView) view.findViewById(R.id.empty_text);
@@ -134,7 +136,7 @@ public class MoimMenuFragment extends BaseFragment {
         // Every onLoading(true) is closed by the callback or by onDestroy.
         if(listener != null) listener.onLoading(true);
 
-        MoimMenuListStore.Companion.getInstance().requestMenuList(getContext(), moimId, "readAuth", new MoimMenuListStore.ResponseCallback() {
+        MoimManager.Companion.getInstance().requestAuthMenus(getContext(), moimId, "readAuth", new MoimManager.ResponseCallback() {
             @Override
             public final void onResult(boolean bSuccess, MoimBaseResponse<MoimAPIResponseData> baseResponse) {
                 // The response can arrive after the fragment is gone. Stopping here keeps it from
@@ -145,32 +147,32 @@ public class MoimMenuFragment extends BaseFragment {
                 if(bSuccess) {
                     // A failed call or one with no menu list keeps the current rows.
                     if(baseResponse != null && baseResponse.getData() != null && baseResponse.getData().menuList != null) {
-                        MoimMenuListStore menuListStore = MoimMenuListStore.Companion.getInstance();
-                        List<Long> ids = menuListStore.menuIdMap.get(MoimMenuListStore.makeKey(moimId, "readAuth"));
+                        MoimManager menuListStore = MoimManager.Companion.getInstance();
+                        List<Long> ids = menuListStore.menuIdsByKey.get(MoimManager.menuKey(moimId, "readAuth"));
                         menuList.clear();
                         if(ids != null) {
                             for (long idx : ids) {
-                                MoimMenu menu = MoimMenuListStore.Companion.getInstance().getMenu(moimId, idx);
+                                MoimMenu menu = MoimManager.Companion.getInstance().getMenu(moimId, idx);
                                 if(menu != null) {
                                     menuList.add(menu);
                                 }
                             }
                         }
 
-                        Map<Long, String> profileMap = MoimProfileManager.getInstance().getProfileMap(getActivity(), moimId);
+                        Map<Long, String> profileMap = MoimMenuReadManager.getInstance().getRecentPostMap(getActivity(), moimId);
                         if(profileMap != null) {
-                            adapter.profileMap = profileMap;
+                            adapter.recentPostMap = profileMap;
                         } else {
-                            adapter.profileMap = new HashMap<>();
+                            adapter.recentPostMap = new HashMap<>();
                         }
 
-                        List<Long> readList = MoimMenuListStore.Companion.getInstance().selectedIdMap.get(MoimMenuListStore.makeKey(moimId, "readAuth"));
+                        List<Long> readList = MoimManager.Companion.getInstance().favoriteMenuIdsByKey.get(MoimManager.menuKey(moimId, "readAuth"));
                         selectedIds.clear();
                         if(readList != null && readList.size() > 0) {
                             // Drop ids whose menu no longer exists
                             for(int i=readList.size() - 1;i>=0;i--) {
                                 long menuIdx = readList.get(i);
-                                if(MoimMenuUtils.findMenu(moimId, menuIdx) == null) {
+                                if(MoimManager.Companion.getInstance().getMenu(moimId, menuIdx) == null) {
                                     readList.remove(Long.valueOf(menuIdx));
                                 }
                             }
@@ -179,13 +181,13 @@ public class MoimMenuFragment extends BaseFragment {
                             // With nothing selected, folded menus are opened again. Rows are
                             // inserted after the header and selected rows. Example: header 1 and 0
                             // selected inserts at position 1.
-                            adapter.selectedFolded = false;
-                            if(adapter.menusFolded) {
-                                adapter.menusFolded = false;
-                                int itemCount = adapter.headerCount;
-                                int selectedCount = adapter.selectedIds != null ? adapter.selectedIds.size() : 0;
-                                itemCount += !adapter.selectedFolded ? selectedCount : 0;
-                                adapter.notifyItemRangeInserted(itemCount, adapter.getMenuItems().size());
+                            adapter.sectionCollapsed = false;
+                            if(adapter.showAllMenus) {
+                                adapter.showAllMenus = false;
+                                int itemCount = adapter.menuOffset;
+                                int selectedCount = adapter.favoriteIdxs != null ? adapter.favoriteIdxs.size() : 0;
+                                itemCount += !adapter.sectionCollapsed ? selectedCount : 0;
+                                adapter.notifyItemRangeInserted(itemCount, adapter.getVisibleMenus().size());
                             }
                         }
                         adapter.notifyDataSetChanged();
@@ -235,24 +237,24 @@ public class MoimMenuFragment extends BaseFragment {
         }
 
         if(adapter != null && bubbleType != null) {
-            adapter.mode = md;
+            adapter.displayMode = md;
             // A touch helper is built and attached only in read-only mode.
             if(mode == MODE_READONLY_LIST) {
-                MenuTouchHelper helper = new MenuTouchHelper(new MenuTouchCallback(adapter));
-                adapter.touchHelper = helper;
+                MenuTouchHelper helper = new MenuTouchHelper(new ItemMoveCallback(adapter));
+                adapter.controller = helper;
                 helper.attachTo(bubbleType);
             }
             // Only contents mode keeps a highlighted menu. Other modes use -1.
             if(mode == MODE_CONTENTS_MENU) {
-                adapter.selectedId = selectedId;
+                adapter.selectedMenuIdx = selectedId;
             } else {
-                adapter.selectedId = -1L;
+                adapter.selectedMenuIdx = -1L;
             }
             adapter.notifyDataSetChanged();
         }
     }
 
-    public interface MenuListener {
+    public interface MenuListener extends MenuPanel.Listener {
         void onEmptyAction();
         void onMenuSelected(long menuIdx, boolean bChecked);
         void onMenuChanged(MoimMenu menu);
