@@ -25,6 +25,8 @@ public final class DecodeState {
     public int seed;
     /** The index, for the callers that name it position. */
     public int position;
+    /** The index, for the callers that name it read. */
+    public int read;
 
     public static char[] read(long key, char[] data, int seed) {
         // Its tables are emptied in this tree and not rebuilt.

@@ -48,14 +48,14 @@ public class MoimPagerActivity extends PutObjectResult {
     private RelativeLayout overlayLayout;
     private View prevButton;
     private View nextButton;
-    getSrouceBucket viewPager;
+    androidx.viewpager.widget.ViewPager viewPager;
     MoimPagerAdapter pagerAdapter;
     boolean destroyed = false;
-    private MediaInfo.value pickInfos = new MediaInfo.value() {
+    private MediaInfo.MoimListener pickInfos = new MediaInfo.MoimListener() {
         private final MoimPagerActivity activity = MoimPagerActivity.this;
 
         @Override
-        public final void SuppressLint(long moimIdx) {
+        public final void onRetry(long moimIdx) {
             if (activity.destroyed) {
                 return;
             }
@@ -73,7 +73,7 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final void read(final long moimIdx) {
+        public final void onReject(final long moimIdx) {
             if (activity.destroyed) {
                 return;
             }
@@ -87,14 +87,14 @@ public class MoimPagerActivity extends PutObjectResult {
                             activity.progressView.setVisibility(8);
                             if (success) {
                                 if (errorCode == 0) {
-                                    MoimPagerActivity.this.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.access$001));
+                                    MoimPagerActivity.this.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction));
                                     if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                                         if (moimInfo.getRelationStatus().equals("join")) {
                                             activity.openMoim(moimIdx);
                                             return;
                                         } else if (moimInfo.getRelationStatus().equals("joinRequest")) {
-                                            if (activity.pagerAdapter.fragments.get(Integer.valueOf(activity.viewPager.RemoteActionCompatParcelizer)) instanceof MediaInfo) {
-                                                ((MediaInfo) activity.pagerAdapter.fragments.get(Integer.valueOf(activity.viewPager.RemoteActionCompatParcelizer))).SuppressLint(true);
+                                            if (activity.pagerAdapter.fragments.get(Integer.valueOf(activity.viewPager.getCurrentItem())) instanceof MediaInfo) {
+                                                ((MediaInfo) activity.pagerAdapter.fragments.get(Integer.valueOf(activity.viewPager.getCurrentItem()))).bindMoimInfo(true);
                                             }
                                             final MessageDialog profile = new MessageDialog(activity);
                                             profile.setMessage(activity.getString(2131757178), null, null, new RoomOptions.OnButtonClickListener() {
@@ -109,7 +109,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                                             activity.finish();
                                                             return;
                                                         }
-                                                        activity.bubbleType.remove(activity.viewPager.RemoteActionCompatParcelizer);
+                                                        activity.bubbleType.remove(activity.viewPager.getCurrentItem());
                                                         activity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
                                                     }
                                                 }
@@ -117,7 +117,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                             profile.show();
                                             return;
                                         } else if (activity.bubbleType != null && activity.viewPager != null && activity.bubbleType.size() > 1) {
-                                            activity.bubbleType.remove(activity.viewPager.RemoteActionCompatParcelizer);
+                                            activity.bubbleType.remove(activity.viewPager.getCurrentItem());
                                             activity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
                                             return;
                                         }
@@ -131,7 +131,6 @@ public class MoimPagerActivity extends PutObjectResult {
             }
         }
 
-        @Override
         public final void TargetApi(long moimIdx) {
             if (!activity.destroyed) {
                 activity.setResult(-1);
@@ -153,20 +152,20 @@ public class MoimPagerActivity extends PutObjectResult {
                     };
                     activity.progressView.setVisibility(0);
                     if (moimInfo.isFavorite()) {
-                        app.MoimManager.Companion.getInstance().TargetApi(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
+                        app.MoimManager.Companion.getInstance().requestRemoveFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
                     } else {
-                        app.MoimManager.Companion.getInstance().SuppressLint(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
+                        app.MoimManager.Companion.getInstance().requestAddFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
                     }
                 }
             }
         }
 
         @Override
-        public final void value(long moimIdx) {
+        public final void onAccept(long moimIdx) {
             if (!activity.destroyed) {
                 activity.setResult(-1);
                 if (!activity.destroyed) {
-                    Intent intent = new Intent(activity, setStarChat.class);
+                    Intent intent = new Intent(activity, MoimJoinActivity.class);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                     intent.putExtra("mode", 4);
                     intent.putExtra("scheme_from", "invite");
@@ -176,20 +175,19 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final void RemoteActionCompatParcelizer() {
+        public final void onBackgroundClick() {
             if (!activity.destroyed) {
                 activity.finish();
             }
         }
 
         @Override
-        public final void IconCompatParcelizer(long moimIdx) {
+        public final void onOpenMoim(long moimIdx) {
             if (!activity.destroyed) {
                 activity.openMoim(moimIdx);
             }
         }
 
-        @Override
         public final void RemoteActionCompatParcelizer(long moimIdx) {
             if (!activity.destroyed) {
                 activity.overlayLayout.setVisibility(8);
@@ -203,11 +201,11 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final void MediaBrowserCompat$ItemReceiver(long moimIdx) {
+        public final void onJoin(long moimIdx) {
             if (!activity.destroyed) {
                 activity.setResult(-1);
                 if (!activity.destroyed) {
-                    Intent intent = new Intent(activity, setStarChat.class);
+                    Intent intent = new Intent(activity, MoimJoinActivity.class);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                     intent.putExtra("mode", 1);
                     if (activity.schemeFrom != null) {
@@ -219,7 +217,7 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final void SuppressLint(int bannedDays, String latestLeaveDate) {
+        public final void onRejoinBanned(int bannedDays, String latestLeaveDate) {
             if (!activity.destroyed) {
                 activity.overlayLayout.setVisibility(8);
                 activity.showRejoinBannedDialog(bannedDays, latestLeaveDate);
@@ -227,7 +225,7 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final void MediaBrowserCompat$MediaItem(long moimIdx) {
+        public final void onCancelJoinRequest(long moimIdx) {
             if (!activity.destroyed) {
                 activity.setResult(-1);
                 MoimPagerActivity.cancelMoim(activity, moimIdx);
@@ -235,17 +233,28 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final void read() {
+        public final void onLoadStart() {
             if (!activity.destroyed) {
                 MoimPagerActivity.this.progressView.setVisibility(0);
             }
         }
 
         @Override
-        public final void value() {
+        public final void onLoadEnd() {
             if (!activity.destroyed) {
                 MoimPagerActivity.this.progressView.setVisibility(8);
             }
+        }
+
+        // A moim that asks for approval: the join screen sends the request.
+        @Override
+        public final void onJoinRequest(long moimIdx) {
+            onJoin(moimIdx);
+        }
+
+        // This screen has no member page.
+        @Override
+        public final void onMemberClick(long moimIdx) {
         }
     };
     List<Long> bubbleType;
@@ -272,7 +281,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 if (!moimPagerActivity.destroyed) {
                     moimPagerActivity.progressView.setVisibility(8);
                     if (errorCode == 2040017) {
-                        moimPagerActivity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.access$001));
+                        moimPagerActivity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction));
                         moimPagerActivity.finish();
                     } else if (success) {
                         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), 0);
@@ -280,7 +289,7 @@ public class MoimPagerActivity extends PutObjectResult {
                             moimPagerActivity.finish();
                             return;
                         }
-                        moimPagerActivity.bubbleType.remove(moimPagerActivity.viewPager.RemoteActionCompatParcelizer);
+                        moimPagerActivity.bubbleType.remove(moimPagerActivity.viewPager.getCurrentItem());
                         moimPagerActivity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
                     } else {
                         moimPagerActivity.finish();
@@ -299,7 +308,7 @@ public class MoimPagerActivity extends PutObjectResult {
         this.overlayLayout = (RelativeLayout) findViewById(2131297916);
         this.prevButton = findViewById(2131296931);
         this.nextButton = findViewById(2131296932);
-        this.viewPager = (getSrouceBucket) findViewById(2131299280);
+        this.viewPager = (androidx.viewpager.widget.ViewPager) findViewById(2131299280);
         this.progressView = findViewById(2131296568);
         Intent intent = getIntent();
         if (!(intent == null || intent.getSerializableExtra("moim_list") == null)) {
@@ -332,7 +341,7 @@ public class MoimPagerActivity extends PutObjectResult {
             @Override
             public final void onClick(View view) {
                 if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !activity.destroyed && activity.viewPager != null) {
-                    activity.viewPager.setCurrentItem(activity.viewPager.RemoteActionCompatParcelizer - 1, true);
+                    activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() - 1, true);
                 }
             }
         });
@@ -340,11 +349,11 @@ public class MoimPagerActivity extends PutObjectResult {
             @Override
             public final void onClick(View view) {
                 if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !activity.destroyed && activity.viewPager != null) {
-                    activity.viewPager.setCurrentItem(activity.viewPager.RemoteActionCompatParcelizer + 1, true);
+                    activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() + 1, true);
                 }
             }
         });
-        this.viewPager.setOnPageChangeListener(new AudioTrackRenderer$$ExternalSyntheticApiModelOutline2.ItemReceiver() {
+        this.viewPager.setOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
             @Override
             public final void onPageScrolled(int position, float offset, int offsetPixels) {
             }
@@ -372,18 +381,18 @@ public class MoimPagerActivity extends PutObjectResult {
     @Override
     public void finish() {
         super.finish();
-        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.lambda$new$0));
+        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListNotifyAction));
         overridePendingTransition(0, 0);
     }
 
     private void updateNavButtons() {
-        if (!this.destroyed && this.viewPager != null && this.viewPager.read != null) {
-            if (this.viewPager.RemoteActionCompatParcelizer == 0) {
+        if (!this.destroyed && this.viewPager != null && this.viewPager.getAdapter() != null) {
+            if (this.viewPager.getCurrentItem() == 0) {
                 this.prevButton.setVisibility(4);
             } else {
                 this.prevButton.setVisibility(0);
             }
-            if (this.viewPager.RemoteActionCompatParcelizer == this.viewPager.read.value() - 1) {
+            if (this.viewPager.getCurrentItem() == this.viewPager.getAdapter().getCount() - 1) {
                 this.nextButton.setVisibility(4);
             } else {
                 this.nextButton.setVisibility(0);
@@ -394,7 +403,7 @@ public class MoimPagerActivity extends PutObjectResult {
     final void openMoim(long moimIdx) {
         if (moimIdx > 0) {
             if (!this.destroyed) {
-                Intent intent = new Intent(this, getArtistPauseMsg.class);
+                Intent intent = new Intent(this, app.MoimHomeActivity.class);
                 intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                 intent.putExtra("scheme_from", this.schemeFrom);
                 startActivity(intent);
@@ -471,15 +480,15 @@ public class MoimPagerActivity extends PutObjectResult {
             if (!this.destroyed) {
                 if (joined) {
                     if (errorCode == 0) {
-                        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.access$001));
+                        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction));
                         MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                         if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                             if (moimInfo.getRelationStatus().equals("join")) {
                                 openMoim(moimIdx);
                                 return;
                             } else if (moimInfo.getRelationStatus().equals("joinRequest")) {
-                                if (this.pagerAdapter.fragments.get(Integer.valueOf(this.viewPager.RemoteActionCompatParcelizer)) instanceof MediaInfo) {
-                                    ((MediaInfo) this.pagerAdapter.fragments.get(Integer.valueOf(this.viewPager.RemoteActionCompatParcelizer))).SuppressLint(true);
+                                if (this.pagerAdapter.fragments.get(Integer.valueOf(this.viewPager.getCurrentItem())) instanceof MediaInfo) {
+                                    ((MediaInfo) this.pagerAdapter.fragments.get(Integer.valueOf(this.viewPager.getCurrentItem()))).bindMoimInfo(true);
                                 }
                                 final MoimPagerActivity activity = this;
                                 final MessageDialog profile = new MessageDialog(this);
@@ -495,7 +504,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                                 activity.finish();
                                                 return;
                                             }
-                                            activity.bubbleType.remove(activity.viewPager.RemoteActionCompatParcelizer);
+                                            activity.bubbleType.remove(activity.viewPager.getCurrentItem());
                                             activity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
                                         }
                                     }
@@ -503,7 +512,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                 profile.show();
                                 return;
                             } else if (this.bubbleType != null && this.viewPager != null && this.bubbleType.size() > 1) {
-                                this.bubbleType.remove(this.viewPager.RemoteActionCompatParcelizer);
+                                this.bubbleType.remove(this.viewPager.getCurrentItem());
                                 this.pagerAdapter.MediaBrowserCompat$ItemReceiver();
                                 return;
                             }
@@ -520,7 +529,7 @@ public class MoimPagerActivity extends PutObjectResult {
     // Decodes a string from the encoded character table through reflective helpers
     private static void decodeString(byte[] flags, boolean reverse, int[] params, Object[] out) {
         try {
-            isChangedAceUse cursor = new isChangedAceUse();
+            DecodeState cursor = new DecodeState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -1118,7 +1127,7 @@ public class MoimPagerActivity extends PutObjectResult {
         throw (T) thrown;
     }
 
-    public final class MoimPagerAdapter extends onConfigureFailed {
+    public final class MoimPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private MoimPagerActivity activity;
         HashMap<Integer, Fragment> fragments = new HashMap<>();
 
@@ -1128,7 +1137,7 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final Fragment TargetApi(int i) {
+        public final Fragment getItem(int i) {
             long longValue = this.activity.bubbleType.get(i).longValue();
             MediaInfo fragment = new MediaInfo();
             Bundle arguments = new Bundle();
@@ -1140,14 +1149,13 @@ public class MoimPagerActivity extends PutObjectResult {
             }
             arguments.putBoolean("useMoveToMoim", MoimPagerActivity.this.useMoveToMoim);
             fragment.setArguments(arguments);
-            fragment.RemoteActionCompatParcelizer_5 = MoimPagerActivity.this.pickInfos;
+            fragment.listener = MoimPagerActivity.this.pickInfos;
             this.fragments.put(Integer.valueOf(i), fragment);
             return fragment;
         }
 
-        @Override
         public final void MediaBrowserCompat$ItemReceiver() {
-            super.MediaBrowserCompat$ItemReceiver();
+            super.notifyDataSetChanged();
             for (Integer key : this.fragments.keySet()) {
                 if (key != null && this.fragments.get(key) != null && this.activity.bubbleType != null) {
                     this.activity.bubbleType.size();
@@ -1156,13 +1164,13 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final void value(ViewGroup viewGroup, int i, Object obj) {
-            super.value(viewGroup, i, obj);
+        public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+            super.destroyItem(viewGroup, i, obj);
             this.fragments.remove(Integer.valueOf(i));
         }
 
         @Override
-        public final int value() {
+        public final int getCount() {
             if (this.activity.bubbleType != null) {
                 return this.activity.bubbleType.size();
             }
@@ -1170,7 +1178,7 @@ public class MoimPagerActivity extends PutObjectResult {
         }
 
         @Override
-        public final int TargetApi() {
+        public final int getItemPosition(Object object) {
             return -2;
         }
     }
