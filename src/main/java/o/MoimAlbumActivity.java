@@ -54,7 +54,7 @@ public class MoimAlbumActivity extends PutObjectResult {
     final void loadAlbums() {
         loadingView.setVisibility(View.VISIBLE);
         final MoimAlbumActivity activity = this;
-        MoimAlbumRepository.Holder.getInstance().requestAlbumList(this, albumId, "readAuth", new MoimAlbumRepository.AlbumListCallback() {
+        app.MoimDataApiManager.Companion.getInstance().fetchAlbum(this, albumId, "readAuth", new app.MoimDataApiManager.AlbumCallback() {
             @Override
             public final void onResult(MoimAlbum album, int result) {
                 if (activity.destroyed) return;
@@ -66,56 +66,56 @@ public class MoimAlbumActivity extends PutObjectResult {
     }
 
     private void showAlbumDetail(MoimAlbumInfo moimAlbumInfo, ArrayList<MoimAlbumInfo> albumList, boolean playAnimation) {
-        MoimAlbumDetailFragment fragment = (MoimAlbumDetailFragment) getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
+        FontData fragment = (FontData) getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
-        fragment = new MoimAlbumDetailFragment();
+        fragment = new FontData();
         Bundle b = new Bundle();
         b.putLong(IntentKeys.KEY_ID, albumId);
         fragment.setArguments(b);
         fragment.albumInfo = moimAlbumInfo;
         fragment.albumList = albumList;
         final MoimAlbumActivity activity = this;
-        fragment.listener = new MoimAlbumDetailFragment.Listener() {
+        fragment.listener = new FontData.Listener() {
             @Override
-            public final void onBackRequested() {
+            public final void onAlbumEvent() {
                 activity.onBackPressed();
             }
 
             @Override
-            public final void onAlbumListRequested() {
+            public final void onAlbumChanged() {
                 if (activity.destroyed) return;
 
-                MoimAlbumListFragment fragment = (MoimAlbumListFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumListFragment");
+                HashTagInfo fragment = (HashTagInfo) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumListFragment");
                 if (fragment != null) {
                     activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
                 }
 
-                fragment = new MoimAlbumListFragment();
-                fragment.albumId = albumId;
+                fragment = new HashTagInfo();
+                fragment.moimId = albumId;
                 fragment.listener = new MoimAlbumListListener(activity);
                 showFragment(fragment, "MoimAlbumListFragment", false);
             }
 
             @Override
-            public final void onPostListRequested(ArrayList<PostItem> posts) {
-                MoimAlbumPostFragment fragment = (MoimAlbumPostFragment) getSupportFragmentManager().findFragmentByTag(MoimAlbumPostFragment.TAG);
+            public final void onPostItems(ArrayList<PostItem> posts) {
+                MoimAlbumSelectFragment fragment = (MoimAlbumSelectFragment) getSupportFragmentManager().findFragmentByTag(MoimAlbumSelectFragment.CLASS_NAME);
                 if (fragment != null) {
                     getSupportFragmentManager().beginTransaction().remove(fragment).commit();
                 }
 
-                fragment = new MoimAlbumPostFragment();
-                fragment.albumId = albumId;
-                fragment.postList = posts;
-                fragment.showBackButton = true;
+                fragment = new MoimAlbumSelectFragment();
+                fragment.moimId = albumId;
+                fragment.selectedPosts = posts;
+                fragment.isMultiSelect = true;
                 fragment.listener = new MoimAlbumPostListener(activity, fragment);
-                showFragment(fragment, MoimAlbumPostFragment.TAG, true);
+                showFragment(fragment, MoimAlbumSelectFragment.CLASS_NAME, true);
             }
 
             @Override
-            public final void onLoadingChanged(boolean loading) {
+            public final void showLoading(boolean loading) {
                 if (activity.loadingView == null) return;
                 activity.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
             }
@@ -142,8 +142,8 @@ public class MoimAlbumActivity extends PutObjectResult {
         final FragmentManager fragmentManager = getSupportFragmentManager();
         int count = fragmentManager.getBackStackEntryCount() - 1;
         if (count < 0) {
-            MoimAlbumDetailFragment detailFragment = (MoimAlbumDetailFragment) getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
-            if (detailFragment == null || detailFragment.isBackAllowed()) {
+            FontData detailFragment = (FontData) getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
+            if (detailFragment == null || detailFragment.onBackPressedAllowed()) {
                 super.onBackPressed();
             }
 
@@ -156,11 +156,11 @@ public class MoimAlbumActivity extends PutObjectResult {
             return;
         }
 
-        if (MoimAlbumCreatorFragment.TAG.equals(name)) {
-            MoimAlbumCreatorFragment fragment = (MoimAlbumCreatorFragment) getSupportFragmentManager().findFragmentByTag(name);
+        if (MoimAlbumEditFragment.CLASS_NAME.equals(name)) {
+            MoimAlbumEditFragment fragment = (MoimAlbumEditFragment) getSupportFragmentManager().findFragmentByTag(name);
             if (fragment != null) {
-                if (fragment.state != null && fragment.state.unsaved) {
-                    fragment.setConfirmed(false);
+                if (fragment.adapter != null && fragment.adapter.editMode) {
+                    fragment.setEditMode(false);
                     return;
                 }
                 popAlbumListFragment(this);
@@ -168,9 +168,9 @@ public class MoimAlbumActivity extends PutObjectResult {
                 return;
             }
         } else if ("MoimAlbumDetailFragment".equals(name)) {
-            MoimAlbumDetailFragment fragment = (MoimAlbumDetailFragment) getSupportFragmentManager().findFragmentByTag(name);
+            FontData fragment = (FontData) getSupportFragmentManager().findFragmentByTag(name);
             if (fragment != null) {
-                if (!fragment.isBackAllowed()) {
+                if (!fragment.onBackPressedAllowed()) {
                     return;
                 }
                 popAlbumListFragment(this);
@@ -181,9 +181,9 @@ public class MoimAlbumActivity extends PutObjectResult {
     }
 
     static void popAlbumListFragment(MoimAlbumActivity activity) {
-        MoimAlbumListFragment fragment = (MoimAlbumListFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumListFragment");
+        HashTagInfo fragment = (HashTagInfo) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumListFragment");
         if (fragment != null) {
-            fragment.close();
+            activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -192,15 +192,15 @@ public class MoimAlbumActivity extends PutObjectResult {
     }
 
     static void showAlbumCreator(MoimAlbumActivity activity) {
-        String tag = MoimAlbumCreatorFragment.TAG;
-        MoimAlbumCreatorFragment fragment = (MoimAlbumCreatorFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        String tag = MoimAlbumEditFragment.CLASS_NAME;
+        MoimAlbumEditFragment fragment = (MoimAlbumEditFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
             activity.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
 
-        fragment = new MoimAlbumCreatorFragment();
-        fragment.albumId = activity.albumId;
-        fragment.listener = new MoimAlbumCreatorListener(activity);
+        fragment = new MoimAlbumEditFragment();
+        fragment.moimId = activity.albumId;
+        fragment.loadingCallback = new MoimAlbumCreatorListener(activity);
         activity.showFragment(fragment, tag, true);
     }
 
@@ -321,7 +321,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                             int classId = 13 - (byte) KeyEvent.getModifierMetaStateMask();
                             char classKey = (char) KeyEvent.keyCodeFromString("");
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class holder = (Class) GeneratedClasses.load(classId, classKey,
+                            Class holder = (Class) ReflectionCache.loadClass(classId, classKey,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 178);
                             byte positionSeed = (byte) encodedBytesA[10];
                             byte valueSeed = (byte) encodedBytesA[25];
@@ -352,7 +352,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                             throw new RuntimeException();
                         }
                         if (limit >= current) {
-                            Class holder = (Class) GeneratedClasses.load(62 - AndroidCharacter.getMirror('0'),
+                            Class holder = (Class) ReflectionCache.loadClass(62 - AndroidCharacter.getMirror('0'),
                                     (char) View.MeasureSpec.getMode(0), 179 - (android.os.Process.myTid() >> 22));
                             byte[] bytes = encodedBytesA;
                             byte positionSeed = (byte) (bytes[23] - 1);
@@ -396,14 +396,14 @@ public class MoimAlbumActivity extends PutObjectResult {
                     Object keyInstance;
                     try {
                         Object[] args = {-373829603};
-                        Object constructor = GeneratedClasses.cache.get(1375398869);
+                        Object constructor = ReflectionCache.cache.get(1375398869);
                         if (constructor == null) {
                             int classId = 14 - View.getDefaultSize(0, 0);
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            constructor = ((Class) GeneratedClasses.load(classId,
+                            constructor = ((Class) ReflectionCache.loadClass(classId,
                                     (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     164 - TextUtils.indexOf("", '0'))).getDeclaredConstructor(int.class);
-                            GeneratedClasses.cache.put(1375398869, constructor);
+                            ReflectionCache.cache.put(1375398869, constructor);
                         }
                         keyInstance = ((Constructor) constructor).newInstance(args);
                     } catch (Throwable e) {
@@ -419,9 +419,9 @@ public class MoimAlbumActivity extends PutObjectResult {
                         args[2] = 0;
                         args[1] = token;
                         args[0] = applicationContext;
-                        Object method = GeneratedClasses.cache.get(-80469135);
+                        Object method = ReflectionCache.cache.get(-80469135);
                         if (method == null) {
-                            Class type = (Class) GeneratedClasses.load(MotionEvent.axisFromString("") + 15,
+                            Class type = (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 15,
                                     (char) View.resolveSize(0, 0), TextUtils.getTrimmedLength("") + 179);
                             byte positionSeed = (byte) encodedBytesA[22];
                             byte lengthSeed = (byte) encodedBytesA[17];
@@ -429,10 +429,10 @@ public class MoimAlbumActivity extends PutObjectResult {
                             Object[] methodName = new Object[1];
                             decodeWithBytesA(positionSeed, lengthSeed, valueSeed, methodName);
                             method = type.getMethod((String) methodName[0], Context.class, int.class, int.class,
-                                    (Class) GeneratedClasses.load(MotionEvent.axisFromString("") + 44,
+                                    (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 44,
                                     (char) (MotionEvent.axisFromString("") + 27396),
                                     260 - Gravity.getAbsoluteGravity(0, 0)));
-                            GeneratedClasses.cache.put(-80469135, method);
+                            ReflectionCache.cache.put(-80469135, method);
                         }
                         state = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -442,7 +442,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                         }
                         throw e;
                     }
-                    Class holder = (Class) GeneratedClasses.load(14 - Color.green(0),
+                    Class holder = (Class) ReflectionCache.loadClass(14 - Color.green(0),
                             (char) (TextUtils.lastIndexOf("", '0', 0) + 1), TextUtils.indexOf("", '0', 0) + 180);
                     byte[] bytes = encodedBytesA;
                     byte positionSeed = (byte) (bytes[23] - 1);
@@ -472,7 +472,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                         throw new RuntimeException();
                     }
                     Long boxed = current;
-                    Class timeHolder = (Class) GeneratedClasses.load(13 - TextUtils.indexOf("", '0'),
+                    Class timeHolder = (Class) ReflectionCache.loadClass(13 - TextUtils.indexOf("", '0'),
                             (char) KeyEvent.keyCodeFromString(""),
                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 179);
                     byte[] timeBytes = encodedBytesA;
@@ -493,7 +493,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                 byte timeFieldSeed;
                 refreshSecond: {
                     try {
-                        Class holder = (Class) GeneratedClasses.load(3 - TextUtils.indexOf("", "", 0),
+                        Class holder = (Class) ReflectionCache.loadClass(3 - TextUtils.indexOf("", "", 0),
                                 (char) (16131 - Gravity.getAbsoluteGravity(0, 0)), Color.rgb(0, 0, 0) + 16777362);
                         byte positionSeed = (byte) encodedBytesA[25];
                         byte lengthSeed = (byte) encodedBytesA[6];
@@ -529,7 +529,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                     int classId = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 3;
                     char classKey = (char) (AndroidCharacter.getMirror('0') + 16083);
                     float friction = ViewConfiguration.getScrollFriction();
-                    Class holder = (Class) GeneratedClasses.load(classId, classKey,
+                    Class holder = (Class) ReflectionCache.loadClass(classId, classKey,
                             147 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1));
                     byte[] bytes = encodedBytesA;
                     byte positionSeed = (byte) bytes[10];
@@ -563,19 +563,19 @@ public class MoimAlbumActivity extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = 0;
                     args[0] = token;
-                    Object method = GeneratedClasses.cache.get(-1220875923);
+                    Object method = ReflectionCache.cache.get(-1220875923);
                     if (method == null) {
                         int classId = (byte) KeyEvent.getModifierMetaStateMask() + 4;
                         char classKey = (char) (TextUtils.lastIndexOf("", '0') + 16132);
                         float friction = ViewConfiguration.getScrollFriction();
-                        Class type = (Class) GeneratedClasses.load(classId, classKey,
+                        Class type = (Class) ReflectionCache.loadClass(classId, classKey,
                                 (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) + 145);
                         byte positionSeed = (byte) encodedBytesA[10];
                         byte valueSeed = (byte) encodedBytesA[25];
                         Object[] methodName = new Object[1];
                         decodeWithBytesA(positionSeed, (byte) (positionSeed - 3), valueSeed, methodName);
                         method = type.getMethod((String) methodName[0], int.class, int.class);
-                        GeneratedClasses.cache.put(-1220875923, method);
+                        ReflectionCache.cache.put(-1220875923, method);
                     }
                     state = (Object[]) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -585,7 +585,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                     }
                     throw e;
                 }
-                Class holder = (Class) GeneratedClasses.load(3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                Class holder = (Class) ReflectionCache.loadClass(3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                         (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 16131),
                         146 - (ViewConfiguration.getTapTimeout() >> 16));
                 byte[] bytes = encodedBytesA;
@@ -617,7 +617,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                 int classId = Color.green(0) + 3;
                 char classKey = (char) (16131 - (android.os.Process.myTid() >> 22));
                 float complexToFloat = TypedValue.complexToFloat(0);
-                Class timeHolder = (Class) GeneratedClasses.load(classId, classKey,
+                Class timeHolder = (Class) ReflectionCache.loadClass(classId, classKey,
                         146 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                 byte[] timeBytes = encodedBytesA;
                 byte timePositionSeed = (byte) timeBytes[25];
@@ -717,7 +717,7 @@ public class MoimAlbumActivity extends PutObjectResult {
     // decodes an obfuscated char sequence into out[0]
     private static void decodeString(int rotation, int offset, char[] source, int length, boolean reverse, Object[] out) {
         try {
-            MethodDecoder decoder = new MethodDecoder();
+            DecodeState decoder = new DecodeState();
             char[] chars = new char[length];
             decoder.index = 0;
             while (decoder.index < length) {
@@ -731,9 +731,9 @@ public class MoimAlbumActivity extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) encoded;
-                    Object method = GeneratedClasses.cache.get(-2067936290);
+                    Object method = ReflectionCache.cache.get(-2067936290);
                     if (method == null) {
-                        Class type = (Class) GeneratedClasses.load(16 - Color.red(0),
+                        Class type = (Class) ReflectionCache.loadClass(16 - Color.red(0),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 android.os.Process.getGidForName("") + 718);
                         byte zero = (byte) 0;
@@ -741,7 +741,7 @@ public class MoimAlbumActivity extends PutObjectResult {
                         Object[] methodName = new Object[1];
                         decodeWithBytesD(zero, zeroCopy, (byte) zeroCopy, methodName);
                         method = type.getMethod((String) methodName[0], int.class, int.class);
-                        GeneratedClasses.cache.put(-2067936290, method);
+                        ReflectionCache.cache.put(-2067936290, method);
                     }
                     decoded = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -756,12 +756,12 @@ public class MoimAlbumActivity extends PutObjectResult {
                     Object[] args = new Object[2];
                     args[1] = decoder;
                     args[0] = decoder;
-                    Object method = GeneratedClasses.cache.get(1342418103);
+                    Object method = ReflectionCache.cache.get(1342418103);
                     if (method == null) {
-                        method = ((Class) GeneratedClasses.load(MotionEvent.axisFromString("") + 23,
+                        method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 23,
                                 (char) Drawable.resolveOpacity(0, 0), Gravity.getAbsoluteGravity(0, 0) + 1049))
                                 .getMethod("", Object.class, Object.class);
-                        GeneratedClasses.cache.put(1342418103, method);
+                        ReflectionCache.cache.put(1342418103, method);
                     }
                     ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -788,12 +788,12 @@ public class MoimAlbumActivity extends PutObjectResult {
                         Object[] args = new Object[2];
                         args[1] = decoder;
                         args[0] = decoder;
-                        Object method = GeneratedClasses.cache.get(1342418103);
+                        Object method = ReflectionCache.cache.get(1342418103);
                         if (method == null) {
-                            method = ((Class) GeneratedClasses.load(22 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+                            method = ((Class) ReflectionCache.loadClass(22 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     (char) Color.blue(0), TextUtils.lastIndexOf("", '0') + 1050))
                                     .getMethod("", Object.class, Object.class);
-                            GeneratedClasses.cache.put(1342418103, method);
+                            ReflectionCache.cache.put(1342418103, method);
                         }
                         ((java.lang.reflect.Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-final class MoimAlbumCreatorListener implements MoimAlbumCreatorFragment.Listener {
+final class MoimAlbumCreatorListener implements MoimAlbumEditFragment.LoadingCallback {
     private MoimAlbumActivity activity;
 
     MoimAlbumCreatorListener(MoimAlbumActivity activity) {
@@ -10,17 +10,17 @@ final class MoimAlbumCreatorListener implements MoimAlbumCreatorFragment.Listene
     }
 
     @Override
-    public final void onBackRequested() {
+    public final void onFinish() {
         activity.onBackPressed();
     }
 
     @Override
-    public final void onSaved() {
+    public final void onSuccess() {
         MoimAlbumActivity.popAlbumListFragment(activity);
     }
 
     @Override
-    public final void onLoadingChanged(boolean loading) {
+    public final void setLoading(boolean loading) {
         if (activity.loadingView == null) return;
         activity.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
     }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 
 import java.util.ArrayList;
 
-final class MoimAlbumListListener implements MoimAlbumListFragment.Listener {
+final class MoimAlbumListListener implements HashTagInfo.AlbumListener {
     private MoimAlbumActivity activity;
 
     MoimAlbumListListener(MoimAlbumActivity activity) {
@@ -15,27 +15,27 @@ final class MoimAlbumListListener implements MoimAlbumListFragment.Listener {
     }
 
     @Override
-    public final void onBackRequested() {
+    public final void onAddClick() {
         activity.onBackPressed();
     }
 
     @Override
-    public final void onRetry() {
+    public final void onHide() {
         if (activity.destroyed) return;
         activity.loadAlbums();
     }
 
     @Override
-    public final void onAlbumSelected(MoimAlbumInfo moimAlbumInfo, ArrayList<MoimAlbumInfo> albumList) {
+    public final void onAlbumClick(MoimAlbumInfo moimAlbumInfo, ArrayList<MoimAlbumInfo> albumList) {
         if (activity.destroyed) return;
 
         MoimAlbumActivity.openAlbumDetail(activity, moimAlbumInfo, albumList);
     }
 
     @Override
-    public final void onCreateRequested(ArrayList<MoimAlbumInfo> albumList) {
+    public final void onItemsSelected(ArrayList<MoimAlbumInfo> albumList) {
         if (activity.destroyed) return;
-        if (!MoimPermissions.canManageAlbum(activity.albumId)) {
+        if (!MoimDialogHelper.canWrite(activity, activity.albumId)) {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(R.string.err_permission_denied), Toast.LENGTH_SHORT);
             return;
         }

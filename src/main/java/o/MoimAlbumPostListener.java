@@ -5,24 +5,24 @@ import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 
-final class MoimAlbumPostListener implements MoimAlbumPostFragment.Listener {
+final class MoimAlbumPostListener implements MoimAlbumSelectFragment.OnAlbumSelectListener {
     private MoimAlbumActivity activity;
-    private MoimAlbumPostFragment postFragment;
+    private MoimAlbumSelectFragment postFragment;
 
-    MoimAlbumPostListener(MoimAlbumActivity activity, MoimAlbumPostFragment fragment) {
+    MoimAlbumPostListener(MoimAlbumActivity activity, MoimAlbumSelectFragment fragment) {
         this.activity = activity;
         this.postFragment = fragment;
     }
 
     @Override
-    public final void onBackRequested() {
+    public final void onCancel() {
         if (activity.destroyed) return;
 
         activity.onBackPressed();
     }
 
     @Override
-    public final void onLoadingChanged(boolean loading) {
+    public final void setLoading(boolean loading) {
         if (activity.destroyed) return;
 
         if (activity.loadingView == null) return;
@@ -30,22 +30,22 @@ final class MoimAlbumPostListener implements MoimAlbumPostFragment.Listener {
     }
 
     @Override
-    public final void onTimeChanged(long time) {
+    public final void onAlbumSelected(long time) {
 
     }
 
     @Override
-    public final void onDone() {
+    public final void onLoaded() {
         if (activity.destroyed) return;
 
-        postFragment.onDeleted();
+        activity.getSupportFragmentManager().popBackStack();
 
         String s = activity.getString(R.string.desc_delete_ok);
         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, s, Toast.LENGTH_SHORT);
 
-        MoimAlbumDetailFragment fragment = (MoimAlbumDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
+        FontData fragment = (FontData) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
         if (fragment != null) {
-            fragment.refresh(true);
+            fragment.loadAlbumPosts(true);
         }
     }
 }
