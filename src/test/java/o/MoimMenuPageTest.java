@@ -138,4 +138,20 @@ public class MoimMenuPageTest {
         assertEquals(2L, fragment.adapter.selectedMenuIdx);
         assertEquals(View.GONE, empty.getVisibility());
     }
+
+    @Test
+    public void aFavoriteMenuIsListedAboveTheMenusAndItsStarAsksToDropIt() {
+        MoimManager.Companion.getInstance().favoriteMenuIdsByKey.put(MoimManager.menuKey(7L, "readAuth"), new ArrayList<>(List.of(2L)));
+        MoimMenuFragment fragment = open(MoimMenuFragment.MODE_LEFT_SIDE_MENU);
+        RecyclerView list = laidOut(fragment.getView());
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals("Notice", name(list, 2));
+        assertEquals("Notice", name(list, 5));
+
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ic_favorite).performClick();
+        AddedScreensTest.idle(250);
+        assertEquals("Board", ((TextView) list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.moim_name)).getText().toString());
+        list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ic_favorite).performClick();
+        assertEquals(List.of("favorite 2 false", "favorite 2 false"), calls);
+    }
 }
