@@ -18,6 +18,6 @@ final class FontData$1 implements DialogMenuItem.OnItemClickListener {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        DialogUtils.showDialog(this.fontData.getContext(), new ClearDataCallback(this));
+        MoimDialogHelper.showInfoDialog(this.fontData.getContext(), new ClearDataCallback(this));
     }
 }

@@ -1,10 +1,12 @@
 package o;
 
+import app.MoimManager;
+
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class FontData$12 implements PostApi.ResponseCallback {
+final class FontData$12 implements MoimManager.ResponseCallback {
     private FontData fontData;
 
     FontData$12(FontData data) {
@@ -12,18 +14,18 @@ final class FontData$12 implements PostApi.ResponseCallback {
     }
 
     @Override
-    public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
+    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         // Late responses are dropped once detached or while FontData.isDestroyed returns true, so no
         // views are touched.
         if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
-            if (this.fontData.actionListener != null) {
-                this.fontData.actionListener.setLoading(false);
+            if (this.fontData.listener != null) {
+                this.fontData.listener.showLoading(false);
             }
             // On success the selected items leave the adapter list, the list redraws and state
             // returns to 0.
             if (success && response.getErrorCode() == 0) {
                 if (this.fontData.adapter != null) {
-                    this.fontData.adapter.items.removeAll(this.fontData.selectedItems);
+                    this.fontData.adapter.postItems.removeAll(this.fontData.selectedItems);
                     this.fontData.adapter.notifyDataSetChanged();
                 }
                 this.fontData.setMode(0);
@@ -33,10 +35,10 @@ final class FontData$12 implements PostApi.ResponseCallback {
             String message;
             // These three error codes share one fixed message; every other code goes through the
             // ErrorCode lookup.
-            if (response.getErrorCode() == 2070089 || response.getErrorCode() == 2070087 || response.getErrorCode() == 2030087) {
+            if (response != null && (response.getErrorCode() == 2070089 || response.getErrorCode() == 2070087 || response.getErrorCode() == 2030087)) {
                 message = this.fontData.getString(2131756176);
             } else {
-                message = ErrorCode.getErrorMessage(this.fontData.getContext(), response.getErrorCode(), null);
+                message = ErrorCode.getErrorMessage(this.fontData.getContext(), response != null ? response.getErrorCode() : -1, null);
             }
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), message, 0);
         }

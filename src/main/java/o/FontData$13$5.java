@@ -12,7 +12,7 @@ final class FontData$13$5 implements Runnable {
         if (!this.listener.fontData.isDetached() && !FontData.isDestroyed(this.listener.fontData) && this.listener.fontData.adapter != null) {
             // Refreshes one row at item count minus headCount; e.g. 25 items with headCount 1
             // gives position 24.
-            this.listener.fontData.adapter.notifyItemChanged(this.listener.fontData.adapter.getItemCount() - this.listener.fontData.adapter.headCount);
+            this.listener.fontData.adapter.notifyItemChanged(this.listener.fontData.adapter.getItemCount() - this.listener.fontData.adapter.extraItemCount);
         }
     }
 }

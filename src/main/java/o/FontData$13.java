@@ -5,7 +5,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 import java.util.List;
 
-final class FontData$13 implements PostApi.PostListCallback {
+final class FontData$13 implements app.MoimDataApiManager.PostsCallback {
     final FontData fontData;
     private boolean append;
 
@@ -15,11 +15,11 @@ final class FontData$13 implements PostApi.PostListCallback {
     }
 
     @Override
-    public final void onPostList(List<? extends PostItem> newPosts, PageInfo pageInfo, int errorCode) {
+    public final void onResult(List<? extends PostItem> newPosts, PageInfo pageInfo, int errorCode) {
         if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
             // The spinner stops and the footer is hidden before any result is applied, on success
             // or error alike.
-            FontData.getSwipeRefresh(this.fontData).setRefreshing(false);
+            FontData.getRefreshLayout(this.fontData).setRefreshing(false);
             if (this.fontData.adapter != null) {
                 this.fontData.adapter.showFooter = false;
                 // Posted so the adapter notification runs later on the UI thread rather than
@@ -29,11 +29,11 @@ final class FontData$13 implements PostApi.PostListCallback {
             if (errorCode == 0) {
                 // The received list is copied before it is handed on; append reaches both paths
                 // unchanged.
-                FontData.setPostList(this.fontData, new ArrayList(newPosts), pageInfo, this.append);
+                FontData.onPostsLoaded(this.fontData, new ArrayList(newPosts), pageInfo, this.append);
             } else {
-                FontData.appendPosts(this.fontData, errorCode, this.append);
+                FontData.onLoadFailed(this.fontData, errorCode, this.append);
             }
-            FontData.updateEmptyView(this.fontData);
+            this.fontData.updateEmptyState();
         }
     }
 }

@@ -18,6 +18,6 @@ final class FontData$2 implements DialogMenuItem.OnItemClickListener {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        DialogUtils.showDialog(this.fontData.getContext(), new IOTSettingInfo(this));
+        MoimDialogHelper.showInfoDialog(this.fontData.getContext(), new IOTSettingInfo(this));
     }
 }

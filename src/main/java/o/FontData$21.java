@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
-final class FontData$21 implements PostApi.AlbumCallback {
+final class FontData$21 implements app.MoimDataApiManager.AlbumCallback {
     private FontData fontData;
 
     FontData$21(FontData data) {
@@ -10,16 +10,16 @@ final class FontData$21 implements PostApi.AlbumCallback {
     }
 
     @Override
-    public final void onAlbumLoaded(MoimAlbum album, int errorCode) {
+    public final void onResult(MoimAlbum album, int errorCode) {
         if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
             // The spinner stops first and restarts only when a non-null album list arrives and
             // posts are reloaded; otherwise nothing loads.
-            FontData.getSwipeRefresh(this.fontData).setRefreshing(false);
+            FontData.getRefreshLayout(this.fontData).setRefreshing(false);
             if (album != null && album.getAlbumList() != null) {
                 this.fontData.albumList = album.getAlbumList();
-                this.fontData.adapter.albumList = FontData.getAlbumInfoList(this.fontData);
-                FontData.getSwipeRefresh(this.fontData).setRefreshing(true);
-                this.fontData.loadPosts(true);
+                this.fontData.adapter.albumInfos = FontData.getAlbumList(this.fontData);
+                FontData.getRefreshLayout(this.fontData).setRefreshing(true);
+                this.fontData.loadAlbumPosts(true);
             }
         }
     }

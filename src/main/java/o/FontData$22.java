@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 
 final class FontData$22 extends RecyclerView.OnScrollListener {
@@ -18,7 +20,7 @@ final class FontData$22 extends RecyclerView.OnScrollListener {
             if (((SpannedGridLayoutManager) recyclerView.getLayoutManager()).lastVisiblePosition >= (FontData.getRecyclerView(this.fontData).getAdapter().getItemCount() - 1) - 20) {
                 // The layout manager must be a SpannedGridLayoutManager; e.g. 100 items triggers
                 // at lastVisiblePosition 79 or above.
-                this.fontData.loadPosts(false);
+                this.fontData.loadAlbumPosts(false);
             }
         }
     }

@@ -1,6 +1,6 @@
 package o;
 
-final class FontData$24 implements RefreshLayout.OnLoadMore {
+final class FontData$24 implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     private FontData fontData;
 
     FontData$24(FontData data) {
@@ -8,10 +8,10 @@ final class FontData$24 implements RefreshLayout.OnLoadMore {
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onRefresh() {
         // Ignored once detached or while FontData.isDestroyed returns true.
         if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData)) {
-            FontData.loadMore(this.fontData);
+            FontData.checkReadAuth(this.fontData);
         }
     }
 }

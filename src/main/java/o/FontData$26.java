@@ -1,6 +1,6 @@
 package o;
 
-final class FontData$26 implements PostGridAdapter.OnActionListener {
+final class FontData$26 implements MoimPostAdapter.Listener {
     private FontData fontData;
 
     FontData$26(FontData data) {
@@ -8,23 +8,23 @@ final class FontData$26 implements PostGridAdapter.OnActionListener {
     }
 
     @Override
-    public final void onAction(int postPosition) {
+    public final void onBlocked(int postPosition) {
         // Actions are dropped when detached, while loading, or while isActionBlocked is set; the
         // list refreshes after each action.
-        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData) && !this.fontData.isActionBlocked) {
-            FontData.onPostAction(this.fontData, postPosition);
-            this.fontData.updateList();
+        if (!this.fontData.isDetached() && !FontData.isDestroyed(this.fontData) && !this.fontData.editing) {
+            FontData.onItemClicked(this.fontData, postPosition);
+            this.fontData.updateButtonStates();
         }
     }
 
     @Override
-    public final void onMove(int postPosition, int currentPosition) {
+    public final void onOpen(int postPosition, int currentPosition) {
         // Moves are forwarded without these guards.
-        FontData.onPostMove(this.fontData, postPosition, currentPosition);
+        FontData.showAuthDialog(this.fontData, postPosition, currentPosition);
     }
 
     @Override
-    public final boolean hasNoAlbum() {
-        return FontData.getSelectedAlbum(this.fontData) == null;
+    public final boolean isEnabled() {
+        return FontData.getAlbumInfo(this.fontData) == null;
     }
 }

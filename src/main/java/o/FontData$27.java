@@ -17,6 +17,6 @@ final class FontData$27 implements DialogMenuItem.OnItemClickListener {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        this.fontData.reloadData();
+        this.fontData.onMoreClicked();
     }
 }

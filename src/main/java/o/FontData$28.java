@@ -1,6 +1,6 @@
 package o;
 
-final class FontData$28 implements UploadPrompt.Listener {
+final class FontData$28 implements MoimPostUploadView.UploadCallback {
     private FontData fontData;
 
     FontData$28(FontData data) {
@@ -8,16 +8,16 @@ final class FontData$28 implements UploadPrompt.Listener {
     }
 
     @Override
-    public final void onClear() {
-        FontData.clearUploads(this.fontData);
+    public final void onCancel() {
+        FontData.cancelUpload(this.fontData);
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onRetry() {
         // Confirm does nothing when no uploads are selected; true is passed through to
         // processItems.
-        if (FontData.getSelectedUploads(this.fontData) != null) {
-            FontData.processItems(this.fontData, FontData.getSelectedUploads(this.fontData), true);
+        if (FontData.getPendingItems(this.fontData) != null) {
+            FontData.startUpload(this.fontData, FontData.getPendingItems(this.fontData), true);
         }
     }
 }

@@ -18,8 +18,8 @@ final class FontData$4 implements DialogMenuItem.OnItemClickListener {
         }
         // The action listener receives the delete only when the selection is non-empty; the dialog
         // closes in every case.
-        if (this.fontData.selectedItems != null && this.fontData.selectedItems.size() != 0 && this.fontData.actionListener != null) {
-            this.fontData.actionListener.onDelete(this.fontData.selectedItems);
+        if (this.fontData.selectedItems != null && this.fontData.selectedItems.size() != 0 && this.fontData.listener != null) {
+            this.fontData.listener.onPostItems(this.fontData.selectedItems);
         }
     }
 }

@@ -13,11 +13,11 @@ final class FontData$5 implements View.OnClickListener {
     public final void onClick(View view) {
         // Without an action listener nothing happens; in mode 1 the click returns to state 0
         // instead.
-        if (this.fontData.actionListener != null) {
+        if (this.fontData.listener != null) {
             if (this.fontData.mode == 1) {
                 this.fontData.setMode(0);
             } else {
-                this.fontData.actionListener.onSelectClick();
+                this.fontData.listener.onAlbumEvent();
             }
         }
     }

@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 
-final class FontData$9 implements PostUploader.UploadListener {
+final class FontData$9 implements PostItemUploadTask.Listener {
     private FontData fontData;
 
     FontData$9(FontData data) {
@@ -11,35 +11,35 @@ final class FontData$9 implements PostUploader.UploadListener {
     }
 
     @Override
-    public final void onSuccess(ArrayList<PostItem> postItems) {
+    public final void onFinished(ArrayList<PostItem> postItems) {
         // Passes the items collected in onProgress, not the list supplied by the uploader.
-        FontData.onUploadSuccess(this.fontData, this.fontData.pendingItems);
+        FontData.inspectAndUpload(this.fontData, this.fontData.removedItems);
     }
 
     @Override
-    public final void onFailure(int errorCode) {
+    public final void onError(int errorCode) {
         // Error code 11000 marks an encoding failure; every other code counts as an upload
         // failure.
         if (errorCode == 11000) {
-            FontData.getUploadHelper(this.fontData).setStatus(UploadErrorHelper.UploadStatus.ENCODE_FAIL);
+            FontData.getProgressView(this.fontData).updateState(PostUploadManager.State.ENCODE_FAIL);
         } else {
-            FontData.getUploadHelper(this.fontData).setStatus(UploadErrorHelper.UploadStatus.UPLOAD_FAIL);
+            FontData.getProgressView(this.fontData).updateState(PostUploadManager.State.UPLOAD_FAIL);
         }
-        UploadErrorHelper.showUploadError(this.fontData.getContext(), FontData.getUploadHelper(this.fontData).message, errorCode);
+        PostUploadManager.showError(this.fontData.getContext(), FontData.getProgressView(this.fontData).state, errorCode);
     }
 
     @Override
-    public final void onProgress(PostItem item, int percentage, int currentIndex, int totalCount) {
+    public final void onItemProgress(PostItem item, int percentage, int currentIndex, int totalCount) {
         // Overall index is total minus still-selected uploads plus currentIndex; e.g. total 10, 4
         // selected and index 1 gives 7.
-        FontData.updateUploadProgress(this.fontData, percentage, FontData.getTotalCount(this.fontData) - FontData.getSelectedUploads(this.fontData).size() + currentIndex, FontData.getTotalCount(this.fontData));
+        FontData.updateProgress(this.fontData, percentage, FontData.getTotalSelectedCount(this.fontData) - FontData.getPendingItems(this.fontData).size() + currentIndex, FontData.getTotalSelectedCount(this.fontData));
         // Each item is recorded once, on reaching 100 percent; the list is created on first use.
         if (percentage == 100) {
-            if (this.fontData.pendingItems == null) {
-                this.fontData.pendingItems = new ArrayList();
+            if (this.fontData.removedItems == null) {
+                this.fontData.removedItems = new ArrayList();
             }
-            if (!this.fontData.pendingItems.contains(item)) {
-                this.fontData.pendingItems.add(item);
+            if (!this.fontData.removedItems.contains(item)) {
+                this.fontData.removedItems.add(item);
             }
         }
     }

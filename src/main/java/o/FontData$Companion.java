@@ -12,6 +12,6 @@ public final class FontData$Companion implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any click on the attached view opens the add menu.
-        FontData.showAddMenu(this.fontData);
+        FontData.notifyAlbumChanged(this.fontData);
     }
 }

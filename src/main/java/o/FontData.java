@@ -41,7 +41,7 @@ public class FontData extends Fragment {
     TextView countText;
     private androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     RecyclerView recyclerView;
-    AlbumPostAdapter adapter;
+    MoimPostAdapter adapter;
     private TextView emptyText;
     private Button saveButton;
     com.soldeno.lysn.moim.domain.PageInfo pageInfo;
@@ -53,8 +53,8 @@ public class FontData extends Fragment {
     private MediaCopyTask copyTask;
     public MoimAlbumInfo albumInfo;
     public ArrayList<MoimAlbumInfo> albumList;
-    PostUploadView progressView;
-    MediaUploadTask uploadTask;
+    MoimPostUploadView progressView;
+    PostItemUploadTask uploadTask;
     ArrayList<com.soldeno.lysn.moim.domain.PostItem> removedItems;
     ArrayList<com.soldeno.lysn.moim.domain.PostItem> pendingItems;
     int totalSelectedCount;
@@ -173,7 +173,7 @@ public class FontData extends Fragment {
         return data.albumInfo;
     }
 
-    static PostUploadView getProgressView(FontData data) {
+    static MoimPostUploadView getProgressView(FontData data) {
         return data.progressView;
     }
 
@@ -259,18 +259,18 @@ public class FontData extends Fragment {
         refreshLayout.setOnRefreshListener(new FontData$24(this));
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_font);
         recyclerView.setHasFixedSize(false);
-        ((SystemAudioSource$$ExternalSyntheticApiModelOutline3) recyclerView.getItemAnimator()).MediaDescriptionCompat = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.addOnScrollListener(new FontData$22(this));
         recyclerView.setLayoutManager(new com.soldeno.lysn.moim.tools.SpannedGridLayoutManager(new FontData$25(this)));
         recyclerView.addItemDecoration(new AlbumItemDecoration(getContext()));
-        this.adapter = new AlbumPostAdapter(this.items);
-        adapter.albumList = albumList;
+        this.adapter = new MoimPostAdapter(this.items);
+        adapter.albumInfos = albumList;
         adapter.listener = new FontData$26(this);
         recyclerView.setAdapter(adapter);
         this.emptyText = (TextView) inflate.findViewById(R.id.tv_empty);
         emptyText.setVisibility(View.GONE);
-        this.progressView = (PostUploadView) inflate.findViewById(R.id.view_progress);
-        this.progressView.setUploadState(UploadStatus.State.IDLE);
+        this.progressView = (MoimPostUploadView) inflate.findViewById(R.id.view_progress);
+        this.progressView.updateState(PostUploadManager.State.IDLE);
         this.progressView.setAlbumData();
         this.progressView.setIOnMoimPostUploadViewCallback(new FontData$28(this));
         saveButton = (Button) inflate.findViewById(R.id.btn_save);
@@ -283,7 +283,7 @@ public class FontData extends Fragment {
         this.mode = i;
         this.selectedItems.clear();
         if (this.adapter != null) {
-            this.adapter.mode = i;
+            this.adapter.selectMode = i;
             this.recyclerView.post(new Runnable() {
                 @Override
                 public final void run() {
@@ -373,7 +373,7 @@ public class FontData extends Fragment {
     private void showSaveDialog() {
         if (this.selectedItems != null && this.selectedItems.size() != 0) {
             UploadPartResult bottomSelectPopup = new UploadPartResult();
-            String cachePath = MediaFileManager.getInstance().getDownloadPath(getActivity());
+            String cachePath = app.SettingsManager.getInstance().getPostsCdn(getActivity());
             ArrayList arrayList = null;
             ArrayList arrayList2 = this.selectedItems;
             if (arrayList2 != null) {
@@ -463,12 +463,12 @@ public class FontData extends Fragment {
                 }
             }
         } else {
-            AlbumViewerActivity.postItems.clear();
+            app.MediaViewerActivity.selectedItems.clear();
             if (getActivity() != null) {
                 if (i2 == -1) {
                     loadAlbumPosts(true);
                 } else if (i2 == 3) {
-                    getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.getSavedStateRegistry));
+                    getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
                     loadAlbumPosts(true);
                     String string = getString(2131756357);
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), string, 0);
@@ -486,7 +486,7 @@ public class FontData extends Fragment {
         if (!z) {
             this.pendingItems = null;
             this.removedItems = null;
-            this.progressView.setUploadState(UploadStatus.State.IDLE);
+            this.progressView.updateState(PostUploadManager.State.IDLE);
         }
         this.editing = z;
     }
@@ -494,23 +494,23 @@ public class FontData extends Fragment {
     private void uploadItems(ArrayList<com.soldeno.lysn.moim.domain.PostItem> arrayList, final boolean showNotice) {
         if (!isDetached() && !destroyed) {
             if (arrayList == null || arrayList.size() == 0) {
-                this.progressView.setUploadState(UploadStatus.State.FAIL);
+                this.progressView.updateState(PostUploadManager.State.FAIL);
                 return;
             }
-            PostItemUtils.Companion.getInstance();
-            List<Map<String, Object>> requestMaps = PostItemUtils.toRequestMaps(arrayList);
-            MoimManager.Companion.getInstance().uploadPosts(getContext(), this.moimIdx, requestMaps, new MoimManager.UploadCallback() {
+            MoimPostManager.getInstance();
+            List<Map<String, Object>> requestMaps = MoimPostManager.buildPostItemMaps(arrayList);
+            app.MoimDataApiManager.Companion.getInstance().postAlbumFiles(getContext(), this.moimIdx, requestMaps, new app.MoimDataApiManager.MoimCallback() {
                 @Override
                 public final void onResult(boolean z, com.soldeno.lysn.data.model.api.MoimBaseResponse<com.soldeno.lysn.moim.domain.MoimAPIResponseData> moimBaseResponse) {
                     if (!isDetached() && !destroyed) {
                         if (moimBaseResponse == null) {
-                            progressView.setUploadState(UploadStatus.State.FAIL);
+                            progressView.updateState(PostUploadManager.State.FAIL);
                         } else if (!z || moimBaseResponse.getErrorCode() != 0) {
-                            progressView.setUploadState(UploadStatus.State.FAIL);
+                            progressView.updateState(PostUploadManager.State.FAIL);
                             String errorMessage = (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) ? getString(2131756178) : com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), moimBaseResponse.getErrorCode(), null);
                             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), errorMessage, 0);
                         } else {
-                            progressView.setUploadState(UploadStatus.State.COMPLETE);
+                            progressView.updateState(PostUploadManager.State.COMPLETE);
                             setEditing(false);
                             loadAlbumPosts(true);
                             if (moimBaseResponse.getData() != null && moimBaseResponse.getData().isMediaInspect) {
@@ -541,14 +541,14 @@ public class FontData extends Fragment {
                     this.refreshLayout.setRefreshing(true);
                     this.pageInfo = null;
                 } else if (this.pageInfo == null || this.pageInfo.isHasNextPage()) {
-                    this.adapter.loading = true;
+                    this.adapter.showFooter = true;
                     this.recyclerView.post(new Runnable() {
                         @Override
                         public final void run() {
                             if (!isDetached() && !destroyed && adapter != null) {
                                 RecyclerView.Adapter baseAdapter = adapter;
-                                AlbumPostAdapter albumAdapter = adapter;
-                                baseAdapter.notifyItemChanged(albumAdapter.getItemCount() - albumAdapter.footerCount);
+                                MoimPostAdapter albumAdapter = adapter;
+                                baseAdapter.notifyItemChanged(albumAdapter.getItemCount() - albumAdapter.extraItemCount);
                             }
                         }
                     });
@@ -556,7 +556,7 @@ public class FontData extends Fragment {
                     this.requesting = false;
                     return;
                 }
-                MoimManager.Companion.getInstance().getAlbumPosts(getActivity(), this.moimIdx, j, this.pageInfo != null ? this.pageInfo.getStrEndCursor() : null, new FontData$13(this, z));
+                app.MoimDataApiManager.Companion.getInstance().fetchAlbumFiles(getActivity(), this.moimIdx, j, this.pageInfo != null ? this.pageInfo.getStrEndCursor() : null, new FontData$13(this, z));
             }
         }
     }
@@ -601,7 +601,7 @@ public class FontData extends Fragment {
         } else if (this.progressView == null || this.progressView.getVisibility() != 0) {
             return true;
         } else {
-            if (this.progressView.uploadState == UploadStatus.State.UPLOAD || this.progressView.uploadState == UploadStatus.State.UPLOADING) {
+            if (this.progressView.state == PostUploadManager.State.UPLOAD || this.progressView.state == PostUploadManager.State.UPLOADING) {
                 showMessageDialog(getString(2131757236));
             }
             return false;
@@ -613,7 +613,7 @@ public class FontData extends Fragment {
             this.uploadTask.cancel(true);
             this.uploadTask = null;
         }
-        this.progressView.setUploadState(UploadStatus.State.CANCEL);
+        this.progressView.updateState(PostUploadManager.State.CANCEL);
         final MessageDialog dialog = new MessageDialog(getContext());
         dialog.setConfirm(getString(2131757153), getString(2131755258), getString(2131756551), new RoomOptions.OnConfirmListener() {
             @Override
@@ -686,7 +686,7 @@ public class FontData extends Fragment {
                     while (iterator.hasNext()) {
                         com.soldeno.lysn.moim.domain.PostItem item = iterator.next();
                         index++;
-                        if (myAuth > data.adapter.getItemAuth(item)) {
+                        if (myAuth > data.adapter.getReadAuthFor(item)) {
                             if (i > index) {
                                 position--;
                             }
@@ -696,13 +696,13 @@ public class FontData extends Fragment {
                         list.add(item);
                     }
                     if (!list.isEmpty()) {
-                        AlbumViewerActivity.postItems.clear();
-                        AlbumViewerActivity.postItems.addAll(list);
-                        ViewerExtras extras = new ViewerExtras();
-                        extras.viewType = 102;
+                        app.MediaViewerActivity.selectedItems.clear();
+                        app.MediaViewerActivity.selectedItems.addAll(list);
+                        app.MediaViewerExtras extras = new app.MediaViewerExtras();
+                        extras.mode = 102;
                         extras.moimIdx = data.moimIdx;
                         extras.position = position;
-                        Intent intent = new Intent(data.getContext(), AlbumViewerActivity.class);
+                        Intent intent = new Intent(data.getContext(), app.MediaViewerActivity.class);
                         intent.putExtra("extras", extras);
                         data.startActivityForResult(intent, 1);
                     }
@@ -765,14 +765,14 @@ public class FontData extends Fragment {
         }
         if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(data.getContext())) {
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(data.getContext(), data.getString(2131756506), 0);
-            data.progressView.setUploadState(UploadStatus.State.FAIL);
+            data.progressView.updateState(PostUploadManager.State.FAIL);
             return;
         }
         data.setEditing(true);
-        data.progressView.setUploadState(UploadStatus.State.UPLOADING);
+        data.progressView.updateState(PostUploadManager.State.UPLOADING);
         data.progressView.setTotalCount(data.totalSelectedCount);
-        (data.uploadTask = new MediaUploadTask(data.getContext(), new FontData$9(data)))
-                .executeOnExecutor(TaskExecutors.executor, new ArrayList[]{data.pendingItems});
+        (data.uploadTask = new PostItemUploadTask(data.getContext(), new FontData$9(data)))
+                .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{data.pendingItems});
     }
 
     static void deleteSelectedItems(FontData data) {
@@ -792,17 +792,17 @@ public class FontData extends Fragment {
                     FontData$12 callback = new FontData$12(data);
                     if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
                         com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles request = new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles(attachIdxList);
-                        Object service = manager.apiClient.getService();
+                        Object service = app.MoimDataApiManager.Companion.getInstance().apiClientProvider.create();
                         Call call;
                         try {
                             Object[] args = new Object[2];
                             args[1] = request;
                             args[0] = moimIdx;
                             // The API method is resolved reflectively once and cached
-                            Object method = MethodCache.methods.get(-1135887307);
+                            Object method = ReflectionCache.methods.get(-1135887307);
                             if (method == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class serviceClass = (Class) MethodCache.loadClass(153
+                                Class serviceClass = (Class) ReflectionCache.loadClass(153
                                         - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                         (char) Gravity.getAbsoluteGravity(0, 0), 20 - Color.argb(0, 0, 0, 0));
@@ -812,7 +812,7 @@ public class FontData extends Fragment {
                                 decodeName(seed, seedCopy, (byte) seedCopy, nameHolder);
                                 method = serviceClass.getMethod((String) nameHolder[0], long.class,
                                         com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles.class);
-                                MethodCache.methods.put(-1135887307, method);
+                                ReflectionCache.methods.put(-1135887307, method);
                             }
                             call = (Call) ((java.lang.reflect.Method) method).invoke(service, args);
                         } catch (Throwable e) {
@@ -822,12 +822,12 @@ public class FontData extends Fragment {
                             }
                             throw e;
                         }
-                        MoimManager$deleteAlbumFiles$1 responseCallback = new MoimManager$deleteAlbumFiles$1(callback);
+                        NullCheckResponseListener responseCallback = new NullCheckResponseListener(callback);
                         call.enqueue(new ApiCallbackAdapter(responseCallback));
                         return;
                     }
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new MoimManager$deleteAlbumFiles$2(callback, null));
+                            CoroutineStart.DEFAULT, new MoimReadCoroutine(callback, null));
                 }
             }
         } catch (Throwable undeclared) {
@@ -837,7 +837,7 @@ public class FontData extends Fragment {
 
     static void startPhotoPicker(FontData data) {
         if (data.getActivity() != null) {
-            Intent intent = new Intent(data.getContext(), PhotoPickerActivity.class);
+            Intent intent = new Intent(data.getContext(), MediaPickerActivity.class);
             intent.putExtra("maxSelectCount", 10);
             intent.putExtra("isGifEnable", true);
             intent.putExtra("mImageMode", 6);
@@ -853,18 +853,18 @@ public class FontData extends Fragment {
             int itemType = item.getItemType();
             if (itemType != 1 && itemType != 2) {
                 if (itemType == 3) {
-                    PostItemUtils.Companion.getInstance();
-                    PostItemUtils.prepareVideo(data.getContext(), item);
+                    MoimPostManager.getInstance();
+                    MoimPostManager.processVideoItem(data.getContext(), item);
                     continue;
                 }
                 if (itemType == 4) {
-                    PostItemUtils.Companion.getInstance();
-                    PostItemUtils.prepareFile(data.getContext(), item);
+                    MoimPostManager.getInstance();
+                    MoimPostManager.prepareAttachKey(data.getContext(), item);
                 }
                 continue;
             }
-            PostItemUtils.Companion.getInstance();
-            PostItemUtils.prepareImage(data.getContext(), item);
+            MoimPostManager.getInstance();
+            MoimPostManager.processPostItem(data.getContext(), item);
         }
     }
 
@@ -888,7 +888,7 @@ public class FontData extends Fragment {
                 ArrayList requests = new ArrayList<>();
                 if (inspectItems.size() > 0) {
                     for (com.soldeno.lysn.moim.domain.PostItem item : (ArrayList<com.soldeno.lysn.moim.domain.PostItem>) inspectItems) {
-                        String path = MediaFileManager.getFilePath(data.getContext(), item.getAttachKey());
+                        String path = app.SettingsManager.buildPostsCdnPath(data.getContext(), item.getAttachKey());
                         int fileType;
                         if (item.getItemType() == 1) {
                             fileType = 0;
@@ -908,7 +908,7 @@ public class FontData extends Fragment {
                     data.uploadItems(list, false);
                     return;
                 }
-                MoimManager.Companion.getInstance().inspectMedia(requests, (z, inspect) -> {
+                MoimManager.Companion.getInstance().postMediaInspect(requests, (z, inspect) -> {
                     if (z && inspect != null && inspect.getFileList() != null
                             && requests.size() == inspect.getFileList().size()) {
                         // Items that failed the inspection are left out of the upload
@@ -925,7 +925,7 @@ public class FontData extends Fragment {
                             }
                         }
                         if (removed && list.size() <= 0) {
-                            data.progressView.setUploadState(UploadStatus.State.COMPLETE);
+                            data.progressView.updateState(PostUploadManager.State.COMPLETE);
                             data.setEditing(false);
                             data.loadAlbumPosts(true);
                             XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(data.getContext(),
@@ -935,16 +935,16 @@ public class FontData extends Fragment {
                         data.uploadItems(list, removed);
                         return;
                     }
-                    data.progressView.setUploadState(UploadStatus.State.FAIL);
+                    data.progressView.updateState(PostUploadManager.State.FAIL);
                 });
                 return;
             }
-            data.progressView.setUploadState(UploadStatus.State.FAIL);
+            data.progressView.updateState(PostUploadManager.State.FAIL);
         }
     }
 
     static void updateProgress(FontData data, int i, int i1, int i2) {
-        data.progressView.setProgress(i, i1, i2);
+        data.progressView.updateProgress(i, i1, i2);
     }
 
     static void showEditMenu(FontData data) {
@@ -986,8 +986,8 @@ public class FontData extends Fragment {
                 data.items.clear();
                 data.adapter.notifyDataSetChanged();
             }
-            AlbumPostAdapter albumAdapter = data.adapter;
-            int start = albumAdapter.getItemCount() - albumAdapter.footerCount;
+            MoimPostAdapter albumAdapter = data.adapter;
+            int start = albumAdapter.getItemCount() - albumAdapter.extraItemCount;
             data.items.addAll(list);
             data.adapter.notifyItemRangeInserted(start, list.size());
             data.countText.setText(String.valueOf(info.getTotalCount()));
@@ -1000,7 +1000,7 @@ public class FontData extends Fragment {
         long moimIdx = data.moimIdx;
         com.soldeno.lysn.moim.domain.MoimInfo info = manager.moimInfoMap.get(moimIdx);
         if (info != null && info.getAceUseFlag() != 0) {
-            Intent intent = new Intent(data.getContext(), BubbleTalk$$ExternalSyntheticApiModelOutline5.class);
+            Intent intent = new Intent(data.getContext(), MoimAceActivity.class);
             intent.putExtra(IntentKeys.MOIM_IDX,
                     data.moimIdx);
             data.startActivity(intent);
@@ -1025,8 +1025,8 @@ public class FontData extends Fragment {
                     if (listener != null) {
                         listener.showLoading(true);
                     }
-                    MoimManager.Companion.getInstance()
-                            .checkAuth(data.getContext(), data.moimIdx, "writeAuth",
+                    app.MoimDataApiManager.Companion.getInstance()
+                            .fetchAlbum(data.getContext(), data.moimIdx, "writeAuth",
                                     new FontData$19(data));
                 }
             }
@@ -1072,8 +1072,8 @@ public class FontData extends Fragment {
     }
 
     static void checkReadAuth(FontData data) {
-        MoimManager.Companion.getInstance()
-                .checkAuth(data.getActivity(), data.moimIdx, "readAuth",
+        app.MoimDataApiManager.Companion.getInstance()
+                .fetchAlbum(data.getActivity(), data.moimIdx, "readAuth",
                         new FontData$21(data));
     }
 

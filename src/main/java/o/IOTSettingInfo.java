@@ -1,13 +1,16 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
-public final class IOTSettingInfo implements MoimAuthUtils.ActionListener {
+import androidx.fragment.app.Fragment;
+
+public final class IOTSettingInfo implements View.OnClickListener {
     private FontData$2 source;
 
-    @Override // app.MoimAuthUtils.ActionListener
-    public final void onAction() {
-        BaseFragment fragment = this.source.val$fragment;
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.source.fontData;
         // Skipped when the fragment has no activity, since the picker needs one to start from.
         if (fragment.getActivity() == null) {
             return;

@@ -12,14 +12,13 @@ import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o.RecyclerComponents.AdapterBase;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Grid adapter of post items followed by extraItemCount trailing rows. Posts use view type 0 and
  * the trailing rows use the footer type 1.
  */
-public final class MoimPostAdapter extends AdapterBase<RecyclerView.ViewHolder>
+public final class MoimPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     /**
      * Span sizes handed out by getSpanSize. FULL_SPAN is used for the first row after the posts.
@@ -85,7 +84,7 @@ public final class MoimPostAdapter extends AdapterBase<RecyclerView.ViewHolder>
             // The lock is evaluated only when albumInfos is set. Without it every post binds
             // unlocked.
             if (moimPostAdapter2.albumInfos != null) {
-                locked = MoimAuthUtil.isMenuLocked(item.getMoimIdx(), item.getMenuIdx());
+                locked = MoimDialogHelper.isMenuDisabled(item.getMoimIdx(), item.getMenuIdx());
                 final long albumIdx = item.getAlbumIdx();
                 final Iterator<MoimAlbumInfo> iterator = moimPostAdapter2.albumInfos.iterator();
                 while (iterator.hasNext()) {
@@ -139,7 +138,7 @@ public final class MoimPostAdapter extends AdapterBase<RecyclerView.ViewHolder>
                     chargeAuthMemberTag = MoimMenuAuth.getChargeAuthMemberTag(itemViewHolder.itemView.getContext(), item.getMoimIdx(), readAuthFor);
                 }
                 else {
-                    chargeAuthMemberTag = MoimAuthUtil.getAuthMemberTag(itemViewHolder.itemView.getContext(), item.getMoimIdx(), readAuthFor);
+                    chargeAuthMemberTag = MoimDialogHelper.getGradeName(itemViewHolder.itemView.getContext(), item.getMoimIdx(), readAuthFor);
                 }
                 itemViewHolder.postView.setFileInfo(item, true, chargeAuthMemberTag, largeView != 0, selectModeIsOne);
             }
