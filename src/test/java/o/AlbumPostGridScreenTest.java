@@ -220,7 +220,8 @@ public class AlbumPostGridScreenTest {
         AddedScreensTest.idle(100);
         assertEquals(Arrays.asList("loading true", "loading false"), events);
         assertEquals(2, grid.adapter.postItems.size());
-        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(grid.getContext(), -1, null),
+                ShadowToast.getTextOfLatestToast());
     }
 
     @Test
