@@ -8,4 +8,5 @@ import java.io.Serializable;
 public final class MediaViewerExtras implements Serializable {
     public int mode;
     public long moimIdx;
+    public int position;
 }

@@ -73,7 +73,7 @@ public class MoimAlbumActivity extends PutObjectResult {
 
         fragment = new FontData();
         Bundle b = new Bundle();
-        b.putLong(IntentKeys.KEY_ID, albumId);
+        b.putLong(IntentKeys.MOIM_IDX, albumId);
         fragment.setArguments(b);
         fragment.albumInfo = moimAlbumInfo;
         fragment.albumList = albumList;
