@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound callable whose receiver is a TranslateViewModel; calling it selects engine "0".
  */
-final class TranslateViewModel$ClickGoogleItem extends FunctionReferenceImpl implements Function0 {
-    TranslateViewModel$ClickGoogleItem(Object obj) {
+public final class TranslateViewModel$ClickGoogleItem extends FunctionReferenceImpl implements Function0 {
+    public TranslateViewModel$ClickGoogleItem(Object obj) {
         super(0, obj, TranslateViewModel.class, "clickGoogleItem", "clickGoogleItem()V", 0);
     }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound callable whose receiver is a TranslateViewModel; calling it selects engine "1".
  */
-final class TranslateViewModel$ClickPapagoItem extends FunctionReferenceImpl implements Function0 {
-    TranslateViewModel$ClickPapagoItem(Object obj) {
+public final class TranslateViewModel$ClickPapagoItem extends FunctionReferenceImpl implements Function0 {
+    public TranslateViewModel$ClickPapagoItem(Object obj) {
         super(0, obj, TranslateViewModel.class, "clickPapagoItem", "clickPapagoItem()V", 0);
     }
 

@@ -3,42 +3,48 @@ package app;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import common.ActionButton;
+import common.AppPreferences;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import o.getSlots;
 import o.SettableLiveData;
 import o.AppContext;
 import o.getMenuAuth;
+import o.IsWriteableAntiRepeatingCheckUseCase;
+import o.RequestMenuFavorite;
+import o.RequestPostAlbum;
 
 /**
  * View state for the translation controls of one screen. The screen is chosen by mode, plus moimId
- * for mode 1 or chatId for mode 3. Each setting is read back from TranslateSettings on every call
+ * for mode 1 or chatId for mode 3. Each setting is read back from AppPreferences on every call
  * rather than cached here.
  */
-public final class TranslateViewModel extends getSlots {
-    final Context context;
+public final class TranslateViewModel extends ViewModel {
+    public final Context context;
     private final SettableLiveData<String> translateTargetData;
-    final LiveData<String> translateTarget;
+    public final LiveData<String> translateTarget;
     private final SettableLiveData<Boolean> translateOnData;
-    final LiveData<Boolean> translateOnLive;
+    public final LiveData<Boolean> translateOnLive;
     private final SettableLiveData<LanguageSelectRequest> requestData;
-    final LiveData<LanguageSelectRequest> requestLive;
-    final SettableLiveData<Boolean> translateToggle;
+    public final LiveData<LanguageSelectRequest> requestLive;
+    public final SettableLiveData<Boolean> translateToggle;
     public final LiveData<Boolean> translateToggleLive;
-    final SettableLiveData<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusData;
-    final LiveData<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusLive;
+    public final SettableLiveData<CustomDialogFullPresetData> statusData;
+    public final LiveData<CustomDialogFullPresetData> statusLive;
     // Selected translation engine: "1" = Papago, "0" = Google Translate
     private final SettableLiveData<String> languageData;
-    final LiveData<String> languageLive;
-    private final SettableLiveData<VoteMessageInfo> bannerData;
-    final LiveData<VoteMessageInfo> bannerLive;
+    public final LiveData<String> languageLive;
+    private final SettableLiveData<CustomDialogFullPresetData> bannerData;
+    public final LiveData<CustomDialogFullPresetData> bannerLive;
     // 1 = community, 2 = calendar, 3 = chat
-    Integer mode;
-    long moimId;
-    String chatId;
+    public Integer mode;
+    public long moimId;
+    public String chatId;
 
     /**
      * Each private i field is the only handle used for writes. The paired LiveData field exposes
@@ -59,13 +65,13 @@ public final class TranslateViewModel extends getSlots {
         SettableLiveData<Boolean> toggleLiveData = new SettableLiveData<>();
         this.translateToggle = toggleLiveData;
         this.translateToggleLive = toggleLiveData;
-        SettableLiveData<GetProtectorMoimPolicyListUseCaseImpl$invoke$1> statusLiveData = new SettableLiveData<>();
+        SettableLiveData<CustomDialogFullPresetData> statusLiveData = new SettableLiveData<>();
         this.statusData = statusLiveData;
         this.statusLive = statusLiveData;
         SettableLiveData<String> languageLiveData = new SettableLiveData<>();
         this.languageData = languageLiveData;
         this.languageLive = languageLiveData;
-        SettableLiveData<VoteMessageInfo> bannerLiveData = new SettableLiveData<>();
+        SettableLiveData<CustomDialogFullPresetData> bannerLiveData = new SettableLiveData<>();
         this.bannerData = bannerLiveData;
         this.bannerLive = bannerLiveData;
     }
@@ -74,16 +80,16 @@ public final class TranslateViewModel extends getSlots {
      * The checkbox item is both placed in the banner's list and handed to the button's handler, so
      * the handler reads the state the user left it in.
      */
-    private final VoteMessageInfo buildBannerInfo() {
+    private final CustomDialogFullPresetData buildBannerInfo() {
         RequestMenuFavorite requestMenuFavorite = new RequestMenuFavorite();
         String string = this.context.getString(2131757047);
         // The template receives exactly two arguments, in this order.
         String format = String.format(string, Arrays.copyOf(new Object[]{"Papago", "Google Translate"}, 2));
         getMenuAuth messageItem = new getMenuAuth(format);
-        VoteItemViewHolder voteItemViewHolder = new VoteItemViewHolder(2131756551, new IsWriteableAntiRepeatingCheckUseCase(this, requestMenuFavorite));
+        ActionButton voteItemViewHolder = new ActionButton(2131756551, new IsWriteableAntiRepeatingCheckUseCase(this, requestMenuFavorite));
         List items = Arrays.asList(new RequestPostAlbum[]{messageItem, requestMenuFavorite});
         List buttons = Collections.singletonList(voteItemViewHolder);
-        return new VoteMessageInfo(items, buttons);
+        return new CustomDialogFullPresetData(null, items, buttons, true);
     }
 
     /**
@@ -92,7 +98,7 @@ public final class TranslateViewModel extends getSlots {
      * mode 3 with a null chatId return without publishing anything. Any other mode publishes ""
      * and false.
      */
-    final void notifyTranslateState(Boolean toggled) {
+    public final void notifyTranslateState(Boolean toggled) {
         Number currentMode = this.mode;
         String screen = "";
         boolean translateOn = false;
@@ -101,16 +107,16 @@ public final class TranslateViewModel extends getSlots {
             if (this.moimId <= 0L) {
                 return;
             }
-            if (TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
-                    && Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                    .getMoimSettings(this.context, this.moimId).get("IS_TRANSLATE_ON"))) {
+            if (AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
+                    && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    .getCommTranslateInfo(this.context, this.moimId).get("IS_TRANSLATE_ON"))) {
                 translateOn = true;
             }
-            if (TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
-                    && TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId)
+            if (AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
+                    && AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
                     .get("SET_TRANSLATE_LANG") != null) {
-                languageName = TranslateLanguages.getDisplayName(this.context,
-                        (String) TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId)
+                languageName = TranslateLanguageUtil.getLanguageName(this.context,
+                        (String) AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
                         .get("SET_TRANSLATE_LANG"));
             } else {
                 languageName = "";
@@ -118,16 +124,16 @@ public final class TranslateViewModel extends getSlots {
         } else {
             currentMode = this.mode;
             if (currentMode != null && currentMode.intValue() == 2) {
-                if (TranslateSettings.getInstance().getCalendarSettings(this.context) != null
-                        && Boolean.parseBoolean((String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+                if (AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
+                        && Boolean.parseBoolean((String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                         .get("IS_TRANSLATE_ON"))) {
                     translateOn = true;
                 }
-                if (TranslateSettings.getInstance().getCalendarSettings(this.context) != null
-                        && TranslateSettings.getInstance().getCalendarSettings(this.context)
+                if (AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
+                        && AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                         .get("SET_TRANSLATE_LANG") != null) {
-                    languageName = TranslateLanguages.getDisplayName(this.context,
-                            (String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+                    languageName = TranslateLanguageUtil.getLanguageName(this.context,
+                            (String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                             .get("SET_TRANSLATE_LANG"));
                 } else {
                     languageName = "";
@@ -138,16 +144,16 @@ public final class TranslateViewModel extends getSlots {
                     if (this.chatId == null) {
                         return;
                     }
-                    if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
-                            && Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                            .getChatSettings(this.context, this.chatId).get("IS_TRANSLATE_ON"))) {
+                    if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
+                            && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                            .getRoomTranslateInfo(this.context, this.chatId).get("IS_TRANSLATE_ON"))) {
                         translateOn = true;
                     }
-                    if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
-                            && TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                    if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
+                            && AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                             .get("SET_TRANSLATE_LANG") != null) {
-                        languageName = TranslateLanguages.getDisplayName(this.context,
-                                (String) TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                        languageName = TranslateLanguageUtil.getLanguageName(this.context,
+                                (String) AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                                 .get("SET_TRANSLATE_LANG"));
                     } else {
                         languageName = "";
@@ -162,14 +168,14 @@ public final class TranslateViewModel extends getSlots {
         this.translateOnData.SuppressLint(Boolean.valueOf(translateOn));
         // This step may overwrite languageData through saveLanguage, including right after
         // setLanguage has set it.
-        if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
-                && TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+        if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
+                && AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                 .get("SET_TRANSLATE_LANG") != null) {
-            saveLanguage((String) TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+            saveLanguage((String) AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                     .get("SET_TRANSLATE_LANG"),
                     o.SettingsPreferences.HOLDER.getInstance()
-                    .translateProgramLang((String) TranslateSettings.getInstance()
-                    .getChatSettings(this.context, this.chatId).get("SET_TRANSLATE_LANG"), null));
+                    .translateProgramLang((String) AppPreferences.getInstance()
+                    .getRoomTranslateInfo(this.context, this.chatId).get("SET_TRANSLATE_LANG"), null));
         } else {
             saveLanguage(null, null);
         }
@@ -183,7 +189,7 @@ public final class TranslateViewModel extends getSlots {
             } else if (logMode != null && logMode.intValue() == 3) {
                 screen = "chat";
             }
-            RequestPostChatRoomsLastChatIdx.logTranslateSetting(translateOn, languageName, screen);
+            AnalyticsLogger.logTranslateSetting(translateOn, languageName, screen);
         }
     }
 
@@ -191,7 +197,7 @@ public final class TranslateViewModel extends getSlots {
      * Inverts the stored on/off flag for the current screen, then republishes and logs. A missing
      * settings map or an unparsable value counts as off, so the first toggle turns it on.
      */
-    final void toggleTranslate() {
+    public final void toggleTranslate() {
         Number currentMode = this.mode;
         boolean translateOn = true;
         boolean previousState = false;
@@ -199,32 +205,32 @@ public final class TranslateViewModel extends getSlots {
             if (this.moimId <= 0L) {
                 return;
             }
-            if (TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) == null
-                    || !Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                    .getMoimSettings(this.context, this.moimId).get("IS_TRANSLATE_ON"))) {
+            if (AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) == null
+                    || !Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    .getCommTranslateInfo(this.context, this.moimId).get("IS_TRANSLATE_ON"))) {
                 translateOn = false;
             }
             // translateOn here holds the old value, so storing !translateOn is the flip.
-            TranslateSettings.getInstance().setMoimTranslateOn(this.context, this.moimId, !translateOn);
+            AppPreferences.getInstance().setCommTranslateOn(this.context, this.moimId, !translateOn);
             previousState = translateOn;
         } else if (currentMode != null && currentMode.intValue() == 2) {
-            if (TranslateSettings.getInstance().getCalendarSettings(this.context) == null
-                    || !Boolean.parseBoolean((String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+            if (AppPreferences.getInstance().getCalendarTranslateInfo(this.context) == null
+                    || !Boolean.parseBoolean((String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                     .get("IS_TRANSLATE_ON"))) {
                 translateOn = false;
             }
-            TranslateSettings.getInstance().setCalendarTranslateOn(this.context, !translateOn);
+            AppPreferences.getInstance().setCalendarTranslateOn(this.context, !translateOn);
             previousState = translateOn;
         } else if (currentMode != null && currentMode.intValue() == 3) {
             if (this.chatId == null) {
                 return;
             }
-            if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) == null
-                    || !Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                    .getChatSettings(this.context, this.chatId).get("IS_TRANSLATE_ON"))) {
+            if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) == null
+                    || !Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    .getRoomTranslateInfo(this.context, this.chatId).get("IS_TRANSLATE_ON"))) {
                 translateOn = false;
             }
-            TranslateSettings.getInstance().setChatTranslateOn(this.context, this.chatId, !translateOn);
+            AppPreferences.getInstance().setRoomTranslateOn(this.context, this.chatId, !translateOn);
             previousState = translateOn;
         }
         // The non-null argument is what makes notifyTranslateState log; its value does not matter.
@@ -253,24 +259,24 @@ public final class TranslateViewModel extends getSlots {
             if (this.moimId <= 0L) {
                 return;
             }
-            boolean translateOn = TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
-                    && Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                    .getMoimSettings(this.context, this.moimId).get("IS_TRANSLATE_ON"));
-            TranslateSettings.getInstance().saveMoimSettings(this.context, this.moimId, translateOn, getLanguage());
+            boolean translateOn = AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
+                    && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    .getCommTranslateInfo(this.context, this.moimId).get("IS_TRANSLATE_ON"));
+            AppPreferences.getInstance().setCommTranslate(this.context, this.moimId, translateOn, getLanguage());
         } else if (currentMode != null && currentMode.intValue() == 2) {
-            boolean translateOn = TranslateSettings.getInstance().getCalendarSettings(this.context) != null
-                    && Boolean.parseBoolean((String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+            boolean translateOn = AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
+                    && Boolean.parseBoolean((String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                     .get("IS_TRANSLATE_ON"));
-            TranslateSettings.getInstance().saveCalendarSettings(this.context, translateOn, getLanguage());
+            AppPreferences.getInstance().setCalendarTranslate(this.context, translateOn, getLanguage());
         } else if (currentMode != null && currentMode.intValue() == 3) {
             if (this.chatId == null) {
                 return;
             }
-            boolean translateOn = TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
-                    && Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                    .getChatSettings(this.context, this.chatId).get("IS_TRANSLATE_ON"));
-            TranslateSettings.getInstance()
-                    .saveChatSettings(this.context, this.chatId, translateOn, getLanguage(), engine);
+            boolean translateOn = AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
+                    && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    .getRoomTranslateInfo(this.context, this.chatId).get("IS_TRANSLATE_ON"));
+            AppPreferences.getInstance()
+                    .setRoomTranslate(this.context, this.chatId, translateOn, getLanguage(), engine);
         }
         // The null argument republishes without logging.
         notifyTranslateState(null);
@@ -287,19 +293,19 @@ public final class TranslateViewModel extends getSlots {
             if (this.moimId <= 0L) {
                 return null;
             }
-            if (TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
-                    && TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId)
+            if (AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
+                    && AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
                     .get("SET_TRANSLATE_LANG") != null) {
-                language = (String) TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId)
+                language = (String) AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
                         .get("SET_TRANSLATE_LANG");
             }
         } else {
             currentMode = this.mode;
             if (currentMode != null && currentMode.intValue() == 2) {
-                if (TranslateSettings.getInstance().getCalendarSettings(this.context) != null
-                        && TranslateSettings.getInstance().getCalendarSettings(this.context)
+                if (AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
+                        && AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                         .get("SET_TRANSLATE_LANG") != null) {
-                    language = (String) TranslateSettings.getInstance().getCalendarSettings(this.context)
+                    language = (String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                             .get("SET_TRANSLATE_LANG");
                 }
             } else {
@@ -308,10 +314,10 @@ public final class TranslateViewModel extends getSlots {
                     if (this.chatId == null) {
                         return null;
                     }
-                    if (TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
-                            && TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                    if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
+                            && AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                             .get("SET_TRANSLATE_LANG") != null) {
-                        language = (String) TranslateSettings.getInstance().getChatSettings(this.context, this.chatId)
+                        language = (String) AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                                 .get("SET_TRANSLATE_LANG");
                     }
                 }
@@ -324,9 +330,9 @@ public final class TranslateViewModel extends getSlots {
      * Asks for a language picker, seeded with the stored language, which may be null. The callback
      * saves the pick for the screen active when the pick arrives.
      */
-    final void loadLanguage(final TranslateLanguages.OnLanguageSelectedListener listener) {
+    public final void loadLanguage(final TranslateLanguageUtil.LanguageListener listener) {
         String language = getLanguage();
-        TranslateLanguages.OnLanguageSelectedListener onSelected = selected -> {
+        TranslateLanguageUtil.LanguageListener onSelected = selected -> {
             if (listener != null) {
                 // The caller's listener runs before the selection is stored.
                 listener.onLanguageSelected(selected);
@@ -336,26 +342,26 @@ public final class TranslateViewModel extends getSlots {
                 if (this.moimId <= 0L) {
                     return;
                 }
-                boolean translateOn = TranslateSettings.getInstance().getMoimSettings(this.context, this.moimId) != null
-                        && Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                        .getMoimSettings(this.context, this.moimId).get("IS_TRANSLATE_ON"));
-                TranslateSettings.getInstance().saveMoimSettings(this.context, this.moimId, translateOn, selected);
+                boolean translateOn = AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
+                        && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                        .getCommTranslateInfo(this.context, this.moimId).get("IS_TRANSLATE_ON"));
+                AppPreferences.getInstance().setCommTranslate(this.context, this.moimId, translateOn, selected);
             } else if (currentMode != null && currentMode.intValue() == 2) {
-                boolean translateOn = TranslateSettings.getInstance().getCalendarSettings(this.context) != null
-                        && Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                        .getCalendarSettings(this.context).get("IS_TRANSLATE_ON"));
-                TranslateSettings.getInstance().saveCalendarSettings(this.context, translateOn, selected);
+                boolean translateOn = AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
+                        && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                        .getCalendarTranslateInfo(this.context).get("IS_TRANSLATE_ON"));
+                AppPreferences.getInstance().setCalendarTranslate(this.context, translateOn, selected);
             } else if (currentMode != null && currentMode.intValue() == 3) {
                 if (this.chatId == null) {
                     return;
                 }
-                boolean translateOn = TranslateSettings.getInstance().getChatSettings(this.context, this.chatId) != null
-                        && Boolean.parseBoolean((String) TranslateSettings.getInstance()
-                        .getChatSettings(this.context, this.chatId).get("IS_TRANSLATE_ON"));
+                boolean translateOn = AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
+                        && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                        .getRoomTranslateInfo(this.context, this.chatId).get("IS_TRANSLATE_ON"));
                 // A null engine is stored with the new language, so saveLanguage falls back to the
                 // per-language default until an engine is picked again.
-                TranslateSettings.getInstance()
-                        .saveChatSettings(this.context, this.chatId, translateOn, selected, null);
+                AppPreferences.getInstance()
+                        .setRoomTranslate(this.context, this.chatId, translateOn, selected, null);
             }
             notifyTranslateState(null);
         };

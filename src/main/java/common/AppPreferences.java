@@ -542,7 +542,7 @@ public final class AppPreferences
     // or dereference null belong to them.
     private static int callCount = 1;
     private static int callState;
-    private static HashMap<String, HashMap<String, String>> translateCache;
+    private static HashMap<String, HashMap<String, String>> translateCache = new HashMap<>();
     private String cachedRoomName;
     private String chatRoomKey;
     private String commKey;

@@ -1,18 +1,16 @@
 package common;
 
-import java.util.HashMap;
-
 /**
- * The translate info last chosen for each language, kept for the running process. AppPreferences
- * fills it when a room's translate language is saved with its info.
+ * The translator last chosen for each language: AppPreferences hands it here when a room's
+ * translate language is saved with its translator, and it is kept as the language's program
+ * setting (SettingsPreferences.translateProgramLang), where the translate settings read it back.
  */
 public final class TranslateLanguageStore {
     public static final Companion Companion = new Companion();
     private static final TranslateLanguageStore instance = new TranslateLanguageStore();
-    private final HashMap<String, String> infoByLanguage = new HashMap<>();
 
     public final void saveLanguage(String language, String info) {
-        this.infoByLanguage.put(language, info);
+        o.SettingsPreferences.HOLDER.getInstance().translateProgramLang(language, info);
     }
 
     public static final class Companion {

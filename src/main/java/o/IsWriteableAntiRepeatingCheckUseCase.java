@@ -2,21 +2,23 @@ package o;
 
 import android.view.View;
 
+import app.TranslateViewModel;
+
 /**
- * Click listener that passes the captured instance and favorite to newInstance.onFavoriteClick;
+ * Click listener that passes the captured instance and favorite to TranslateViewModel.saveTranslateOn;
  * the view is ignored.
  */
 public final class IsWriteableAntiRepeatingCheckUseCase implements View.OnClickListener {
-    private newInstance instance;
+    private TranslateViewModel instance;
     private RequestMenuFavorite favorite;
 
-    public IsWriteableAntiRepeatingCheckUseCase(newInstance instance, RequestMenuFavorite requestMenuFavorite) {
+    public IsWriteableAntiRepeatingCheckUseCase(TranslateViewModel instance, RequestMenuFavorite requestMenuFavorite) {
         this.instance = instance;
         this.favorite = requestMenuFavorite;
     }
 
     @Override
     public final void onClick(View view) {
-        newInstance.onFavoriteClick(this.instance, this.favorite);
+        TranslateViewModel.saveTranslateOn(this.instance, this.favorite);
     }
 }

@@ -1,10 +1,11 @@
 package o
 
 /**
- * Redraws the reply list once the translation settings have changed.
+ * Redraws the reply list once the translation settings page closes, so the replies show the
+ * settings the user left there.
  */
-class TranslateSettingListener(private val activity: StarTalkReplyActivity) : TranslateSettingFragment.Listener {
-    override fun onSettingChanged() {
+class TranslateSettingListener(private val activity: StarTalkReplyActivity) : TranslateSettingFragment.Callback {
+    override fun onClose() {
         StarTalkReplyActivity.notifyReplyListChanged(activity)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always returns the fragment given at construction.
  */
-public final class RoomSettingFragment$ActivityProvider extends Lambda implements Function0 {
+public final class TranslateSettingFragment$ActivityProvider extends Lambda implements Function0 {
 
 	private Fragment fragment;
 
@@ -16,7 +16,7 @@ public final class RoomSettingFragment$ActivityProvider extends Lambda implement
 		return fragment;
 	}
 
-	public RoomSettingFragment$ActivityProvider(Fragment fragment) {
+	public TranslateSettingFragment$ActivityProvider(Fragment fragment) {
 		super(0);
 		this.fragment = fragment;
 	}

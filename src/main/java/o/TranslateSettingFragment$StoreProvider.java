@@ -9,7 +9,7 @@ import kotlin.Lazy;
 /**
  * The owner must implement ViewModelStoreOwner, or the cast throws ClassCastException.
  */
-public final class RoomSettingFragment$StoreProvider extends Lambda implements Function0 {
+public final class TranslateSettingFragment$StoreProvider extends Lambda implements Function0 {
 
 	private Lazy ownerLazy;
 
@@ -19,7 +19,7 @@ public final class RoomSettingFragment$StoreProvider extends Lambda implements F
 		return viewModelStore;
 	}
 
-	public RoomSettingFragment$StoreProvider(Lazy ownerLazy) {
+	public TranslateSettingFragment$StoreProvider(Lazy ownerLazy) {
 		super(0);
 		this.ownerLazy = ownerLazy;
 	}

@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Supplies creation extras from the owner when it is a HasDefaultViewModelProviderFactory with non-null
  * extras.
  */
-public final class RoomSettingFragment$CreationExtrasProvider extends Lambda implements Function0 {
+public final class TranslateSettingFragment$CreationExtrasProvider extends Lambda implements Function0 {
 
 	private Function0 extrasProducer;
 
@@ -35,7 +35,7 @@ public final class RoomSettingFragment$CreationExtrasProvider extends Lambda imp
 		return defaultViewModelCreationExtras;
 	}
 
-	public RoomSettingFragment$CreationExtrasProvider(Lazy ownerLazy) {
+	public TranslateSettingFragment$CreationExtrasProvider(Lazy ownerLazy) {
 		super(0);
 		extrasProducer = null;
 		this.ownerLazy = ownerLazy;

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 /**
  * Prefers the owner's own default factory.
  */
-public final class RoomSettingFragment$FactoryProvider extends Lambda implements Function0 {
+public final class TranslateSettingFragment$FactoryProvider extends Lambda implements Function0 {
 
 	private Fragment fragment;
 
@@ -36,7 +36,7 @@ public final class RoomSettingFragment$FactoryProvider extends Lambda implements
 		return defaultViewModelProviderFactory;
 	}
 
-	public RoomSettingFragment$FactoryProvider(Fragment fragment, Lazy ownerLazy) {
+	public TranslateSettingFragment$FactoryProvider(Fragment fragment, Lazy ownerLazy) {
 		super(0);
 		this.fragment = fragment;
 		this.ownerLazy = ownerLazy;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Hands back whatever ownerProducer returns, cast to ViewModelStoreOwner.
  */
-public final class RoomSettingFragment$OwnerProvider extends Lambda implements Function0 {
+public final class TranslateSettingFragment$OwnerProvider extends Lambda implements Function0 {
 
 	private Function0 ownerProducer;
 
@@ -16,7 +16,7 @@ public final class RoomSettingFragment$OwnerProvider extends Lambda implements F
 		return (ViewModelStoreOwner) ownerProducer.invoke();
 	}
 
-	public RoomSettingFragment$OwnerProvider(Function0 ownerProducer) {
+	public TranslateSettingFragment$OwnerProvider(Function0 ownerProducer) {
 		super(0);
 		this.ownerProducer = ownerProducer;
 	}
