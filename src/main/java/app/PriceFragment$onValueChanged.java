@@ -3,7 +3,6 @@ package app;
 import java.util.Arrays;
 import java.util.Locale;
 
-import o.inputFramesToDurationUs;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceFragment$onValueChanged implements MonthYearPickerDialog.OnValueSetListener {
@@ -18,7 +17,6 @@ public final class PriceFragment$onValueChanged implements MonthYearPickerDialog
         // Month and year are padded to at least two digits. For example, month 3 and year 24 give
         // "03 / 24" and dateDigits "0324".
         PriceViewModel viewModelActivity = PriceFragment.getViewModelActivity(this.fragment);
-        inputFramesToDurationUs inputframestodurationus = inputFramesToDurationUs.RemoteActionCompatParcelizer;
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "");
         String format2 = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year)}, 1));

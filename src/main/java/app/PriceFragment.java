@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,11 @@ import o.UrlInfo;
 import o.RequestPostAlbum;
 import o.RequestGetUsers;
 import o.AnalyticsConfiguration;
+import o.AnalyticsNAryOperator;
+import o.ContentDialog;
+import o.ContentDialogView;
+import o.getMenuAuth;
+import common.ActionButton;
 
 /**
  * Price form screen. It reacts to events from PriceViewModel by fading in rows and notices,
@@ -45,6 +51,19 @@ public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBin
         super(2131493423);
     }
 
+    /**
+     * As the base does, but the layout is plain: its views come from FragmentPriceBinding, since
+     * the data-binding mapper stays out.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = FragmentPriceBinding.inflate(getLayoutInflater());
+        this.binding.setLifecycleOwner(this);
+        View view = this.binding.getRoot();
+        view.setOnClickListener(new AnalyticsNAryOperator());
+        return view;
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
@@ -54,11 +73,11 @@ public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBin
         ViewDataBinding viewDataBinding = this.binding;
         Intrinsics.checkNotNull((Object) viewDataBinding);
         ((FragmentPriceBinding) viewDataBinding).setViewModel((PriceViewModel) this.viewModel$delegate.getValue());
-        ((PriceViewModel) this.viewModel$delegate.getValue()).showNoticeEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowNoticeObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.getValue()).showFirstRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowFirstRowObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.getValue()).showSecondRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowSecondRowObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.getValue()).showThirdRowEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ShowThirdRowObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.getValue()).selectedOption.RemoteActionCompatParcelizer(getViewLifecycleOwner(), option -> {
+        ((PriceViewModel) this.viewModel$delegate.getValue()).showNoticeEvent.observe(getViewLifecycleOwner(), value -> showNoticeText(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).showFirstRowEvent.observe(getViewLifecycleOwner(), value -> showFirstInputRow(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).showSecondRowEvent.observe(getViewLifecycleOwner(), value -> showSecondInputRow(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).showThirdRowEvent.observe(getViewLifecycleOwner(), value -> showThirdInputRow(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).selectedOption.observe(getViewLifecycleOwner(), option -> {
             // The binding is read when the value arrives, not captured once in onViewCreated.
             ViewDataBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
@@ -78,87 +97,87 @@ public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBin
                 fragmentPriceBinding.secondOptionText.setTypeface(null, 0);
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.getValue()).alertMessage.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+        ((PriceViewModel) this.viewModel$delegate.getValue()).alertMessage.observe(getViewLifecycleOwner(), message -> {
             // Dialogs are skipped when the fragment has no activity at that moment.
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ItemListDialog.Builder builder = new ItemListDialog.Builder(activity);
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
                 RequestPostAlbum[] items = new RequestPostAlbum[1];
                 // A null message falls back to a string resource.
                 if (message == null) {
                     message = getString(2131756974);
                     Intrinsics.checkNotNullExpressionValue(message, "");
                 }
-                items[0] = new TextDialogItem(message);
+                items[0] = new getMenuAuth(message);
                 Intrinsics.checkNotNullParameter(items, "");
-                ItemListDialogParams params = (ItemListDialogParams) builder.params.SuppressLint();
+                ContentDialogView params = (ContentDialogView) builder.lazyParams.getValue();
                 RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
                 Intrinsics.checkNotNullParameter(itemsCopy, "");
                 List list = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
                 Intrinsics.checkNotNullParameter(list, "");
-                ((ArrayList) params.items.SuppressLint()).addAll(list);
-                RequestGetUsers[] buttons = {new ConfirmButton()};
+                ((ArrayList) params.albums.getValue()).addAll(list);
+                RequestGetUsers[] buttons = {new ActionButton()};
                 Intrinsics.checkNotNullParameter(buttons, "");
-                ItemListDialogParams buttonParams = (ItemListDialogParams) builder.params.SuppressLint();
+                ContentDialogView buttonParams = (ContentDialogView) builder.lazyParams.getValue();
                 RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 1);
                 Intrinsics.checkNotNullParameter(buttonsCopy, "");
-                buttonParams.setButtons(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                buttonParams.setUsers(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
                 // Alert dialogs always pass false here, while item and result dialogs take
                 // auto-dismiss from the event.
-                ItemListDialog.Builder configured = (ItemListDialog.Builder) builder.setAutoDismiss(false, null);
-                Dialog dialog = new ItemListDialog(configured.context, (ItemListDialogParams) configured.params.SuppressLint(), (byte) 0);
+                ContentDialog.Builder configured = (ContentDialog.Builder) builder.setOutsideAutoClose(false, null);
+                Dialog dialog = new ContentDialog(configured.context, (ContentDialogView) configured.lazyParams.getValue(), (byte) 0);
                 // The dialog can be cancelled only when the close button already has a click
                 // listener.
-                dialog.setCancelable(((ItemListDialogParams) configured.params.SuppressLint()).views.closeButton.hasOnClickListeners());
+                dialog.setCancelable(((ContentDialogView) configured.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.getValue()).itemDialog.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
+        ((PriceViewModel) this.viewModel$delegate.getValue()).itemDialog.observe(getViewLifecycleOwner(), event -> {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 // Built the same way as the result dialog below: items, buttons and auto-dismiss
                 // all come from the event.
-                ItemListDialog.Builder builder = new ItemListDialog.Builder(activity);
-                List items = event.items;
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                List items = event.customDialogItems;
                 Intrinsics.checkNotNullParameter(items, "");
-                ItemListDialogParams params = (ItemListDialogParams) builder.params.SuppressLint();
+                ContentDialogView params = (ContentDialogView) builder.lazyParams.getValue();
                 Intrinsics.checkNotNullParameter(items, "");
-                ((ArrayList) params.items.SuppressLint()).addAll(items);
-                List buttons = event.buttons;
+                ((ArrayList) params.albums.getValue()).addAll(items);
+                List buttons = event.footerButtons;
                 Intrinsics.checkNotNullParameter(buttons, "");
-                ((ItemListDialogParams) builder.params.SuppressLint()).setButtons(buttons);
-                ItemListDialog.Builder configured = (ItemListDialog.Builder) builder.setAutoDismiss(event.autoDismiss, null);
-                Dialog dialog = new ItemListDialog(configured.context, (ItemListDialogParams) configured.params.SuppressLint(), (byte) 0);
-                dialog.setCancelable(((ItemListDialogParams) configured.params.SuppressLint()).views.closeButton.hasOnClickListeners());
+                ((ContentDialogView) builder.lazyParams.getValue()).setUsers(buttons);
+                ContentDialog.Builder configured = (ContentDialog.Builder) builder.setOutsideAutoClose(event.outSideAutoClose, null);
+                Dialog dialog = new ContentDialog(configured.context, (ContentDialogView) configured.lazyParams.getValue(), (byte) 0);
+                dialog.setCancelable(((ContentDialogView) configured.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.getValue()).openPolicy.RemoteActionCompatParcelizer(getViewLifecycleOwner(), policyType -> {
+        ((PriceViewModel) this.viewModel$delegate.getValue()).openPolicy.observe(getViewLifecycleOwner(), policyType -> {
             Intent intent = new Intent(getActivity(), o.WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 12);
             // The policy type is passed through to WebViewActivity unchanged as an extra.
             intent.putExtra("policy_msg_type", policyType);
             startActivity(intent);
         });
-        ((PriceViewModel) this.viewModel$delegate.getValue()).resultDialog.RemoteActionCompatParcelizer(getViewLifecycleOwner(), event -> {
+        ((PriceViewModel) this.viewModel$delegate.getValue()).resultDialog.observe(getViewLifecycleOwner(), event -> {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                ItemListDialog.Builder builder = new ItemListDialog.Builder(activity);
-                List items = event.items;
+                ContentDialog.Builder builder = new ContentDialog.Builder(activity);
+                List items = event.customDialogItems;
                 Intrinsics.checkNotNullParameter(items, "");
-                ItemListDialogParams params = (ItemListDialogParams) builder.params.SuppressLint();
+                ContentDialogView params = (ContentDialogView) builder.lazyParams.getValue();
                 Intrinsics.checkNotNullParameter(items, "");
-                ((ArrayList) params.items.SuppressLint()).addAll(items);
-                List buttons = event.buttons;
+                ((ArrayList) params.albums.getValue()).addAll(items);
+                List buttons = event.footerButtons;
                 Intrinsics.checkNotNullParameter(buttons, "");
-                ((ItemListDialogParams) builder.params.SuppressLint()).setButtons(buttons);
-                ItemListDialog.Builder configured = (ItemListDialog.Builder) builder.setAutoDismiss(event.autoDismiss, null);
-                Dialog dialog = new ItemListDialog(configured.context, (ItemListDialogParams) configured.params.SuppressLint(), (byte) 0);
-                dialog.setCancelable(((ItemListDialogParams) configured.params.SuppressLint()).views.closeButton.hasOnClickListeners());
+                ((ContentDialogView) builder.lazyParams.getValue()).setUsers(buttons);
+                ContentDialog.Builder configured = (ContentDialog.Builder) builder.setOutsideAutoClose(event.outSideAutoClose, null);
+                Dialog dialog = new ContentDialog(configured.context, (ContentDialogView) configured.lazyParams.getValue(), (byte) 0);
+                dialog.setCancelable(((ContentDialogView) configured.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.getValue()).datePicker.RemoteActionCompatParcelizer(getViewLifecycleOwner(), range -> {
+        ((PriceViewModel) this.viewModel$delegate.getValue()).datePicker.observe(getViewLifecycleOwner(), range -> {
             if (getActivity() != null) {
                 // The picker gets a themed wrapper around the activity, and the chosen month and
                 // year go to PriceFragment$onValueChanged.
@@ -166,11 +185,11 @@ public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBin
                 PriceFragment$onValueChanged listener = new PriceFragment$onValueChanged(this);
                 int month = range.month;
                 int year = range.year;
-                new MonthYearPickerDialog(contextThemeWrapper, listener, month, year, false).show();
+                new MonthYearPickerDialog(contextThemeWrapper, listener, month, year).show();
             }
         });
-        ((PriceViewModel) this.viewModel$delegate.getValue()).hideKeyboardEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new HideKeyboardObserver(this));
-        ((PriceViewModel) this.viewModel$delegate.getValue()).countryPickerEvent.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new CountryPickerObserver(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).hideKeyboardEvent.observe(getViewLifecycleOwner(), value -> hideKeyboard(this));
+        ((PriceViewModel) this.viewModel$delegate.getValue()).countryPickerEvent.observe(getViewLifecycleOwner(), value -> showPicker(this));
     }
 
     // Expands a hidden view from zero height while fading it in.
@@ -257,8 +276,8 @@ public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBin
         if (priceFragment.getActivity() != null) {
             // The keyboard is hidden before the country picker opens.
             XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(priceFragment.getActivity());
-            CountryPickerDialog countryPickerDialog = new CountryPickerDialog(priceFragment.getActivity());
-            countryPickerDialog.onCountrySelected = countryData -> {
+            CountrySelectDialog countryPickerDialog = new CountrySelectDialog(priceFragment.getActivity());
+            countryPickerDialog.listener = countryData -> {
                 Intrinsics.checkNotNullParameter(priceFragment, "");
                 // A null selection, or one arriving after the fragment became unavailable, is
                 // dropped.

@@ -1906,7 +1906,7 @@ public final class PushNotificationHelper {
     /**
      * Channel ids carry a version suffix so that channels can be recreated with new settings.
      */
-    private static String channelIdFor(Context context, String str) {
+    static String channelIdFor(Context context, String str) {
         // The version defaults to 0, so "default_channel" becomes "default_channel_0";
         // updateChannelSound raises it.
         long j = context.getSharedPreferences("pref_notification_channel_name", 0).getLong("pref_notification_channel_version", 0L);

@@ -24,6 +24,15 @@ public final class LobbyRepository {
         listener.onResult(false, null);
     }
 
+    /**
+     * Registers the push token (common.AppEnvironment.deviceToken, sent by RequestPostLobbySetToken)
+     * with the lobby. The request's service method is named only in the emptied decoder tables, so
+     * the listener hears the failure an offline device gets.
+     */
+    public final void setToken(IOnLobbyRequestListener listener) {
+        notifyNetworkError(listener);
+    }
+
     public static final class Companion {
         private Companion() {
         }
