@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PriceScreenTest {
     private AppCompatActivity host;
+
+    // The settings object outlives a test, so what the token step stores is cleared for the others.
+    @After
+    public void clearSettings() {
+        o.SettingsPreferences.HOLDER.getInstance().preferences.edit().clear().commit();
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));

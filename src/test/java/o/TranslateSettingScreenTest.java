@@ -16,6 +16,7 @@ import common.AppPreferences;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,12 @@ public class TranslateSettingScreenTest {
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
         SettingsPreferences.HOLDER.getInstance().chatTranslatePapagoAlertNeverShow.setValue(false);
+    }
+
+    @After
+    public void clearSettings() throws Exception {
+        clearCachedSettings();
+        SettingsPreferences.HOLDER.getInstance().preferences.edit().clear().commit();
     }
 
     // The profile menu's translate item opens the calendar settings (mode 2) over the main screen.
