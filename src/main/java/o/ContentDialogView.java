@@ -166,6 +166,11 @@ public final class ContentDialogView extends FrameLayout {
         if (listRow) {
             textView.setEnabled(item.selected);
         }
+        // A list row that stands for the current choice shows a check mark after its text.
+        if (item instanceof ListItem && ((ListItem) item).checked) {
+            textView.setSelected(true);
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.checkbox_on_background, 0);
+        }
         if (item.clickListener != null && !(item instanceof RequestMenuFavorite)) {
             textView.setOnClickListener(view -> {
                 if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {

@@ -133,6 +133,7 @@ public class TranslateSettingScreenTest {
         row(fragment, R.id.translate_setting_translator).performClick();
         AddedScreensTest.idle(250);
         Dialog translators = ShadowDialog.getLatestDialog();
+        assertFalse(findText(translators.getWindow().getDecorView(), "Papago").isSelected());
         findText(translators.getWindow().getDecorView(), "Papago").performClick();
         AddedScreensTest.idle(250);
         assertEquals("Papago", row(fragment, R.id.translate_setting_translator).getSelectedText());
@@ -155,6 +156,7 @@ public class TranslateSettingScreenTest {
         row(fragment, R.id.translate_setting_translator).performClick();
         AddedScreensTest.idle(250);
         Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(findText(again.getWindow().getDecorView(), "Google Translate").isSelected());
         findText(again.getWindow().getDecorView(), "Papago").performClick();
         AddedScreensTest.idle(250);
         assertSame(again, ShadowDialog.getLatestDialog());
