@@ -117,6 +117,31 @@ public class PriceScreenTest {
         assertEquals("KR", viewModel.countryIsoCode);
     }
 
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anAlertWithNoMessageShowsTheGenericFailureAndCannotBeCancelled() {
+        open();
+        viewModel().alertMessage.setValue(null);
+        idle();
+        android.app.Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert instanceof o.ContentDialog);
+        assertTrue(shows(alert.getWindow().getDecorView(), host.getString(2131756974)));
+        assertFalse(shadowOf(alert).isCancelable());
+    }
+
     @Test
     public void aMissingTokenWarnsAndATokenIsSentButTheLobbyRequestFails() {
         PriceViewModel viewModel = new PriceViewModel();
