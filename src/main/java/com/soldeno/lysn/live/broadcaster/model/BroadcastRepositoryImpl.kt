@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.LikeTracker
 import o.LikeHitHelper
-import o.OpenChatMqttManager
+import o.LiveTopicManager
 import o.SettingsPreferences
 import o.TopicListener
 
@@ -248,7 +248,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     private fun subscribeLiveTopic() {
         getLiveTopic().let { topic ->
-            OpenChatMqttManager.getInstance().subscribeTopic(
+            LiveTopicManager.getInstance().subscribeTopic(
                 topic,
                 object : TopicListener {
                     override fun onSubscribed() {
@@ -286,7 +286,7 @@ class BroadcastRepositoryImpl @Inject constructor(
 
     private fun unSubscribeLiveTopic() {
         // This unsubscribes without naming a topic, unlike subscribe.
-        OpenChatMqttManager.getInstance().clearTopics()
+        LiveTopicManager.getInstance().clearTopics()
     }
 
     private fun isLiveEnded(): Boolean {
