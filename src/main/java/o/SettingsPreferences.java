@@ -49,6 +49,8 @@ public final class SettingsPreferences {
     public final IntSharedPreference bubbleLiveListInterval;
     public final LongPreference communityContentPostAlertAvailableTime;
     public StringPreferenceDelegate moimBubbleManage;
+    // The live the player joined last (set by PlayRepositoryImpl.requestJoinLive; not stored).
+    public String liveID;
 
     public static final class InstanceHolder {
         private InstanceHolder() {

@@ -22,17 +22,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.ChatIds
+import com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat
+import com.soldeno.lysn.userobject.UserInfoManager
+import o.WebpBitmapFactory
 import kotlinx.coroutines.Dispatchers
 import o.LikeTracker
 import o.LikeHitHelper
 import o.LiveHelper
 import kotlinx.coroutines.flow.MutableStateFlow
-import o.NickNameRequest
-import o.OpenChatMqttManager
-import o.PrefsHolder
-import o.ProfileUrls
-import o.StringPreference
+import o.LiveTopicManager
+import o.NicknameData
+import o.SettingsPreferences
+import o.StringPreferenceDelegate
 import o.TopicListener
 
 class PlayRepositoryImpl @AssistedInject constructor(
@@ -41,8 +42,6 @@ class PlayRepositoryImpl @AssistedInject constructor(
     private val likeHitHelper: LikeHitHelper,
     private val player: Player,
 ) : PlayRepository {
-
-    private val liveClient: PlayerApi by lazy { createPlayerApi() }
 
     @AssistedFactory
     interface Factory : PlayRepository.Factory {
@@ -55,10 +54,11 @@ class PlayRepositoryImpl @AssistedInject constructor(
     private val ioCoroutineScope = CoroutineScope(Dispatchers.IO)
     private val mainCoroutineScope = CoroutineScope(Dispatchers.Main)
     // user
-    private val myUserIdx by lazy { createMyUserIdx() }
-    override val playerNickName = MutableStateFlow<String>("")
+    private val playerNickName = MutableStateFlow<String>("")
+    override fun getPlayerNickName() = playerNickName
     // live
-    override val playerLiveFlow = MutableStateFlow<PlayerLive>(PlayerLive(status = "NONE"))
+    private val playerLiveFlow = MutableStateFlow<PlayerLive>(PlayerLive(status = "NONE"))
+    override fun getPlayerLiveFlow() = playerLiveFlow
 
     private var liveHash: String? = null
     private var playerPrivateTopic: String? = null
@@ -69,19 +69,25 @@ class PlayRepositoryImpl @AssistedInject constructor(
      */
     var reqMyFreeLike = 0L
     var reqMyPayLike = 0L
-    override val emitMyFreeLikeFlow = MutableStateFlow(-1)
-    override val emitMyPayLikeFlow = MutableStateFlow(-1)
-    override val emitOtherFreeLikeFlow get() = likeHelper.freeLikeFlow
-    override val emitOtherPayLikeFlow get() = likeHelper.payLikeFlow
+    private val emitMyFreeLikeFlow = MutableStateFlow(-1)
+    private val emitMyPayLikeFlow = MutableStateFlow(-1)
+    override fun getEmitMyFreeLikeFlow() = emitMyFreeLikeFlow
+    override fun getEmitMyPayLikeFlow() = emitMyPayLikeFlow
+    override fun getEmitOtherFreeLikeFlow() = likeHelper.freeLikeFlow
+    override fun getEmitOtherPayLikeFlow() = likeHelper.payLikeFlow
     private var postLikeJob: Job? = null
-    override val starUserIdx: String get() = playerLiveFlow.value.starUserIdx ?: ""
+    override fun getStarUserIdx(): String = playerLiveFlow.value.starUserIdx ?: ""
     
-    override val liveBan = MutableStateFlow(0)
-    override val chatBan = MutableStateFlow(0)
+    private val liveBan = MutableStateFlow(0)
+    private val chatBan = MutableStateFlow(0)
+    override fun getLiveBan() = liveBan
+    override fun getChatBan() = chatBan
     
-    override val liveChatFlow = MutableStateFlow(LiveChat())
+    private val liveChatFlow = MutableStateFlow(LiveChat())
+    override fun getLiveChatFlow() = liveChatFlow
 
-    override val liveItemAuthority = MutableStateFlow(ResponseLiveItemAuthority())
+    private val liveItemAuthority = MutableStateFlow(ResponseLiveItemAuthority())
+    override fun getLiveItemAuthority() = liveItemAuthority
 
     override fun onCleared() {
         unSubscribeLiveTopic()
@@ -92,10 +98,10 @@ class PlayRepositoryImpl @AssistedInject constructor(
     override suspend fun updatePlayerNickName(nickName: String) {
         playerNickName.emit(nickName)
         // the nickname is stored as JSON under the star's user idx
-        val prefs = PrefsHolder.instance()
+        val prefs = SettingsPreferences.HOLDER.getInstance()
         // The key comes from starUserIdx, so this needs live info already loaded.
-        var nickNameJson: String by StringPreference(prefs.preferences, starUserIdx, "")
-        nickNameJson = Gson().toJson(NickNameRequest(liveID, nickName))
+        var nickNameJson: String by StringPreferenceDelegate(prefs.preferences, starUserIdx, "")
+        nickNameJson = Gson().toJson(NicknameData().apply { id = liveID; nickname = nickName })
     }
 
     override suspend fun updateLive() {
@@ -107,11 +113,11 @@ class PlayRepositoryImpl @AssistedInject constructor(
 
     override suspend fun requestJoinLive() : Int{
         emitLiveInfo(playerLiveFlow.value.copy(status = "CONNECT"))
-        PrefsHolder.instance().apply {
+        SettingsPreferences.HOLDER.getInstance().apply {
             liveID = this@PlayRepositoryImpl.liveID
         }
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.putPlayerJoin(liveID).execute() }.getOrNull()
+            runCatching { liveClient.postPlayerEnter(liveID, RequestPutLive()).execute() }.getOrNull()
         }
         val response = call?.body()
         val code = response?.code
@@ -148,30 +154,30 @@ class PlayRepositoryImpl @AssistedInject constructor(
     override suspend fun sendMessage(message: String) {
         val chat = LiveChat(
             streamer = starUserIdx,
-            ckey = ChatIds.newId(),
+            ckey = WebpBitmapFactory.generateCkey(),
             sender = myUserIdx,
             sendNickName = playerNickName.value ?: "",
-            sendProfile = ProfileUrls.currentImageUrl() ?: "",
+            sendProfile = UserInfoManager.inst().myUserInfo?.defaultProfilePhotoKey ?: "",
             message = message,
             contentType = "text",
         )
         // The chat is shown locally before posting, and the post result is discarded.
         liveChatFlow.emit(chat)
         withContext(Dispatchers.IO) {
-            runCatching { liveClient.postChat(liveID, chat).execute() }
+            runCatching { liveClient.postMessage(liveID, RequestPostMessage(gson.toJson(chat))).execute() }
         }
     }
 
     override suspend fun reportLiveChat(message: String): Int {
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.postReportChat(liveID, message).execute() }.getOrNull()
+            runCatching { liveClient.postPlayerReportChat(liveID, RequestBroadcasterReportChat(message)).execute() }.getOrNull()
         }
         return call?.body()?.code ?: -1
     }
 
     override suspend fun updateLiveItemAuthority() {
         val call = withContext(Dispatchers.IO) {
-            runCatching { liveClient.getLiveItemAuthority(liveID, RequestItemAuthority(starUserIdx).toMap()).execute() }
+            runCatching { liveClient.getLiveItemAuthority(liveID, RequestItemAuthority(starUserIdx).toMap())?.execute() }
                 .getOrNull()
         }
         call?.body()?.data?.let { liveItemAuthority.emit(it) }
@@ -265,9 +271,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
     }
 
     private fun unSubscribeLiveTopic() {
-        OpenChatMqttManager.instance.client().also {
-            it.unsubscribe()
-        }
+        LiveTopicManager.getInstance().clearTopics()
     }
 
     private fun subscribeLiveTopic() {
@@ -278,7 +282,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
     private fun subscribePublicTopic() {
         val publicTopic = getPublicTopic()
         if (publicTopic.isEmpty()) return
-        OpenChatMqttManager.instance.client().subscribe(
+        LiveTopicManager.getInstance().subscribeTopic(
             publicTopic,
             object: TopicListener {
                 override fun onMessage(publicData: String) {
@@ -295,7 +299,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
     private fun subscribePrivateTopic() {
         val privateTopic = getPrivateTopic()
         if (privateTopic.isEmpty()) return
-        OpenChatMqttManager.instance.client().subscribe(
+        LiveTopicManager.getInstance().subscribeTopic(
             privateTopic,
             object: TopicListener {
                 override fun onMessage(privateData: String) {
@@ -446,11 +450,9 @@ class PlayRepositoryImpl @AssistedInject constructor(
     }
 
     private suspend fun loadMyNickName() {
-        val nickName = PrefsHolder.instance().getNickNameKey(starUserIdx, liveID)
+        val nickName = SettingsPreferences.HOLDER.getInstance().getNickname(starUserIdx, liveID)
         playerNickName.emit(nickName)
     }
-
-    private val gson by lazy { createGson() }
 
     /**
      * Like totals never go down. With 120 paid likes held and 100 reported, 120 is kept. Null

@@ -1,8 +1,11 @@
-package com.soldeno.lysn.live.broadcaster.model;
+package com.soldeno.lysn.live;
 
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import com.amazonaws.ivs.player.Player;
+import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl;
+import com.soldeno.lysn.live.player.model.PlayRepositoryImpl;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,14 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import server.LiveServer;
 
 /**
- * The broadcaster's jobs through the app's repository, with the live server's stand-in
- * (stubs/server) started here and the SERVER_BASE_URL setting pointed at it.
+ * The live jobs through the app's repositories, with the live server's stand-in (stubs/server)
+ * started here and the SERVER_BASE_URL setting pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BroadcastServerJobsTest {
+public class LiveServerJobsTest {
     private LiveServer server;
 
     @Before
@@ -53,5 +57,23 @@ public class BroadcastServerJobsTest {
         assertEquals(-1, (int) end.getFirst());
         assertEquals("END", repository.getBroadcasterLiveFlow().getValue().getStatus());
         assertEquals(Integer.valueOf(1), repository.getBroadcasterLiveFlow().getValue().getEndReason());
+    }
+
+    // Entering builds its body on BaseRequest, and the client asks for the signed-in user: both sit
+    // behind emptied decoder tables, so the join stops in the app (-1) with the live left connecting.
+    // A like without item authority is a free one, counted at once before the server confirms it.
+    @Test
+    public void enterStopsInTheAppAndALikeWithoutItemsCountsFreeAtOnce() throws Exception {
+        PlayRepositoryImpl repository = new PlayRepositoryImpl("L1", new RequestPutProfile(), new LikeHitHelper(), new Player());
+        Object joined = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.requestJoinLive(continuation));
+        assertEquals(-1, joined);
+        assertEquals("CONNECT", repository.getPlayerLiveFlow().getValue().getStatus());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.emitLike(false, continuation));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Long.valueOf(1), repository.getPlayerLiveFlow().getValue().getCountLikesFree());
+        assertNull(repository.getPlayerLiveFlow().getValue().getCountLikesPay());
+        repository.onCleared();
     }
 }
