@@ -3,15 +3,18 @@ package app;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.domains.ErrorCode;
 
 import o.IntentKeys;
 
 /**
- * Form screen of one moim: a text field, two options and a confirm button that submits them. Only
- * the members that its listeners (MoimFormActivity$3 ... $8) call back are here; the screen's layout
- * and the requests it sends are not in the tree.
+ * The fan club drop-out screen, opened by the moim settings and the moim list (request code 4 and
+ * 20000) with the moim in MOIM_IDX: a text field, two options and a confirm button that submits
+ * them; it answers 5001 once the drop-out is accepted. Its listeners are MoimFormActivity$3 ... $8.
+ * The drop-out requests are not in the tree, so a submit reports failure.
  */
 public class MoimFormActivity extends o.PutObjectResult {
     public View confirmButton;
@@ -27,7 +30,23 @@ public class MoimFormActivity extends o.PutObjectResult {
         super.onCreate(savedInstanceState);
         this.destroyed = false;
         this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
+        setContentView(R.layout.activity_fan_club_drop_out);
         this.progressView = findViewById(2131296568);
+        ((TextView) findViewById(R.id.titleView)).setText(getString(R.string.moim_setting_leave_fan_club, o.MoimDialogHelper.getMoimAlias(this, this.moimIdx)));
+        this.inputEdit = (EditText) findViewById(R.id.edit_text);
+        this.firstOption = findViewById(R.id.first_check_box);
+        this.secondOption = findViewById(R.id.second_check_box);
+        this.confirmButton = findViewById(R.id.confirm_button);
+        this.inputEdit.addTextChangedListener(new MoimFormActivity$3(this));
+        this.firstOption.setOnClickListener(new MoimFormActivity$4(this));
+        this.secondOption.setOnClickListener(new MoimFormActivity$5(this));
+        this.confirmButton.setOnClickListener(new MoimFormActivity$7(this));
+        findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
     }
 
     @Override
@@ -41,15 +60,21 @@ public class MoimFormActivity extends o.PutObjectResult {
     }
 
     /**
-     * Submits the form of a special moim; the request it sent is not in the tree.
+     * Submits the drop-out of a joined moim; the request it sent is not in the tree, so the answer
+     * is a failure.
      */
     static void submitSpecial(MoimFormActivity activity) {
+        activity.progressView.setVisibility(0);
+        new MoimFormActivity$8(activity).onResult(false, null);
     }
 
     /**
-     * Submits the form of any other moim; the request it sent is not in the tree.
+     * Submits the drop-out of any other moim; the request it sent is not in the tree, so the answer
+     * is a failure.
      */
     static void submitDefault(MoimFormActivity activity) {
+        activity.progressView.setVisibility(0);
+        new MoimFormActivity$8(activity).onResult(false, null);
     }
 
     /**

@@ -849,7 +849,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                                     showErrorDialog(errorMessage);
                                     return;
                                 }
-                                Intent dropOutIntent = new Intent(MoimSettingActivity.this, o.FanClubDropOutActivity.class);
+                                Intent dropOutIntent = new Intent(MoimSettingActivity.this, MoimFormActivity.class);
                                 dropOutIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                                 startActivityForResult(dropOutIntent, 4);
                                 return;
@@ -929,7 +929,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 return;
             }
 
-            final Intent dropOutIntent = new Intent(this, o.FanClubDropOutActivity.class);
+            final Intent dropOutIntent = new Intent(this, MoimFormActivity.class);
             dropOutIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivityForResult(dropOutIntent, 4);
         } else {

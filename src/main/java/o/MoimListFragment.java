@@ -1088,7 +1088,7 @@ public class MoimListFragment extends Fragment {
                         dialog.show();
                         return;
                     }
-                    Intent intent = new Intent(bubbleTalk.getContext(), FanClubDropOutActivity.class);
+                    Intent intent = new Intent(bubbleTalk.getContext(), app.MoimFormActivity.class);
                     intent.putExtra(IntentKeys.MOIM_IDX, j);
                     bubbleTalk.startActivityForResult(intent, 20000);
                     return;
