@@ -120,7 +120,7 @@ public final class MoimPostManager {
     }
 
     public static final MoimPostManager getInstance() {
-        return instance;
+        return lock.get();
     }
 
     public final void getPosts(Context context, long moimIdx, long menuIdx, PostsViewOptions options, long cursor,
@@ -1917,10 +1917,10 @@ public final class MoimPostManager {
         private Holder() {}
 
         public final MoimPostManager get() {
-            MoimPostManager manager = MoimPostManager.getInstance();
+            MoimPostManager manager = MoimPostManager.instance;
             if (manager == null) {
                 synchronized (this) {
-                    manager = MoimPostManager.getInstance();
+                    manager = MoimPostManager.instance;
                     if (manager == null) {
                         manager = new MoimPostManager();
                         MoimPostManager.setInstance(manager);
