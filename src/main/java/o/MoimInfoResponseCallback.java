@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class MoimInfoResponseCallback implements MoimApi.MoimInfoCallback {
+final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback {
     private MembershipCardActivity owner;
 
     MoimInfoResponseCallback(MembershipCardActivity owner) {

@@ -15,7 +15,7 @@ final class NextPageClickListener implements View.OnClickListener {
             return;
         }
 
-        int idxNext = owner.viewPager.RemoteActionCompatParcelizer + 1;
+        int idxNext = owner.viewPager.getCurrentItem() + 1;
 
         // Clamps to the last page: at index 4 of 5 pages, next stays 4. With no pages it becomes
         // -1.

@@ -1,6 +1,6 @@
 package o;
 
-final class PageChangeListener implements AudioTrackRenderer$$ExternalSyntheticApiModelOutline2.ItemReceiver {
+final class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     private MembershipCardActivity owner;
 
     PageChangeListener(MembershipCardActivity owner) {

@@ -15,7 +15,7 @@ final class PreviousPageClickListener implements View.OnClickListener {
             return;
         }
 
-        int idxPrev = owner.viewPager.RemoteActionCompatParcelizer - 1;
+        int idxPrev = owner.viewPager.getCurrentItem() - 1;
 
         // Clamps at the first page, so from index 0 the pager stays at 0 but the owner still gets
         // its call.

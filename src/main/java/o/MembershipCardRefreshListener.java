@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class RefreshClickListener implements View.OnClickListener {
+final class MembershipCardRefreshListener implements View.OnClickListener {
     private MembershipCardActivity owner;
 
-    RefreshClickListener(MembershipCardActivity owner) {
+    MembershipCardRefreshListener(MembershipCardActivity owner) {
         this.owner = owner;
     }
 
