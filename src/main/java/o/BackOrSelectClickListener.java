@@ -15,10 +15,10 @@ final class BackOrSelectClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (this.holder.adapter == null || !this.holder.adapter.editMode) {
+        if (this.holder.adapter == null || !this.holder.adapter.selectionMode) {
             this.holder.onBackPressed();
         } else {
-            VoteListActivity.setEditMode(this.holder, false);
+            VoteListActivity.access$18300(this.holder, false);
         }
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-final class HolderReloadCallback implements RefreshLayout.OnRefreshListener {
+final class HolderReloadCallback implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     private VoteListActivity holder;
 
     HolderReloadCallback(VoteListActivity activity) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Flat list of up to two sections, ongoing then ended. Each section is a header row followed by
  * its votes, and a section with no votes has no header.
  */
-public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
+public final class VoteAdapter extends RecyclerView.Adapter {
     long moimIdx;
 
     boolean selectionMode = false;
@@ -55,7 +55,7 @@ public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
             holder = itemHolder;
             // Presets the banned text with a day value of 700. Bind replaces it whenever the day
             // value is 700 or less.
-            itemHolder.bannedText.setText(String.format(context.getString(R.string.ban_message), MoimAuthHelper.getBannedDaysText(context, moimIdx, 700)));
+            itemHolder.bannedText.setText(String.format(context.getString(R.string.ban_message), MoimDialogHelper.getGradeName(context, moimIdx, 700)));
             break;
         }
 
@@ -220,17 +220,17 @@ public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
 
             titleText.setText(vote.getTitle());
             participantText.setText(itemView.getResources().getString(R.string.n_participant, vote.getTotalParticipateNumber()));
-            MoimAuthHelper.bindProfileImage(itemView.getContext(), moimIdx, vote.getUserIdx(), profileImage);
-            nameText.setText(MoimAuthHelper.getUserName(itemView.getContext(), moimIdx, vote.getUserIdx()));
+            MoimDialogHelper.loadProfileImage(itemView.getContext(), moimIdx, vote.getUserIdx(), profileImage);
+            nameText.setText(MoimDialogHelper.getNickName(itemView.getContext(), moimIdx, vote.getUserIdx()));
 
             // Types 1 and 3 are recycled in separate pools, so a holder never switches branch.
             // Views hidden only in the ended branch stay hidden.
             if (getItemViewType() == 1) {
-                Date date = DateFormatter.toDate(vote.getEndDate());
+                Date date = UrlInfo.parsePostingDate(vote.getEndDate());
                 String dateText = "";
                 // A null end date leaves the status text empty.
                 if (date != null) {
-                    dateText = DateFormatter.formatRelative(itemView.getContext(), date, 3);
+                    dateText = UrlInfo.formatDate(itemView.getContext(), date, 3);
                     dateText += itemView.getContext().getString(R.string.s_end);
                     statusText.setText(dateText);
                 }
@@ -293,7 +293,7 @@ public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
             Context context = itemView.getContext();
             // With read access only the allowed view shows. Otherwise a day value of 700 or less
             // shows the ban message, and a larger one shows the lock icon with a days text.
-            boolean hasReadAuth = MoimAuthHelper.hasMenuAuth(context, moimIdx, vote.getMenuIdx(), "readAuth");
+            boolean hasReadAuth = MoimDialogHelper.hasMenuAuth(context, moimIdx, vote.getMenuIdx(), "readAuth");
 
             if (hasReadAuth) {
                 lockIconView.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
                 bannedView.setVisibility(View.GONE);
                 allowedView.setVisibility(View.VISIBLE);
             } else {
-                day = MoimAuthHelper.getMenuAuthDays(moimIdx, vote.getMenuIdx(), "readAuth");
+                day = MoimDialogHelper.getMenuAuthLevel(moimIdx, vote.getMenuIdx(), "readAuth");
                 String daysText;
 
                 if (day <= 700) {
@@ -310,23 +310,22 @@ public final class VoteAdapter extends RecyclerViewBase.AdapterBase {
                     bannedView.setVisibility(View.VISIBLE);
                     bannedView.setSelected(true);
 
-                    bannedText.setText(String.format(context.getString(R.string.ban_message), MoimAuthHelper.getBannedDaysText(context, moimIdx, day)));
+                    bannedText.setText(String.format(context.getString(R.string.ban_message), MoimDialogHelper.getGradeName(context, moimIdx, day)));
                     allowedView.setVisibility(View.GONE);
                 } else {
                     lockIconView.setVisibility(View.VISIBLE);
                     lockDaysText.setVisibility(View.VISIBLE);
                     lockDaysText.setSelected(true);
-                    daysText = MoimAuthHelper.getBannedDaysText(context, moimIdx, day);
+                    daysText = MoimDialogHelper.getGradeName(context, moimIdx, day);
                     lockDaysText.setText(daysText);
                 }
             }
 
             //post indicator
-            PostCache cache = PostCache.Holder.getInstance();
-            Post post = cache.posts.get(vote.getPostIdx());
+            Post post = MoimPostManager.getInstance().postMap.get(vote.getPostIdx());
             // The indicator shows only when the linked post is already in the cache and access to
             // it is allowed.
-            if (post == null || !MoimAuthHelper.hasPostAccess(post.getMoimIdx(), post.getMenuIdx())) {
+            if (post == null || MoimDialogHelper.isMenuDisabled(post.getMoimIdx(), post.getMenuIdx())) {
                 postIndicator.setVisibility(View.GONE);
             } else {
                 postIndicator.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteSelectionCallback implements VoteListAdapter.OnVoteClickListener {
+final class VoteSelectionCallback implements VoteAdapter.VoteClickListener {
     private VoteListActivity holder;
 
     VoteSelectionCallback(VoteListActivity activity) {
@@ -15,13 +15,13 @@ final class VoteSelectionCallback implements VoteListAdapter.OnVoteClickListener
         VoteListActivity activity = this.holder;
         // A menu read level of 0 means no restriction. Example: user level 2 with read level 3
         // opens the vote, and level 4 gets the no-auth dialog showing both levels.
-        int voteMenuAuthorityLevel = RoomAuthUtils.getMyAuthLevel(activity, VoteListActivity.getRoomIdx(activity));
-        int voteMenuAuthority = RoomAuthUtils.getMenuAuthLevel(VoteListActivity.getRoomIdx(this.holder), voteMenuIdx, "readAuth");
+        int voteMenuAuthorityLevel = MoimDialogHelper.getMyAuth(activity, VoteListActivity.moimIdxOf(activity));
+        int voteMenuAuthority = MoimDialogHelper.getMenuAuthLevel(VoteListActivity.moimIdxOf(this.holder), voteMenuIdx, "readAuth");
         // A non-zero read level denies users whose level is above it
         if (voteMenuAuthority == 0 || voteMenuAuthorityLevel <= voteMenuAuthority) {
-            VoteListActivity.openVote(this.holder, vote.getPostIdx(), vote.getVoteIdx());
+            VoteListActivity.access$30800(this.holder, vote.getPostIdx(), vote.getVoteIdx());
         } else {
-            VoteListActivity.showNoAuthDialog(this.holder, voteMenuAuthorityLevel, voteMenuAuthority);
+            VoteListActivity.access$25000(this.holder, voteMenuAuthorityLevel, voteMenuAuthority);
         }
     }
 }

@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.MoimBaseResponse;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
+
+/**
+ * The answer to deleting the selected votes: on success the list leaves selection and loads again,
+ * otherwise the error is shown.
+ */
+final class VoteDeleteResponseListener implements app.MoimManager.ResponseCallback {
+    private VoteListActivity holder;
+
+    VoteDeleteResponseListener(VoteListActivity activity) {
+        this.holder = activity;
+    }
+
+    @Override
+    public final void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
+        if (this.holder.isFinishing() || this.holder.isDestroyed()) {
+            return;
+        }
+        VoteListActivity.emptyLayoutOf(this.holder).setVisibility(8);
+        if (isSuccess && response != null && response.getErrorCode() == 0) {
+            VoteListActivity.access$18300(this.holder, false);
+            VoteListActivity.loadVoteList(this.holder);
+            return;
+        }
+        int code = response != null ? response.getErrorCode() : -1;
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, code, null), 0);
+    }
+}
