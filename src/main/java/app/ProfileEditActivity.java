@@ -278,7 +278,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     private final int requestCodeBg = 501;
 
     public static void openBgPicker(ProfileEditActivity utils) {
-        Intent intent = new Intent(utils, o.ImageSelectActivity.class);
+        Intent intent = new Intent(utils, o.MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", 7);
@@ -573,7 +573,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     }
 
     public final void openImagePicker() {
-        Intent intent = new Intent(this, o.ImageSelectActivity.class);
+        Intent intent = new Intent(this, o.MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);

@@ -330,7 +330,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 activity.dismissKeyboard();
                 if (Intrinsics.areEqual((Object) message.getType(), (Object) "image")) {
                     ImageHolder.picked = message;
-                    Intent intent = new Intent(activity, ImageSelectActivity.class);
+                    Intent intent = new Intent(activity, MediaPickerActivity.class);
                     activity.startActivityForResult(intent, 400);
                     return;
                 }

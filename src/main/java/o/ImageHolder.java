@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The image talk being edited, handed to ImageSelectActivity: set right before the screen starts.
+ * The image talk being edited, handed to the picker (MediaPickerActivity): set right before it starts.
  */
 public final class ImageHolder {
     public static AwsJsonFactory picked;

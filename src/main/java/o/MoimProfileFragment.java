@@ -677,7 +677,7 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public static void openImagePicker(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        Intent intent = new Intent(moimProfileFragment.getContext(), ImageSelectActivity.class);
+        Intent intent = new Intent(moimProfileFragment.getContext(), MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);

@@ -445,7 +445,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             @Override
             public final void onItemClick(View view) {
                 profile.dismiss();
-                Intent intent = new Intent(OpenChatCreateFragment.this.getContext(), ImageSelectActivity.class);
+                Intent intent = new Intent(OpenChatCreateFragment.this.getContext(), MediaPickerActivity.class);
                 intent.putExtra("maxSelectCount", 1);
                 intent.putExtra("isGifEnable", false);
                 intent.putExtra("mImageMode", 4);

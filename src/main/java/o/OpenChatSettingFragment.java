@@ -187,7 +187,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                             @Override
                             public void onItemClick(View v) {
                                 profile.dismiss();
-                                Intent intent = new Intent(getContext(), ImageSelectActivity.class);
+                                Intent intent = new Intent(getContext(), MediaPickerActivity.class);
                                 intent.putExtra("maxSelectCount", 1);
                                 intent.putExtra("isGifEnable", false);
                                 intent.putExtra("mImageMode", 4);

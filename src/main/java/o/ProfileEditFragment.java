@@ -454,7 +454,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     final void openProfilePicker() {
-        Intent intent = new Intent(getActivity(), ImageSelectActivity.class);
+        Intent intent = new Intent(getActivity(), MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);
@@ -598,7 +598,7 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     public static void openBgPicker(ProfileEditFragment fragment) {
-        Intent intent = new Intent(fragment.getActivity(), ImageSelectActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), MediaPickerActivity.class);
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", 7);
