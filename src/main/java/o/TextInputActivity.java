@@ -1,13 +1,21 @@
 package o;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * The text input screen (a room name, an open chat introduction, a profile text), opened with
- * "mode" and "room_idx" and answering with "result". Only its name and the members that its
- * listeners (AnalyticsPrefixPredicate$2, $2$4) use are here; the screen itself, its layout and the
- * steps that only its own code knew are not in the tree, so its views stay null.
+ * "mode" and "room_idx", its title ("title", a string resource), the text to edit ("edit_data"),
+ * a hint, the longest text ("max") and whether an empty text may be sent ("blank_prmit"); it
+ * answers with "result". Its confirm button is o/AnalyticsPrefixPredicate$2 (with $2$4, the
+ * rename answer).
  */
 public class TextInputActivity extends PutObjectResult {
     /**
@@ -23,5 +31,43 @@ public class TextInputActivity extends PutObjectResult {
         super.onCreate(savedInstanceState);
         this.mode = getIntent().getIntExtra("mode", 0);
         this.roomIdx = getIntent().getStringExtra("room_idx");
+        setContentView(R.layout.activity_text_input);
+        int title = getIntent().getIntExtra("title", 0);
+        if (title != 0) {
+            ((TextView) findViewById(R.id.titleView)).setText(title);
+        }
+        this.inputView = (EditText) findViewById(R.id.text_input_edit);
+        int max = getIntent().getIntExtra("max", 0);
+        if (max > 0) {
+            this.inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
+        }
+        this.inputView.setHint(getIntent().getStringExtra("hint"));
+        this.inputView.setText(getIntent().getStringExtra("edit_data"));
+        final View confirm = findViewById(R.id.text_input_confirm);
+        confirm.setOnClickListener(new AnalyticsPrefixPredicate$2(this));
+        // Without "blank_prmit" an empty text can't be confirmed.
+        if (!getIntent().getBooleanExtra("blank_prmit", false)) {
+            confirm.setEnabled(this.inputView.length() > 0);
+            this.inputView.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    confirm.setEnabled(s.length() > 0);
+                }
+            });
+        }
+        findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
     }
 }
