@@ -335,7 +335,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     return;
                 }
                 FileHolder.picked = message;
-                Intent intent = new Intent(activity, FileSelectActivity.class);
+                Intent intent = new Intent(activity, FileBoxActivity.class);
                 intent.putExtra("isUseMovementMethod", true);
                 activity.startActivityForResult(intent, 401);
             }

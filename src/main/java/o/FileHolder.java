@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The file talk being edited, handed to FileSelectActivity: set right before the screen starts.
+ * The file talk being edited, handed to the file box (FileBoxActivity): set right before it starts.
  */
 public final class FileHolder {
     public static AwsJsonFactory picked;

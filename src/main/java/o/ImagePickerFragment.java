@@ -257,7 +257,7 @@ public class ImagePickerFragment {
     }
 
     /**
-     * The system picker returns a Uri as code 24. FileSelectActivity in mode 3 returns a FileInfo
+     * The system picker returns a Uri as code 24. The file box (FileBoxActivity) in mode 3 returns a FileInfo
      * extra as code 25.
      */
     public final void showFileOptions() {
@@ -278,7 +278,7 @@ public class ImagePickerFragment {
                             return;
                         }
                         dialog.dismiss();
-                        Intent i = new Intent(activity, FileSelectActivity.class);
+                        Intent i = new Intent(activity, FileBoxActivity.class);
                         i.putExtra("mode", 3);
                         activity.startActivityForResult(i, 25);
                     }

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * The file picker screen. Only its name is here, for the intents that start it; the screen itself
- * is not in the tree.
- */
-public class FileSelectActivity extends PutObjectResult {
-}
