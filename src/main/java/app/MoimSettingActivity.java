@@ -432,7 +432,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         if (id == 2131297355) {
             final String userIdx = UserInfoManager.inst().getMyUserIdx();
             if (userIdx != null) {
-                final Intent profileIntent = new Intent(this, o.MoimSearchActivity.class);
+                final Intent profileIntent = new Intent(this, o.UserProfileActivity.class);
                 profileIntent.putExtra(IntentKeys.USER_IDX, userIdx);
                 profileIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                 profileIntent.putExtra("call_location", o.ProfileExtras.CallLocation.MOIM);

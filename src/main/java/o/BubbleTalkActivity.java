@@ -248,7 +248,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 }
                 BubbleTalkActivity target = activity;
                 Intrinsics.checkNotNullParameter(userIdx, "");
-                Intent intent = new Intent(target, MoimSearchActivity.class);
+                Intent intent = new Intent(target, UserProfileActivity.class);
                 intent.putExtra(IntentKeys.EXTRA_USER_IDX, userIdx);
                 BubbleViewModel state = target.chatState;
                 if (state == null) {
