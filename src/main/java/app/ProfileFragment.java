@@ -1439,7 +1439,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         // This check runs after finish() or close(). If no activity is reachable by then, the
         // settings screen is not started.
         if (profileFragment.getActivity() != null) {
-            Intent intent = new Intent(profileFragment.getActivity(), ProfileSettingsActivity.class);
+            Intent intent = new Intent(profileFragment.getActivity(), ProfileEditActivity.class);
 
             // Only the bubble-manage entry point adds the edit extra. Every other mode opens
             // settings without it.

@@ -45,6 +45,8 @@ public class AccountPickerScreenTest {
         list.performItemClick(null, 1, 1);
         assertTrue(list.isItemChecked(1));
         activity.findViewById(R.id.account_picker_confirm).performClick();
+        // Lets the click lock run out.
+        AddedScreensTest.idle(250);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Arrays.asList("a@example.com", "b@example.com"),
                 shadowOf(activity).getResultIntent().getStringArrayListExtra("selected_users"));

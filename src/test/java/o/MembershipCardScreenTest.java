@@ -11,31 +11,25 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /**
  * The membership card screen (o.MembershipCardActivity), opened as a moim profile opens it. The
- * signed-in user sits behind an emptied decoder table, so the user store is given one here; it has no
- * index, so the card request answers failure at once, and the answers are then given to the screen's
- * answer piece.
+ * signed-in user sits behind an emptied decoder table, so the user store is given one (ChatRoomScreensTest's);
+ * here it has no index, so the card request answers failure at once, and the answers are then given
+ * to the screen's answer piece.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MembershipCardScreenTest.UserWithoutIndex.class, instrumentedPackages = "com.soldeno.lysn.userobject")
+@Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
 public class MembershipCardScreenTest {
-    @Implements(UserInfoManager.class)
-    public static class UserWithoutIndex {
-        @Implementation
-        protected UserInfo getMyUserInfo() {
-            return new UserInfo();
-        }
+    @Before
+    public void userWithoutIndex() {
+        ChatRoomScreensTest.SignedInUser.ME.setUseridx(null);
     }
 
     private static MembershipCardActivity open() {
@@ -65,6 +59,8 @@ public class MembershipCardScreenTest {
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.membership_card_previous).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.membership_card_next).getVisibility());
         activity.findViewById(R.id.membership_card_next).performClick();
+        // Lets the click lock run out.
+        AddedScreensTest.idle(250);
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.membership_card_pager)).getCurrentItem());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.membership_card_previous).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.membership_card_next).getVisibility());
