@@ -322,7 +322,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
             }
 
             //post indicator
-            Post post = MoimPostManager.getInstance().postMap.get(vote.getPostIdx());
+            Post post = MoimPostManager.lock.get().postMap.get(vote.getPostIdx());
             // The indicator shows only when the linked post is already in the cache and access to
             // it is allowed.
             if (post == null || MoimDialogHelper.isMenuDisabled(post.getMoimIdx(), post.getMenuIdx())) {
