@@ -168,7 +168,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
             if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
             ProfileEditActivity utils = ProfileEditActivity.this;
 
-            Intent intent = new Intent(utils, ProfileNameEditActivity.class);
+            Intent intent = new Intent(utils, o.TextInputActivity.class);
             intent.putExtra("title", R.string.common_nickname);
             intent.putExtra("edit_data", nicknameView.getText().toString());
             intent.putExtra("hint", UserInfoManager.inst().getUserInfoWithIdx(UserInfoManager.inst().getMyUserIdx()).getUserNameForEditHint(utils));
@@ -185,7 +185,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
             if (isDestroyed) return;
             if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
 
-            Intent intent = new Intent(ProfileEditActivity.this, ProfileNameEditActivity.class);
+            Intent intent = new Intent(ProfileEditActivity.this, o.TextInputActivity.class);
             intent.putExtra("title", R.string.common_status_message);
             intent.putExtra("edit_data", messageView.getText().toString());
             intent.putExtra("hint", R.string.profile_status_message_hint);

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.dearu.bubble.rbw.R;
 
 /**
- * The text input screen (a room name, an open chat introduction, a profile text), opened with
- * "mode" and "room_idx", its title ("title", a string resource), the text to edit ("edit_data"),
- * a hint, the longest text ("max") and whether an empty text may be sent ("blank_prmit"); it
- * answers with "result". Its confirm button is o/AnalyticsPrefixPredicate$2 (with $2$4, the
+ * The text input screen (a room name, an open chat introduction, the profile's nickname or status
+ * message), opened with "mode" and "room_idx", its title ("title", a string resource), the text to
+ * edit ("edit_data"), a hint, the longest text ("max") and whether an empty text may be sent
+ * ("blank_prmit"); it answers with "result". Its confirm button is o/AnalyticsPrefixPredicate$2 (with $2$4, the
  * rename answer).
  */
 public class TextInputActivity extends PutObjectResult {
@@ -41,7 +41,13 @@ public class TextInputActivity extends PutObjectResult {
         if (max > 0) {
             this.inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
         }
-        this.inputView.setHint(getIntent().getStringExtra("hint"));
+        // The hint comes as a text or, from the profile screen, as a string resource.
+        Object hint = getIntent().getExtras() != null ? getIntent().getExtras().get("hint") : null;
+        if (hint instanceof Integer) {
+            this.inputView.setHint((Integer) hint);
+        } else {
+            this.inputView.setHint((String) hint);
+        }
         this.inputView.setText(getIntent().getStringExtra("edit_data"));
         final View confirm = findViewById(R.id.text_input_confirm);
         confirm.setOnClickListener(new AnalyticsPrefixPredicate$2(this));

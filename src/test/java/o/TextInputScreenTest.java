@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The text input screen (o.TextInputActivity), opened as the room settings open it for a new name. */
+/** The text input screen (o.TextInputActivity), opened as the room settings and the profile screen open it. */
 @RunWith(RobolectricTestRunner.class)
 public class TextInputScreenTest {
     private static TextInputActivity open(boolean blankPermitted) {
@@ -51,5 +51,19 @@ public class TextInputScreenTest {
         TextInputActivity lenient = open(true);
         ((EditText) lenient.findViewById(R.id.text_input_edit)).setText("");
         assertTrue(lenient.findViewById(R.id.text_input_confirm).isEnabled());
+    }
+
+    @Test
+    public void theProfileStatusMessageOpensWithItsHintResource() {
+        Intent intent = new Intent()
+                .putExtra("title", R.string.common_status_message)
+                .putExtra("edit_data", "")
+                .putExtra("hint", R.string.profile_status_message_hint)
+                .putExtra("max", 60)
+                .putExtra("blank_prmit", true);
+        TextInputActivity activity = Robolectric.buildActivity(TextInputActivity.class, intent).setup().get();
+        assertEquals(activity.getString(R.string.profile_status_message_hint),
+                ((EditText) activity.findViewById(R.id.text_input_edit)).getHint().toString());
+        assertEquals(activity.getString(R.string.common_status_message), ((TextView) activity.findViewById(R.id.titleView)).getText().toString());
     }
 }
