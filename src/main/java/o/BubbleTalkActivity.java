@@ -248,7 +248,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 }
                 BubbleTalkActivity target = activity;
                 Intrinsics.checkNotNullParameter(userIdx, "");
-                Intent intent = new Intent(target, MoimSearchActivity.class);
+                Intent intent = new Intent(target, UserProfileActivity.class);
                 intent.putExtra(IntentKeys.EXTRA_USER_IDX, userIdx);
                 BubbleViewModel state = target.chatState;
                 if (state == null) {
@@ -330,12 +330,12 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 activity.dismissKeyboard();
                 if (Intrinsics.areEqual((Object) message.getType(), (Object) "image")) {
                     ImageHolder.picked = message;
-                    Intent intent = new Intent(activity, ImageSelectActivity.class);
+                    Intent intent = new Intent(activity, MediaPickerActivity.class);
                     activity.startActivityForResult(intent, 400);
                     return;
                 }
                 FileHolder.picked = message;
-                Intent intent = new Intent(activity, FileSelectActivity.class);
+                Intent intent = new Intent(activity, FileBoxActivity.class);
                 intent.putExtra("isUseMovementMethod", true);
                 activity.startActivityForResult(intent, 401);
             }
