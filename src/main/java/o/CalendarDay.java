@@ -1,22 +1,22 @@
 package o;
 
 /**
- * One grid cell. inMonth is false for padding days from neighbouring months. hasEvent and
- * isHoliday start false.
+ * One grid cell. inMonth is false for padding days from neighbouring months. marked and
+ * holiday start false.
  */
 public class CalendarDay {
     public int dayOfMonth;
     public int dayOfWeek;
-    public boolean hasEvent = false;
+    public boolean marked = false;
     public boolean inMonth;
-    public boolean isHoliday;
-    public long millis;
+    public boolean holiday;
+    public long timeInMillis;
 
     public CalendarDay(long millis, int dayOfMonth, int dayOfWeek, boolean inMonth) {
-        this.millis = millis;
+        this.timeInMillis = millis;
         this.dayOfMonth = dayOfMonth;
         this.dayOfWeek = dayOfWeek;
-        this.isHoliday = false;
+        this.holiday = false;
         this.inMonth = inMonth;
     }
 }

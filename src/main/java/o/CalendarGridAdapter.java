@@ -48,9 +48,9 @@ public final class CalendarGridAdapter extends ArrayAdapter<CalendarDay> {
         if (day == null) {
             return view;
         }
-        long todayMillis = day.millis;
+        long todayMillis = day.timeInMillis;
         boolean isToday = isSameDay(CalendarCache.Holder.INSTANCE.today.getTimeInMillis(), todayMillis);
-        boolean isSelected = isSameDay(this.selectedMillis, day.millis);
+        boolean isSelected = isSameDay(this.selectedMillis, day.timeInMillis);
         // Selection wins over today when both fall on the same day.
         if (isSelected) {
             cellView.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_calendar_select);

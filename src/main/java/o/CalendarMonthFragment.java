@@ -52,10 +52,10 @@ public class CalendarMonthFragment extends BaseFragment {
             // Only in-month days ask the decorator, so padding days never show holidays or events.
             if (this.dayDecorator != null) {
                 if (this.dayDecorator.isHoliday(calendar)) {
-                    day.isHoliday = true;
+                    day.holiday = true;
                 }
                 if (this.dayDecorator.hasEvent(calendar)) {
-                    day.hasEvent = true;
+                    day.marked = true;
                 }
             }
             days.add(day);
@@ -78,7 +78,7 @@ public class CalendarMonthFragment extends BaseFragment {
                 if (CalendarMonthFragment.this.getActivity() != null && position >= 0 && position < CalendarMonthFragment.this.adapter.getCount()) {
                     CalendarDay day = (CalendarDay) CalendarMonthFragment.this.adapter.getItem(position);
                     if (day != null) {
-                        long dayMillis = day.millis;
+                        long dayMillis = day.timeInMillis;
                         if (CalendarMonthFragment.this.dayDecorator != null) {
                             // With a decorator, the click goes to it with a 1-based row (position
                             // 9 in 7 columns is row 2), and the selection here is left unchanged.

@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The unit conversion the calendar cells call by this name; the app's conversion stands in
+ * XmlResponsesSaxParser$DeleteObjectsHandler.
+ */
+public final class UnitUtils {
+    public static int dpToPx(Context context, float dp) {
+        return XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, dp);
+    }
+}
