@@ -1706,7 +1706,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         Intrinsics.checkNotNullParameter(activity, "");
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             activity.dismissKeyboard();
-            BaseFragment fragment = new GroupBubbleSettingFragment();
+            BaseFragment fragment = new MoimProfileFragment();
             BubbleViewModel state = activity.chatState;
             BubbleViewModel moimState = null;
             if (state == null) {

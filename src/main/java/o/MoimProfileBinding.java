@@ -1,30 +1,37 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dearu.bubble.rbw.R;
 
 /**
- * Binding of the moim profile page: the title bar, the profile, team and background images with
- * their edit buttons, the nickname, the manage and info buttons and the progress view, bound to its
- * MoimProfileViewModel.
+ * The views of the moim profile page (MoimProfileFragment, layout fragment_moim_profile): the
+ * title bar, the profile, team and background images with their edit buttons, the nickname and
+ * team name, the manage and info buttons and the progress view. The page also hands it its
+ * lifecycle owner and view model, which the plain layout does not bind.
  */
-public abstract class MoimProfileBinding extends ViewDataBinding {
+public final class MoimProfileBinding {
+    private final View root;
     public final Toolbar toolbar;
     public final ImageView profileImage;
     public final ImageView teamImage;
     public final ImageView backgroundImage;
     public final TextView nicknameText;
+    public final TextView teamNameText;
     public final View teamNameEditButton;
     public final View teamImageEditButton;
     public final View backgroundEditButton;
     public final View manageButton;
     public final View infoButton;
     public final View progressView;
-
-    protected MoimProfileViewModel viewModel;
+    public LifecycleOwner lifecycleOwner;
+    public StarViewModel viewModel;
 
     /**
      * The included title bar: its title and the button on the right.
@@ -39,20 +46,35 @@ public abstract class MoimProfileBinding extends ViewDataBinding {
         }
     }
 
-    protected MoimProfileBinding(Object obj, View view, Toolbar toolbar, ImageView profileImage, ImageView teamImage, ImageView backgroundImage, TextView nicknameText, View teamNameEditButton, View teamImageEditButton, View backgroundEditButton, View manageButton, View infoButton, View progressView) {
-        super(obj, view, 0);
-        this.toolbar = toolbar;
-        this.profileImage = profileImage;
-        this.teamImage = teamImage;
-        this.backgroundImage = backgroundImage;
-        this.nicknameText = nicknameText;
-        this.teamNameEditButton = teamNameEditButton;
-        this.teamImageEditButton = teamImageEditButton;
-        this.backgroundEditButton = backgroundEditButton;
-        this.manageButton = manageButton;
-        this.infoButton = infoButton;
-        this.progressView = progressView;
+    private MoimProfileBinding(View root) {
+        this.root = root;
+        this.toolbar = new Toolbar((TextView) root.findViewById(R.id.moim_profile_title_text), root.findViewById(R.id.moim_profile_right_button));
+        this.profileImage = (ImageView) root.findViewById(R.id.moim_profile_image);
+        this.teamImage = (ImageView) root.findViewById(R.id.moim_profile_team_image);
+        this.backgroundImage = (ImageView) root.findViewById(R.id.moim_profile_background_image);
+        this.nicknameText = (TextView) root.findViewById(R.id.moim_profile_nickname_text);
+        this.teamNameText = (TextView) root.findViewById(R.id.moim_profile_team_name_text);
+        this.teamNameEditButton = root.findViewById(R.id.moim_profile_team_name_edit_button);
+        this.teamImageEditButton = root.findViewById(R.id.moim_profile_team_image_edit_button);
+        this.backgroundEditButton = root.findViewById(R.id.moim_profile_background_edit_button);
+        this.manageButton = root.findViewById(R.id.moim_profile_manage_button);
+        this.infoButton = root.findViewById(R.id.moim_profile_info_button);
+        this.progressView = root.findViewById(R.id.moim_profile_progress_view);
     }
 
-    public abstract void setViewModel(MoimProfileViewModel viewModel);
+    public static MoimProfileBinding inflate(LayoutInflater inflater, ViewGroup container) {
+        return new MoimProfileBinding(inflater.inflate(R.layout.fragment_moim_profile, container, false));
+    }
+
+    public final View getRoot() {
+        return this.root;
+    }
+
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public final void setViewModel(StarViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }

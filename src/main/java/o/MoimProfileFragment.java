@@ -16,7 +16,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import android.text.TextUtils;
+
+import app.ProfileEditActivity;
+
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile;
@@ -34,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentTransaction;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import androidx.databinding.DataBindingUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Profile screen with two modes picked by moimIdx. Above 0, it shows this moim's profile from the
@@ -61,7 +69,7 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public MoimProfileFragment() {
         this.viewModel = CodecCallback.value(this,
-                Reflection.getOrCreateKotlinClass(MoimProfileViewModel.class),
+                Reflection.getOrCreateKotlinClass(StarViewModel.class),
                 new MoimProfileFragment$ViewModelStoreProducer(this),
                 new MoimProfileFragment$CreationExtrasProducer(this),
                 new MoimProfileFragment$FactoryProducer(this));
@@ -74,7 +82,7 @@ public final class MoimProfileFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, 2131493247, container, false);
+        MoimProfileBinding inflate = MoimProfileBinding.inflate(inflater, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         MoimProfileBinding moimProfileBinding = (MoimProfileBinding) inflate;
         Intrinsics.checkNotNullParameter(moimProfileBinding, "");
@@ -89,7 +97,7 @@ public final class MoimProfileFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding2 = null;
         }
-        moimProfileBinding2.setViewModel((MoimProfileViewModel) this.viewModel.getValue());
+        moimProfileBinding2.setViewModel((StarViewModel) this.viewModel.getValue());
         Bundle arguments = getArguments();
         // A missing argument or missing key yields 0, which selects the non-moim mode everywhere a
         // moimIdx > 0 check appears.
@@ -111,27 +119,25 @@ public final class MoimProfileFragment extends BaseFragment {
         moimProfileBinding4.toolbar.titleText.setText(getString(2131756822));
         // The observers below capture this reference and use it instead of this.
         MoimProfileFragment fragment = this;
-        ((MoimProfileViewModel) this.viewModel.getValue()).teamName.RemoteActionCompatParcelizer(getViewLifecycleOwner(), name -> {
+        ((StarViewModel) this.viewModel.getValue()).roomInfo.getRoomName().observe(getViewLifecycleOwner(), name -> {
             Intrinsics.checkNotNullParameter(fragment, "");
-            ((MoimProfileViewModel) fragment.viewModel.getValue()).onTeamNameChanged(name);
+            fragment.binding.teamNameText.setText(name);
         });
-        ((MoimProfileViewModel) this.viewModel.getValue()).teamImageKey.RemoteActionCompatParcelizer(getViewLifecycleOwner(), imageKey -> {
+        ((StarViewModel) this.viewModel.getValue()).roomInfo.getOpenChatProfileImg().observe(getViewLifecycleOwner(), imageKey -> {
             Intrinsics.checkNotNullParameter(fragment, "");
-            ((MoimProfileViewModel) fragment.viewModel.getValue()).onTeamImageKeyChanged(imageKey);
-            // With no attached context, nothing is loaded for this emission. The view model is
-            // still told of the new key above.
+            // With no attached context, nothing is loaded for this emission.
             Context context = fragment.getContext();
             if (context != null) {
                 // The same key drives two loads. Here it fills the circular team image with a thin
                 // border tinted from a color resource.
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
-                        .load(ProfileImageUtil.getImageUrl(context, imageKey));
-                getMaxInstances[] transformations = new getMaxInstances[2];
-                transformations[0] = new PredefinedRetryPolicies();
+                RequestBuilder<Drawable> request = Glide.with(fragment)
+                        .load(ProfileImageUrls.getUrl(context, imageKey));
+                Transformation[] transformations = new Transformation[2];
+                transformations[0] = new CircleCrop();
                 int color = ContextCompat.getColor(context, 2131099717);
-                transformations[1] = new BorderTransformation(0.5F, color);
-                getCapabilities multiTransformation = new getCapabilities<>(transformations);
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler target = request.read(((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) ((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler()
+                transformations[1] = new CropCircleWithBorder(0.5F, color);
+                MultiTransformation multiTransformation = new MultiTransformation<>(transformations);
+                RequestBuilder target = request.apply(((RequestOptions) ((RequestOptions) new RequestOptions()
                         .transform(multiTransformation).placeholder(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
                         .error(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
                         .fallback(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10));
@@ -141,13 +147,13 @@ public final class MoimProfileFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     teamImageBinding = null;
                 }
-                target.RemoteActionCompatParcelizer(teamImageBinding.teamImage);
+                target.into(teamImageBinding.teamImage);
                 // The second load puts the same image behind the profile, dimmed with DIM_COLOR.
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request2 = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
-                        .load(ProfileImageUtil.getImageUrl(context, imageKey));
-                getMaxInstances[] transformations2 = new getMaxInstances[2];
+                RequestBuilder<Drawable> request2 = Glide.with(fragment)
+                        .load(ProfileImageUrls.getUrl(context, imageKey));
+                Transformation[] transformations2 = new Transformation[2];
                 int dimColor = DIM_COLOR;
-                transformations2[0] = new DimTransformation(context, dimColor, (byte) 0);
+                transformations2[0] = new BlurTransformation(context, dimColor, (byte) 0);
                 MoimProfileBinding widthBinding = fragment.binding;
                 if (widthBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
@@ -162,9 +168,9 @@ public final class MoimProfileFragment extends BaseFragment {
                     heightBinding = null;
                 }
                 int height = heightBinding.backgroundImage.getHeight();
-                transformations2[1] = new SizeTransformation(width, height);
-                getCapabilities multiTransformation2 = new getCapabilities<>(transformations2);
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler target2 = request2.read(((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) ((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler()
+                transformations2[1] = new CropTransformation(width, height);
+                MultiTransformation multiTransformation2 = new MultiTransformation<>(transformations2);
+                RequestBuilder target2 = request2.apply(((RequestOptions) ((RequestOptions) new RequestOptions()
                         .transform(multiTransformation2).placeholder(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
                         .error(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
                         .fallback(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle));
@@ -174,16 +180,12 @@ public final class MoimProfileFragment extends BaseFragment {
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
-                target2.RemoteActionCompatParcelizer(backgroundBinding.backgroundImage);
+                target2.into(backgroundBinding.backgroundImage);
             }
-        });
-        ((MoimProfileViewModel) this.viewModel.getValue()).backgroundImageKey.RemoteActionCompatParcelizer(getViewLifecycleOwner(), bgKey -> {
-            Intrinsics.checkNotNullParameter(fragment, "");
-            ((MoimProfileViewModel) fragment.viewModel.getValue()).onBackgroundImageKeyChanged(bgKey);
         });
         // The name and background edit buttons are visible and get listeners only when this check
         // passes. Otherwise they are GONE (8) and have no click handler.
-        String str = ((MoimProfileViewModel) this.viewModel.getValue()).profileDataSource.ownerUserIdx;
+        String str = ((StarViewModel) this.viewModel.getValue()).roomInfo.getManager();
         Object myUserIdx = UserInfoManager.inst().getMyUserIdx();
         final boolean booleanValue = Intrinsics.areEqual(str,
                 myUserIdx == null ? Boolean.FALSE : myUserIdx);
@@ -238,7 +240,7 @@ public final class MoimProfileFragment extends BaseFragment {
         // Moim mode: every emission of the shared bubble JSON is parsed again and scanned for this
         // moim.
         if (this.moimIdx > 0) {
-            MoimBubbleRepository.Companion.getInstance().bubbleListJson.RemoteActionCompatParcelizer(getViewLifecycleOwner(), json -> {
+            MoimPreferences.getInstance().bubbleListJson.observe(getViewLifecycleOwner(), json -> {
                 Intrinsics.checkNotNullParameter(fragment, "");
                 // The TypeToken subclass keeps the generic element type, so Gson builds MoimBubble
                 // objects rather than maps.
@@ -286,18 +288,18 @@ public final class MoimProfileFragment extends BaseFragment {
                                     Intrinsics.throwUninitializedPropertyAccessException("");
                                     imageBinding = null;
                                 }
-                                ImageUtil.setDefaultProfile(context, imageBinding.profileImage);
+                                ProfileImageLoader.loadProfile(context, imageBinding.profileImage);
                             } else {
-                                String url = ProfileImageUtil.getImageUrl(fragment.getContext(), thumbKey);
-                                XmlResponsesSaxParser$BucketTaggingConfigurationHandler request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.TargetApi(fragment))
+                                String url = ProfileImageUrls.getUrl(fragment.getContext(), thumbKey);
+                                RequestBuilder request = Glide.with(fragment)
                                         .load(url)
-                                        .read(ImageUtil.getProfileOptions(fragment.getContext()));
+                                        .apply(ProfileImageLoader.getDefaultRoundOptions(fragment.getContext()));
                                 MoimProfileBinding imageBinding = fragment.binding;
                                 if (imageBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("");
                                     imageBinding = null;
                                 }
-                                request.RemoteActionCompatParcelizer(imageBinding.profileImage);
+                                request.into(imageBinding.profileImage);
                             }
                             MoimProfileBinding nicknameBinding = null;
                             MoimProfileBinding currentBinding = fragment.binding;
@@ -314,7 +316,7 @@ public final class MoimProfileFragment extends BaseFragment {
         } else {
             // Non-moim mode: the signed-in user's image and name are reloaded on each user info
             // emission.
-            UserInfoRepository.Companion.getInstance().myUserInfo.RemoteActionCompatParcelizer(getViewLifecycleOwner(),
+            UserRepository.Companion.getInstance().getMyUserInfo().observe(getViewLifecycleOwner(),
                     userInfo -> showMyProfile(this));
         }
         // The info button shows only in non-moim mode and only when infoUrl is non-empty, so
@@ -326,7 +328,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 moimProfileBinding11 = null;
             }
             moimProfileBinding11.infoButton.setVisibility(8);
-        } else if (TextUtil.isEmpty(((MoimProfileViewModel) this.viewModel.getValue()).profileDataSource.infoUrl)) {
+        } else if (TextUtils.isEmpty(((StarViewModel) this.viewModel.getValue()).roomInfo.getStarTalkSettingUrl())) {
             MoimProfileBinding moimProfileBinding12 = this.binding;
             if (moimProfileBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -354,7 +356,7 @@ public final class MoimProfileFragment extends BaseFragment {
         }
         // The progress view starts hidden and afterwards follows every loading emission.
         moimProfileBinding15.progressView.setVisibility(8);
-        ((MoimProfileViewModel) this.viewModel.getValue()).getLoading().RemoteActionCompatParcelizer(getViewLifecycleOwner(), isLoading -> {
+        ((StarViewModel) this.viewModel.getValue()).roomInfo.isLoading().observe(getViewLifecycleOwner(), isLoading -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             MoimProfileBinding progressBinding = fragment.binding;
             if (progressBinding == null) {
@@ -384,7 +386,6 @@ public final class MoimProfileFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        PermissionUtil.onResume(getActivity());
     }
 
     /**
@@ -398,7 +399,7 @@ public final class MoimProfileFragment extends BaseFragment {
         }
         Intent intent = new Intent(getActivity(), MoimActivity.class);
         intent.putExtra(IntentKeys.USER_IDX, UserInfoManager.inst().getMyUserIdx());
-        intent.putExtra("call_location", CallLocation.Type.DEAR_U_BUBBLE_MANAGE);
+        intent.putExtra("call_location", ProfileExtras.CallLocation.DEAR_U_BUBBLE_MANAGE);
         startActivity(intent);
     }
 
@@ -407,7 +408,7 @@ public final class MoimProfileFragment extends BaseFragment {
         Intent intent = new Intent(getActivity(), MoimActivity.class);
         intent.putExtra(IntentKeys.USER_IDX, myUserIdx);
         intent.putExtra(IntentKeys.MOIM_IDX, this.moimIdx);
-        intent.putExtra("call_location", CallLocation.Type.MOIM);
+        intent.putExtra("call_location", ProfileExtras.CallLocation.MOIM);
         startActivity(intent);
     }
 
@@ -419,7 +420,7 @@ public final class MoimProfileFragment extends BaseFragment {
             showMoimProfileSetting();
             return;
         }
-        Intent intent = new Intent(getContext(), EditActivity.class);
+        Intent intent = new Intent(getContext(), ProfileEditActivity.class);
         intent.putExtra("mode_edit", 1);
         startActivity(intent);
     }
@@ -436,7 +437,7 @@ public final class MoimProfileFragment extends BaseFragment {
             public final void onClose() {
                 // Removes the settings fragment through the same parent fragment manager that
                 // added it.
-                fragment.getParentFragmentManager().beginTransaction().SuppressLint(settingFragment).SuppressLint();
+                fragment.getParentFragmentManager().beginTransaction().remove(settingFragment).commit();
             }
 
             // Changes reported by the settings fragment are ignored here. This screen updates only
@@ -471,23 +472,23 @@ public final class MoimProfileFragment extends BaseFragment {
             String stringExtra = intent != null ? intent.getStringExtra("result") : null;
             // Sending requires the derived string to be non-empty. The raw extra, not the derived
             // string, goes into the request.
-            if (stringExtra != null && releaseDecoder.RemoteActionCompatParcelizer(stringExtra).toString().length() > 0) {
-                MoimProfileViewModel moimProfileViewModel = (MoimProfileViewModel) this.viewModel.getValue();
+            if (stringExtra != null && StringsKt.trim((CharSequence) stringExtra).toString().length() > 0) {
+                StarViewModel moimProfileViewModel = (StarViewModel) this.viewModel.getValue();
                 Intrinsics.checkNotNullParameter(stringExtra, "");
-                ProfileDataSource profileDataSource = moimProfileViewModel.profileDataSource;
+                StarUserViewModel profileDataSource = moimProfileViewModel.roomInfo;
                 Intrinsics.checkNotNullParameter(stringExtra, "");
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                long l = profileDataSource.teamIdx;
-                String str = profileDataSource.teamKey;
-                String value = profileDataSource.profileImageKey.TargetApi();
+                long l = profileDataSource.getMoimIdx();
+                String str = profileDataSource.getTeamUseridx();
+                String value = profileDataSource.getDescription().getValue();
                 if (value == null) {
                     value = "";
                 }
-                String value2 = profileDataSource.bgImageKey.TargetApi();
+                String value2 = profileDataSource.getOpenChatProfileImg().getValue();
                 if (value2 == null) {
                     value2 = "";
                 }
-                String value3 = profileDataSource.bgThumbKey.TargetApi();
+                String value3 = profileDataSource.getThumbImg().getValue();
                 if (value3 == null) {
                     value3 = "";
                 }
@@ -496,7 +497,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 // null as "", so only the name changes.
                 RequestPutTeamRoomProfile requestPutTeamRoomProfile = new RequestPutTeamRoomProfile(myUserIdx, Long.valueOf(l), str, value2, value3, stringExtra, value);
                 profileDataSource.showLoading();
-                ModelApi.Companion.getInstance().putTeamRoomProfile(requestPutTeamRoomProfile, new StarProfileListener(profileDataSource));
+                ApiRequestSender.Companion.getInstance().sendTeamRoomProfile(requestPutTeamRoomProfile, new ResultListener(profileDataSource));
                 return;
             }
             return;
@@ -513,44 +514,44 @@ public final class MoimProfileFragment extends BaseFragment {
         List list = (List) obj;
         // Only the first picked item is used, and only if it is an OpenChatImageResource. An empty
         // or foreign list does nothing.
-        if (list.isEmpty() || !(list.get(0) instanceof OpenChatImageResource)) {
+        if (list.isEmpty() || !(list.get(0) instanceof MultiPhotoInfo)) {
             return;
         }
-        MoimProfileViewModel moimProfileViewModel2 = (MoimProfileViewModel) this.viewModel.getValue();
+        StarViewModel moimProfileViewModel2 = (StarViewModel) this.viewModel.getValue();
         Object obj2 = list.get(0);
         Intrinsics.checkNotNull(obj2);
-        OpenChatImageResource openChatImageResource = (OpenChatImageResource) obj2;
+        MultiPhotoInfo openChatImageResource = (MultiPhotoInfo) obj2;
         Intrinsics.checkNotNullParameter(openChatImageResource, "");
-        ProfileDataSource profileDataSource2 = moimProfileViewModel2.profileDataSource;
-        Application application = moimProfileViewModel2.read;
+        StarUserViewModel profileDataSource2 = moimProfileViewModel2.roomInfo;
+        Application application = moimProfileViewModel2.application;
         Intrinsics.checkNotNullExpressionValue(application, "");
         Intrinsics.checkNotNullParameter(application, "");
         if (openChatImageResource != null) {
             // One key names both temp files, so the original and the thumbnail differ only by
             // prefix. For example, key "k1" gives "pf_i_o_k1" and "pf_i_t_k1".
-            String value4 = UniqueKey.create();
+            String value4 = WebpBitmapFactory.generateCkey();
             StringBuilder sb = new StringBuilder("pf_i_o_");
             sb.append(value4);
             String obj3 = sb.toString();
             StringBuilder sb2 = new StringBuilder("pf_i_t_");
             sb2.append(value4);
             String obj4 = sb2.toString();
-            Uri fromFile = Uri.fromFile(TempFileUtil.getFile(application, obj3));
-            Uri fromFile2 = Uri.fromFile(TempFileUtil.getFile(application, obj4));
+            Uri fromFile = Uri.fromFile(TempFiles.getFile(application, obj3));
+            Uri fromFile2 = Uri.fromFile(TempFiles.getFile(application, obj4));
             // Loading is shown before the upload starts. The listener receives the same data
             // source.
             profileDataSource2.showLoading();
-            ImageUploader.upload(application, openChatImageResource.source, obj3, fromFile, obj4, fromFile2, new ImageUploadListener(profileDataSource2));
+            app.ProfileImageUploader.uploadFromFile(application, openChatImageResource.path, obj3, fromFile, obj4, fromFile2, new StarProfileListener(profileDataSource2));
         }
     }
 
     /**
-     * Does nothing when PermissionUtil.isAllowed() is false. This gate applies to every click
+     * Does nothing when XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() is false. This gate applies to every click
      * handler below except openImagePicker.
      */
     public static void onManageClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (PermissionUtil.isAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             moimProfileFragment.openBubbleManage();
         }
     }
@@ -560,41 +561,41 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public static void onBackgroundEditClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (PermissionUtil.isAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             // Without permission, this only asks for it and returns, so the user must tap again
             // after granting it.
-            if (!PermissionUtil.hasPermission(moimProfileFragment.getContext())) {
-                PermissionUtil.requestPermission(moimProfileFragment.getContext());
+            if (!XmlResponsesSaxParser$DeleteObjectsHandler.hasPermission(moimProfileFragment.getActivity())) {
+                XmlResponsesSaxParser$DeleteObjectsHandler.requestPermission(moimProfileFragment.getActivity());
                 return;
             }
             Context context = moimProfileFragment.getContext();
             if (context != null) {
-                MoimAuthDialog.Builder builder = new MoimAuthDialog.Builder(context);
-                DialogMenuItem[] albumItems = {new TextDialogMenuItem(2131755987, 20, true,
+                ContentDialog.Builder builder = new ContentDialog.Builder(context);
+                RequestPostAlbum[] albumItems = {new ListItem(2131755987, 20, true,
                         v -> openImagePicker(moimProfileFragment))};
                 Intrinsics.checkNotNullParameter(albumItems, "");
-                MoimAuth auth = (MoimAuth) builder.params.SuppressLint();
-                DialogMenuItem[] albumItemsCopy = Arrays.copyOf(albumItems, 1);
+                ContentDialogView auth = (ContentDialogView) builder.lazyParams.getValue();
+                RequestPostAlbum[] albumItemsCopy = Arrays.copyOf(albumItems, 1);
                 Intrinsics.checkNotNullParameter(albumItemsCopy, "");
                 List albumList = CollectionsKt.listOf(Arrays.copyOf(albumItemsCopy, albumItemsCopy.length));
                 Intrinsics.checkNotNullParameter(albumList, "");
-                ((ArrayList) auth.items.SuppressLint()).addAll(albumList);
-                DialogMenuItem[] defaultItems = {new TextDialogMenuItem(2131755988, 20, true,
+                ((ArrayList) auth.albums.getValue()).addAll(albumList);
+                RequestPostAlbum[] defaultItems = {new ListItem(2131755988, 20, true,
                         v -> loadDefaultBackground(moimProfileFragment))};
                 Intrinsics.checkNotNullParameter(defaultItems, "");
-                MoimAuth auth1 = (MoimAuth) builder.params.SuppressLint();
-                DialogMenuItem[] defaultItemsCopy = Arrays.copyOf(defaultItems, 1);
+                ContentDialogView auth1 = (ContentDialogView) builder.lazyParams.getValue();
+                RequestPostAlbum[] defaultItemsCopy = Arrays.copyOf(defaultItems, 1);
                 Intrinsics.checkNotNullParameter(defaultItemsCopy, "");
                 List defaultList = CollectionsKt.listOf(Arrays.copyOf(defaultItemsCopy, defaultItemsCopy.length));
                 Intrinsics.checkNotNullParameter(defaultList, "");
-                ((ArrayList) auth1.items.SuppressLint()).addAll(defaultList);
+                ((ArrayList) auth1.albums.getValue()).addAll(defaultList);
                 // The cancel button is enabled with a null listener.
-                MoimAuthDialog.Builder builder2 = (MoimAuthDialog.Builder) builder.setCancelButton(true, null);
-                Dialog moimAuthDialog = new MoimAuthDialog(builder2.context, (MoimAuth) builder2.params.SuppressLint(),
+                ContentDialog.Builder builder2 = (ContentDialog.Builder) builder.setOutsideAutoClose(true, null);
+                Dialog moimAuthDialog = new ContentDialog(builder2.context, (ContentDialogView) builder2.lazyParams.getValue(),
                         (byte) 0);
                 // The dialog can be dismissed by Back only if the cancel button ended up with a
                 // click listener.
-                moimAuthDialog.setCancelable(((MoimAuth) builder2.params.SuppressLint()).binding.cancelButton
+                moimAuthDialog.setCancelable(((ContentDialogView) builder2.lazyParams.getValue()).binding.closeButton
                         .hasOnClickListeners());
                 moimAuthDialog.show();
             }
@@ -614,7 +615,7 @@ public final class MoimProfileFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding = null;
         }
-        ImageUtil.loadUserProfile(context, myUserIdx, moimProfileBinding.profileImage);
+        ProfileImageLoader.loadUrl(context, myUserIdx, moimProfileBinding.profileImage);
         MoimProfileBinding moimProfileBinding3 = moimProfileFragment.binding;
         if (moimProfileBinding3 != null) {
             moimProfileBinding2 = moimProfileBinding3;
@@ -630,43 +631,43 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public static void loadDefaultBackground(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        core.OpenChatRepository.Companion.getInstance().getOpenChatDefaultImages(new BgImageResultListener(moimProfileFragment));
+        core.OpenChatRepository.Companion.getInstance().getOpenChatDefaultImages(new MoimBgImageResultListener(moimProfileFragment));
     }
 
     public static void onTeamImageEditClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (PermissionUtil.isAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             openImagePicker(moimProfileFragment);
         }
     }
 
     public static void onManageButtonClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (PermissionUtil.isAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             moimProfileFragment.openBubbleManage();
         }
     }
 
     public static void onProfileImageClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (PermissionUtil.isAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             moimProfileFragment.openProfileEdit();
         }
     }
 
     public static void onNicknameClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (PermissionUtil.isAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             moimProfileFragment.openProfileEdit();
         }
     }
 
     public static void onInfoClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (PermissionUtil.isAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             Intent intent = new Intent(moimProfileFragment.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 8);
-            intent.putExtra("url", ((MoimProfileViewModel) moimProfileFragment.viewModel.getValue()).profileDataSource.infoUrl);
+            intent.putExtra("url", ((StarViewModel) moimProfileFragment.viewModel.getValue()).roomInfo.getStarTalkSettingUrl());
             moimProfileFragment.startActivity(intent);
         }
     }
@@ -690,15 +691,15 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public static void onTeamNameEditClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (PermissionUtil.isAllowed()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
             Intent intent = new Intent(moimProfileFragment.getContext(), TextInputActivity.class);
             intent.putExtra("title", 2131756570);
-            String teamName = ((MoimProfileViewModel) moimProfileFragment.viewModel.getValue()).teamName.TargetApi();
+            String teamName = ((StarViewModel) moimProfileFragment.viewModel.getValue()).roomInfo.getRoomName().getValue();
             if (teamName == null) {
                 teamName = "";
             }
             intent.putExtra("edit_data", teamName);
-            String hint = ((MoimProfileViewModel) moimProfileFragment.viewModel.getValue()).teamName.TargetApi();
+            String hint = ((StarViewModel) moimProfileFragment.viewModel.getValue()).roomInfo.getRoomName().getValue();
             if (hint == null) {
                 hint = "";
             }
@@ -714,8 +715,8 @@ public final class MoimProfileFragment extends BaseFragment {
      * Static accessor so BgImageResultListener can reach the view model without touching the
      * private field.
      */
-    public static final MoimProfileViewModel getViewModel(MoimProfileFragment moimProfileFragment) {
-        return (MoimProfileViewModel) moimProfileFragment.viewModel.getValue();
+    public static final StarViewModel getViewModel(MoimProfileFragment moimProfileFragment) {
+        return (StarViewModel) moimProfileFragment.viewModel.getValue();
     }
 
     // Swallows clicks on the root view so they do not reach the views underneath.

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a server-chosen default background to the profile after getOpenChatDefaultImages
  * returns. It keeps a reference to the fragment until called.
  */
-public final class BgImageResultListener implements IOnRequestListener {
+public final class MoimBgImageResultListener implements IOnRequestListener {
     private MoimProfileFragment TargetApi;
 
-    BgImageResultListener(MoimProfileFragment moimProfileFragment) {
+    MoimBgImageResultListener(MoimProfileFragment moimProfileFragment) {
         this.TargetApi = moimProfileFragment;
     }
 
@@ -48,14 +48,14 @@ public final class BgImageResultListener implements IOnRequestListener {
                 String bgThumbKey = openChatDefaultImageItem.getBgThumbKey();
                 if (bgThumbKey != null) {
                     Intrinsics.checkNotNullExpressionValue(bgThumbKey, "");
-                    ProfileDataSource profileDataSource = MoimProfileFragment.getViewModel(moimProfileFragment).profileDataSource;
+                    StarUserViewModel profileDataSource = MoimProfileFragment.getViewModel(moimProfileFragment).roomInfo;
                     String bgImageKey2 = openChatDefaultImageItem.getBgImageKey();
                     Intrinsics.checkNotNullExpressionValue(bgImageKey2, "");
                     String bgThumbKey2 = openChatDefaultImageItem.getBgThumbKey();
                     Intrinsics.checkNotNullExpressionValue(bgThumbKey2, "");
                     Intrinsics.checkNotNullParameter(bgImageKey2, "");
                     Intrinsics.checkNotNullParameter(bgThumbKey2, "");
-                    profileDataSource.updateBackground(bgImageKey2, bgThumbKey2);
+                    profileDataSource.updateProfile(bgImageKey2, bgThumbKey2);
                 }
             }
         }
