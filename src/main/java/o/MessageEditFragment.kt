@@ -7,22 +7,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.dearu.bubble.rbw.R
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.soldeno.lysn.chatmanage.openchat.bubble.manage.MessageEditViewModelImpl
+import common.MessageEditViewModel
+import core.SettingsManager
 
-class MessageEditFragment : HiltBaseFragment() {
+class MessageEditFragment : BaseFragment() {
 	var callback : MessageEditCallback? = null
-	private val viewModel: MessageEditViewModel by viewModels<MessageEditViewModelImpl>()
+	private val viewModel: MessageEditViewModel by viewModels<MessageEditViewModelImpl> {
+		viewModelFactory { initializer { MessageEditViewModelImpl(requireActivity().application, DefaultFontLoader(), createSavedStateHandle()) } }
+	}
 	private lateinit var binding : MessageEditBinding
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		binding = DataBindingUtil.inflate(inflater, R.layout.message_edit, container, false)
+		binding = MessageEditBinding.inflate(inflater, container)
 
-		binding.viewModel = viewModel
-		binding.lifecycleOwner = this
+		binding.setViewModel(viewModel)
+		binding.setLifecycleOwner(this)
 
 		binding.header.clearButton.run {
 			visibility = View.VISIBLE
@@ -32,9 +38,7 @@ class MessageEditFragment : HiltBaseFragment() {
 		}
 		binding.header.titleView.setText(R.string.message_editing)
 		binding.editText.run {
-			addTextChangedListener(SearchTextWatcher(this))
-			EnterKeyModeHelper.init()
-			setKeyboardEnterKeyMode(EnterKeyModeHelper.enterKeyMode(activity))
+			setKeyboardEnterKeyMode(SettingsManager.getKeyboardEnterKeyMode(activity))
 			setOnEditTextImeBackListener(object : ImeEditText.OnEditTextImeBackListener {
 				override fun onImeBack(editText: ImeEditText, event: KeyEvent) {
 					onKeyEvent(editText, event)
@@ -43,36 +47,29 @@ class MessageEditFragment : HiltBaseFragment() {
 		}
 
 		// When there is no typeface source, nothing is observed and the default typeface stays.
-		viewModel.typefaceLiveData?.observe(viewLifecycleOwner) {
+		viewModel.typeface?.observe(viewLifecycleOwner) {
 			binding.editText.typeface = it
 		}
 
-		viewModel.showKeyboardEvent.observe(viewLifecycleOwner, Observer {
+		viewModel.isEnabled.observe(viewLifecycleOwner, Observer {
 			showKeyboard()
 		})
 
-		viewModel.hideKeyboardEvent.observe(viewLifecycleOwner, Observer {
-			hideKeyboard()
-		})
-
 		// Only a true event leads to validation and submit.
-		viewModel.submitEvent.observe(viewLifecycleOwner, Observer {
+		viewModel.sendEvent.observe(viewLifecycleOwner, Observer {
 			if (it) {
 				// A null text ends this event without submitting. With no callback, the text
 				// counts as invalid.
 				val text = binding.editText.text ?: return@Observer
 				val valid = callback?.isValid(text) == true;
-				viewModel.submit(valid)
+				viewModel.onLimitChecked(!valid)
 			}
 		})
 
-		viewModel.messageColor.observe(viewLifecycleOwner, Observer { color ->
-			UiUtil.applyColor(context, color)
-		})
-
-		viewModel.messageTypeAndText.observe(viewLifecycleOwner, Observer { pair ->
-			val originType = pair.first as Boolean
-			val value = pair.second as String
+		viewModel.validation.observe(viewLifecycleOwner, Observer { pair ->
+			val originType = pair.first
+			// An edit resets the check to (false, null): nothing is sent then.
+			val value = pair.second ?: return@Observer
 			// The result goes to the callback first, then the keyboard closes and this fragment
 			// leaves the back stack.
 			callback?.onSubmit(originType, value)
@@ -89,7 +86,7 @@ class MessageEditFragment : HiltBaseFragment() {
 	}
 
 	fun onKeyEvent(editText: ImeEditText, event: KeyEvent) {
-		viewModel.onKey(event)
+		viewModel.onKeyEvent(event)
 	}
 
 	fun showKeyboard() {
@@ -105,7 +102,8 @@ class MessageEditFragment : HiltBaseFragment() {
 	}
 
 	fun reset() {
-		viewModel.reset()
+		viewModel.messageFlow.value = ""
+		viewModel.onTextCleared()
 	}
 
 	fun hideKeyboard() {
