@@ -20,14 +20,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
 public class MoimProfileScreenTest {
-    @Test
-    public void aMoimRoomShowsItsNameItsMemberProfileAndTheManagersEditButtons() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    AppCompatActivity host;
+
+    MoimProfileFragment open(String manager) {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         StarUserViewModel room = new StarUserViewModel();
         room.getRoomNameData().setValue("Team A");
         room.setMoimIdx(5L);
         ChatRoomScreensTest.SignedInUser.ME.setUseridx("me");
-        room.setManager("me");
+        room.setManager(manager);
         // The room's view model lives in the room screen's store; the page reads it from there.
         new ViewModelProvider(host, new ViewModelFactory(host.getApplication(),
                 new StarTalkViewModel("r1", 0, 5L), room)).get(StarViewModel.class);
@@ -41,7 +42,12 @@ public class MoimProfileScreenTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment, "GroupBubbleSettingFragment").commit();
         AddedScreensTest.idle(0);
-        View root = fragment.getView();
+        return fragment;
+    }
+
+    @Test
+    public void aMoimRoomShowsItsNameItsMemberProfileAndTheManagersEditButtons() {
+        View root = open("me").getView();
         assertEquals(host.getString(R.string.title_artist_bubble_manage_setting),
                 ((TextView) root.findViewById(R.id.moim_profile_title_text)).getText().toString());
         assertEquals("Team A", ((TextView) root.findViewById(R.id.moim_profile_team_name_text)).getText().toString());
@@ -52,5 +58,17 @@ public class MoimProfileScreenTest {
         // The room's manager may edit its name and background.
         assertEquals(View.VISIBLE, root.findViewById(R.id.moim_profile_team_name_edit_button).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.moim_profile_background_edit_button).getVisibility());
+    }
+
+    @Test
+    public void anotherUsersRoomHidesTheEditButtonsAndABlankNewNameIsNotSent() {
+        MoimProfileFragment fragment = open("someone");
+        View root = fragment.getView();
+        assertEquals(View.GONE, root.findViewById(R.id.moim_profile_team_name_edit_button).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.moim_profile_background_edit_button).getVisibility());
+        fragment.onActivityResult(1, -1, new android.content.Intent().putExtra("result", "   "));
+        AddedScreensTest.idle(0);
+        assertEquals(View.GONE, root.findViewById(R.id.moim_profile_progress_view).getVisibility());
+        assertEquals("Team A", ((TextView) root.findViewById(R.id.moim_profile_team_name_text)).getText().toString());
     }
 }
