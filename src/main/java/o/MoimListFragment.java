@@ -91,7 +91,7 @@ public class MoimListFragment extends Fragment {
         public final void onPreviewClick(long j) {
             if (!MoimListFragment.this.destroyed) {
                 if (MoimListFragment.this.checkMoimAvailable(j)) {
-                    Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimPreviewActivity.class);
+                    Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimPagerActivity.class);
                     intent.putExtra("moim_list", getBubbleType(MoimListFragment.this));
                     intent.putExtra("useMoveToMoim", true);
                     if (j > 0) {
@@ -859,7 +859,7 @@ public class MoimListFragment extends Fragment {
                             }
                             ArrayList<Long> arrayList = new ArrayList<>();
                             arrayList.add(Long.valueOf(j));
-                            Intent intent = new Intent(bubbleTalk.getContext(), MoimPreviewActivity.class);
+                            Intent intent = new Intent(bubbleTalk.getContext(), MoimPagerActivity.class);
                             intent.putExtra("moim_list", arrayList);
                             bubbleTalk.startActivity(intent);
                         }
@@ -1182,7 +1182,7 @@ public class MoimListFragment extends Fragment {
         if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimDialogHelper.isJoined(j)) {
             bubbleTalk.enterMoim(j);
         } else if (!bubbleTalk.destroyed && bubbleTalk.checkMoimAvailable(j)) {
-            Intent intent = new Intent(bubbleTalk.getActivity(), MoimPreviewActivity.class);
+            Intent intent = new Intent(bubbleTalk.getActivity(), MoimPagerActivity.class);
             ArrayList<Long> arrayList = new ArrayList<>();
             arrayList.add(Long.valueOf(j));
             intent.putExtra("moim_list", arrayList);
