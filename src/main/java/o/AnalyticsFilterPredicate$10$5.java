@@ -23,7 +23,7 @@ final class AnalyticsFilterPredicate$10$5 implements DialogMenuItem.OnItemClickL
         if(this.parent.predicate.filterFragment != null) {
             // The selection keeps its own copy of the mode, so it must be updated along with the
             // activity.
-            this.parent.predicate.filterFragment.mode = this.parent.predicate.mode;
+            this.parent.predicate.filterFragment.selectionMode = this.parent.predicate.mode;
             this.parent.predicate.filterFragment.selectedIds.clear();
         }
 

@@ -29,7 +29,7 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
         FileInfo fileInfo = null;
         ArrayList<String> files = null;
         if(this.predicate.filterFragment != null) {
-            fileInfo = this.predicate.filterFragment.selectedFileInfo;
+            fileInfo = this.predicate.filterFragment.selectedFile;
             files = this.predicate.filterFragment.selectedIds;
         }
 

@@ -38,7 +38,7 @@ public class FileBoxActivity extends PutObjectResult {
     // it is not in the tree, so it stays null.
     public String fileBoxTarget;
     // The pick list shown in select mode; null outside it.
-    public FileBoxFilterFragment filterFragment;
+    public FileBoxFragment filterFragment;
     // The list page shown outside select mode; the screen's code that adds it is not in the tree.
     public FileBoxFragment listFragment;
     // The list and pick tabs' labels and indicators; the screen's layout is not in the tree, so

@@ -25,7 +25,7 @@ final class FileBoxDoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-            FileBoxListFragment attachFile;
+            FileBoxFragment attachFile;
             if (this.handler.listFragment != null) {
                 // Puts the toolbar back in its normal state. Visibility 8 removes the action
                 // button from the layout, and the selected count is reset to 0.
@@ -60,7 +60,7 @@ final class FileBoxDoneClickListener implements View.OnClickListener {
             // Without a filter fragment both values stay null, so every mode below then does
             // nothing except the availability check in mode 3.
             if (this.handler.filterFragment != null) {
-                fileInfo = this.handler.filterFragment.selectedFileInfo;
+                fileInfo = this.handler.filterFragment.selectedFile;
                 arrayList = this.handler.filterFragment.selectedIds;
             } else {
                 arrayList = null;

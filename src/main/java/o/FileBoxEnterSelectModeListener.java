@@ -30,9 +30,9 @@ final class FileBoxEnterSelectModeListener implements View.OnClickListener {
                 // Mode 0 falls to the default case of the done handler's switch, so Done does
                 // nothing until a mode is chosen.
                 this.handler.mode = 0;
-                this.handler.filterFragment = new FileBoxFilterFragment();
-                this.handler.filterFragment.mode = this.handler.mode;
-                this.handler.filterFragment.fileBoxTarget = this.handler.fileBoxTarget;
+                this.handler.filterFragment = new FileBoxFragment();
+                this.handler.filterFragment.selectionMode = this.handler.mode;
+                this.handler.filterFragment.mediaId = this.handler.fileBoxTarget;
                 // The watcher turns the action button on and off as the selection changes.
                 this.handler.filterFragment.listener = new FileBoxSelectionWatcher(this.handler);
                 FragmentTransaction transaction = this.handler.getSupportFragmentManager().beginTransaction();

@@ -23,7 +23,7 @@ final class FileBoxModeOneDialogListener implements DialogMenuItem.OnItemClickLi
         // exists. Selected ids from the old mode are discarded.
         this.clickListener.handler.mode = 1;
         if (this.clickListener.handler.filterFragment != null) {
-            this.clickListener.handler.filterFragment.mode = this.clickListener.handler.mode;
+            this.clickListener.handler.filterFragment.selectionMode = this.clickListener.handler.mode;
             this.clickListener.handler.filterFragment.selectedIds.clear();
         }
         // The refresh comes after the mode change so the list is rebuilt for the new mode.

@@ -23,7 +23,7 @@ final class FileBoxModeThreeDialogListener implements DialogMenuItem.OnItemClick
         // rebuilt for the new mode.
         this.handler.mode = 2;
         if (this.handler.filterFragment != null) {
-            this.handler.filterFragment.mode = this.handler.mode;
+            this.handler.filterFragment.selectionMode = this.handler.mode;
             this.handler.filterFragment.selectedIds.clear();
         }
         this.handler.refreshList();

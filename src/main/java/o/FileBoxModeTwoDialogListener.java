@@ -23,7 +23,7 @@ final class FileBoxModeTwoDialogListener implements DialogMenuItem.OnItemClickLi
         // Any earlier selection is discarded so mode 2 starts empty.
         this.clickListener.handler.mode = 2;
         if (this.clickListener.handler.filterFragment != null) {
-            this.clickListener.handler.filterFragment.mode = this.clickListener.handler.mode;
+            this.clickListener.handler.filterFragment.selectionMode = this.clickListener.handler.mode;
             this.clickListener.handler.filterFragment.selectedIds.clear();
         }
         // The list is refreshed and views are updated after the mode is stored, so both see mode

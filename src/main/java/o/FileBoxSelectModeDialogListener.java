@@ -22,7 +22,7 @@ final class FileBoxSelectModeDialogListener implements DialogMenuItem.OnItemClic
         // The mode is copied to the filter fragment so both agree before the list is refreshed.
         this.handler.mode = 1;
         if (this.handler.filterFragment != null) {
-            this.handler.filterFragment.mode = this.handler.mode;
+            this.handler.filterFragment.selectionMode = this.handler.mode;
             this.handler.filterFragment.selectedIds.clear();
         }
         this.handler.refreshList();

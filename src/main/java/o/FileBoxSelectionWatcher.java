@@ -4,7 +4,7 @@ package o;
  * Keeps the action button enabled only while the filter fragment has at least one selected id. A
  * missing button is skipped.
  */
-final class FileBoxSelectionWatcher implements FileBoxFilterFragment.Listener {
+final class FileBoxSelectionWatcher implements FileBoxFragment.Listener {
     private FileBoxActivity handler;
 
     FileBoxSelectionWatcher(FileBoxActivity handler) {
@@ -23,8 +23,8 @@ final class FileBoxSelectionWatcher implements FileBoxFilterFragment.Listener {
     }
 
     @Override
-    public final void onFinish() {
-        // Closing the filter view ends the whole activity.
+    public final void onSelectionCleared() {
+        // The pick list heard of a deleted file (FileBoxFragment.Listener): the whole activity ends.
         this.handler.finish();
     }
 }

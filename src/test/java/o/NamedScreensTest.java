@@ -65,7 +65,7 @@ public class NamedScreensTest {
 
         activity.getSupportFragmentManager().beginTransaction().remove(activity.listFragment).commit();
         activity.listFragment = null;
-        activity.filterFragment = new FileBoxFilterFragment();
+        activity.filterFragment = new FileBoxFragment();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.file_box_filter_container, activity.filterFragment).commit();
         activity.updateViews();
         assertEquals(View.VISIBLE, activity.actionButton.getVisibility());
