@@ -17,9 +17,9 @@ final class CalendarDetailActivity$7 implements RoomOptions.OnButtonClickListene
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        // Opens CalendarRequestActivity after dismissing the dialog, if there is one. The result
-        // comes back to the activity under request code 10001.
-        Intent intent = new Intent(this.activity, CalendarRequestActivity.class);
+        // Opens CalendarActivity (the account picker, answering "authAccount") after dismissing the
+        // dialog, if there is one. The result comes back to the activity under request code 10001.
+        Intent intent = new Intent(this.activity, CalendarActivity.class);
         this.activity.startActivityForResult(intent, 10001);
     }
 }
