@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
@@ -81,7 +83,7 @@ public final class AwsJsonWriter extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(findViewById, "");
         // 0 is View.VISIBLE, so this view is always shown and clickable.
         findViewById.setVisibility(0);
-        findViewById.setOnClickListener(new AccountIdentifiers(this));
+        findViewById.setOnClickListener(new AwsJsonWriter$WarningClickListener(this));
         ((ScreenViewModel) this.viewModel.getValue()).selectedQualityText.observe(getViewLifecycleOwner(), new AwsJsonToken(this));
         ((ScreenViewModel) this.viewModel.getValue()).connectionState.observe(getViewLifecycleOwner(), new ConnectionObserver(this));
         ((ScreenViewModel) this.viewModel.getValue()).warningShown.observe(getViewLifecycleOwner(), new JsonUtils(this));
@@ -120,7 +122,7 @@ public final class AwsJsonWriter extends BaseFragment {
             screenBinding = null;
         }
         View view = screenBinding.overlay;
-        Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), 2130772004);
+        Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), com.soldeno.lysn.R.anim.overlay_fade_in);
         // A fixed 500 ms duration replaces whatever the animation resource sets.
         loadAnimation.setDuration(500);
         view.setAnimation(loadAnimation);
@@ -132,7 +134,7 @@ public final class AwsJsonWriter extends BaseFragment {
         Intrinsics.checkNotNullParameter(fragment, "");
         ScreenViewModel screenViewModel = (ScreenViewModel) fragment.viewModel.getValue();
         // This can only turn the warning on. When disabled, the current value is left unchanged.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isEnabled()) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.alwaysEnabled()) {
             screenViewModel.mutableWarningShown.SuppressLint(Boolean.TRUE);
         }
     }
