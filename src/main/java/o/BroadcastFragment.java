@@ -106,7 +106,7 @@ public final class BroadcastFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((BroadcastViewModel) this.viewModel.getValue()).getOptions().observe(this.getViewLifecycleOwner(), options -> {
-            BroadcastActivityViewModel activityViewModel = (BroadcastActivityViewModel) this.broadcastViewModel.getValue();
+            BroadcastViewModelImpl activityViewModel = (BroadcastViewModelImpl) this.broadcastViewModel.getValue();
             // Missing option keys count as false.
             Boolean videoOn = options.get("isVideoOn");
             boolean isVideoOn = videoOn != null ? videoOn.booleanValue() : false;

@@ -121,6 +121,20 @@ public final class BroadcastViewModelImpl extends BaseViewModel implements app.L
         return this.finishEvent;
     }
 
+    /**
+     * The broadcast's options as the broadcast page (o.BroadcastFragment) last reported them:
+     * video, like effect and chat on or off.
+     */
+    final MutableLiveData<Boolean> videoOn = new MutableLiveData<>(Boolean.FALSE);
+    final MutableLiveData<Boolean> likeEffectOn = new MutableLiveData<>(Boolean.FALSE);
+    final MutableLiveData<Boolean> chatOn = new MutableLiveData<>(Boolean.FALSE);
+
+    public final void setOptions(boolean isVideoOn, boolean isLikeEffectOn, boolean isChatOn) {
+        this.videoOn.setValue(isVideoOn);
+        this.likeEffectOn.setValue(isLikeEffectOn);
+        this.chatOn.setValue(isChatOn);
+    }
+
     final void showErrorMessage(String message) {
         this.messageEvent.setValue(message);
     }
