@@ -38,14 +38,14 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         // The owner producer returns this fragment, so the view model is scoped to it. Nothing is
         // resolved until the view model is first read, so this can run in the constructor before
         // the fragment is attached.
-        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, new BubbleManageTalkFragment$OwnerProducer(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new BubbleManageTalkFragment$OwnerProducer(fragmentProvider));
         this.viewModelLazy = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.main.notice.ui.MainNoticeViewModelImpl.class), new BubbleManageTalkFragment$StoreProducer(ownerLazy), new BubbleManageTalkFragment$ExtrasProducer(ownerLazy), new BubbleManageTalkFragment$FactoryProducer(this, ownerLazy));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131493133, container, false);
+        ViewDataBinding inflated = new DeleteOpenChatStarCloseType$Companion(null, inflater.inflate(2131493133, container, false));
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         DeleteOpenChatStarCloseType$Companion lifecycleBinding = (DeleteOpenChatStarCloseType$Companion) inflated;
         this.binding = lifecycleBinding;
@@ -115,7 +115,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         }
         refreshBinding.MediaBrowserCompat$MediaItem.setOnClickListener(new RefreshClickListener(this));
         LiveData<NoticeData> noticeLiveData = ((NoticeViewModel) this.viewModelLazy.getValue()).getNoticeEvents();
-        ImagePreviewView$1 viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         final BubbleManageTalkFragment fragment = this;
         // Observed with the view's lifecycle, so updates stop once the view is destroyed.

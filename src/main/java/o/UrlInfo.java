@@ -152,6 +152,12 @@ public class UrlInfo {
         return file.getAbsolutePath();
     }
 
+    /** Navigation bar height in pixels; 0 when the system names none. */
+    public static int TargetApi(Activity activity) {
+        int resourceId = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return resourceId > 0 ? activity.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
     public static void setStatusBarColor(Activity activity, int colorRes) {
         int step = flowIndex + 11;
         flowState = step % 128;

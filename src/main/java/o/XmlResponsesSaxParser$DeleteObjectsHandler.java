@@ -310,6 +310,26 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, dp, context.getResources().getDisplayMetrics());
     }
 
+    /** Screen height in pixels, from the display metrics. */
+    public static int IconCompatParcelizer(Activity activity) {
+        return activity.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** Screen width in pixels, from the display metrics. */
+    public static int MediaBrowserCompat$ItemReceiver(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Whether the window is full screen, so no status bar takes room from it. */
+    public static boolean read(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
+    /** Status bar height in pixels. */
+    public static int MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+        return getStatusBarHeight(activity);
+    }
+
     public static int getStatusBarHeight(Context context) {
         int height = 0;
         if(context == null) {

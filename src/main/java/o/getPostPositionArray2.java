@@ -1,0 +1,43 @@
+package o;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.soldeno.lysn.R;
+
+/**
+ * One notice card of the notice pop-up (o.BubbleManageTalkFragment): the notice image, and a
+ * "do not show again" toggle whose selected state the dialog reads.
+ */
+public final class getPostPositionArray2 extends FrameLayout {
+    public final Views SuppressLint;
+
+    public getPostPositionArray2(Context context) {
+        super(context);
+        View root = LayoutInflater.from(context).inflate(R.layout.view_main_notice_card, this, true);
+        this.SuppressLint = new Views((ImageView) root.findViewById(R.id.notice_card_image), root.findViewById(R.id.notice_card_no_reshow));
+        this.SuppressLint.value.setOnClickListener(view -> view.setSelected(!view.isSelected()));
+    }
+
+    /** Shows the notice's image; a tap on it hands the notice's version to the callback. */
+    public final void setData(NoticeData noticeData, replaceName callback) {
+        ((RequestManager) Glide.with(this)).load(noticeData.imageUrl).into(this.SuppressLint.write);
+        this.SuppressLint.write.setOnClickListener(view -> callback.value(noticeData.version));
+        this.SuppressLint.value.setVisibility(noticeData.noReshowVisible ? View.VISIBLE : View.GONE);
+    }
+
+    public static final class Views {
+        public final ImageView write;
+        public final View value;
+
+        Views(ImageView write, View value) {
+            this.write = write;
+            this.value = value;
+        }
+    }
+}
