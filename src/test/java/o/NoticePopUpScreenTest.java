@@ -37,4 +37,19 @@ public class NoticePopUpScreenTest {
         AddedScreensTest.idle(250);
         assertFalse(dialog.isAdded());
     }
+    @Test
+    public void nextOnTheLastNoticeClosesTheDialog() {
+        ArrayList<PopUpInfo> list = new ArrayList<>();
+        list.add(new PopUpInfo(1, 10L, "https://example.com/a.png", PopUpInfo.VIEW_FLAG_NONE, null, 0));
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("noticePopUpList", list);
+        BubbleManageTalkFragment dialog = new BubbleManageTalkFragment();
+        dialog.setArguments(args);
+        dialog.show(AddedScreensTest.host().getSupportFragmentManager(), "notice");
+        AddedScreensTest.idle(1000);
+
+        dialog.getView().findViewById(R.id.notice_next).performClick();
+        AddedScreensTest.idle(250);
+        assertFalse(dialog.isAdded());
+    }
 }

@@ -61,7 +61,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         // indexOf matches by equals and returns the first match, so with duplicate entries the
         // step is taken from the first one.
         int next = popUpList.indexOf(currentPopUp) + 1;
-        if (next <= popUpList.size()) {
+        if (next < popUpList.size()) {
             showPopUp(popUpList.get(next));
             visible.setValue(next < popUpList.size());
         } else {
