@@ -10,18 +10,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Lambda
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment as onTransmissionStatsChanged
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as DevicesChangedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner as initBatteryReceiver
+import androidx.lifecycle.viewmodel.CreationExtras
+import o.BroadcastOptionSelectLanguageFragment as getReplyType
 
-class BroadcastOptionDialogFragment : getStartPage() {
+class BroadcastOptionDialogFragment : BaseBottomSheetDialogFragment() {
     companion object {
         @JvmStatic
         fun updateFromBroadcast(inSteed: BroadcastOptionViewModel, out: BroadcastOptionDialogFragment) {
-            inSteed.onLastActiveChanged((out.broadcastViewModel.value as RequestPostOpenChat).TargetApi())
+            inSteed.onLastActiveChanged((out.broadcastViewModel.value as BroadcastViewModelImpl).lastActive)
         }
     }
 
-    private lateinit var binding: setStartDT
+    private lateinit var binding: BroadcastOptionFragmentBinding
     private val optionViewModel: Lazy<Any>
     private val broadcastViewModel: Lazy<Any>
 
@@ -29,10 +34,10 @@ class BroadcastOptionDialogFragment : getStartPage() {
         val owner = OwnerProducer(this)
         // Both producers below resolve their owner through OwnerProducer, which always returns
         // this fragment. So optionViewModel lives in this fragment's store.
-        val `val`: Lazy<Any> = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE, StoreOwnerProducer(owner))
+        val `val`: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, StoreOwnerProducer(owner))
         optionViewModel = CodecCallback.value(
                 this,
-                BroadcastOptionViewModelImpl::class,
+                (BroadcastOptionViewModelImpl::class as kotlin.reflect.KClass<*>) as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>,
                 StoreProducer(`val`),
                 ExtrasProducer(`val`),
                 FactoryProducer(this, `val`)
@@ -57,13 +62,13 @@ class BroadcastOptionDialogFragment : getStartPage() {
             (it as BottomSheetDialog).behavior.isDraggable = false
         }
         // binding is lateinit, so reading it before this assignment throws.
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, 2131492939, container, false) as setStartDT
+        binding = BroadcastOptionFragmentBinding.inflate(inflater, container)
         return binding.run {
             // Lets data-bound observable values in the layout update while this fragment is
             // active.
-            setLifecycleOwner(this@BroadcastOptionDialogFragment)
+            lifecycleOwner = this@BroadcastOptionDialogFragment
             model = optionViewModel.value as BroadcastOptionViewModel
-            RemoteActionCompatParcelizer_4
+            root
         }
     }
 
@@ -73,12 +78,14 @@ class BroadcastOptionDialogFragment : getStartPage() {
             // Each selection is forwarded to the activity-scoped view model, then the sheet is
             // dismissed.
             likeEffectToggle.observe(this@BroadcastOptionDialogFragment) {
-                (broadcastViewModel.value as RequestPostOpenChat).TargetApi(it)
+                (broadcastViewModel.value as BroadcastViewModelImpl).setLikeEffect(it)
                 dialog?.dismiss()
             }
-            pickInfos.observe(this@BroadcastOptionDialogFragment, RequestPostSignUpForForkVer(this, this@BroadcastOptionDialogFragment))
+            pickInfos.observe(this@BroadcastOptionDialogFragment) {
+                (broadcastViewModel.value as BroadcastViewModelImpl).setAutoChat(it)
+            }
             chatOn.observe(this@BroadcastOptionDialogFragment) {
-                (broadcastViewModel.value as RequestPostOpenChat).RemoteActionCompatParcelizer(it)
+                (broadcastViewModel.value as BroadcastViewModelImpl).setChatOn(it)
                 dialog?.dismiss()
             }
             enableChat.observe(this@BroadcastOptionDialogFragment) {
@@ -101,12 +108,12 @@ class BroadcastOptionDialogFragment : getStartPage() {
                 }
             }
             bubbleType.observe(this@BroadcastOptionDialogFragment) { scheme ->
-                activity?.let { `XmlResponsesSaxParser$DeleteObjectsHandler`.value(it, scheme) }
+                activity?.let { `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(it, scheme) }
             }
         }
     }
 
-    class ExtrasProducer(private val owner: Lazy<Any>) : Lambda<Any?>(0), Function0<Any?> {
+    class ExtrasProducer(private val owner: Lazy<Any>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
         private val extrasProducer: Function0<Any?>? = null
 
         /**
@@ -114,10 +121,10 @@ class BroadcastOptionDialogFragment : getStartPage() {
          */
         override fun invoke() = (owner.value as initBatteryReceiver).let {
             it as? DevicesChangedCallback
-        }?.getDefaultViewModelCreationExtras() ?: `PerfHelper$BatteryLevelReceiver`.value.value
+        }?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 
-    class StoreOwnerProducer(private val producer: Function0<Any?>) : Lambda<Any?>(0), Function0<Any?> {
+    class StoreOwnerProducer(private val producer: Function0<Any?>) : Lambda<initBatteryReceiver>(0), Function0<initBatteryReceiver> {
         /**
          * Throws ClassCastException if the wrapped producer returns anything other than an
          * initBatteryReceiver.
@@ -129,29 +136,29 @@ class BroadcastOptionDialogFragment : getStartPage() {
         override fun invoke() = fragment
     }
 
-    class FactoryProducer(private val fragment: onTransmissionStatsChanged, private val owner: Lazy<Any>) : Lambda<Any?>(0), Function0<Any?> {
+    class FactoryProducer(private val fragment: onTransmissionStatsChanged, private val owner: Lazy<Any>) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
         /**
          * Falls back to this fragment's own default factory when the owner provides none.
          */
-        override fun invoke() = ((owner.value as initBatteryReceiver) as? DevicesChangedCallback)?.getDefaultViewModelProviderFactory()
-                ?: fragment.getDefaultViewModelProviderFactory()
+        override fun invoke() = ((owner.value as initBatteryReceiver) as? DevicesChangedCallback)?.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
     }
 
-    class ActivityStoreProducer(private val fragment: onTransmissionStatsChanged) : Lambda<Any?>(0), Function0<Any?> {
+    class ActivityStoreProducer(private val fragment: onTransmissionStatsChanged) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
         override fun invoke() = fragment.requireActivity().viewModelStore
     }
 
-    class ActivityExtrasProducer(private val fragment: onTransmissionStatsChanged) : Lambda<Any?>(0), Function0<Any?> {
+    class ActivityExtrasProducer(private val fragment: onTransmissionStatsChanged) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
         private val extrasProducer: Function0<Any?>? = null
 
         override fun invoke() = fragment.requireActivity().defaultViewModelCreationExtras
     }
 
-    class ActivityFactoryProducer(private val fragment: onTransmissionStatsChanged) : Lambda<Any?>(0), Function0<Any?> {
+    class ActivityFactoryProducer(private val fragment: onTransmissionStatsChanged) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
         override fun invoke() = fragment.requireActivity().defaultViewModelProviderFactory
     }
 
-    class StoreProducer(private val owner: Lazy<Any>) : Lambda<Any?>(0), Function0<Any?> {
+    class StoreProducer(private val owner: Lazy<Any>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
         override fun invoke() = (owner.value as initBatteryReceiver).viewModelStore
     }
 }

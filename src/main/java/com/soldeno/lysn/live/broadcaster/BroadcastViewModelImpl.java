@@ -133,6 +133,32 @@ public final class BroadcastViewModelImpl extends BaseViewModel implements app.L
         this.finishEvent.setValue(Boolean.TRUE);
     }
 
+    /**
+     * The option sheet's choices: like effect shown, chat shown, auto chat shown, and when the
+     * auto chat last changed (null before any change).
+     */
+    final MutableLiveData<Boolean> likeEffect = new MutableLiveData<>(Boolean.TRUE);
+    final MutableLiveData<Boolean> chatOn = new MutableLiveData<>(Boolean.TRUE);
+    final MutableLiveData<Boolean> autoChat = new MutableLiveData<>(Boolean.FALSE);
+    private Long lastActive;
+
+    public final void setLikeEffect(boolean on) {
+        this.likeEffect.setValue(on);
+    }
+
+    public final void setChatOn(boolean on) {
+        this.chatOn.setValue(on);
+    }
+
+    public final void setAutoChat(boolean on) {
+        this.autoChat.setValue(on);
+        this.lastActive = System.currentTimeMillis();
+    }
+
+    public final Long getLastActive() {
+        return this.lastActive;
+    }
+
     @Override
     protected final void onCleared() {
         this.mBroadcastRepository.onCleared();
