@@ -148,16 +148,14 @@ public final class BroadcastViewModelImpl extends BaseViewModel implements app.L
     }
 
     /**
-     * The option sheet's choices: like effect shown, chat shown, auto chat shown, and when the
-     * auto chat last changed (null before any change).
+     * The option sheet's choices (like effect and chat in the options above), auto chat shown, and
+     * when the auto chat last changed (null before any change).
      */
-    final MutableLiveData<Boolean> likeEffect = new MutableLiveData<>(Boolean.TRUE);
-    final MutableLiveData<Boolean> chatOn = new MutableLiveData<>(Boolean.TRUE);
     final MutableLiveData<Boolean> autoChat = new MutableLiveData<>(Boolean.FALSE);
     private Long lastActive;
 
     public final void setLikeEffect(boolean on) {
-        this.likeEffect.setValue(on);
+        this.likeEffectOn.setValue(on);
     }
 
     public final void setChatOn(boolean on) {
