@@ -18,6 +18,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import o.GsonHolder;
+import o.WebpBitmapFactory;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,7 +56,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
             this.viewModel.bubbleJson.observe(getViewLifecycleOwner(), str -> {
                 if (BubbleRoomListFragment.this.bubbleType != null && !BubbleRoomListFragment.this.bubbleType.isEmpty()) {
                     for (View headerView : BubbleRoomListFragment.this.bubbleType) {
-                        BubbleRoomListFragment.this.adapter.removeHeaderView(headerView);
+                        BubbleRoomListFragment.this.roomListView.removeHeaderView(headerView);
                     }
                     BubbleRoomListFragment.this.bubbleType.clear();
                 }
@@ -64,12 +66,12 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
                     // first-item form.
                     boolean isFirst = !BubbleRoomListFragment.this.isBubbleArtistEnabled();
                     // One Gson is created on demand and shared through RoomInfoStore.
-                    if (RoomInfoStore.gson == null) {
-                        RoomInfoStore.gson = new Gson();
+                    if (GsonHolder.gson == null) {
+                        GsonHolder.gson = new Gson();
                     }
                     // The TypeToken keeps the generic List type, which a plain class literal would
                     // lose.
-                    List<MoimBubble> list = (List) RoomInfoStore.gson.fromJson(str, new TypeToken<List<MoimBubble>>() {
+                    List<MoimBubble> list = (List) GsonHolder.gson.fromJson(str, new TypeToken<List<MoimBubble>>() {
                     }.getType());
                     if (!list.isEmpty()) {
                         for (final MoimBubble moimBubble : list) {
@@ -81,7 +83,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
                                 isFirst = false;
                                 teamBubble.setOnClickContentViewListener(new TeamBubbleClickListener(BubbleRoomListFragment.this, moimBubble));
                                 BubbleRoomListFragment.this.bubbleType.add(teamBubble);
-                                BubbleRoomListFragment.this.adapter.addHeaderView(teamBubble);
+                                BubbleRoomListFragment.this.roomListView.addHeaderView(teamBubble);
                             }
                         }
                     }
@@ -103,7 +105,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
         if (!isBubbleArtistEnabled()) {
             BubbleItemView bubbleMoimMangeItemView = this.artistBubble;
             if (bubbleMoimMangeItemView != null) {
-                this.adapter.removeHeaderView(bubbleMoimMangeItemView);
+                this.roomListView.removeHeaderView(bubbleMoimMangeItemView);
                 this.artistBubble = null;
                 return;
             }
@@ -112,7 +114,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
         if (this.artistBubble == null) {
             BubbleItemView bubbleMoimMangeItemView2 = new BubbleItemView(context);
             this.artistBubble = bubbleMoimMangeItemView2;
-            this.adapter.addHeaderView(bubbleMoimMangeItemView2);
+            this.roomListView.addHeaderView(bubbleMoimMangeItemView2);
             this.artistBubble.setArtistBubbleItem();
             this.artistBubble.setOnClickListener(new View.OnClickListener() {
 
@@ -141,8 +143,8 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
             this.bubbleContainer.setVisibility(8);
         }
         this.guideView.setVisibility(0);
-        this.titleView.setText(2131755325);
-        SpannableString spannableString = new SpannableString(getString(2131755324));
+        this.titleView.setText(com.dearu.bubble.rbw.R.string.bubble_room_empty_title);
+        SpannableString spannableString = new SpannableString(getString(com.dearu.bubble.rbw.R.string.bubble_room_empty_guide));
         // The underline spans the whole guide text.
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         this.guideView.setText(spannableString);
@@ -161,25 +163,25 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
     }
 
     @Override
-    protected final void onRoomsLoaded(ArrayList<RoomInfo> arrayList) {
-        super.onRoomsLoaded(arrayList);
+    protected final void onRoomsSorted(ArrayList<RoomInfo> arrayList) {
+        super.onRoomsSorted(arrayList);
         // Rebuilt from scratch on every load; a null list leaves it empty.
-        this.filteredRooms = new ArrayList<>();
+        this.rooms = new ArrayList<>();
         if (arrayList != null) {
             for (RoomInfo roomInfo : arrayList) {
-                RoomInfoStore store = this.roomFactory;
+                WebpBitmapFactory store = this.roomData;
                 String roomIdx = roomInfo.getRoomIdx();
                 AbstractMap map;
                 RoomInfo storedRoom;
                 // Rooms with a null idx, or when no map exists, are dropped.
-                if (roomIdx != null && (map = store.roomInfoMap) != null) {
+                if (roomIdx != null && (map = store.roomMap) != null) {
                     storedRoom = (RoomInfo) map.get(roomIdx);
                 } else {
                     storedRoom = null;
                 }
                 if (storedRoom != null) {
                     // The stored instance is kept, not the incoming one.
-                    this.filteredRooms.add(storedRoom);
+                    this.rooms.add(storedRoom);
                 }
             }
         }
