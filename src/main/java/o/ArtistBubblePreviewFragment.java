@@ -22,12 +22,12 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class ArtistBubblePreviewFragment extends BaseFragment {
 
-    private setMoimUserProfile binding;
+    private ArtistBubblePreviewBinding binding;
     private String imageUrl;
     private ArrayList<AwsJsonFactory> items;
     private com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem;
     private ArtistBubbleListener listener;
-    private getCenter.read callbacks;
+    private ChatListAdapter.ChatListener callbacks;
     private final Lazy viewModelLazy;
 
     static {
@@ -55,7 +55,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      */
     public ArtistBubblePreviewFragment() {
         // The view model is scoped to this fragment and created lazily
-        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
                 new ChainedFragmentSupplier(new OwnerFragmentSupplier(this)));
         this.viewModelLazy = CodecCallback.value(this,
                 Reflection.getOrCreateKotlinClass(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
@@ -66,13 +66,13 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     /**
      * str, the listener and the callbacks may be null. Every use of them checks for null first.
      */
-    public ArtistBubblePreviewFragment(ArrayList<AwsJsonFactory> arrayList, String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, ArtistBubbleListener artistBubbleListener, getCenter.read bubbleCallbacks) {
+    public ArtistBubblePreviewFragment(ArrayList<AwsJsonFactory> arrayList, String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, ArtistBubbleListener artistBubbleListener, ChatListAdapter.ChatListener bubbleCallbacks) {
         super();
         Intrinsics.checkNotNullParameter(arrayList, "");
         Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
         // The owner supplier returns this fragment. The store, extras and factory providers all
         // resolve against this one owner.
-        Lazy ownerLazy = parseEAc3SyncframeAudioSampleCount.TargetApi(parseEAc3AnnexFFormat.NONE,
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
                 new FragmentSupplier(new FragmentHolder(this)));
         this.viewModelLazy = CodecCallback.value(this,
                 Reflection.getOrCreateKotlinClass(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
@@ -90,19 +90,19 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // binding is created here. onViewCreated and applyBitmap read it, so they depend on this
         // having run first.
-        this.binding = setMoimUserProfile.value(layoutInflater, viewGroup);
-        setMoimUserProfile currentBinding = this.binding;
+        this.binding = ArtistBubblePreviewBinding.inflate(layoutInflater, viewGroup);
+        ArtistBubblePreviewBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        View view = currentBinding.RemoteActionCompatParcelizer_4;
+        View view = currentBinding.root;
         view.setOnClickListener(null);
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        setMoimUserProfile currentBinding;
+        ArtistBubblePreviewBinding currentBinding;
         Intrinsics.checkNotNullParameter(view, "");
 
         Context context = view.getContext();
@@ -114,26 +114,26 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             arrayList = null;
         }
-        onTileLoadError artistBubbleAdapter = new onTileLoadError(context, arrayList);
+        ChatListAdapter artistBubbleAdapter = new ChatListAdapter(context, null, arrayList, null, null);
 
-        artistBubbleAdapter.read = true;
-        this.binding.MediaBrowserCompat$CustomActionResultReceiver.setVisibility(View.VISIBLE);
-        this.binding.MediaBrowserCompat$ItemReceiver.setAdapter(artistBubbleAdapter);
+        artistBubbleAdapter.showArtistBadge = true;
+        this.binding.dim.setVisibility(View.VISIBLE);
+        this.binding.list.setAdapter(artistBubbleAdapter);
         // The adapter reads backgroundItem through this supplier on each use. A new value stored
         // by applyBitmap shows after notifyDataSetChanged, without building a new adapter.
-        artistBubbleAdapter.RemoteActionCompatParcelizer = () -> this.backgroundItem;
+        artistBubbleAdapter.backgroundProvider = () -> this.backgroundItem;
         // Adapter events go through CallbackDelegate, which drops most of them once this fragment
         // is detached.
-        artistBubbleAdapter.MediaBrowserCompat$CustomActionResultReceiver = new CallbackDelegate(this, artistBubbleAdapter);
-        setMyUserInfo toolbar = this.binding.MediaMetadataCompat;
+        artistBubbleAdapter.chatListener = new CallbackDelegate(this, artistBubbleAdapter);
+        ArtistBubblePreviewBinding.Toolbar toolbar = this.binding.toolbar;
         // The toolbar can be null in the binding. Without it, the back click and title are not set
         // up.
         if (toolbar != null) {
-            toolbar.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(v -> popBackStack(this));
-            toolbar.MediaBrowserCompat$ItemReceiver.setText(2131755395);
-            toolbar.MediaDescriptionCompat$1.setVisibility(View.GONE);
-            toolbar.MediaBrowserCompat$MediaItem.setVisibility(View.INVISIBLE);
-            toolbar.IconCompatParcelizer.setVisibility(View.INVISIBLE);
+            toolbar.back.setOnClickListener(v -> popBackStack(this));
+            toolbar.title.setText(2131755395);
+            toolbar.header.setVisibility(View.GONE);
+            toolbar.empty.setVisibility(View.INVISIBLE);
+            toolbar.send.setVisibility(View.INVISIBLE);
         }
         // With no image URL, no load starts and applyBitmap never runs, so backgroundItem keeps
         // its constructor value.
@@ -141,16 +141,15 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         if (str != null) {
             // The first request draws the URL into the binding's write view. The second request
             // loads the same URL again for the bitmap callback.
-            XmlResponsesSaxParser$BucketTaggingConfigurationHandler requestBuilder = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler)
-                    com.bumptech.glide.Glide.with(view.getContext())).SuppressLint(str);
+            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(view.getContext()).load(str);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 currentBinding = null;
             }
-            requestBuilder.RemoteActionCompatParcelizer(currentBinding.write);
+            requestBuilder.into(currentBinding.background);
             // Loads the image as a bitmap as well; the result is handed to applyBitmap
-            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(view.getContext())).write().value(this.imageUrl).value(new BitmapLoadHandler(this)).read(true).RemoteActionCompatParcelizer(400, 400);
+            com.bumptech.glide.Glide.with(view.getContext()).asBitmap().load(this.imageUrl).skipMemoryCache(true).listener(new BitmapLoadHandler(this)).submit(400, 400);
         }
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -158,7 +157,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
             currentBinding = null;
         }
         // Clicking value only opens the confirm dialog. onDialogResult does the actual confirm.
-        currentBinding.value.setOnClickListener(v -> showConfirmDialog(this));
+        currentBinding.confirm.setOnClickListener(v -> showConfirmDialog(this));
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -166,7 +165,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         }
         // Leaves through the back stack without calling onConfirm. A listener set here hears
         // onCancel from onDetach.
-        currentBinding.IconCompatParcelizer.setOnClickListener(v -> popBackStackSafely(this));
+        currentBinding.cancel.setOnClickListener(v -> popBackStackSafely(this));
     }
 
     @Override
@@ -229,7 +228,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     /**
      * Lets CallbackDelegate read the private callbacks, which may be null.
      */
-    public static final getCenter.read getCallbacks(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
+    public static final ChatListAdapter.ChatListener getCallbacks(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         return artistBubblePreviewFragment.callbacks;
     }
 
@@ -246,7 +245,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         if (activity == null) {
             return;
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.MediaMetadataCompat(activity)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
             FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.popBackStack();
@@ -258,7 +257,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
             }
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$MediaItem$1(activity);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(activity);
     }
 
     /**
@@ -268,26 +267,26 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     public static final void applyBitmap(ArtistBubblePreviewFragment artistBubblePreviewFragment, Bitmap bitmap) {
         if (artistBubblePreviewFragment.isDetached() != true) {
             if (bitmap == null) {
-                artistBubblePreviewFragment.backgroundItem = getRequest.SuppressLint();
+                artistBubblePreviewFragment.backgroundItem = ChatBackgroundDefaults.getDefault();
                 return;
             }
             // Builds the background item from the bitmap off the main thread, then stores it and refreshes the list
-            new access$2202.TargetApi(item -> {
+            new ChatMessageHelper.BackgroundTask(item -> {
                 // A null result falls back to the same default as a null bitmap, so this path
                 // never stores null.
-                artistBubblePreviewFragment.backgroundItem = item == null ? getRequest.SuppressLint() : item;
+                artistBubblePreviewFragment.backgroundItem = item == null ? ChatBackgroundDefaults.getDefault() : item;
                 // The chosen background is handed to getMoimProfileImg with the key
                 // "artist_bubble_write" before the list refresh.
-                getMoimProfileImg.read().value(artistBubblePreviewFragment.getActivity(), "artist_bubble_write", artistBubblePreviewFragment.backgroundItem);
-                setMoimUserProfile currentBinding = artistBubblePreviewFragment.binding;
+                common.AppPreferences.getInstance().saveChatRoomBackground(artistBubblePreviewFragment.getActivity(), "artist_bubble_write", artistBubblePreviewFragment.backgroundItem);
+                ArtistBubblePreviewBinding currentBinding = artistBubblePreviewFragment.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     currentBinding = null;
                 }
                 // Only a BaseAdapter is refreshed, because ListAdapter has no
                 // notifyDataSetChanged.
-                if (currentBinding.MediaBrowserCompat$ItemReceiver.getAdapter() instanceof BaseAdapter) {
-                    ListAdapter adapter = currentBinding.MediaBrowserCompat$ItemReceiver.getAdapter();
+                if (currentBinding.list.getAdapter() instanceof BaseAdapter) {
+                    ListAdapter adapter = currentBinding.list.getAdapter();
                     ((BaseAdapter) adapter).notifyDataSetChanged();
                 }
             }).execute(new Bitmap[]{bitmap});

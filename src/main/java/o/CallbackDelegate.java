@@ -8,65 +8,65 @@ import java.util.ArrayList;
  * Forwards adapter events to the fragment's callbacks only while the fragment is not detached and
  * the callbacks are non-null. Methods with empty bodies drop their events.
  */
-public final class CallbackDelegate implements getCenter.read {
+public final class CallbackDelegate implements ChatListAdapter.ChatListener {
     private ArtistBubblePreviewFragment fragment;
-    private onTileLoadError adapter;
+    private ChatListAdapter adapter;
 
-    CallbackDelegate(ArtistBubblePreviewFragment artistBubblePreviewFragment, onTileLoadError artistBubbleAdapter) {
+    CallbackDelegate(ArtistBubblePreviewFragment artistBubblePreviewFragment, ChatListAdapter artistBubbleAdapter) {
         this.fragment = artistBubblePreviewFragment;
         this.adapter = artistBubbleAdapter;
     }
 
     @Override
-    public final StarChatInfo RemoteActionCompatParcelizer() {
+    public final StarChatInfo getStarChatInfo() {
         // Returns null when the fragment is detached or there are no callbacks.
         if (this.fragment.isDetached() != true) {
-            getCenter.read delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
-            return delegate != null ? delegate.RemoteActionCompatParcelizer() : null;
+            ChatListAdapter.ChatListener delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
+            return delegate != null ? delegate.getStarChatInfo() : null;
         } else {
             return null;
         }
     }
 
     @Override
-    public final Typeface RemoteActionCompatParcelizer(AwsJsonFactory awsJsonFactory) {
+    public final Typeface getTypeface(AwsJsonFactory awsJsonFactory) {
         // Unlike the forwarding methods, this reads the view model with no detach check and
         // ignores its argument.
         return ArtistBubblePreviewFragment.getViewModel(this.fragment).getTypeface();
     }
 
     @Override
-    public final void SuppressLint(AwsJsonFactory awsJsonFactory) {
+    public final void onMediaClick(AwsJsonFactory awsJsonFactory) {
         if (this.fragment.isDetached() != true) {
-            getCenter.read delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
+            ChatListAdapter.ChatListener delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
             if (delegate != null) {
-                delegate.SuppressLint(awsJsonFactory);
+                delegate.onMediaClick(awsJsonFactory);
             }
         }
     }
 
     @Override
-    public final boolean MediaBrowserCompat$CustomActionResultReceiver(AwsJsonFactory awsJsonFactory) {
+    public final boolean onTalkLongClick(AwsJsonFactory awsJsonFactory) {
         // Always false, and never forwarded.
         return false;
     }
 
     @Override
-    public final void TargetApi(AwsJsonFactory awsJsonFactory) {
+    public final void onImageClick(AwsJsonFactory awsJsonFactory) {
         if (this.fragment.isDetached() != true) {
-            getCenter.read delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
+            ChatListAdapter.ChatListener delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
             if (delegate != null) {
-                delegate.TargetApi(awsJsonFactory);
+                delegate.onImageClick(awsJsonFactory);
             }
         }
     }
 
     @Override
-    public final void MediaDescriptionCompat(AwsJsonFactory awsJsonFactory) {
+    public final void onVideoClick(AwsJsonFactory awsJsonFactory) {
         if (this.fragment.isDetached() != true) {
-            getCenter.read delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
+            ChatListAdapter.ChatListener delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
             if (delegate != null) {
-                delegate.MediaDescriptionCompat(awsJsonFactory);
+                delegate.onVideoClick(awsJsonFactory);
             }
         }
     }
@@ -75,79 +75,79 @@ public final class CallbackDelegate implements getCenter.read {
      * The empty handlers below mean these events never reach the callbacks, even while attached.
      */
     @Override
-    public final void MediaBrowserCompat$MediaItem(AwsJsonFactory awsJsonFactory) {
+    public final void onTextSelected(AwsJsonFactory awsJsonFactory) {
     }
 
     @Override
-    public final void MediaMetadataCompat(AwsJsonFactory awsJsonFactory) {
+    public final void onTalkMenu(AwsJsonFactory awsJsonFactory) {
     }
 
     @Override
-    public final void MediaBrowserCompat$MediaItem$1(AwsJsonFactory awsJsonFactory) {
+    public final void onPungClick(AwsJsonFactory awsJsonFactory) {
     }
 
     @Override
-    public final void MediaDescriptionCompat$1(AwsJsonFactory awsJsonFactory) {
+    public final void onTalkRetry(AwsJsonFactory awsJsonFactory) {
     }
 
     @Override
-    public final void MediaBrowserCompat$SearchResultReceiver(AwsJsonFactory awsJsonFactory) {
+    public final void onAudioClick(AwsJsonFactory awsJsonFactory) {
         if (this.fragment.isDetached() != true) {
-            getCenter.read delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
+            ChatListAdapter.ChatListener delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
             if (delegate != null) {
-                delegate.MediaBrowserCompat$SearchResultReceiver(awsJsonFactory);
+                delegate.onAudioClick(awsJsonFactory);
             }
         }
     }
 
     @Override
-    public final void MediaBrowserCompat$ItemReceiver(AwsJsonFactory awsJsonFactory) {
+    public final void onPlaceClick(AwsJsonFactory awsJsonFactory) {
         if (this.fragment.isDetached() != true) {
-            getCenter.read delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
+            ChatListAdapter.ChatListener delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
             if (delegate != null) {
-                delegate.MediaBrowserCompat$ItemReceiver(awsJsonFactory);
+                delegate.onPlaceClick(awsJsonFactory);
             }
         }
     }
 
     @Override
-    public final void write(AwsJsonFactory awsJsonFactory) {
+    public final void onReplyClick(AwsJsonFactory awsJsonFactory) {
     }
 
     @Override
-    public final void value(AwsJsonFactory awsJsonFactory) {
+    public final void onLiveStartClick(AwsJsonFactory awsJsonFactory) {
     }
 
     @Override
-    public final void read(AwsJsonFactory awsJsonFactory) {
+    public final void onLiveEndClick(AwsJsonFactory awsJsonFactory) {
     }
 
     @Override
-    public final void value(String str) {
+    public final void requestUserInfo(String str) {
     }
 
     @Override
-    public final void SuppressLint(ArrayList<String> arrayList) {
+    public final void onStarListSelected(ArrayList<String> arrayList) {
     }
 
     @Override
-    public final void read(ArrayList<String> arrayList) {
+    public final void onStarListClick(ArrayList<String> arrayList) {
     }
 
     @Override
-    public final void read(String str) {
+    public final void onLinkClick(String str) {
     }
 
     @Override
-    public final void SuppressLint() {
+    public final void onTouchUp() {
     }
 
     @Override
-    public final void IconCompatParcelizer(AwsJsonFactory awsJsonFactory) {
+    public final void onContactClick(AwsJsonFactory awsJsonFactory) {
         if (this.fragment.isDetached() != true) {
-            getCenter.read delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
+            ChatListAdapter.ChatListener delegate = ArtistBubblePreviewFragment.getCallbacks(this.fragment);
             if (delegate != null) {
-                delegate.IconCompatParcelizer(awsJsonFactory);
+                delegate.onContactClick(awsJsonFactory);
             }
         }
     }
@@ -156,14 +156,14 @@ public final class CallbackDelegate implements getCenter.read {
      * Refreshes only this adapter and does not involve the callbacks. Skipped once detached.
      */
     @Override
-    public final void value() {
+    public final void onContentClick() {
         if (this.fragment.isDetached() != true) {
             this.adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public final access$1700 value(long j) {
+    public final SearchKeyword getClickListener(long j) {
         // Always null, whatever the argument.
         return null;
     }
