@@ -21,10 +21,13 @@ public class ProfileAndPasswordScreensTest {
 
     @Test
     public void profileEditOpensWithItsHeaderAndTheExtraPanelHidden() {
-        View root = AddedScreensTest.add(new ProfileEditFragment(), "profileEdit");
+        ProfileEditFragment fragment = new ProfileEditFragment();
+        View root = AddedScreensTest.add(fragment, "profileEdit");
         assertEquals("Profile", ((TextView) root.findViewById(R.id.header_text)).getText().toString());
         assertEquals(View.INVISIBLE, root.findViewById(R.id.extra_view).getVisibility());
         assertEquals("", ((EditText) root.findViewById(R.id.name_edit)).getText().toString());
+        // Its keyboard helper measures on each layout; removed, the page lets go of it before the test ends.
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
     }
 
     @Test
