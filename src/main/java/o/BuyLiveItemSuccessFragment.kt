@@ -18,6 +18,7 @@ import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelI
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
+import o.ScopeLauncher.launch as launchCoroutine
 
 class BuyLiveItemSuccessFragment : BaseBottomSheetDialogFragment() {
     companion object {}
@@ -62,12 +63,7 @@ class BuyLiveItemSuccessFragment : BaseBottomSheetDialogFragment() {
         // Throws if the "productItem" argument is missing or is not a ProductItem.
         val productItem = arguments?.get("productItem")!! as ProductItem
 
-        return DataBindingUtil.inflate<BuyLiveItemSuccessBinding>(
-            inflater,
-            R.layout.buy_live_item_success,
-            container,
-            false
-        )
+        return BuyLiveItemSuccessBinding.inflate(inflater, container, false)
             .also { binding = it }
             .apply {
                 viewModel = this@BuyLiveItemSuccessFragment.viewModel
