@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -26,13 +27,17 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.ViewModelClassNames;
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl;
+
 /**
  * The generated component graph: singleton, activity-retained, activity and view-model components.
- * No screen on the start path has injected members and no view model is provided by the graph, so the
- * components hold only the builders and entry points that the Hilt managers and the view-model factory
- * ask for.
+ * No screen on the start path has injected members, so the components hold only the builders and entry
+ * points that the Hilt managers and the view-model factory ask for, and the one view model whose key the
+ * tree holds (app.ViewModelClassNames): the live store's purchase-done sheet's.
  */
 public final class AnalyticsFilter {
+    static final Set<String> VIEW_MODEL_KEYS = Collections.singleton(ViewModelClassNames.BuyLiveItemSuccess.className());
 
     /**
      * Builder of the singleton component; BaseMainApplication sets the context module.
@@ -109,12 +114,9 @@ public final class AnalyticsFilter {
             return new setStartCursor.read(getViewModelKeys(), getViewModelComponentBuilder());
         }
 
-        /**
-         * No view model is provided by the graph.
-         */
         @Override
         public Set<String> getViewModelKeys() {
-            return Collections.emptySet();
+            return VIEW_MODEL_KEYS;
         }
 
         @Override
@@ -142,18 +144,20 @@ public final class AnalyticsFilter {
      * One per fragment of a Hilt fragment manager: only the view-model factory entry point.
      */
     static final class PageComponent implements FragmentComponent, setStartCursor.RemoteActionCompatParcelizer,
-            GeneratedComponent {
+            AlertType, GeneratedComponent {
 
         @Override
         public setStartCursor.read value() {
-            return new setStartCursor.read(Collections.<String>emptySet(), new ViewModelBuilder());
+            return new setStartCursor.read(VIEW_MODEL_KEYS, new ViewModelBuilder());
         }
     }
 
     static final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private SavedStateHandle handle;
 
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.handle = handle;
             return this;
         }
 
@@ -164,15 +168,21 @@ public final class AnalyticsFilter {
 
         @Override
         public ViewModelComponent build() {
-            return new ModelComponent();
+            return new ModelComponent(handle);
         }
     }
 
     static final class ModelComponent extends InterfaceHolder.MinimalComponent {
+        private final SavedStateHandle handle;
+
+        ModelComponent(SavedStateHandle handle) {
+            this.handle = handle;
+        }
 
         @Override
         public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            return Collections.<String, Provider<ViewModel>>singletonMap(ViewModelClassNames.BuyLiveItemSuccess.className(),
+                    () -> new BuyLiveItemSuccessViewModelImpl(handle, (Application) AppContext.get()));
         }
     }
 }

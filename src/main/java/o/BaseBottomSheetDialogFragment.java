@@ -31,7 +31,6 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         if (!injectedOnce) {
             injectedOnce = true;
             AlertType component = (AlertType) generatedComponent();
-            AppVersionInfo target = (AppVersionInfo) this;
         }
     }
 
@@ -58,7 +57,6 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         if (!injectedOnce) {
             injectedOnce = true;
             AlertType component = (AlertType) generatedComponent();
-            AppVersionInfo target = (AppVersionInfo) this;
         }
     }
 
