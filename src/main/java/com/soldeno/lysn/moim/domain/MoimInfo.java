@@ -62,8 +62,16 @@ public class MoimInfo {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getDescription() {
         return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getManager() {
@@ -192,6 +200,10 @@ public class MoimInfo {
 
     public SettingInfo getSettingInfo() {
         return settingInfo;
+    }
+
+    public void setSettingInfo(SettingInfo settingInfo) {
+        this.settingInfo = settingInfo;
     }
 
     public List<String> getDropUserList() {
