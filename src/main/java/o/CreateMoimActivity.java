@@ -1,8 +1,10 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import app.MoimManager;
 import com.dearu.bubble.rbw.R;
@@ -10,19 +12,24 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import java.util.ArrayList;
+
 /**
  * The moim creation screen the moim list opens for result 10000, and the moim settings open in
  * edit mode (IntentKeys.MOIM_IDX, "editMode") for result 3. Its first page takes the name and the
- * description into moimInfo; next hands it to the type page (MoimSettingFragment), whose profile
- * steps create the moim and answer RESULT_OK. The image picker of the first page is not in the
- * tree, so no edited image is handed on. In edit mode the page shows the moim's name and
- * description and saves them through MoimManager.updateMoimInfo, answering RESULT_OK on success.
+ * description into moimInfo and an image picked from the gallery (MediaPickerActivity, one image,
+ * as the profile editor picks one) as the image path; next hands both to the type page
+ * (MoimSettingFragment), which uploads the image, and whose profile steps create the moim and
+ * answer RESULT_OK. In edit mode the page shows the moim's name and description and saves them
+ * through MoimManager.updateMoimInfo, answering RESULT_OK on success.
  */
 public class CreateMoimActivity extends PutObjectResult {
     MoimInfo moimInfo;
     boolean editMode = false;
     EditText nameEdit;
     EditText descriptionEdit;
+    ImageView imageView;
+    String profileImagePath = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,6 +37,7 @@ public class CreateMoimActivity extends PutObjectResult {
         setContentView(R.layout.activity_create_moim);
         this.nameEdit = (EditText) findViewById(R.id.create_moim_name_edit);
         this.descriptionEdit = (EditText) findViewById(R.id.create_moim_description_edit);
+        this.imageView = (ImageView) findViewById(R.id.create_moim_image);
         this.editMode = getIntent().getBooleanExtra("editMode", false);
         if (this.editMode) {
             this.moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L));
@@ -43,6 +51,19 @@ public class CreateMoimActivity extends PutObjectResult {
             this.moimInfo = new MoimInfo();
             this.moimInfo.setSettingInfo(new SettingInfo());
         }
+        this.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    Intent intent = new Intent(CreateMoimActivity.this, MediaPickerActivity.class);
+                    intent.putExtra("maxSelectCount", 1);
+                    intent.putExtra("isGifEnable", false);
+                    intent.putExtra("mImageMode", 1);
+                    intent.putExtra("confirmBtnText", getString(R.string.common_confirm));
+                    startActivityForResult(intent, 1325);
+                }
+            }
+        });
         findViewById(R.id.next_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,6 +72,19 @@ public class CreateMoimActivity extends PutObjectResult {
                 }
             }
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1325 || resultCode == RESULT_CANCELED || data == null) {
+            return;
+        }
+        ArrayList<MultiPhotoInfo> list = (ArrayList<MultiPhotoInfo>) data.getSerializableExtra("image_folder_result");
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
+            this.profileImagePath = list.get(0).path;
+            this.imageView.setImageBitmap(StarTalkFontData.decodeSampledBitmap(this, this.profileImagePath));
+        }
     }
 
     void onNextClick() {
@@ -69,7 +103,7 @@ public class CreateMoimActivity extends PutObjectResult {
             return;
         }
         getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new MoimSettingFragment(this.moimInfo, null), "MoimSettingFragment")
+                .add(android.R.id.content, new MoimSettingFragment(this.moimInfo, this.profileImagePath), "MoimSettingFragment")
                 .addToBackStack("MoimSettingFragment").commit();
     }
 }

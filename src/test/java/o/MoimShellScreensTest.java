@@ -7,11 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import app.MoimManager;
 import com.dearu.bubble.rbw.R;
 import com.google.gson.Gson;
 import com.soldeno.lysn.moim.domain.MoimInfo;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,17 +73,27 @@ public class MoimShellScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // The moim list opens it with no extras for result 10000; next hands the named moim to the
-    // type page.
+    // The moim list opens it with no extras for result 10000; the image comes from the gallery
+    // picker, and next hands the named moim and the image to the type page.
     @Test
-    public void createTakesNameAndDescriptionIntoTheTypePage() {
+    public void createTakesNameDescriptionAndImageIntoTheTypePage() {
         CreateMoimActivity activity = Robolectric.buildActivity(CreateMoimActivity.class).setup().get();
+        activity.findViewById(R.id.create_moim_image).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaPickerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(1, picker.getIntExtra("maxSelectCount", 0));
+        MultiPhotoInfo photo = new MultiPhotoInfo();
+        photo.path = "/tmp/moim.jpg";
+        ArrayList<MultiPhotoInfo> picked = new ArrayList<>(Arrays.asList(photo));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("image_folder_result", picked));
+        AddedScreensTest.idle(250);
         ((EditText) activity.findViewById(R.id.create_moim_name_edit)).setText("Hikers");
         ((EditText) activity.findViewById(R.id.create_moim_description_edit)).setText("On foot");
         activity.findViewById(R.id.next_button).performClick();
         AddedScreensTest.idle(250);
-        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("MoimSettingFragment");
+        MoimSettingFragment page = (MoimSettingFragment) activity.getSupportFragmentManager().findFragmentByTag("MoimSettingFragment");
         assertEquals("Hikers", ((TextView) page.getView().findViewById(R.id.name_text)).getText().toString());
+        assertEquals("/tmp/moim.jpg", page.profileImagePath);
         assertEquals("On foot", activity.moimInfo.getDescription());
         assertNotNull(activity.moimInfo.getSettingInfo());
     }
