@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -39,7 +40,7 @@ public class MoimMembershipPagesTest {
 
     static View add(Fragment fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "page").commit();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "page").addToBackStack("page").commit();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment.getView();
     }
@@ -94,16 +95,29 @@ public class MoimMembershipPagesTest {
         assertEquals(Arrays.asList("extend"), heard);
     }
 
+    // Its body is o.ExtendPaidFragment. With no moim the code request answers failure at once
+    // (a moim's request would go to a service an emptied decoder table names).
     @Test
-    public void extendPageOpensThePaidCodePage() {
+    public void extendPageSendsTheCodeOffersThePaidCodePageAndCloses() {
         MoimMembershipExtendCodeFragment page = new MoimMembershipExtendCodeFragment();
         page.listener = new MoimMembershipExtendCodeFragment.Listener() {
-            public void setLoading(boolean isLoading) { heard.add("loading"); }
+            public void setLoading(boolean isLoading) { heard.add("loading " + isLoading); }
             public void onPaidCodeClick() { heard.add("code"); }
             public void onSuccess(com.soldeno.lysn.moim.domain.MoimAPIResponseData response) { heard.add("success"); }
         };
-        add(page).findViewById(R.id.membership_extend_paid_code).performClick();
-        assertEquals(Arrays.asList("code"), heard);
+        View root = add(page);
+        assertTrue(((TextView) root.findViewById(R.id.title_bar_title_text)).getText().length() > 0);
+        TextView confirm = root.findViewById(R.id.confirm_button);
+        assertFalse(confirm.isEnabled());
+        ((EditText) root.findViewById(R.id.input_field)).setText("ABC-123");
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        root.findViewById(R.id.membership_extend_paid_code).performClick();
+        assertEquals(Arrays.asList("loading true", "loading false", "code"), heard);
+        androidx.fragment.app.FragmentManager manager = page.getParentFragmentManager();
+        root.findViewById(R.id.title_bar_action_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(manager.findFragmentByTag("page"));
     }
 
     @Test

@@ -125,4 +125,11 @@ public class MoimShellScreensTest {
                 new Intent().putExtra(IntentKeys.MOIM_IDX, 8L)).setup().get();
         assertTrue(unknown.isFinishing());
     }
+
+    // It is the membership screen, whose pages app.MoimMembershipPagesTest opens in a plain host.
+    @Test
+    public void theAceScreenStopsInTheMembershipScreensStartCheck() {
+        Intent intent = new Intent().putExtra(IntentKeys.MOIM_IDX, 7L);
+        assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(MoimAceActivity.class, intent));
+    }
 }
