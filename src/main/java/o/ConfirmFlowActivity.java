@@ -1,11 +1,24 @@
 package o;
 
+import android.os.Bundle;
+
 /**
  * The screen that asks for the user's password (PasswordFragment, answered through
- * ConfirmFlowActivity$callback) and closes with a message once it is confirmed. Only its name and
- * what its pieces call back are here; the screen itself is not in the tree.
+ * ConfirmFlowActivity$callback) and closes with a message once it is confirmed. Nothing in the tree
+ * starts it, so the mode and e-mail it hands the page are read from its intent under the page's own
+ * argument names ("mode", "email").
  */
 public class ConfirmFlowActivity extends PutObjectResult {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            PasswordFragment fragment = PasswordFragment.newInstance(getIntent().getIntExtra("mode", 0), getIntent().getStringExtra("email"));
+            fragment.listener = new ConfirmFlowActivity$callback(this);
+            getSupportFragmentManager().beginTransaction().add(16908290, fragment, "PasswordFragment").commit();
+        }
+    }
 
     // The confirmation message, shown as a toast.
     static void showMessage(ConfirmFlowActivity activity, String message) {
