@@ -41,7 +41,8 @@ public class AccountShellScreensTest {
         assertNull(shadowOf(activity).getResultIntent());
     }
 
-    // The sign-in page's other login button opens it for request 1001 with no extras.
+    // The sign-in page's other login button opens it for request 1001 with no extras (the sign-in
+    // page itself stops in its attachBaseContext check, which runs through an emptied table).
     @Test
     public void otherSignInAnswersNotSignedIn() {
         InAppMessageResponseListener activity = Robolectric.buildActivity(InAppMessageResponseListener.class, new Intent()).setup().get();
