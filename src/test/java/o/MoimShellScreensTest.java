@@ -34,6 +34,7 @@ public class MoimShellScreensTest {
     @Before
     public void userWithoutIndex() {
         ChatRoomScreensTest.SignedInUser.ME.setUseridx(null);
+        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
     }
 
     @After
@@ -77,8 +78,6 @@ public class MoimShellScreensTest {
     // picker, and next hands the named moim and the image to the type page.
     @Test
     public void createTakesNameDescriptionAndImageIntoTheTypePage() {
-        // With the storage permissions given, the base screen starts no permission request first.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConfig.PermissionGroup.STORAGE.getPermissions());
         CreateMoimActivity activity = Robolectric.buildActivity(CreateMoimActivity.class).setup().get();
         activity.findViewById(R.id.create_moim_image).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
