@@ -30,6 +30,18 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.math.sign
+import app.BroadcastReportActivity as BroadcastSubActivity
+import app.CustomDialogFullPresetData as CommonDialogData
+import app.Header as DialogText
+import app.LiveEffectFragment as LiveLikeFragment
+import o.BroadcastFragment as BroadcastInitOptionFragment
+import o.BroadcastOptionDialogFragment as BroadcastOptionFragment
+import o.DecodeCursor as CharCursor
+import o.LiveChatFragment
+import o.LivePlayerView as BroadcastContentView
+import o.ReflectionCache
+import o.RequestGetUsers as DialogButton
+import o.getMenuAuth as DialogItem
 
 class BroadcastActivity : o.PutObjectResult() {
     private lateinit var binding: ActivityBroadcastBinding
@@ -57,7 +69,7 @@ class BroadcastActivity : o.PutObjectResult() {
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_broadcast)
+        binding = ActivityBroadcastBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.lifecycleOwner = this
         binding.viewModel = viewModelHolder.value
         o.`XmlResponsesSaxParser$DeleteObjectsHandler`.setImmersiveStatusBar(this)
@@ -91,7 +103,7 @@ class BroadcastActivity : o.PutObjectResult() {
         viewModelHolder.value.dialogEvent
             .observe(this) {
                 it?.apply {
-                    CommonDialog.create(
+                    CustomDialogs.Helpers.createDialog(
                         this@BroadcastActivity,
                         it
                     ).show()
@@ -100,7 +112,7 @@ class BroadcastActivity : o.PutObjectResult() {
         viewModelHolder.value.confirmDialogEvent
             .observe(this) {
                 it?.apply {
-                    CommonDialog.create(
+                    CustomDialogs.Helpers.createDialog(
                         this@BroadcastActivity,
                         it
                     ).show()
@@ -108,7 +120,7 @@ class BroadcastActivity : o.PutObjectResult() {
             }
         viewModelHolder.value.messageEvent
             .observe(this) {
-                it?.apply { MessageHandler.handle(this@BroadcastActivity, it) }
+                it?.apply { o.`XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(this@BroadcastActivity, it) }
             }
         viewModelHolder.value.initOptionEvent
             .observe(this) { bundle ->
@@ -248,9 +260,9 @@ class BroadcastActivity : o.PutObjectResult() {
 
     }
 
-    override fun showShutdownDialog() {
+    override fun `MediaBrowserCompat$ItemReceiver`() {
         val state: DialogText = DialogText(R.string.broadcast_owner_name).apply {
-            value = 17
+            gravity = 17
         }
         val select0 = listOf(
             DialogItem(R.string.broadcast_init_shutdown_title)
@@ -263,10 +275,18 @@ class BroadcastActivity : o.PutObjectResult() {
                 state, select0, select1, true
             )
 
-        CommonDialog.create(
+        CustomDialogs.Helpers.createDialog(
             this,
             dialogData
         ).show()
+    }
+
+    // Shows the menu of the view model's menu popup event on its anchor view; the menu's click
+    // steps are not in the tree.
+    private fun showMenuPopup(anchorId: Int, menuRes: Int) {
+        val popup = android.widget.PopupMenu(this, findViewById(anchorId))
+        popup.inflate(menuRes)
+        popup.show()
     }
 
     // Lays the content out behind the status bar and toggles dark status bar icons.

@@ -8,16 +8,17 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.soldeno.lysn.live.player.model.PlayerLive;
+import com.soldeno.lysn.live.model.BaseLive;
 
 /**
- * The player's view over the stream (PlayActivity adds it to its player container): it shows how
- * many are watching the live, as the view model's player source reports it.
+ * The view over the stream (PlayActivity adds it to its player container, app.BroadcastActivity,
+ * as its content view, to its content container): it shows how many are watching the live, as
+ * the view model's live source reports it.
  */
 public final class LivePlayerView extends FrameLayout {
     final TextView viewerText;
 
-    public LivePlayerView(Context context, LifecycleOwner owner, LiveData<PlayerLive> source) {
+    public LivePlayerView(Context context, LifecycleOwner owner, LiveData<? extends BaseLive> source) {
         super(context);
         viewerText = new TextView(context);
         addView(viewerText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));

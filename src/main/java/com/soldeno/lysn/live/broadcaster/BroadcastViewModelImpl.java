@@ -1,14 +1,20 @@
 package com.soldeno.lysn.live.broadcaster;
 
+import android.os.Bundle;
+
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository;
+import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
+import app.CustomDialogFullPresetData;
+import kotlin.Pair;
 import o.BaseViewModel;
 import o.LiveChatItemState;
 import o.LiveChatViewModel;
@@ -21,7 +27,7 @@ import o.LiveChatViewModel;
  * nothing. The broadcast steps (EndHandler, ReReadyHandler, RestartHandler, ReadyCoroutine, ...)
  * work on the fields below.
  */
-public final class BroadcastViewModelImpl extends BaseViewModel implements app.LiveEffectViewModel, LiveChatViewModel {
+public final class BroadcastViewModelImpl extends BaseViewModel implements app.BroadcastViewModel, app.LiveEffectViewModel, LiveChatViewModel {
     final BroadcastRepository mBroadcastRepository;
     /**
      * True while a broadcast request runs.
@@ -51,6 +57,99 @@ public final class BroadcastViewModelImpl extends BaseViewModel implements app.L
     public BroadcastViewModelImpl(BroadcastRepository broadcastRepository) {
         this.mBroadcastRepository = broadcastRepository;
         this.menuItems = LiveChatViewModel.chatRows(broadcastRepository);
+        this.contentData = FlowLiveDataConversions.asLiveData(broadcastRepository.getBroadcasterLiveFlow());
+    }
+
+    /**
+     * The broadcast screen's live (its content view shows the viewers), and the events that open
+     * its pages, dialogs, menu popup and sub screen: each page event carries the page's arguments,
+     * and an empty bundle removes the page. The steps that post them are not in the tree (see the
+     * class comment).
+     */
+    private final LiveData<BroadcasterLive> contentData;
+    final MutableLiveData<Pair<Integer, Integer>> menuPopupEvent = new MutableLiveData<>();
+    final MutableLiveData<CustomDialogFullPresetData> dialogEvent = new MutableLiveData<>();
+    final MutableLiveData<CustomDialogFullPresetData> confirmDialogEvent = new MutableLiveData<>();
+    final MutableLiveData<Bundle> initOptionEvent = new MutableLiveData<>();
+    final MutableLiveData<Bundle> surfaceEvent = new MutableLiveData<>();
+    final MutableLiveData<Bundle> liveChatEvent = new MutableLiveData<>();
+    final MutableLiveData<Bundle> liveLikeEvent = new MutableLiveData<>();
+    final MutableLiveData<Bundle> optionEvent = new MutableLiveData<>();
+    final MutableLiveData<Bundle> openActivityEvent = new MutableLiveData<>();
+
+    @Override
+    public final LiveData<BroadcasterLive> getContentData() {
+        return this.contentData;
+    }
+
+    @Override
+    public final LiveData<Pair<Integer, Integer>> getMenuPopupEvent() {
+        return this.menuPopupEvent;
+    }
+
+    @Override
+    public final LiveData<CustomDialogFullPresetData> getDialogEvent() {
+        return this.dialogEvent;
+    }
+
+    @Override
+    public final LiveData<CustomDialogFullPresetData> getConfirmDialogEvent() {
+        return this.confirmDialogEvent;
+    }
+
+    @Override
+    public final LiveData<Bundle> getInitOptionEvent() {
+        return this.initOptionEvent;
+    }
+
+    @Override
+    public final LiveData<Bundle> getSurfaceEvent() {
+        return this.surfaceEvent;
+    }
+
+    @Override
+    public final LiveData<Bundle> getLiveChatEvent() {
+        return this.liveChatEvent;
+    }
+
+    @Override
+    public final LiveData<Bundle> getLiveLikeEvent() {
+        return this.liveLikeEvent;
+    }
+
+    @Override
+    public final LiveData<Bundle> getOptionEvent() {
+        return this.optionEvent;
+    }
+
+    @Override
+    public final LiveData<Bundle> getOpenActivityEvent() {
+        return this.openActivityEvent;
+    }
+
+    /**
+     * Back leaves the broadcast screen, as the player's back leaves the live.
+     */
+    @Override
+    public final void handleBackPressed() {
+        this.finishEvent.setValue(Boolean.TRUE);
+    }
+
+    /**
+     * Nothing is kept in the saved state: this view model outlives the screen's recreation.
+     */
+    @Override
+    public final void onSaveState() {
+    }
+
+    /**
+     * The screen tells the broadcaster, when it goes to the background, that the broadcast still
+     * runs: while the surface page is shown and its end has not been asked for.
+     */
+    @Override
+    public final boolean shouldShowStopMessage() {
+        Bundle surface = this.surfaceEvent.getValue();
+        return surface != null && !surface.isEmpty() && !Boolean.TRUE.equals(this.mEndingState.getValue());
     }
 
     /**
@@ -113,10 +212,12 @@ public final class BroadcastViewModelImpl extends BaseViewModel implements app.L
         return this.secondaryCount;
     }
 
+    @Override
     public final MutableLiveData<String> getMessageEvent() {
         return this.messageEvent;
     }
 
+    @Override
     public final MutableLiveData<Boolean> getFinishEvent() {
         return this.finishEvent;
     }
