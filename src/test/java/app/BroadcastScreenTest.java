@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,23 @@ public class BroadcastScreenTest {
         }
         assertTrue(Arrays.stream(cause.getStackTrace()).anyMatch(frame ->
                 frame.getClassName().equals(BroadcastActivity.class.getName()) && frame.getMethodName().equals("attachBaseContext")));
+    }
+
+    // The screen adds its surface page with the surface event's arguments; without the broadcast
+    // SDK (stand-in) no camera is listed, so the page shows no preview, and its session goes with it.
+    @Test
+    public void theSurfacePageShowsNoPreviewWithoutACamera() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Bundle arguments = new Bundle();
+        arguments.putString("streamUrl", "rtmps://stream");
+        arguments.putString("streamKey", "key1");
+        BroadcastSurfaceFragment page = new BroadcastSurfaceFragment();
+        page.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "BroadcastSurfaceFragment").commitNow();
+        assertEquals(0, ((ViewGroup) page.getView()).getChildCount());
+        assertNotNull(page.session);
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertNull(page.session);
     }
 
     @Test
