@@ -6,6 +6,7 @@ import android.net.TrafficStats;
 import android.view.TextureView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amazonaws.ivs.broadcast.BroadcastConfiguration;
 import com.amazonaws.ivs.broadcast.BroadcastSession;
@@ -47,9 +48,9 @@ public final class BroadcastManager {
 
     public boolean mirror;
     public final LiveData<Boolean> mirrorLiveData;
-    public SettableLiveData<Boolean> mirrorLive;
-    private final ReadableState<BroadcastStatus> statusState;
-    StateHolder<BroadcastStatus> statusHolder;
+    public MutableLiveData<Boolean> mirrorLive;
+    private final ReadableState<BroadcastState> statusState;
+    StateHolder<BroadcastState> statusHolder;
     public final ReadableState<TextureView> previewState;
     public StateHolder<TextureView> previewHolder;
 
@@ -74,7 +75,7 @@ public final class BroadcastManager {
     public StateHolder<BroadcastState> stateHolder;
     private BroadcastManager$SessionListener sessionListener;
 
-    @InjectConstructor
+    @javax.inject.Inject
     public BroadcastManager(Context context) {
         this.context = context;
         // Mirroring defaults to on, and the state starts as ended before any session exists.
@@ -89,7 +90,7 @@ public final class BroadcastManager {
         devicesHolder = FlowUtils.newHolderWith(true);
         preferBackHolder = FlowUtils.newHolderWith(true);
         // Seeded from mirror, so this must stay after the assignment above.
-        mirrorLive = new SettableLiveData<>(Boolean.valueOf(mirror));
+        mirrorLive = new MutableLiveData<>(Boolean.valueOf(mirror));
         devices = new ArrayList<>();
         // Receives this while the constructor is still running; fields assigned below are not yet
         // set at this point.
@@ -249,7 +250,7 @@ public final class BroadcastManager {
         }
 
         // Only cameras were collected, so the published list holds no microphones.
-        List<DeviceInfo> value = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList, 10));
+        List<DeviceInfo> value = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Device.Descriptor camera : arrayList) {
             String string = camera.type.name();
             String string2 = camera.deviceId;
@@ -257,7 +258,7 @@ public final class BroadcastManager {
         }
         devicesHolder.setValue(value);
 
-        Collection<String> arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList, 10));
+        Collection<String> arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<Device.Descriptor> iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             arrayList2.add(iterator.next().friendlyName);

@@ -8,7 +8,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,9 +46,26 @@ public class BroadcastScreenTest {
         page.setArguments(arguments);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "BroadcastSurfaceFragment").commitNow();
         assertEquals(0, ((ViewGroup) page.getView()).getChildCount());
-        assertNotNull(page.session);
+        assertNotNull(page.manager.session);
         host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
-        assertNull(page.session);
+        assertNull(page.manager.session);
+    }
+
+    // The broadcast manager's distinct states hand on only changes; the others every value.
+    @Test
+    public void aDistinctStateHandsOnOnlyChanges() {
+        List<Boolean> distinctValues = new ArrayList<>();
+        List<Boolean> allValues = new ArrayList<>();
+        StateHolder<Boolean> distinct = FlowUtils.newHolderWith(true);
+        StateHolder<Boolean> every = FlowUtils.newHolder();
+        distinct.observeForever(distinctValues::add);
+        every.observeForever(allValues::add);
+        for (Boolean value : new Boolean[] {true, true, false, false}) {
+            distinct.setValue(value);
+            every.setValue(value);
+        }
+        assertEquals(Arrays.asList(true, false), distinctValues);
+        assertEquals(Arrays.asList(true, true, false, false), allValues);
     }
 
     @Test

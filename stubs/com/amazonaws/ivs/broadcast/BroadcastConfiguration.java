@@ -16,12 +16,20 @@ public class BroadcastConfiguration {
         }
     }
 
+    public final Mixer mixer = new Mixer();
+
     public static class Mixer {
+        public Slot[] slots = new Slot[0];
+
         public static class Slot {
             private String name;
             private AspectMode aspect = AspectMode.FIT;
             private Vec2 size;
             private Vec2 position;
+
+            public static Slot with(Builder<Slot> builder) {
+                return builder.op(new Slot());
+            }
 
             public String getName() {
                 return this.name;

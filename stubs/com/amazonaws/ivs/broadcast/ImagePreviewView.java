@@ -2,9 +2,9 @@
 package com.amazonaws.ivs.broadcast;
 
 import android.content.Context;
-import android.view.View;
+import android.view.TextureView;
 
-public class ImagePreviewView extends View {
+public class ImagePreviewView extends TextureView {
     public ImagePreviewView(Context context) {
         super(context);
     }
