@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.dearu.bubble.rbw.R;
+
 /**
- * The open chat room screen reached from the open chat lists with "roomidx". Its layout and the
- * code that builds its views are not in the tree; what is here is what its listeners call back.
- * Results for the list: 1000 asks to leave the room, 1002 to report it first, 2000 tells that
- * the open chat star was deleted; each result but 2000 carries "roomidx".
+ * The open chat room's settings screen, reached with "roomidx" from the room's settings button and
+ * from the open chat list: it hosts the room's settings page (OpenChatSettingFragment) and its
+ * progress view. Results for the list: 1000 asks to leave the room, 1002 to report it first, 2000
+ * tells that the open chat star was deleted; each result but 2000 carries "roomidx".
  */
 public class ChatRoomController extends PutObjectResult {
     public View progressView;
@@ -18,6 +20,32 @@ public class ChatRoomController extends PutObjectResult {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.roomIdx = getIntent().getStringExtra("roomidx");
+        setContentView(R.layout.activity_open_chat_room_setting);
+        this.progressView = findViewById(R.id.loading_view);
+        OpenChatSettingFragment fragment = (OpenChatSettingFragment) getSupportFragmentManager().findFragmentByTag("OpenChatSettingFragment");
+        if (fragment == null) {
+            fragment = new OpenChatSettingFragment();
+            Bundle args = new Bundle();
+            args.putString("roomidx", this.roomIdx);
+            fragment.setArguments(args);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, "OpenChatSettingFragment").commit();
+        }
+        fragment.callback = new OpenChatSettingFragment.Callback() {
+            @Override
+            public void onLeaveRoom() {
+                leaveRoom();
+            }
+
+            @Override
+            public void showProgress(boolean show) {
+                progressView.setVisibility(show ? View.VISIBLE : View.GONE);
+            }
+
+            // The page redraws its menu itself; the list waits for no result of it.
+            @Override
+            public void onManagerChanged() {
+            }
+        };
     }
 
     static boolean isUnavailable(ChatRoomController controller) {
