@@ -1,8 +1,8 @@
 package o;
 
 /**
- * The screen that forwards talks (the "talkInfo" extra, a list of talks) to another room. Only its
- * name is here, for the intents that reach it; the screen itself is not in the tree.
+ * The screen that forwards talks (the "talkInfo" extra, a list of talks) to other rooms: the share
+ * screen, opened under this name.
  */
-public class ForwardActivity extends PutObjectResult {
+public class ForwardActivity extends ShareActivity {
 }

@@ -237,12 +237,12 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                         }
                                     }
                                     app.MoimManager vCardList = app.MoimManager.Companion.getInstance();
-                                    getVCardList.CustomActionResultReceiver resultReceiver = new UserListCallback(activity, roomIdxs);
+                                    UserListCallback resultReceiver = new UserListCallback(activity, roomIdxs);
                                     Intrinsics.checkNotNullParameter(resultReceiver, "");
                                     if (targetRoomId > 0L && myUserIdx != null && myUserIdx.length() != 0) {
                                         String json = !userIdxs.isEmpty() ? vCardList.gson.toJson(userIdxs) : null;
                                         RequestPostInvite invite = new RequestPostInvite(myUserIdx, "invite", json, Integer.valueOf(0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194288, null);
-                                        Object service = vCardList.apiServiceProvider.getService();
+                                        Object service = vCardList.api.getValue();
                                         Intrinsics.checkNotNullExpressionValue(service, "");
                                         Call call;
                                         try {
@@ -267,10 +267,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                             }
                                             throw e;
                                         }
-                                        getVCardList$setCancelable cancelable = new getVCardList$setCancelable(resultReceiver, activity);
-                                        call.enqueue(new setShowArtistBadge$RemoteActionCompatParcelizer(cancelable));
+                                        call.enqueue(new ApiCallbackAdapter(resultReceiver));
                                     } else {
-                                        resultReceiver.TargetApi(false, null, null, null, -1);
+                                        resultReceiver.onResponse(null);
                                     }
                                 }
                             } else if (roomIdxs.size() == 1) {
@@ -450,7 +449,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         this.viewPager.setAdapter(adapter);
         this.viewPager.setPageMargin(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0f));
         this.viewPager.setPageMarginDrawable(R.drawable.clr_bg_gray_f5_shape);
-        this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
+        this.viewPager.setOnPageChangeListener(new SharePageChangeListener(this));
         if (this.title == null) {
             this.title = getString(R.string.commons_selected_room);
         }
@@ -1132,19 +1131,21 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 if (info != null && WebpBitmapFactory.SuppressLint(context, info, true)) {
                     factory.setRoomIdx(roomIdx);
                     if ("file".equals(factory.getType())) {
-                        getTime.read_3.read().value(factory, receiver);
+                        // The file talk's sender (its file box step) is not in the tree: the talk
+                        // is reported unsent and the share goes on with the next.
+                        receiver.onStatus(false, -1);
                         return;
                     }
                     if (factory != null) {
                         String targetRoomIdx = factory.getRoomIdx();
                         if (targetRoomIdx != null && !targetRoomIdx.isEmpty()) {
                             RequestPostChatRoomsMessages messages = new RequestPostChatRoomsMessages(factory);
-                            getReceiver messageReceiver = getReceiver.read_3.TargetApi();
+                            ChatRoomApi messageReceiver = ChatRoomApi.Companion.getInstance();
                             MessageSendCallback sendCallback = new MessageSendCallback(receiver);
                             Intrinsics.checkNotNullParameter(targetRoomIdx, "");
                             Intrinsics.checkNotNullParameter(messages, "");
                             Intrinsics.checkNotNullParameter(sendCallback, "");
-                            Object service = messageReceiver.value_4.SuppressLint();
+                            Object service = messageReceiver.getApiService().getValue();
                             Intrinsics.checkNotNullExpressionValue(service, "");
                             Call call;
                             try {
@@ -1171,7 +1172,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 }
                                 throw e;
                             }
-                            call.enqueue(new getReceiver$getLastCustomNonConfigurationInstance(sendCallback));
+                            call.enqueue(sendCallback);
                         }
                     }
                     return;

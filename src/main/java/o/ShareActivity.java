@@ -1,10 +1,11 @@
 package o;
 
 /**
- * The share screen. Only its name is here, for the intents and references that reach it; the screen
- * itself is not in the tree.
+ * The share screen: its body is o.ServiceClientHolderInputStream (the talks of "talkInfo" shared into
+ * the rooms picked from the room list, or, with a moim's index, the picked rooms' members invited
+ * into the moim).
  */
-public class ShareActivity extends PutObjectResult {
+public class ShareActivity extends ServiceClientHolderInputStream {
 
     // The state found for a shared file; only the state the share flow checks is known here.
     enum FileState {

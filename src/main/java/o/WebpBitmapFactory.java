@@ -650,4 +650,107 @@ public final class WebpBitmapFactory {
     public Integer getHashTagIdx(String name) {
         return hashTagIdxs.get(name);
     }
+
+    // The share screen's steps (o.ServiceClientHolderInputStream, opened as ShareActivity and
+    // ForwardActivity).
+
+    /**
+     * Whether talks may be shared into room info: a room the store holds, from whose open chat the
+     * user is not banned. With showMessage a refused room says so in a toast.
+     */
+    public static boolean SuppressLint(Context context, RoomInfo info, boolean showMessage) {
+        boolean allowed = info != null && !(info.getOpenChatInfo() != null
+                && info.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx()));
+        if (!allowed && showMessage && context != null) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(com.dearu.bubble.rbw.R.string.chat_room_access_denied), 0);
+        }
+        return allowed;
+    }
+
+    /**
+     * Whether a talk shared into the room roomIdx needs its own copy of the file; what made a room
+     * need one is not in the tree, so none does.
+     */
+    public boolean write(String roomIdx) {
+        return false;
+    }
+
+    /**
+     * The check before a file or video talk is sent from uri: it is answered true while the file is
+     * there.
+     */
+    public static void SuppressLint(Context context, String type, android.net.Uri uri,
+            XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+        callback.onResult(uri != null && uri.getPath() != null && new java.io.File(uri.getPath()).exists());
+    }
+
+    /**
+     * Uploads the files of talk (its file, and its thumbnail when it has one) under their keys to
+     * bucket, the profile bucket when null; the answer is the upload's code (10000 when done).
+     */
+    public int TargetApi(Context context, AwsJsonFactory talk, String bucket,
+            XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
+        String target = bucket != null ? bucket : app.ServerSettingsStore.getInstance().getProfileBucket();
+        ArrayList<UploadFileData> files = new ArrayList<>();
+        files.add(new UploadFileData(0, talk.getUrl(), talk.getLocalPath(), target, true, false));
+        if (talk.getThumbLocalPath() != null && talk.getThumbUrl() != null && !"no_thumbnail".equals(talk.getThumbUrl())) {
+            files.add(new UploadFileData(1, talk.getThumbUrl(), talk.getThumbLocalPath(), target, true, true));
+        }
+        return ChatRoomNicknameChangeUseCaseImpl_Factory.uploadFiles(context, files, listener);
+    }
+
+    // A new talk of type for the file at path, under a fresh key, with no thumbnail.
+    private static AwsJsonFactory mediaTalk(Context context, String roomIdx, String type, String path, String receiver) {
+        if (path == null || !new java.io.File(path).exists()) {
+            return null;
+        }
+        AwsJsonFactory talk = createMessage(context, roomIdx, null, type, receiver);
+        talk.setUrl(generateCkey());
+        talk.setLocalPath(path);
+        talk.setThumbUrl("no_thumbnail");
+        return talk;
+    }
+
+    /**
+     * A file talk for the file at path, its file info named after the file; null when the file is
+     * not there.
+     */
+    public static AwsJsonFactory value(Context context, String roomIdx, String path, String receiver) {
+        AwsJsonFactory talk = mediaTalk(context, roomIdx, "file", path, receiver);
+        if (talk != null) {
+            java.io.File file = new java.io.File(path);
+            com.soldeno.lysn.file.FileInfo info = new com.soldeno.lysn.file.FileInfo();
+            info.setFileName(file.getName());
+            info.setFileSize(file.length());
+            info.setLocalPath(path);
+            info.setFileStorageKey(talk.getUrl());
+            talk.setFileBoxMetaData(info);
+        }
+        return talk;
+    }
+
+    // An image talk for the picture at path; the photo quality mode and forceCopy change nothing
+    // here (what they did is not in the tree).
+    public AwsJsonFactory value(Context context, String roomIdx, String path, int definitionMode, boolean forceCopy) {
+        return mediaTalk(context, roomIdx, "image", path, null);
+    }
+
+    // A video talk for the video at uri.
+    public AwsJsonFactory value(Context context, String roomIdx, android.net.Uri uri, boolean forceCopy) {
+        return mediaTalk(context, roomIdx, "video", uri != null ? uri.getPath() : null, null);
+    }
+
+    /**
+     * Puts talk among the room roomIdx's messages waiting to be sent and makes it the room's last
+     * chat. What sends the waiting messages (o/PostMessageManager) is not in the build.
+     */
+    public void sendTalk(Context context, String roomIdx, AwsJsonFactory talk) {
+        ArrayList<AwsJsonFactory> waiting = pendingMessages.get(roomIdx);
+        if (waiting == null) {
+            waiting = new ArrayList<>();
+            pendingMessages.put(roomIdx, waiting);
+        }
+        waiting.add(talk);
+        setLastChat(roomIdx, talk);
+    }
 }

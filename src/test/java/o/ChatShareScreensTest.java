@@ -13,6 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Shells of issue 23 made screens (p56): the open chat room's settings screen, its password screen and
- * the bubble media viewer, each opened as its caller opens it.
+ * Shells of issue 23 made screens (p56): the open chat room's settings screen, its password screen,
+ * the bubble media viewer and the share screen, each opened as its caller opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
@@ -106,5 +110,34 @@ public class ChatShareScreensTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
         assertNotNull(pager.getChildAt(0).findViewById(R.id.image_view));
+    }
+
+    // AttachFileFragment.forwardToTalk opens the share screen as ForwardActivity with the talks; its
+    // body (o.ServiceClientHolderInputStream) checks the app in attachBaseContext through an emptied
+    // decoder table, so the screen stops there, before its room list shows.
+    @Test
+    public void forwardingTalksStopsInTheShareScreensStartCheck() {
+        ArrayList<AwsJsonFactory> talks = new ArrayList<>();
+        talks.add(ChatRoomScreensTest.message("hello"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForwardActivity.class);
+        intent.putExtra("talkInfo", talks);
+        RuntimeException e = assertThrows(RuntimeException.class, () -> Robolectric.buildActivity(ForwardActivity.class, intent).setup());
+        assertEquals("attachBaseContext", e.getStackTrace()[0].getMethodName());
+    }
+
+    @Test
+    public void shareStepsRefuseABannedOpenChatAndMakeFileTalksOnlyForFilesThatAreThere() throws Exception {
+        RoomInfo room = openRoom("r3", "Open");
+        assertTrue(WebpBitmapFactory.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
+        room.getOpenChatInfo().setBannedList(new ArrayList<>(Arrays.asList("me")));
+        assertFalse(WebpBitmapFactory.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_room_access_denied), ShadowToast.getTextOfLatestToast());
+
+        File file = File.createTempFile("share", ".txt");
+        AwsJsonFactory talk = WebpBitmapFactory.value(RuntimeEnvironment.getApplication(), null, file.getPath(), null);
+        assertEquals("file", talk.getType());
+        assertEquals(file.getName(), talk.getFileInfo().getFileName());
+        assertEquals(talk.getUrl(), talk.getFileInfo().getFileStorageKey());
+        assertNull(WebpBitmapFactory.value(RuntimeEnvironment.getApplication(), null, file.getPath() + ".gone", null));
     }
 }

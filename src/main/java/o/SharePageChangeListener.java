@@ -1,10 +1,10 @@
 package o;
 
-final class PageChangeListener implements PagerView.OnPageChangeListener
+final class SharePageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener
 {
     private ServiceClientHolderInputStream activity;
     
-    PageChangeListener(final ServiceClientHolderInputStream activity) {
+    SharePageChangeListener(final ServiceClientHolderInputStream activity) {
         super();
         this.activity = activity;
     }
@@ -24,13 +24,13 @@ final class PageChangeListener implements PagerView.OnPageChangeListener
     public final void onPageSelected(final int n) {
         // Moving to the first or second page drops the current selection.
         if (n == 0 || n == 1) {
-            final SelectionAdapter adapter = this.activity.selectedListView.adapter;
+            final RequestPostCheckStarTalkChatCkey adapter = this.activity.currentFragment.adapter;
             // Only a nonempty selection is cleared, so the listener gets onSelectionChanged(0)
             // only when something was actually deselected.
-            if (adapter != null && adapter.selectedItems.size() > 0) {
-                adapter.selectedItems.clear();
+            if (adapter != null && adapter.selectedIds.size() > 0) {
+                adapter.selectedIds.clear();
                 adapter.notifyDataSetChanged();
-                final SelectionAdapter.OnSelectionChangedListener listener = adapter.selectionListener;
+                final RequestPostCheckStarTalkChatCkey.SelectionListener listener = adapter.listener;
                 if (listener != null) {
                     listener.onSelectionChanged(0);
                 }
