@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.moim.domain.JobInfo;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -14,9 +15,10 @@ import java.util.ArrayList;
 import app.MoimManager;
 
 /**
- * The membership form of a moim: the member's job and membership card, sent as a join request or
- * as a membership change. Its layout and the code that builds its views are not in the tree; what
- * is here is what its listeners call back. The moim comes in "moim_idx".
+ * The membership form of a moim ("moim_idx"): it loads the member's membership card and information
+ * (getMembershipCards), shows the job, lets the member pick one from the job list and confirms the
+ * form in a dialog, whose answer is sent as a membership change or a join request. Nothing in the
+ * tree opens it; the form's own requests (join, change) are not in the tree.
  */
 public class BubbleTalkHelper3 extends PutObjectResult {
     boolean destroyed;
@@ -35,6 +37,21 @@ public class BubbleTalkHelper3 extends PutObjectResult {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.moimIdx = getIntent().getLongExtra("moim_idx", 0L);
+        setContentView(R.layout.activity_moim_membership_form);
+        this.progressView = findViewById(R.id.loading_view);
+        this.jobTextView = (TextView) findViewById(R.id.job_text);
+        this.confirmButton = findViewById(R.id.confirm_button);
+        findViewById(R.id.back_button).setOnClickListener(new BubbleTalkHelper3Click1(this));
+        findViewById(R.id.job_layout).setOnClickListener(new BubbleTalkHelper3Click9(this));
+        this.confirmButton.setOnClickListener(v -> {
+            MessageDialog confirm = new MessageDialog(this);
+            confirm.setMessage(getString(R.string.dialog_confirm_title), new BubbleTalkHelper3Click6(this));
+            this.dialog = confirm;
+            confirm.show();
+        });
+        updateMembershipViews(this);
+        this.progressView.setVisibility(View.VISIBLE);
+        MoimManager.Companion.getInstance().getMembershipCards(this.moimIdx, new BubbleTalkHelper3Result4(this));
     }
 
     @Override

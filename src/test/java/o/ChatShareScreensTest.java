@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Shells of issue 23 made screens (p56): the open chat room's settings screen, its password screen,
- * the bubble media viewer and the share screen, each opened as its caller opens it.
+ * the bubble media viewer and the share screen, each opened as its caller opens it, and the moim
+ * membership form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
@@ -139,5 +140,23 @@ public class ChatShareScreensTest {
         assertEquals(file.getName(), talk.getFileInfo().getFileName());
         assertEquals(talk.getUrl(), talk.getFileInfo().getFileStorageKey());
         assertNull(WebpBitmapFactory.value(RuntimeEnvironment.getApplication(), null, file.getPath() + ".gone", null));
+    }
+
+    // Nothing in the tree opens the moim membership form; opened with "moim_idx", it asks for the
+    // member's card and information. For a signed-in user that request's body (BaseRequest) stops in
+    // an emptied decoder table; without one the request answers failure and the form shows empty.
+    @Test
+    public void membershipFormStopsInItsCardRequestAndWithoutAUserShowsNoJobAndNoConfirm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BubbleTalkHelper3.class);
+        intent.putExtra("moim_idx", 7L);
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> Robolectric.buildActivity(BubbleTalkHelper3.class, intent).setup());
+
+        ChatRoomScreensTest.SignedInUser.ME.setUseridx(null);
+        BubbleTalkHelper3 form = Robolectric.buildActivity(BubbleTalkHelper3.class, intent).setup().get();
+        assertEquals(7L, form.moimIdx);
+        assertEquals("", ((TextView) form.findViewById(R.id.job_text)).getText().toString());
+        assertFalse(form.findViewById(R.id.confirm_button).isEnabled());
+        assertEquals(View.GONE, form.findViewById(R.id.loading_view).getVisibility());
+        assertNotNull(ShadowToast.getLatestToast());
     }
 }
