@@ -79,7 +79,11 @@ public class MoimShellScreensTest {
     public void createTakesNameDescriptionAndImageIntoTheTypePage() {
         CreateMoimActivity activity = Robolectric.buildActivity(CreateMoimActivity.class).setup().get();
         activity.findViewById(R.id.create_moim_image).performClick();
+        // The screen base may have started the permission screen first.
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        if (picker.getComponent().getClassName().equals(LinkRouterActivity.class.getName())) {
+            picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
         assertEquals(MediaPickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("maxSelectCount", 0));
         MultiPhotoInfo photo = new MultiPhotoInfo();
