@@ -2,8 +2,8 @@ package o;
 
 /**
  * The screen that deep links with moveTo 16 open: it gets the whole link intent, with its
- * "message" extra. Only its name is here, for the intents and references that reach it; the screen
- * itself is not in the tree.
+ * "message" extra. It is the message screen (MessageActivity) under this name: it shows the
+ * message, and its OK button or closing the message closes it.
  */
-public class AnalyticsExportDestination extends PutObjectResult {
+public class AnalyticsExportDestination extends MessageActivity {
 }

@@ -29,4 +29,8 @@ public class Event implements Serializable {
     public MemberInfo getMemberInfo() {
         return memberInfo;
     }
+
+    public void setMemberInfo(MemberInfo memberInfo) {
+        this.memberInfo = memberInfo;
+    }
 }

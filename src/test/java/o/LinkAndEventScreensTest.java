@@ -1,0 +1,119 @@
+package o;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.soldeno.lysn.R;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The link screens of moveTo 15 and 16 and the event edit screen, opened as their callers open them. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkAndEventScreensTest {
+    private static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    // The link router hands on its own intent.
+    private static Intent link(String moveTo) {
+        return new Intent().putExtra(LinkRouterActivity.moveToKey, moveTo).putExtra("message", "A new notice is up.");
+    }
+
+    private static void pressOk(MessageDialog dialog) {
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) dialog.rootView).getChildAt(((ViewGroup) dialog.rootView).getChildCount() - 1);
+        ((Button) buttons.getChildAt(buttons.getChildCount() - 1)).performClick();
+        AddedScreensTest.idle(250);
+    }
+
+    @Test
+    public void messageLinkShowsTheMessageAndClosesOnOk() {
+        AnalyticsExportDestination activity = Robolectric.buildActivity(AnalyticsExportDestination.class, link("16")).setup().get();
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shows(dialog.rootView, "A new notice is up."));
+        pressOk(dialog);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void actionLinkShowsTheMessageAndOkOpensTheAddressInTheWebView() {
+        Intent intent = link("15").putExtra("actionUrl", "https://example.com/notice");
+        AnalyticsAndOperator activity = Robolectric.buildActivity(AnalyticsAndOperator.class, intent).setup().get();
+        MessageDialog dialog = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shows(dialog.rootView, "A new notice is up."));
+        pressOk(dialog);
+        assertTrue(activity.isFinishing());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://example.com/notice", started.getStringExtra("url"));
+    }
+
+    @Test
+    public void eventPageEditOpensWithTheEventAndOffersSaveOnceChanged() {
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(7L);
+        info.setTitle("Team dinner");
+        info.setDescription("At the usual place");
+        info.setStartDate("20261220180000");
+        info.setEndDate("20261220200000");
+        info.setType(CalendarInfo.CALENDARINFO_TYPE_INDIVIDUAL);
+        // As the moim event page opens it (EventDetailActivity.openEditEvent, mode 3).
+        Intent intent = new Intent().putExtra("EVENT_MODE", 3).putExtra("CalendarInfo", info).putExtra(IntentKeys.MOIM_IDX, 5L);
+        AttendeeManager activity = Robolectric.buildActivity(AttendeeManager.class, intent).setup().get();
+        assertEquals("Team dinner", ((EditText) activity.findViewById(R.id.title_view)).getText().toString());
+        assertEquals("At the usual place", activity.editText.getText().toString());
+        assertTrue(shows(activity.findViewById(R.id.target_selector_view), activity.getString(R.string.event_target_personal)));
+        assertEquals(7200000L, activity.endMillis - activity.startMillis);
+        View save = activity.findViewById(R.id.save_button);
+        assertFalse(save.isEnabled());
+        ((EditText) activity.findViewById(R.id.title_view)).setText("Team lunch");
+        assertTrue(save.isEnabled());
+        ((EditText) activity.findViewById(R.id.title_view)).setText("   ");
+        assertFalse(save.isEnabled());
+    }
+
+    @Test
+    public void moimCalendarNewEventStartsOnTheNextHourOfTheDayGiven() {
+        // As the moim calendar opens it (mode 2, its moim under "startTime").
+        long day = 1797235200000L + 30 * 60000L;
+        Intent intent = new Intent().putExtra("CURRENT_MILLIS", day).putExtra("EVENT_MODE", 2).putExtra(IntentKeys.EXTRA_START_TIME, 5L);
+        AttendeeManager activity = Robolectric.buildActivity(AttendeeManager.class, intent).setup().get();
+        assertEquals(5L, AttendeeManager.getMoimId(activity));
+        assertEquals(1797235200000L + 3600000L, activity.startMillis);
+        assertEquals(activity.startMillis + 3600000L, activity.endMillis);
+        assertTrue(shows(activity.findViewById(R.id.target_selector_view), activity.getString(R.string.event_moim_unavailable)));
+        assertFalse(activity.findViewById(R.id.save_button).isEnabled());
+        // The all-day row hands the state it showed; the event takes the other one.
+        new DateSelectionCallback(activity).onAllDayChanged(false);
+        assertEquals(1, activity.calendarInfo.getAllDayFlag());
+        assertTrue(activity.hasChanges);
+    }
+
+    @Test
+    public void alarmRowOpensThePickerAndShowsTheAlarmsPicked() {
+        Intent intent = new Intent().putExtra("EVENT_MODE", 2).putExtra(IntentKeys.EXTRA_START_TIME, 5L);
+        AttendeeManager activity = Robolectric.buildActivity(AttendeeManager.class, intent).setup().get();
+        assertTrue(shows(activity.alarmView, activity.getString(R.string.event_alarm_none)));
+        activity.alarmView.onClick(activity.alarmView.findViewById(2131298917));
+        AddedScreensTest.idle(0);
+        View picker = activity.getSupportFragmentManager().findFragmentByTag("EventAlarmSettingFragment").getView();
+        ((android.widget.CheckBox) ((ViewGroup) picker.findViewById(R.id.alarm_setting_list)).getChildAt(0)).setChecked(true);
+        picker.findViewById(R.id.alarm_setting_confirm).performClick();
+        AddedScreensTest.idle(0);
+        assertEquals(1, activity.memberInfo.getAlarmList().size());
+        assertTrue(shows(activity.alarmView, app.CalendarEventManager.alarmLabel(activity, 0, 0)));
+        assertTrue(activity.hasChanges);
+    }
+}
