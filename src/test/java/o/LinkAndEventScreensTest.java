@@ -4,13 +4,17 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import java.io.File;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The link screens of moveTo 15 and 16 and the event edit screen, opened as their callers open them. */
+/** The link screens of moveTo 15 and 16, the event edit screen and the gallery pager, opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkAndEventScreensTest {
     private static boolean shows(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
     }
@@ -115,5 +119,26 @@ public class LinkAndEventScreensTest {
         assertEquals(1, activity.memberInfo.getAlarmList().size());
         assertTrue(shows(activity.alarmView, app.CalendarEventManager.alarmLabel(activity, 0, 0)));
         assertTrue(activity.hasChanges);
+    }
+
+    @Test
+    public void galleryPagerShowsOnePageForEachPickedItem() {
+        ArrayList<MultiPhotoInfo> picked = new ArrayList<>();
+        for (String path : new String[]{"/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"}) {
+            MultiPhotoInfo item = new MultiPhotoInfo();
+            item.path = path;
+            picked.add(item);
+        }
+        picked.get(1).edited = true;
+        picked.get(1).editedPath = "/cache/b_edited.jpg";
+        // As the photo quality page's edit button opens it.
+        GalleryPagerFragment pager = new GalleryPagerFragment();
+        pager.items = picked;
+        pager.photoDefinition = 1;
+        View root = AddedScreensTest.add(pager, "CustomGalleryViewPager");
+        ImagePagerAdapter adapter = (ImagePagerAdapter) ((ViewPager) root).getAdapter();
+        assertEquals(2, adapter.getCount());
+        assertEquals(Uri.fromFile(new File("/cache/b_edited.jpg")), adapter.items.get(1).uri);
+        assertNotNull(adapter.findPageView(0));
     }
 }
