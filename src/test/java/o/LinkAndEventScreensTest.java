@@ -13,13 +13,18 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The link screens of moveTo 15 and 16, the event edit screen and the gallery pager, opened as their callers open them. */
@@ -140,5 +145,72 @@ public class LinkAndEventScreensTest {
         assertEquals(2, adapter.getCount());
         assertEquals(Uri.fromFile(new File("/cache/b_edited.jpg")), adapter.items.get(1).uri);
         assertNotNull(adapter.findPageView(0));
+    }
+
+    // A calendar server that records each request (method, path, body) and refuses it.
+    private static HttpServer calendarServer(List<String> requests) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] body = "{\"ret\":false}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("bubblerbw", 0).edit()
+                .putString("SERVER_BASE_URL", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+        return server;
+    }
+
+    private static void awaitReply(List<String> requests, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && requests.size() < count; i++) {
+            Thread.sleep(25);
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            AddedScreensTest.idle(0);
+        }
+    }
+
+    // The server's answer is not read here: under the test JVM Gson cannot open java.util.Observable
+    // (the base of the answer's UserInfo), so every calendar answer counts as a failure.
+    @Test
+    @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
+    public void saveSendsANewEventAndAnEditedOneAndStaysOpenWhenRefused() throws Exception {
+        List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+        HttpServer server = calendarServer(requests);
+        try {
+            Intent intent = new Intent().putExtra("CURRENT_MILLIS", 1797235200000L).putExtra("EVENT_MODE", 2).putExtra(IntentKeys.EXTRA_START_TIME, 5L);
+            AttendeeManager activity = Robolectric.buildActivity(AttendeeManager.class, intent).setup().get();
+            ((EditText) activity.findViewById(R.id.title_view)).setText(" Rehearsal ");
+            activity.findViewById(R.id.save_button).performClick();
+            awaitReply(requests, 1);
+            // 1797235200000 is 2026-12-14 08:00 UTC: the next hour, 09:00 UTC, goes as 18:00 Seoul time.
+            assertTrue(requests.get(0), requests.get(0).startsWith("POST /api/v1/calendars/ "));
+            assertTrue(requests.get(0), requests.get(0).contains("\"title\":\"Rehearsal\""));
+            assertTrue(requests.get(0), requests.get(0).contains("\"startDate\":\"20261214180000\""));
+            assertTrue(requests.get(0), requests.get(0).contains("\"type\":" + CalendarInfo.CALENDARINFO_TYPE_MOIM));
+            assertFalse(activity.isFinishing());
+            assertEquals(View.GONE, activity.progressView.getVisibility());
+            assertEquals(com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, -1, null), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+            CalendarInfo info = new CalendarInfo();
+            info.setCalendarIdx(7L);
+            info.setTitle("Team dinner");
+            info.setStartDate("20261220180000");
+            info.setEndDate("20261220200000");
+            intent = new Intent().putExtra("EVENT_MODE", 3).putExtra("CalendarInfo", info).putExtra(IntentKeys.MOIM_IDX, 5L);
+            activity = Robolectric.buildActivity(AttendeeManager.class, intent).setup().get();
+            ((EditText) activity.findViewById(R.id.title_view)).setText("Team lunch");
+            AddedScreensTest.idle(250);
+            activity.findViewById(R.id.save_button).performClick();
+            awaitReply(requests, 2);
+            assertTrue(requests.get(1), requests.get(1).startsWith("PUT /api/v1/calendar/7/ "));
+            assertTrue(requests.get(1), requests.get(1).contains("\"endDate\":\"20261220200000\""));
+        } finally {
+            server.stop(0);
+        }
     }
 }
