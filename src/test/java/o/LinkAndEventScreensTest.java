@@ -94,6 +94,30 @@ public class LinkAndEventScreensTest {
     }
 
     @Test
+    public void calendarEventPageEditTakesTheEventFromTheStoreOrCloses() {
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(9L);
+        info.setTitle("Dentist");
+        info.setAllDayFlag(1);
+        info.setStartDate("20261221000000");
+        info.setEndDate("20261221000000");
+        com.soldeno.lysn.calendar.domains.Event event = new com.soldeno.lysn.calendar.domains.Event();
+        event.setCalendarInfo(info);
+        app.CalendarEventManager.Holder.INSTANCE.eventsById.put(9L, event);
+        try {
+            // As the calendar event page opens it (EventDetailActivity.openEditEvent, mode 1).
+            Intent intent = new Intent().putExtra("EVENT_MODE", 1).putExtra(IntentKeys.EXTRA_CALENDAR_IDX, 9L);
+            AttendeeManager activity = Robolectric.buildActivity(AttendeeManager.class, intent).setup().get();
+            assertEquals("Dentist", ((EditText) activity.findViewById(R.id.title_view)).getText().toString());
+            assertTrue(activity.findViewById(R.id.event_all_day).isSelected());
+            intent.putExtra(IntentKeys.EXTRA_CALENDAR_IDX, 10L);
+            assertTrue(Robolectric.buildActivity(AttendeeManager.class, intent).setup().get().isFinishing());
+        } finally {
+            app.CalendarEventManager.Holder.INSTANCE.eventsById.remove(9L);
+        }
+    }
+
+    @Test
     public void moimCalendarNewEventStartsOnTheNextHourOfTheDayGiven() {
         // As the moim calendar opens it (mode 2, its moim under "startTime").
         long day = 1797235200000L + 30 * 60000L;
