@@ -196,6 +196,8 @@ public class LinkAndEventScreensTest {
             Thread.sleep(25);
             AddedScreensTest.idle(0);
         }
+        // Lets the save click's lock run out, so the next click (or test) is not refused.
+        AddedScreensTest.idle(250);
     }
 
     // The server's answer is not read here: under the test JVM Gson cannot open java.util.Observable
@@ -228,7 +230,6 @@ public class LinkAndEventScreensTest {
             intent = new Intent().putExtra("EVENT_MODE", 3).putExtra("CalendarInfo", info).putExtra(IntentKeys.MOIM_IDX, 5L);
             activity = Robolectric.buildActivity(AttendeeManager.class, intent).setup().get();
             ((EditText) activity.findViewById(R.id.title_view)).setText("Team lunch");
-            AddedScreensTest.idle(250);
             activity.findViewById(R.id.save_button).performClick();
             awaitReply(requests, 2);
             assertTrue(requests.get(1), requests.get(1).startsWith("PUT /api/v1/calendar/7/ "));
