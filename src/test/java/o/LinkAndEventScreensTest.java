@@ -200,8 +200,7 @@ public class LinkAndEventScreensTest {
         AddedScreensTest.idle(250);
     }
 
-    // The server's answer is not read here: under the test JVM Gson cannot open java.util.Observable
-    // (the base of the answer's UserInfo), so every calendar answer counts as a failure.
+    // The server refuses each save ("ret" false): the screen stays open and shows the error.
     @Test
     @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
     public void saveSendsANewEventAndAnEditedOneAndStaysOpenWhenRefused() throws Exception {
