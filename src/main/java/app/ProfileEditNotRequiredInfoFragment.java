@@ -1,10 +1,10 @@
 package app;
 
-import androidx.fragment.app.Fragment;
+import o.BillingResult;
 
 /**
- * The optional part of the profile edit screen (country, birthday, MBTI), added by
- * ProfileEditActivity. Only its name is here; the fragment itself is not in the tree.
+ * The optional part of the profile edit screen (gender, region, birthday), added by
+ * ProfileEditActivity. Its body is o.BillingResult.
  */
-public class ProfileEditNotRequiredInfoFragment extends Fragment {
+public class ProfileEditNotRequiredInfoFragment extends BillingResult {
 }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BillingResult$BirthdayListener implements nativeOnConsumePurchaseResponse.value {
     private BillingResult result;
-    private getMaximumEncodedRateBytesPerSecond.read<nativeOnConsumePurchaseResponse> holder;
+    private kotlin.jvm.internal.Ref.ObjectRef<Dialog> holder;
 
-    BillingResult$BirthdayListener(BillingResult billingResult, getMaximumEncodedRateBytesPerSecond.read<nativeOnConsumePurchaseResponse> dialogRef) {
+    BillingResult$BirthdayListener(BillingResult billingResult, kotlin.jvm.internal.Ref.ObjectRef<Dialog> dialogRef) {
         this.result = billingResult;
         this.holder = dialogRef;
     }
@@ -37,7 +37,7 @@ public final class BillingResult$BirthdayListener implements nativeOnConsumePurc
                     UserInfo userInfo4 = ConsumeParams$Builder.TargetApi();
                     if (day == (userInfo4 != null ? userInfo4.getBirthdayDay(userInfo4.getBirthday()) : 0)) {
                         // Same date means flag instead of save, and the dialog stays open.
-                        viewModel.read.SuppressLint(Boolean.TRUE);
+                        viewModel.read.setValue(Boolean.TRUE);
                         unchanged = true;
                     }
                 }
@@ -45,7 +45,6 @@ public final class BillingResult$BirthdayListener implements nativeOnConsumePurc
         }
         if (!unchanged) {
             StringBuilder sb = new StringBuilder();
-            inputFramesToDurationUs companion = inputFramesToDurationUs.RemoteActionCompatParcelizer;
             Locale locale = Locale.US;
             // Both parts are zero-padded with Locale.US for ASCII digits. Month 3, day 7 gives
             // "0307".
@@ -60,7 +59,7 @@ public final class BillingResult$BirthdayListener implements nativeOnConsumePurc
             return;
         }
         // The holder is filled after the dialog is built, so it may still be empty.
-        Dialog dialog = (Dialog) this.holder.read;
+        Dialog dialog = this.holder.element;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
  * Screen whose pickers save "gender", "region" and "birthday" through the shared view model, and
  * whose observers turn view-model events into dialogs or new screens.
  */
-public final class BillingResult extends BaseFragment {
+public class BillingResult extends BaseFragment {
     private ProfileInfoBinding billingBinding;
     /**
      * Scoped to the hosting activity. Store, factory and creation extras all come from
@@ -40,19 +40,19 @@ public final class BillingResult extends BaseFragment {
      */
     public static void showToast(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "");
-        XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(AppContext.get(), billingResult.getString(2131756040), 0);
+        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(AppContext.get(), billingResult.getString(2131756040), 0);
     }
 
     // Saves the selected gender, or only flags "unchanged" and keeps the dialog open when it matches the current one.
-    public static void applyGender(BillingResult billingResult, getMaximumEncodedRateBytesPerSecond.read dialogRef) {
+    public static void applyGender(BillingResult billingResult, kotlin.jvm.internal.Ref.ObjectRef<Dialog> dialogRef) {
         String fallback = "";
         Intrinsics.checkNotNullParameter(billingResult, "");
         Intrinsics.checkNotNullParameter(dialogRef, "");
         ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.getValue();
         boolean unchanged;
         // areEqual is null-safe, so a null current value and a null pick also count as unchanged.
-        if (Intrinsics.areEqual(model.write.TargetApi(), model.RatingCompat$1)) {
-            model.read.SuppressLint(Boolean.TRUE);
+        if (Intrinsics.areEqual(model.write.getValue(), model.RatingCompat$1)) {
+            model.read.setValue(Boolean.TRUE);
             unchanged = true;
         } else {
             String gender = model.RatingCompat$1;
@@ -63,7 +63,7 @@ public final class BillingResult extends BaseFragment {
         if (!unchanged) {
             // The holder is filled by whoever showed the dialog. If it is still null, nothing is
             // dismissed.
-            Dialog dialog = (getTargetUserIdxList) dialogRef.read;
+            Dialog dialog = dialogRef.element;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -74,20 +74,19 @@ public final class BillingResult extends BaseFragment {
         Intrinsics.checkNotNullParameter(billingResult, "");
         // Without an attached activity the picker is not opened at all.
         if (billingResult.getActivity() != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.value(billingResult.getActivity());
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(billingResult.getActivity());
             app.CountrySelectDialog versionListing = new app.CountrySelectDialog(billingResult.getActivity());
             versionListing.listener = data -> {
                 Intrinsics.checkNotNullParameter(billingResult, "");
-                // A null pick is ignored. So is any pick while UrlInfo.SuppressLint reports true
-                // for this fragment.
-                if (data != null && !UrlInfo.SuppressLint(billingResult)) {
+                // A null pick is ignored. So is any pick once the page is no longer added.
+                if (data != null && billingResult.isAdded()) {
                     ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.getValue();
                     Intrinsics.checkNotNullParameter(data, "");
                     // The stored value is compared by country name, but the new value is saved as
                     // an ISO code. A null stored value always leads to a save.
-                    if ((String) model.MediaDescriptionCompat$1.TargetApi() != null
-                            && Intrinsics.areEqual(model.MediaDescriptionCompat$1.TargetApi(), data.getCountryName())) {
-                        model.read.SuppressLint(Boolean.TRUE);
+                    if ((String) model.MediaDescriptionCompat$1.getValue() != null
+                            && Intrinsics.areEqual(model.MediaDescriptionCompat$1.getValue(), data.getCountryName())) {
+                        model.read.setValue(Boolean.TRUE);
                         return;
                     }
                     String isoCode = data.getIsoCode();
@@ -110,7 +109,7 @@ public final class BillingResult extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493412, viewGroup, false);
+        ViewDataBinding inflated = new RequestGetAlbumFiles(null, layoutInflater.inflate(2131493412, viewGroup, false));
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         ProfileInfoBinding binding = (ProfileInfoBinding) inflated;
         this.billingBinding = binding;
@@ -144,169 +143,164 @@ public final class BillingResult extends BaseFragment {
         BillingResult billingResult = this;
         // Observers use the view lifecycle. They are dropped when the view is destroyed and are
         // not stacked when it is recreated.
-        model.MediaBrowserCompat$ItemReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), message -> {
+        model.MediaBrowserCompat$ItemReceiver.observe(getViewLifecycleOwner(), message -> {
             // Events arriving while no activity is attached are discarded, not queued.
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
-                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
                 RequestPostAlbum[] items = new RequestPostAlbum[1];
                 // A null message falls back to a fixed string resource.
                 if (message == null) {
                     message = billingResult.getString(2131756974);
                 }
                 items[0] = new getMenuAuth(message);
-                setMenuAuth content = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ContentDialogView content = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
                 List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
-                ((ArrayList) content.TargetApi_4.SuppressLint()).addAll(itemList);
-                RequestGetUsers[] buttons = {new setSearchIdx()};
-                setMenuAuth buttonContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ((ArrayList) content.albums.getValue()).addAll(itemList);
+                RequestGetUsers[] buttons = {new RequestGetUsers(2131756551, null)};
+                ContentDialogView buttonContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 1);
-                buttonContent.value(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(false, null);
-                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
+                buttonContent.setUsers(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(false, null);
+                Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
                 // Cancelability follows whether that nested view has a click listener, checked
                 // once when the dialog is built.
-                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
         // This and the matching observers below build a dialog straight from the event. value
         // supplies the items, read supplies the buttons, and the flag goes to the builder
         // unchanged.
-        model.RatingCompat.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+        model.RatingCompat.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
-                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
-                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
                 List items = content.value;
-                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
-                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
+                ((ArrayList) dialogContent.albums.getValue()).addAll(items);
                 List buttons = content.read;
-                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
-                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
-                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
-                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
+                dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
-        model.MediaSessionCompat$Token$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+        model.MediaSessionCompat$Token$1.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
-                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
-                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
                 List items = content.value;
-                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
-                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
+                ((ArrayList) dialogContent.albums.getValue()).addAll(items);
                 List buttons = content.read;
-                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
-                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
-                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
-                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
+                dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
         // The holder is created empty and filled only after the dialog exists. The listener must
         // be built first, yet needs a way to dismiss the dialog.
-        model.MediaSessionCompat$QueueItem$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), picker -> {
+        model.MediaSessionCompat$QueueItem$1.observe(getViewLifecycleOwner(), picker -> {
             if (billingResult.getActivity() != null) {
-                getMaximumEncodedRateBytesPerSecond.read dialogRef = new getMaximumEncodedRateBytesPerSecond.read<>();
+                kotlin.jvm.internal.Ref.ObjectRef<Dialog> dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 ContextThemeWrapper themedContext = new ContextThemeWrapper(billingResult.getActivity(), 2131820786);
                 BillingResult$BirthdayListener listener = new BillingResult$BirthdayListener(billingResult, dialogRef);
                 // The picker opens at the month and day carried by the event.
                 int month = picker.SuppressLint;
                 int day = picker.TargetApi;
                 Dialog dialog = new nativeOnConsumePurchaseResponse(themedContext, listener, month, day, true);
-                dialogRef.read = dialog;
+                dialogRef.element = dialog;
                 dialog.show();
             }
         });
-        model.MediaSessionCompat$ResultReceiverWrapper$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+        model.MediaSessionCompat$ResultReceiverWrapper$1.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
-                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
-                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
                 List items = content.value;
-                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
-                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
+                ((ArrayList) dialogContent.albums.getValue()).addAll(items);
                 List buttons = content.read;
-                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
-                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
-                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
-                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
+                dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
         // Each policy event opens WebViewActivity. Mode 12 and the policy type travel as
         // intent extras.
-        model.MediaMetadataCompat$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), policyType -> {
+        model.MediaMetadataCompat$1.observe(getViewLifecycleOwner(), policyType -> {
             Intent intent = new Intent(billingResult.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 12);
             intent.putExtra("policy_msg_type", policyType);
             billingResult.startActivity(intent);
         });
-        model.MediaSessionCompat$Token.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new component1(this));
-        model.MediaSessionCompat$QueueItem.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+        model.MediaSessionCompat$Token.observe(getViewLifecycleOwner(), new component1(this));
+        model.MediaSessionCompat$QueueItem.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
-                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
-                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
                 List items = content.value;
-                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
-                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
+                ((ArrayList) dialogContent.albums.getValue()).addAll(items);
                 List buttons = content.read;
-                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
-                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
-                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
-                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
+                dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
         // Unlike the others, this dialog sets a fixed string resource and builds its own two
         // buttons. The confirm action receives the holder so confirming can dismiss it.
-        model.MediaSessionCompat$ResultReceiverWrapper.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+        model.MediaSessionCompat$ResultReceiverWrapper.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
-                getMaximumEncodedRateBytesPerSecond.read dialogRef = new getMaximumEncodedRateBytesPerSecond.read<>();
-                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
-                ((setMenuAuth) dialogBuilder.read.SuppressLint()).TargetApi(2131756304);
+                kotlin.jvm.internal.Ref.ObjectRef<Dialog> dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
+                ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setTitle(2131756304);
                 List items = content.value;
-                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
-                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
+                ((ArrayList) dialogContent.albums.getValue()).addAll(items);
                 RequestGetUsers[] buttons = new RequestGetUsers[2];
-                buttons[0] = new getSearchIdx();
+                buttons[0] = new CancelButton();
                 ConsumeResult confirmAction = new ConsumeResult(billingResult, dialogRef);
                 RequestGetUsers confirmButton = new RequestGetUsers(2131756551, confirmAction);
                 confirmButton.RemoteActionCompatParcelizer = false;
                 Unit companion = Unit.INSTANCE;
                 buttons[1] = confirmButton;
-                setMenuAuth buttonContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
+                ContentDialogView buttonContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 2);
-                buttonContent.value(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
-                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(true, null);
-                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
-                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                buttonContent.setUsers(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(true, null);
+                Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
+                dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 // Filled before show(), so the holder is never empty while the dialog is visible.
-                dialogRef.read = dialog;
+                dialogRef.element = dialog;
                 dialog.show();
             }
         });
-        model.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.RemoteActionCompatParcelizer(getViewLifecycleOwner(), content -> {
+        model.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
-                getDebugMessage.SuppressLint companion = getDebugMessage.SuppressLint;
-                getTargetUserIdxList.value dialogBuilder = new getTargetUserIdxList.value(activity);
+                ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
                 List items = content.value;
-                setMenuAuth dialogContent = (setMenuAuth) dialogBuilder.read.SuppressLint();
-                ((ArrayList) dialogContent.TargetApi_4.SuppressLint()).addAll(items);
+                ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
+                ((ArrayList) dialogContent.albums.getValue()).addAll(items);
                 List buttons = content.read;
-                ((setMenuAuth) dialogBuilder.read.SuppressLint()).value(buttons);
-                getTargetUserIdxList.value built = (getTargetUserIdxList.value) dialogBuilder.RemoteActionCompatParcelizer(content.RemoteActionCompatParcelizer, null);
-                Dialog dialog = new getTargetUserIdxList(built.value, (setMenuAuth) built.read.SuppressLint(), (byte) 0);
-                dialog.setCancelable(((setMenuAuth) built.read.SuppressLint()).RemoteActionCompatParcelizer.IconCompatParcelizer.hasOnClickListeners());
+                ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
+                dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
-        model.ParcelableVolumeInfo$1.RemoteActionCompatParcelizer(getViewLifecycleOwner(), new ConsumeParams(this));
+        model.ParcelableVolumeInfo$1.observe(getViewLifecycleOwner(), new ConsumeParams(this));
     }
 }

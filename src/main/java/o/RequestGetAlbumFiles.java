@@ -531,7 +531,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
     }
 
     @Override
-    public void onClickCallback(final int n) {
+    public void onCallbackClick(final int n) {
         // Every branch needs a viewModel and isClickAllowed(). An unset field is reported to
         // onFieldUnset by name; a set field goes to its edit handler.
         if (n != 1) {

@@ -6,11 +6,11 @@ import android.view.View;
  * On each click, passes the stored builder and text to ConsumeParams$Builder.value. The clicked
  * view is ignored.
  */
-public final class BuilderClickListener implements View.OnClickListener {
+public final class BuilderPickClickListener implements View.OnClickListener {
     private ConsumeParams$Builder builder;
     private String text;
 
-    public BuilderClickListener(ConsumeParams$Builder builder, String text) {
+    public BuilderPickClickListener(ConsumeParams$Builder builder, String text) {
         this.builder = builder;
         this.text = text;
     }
