@@ -72,6 +72,15 @@ public abstract class BubbleTalk$1 extends BaseActivity {
     public void setupViews() {
         talkAdapterRef = load();
         binding.talkRecycler.setAdapter(talkAdapterRef);
+        binding.talkRecycler.addOnScrollListener(new animateScaleScrollListener(this));
+        binding.input.editText.addTextChangedListener(new animateScaleTextWatcher(binding.input.editText, this));
+    }
+
+    /**
+     * True when the list cannot scroll further down.
+     */
+    static boolean isAtBottom(RecyclerView recyclerView) {
+        return !recyclerView.canScrollVertically(1);
     }
 
     public void dismissKeyboard() {

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class animateScaleScrollListener extends RecyclerView.OnScrollListener {
-    private animateScale owner;
+    private BubbleTalk$1 owner;
 
-    animateScaleScrollListener(animateScale owner) {
+    animateScaleScrollListener(BubbleTalk$1 owner) {
         this.owner = owner;
     }
 
@@ -16,9 +16,9 @@ public final class animateScaleScrollListener extends RecyclerView.OnScrollListe
         // As in RecyclerView's scroll states, 1 is dragging and clears the flag. 2 is settling and
         // leaves it as it is. Any other state recomputes the flag from the view.
         if (newState == 1) {
-            this.owner.IconCompatParcelizer = false;
+            this.owner.scrolledToBottom = false;
         } else if (newState != 2) {
-            this.owner.IconCompatParcelizer = animateScale.TargetApi(recyclerView);
+            this.owner.scrolledToBottom = BubbleTalk$1.isAtBottom(recyclerView);
         }
     }
 
@@ -33,6 +33,6 @@ public final class animateScaleScrollListener extends RecyclerView.OnScrollListe
         recyclerView.getChildCount();
         // The owner receives the first visible position and the total item count on every scroll
         // event, even zero-distance ones.
-        this.owner.TargetApi(firstVisibleItemPosition, layoutManager2.getItemCount());
+        this.owner.onSizeChanged(firstVisibleItemPosition, layoutManager2.getItemCount());
     }
 }

@@ -4,25 +4,25 @@ import android.text.Editable;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 
-public final class animateScaleTextWatcher extends Vote {
-    private animateScale owner;
+public final class animateScaleTextWatcher extends EditTextWatcher {
+    private BubbleTalk$1 owner;
 
-    animateScaleTextWatcher(EditText binding, animateScale owner) {
+    animateScaleTextWatcher(EditText binding, BubbleTalk$1 owner) {
         super(binding);
         this.owner = owner;
     }
 
-    @Override // o.Vote, android.text.TextWatcher
+    @Override // o.EditTextWatcher, android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "");
-        // Super runs first. The button state is then recomputed from owner.RatingCompat() on every
+        // Super runs first. The button state is then recomputed from owner.isSendable() on every
         // edit, including deletions.
         super.afterTextChanged(editable);
-        RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
+        ActivityBinding binding = this.owner.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding = null;
         }
-        binding.MediaDescriptionCompat.MediaBrowserCompat$SearchResultReceiver.setEnabled(this.owner.RatingCompat());
+        binding.header.sendButton.setEnabled(this.owner.isSendable());
     }
 }
