@@ -24,7 +24,7 @@ public final class InterfaceHolder {
             LifecycleLifecycle, checkReady, minScale, ReservedMarker, AuxiliaryMarker, setProfileImg, getAllowSearch,
             setMsg_idx, setLastdidx, getFirstSel, ResponsePostFileBox, getStarUser, setImageLinkUrl, getIsoCode,
             getItemList, ActivityComponent, setStartCursor.value, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, FavoriteInjector {
     }
 
     /**
