@@ -157,7 +157,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
             return;
         }
         ActivityUtils.prepare(this);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, 2131492901);
+        ViewDataBinding viewDataBinding = NicknameSettingViewModelImpl.setContentView(this);
         this.binding = (NicknameSettingViewModelImpl) viewDataBinding;
         binding.setActivity(this);
         binding.setHost(this);

@@ -1,6 +1,8 @@
 package o;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,6 +45,12 @@ public final class NicknameSettingViewModelImpl extends ViewDataBinding {
         postButton = root.findViewById(R.id.post_button);
         loadingView = root.findViewById(R.id.loading_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(root.getContext(), LinearLayoutManager.HORIZONTAL, false));
+    }
+
+    /** Sets the activity's content to activity_image_detail and binds its views. */
+    public static NicknameSettingViewModelImpl setContentView(Activity activity) {
+        activity.setContentView(R.layout.activity_image_detail);
+        return new NicknameSettingViewModelImpl(null, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     public void setActivity(ImageDetailActivity activity) {

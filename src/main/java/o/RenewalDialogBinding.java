@@ -1,8 +1,12 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of the renewal dialog, bound to the dialog fragment (its handler) and its RenewalViewModel.
@@ -18,4 +22,8 @@ public abstract class RenewalDialogBinding extends ViewDataBinding {
     public abstract void setHandler(RenewalDialogFragment handler);
 
     public abstract void setViewModel(RenewalViewModel viewModel);
+
+    public static RenewalDialogBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new RenewalDialogBindingImpl(inflater.inflate(R.layout.subscription_alert_dialog_fragment, parent, false));
+    }
 }

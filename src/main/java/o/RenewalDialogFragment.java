@@ -64,7 +64,7 @@ public final class RenewalDialogFragment extends DialogFragment {
         // Back press and outside taps do not close this dialog; only the view model's events and
         // the static dismiss helpers do.
         setCancelable(false);
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131493434, container, false);
+        ViewDataBinding inflated = RenewalDialogBinding.inflate(inflater, container);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         RenewalDialogBinding user = (RenewalDialogBinding) inflated;
         binding = user;

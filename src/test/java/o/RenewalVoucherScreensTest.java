@@ -64,10 +64,9 @@ public class RenewalVoucherScreensTest {
         assertTrue(notice.isShowing());
     }
 
-    // The page opens the dialog with mode, expiry and order; the dialog's layout binding comes only
-    // from the data-binding mapper, which stays out, so the dialog stops at its missing binding.
+    // The page opens the dialog with mode, expiry and order (its opening: MapperlessBindingScreensTest).
     @Test
-    public void renewalDialogKeepsItsArgumentsAndStopsAtItsMissingBinding() {
+    public void renewalDialogKeepsItsArgumentsAndTellsTheNegativeChoice() {
         openVouchers();
         List<String> heard = new ArrayList<>();
         RenewalDialogFragment dialog = RenewalDialogFragment.Companion.newInstance("ON_HOLD", null, "GPA.1",
@@ -79,14 +78,6 @@ public class RenewalVoucherScreensTest {
         assertEquals("ON_HOLD", args.getString("mode"));
         assertEquals("GPA.1", args.getString("orderID"));
         assertFalse(args.containsKey("expireDT"));
-        Throwable thrown = assertThrows(Throwable.class, () -> {
-            dialog.show(host.getSupportFragmentManager(), "SubscriptionAlertDialogFragment");
-            idle();
-        });
-        while (thrown.getCause() != null && !(thrown instanceof NullPointerException)) {
-            thrown = thrown.getCause();
-        }
-        assertTrue(thrown instanceof NullPointerException);
         RenewalDialogFragment.notifyNegative(dialog);
         assertEquals("[negative]", heard.toString());
     }
