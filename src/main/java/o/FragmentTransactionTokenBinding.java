@@ -1,9 +1,13 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of the transaction token page: its description text and action button, bound to its
@@ -22,4 +26,8 @@ public abstract class FragmentTransactionTokenBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TransactionTokenViewModel viewModel);
+
+    public static FragmentTransactionTokenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new FragmentTransactionTokenBindingImpl(inflater.inflate(R.layout.fragment_transaction_token, parent, false));
+    }
 }

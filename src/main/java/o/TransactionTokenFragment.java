@@ -76,7 +76,7 @@ public final class TransactionTokenFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131493184, container, false);
+        ViewDataBinding inflated = FragmentTransactionTokenBinding.inflate(inflater, container);
         this.binding = (FragmentTransactionTokenBinding) inflated;
         this.binding.setLifecycleOwner(this);
         this.binding.setViewModel((TransactionTokenViewModel) this.viewModelLazy.getValue());

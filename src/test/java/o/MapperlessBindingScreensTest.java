@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,5 +65,18 @@ public class MapperlessBindingScreensTest {
         Dialog content = ShadowDialog.getLatestDialog();
         assertTrue(content instanceof ContentDialog);
         assertTrue(content.isShowing());
+    }
+
+    // Nothing in the tree opens the sign-up waiting page; added as a page, it shows its
+    // description with the highlighted part in bold, and its button asks for the registration.
+    @Test
+    public void transactionTokenPageShowsItsDescriptionAndButton() {
+        TransactionTokenFragment fragment = new TransactionTokenFragment();
+        View root = AddedScreensTest.add(fragment, "token");
+        TextView description = root.findViewById(com.dearu.bubble.rbw.R.id.description_text);
+        String highlight = fragment.getString(2131756548);
+        assertEquals(String.format(fragment.getString(2131756549), highlight), description.getText().toString());
+        assertEquals(1, ((android.text.Spanned) description.getText()).getSpans(0, description.length(), StyleSpan.class).length);
+        assertTrue(root.findViewById(com.dearu.bubble.rbw.R.id.action_button).hasOnClickListeners());
     }
 }
