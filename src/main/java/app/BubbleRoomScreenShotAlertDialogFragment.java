@@ -81,7 +81,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding viewDataBindingValue = DataBindingUtil.inflate(layoutInflater, R.layout.alert_bubble_room_screen_shot, viewGroup, false);
+        ViewDataBinding viewDataBindingValue = AlertBubbleRoomScreenShotBinding.inflate(layoutInflater, viewGroup);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingValue, "");
         AlertBubbleRoomScreenShotBinding screenShotBinding = (AlertBubbleRoomScreenShotBinding)viewDataBindingValue;
         this.binding = screenShotBinding;

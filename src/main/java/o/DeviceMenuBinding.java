@@ -1,8 +1,12 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding for the device menu dialog's layout: its confirm and close buttons. The implementation
@@ -17,4 +21,8 @@ public abstract class DeviceMenuBinding extends ViewDataBinding {
       this.closeButton = closeButton;
       this.confirmButton = confirmButton;
    }
+
+    public static DeviceMenuBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new DeviceMenuBindingImpl(inflater.inflate(R.layout.device_menu, parent, false));
+    }
 }

@@ -51,7 +51,7 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Cancelable, so the back key dismisses without going through confirm or cancel.
         setCancelable(true);
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, 2131493006, viewGroup, false);
+        ViewDataBinding inflate = DeviceMenuBinding.inflate(layoutInflater, viewGroup);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         DeviceMenuBinding deviceMenuBinding = (DeviceMenuBinding) inflate;
         this.binding = deviceMenuBinding;

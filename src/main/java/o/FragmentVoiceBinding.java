@@ -24,7 +24,7 @@ public abstract class FragmentVoiceBinding extends ViewDataBinding {
         this.root = root;
     }
 
-    public static FragmentVoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (FragmentVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_voice, parent, attachToParent, null);
+    public static FragmentVoiceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new FragmentVoiceBindingImpl(inflater.inflate(R.layout.fragment_voice, parent, false));
     }
 }

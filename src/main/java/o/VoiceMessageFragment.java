@@ -31,7 +31,7 @@ public final class VoiceMessageFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "");
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_voice, viewGroup, false);
+        ViewDataBinding inflate = FragmentVoiceBinding.inflate(layoutInflater, viewGroup);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "");
         FragmentVoiceBinding fragmentVoiceBinding = (FragmentVoiceBinding) inflate;
         this.binding = fragmentVoiceBinding;

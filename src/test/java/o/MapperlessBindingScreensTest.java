@@ -5,11 +5,14 @@ import static org.junit.Assert.*;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.style.StyleSpan;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
+import com.dearu.bubble.rbw.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,10 +76,58 @@ public class MapperlessBindingScreensTest {
     public void transactionTokenPageShowsItsDescriptionAndButton() {
         TransactionTokenFragment fragment = new TransactionTokenFragment();
         View root = AddedScreensTest.add(fragment, "token");
-        TextView description = root.findViewById(com.dearu.bubble.rbw.R.id.description_text);
+        TextView description = root.findViewById(R.id.description_text);
         String highlight = fragment.getString(2131756548);
         assertEquals(String.format(fragment.getString(2131756549), highlight), description.getText().toString());
         assertEquals(1, ((android.text.Spanned) description.getText()).getSpans(0, description.length(), StyleSpan.class).length);
-        assertTrue(root.findViewById(com.dearu.bubble.rbw.R.id.action_button).hasOnClickListeners());
+        assertTrue(root.findViewById(R.id.action_button).hasOnClickListeners());
+    }
+
+    // Opened as a dialog: its close button tells the caller and closes it.
+    @Test
+    public void deviceMenuOpensAndItsCloseTellsTheCallerAndCloses() {
+        AppCompatActivity host = AddedScreensTest.host();
+        List<String> heard = new ArrayList<>();
+        DeviceMenuDialog dialog = new DeviceMenuDialog();
+        dialog.dismissCallback = () -> heard.add("dismissed");
+        dialog.show(host.getSupportFragmentManager(), "DeviceMenuDialog");
+        AddedScreensTest.idle(0);
+        assertTrue(dialog.getDialog().isShowing());
+        AddedScreensTest.click(dialog.getView(), R.id.close_button);
+        assertEquals(List.of("dismissed"), heard);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("DeviceMenuDialog"));
+    }
+
+    // Shown through its companion, the screenshot alert's OK runs the caller's step and lets the
+    // next alert show.
+    @Test
+    public void screenShotAlertOpensAndItsOkRunsTheCallersStep() {
+        AppCompatActivity host = AddedScreensTest.host();
+        List<String> heard = new ArrayList<>();
+        app.BubbleRoomScreenShotAlertDialogFragment.Companion.showDialog(host.getSupportFragmentManager(), () -> {
+            heard.add("ok");
+            return kotlin.Unit.INSTANCE;
+        });
+        AddedScreensTest.idle(0);
+        app.BubbleRoomScreenShotAlertDialogFragment dialog = app.BubbleRoomScreenShotAlertDialogFragment.getInstance();
+        assertTrue(dialog.getDialog().isShowing());
+        AddedScreensTest.click(dialog.getView(), R.id.ok_button);
+        assertEquals(List.of("ok"), heard);
+        assertNull(app.BubbleRoomScreenShotAlertDialogFragment.getInstance());
+    }
+
+    // Given a star user, the voice page shows that star's view in its container; back asks the
+    // activity to go back.
+    @Test
+    public void voiceMessagePageShowsTheStarsViewAndGoesBack() {
+        VoiceMessageFragment fragment = new VoiceMessageFragment();
+        Bundle args = new Bundle();
+        args.putString("starUserIdx", "42");
+        fragment.setArguments(args);
+        View root = AddedScreensTest.add(fragment, "voice");
+        ViewGroup container = root.findViewById(R.id.container);
+        assertEquals("42", ((StarUserView) container.getChildAt(0)).starUserIdx);
+        AddedScreensTest.click(root, R.id.button);
+        assertFalse(fragment.isAdded());
     }
 }
