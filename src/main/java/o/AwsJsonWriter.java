@@ -48,7 +48,7 @@ public final class AwsJsonWriter extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, 2131493129, container, false);
+        ViewDataBinding inflate = ScreenBinding.inflate(layoutInflater, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         ScreenBinding screenBinding = (ScreenBinding) inflate;
         // The binding must be stored before any helper reads it. Those helpers throw while it is

@@ -1,8 +1,12 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of a screen with focusable views and an overlay, bound to its fragment and ScreenViewModel.
@@ -25,4 +29,8 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public abstract void setFragment(AwsJsonWriter fragment);
 
     public abstract void setViewModel(ScreenViewModel viewModel);
+
+    public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new ScreenBindingImpl(inflater.inflate(R.layout.fragment_screen, parent, false));
+    }
 }
