@@ -1,10 +1,13 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of the chat room background picker (layout fragment_chat_room_bg_select, built by
@@ -48,4 +51,8 @@ public abstract class ChatRoomBackgroundSelectBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ChatRoomBackgroundSelectViewModel viewModel);
+
+    public static ChatRoomBackgroundSelectBinding inflate(LayoutInflater inflater) {
+        return new ChatRoomBackgroundSelectBindingImpl(inflater.inflate(R.layout.fragment_chat_room_bg_select, null, false));
+    }
 }

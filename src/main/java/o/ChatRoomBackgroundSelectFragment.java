@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,6 +49,19 @@ public final class ChatRoomBackgroundSelectFragment extends AnalyticsConfigurati
                 Reflection.getOrCreateKotlinClass(com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundSelectViewModelImpl.class),
                 new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
+    }
+
+    /**
+     * As the base does, but with the plain binding of its layout, since the data-binding mapper
+     * stays out.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = ChatRoomBackgroundSelectBinding.inflate(getLayoutInflater());
+        this.binding.setLifecycleOwner(this);
+        View view = this.binding.getRoot();
+        view.setOnClickListener(new AnalyticsNAryOperator());
+        return view;
     }
 
     /**
