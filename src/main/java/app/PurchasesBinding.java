@@ -1,9 +1,12 @@
 package app;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of the purchases page: the title bar, bound to its PurchasesViewModel.
@@ -32,4 +35,8 @@ public abstract class PurchasesBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PurchasesViewModel viewModel);
+
+    public static PurchasesBinding inflate(LayoutInflater inflater) {
+        return new PurchasesBindingImpl(inflater.inflate(R.layout.fragment_purchases, null, false));
+    }
 }

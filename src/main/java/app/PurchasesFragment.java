@@ -3,7 +3,9 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,6 +17,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import o.AnalyticsConfiguration;
+import o.AnalyticsNAryOperator;
 import o.CodecCallback;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavArgsLazy;
@@ -45,6 +48,19 @@ public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBin
         this.state = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(BillingViewModel.class), new PurchasesFragment$ActivityStoreSupplier(this), new PurchasesFragment$ActivityExtrasSupplier(this), new PurchasesFragment$ActivityFactorySupplier(this));
         // Arguments are read on first access; a fragment without arguments throws at that point.
         this.paramsHolder = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PurchasesArgs.class), new PurchasesFragment$ArgumentsSupplier(this));
+    }
+
+    /**
+     * As the base does, but with the plain binding of its layout, since the data-binding mapper
+     * stays out.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.binding = PurchasesBinding.inflate(getLayoutInflater());
+        super.binding.setLifecycleOwner(this);
+        View view = super.binding.getRoot();
+        view.setOnClickListener(new AnalyticsNAryOperator());
+        return view;
     }
 
     @Override

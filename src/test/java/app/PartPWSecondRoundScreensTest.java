@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Pages of app/P to app/W that joined the build in the second round, added as their hosts add them:
- * the profile page (app.ProfileFragment on o.OpenChatUserProfileFragment), the live player's surface
- * page (app.PlaySurfaceFragment) and the purchases page (app.PurchasesFragment).
+ * the profile page (app.ProfileFragment on o.OpenChatUserProfileFragment) and the live player's
+ * surface page (app.PlaySurfaceFragment); the purchases page: o.MapperlessBindingScreensTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartPWSecondRoundScreensTest {
@@ -53,19 +53,5 @@ public class PartPWSecondRoundScreensTest {
             thrown = (RuntimeException) thrown.getCause();
         }
         assertTrue(thrown.getMessage(), thrown.getMessage().contains("PlayViewModelImpl"));
-    }
-
-    // The purchases page inflates its layout through a data binding; the app's binding mapper stays
-    // out, so the page gets no binding and stops at the binding check.
-    @Test
-    public void purchasesPageStopsAtItsMissingBinding() {
-        PurchasesFragment fragment = new PurchasesFragment();
-        fragment.setArguments(new PurchasesArgs("owner", null, new String[] {"p1"}).toBundle());
-        Throwable thrown = assertThrows(Throwable.class, () -> add(fragment, "PurchasesFragment"));
-        while (thrown.getCause() != null && !(thrown instanceof NullPointerException)) {
-            thrown = thrown.getCause();
-        }
-        assertTrue(thrown instanceof NullPointerException);
-        assertNull(((o.AnalyticsConfiguration<?>) fragment).binding);
     }
 }

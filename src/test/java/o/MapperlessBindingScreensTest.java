@@ -162,4 +162,18 @@ public class MapperlessBindingScreensTest {
         AddedScreensTest.click(root, R.id.back_button);
         assertFalse(fragment.isAdded());
     }
+
+    // Nothing in the tree opens the purchases page; added with its arguments, it shows its title
+    // and back button and hands the products to the shared billing model.
+    @Test
+    public void purchasesPageShowsItsTitleAndHandsItsProductsOn() {
+        app.PurchasesFragment fragment = new app.PurchasesFragment();
+        fragment.setArguments(new app.PurchasesArgs("owner", null, new String[] {"p1"}).toBundle());
+        View root = AddedScreensTest.add(fragment, "PurchasesFragment");
+        assertEquals(fragment.getString(2131756735), ((TextView) root.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.btnBack).getVisibility());
+        app.BillingViewModel billing = new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(app.BillingViewModel.class);
+        assertEquals("owner", billing.owner);
+        assertEquals(2, billing.value);
+    }
 }
