@@ -28,6 +28,6 @@ public abstract class AnnouncementOnlyBinding extends ViewDataBinding {
     }
 
     public static AnnouncementOnlyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (AnnouncementOnlyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_announcement_only, viewGroup, false, null);
+        return new AnnouncementOnlyBindingImpl(layoutInflater.inflate(R.layout.dialog_announcement_only, viewGroup, false));
     }
 }

@@ -176,4 +176,23 @@ public class MapperlessBindingScreensTest {
         assertEquals("owner", billing.owner);
         assertEquals(2, billing.value);
     }
+
+    // The main screen shows a system check notice over itself: the notice in the device's
+    // language and its period; confirm closes it.
+    @Test
+    public void systemNoticeShowsItsTextAndPeriodAndConfirmCloses() {
+        AppCompatActivity host = AddedScreensTest.host();
+        com.soldeno.lysn.domains.SystemInfo info = new com.soldeno.lysn.domains.SystemInfo();
+        info.desc = java.util.Map.of("en", "Down for a check");
+        info.startDT = "20261215010000";
+        info.endDT = "20261215030000";
+        app.AnnouncementOnlyDialog dialog = app.AnnouncementOnlyDialog.Factory.newInstance(info);
+        dialog.show(host.getSupportFragmentManager(), "AnnouncementOnlyDialog");
+        AddedScreensTest.idle(0);
+        View root = dialog.getView();
+        assertEquals("Down for a check", ((TextView) root.findViewById(R.id.description_text)).getText().toString());
+        assertTrue(((TextView) root.findViewById(R.id.period_text)).getText().toString().contains("~\n"));
+        AddedScreensTest.click(root, R.id.confirm_button);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("AnnouncementOnlyDialog"));
+    }
 }
