@@ -1,26 +1,32 @@
 package o;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**
- * A moim screen with one input field: its back button closes it, the field's underline follows
- * the focus, and a successful request closes it with result code 5000. Only its name and the
- * members that its listeners (BubbleTalkHelper4Click2, BubbleTalkHelper4Focus1,
- * BubbleTalkHelper4Result10) call back are here; the screen itself and its layout are not in the
- * tree.
+ * The fan club drop-out screen under another name: it is app.MoimFormActivity (the moim in
+ * IntentKeys.MOIM_IDX). Its pieces are the steps $1, $2 and $10 of that screen's other copy
+ * (o/BubbleTalk$$ExternalSyntheticApiModelOutline4.java): BubbleTalkHelper4Focus1 marks the reason
+ * field while it has focus (the layout has no separate underline, so the field itself is marked),
+ * BubbleTalkHelper4Click2 is the back button, and BubbleTalkHelper4Result10 is the answer to the
+ * leave request (5000 on success); that request's service method sits behind an emptied decoder
+ * table, so nothing sends it. Nothing opens this screen.
  */
-public class BubbleTalkHelper4 extends PutObjectResult {
-    boolean destroyed;
+public class BubbleTalkHelper4 extends app.MoimFormActivity {
     View underlineView;
     View progressView;
 
     @Override
-    public void onDestroy() {
-        this.destroyed = true;
-        super.onDestroy();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.progressView = findViewById(2131296568);
+        this.underlineView = this.inputEdit;
+        this.inputEdit.setOnFocusChangeListener(new BubbleTalkHelper4Focus1(this));
+        findViewById(R.id.close_button).setOnClickListener(new BubbleTalkHelper4Click2(this));
     }
 
     // The request has returned, whatever its result: the progress view goes away.

@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Builds a four-digit PIN in PinCodeActivity.pinCode from keypad presses.
  */
-final class PinInputListener implements NumberKeypad.Listener
+final class PinInputListener implements CustomKeypadView.IOnCustomKeyboardListener
 {
     private PinCodeActivity handler;
     
@@ -15,7 +15,7 @@ final class PinInputListener implements NumberKeypad.Listener
     }
     
     @Override
-    public final void onNumber(final String value) {
+    public final void onKey(final String value) {
         // Digits are ignored while pinCode is null or once it already holds four characters.
         if (this.handler.pinCode != null && this.handler.pinCode.length() < 4) {
             final PinCodeActivity handler = this.handler;
