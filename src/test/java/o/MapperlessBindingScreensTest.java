@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -117,8 +118,10 @@ public class MapperlessBindingScreensTest {
     }
 
     // Given a star user, the voice page shows that star's view in its container; back asks the
-    // activity to go back.
+    // activity to go back. The view looks its star up in the user data, which the shadow stands for
+    // (the real lookup runs through an emptied decoder table).
     @Test
+    @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
     public void voiceMessagePageShowsTheStarsViewAndGoesBack() {
         VoiceMessageFragment fragment = new VoiceMessageFragment();
         Bundle args = new Bundle();
