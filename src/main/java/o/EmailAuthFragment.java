@@ -10,6 +10,7 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.Patterns;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -56,6 +57,19 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
     public static final FragmentEmailAuthBinding getBinding(EmailAuthFragment emailAuthFragment) {
         Intrinsics.checkNotNull(emailAuthFragment.binding);
         return (FragmentEmailAuthBinding) emailAuthFragment.binding;
+    }
+
+    /**
+     * As the base does, but with the plain binding of its layout, since the data-binding mapper
+     * stays out.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = FragmentEmailAuthBinding.inflate(getLayoutInflater());
+        this.binding.setLifecycleOwner(this);
+        View view = this.binding.getRoot();
+        view.setOnClickListener(new AnalyticsNAryOperator());
+        return view;
     }
 
     @Override

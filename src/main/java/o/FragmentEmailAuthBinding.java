@@ -1,11 +1,14 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of the email verification page: the title bar, the email and code inputs, the code
@@ -47,4 +50,8 @@ public abstract class FragmentEmailAuthBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(EmailAuthViewModel viewModel);
+
+    public static FragmentEmailAuthBinding inflate(LayoutInflater inflater) {
+        return new FragmentEmailAuthBindingImpl(inflater.inflate(R.layout.fragment_email_auth, null, false));
+    }
 }

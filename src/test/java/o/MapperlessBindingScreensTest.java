@@ -195,4 +195,16 @@ public class MapperlessBindingScreensTest {
         AddedScreensTest.click(root, R.id.confirm_button);
         assertNull(host.getSupportFragmentManager().findFragmentByTag("AnnouncementOnlyDialog"));
     }
+
+    // The sign-up graph reaches the e-mail code page only after its Hilt first page; added as a
+    // page, it shows its title, back button and the underlined resend text.
+    @Test
+    public void emailCodePageShowsItsTitleAndUnderlinedResendText() {
+        EmailAuthFragment fragment = new EmailAuthFragment();
+        View root = AddedScreensTest.add(fragment, "EmailAuthFragment");
+        assertEquals(fragment.getString(2131756857), ((TextView) root.findViewById(R.id.email_auth_title_text)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.email_auth_back_button).getVisibility());
+        CharSequence resend = ((TextView) root.findViewById(R.id.email_auth_resend_text)).getText();
+        assertEquals(1, ((android.text.Spanned) resend).getSpans(0, resend.length(), android.text.style.UnderlineSpan.class).length);
+    }
 }
