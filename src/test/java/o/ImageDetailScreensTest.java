@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The image detail pager. Its layout binding comes from the data-binding mapper, which is not in the build,
- * so the screen is opened only up to its extras check; its pages are bound on their own.
+ * The image detail pager: its extras check, and its pages bound on their own (MapperlessBindingScreensTest
+ * opens the whole screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageDetailScreensTest {

@@ -144,21 +144,18 @@ public class MapperlessBindingScreensTest {
         assertEquals(View.GONE, root.findViewById(R.id.screen_overlay).getVisibility());
     }
 
-    // The chat room settings open the picker for a room over the content; for a room with its
-    // own picture it shows its title, the picture's text colour and the save action, and back
-    // leaves it.
+    // The chat room settings open the picker for a room over the content; for a room with no
+    // picture of its own it shows its title, the default item's dark text and the save action, and
+    // back leaves it.
     @Test
     public void backgroundPickerShowsItsTitleAndSaveActionAndBackLeaves() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        new java.io.File(WebpBitmapFactory.getBackgroundImagePath(context, "12")).createNewFile();
-        common.AppPreferences.getInstance().saveChatRoomBackground(context, "12", BubbleBackgrounds.dark());
         ChatRoomBackgroundSelectFragment fragment = new ChatRoomBackgroundSelectFragment();
         Bundle args = new Bundle();
         args.putString("roomIdx", "12");
         fragment.setArguments(args);
         View root = AddedScreensTest.add(fragment, "ChatRoomBackgroundSelectFragment");
         assertEquals(fragment.getString(2131755139), ((TextView) root.findViewById(R.id.title_text)).getText().toString());
-        assertEquals(0xffffffff, ((TextView) root.findViewById(R.id.preview_text)).getCurrentTextColor());
+        assertEquals(0xff000000, ((TextView) root.findViewById(R.id.preview_text)).getCurrentTextColor());
         TextView save = root.findViewById(R.id.action_text);
         assertEquals(View.VISIBLE, save.getVisibility());
         assertEquals(fragment.getString(2131756551), save.getText().toString());
