@@ -1,9 +1,12 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of the sign-up member type page: the title bar and the description text, bound to its
@@ -35,4 +38,8 @@ public abstract class MemberTypeBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MemberTypeViewModel viewModel);
+
+    public static MemberTypeBinding inflate(LayoutInflater inflater) {
+        return new MemberTypeBindingImpl(inflater.inflate(R.layout.fragment_sign_up_member_type, null, false));
+    }
 }

@@ -10,7 +10,7 @@ import com.soldeno.lysn.R;
  * o.SignUpActivityViewModel through this activity's store and move on through the host's
  * NavController.
  */
-public class SignUpActivity extends PutObjectResult {
+public class SignUpActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -43,6 +45,19 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
                 new SignUpMemberTypeFragment$ViewModelStoreFromActivity(this),
                 new SignUpMemberTypeFragment$CreationExtrasFromActivity(this),
                 new SignUpMemberTypeFragment$ProviderFactoryFromActivity(this));
+    }
+
+    /**
+     * As the base does, but with the plain binding of its layout, since the data-binding mapper
+     * stays out.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = MemberTypeBinding.inflate(getLayoutInflater());
+        this.binding.setLifecycleOwner(this);
+        View view = this.binding.getRoot();
+        view.setOnClickListener(new AnalyticsNAryOperator());
+        return view;
     }
 
     @Override

@@ -13,29 +13,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.soldeno.lysn.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * o.SignUpActivity hosts the sign-up pages in a NavHostFragment on the graph xml/sign_up_navigation.
- * Its first page (o.SignUpMemberTypeFragment) is a Hilt page, and no activity in the tree carries
- * a generated Hilt component, so opening stops there; the graph's pop-ups are opened through a
- * NavController in a plain host.
+ * Its first page (o.SignUpMemberTypeFragment) is a Hilt page (SignUpHiltPagesTest opens it); the
+ * graph's pop-ups are opened through a NavController in a plain host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpScreenTest {
-    @Test
-    public void opensItsNavigationHostWhoseFirstPageStopsInHiltsCheck() {
-        Throwable thrown = assertThrows(RuntimeException.class,
-                () -> Robolectric.buildActivity(SignUpActivity.class).setup());
-        Throwable cause = thrown;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
-        assertTrue(cause.getMessage(), cause.getMessage().contains("Hilt Fragments must be attached"));
-        assertTrue(cause.getMessage().contains("o.SignUpActivity"));
-    }
-
     @Test
     public void graphStartsAtTheMemberTypePageAndShowsItsPopUpsWithTheirArguments() {
         AppCompatActivity host = AddedScreensTest.host();
