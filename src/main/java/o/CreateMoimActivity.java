@@ -88,12 +88,21 @@ public class CreateMoimActivity extends PutObjectResult {
     }
 
     void onNextClick() {
-        this.moimInfo.setName(this.nameEdit.getText().toString());
-        this.moimInfo.setDescription(this.descriptionEdit.getText().toString());
+        // In edit mode the request carries a copy; the stored moim takes the edit once it is saved.
+        final MoimInfo edited = this.editMode ? new MoimInfo() : this.moimInfo;
         if (this.editMode) {
-            MoimManager.Companion.getInstance().updateMoimInfo(this, this.moimInfo, UserInfoManager.inst().getMyUserIdx(), new MoimManager.MoimInfoCallback() {
+            edited.putAll(this.moimInfo);
+        }
+        edited.setName(this.nameEdit.getText().toString());
+        edited.setDescription(this.descriptionEdit.getText().toString());
+        if (this.editMode) {
+            MoimManager.Companion.getInstance().updateMoimInfo(this, edited, UserInfoManager.inst().getMyUserIdx(), new MoimManager.MoimInfoCallback() {
                 @Override
                 public void onResult(boolean isSuccess, MoimInfo moimInfo, int code) {
+                    if (isSuccess) {
+                        CreateMoimActivity.this.moimInfo.setName(edited.getName());
+                        CreateMoimActivity.this.moimInfo.setDescription(edited.getDescription());
+                    }
                     if (isSuccess && !isFinishing()) {
                         setResult(RESULT_OK);
                         finish();

@@ -359,6 +359,9 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public void onMoimSelected(long moimId) {
         }
+
+        public void onCreateMoimClick() {
+        }
     }
 
     final class RecommendSelectionListener implements RecommendMoimAdapter.OnItemClickListener {
@@ -394,6 +397,17 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onClick(View view) {
             if(callBack != null) {
                 callBack.onMoreClick();
+            }
+        }
+    }
+
+    /** The button row's button: creates a moim. */
+    final class CreateClickListener implements View.OnClickListener {
+
+        @Override
+        public void onClick(View view) {
+            if(callBack != null) {
+                callBack.onCreateMoimClick();
             }
         }
     }
@@ -435,6 +449,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public ButtonViewHolder(View itemView) {
             super(itemView);
             moreButton = itemView.findViewById(2131297407);
+            moreButton.setOnClickListener(new CreateClickListener());
         }
     }
 

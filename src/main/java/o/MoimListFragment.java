@@ -321,6 +321,28 @@ public class MoimListFragment extends Fragment {
         // Set before setAdapter so the first bind already sees the official flag and the listener.
         this.adapter.official = "official".equals(this.listType);
         this.adapter.listener = this.itemListener;
+        // The rows report through the adapter's callBack: it hands each on to the same steps.
+        this.adapter.callBack = new MoimListAdapter.MoimItemCallBack() {
+            @Override
+            public void onMoimClick(long j) {
+                MoimListFragment.this.itemListener.onItemClick(j);
+            }
+
+            @Override
+            public void onMoreClick() {
+                MoimListFragment.this.itemListener.onOfficialMoreClick();
+            }
+
+            @Override
+            public void onMoimSelected(long j) {
+                MoimListFragment.this.itemListener.onMoimSelect(j);
+            }
+
+            @Override
+            public void onCreateMoimClick() {
+                MoimListFragment.this.onCreateMoimClick();
+            }
+        };
         this.recyclerView.setAdapter(this.adapter);
         return inflate;
     }

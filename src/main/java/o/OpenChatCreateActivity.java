@@ -24,6 +24,8 @@ public class OpenChatCreateActivity extends PutObjectResult {
         OpenChatCreateInfoFragment info = (OpenChatCreateInfoFragment) getSupportFragmentManager().findFragmentByTag("OpenChatCreateInfo");
         if (info == null) {
             info = new OpenChatCreateInfoFragment();
+            // A moim's open chats (MoimOpenChatActivity) hand on their moimIdx.
+            info.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, info, "OpenChatCreateInfo").commit();
         }
         info.listener = new OpenChatCreateInfoFragment.OnCreateInfoListener() {
@@ -47,6 +49,7 @@ public class OpenChatCreateActivity extends PutObjectResult {
         OpenChatCreateFragment create = new OpenChatCreateFragment();
         Bundle args = new Bundle();
         args.putInt("openChatType", type);
+        args.putLong("moimIdx", getIntent().getLongExtra("moimIdx", 0));
         create.setArguments(args);
         create.setOpenChatInfo(openChatInfo);
         listenTo(create);
