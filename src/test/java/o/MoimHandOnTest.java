@@ -26,6 +26,7 @@ public class MoimHandOnTest {
     public void userWithoutIndex() {
         ChatRoomScreensTest.SignedInUser.ME.setUseridx(null);
         XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        MoimManager.Companion.getInstance().joinedMoimIds.clear();
     }
 
     @After
