@@ -20,6 +20,6 @@ public abstract class ReplyHeaderBinding extends ViewDataBinding {
     }
 
     public static ReplyHeaderBinding inflate(LayoutInflater layoutInflater) {
-        return (ReplyHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.star_talk_reply_header, null, false, null);
+        return new ReplyHeaderBindingImpl(layoutInflater.inflate(R.layout.star_talk_reply_header, null, false));
     }
 }

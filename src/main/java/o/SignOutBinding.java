@@ -1,11 +1,14 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of the sign-out page: the title bar, the root layout, the scroll view and the input field,
@@ -41,4 +44,8 @@ public abstract class SignOutBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(common.SignOutViewModel viewModel);
+
+    public static SignOutBinding inflate(LayoutInflater inflater) {
+        return new SignOutBindingImpl(inflater.inflate(R.layout.fragment_sign_out, null, false));
+    }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dearu.bubble.rbw.R;
@@ -28,6 +30,19 @@ public final class SignOutFragment extends AnalyticsConfiguration<SignOutBinding
         SignOutFragment$FragmentProducer fragmentProducer = new SignOutFragment$FragmentProducer(this);
         Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SignOutFragment$OwnerProducer(fragmentProducer));
         this.ads = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.authentication.signout.SignOutViewModelImpl.class), new SignOutFragment$StoreProducer(ownerLazy), new SignOutFragment$ExtrasProducer(ownerLazy), new SignOutFragment$FactoryProducer(this, ownerLazy));
+    }
+
+    /**
+     * As the base does, but with the plain binding of its layout, since the data-binding mapper
+     * stays out.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = SignOutBinding.inflate(getLayoutInflater());
+        this.binding.setLifecycleOwner(this);
+        View view = this.binding.getRoot();
+        view.setOnClickListener(new AnalyticsNAryOperator());
+        return view;
     }
 
     @Override

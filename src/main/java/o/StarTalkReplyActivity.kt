@@ -248,7 +248,7 @@ class StarTalkReplyActivity : PutObjectResult() {
         screenshotDetectionEnabled = true
         roomIdx = null
         receiverIdx = null
-        binding = DataBindingUtil.setContentView(this, 2131492896) as StarTalkReplyBinding
+        binding = StarTalkReplyBinding.setContentView(this)
         replyHeaderBinding = ReplyHeaderBinding.inflate(layoutInflater)
         replyHeaderBinding.headerButton.setOnClickListener(View.OnClickListener { reloadReplies(this) })
         val toolbar = binding.bubbleBinding

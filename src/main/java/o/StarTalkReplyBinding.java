@@ -1,10 +1,14 @@
 package o;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.dearu.bubble.rbw.R;
 
 /**
  * Binding of the star talk reply screen (layout 2131492896): the background image, the reply
@@ -26,5 +30,11 @@ public abstract class StarTalkReplyBinding extends ViewDataBinding {
         this.list = list;
         this.progress = progress;
         this.twitter = twitter;
+    }
+
+    /** Sets the activity's content to the screen's layout and binds it with the plain binding. */
+    public static StarTalkReplyBinding setContentView(Activity activity) {
+        activity.setContentView(R.layout.activity_star_talk_reply);
+        return new StarTalkReplyBindingImpl(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 }

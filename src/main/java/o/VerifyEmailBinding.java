@@ -1,5 +1,6 @@
 package o;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl;
 
 /**
@@ -57,4 +59,8 @@ public abstract class VerifyEmailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProtectorVerifyEmailViewModelImpl viewModel);
+
+    public static VerifyEmailBinding inflate(LayoutInflater inflater) {
+        return new VerifyEmailBindingImpl(inflater.inflate(R.layout.fragment_verify_email, null, false));
+    }
 }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.Patterns;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -98,6 +99,19 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
 
     public static void onTertiaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).tertiaryInputFocused.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * As the base does, but with the plain binding of its layout, since the data-binding mapper
+     * stays out.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = VerifyEmailBinding.inflate(getLayoutInflater());
+        this.binding.setLifecycleOwner(this);
+        View view = this.binding.getRoot();
+        view.setOnClickListener(new AnalyticsNAryOperator());
+        return view;
     }
 
     @Override

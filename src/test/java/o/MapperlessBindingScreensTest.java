@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -206,5 +207,62 @@ public class MapperlessBindingScreensTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.email_auth_back_button).getVisibility());
         CharSequence resend = ((TextView) root.findViewById(R.id.email_auth_resend_text)).getText();
         assertEquals(1, ((android.text.Spanned) resend).getSpans(0, resend.length(), android.text.style.UnderlineSpan.class).length);
+    }
+
+    static boolean ranThrough(Throwable thrown, String className, String methodName) {
+        for (; thrown != null; thrown = thrown.getCause()) {
+            for (StackTraceElement frame : thrown.getStackTrace()) {
+                if (frame.getClassName().equals(className) && frame.getMethodName().equals(methodName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // A star talk room opens the replies of a talk: the screen shows its title bar and progress,
+    // then builds its reply-list request, which asks the user store for the signed-in user (the
+    // store's address sits behind an emptied decoder table), and stops there.
+    @Test
+    public void starTalkReplyShowsItsTitleThenStopsAtTheReplyListRequest() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarTalkReplyActivity.class);
+        intent.putExtra("msg_idx", 7L);
+        intent.putExtra("DATA_HOLDER_KEY", "12");
+        intent.putExtra("reply_type", 1);
+        ActivityController<StarTalkReplyActivity> controller = Robolectric.buildActivity(StarTalkReplyActivity.class, intent);
+        Throwable stop = assertThrows(Throwable.class, controller::setup);
+        assertTrue(ranThrough(stop, "com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList", "<init>"));
+        assertTrue(ranThrough(stop, "com.soldeno.lysn.userobject.UserInfoManager", "getMyUserInfo"));
+        StarTalkReplyActivity activity = controller.get();
+        assertEquals(activity.getString(R.string.string_star_talk_my_activity_reply), ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.progress).getVisibility());
+    }
+
+    // Nothing in the tree opens the sign-out page; added as a page, it binds its layout and makes
+    // its view model, which asks the user store for the signed-in user: the store's address sits
+    // behind an emptied decoder table, so the page stops there.
+    @Test
+    public void signOutPageStopsAtTheUserStoreWhenItMakesItsViewModel() {
+        Throwable stop = assertThrows(Throwable.class, () -> AddedScreensTest.add(new SignOutFragment(), "SignOutFragment"));
+        assertTrue(ranThrough(stop, "com.soldeno.lysn.authentication.signout.SignOutViewModelImpl", "<init>"));
+        assertTrue(ranThrough(stop, "com.soldeno.lysn.userobject.UserInfoManager", "getMyUserInfo"));
+    }
+
+    // Nothing in the sign-up graph leads to the e-mail check page; navigated to in the sign-up
+    // screen's host, it shows its title and back button, its lower part folded.
+    @Test
+    public void verifyEmailPageShowsItsTitleAndBackButton() {
+        SignUpActivity activity = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        androidx.navigation.fragment.NavHostFragment navHost = (androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.sign_up_nav_host);
+        Bundle args = new Bundle();
+        args.putBoolean("show_back_button", true);
+        navHost.getNavController().navigate(R.id.verifyEmailFragment, args);
+        AddedScreensTest.idle(0);
+        androidx.fragment.app.Fragment page = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(page instanceof VerifyEmailFragment);
+        View root = page.getView();
+        assertEquals(activity.getString(R.string.verify_email_title), ((TextView) root.findViewById(R.id.title_text)).getText().toString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.back_button).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.expandable_view).getVisibility());
     }
 }

@@ -12,8 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Parts of the e-mail check page (o.VerifyEmailFragment, a Hilt page bound through a data binding,
- * which this tree cannot open): its arguments, its step to the join page and its link dialog.
+ * Parts of the e-mail check page (o.VerifyEmailFragment, a Hilt page that no page of the sign-up
+ * graph leads to): its arguments, its step to the join page and its link dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyEmailPartsTest {
