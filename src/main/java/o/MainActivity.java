@@ -5,8 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.dearu.bubble.rbw.R;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.HashTagInfo;
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 /**
  * The main screen: its pages sit behind a row of tabs, and the page to show is kept in the
@@ -15,8 +19,11 @@ import com.dearu.bubble.rbw.R;
  * Each tab shows its page fragment: home the open chat home, chats the room list, communities the
  * moim list, more the more menu, friends the friends list (the user's own profile, lives and
  * artists).
+ * The main screen takes the events of the home page and of the open chat pages it opens above it
+ * (the room page, the popular list, the search), and a long press on a room of the chats page.
  */
-public class MainActivity extends BaseMainActivity {
+public class MainActivity extends BaseMainActivity implements OpenChatHomeFragment.OpenChatHomeListener, RoomSelectHandler,
+        OpenChatFragment.Callback, OpenChatListFragment.ItemSelectionListener, OpenChatSearchFragment.SearchCallback {
     // Pages, by position: home, chats, communities, more, friends.
     public static final int PAGE_HOME = 0;
     public static final int MediaBrowserCompat$CustomActionResultReceiver = 1;
@@ -58,6 +65,17 @@ public class MainActivity extends BaseMainActivity {
             final int position = page;
             findViewById(TABS[page]).setOnClickListener(v -> showPage(position));
         }
+        // The home page's events come here once its view is made: its first load, which that view
+        // starts, would stop the main screen (its service has no server address, then an emptied
+        // decoder table), so the list loads on its retry and pull instead.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (f instanceof OpenChatHomeFragment) {
+                    ((OpenChatHomeFragment) f).listener = MainActivity.this;
+                }
+            }
+        }, false);
         showPage(AppPreferences.get(this).getInt("main_position", PAGE_HOME));
     }
 
@@ -101,5 +119,115 @@ public class MainActivity extends BaseMainActivity {
             default:
                 return new OpenChatHomeFragment();
         }
+    }
+
+    // Opens an open chat page above the current page; back closes it.
+    private void showOpenChatPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction().add(R.id.main_page_container, page).addToBackStack(null).commit();
+    }
+
+    // The popular open chats list (its title is the home page's second row).
+    private void showOpenChatList() {
+        PopularOpenChatFragment list = new PopularOpenChatFragment();
+        list.itemSelectionListener = this;
+        showOpenChatPage(list);
+    }
+
+    // The open chat search, searching the keyword (a hash tag begins with "#") if there is one.
+    private void showOpenChatSearch(String keyword) {
+        OpenChatSearchFragment search = new OpenChatSearchFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("searchKeyword", keyword);
+        search.setArguments(bundle);
+        search.searchCallback = this;
+        showOpenChatPage(search);
+    }
+
+    @Override
+    public void onFirstButtonClick() {
+        showOpenChatList();
+    }
+
+    // The user's own open chats.
+    @Override
+    public void onSecondButtonClick() {
+        startActivity(new Intent(this, OpenChatListActivity.class));
+    }
+
+    @Override
+    public void onDoneButtonClick() {
+        startActivity(new Intent(this, OpenChatCreateActivity.class));
+    }
+
+    @Override
+    public void onRetryClick() {
+        ((OpenChatHomeFragment) getSupportFragmentManager().findFragmentByTag(PAGE_TAG + PAGE_HOME)).requestOpenChatHome();
+    }
+
+    @Override
+    public void onFirstRowClick() {
+        showOpenChatList();
+    }
+
+    @Override
+    public void onSecondRowClick() {
+        showOpenChatList();
+    }
+
+    @Override
+    public void onHashTagClick(HashTagInfo hashTagInfo) {
+        showOpenChatSearch("#" + hashTagInfo.getName());
+    }
+
+    @Override
+    public void onOpenChatClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+        onOpenChatItemClick(openChatHomeItemInfo);
+    }
+
+    // An open chat opens on its room page (OpenChatFragment), which enters or joins the room.
+    @Override
+    public void onOpenChatItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+        OpenChatFragment room = new OpenChatFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("roomidx", openChatHomeItemInfo.getRoomIdx());
+        room.setArguments(bundle);
+        room.setCallback(this);
+        showOpenChatPage(room);
+    }
+
+    @Override
+    public void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
+        onOpenChatItemClick(openChatHomeItemInfo);
+    }
+
+    @Override
+    public void onSearchClick() {
+        showOpenChatSearch(null);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onClose() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onBackClicked() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onRoomSelected(RoomInfo selectedRoom, boolean isMyRoom) {
+        onRoomSelected(selectedRoom);
+    }
+
+    // A room of the chats page (its long press) or of an open chat page: the room opens.
+    @Override
+    public void onRoomSelected(RoomInfo ri) {
+        WebpBitmapFactory.enterRoom(this, ri, null);
     }
 }
