@@ -54,6 +54,7 @@ import core.SettingsManager;
 import o.AppContext;
 import o.AppSettings;
 import o.IntentKeys;
+import o.LinkRouterActivity;
 import o.AwsJsonFactory;
 import o.ChatMessageHelper;
 import o.ChatRoomActivity;
@@ -1373,7 +1374,7 @@ public final class PushNotificationHelper {
             intent.setAction("android.intent.action.VIEW");
             String lobbyType = lobbyPush.getLobbyType();
             // The lobby type reaches the app only as a query parameter of an otherwise empty URI.
-            intent.setData(new Uri.Builder().appendQueryParameter(IntentKeys.QUERY_LOBBY_TYPE, lobbyType).build());
+            intent.setData(new Uri.Builder().appendQueryParameter(LinkRouterActivity.lobbyKey, lobbyType).build());
             int pushNotiId = 500;
             PendingIntent activity = PendingIntent.getActivity(context, pushNotiId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             String title = lobbyPush.getTitle();

@@ -33,7 +33,6 @@ public final class IntentKeys {
     public static final String RESULT_FLAG = "refresh";
     public static final String EXTRA_SCHEME = "scheme";
     public static final String EXTRA_DIVISION_KEY = "divisionKey";
-    public static final String QUERY_LOBBY_TYPE = "lobbyType";
     public static final String EXECUTE_TYPE_PARAM = "executeType";
     public static final String EXECUTE_ID_PARAM = "executeId";
     public static final String EXTRA_ROOM_NAME = "roomName";
