@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetConfirmMoimStarUser. It handles team_representer_idx itself and hands
  * every other field to the model.
  */
-public final class RequestGetConfirmMoimStarUserAdapter extends TypeAdapter implements setLatestAceUseDate {
+public final class RequestGetConfirmMoimStarUserAdapter extends TypeAdapter implements NameTableAdapter {
     private Gson gson;
     private IntReader nameIndexer;
-    private setLangResource resource;
+    private JsonNameWriter resource;
 
-    public RequestGetConfirmMoimStarUserAdapter(Gson gson, IntReader gradeInfo, setLangResource langResource) {
+    public RequestGetConfirmMoimStarUserAdapter(Gson gson, IntReader gradeInfo, JsonNameWriter langResource) {
         this.gson = gson;
         this.nameIndexer = gradeInfo;
         this.resource = langResource;
@@ -33,7 +33,7 @@ public final class RequestGetConfirmMoimStarUserAdapter extends TypeAdapter impl
         }
         RequestGetConfirmMoimStarUser requestGetConfirmMoimStarUser = (RequestGetConfirmMoimStarUser) obj;
         Gson gson = this.gson;
-        setLangResource langResource = this.resource;
+        JsonNameWriter langResource = this.resource;
         jsonWriter.beginObject();
         // Writes the name for team_representer_idx, which must come before its value inside the
         // object.

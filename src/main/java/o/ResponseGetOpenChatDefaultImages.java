@@ -12,12 +12,12 @@ import java.io.IOException;
  * Gson adapter for the chat report body (RequestBroadcasterReportChat). ckey is read and written
  * here; every other field is handled by the model itself with the shared name tables.
  */
-public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implements setLatestAceUseDate {
+public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implements NameTableAdapter {
     private Gson gson;
     private IntReader nameReader;
-    private setLangResource nameWriter;
+    private JsonNameWriter nameWriter;
 
-    public ResponseGetOpenChatDefaultImages(Gson gson, IntReader nameReader, setLangResource nameWriter) {
+    public ResponseGetOpenChatDefaultImages(Gson gson, IntReader nameReader, JsonNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -32,7 +32,7 @@ public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implemen
         }
         com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat requestPostReportChat = (com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat) obj;
         final Gson gson = this.gson;
-        final setLangResource nameWriter = this.nameWriter;
+        final JsonNameWriter nameWriter = this.nameWriter;
         writer.beginObject();
         String ckey = requestPostReportChat.ckey;
         // ckey is written first, under name index 20, before the model writes its remaining

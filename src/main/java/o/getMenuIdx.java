@@ -8,12 +8,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class getMenuIdx extends TypeAdapter implements setLatestAceUseDate {
+public final class getMenuIdx extends TypeAdapter implements NameTableAdapter {
     private Gson gson;
-    private setLangResource langResource;
+    private JsonNameWriter langResource;
     private IntReader langResourceHelper;
 
-    public getMenuIdx(Gson gson, IntReader langResourceHelper, setLangResource langResource) {
+    public getMenuIdx(Gson gson, IntReader langResourceHelper, JsonNameWriter langResource) {
         this.gson = gson;
         this.langResourceHelper = langResourceHelper;
         this.langResource = langResource;
@@ -27,7 +27,7 @@ public final class getMenuIdx extends TypeAdapter implements setLatestAceUseDate
         }
         com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite favorite = (com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite) value;
         Gson gson = this.gson;
-        setLangResource names = this.langResource;
+        JsonNameWriter names = this.langResource;
         writer.beginObject();
         // The status field is written here. All other fields are written by the model under the
         // same name table.

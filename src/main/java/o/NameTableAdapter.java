@@ -3,5 +3,5 @@ package o;
 /**
  * Marks the generated Gson adapters that read and write model fields through name tables.
  */
-public interface setLatestAceUseDate {
+public interface NameTableAdapter {
 }

@@ -11,14 +11,14 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestMenuFavorite. Reading maps field names to numeric ids through
- * IntReader; writing emits names through setLangResource.
+ * IntReader; writing emits names through JsonNameWriter.
  */
-public final class newArray extends TypeAdapter implements setLatestAceUseDate {
+public final class RequestMenuFavoriteAdapter extends TypeAdapter implements NameTableAdapter {
     private Gson gson;
     private IntReader info;
-    private setLangResource resource;
+    private JsonNameWriter resource;
 
-    public newArray(Gson gson2, IntReader info2, setLangResource resource2) {
+    public RequestMenuFavoriteAdapter(Gson gson2, IntReader info2, JsonNameWriter resource2) {
         this.gson = gson2;
         this.info = info2;
         this.resource = resource2;
@@ -73,7 +73,7 @@ public final class newArray extends TypeAdapter implements setLatestAceUseDate {
         }
         RequestMenuFavorite requestMenuFavorite = (RequestMenuFavorite) obj;
         Gson gson2 = this.gson;
-        setLangResource resource2 = this.resource;
+        JsonNameWriter resource2 = this.resource;
         jsonWriter.beginObject();
         // Each SuppressLint call writes a name just before its value: 22 before moimIdx, 291
         // before useridx.

@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostChatRoomsLastChatIdx. Names are written through langResource indexes
  * and read through gradeInfo indexes.
  */
-public final class setAttachFileInfo extends TypeAdapter implements setLatestAceUseDate {
+public final class RequestPostChatRoomsLastChatIdxAdapter extends TypeAdapter implements NameTableAdapter {
     private Gson gson;
     private IntReader gradeInfo;
-    private setLangResource langResource;
+    private JsonNameWriter langResource;
 
-    public setAttachFileInfo(Gson gson, IntReader gradeInfo, setLangResource langResource) {
+    public RequestPostChatRoomsLastChatIdxAdapter(Gson gson, IntReader gradeInfo, JsonNameWriter langResource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.langResource = langResource;
@@ -32,7 +32,7 @@ public final class setAttachFileInfo extends TypeAdapter implements setLatestAce
         }
         RequestPostChatRoomsLastChatIdx requestPostChatRoomsLastChatIdx = (RequestPostChatRoomsLastChatIdx) obj;
         Gson gson = this.gson;
-        setLangResource langResource = this.langResource;
+        JsonNameWriter langResource = this.langResource;
         jsonWriter.beginObject();
         langResource.writeName(jsonWriter, 283);
         Class<Long> type = long.class;

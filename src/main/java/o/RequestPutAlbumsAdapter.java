@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Gson adapter for RequestPutAlbums. Field names go through index tables.
  */
-public final class setAttachments extends TypeAdapter implements setLatestAceUseDate {
+public final class RequestPutAlbumsAdapter extends TypeAdapter implements NameTableAdapter {
     private Gson gson;
     private IntReader gradeInfo;
-    private setLangResource langResource;
+    private JsonNameWriter langResource;
 
-    public setAttachments(Gson gson, IntReader gradeInfo, setLangResource langResource) {
+    public RequestPutAlbumsAdapter(Gson gson, IntReader gradeInfo, JsonNameWriter langResource) {
         this.gson = gson;
         this.gradeInfo = gradeInfo;
         this.langResource = langResource;
@@ -32,7 +32,7 @@ public final class setAttachments extends TypeAdapter implements setLatestAceUse
         }
         RequestPutAlbums requestPutAlbums = (RequestPutAlbums) obj;
         Gson gson = this.gson;
-        setLangResource langResource = this.langResource;
+        JsonNameWriter langResource = this.langResource;
         jsonWriter.beginObject();
         // Compares the object with its own list, so albumList is written even when it is null
         if ((Object) requestPutAlbums != requestPutAlbums.albumList) {

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Writes JSON property names for the generated Gson adapters: the adapter passes the index of a
  * field and the name at that index in the name table is written.
  */
-public interface setLangResource extends JsonWritable {
+public interface JsonNameWriter extends JsonWritable {
     void SuppressLint(JsonWriter writer, int index) throws IOException;
 
     /** The same name writer seen as a JsonWritable, for the models' writeFields. */
