@@ -13,7 +13,7 @@ import o.PostItem;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import o.PutObjectResult;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import o.setStartCursor;
+import o.DefaultViewModelFactories;
 import o.ChatRoomActivity;
 
 /**
@@ -63,7 +63,7 @@ abstract class ChatRoomBase extends PutObjectResult implements PostItem {
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read viewModelFactories = EntryPoints.get(this, setStartCursor.value.class).value();
+        DefaultViewModelFactories.read viewModelFactories = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }

@@ -110,8 +110,8 @@ public final class AnalyticsFilter {
     static final class ScreenComponent extends InterfaceHolder.PrimaryComponent {
 
         @Override
-        public setStartCursor.read value() {
-            return new setStartCursor.read(getViewModelKeys(), getViewModelComponentBuilder());
+        public DefaultViewModelFactories.read value() {
+            return new DefaultViewModelFactories.read(getViewModelKeys(), getViewModelComponentBuilder());
         }
 
         @Override
@@ -143,12 +143,12 @@ public final class AnalyticsFilter {
     /**
      * One per fragment of a Hilt fragment manager: only the view-model factory entry point.
      */
-    static final class PageComponent implements FragmentComponent, setStartCursor.RemoteActionCompatParcelizer,
+    static final class PageComponent implements FragmentComponent, DefaultViewModelFactories.RemoteActionCompatParcelizer,
             AlertType, GeneratedComponent {
 
         @Override
-        public setStartCursor.read value() {
-            return new setStartCursor.read(VIEW_MODEL_KEYS, new ViewModelBuilder());
+        public DefaultViewModelFactories.read value() {
+            return new DefaultViewModelFactories.read(VIEW_MODEL_KEYS, new ViewModelBuilder());
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class BaseActivity extends PutObjectResult implements PostItem {
                 // Inject only once, when the context first becomes available.
                 if (!target.injected) {
                     target.injected = true;
-                    setImageLinkUrl injector = (setImageLinkUrl) target.generatedComponent();
+                    BaseActivityInjector injector = (BaseActivityInjector) target.generatedComponent();
                 }
             }
         });
@@ -57,12 +57,12 @@ public abstract class BaseActivity extends PutObjectResult implements PostItem {
 
     /**
      * Wraps the factory from super together with the key set and factory taken from what
-     * EntryPoints.get returns for setStartCursor.value.
+     * EntryPoints.get returns for DefaultViewModelFactories.value.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read factoryFactory = EntryPoints.get(this, setStartCursor.value.class).value();
+        DefaultViewModelFactories.read factoryFactory = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }

@@ -13,7 +13,7 @@ import o.PostItem;
 import o.PutObjectResult;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import o.setStartCursor;
+import o.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its component lazily and wraps the default view-model factory.
@@ -66,7 +66,7 @@ abstract class BaseMainActivity extends ChatRoomHandler implements PostItem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final setStartCursor.read value = EntryPoints.get(this, setStartCursor.value.class).value();
+        final DefaultViewModelFactories.read value = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }

@@ -125,7 +125,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Ana
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read factories = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.read factories = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
         getArguments();
         Set<String> keys = factories.value;
         return new HiltViewModelFactory(keys, defaultFactory, factories.read);

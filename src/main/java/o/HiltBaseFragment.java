@@ -117,7 +117,7 @@ public abstract class HiltBaseFragment extends Fragment implements PostItem {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read internal = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.read internal = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
         getArguments();
         Set<String> keys = internal.value;
         return new HiltViewModelFactory(keys, (ViewModelProvider.Factory) defaultFactory, internal.read);

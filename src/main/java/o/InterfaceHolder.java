@@ -22,8 +22,8 @@ public final class InterfaceHolder {
 
     public abstract static class PrimaryComponent implements Classes, ServiceEntryPoint, MessageEntryPoint, WebpView,
             LifecycleLifecycle, checkReady, minScale, ReservedMarker, AuxiliaryMarker, setProfileImg, getAllowSearch,
-            setMsg_idx, setLastdidx, getFirstSel, ResponsePostFileBox, getStarUser, setImageLinkUrl, getIsoCode,
-            getItemList, ActivityComponent, setStartCursor.value, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            setMsg_idx, setLastdidx, getFirstSel, ResponsePostFileBox, getStarUser, BaseActivityInjector, getIsoCode,
+            getItemList, ActivityComponent, DefaultViewModelFactories.value, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, FavoriteInjector {
     }
 
@@ -38,8 +38,8 @@ public final class InterfaceHolder {
             maybeUpdateAnimatable, onInterruptedByNewAnim, ChatItemMarker, initialiseDecoder, getLastDelChatIdx,
             isAmIStopped, RequestPostDropOut, RequestPostFileBox, setActiveOpenFlag, getRefreshToken, RequestPostUsers,
             getHashTags, ResponseGetOptionalProfile, setPopUpInfo, ResponsePostCertikey, setDevicechanged,
-            setUserIdxList, ResponsePutOpenChatManager, TranslateResult, AddressInfo, AlertType, FragmentComponent,
-            setStartCursor.RemoteActionCompatParcelizer, GeneratedComponent {
+            OpenChatJoinSheetInjector, ResponsePutOpenChatManager, TranslateResult, AddressInfo, AlertType, FragmentComponent,
+            DefaultViewModelFactories.RemoteActionCompatParcelizer, GeneratedComponent {
     }
 
     /**

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Ignores the requested class and returns the view model the delegate produces for its fixed key.
  */
 public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
-    private final stopWebp.read factory;
+    private final KeyedViewModel.read factory;
     private final String key;
 
-    public KeyedViewModelFactory(stopWebp.read factory, String key) {
+    public KeyedViewModelFactory(KeyedViewModel.read factory, String key) {
         Intrinsics.checkNotNullParameter(factory, "");
         Intrinsics.checkNotNullParameter(key, "");
         this.factory = factory;
@@ -29,7 +29,7 @@ public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
         Intrinsics.checkNotNullParameter(cls, "");
         // The delegate is asked again on every call. The cast is unchecked, so a type mismatch
         // surfaces at the caller.
-        stopWebp viewModel = this.factory.SuppressLint(this.key);
+        KeyedViewModel viewModel = this.factory.SuppressLint(this.key);
         Intrinsics.checkNotNull(viewModel);
         return (T) viewModel;
     }

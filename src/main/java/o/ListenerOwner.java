@@ -5,5 +5,5 @@ package o;
  * RequestPostEmotion.setListener.
  */
 public class ListenerOwner {
-    stopWebp.read listener;
+    KeyedViewModel.read listener;
 }

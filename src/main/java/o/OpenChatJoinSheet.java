@@ -33,7 +33,7 @@ public abstract class OpenChatJoinSheet extends BottomSheetDialogFragment implem
         initContext();
         if (!injected) {
             injected = true;
-            setUserIdxList list = (setUserIdxList) IconCompatParcelizer();
+            OpenChatJoinSheetInjector list = (OpenChatJoinSheetInjector) IconCompatParcelizer();
             ResponsePutChatRoomsName name = (ResponsePutChatRoomsName) this;
         }
     }
@@ -58,7 +58,7 @@ public abstract class OpenChatJoinSheet extends BottomSheetDialogFragment implem
             initContext();
             if (!this.injected) {
                 this.injected = true;
-                setUserIdxList list = (setUserIdxList) IconCompatParcelizer();
+                OpenChatJoinSheetInjector list = (OpenChatJoinSheetInjector) IconCompatParcelizer();
                 ResponsePutChatRoomsName name = (ResponsePutChatRoomsName) this;
                 return;
             }
@@ -116,7 +116,7 @@ public abstract class OpenChatJoinSheet extends BottomSheetDialogFragment implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read holder = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.read holder = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
         getArguments();
         Set<String> viewModelKeys = holder.value;
         return new HiltViewModelFactory(viewModelKeys, (ViewModelProvider.Factory) defaultViewModelProviderFactory, holder.read);

@@ -60,8 +60,8 @@ public abstract class ResponseGetSignUpOAuthURL extends PutObjectResult implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory wraps the default one with the key set and value.read taken from
-        // setStartCursor.
-        setStartCursor.read value = EntryPoints.get(this, setStartCursor.value.class).value();
+        // DefaultViewModelFactories.
+        DefaultViewModelFactories.read value = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }

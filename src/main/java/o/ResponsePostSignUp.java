@@ -114,7 +114,7 @@ public abstract class ResponsePostSignUp extends BottomSheetDialogFragment imple
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.read value = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.read value = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
         getArguments();
         return new HiltViewModelFactory(value.value, defaultViewModelProviderFactory, value.read);
     }

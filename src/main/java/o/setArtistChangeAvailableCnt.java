@@ -110,7 +110,7 @@ public abstract class setArtistChangeAvailableCnt extends BottomSheetDialogFragm
     @Override
     public ViewModelProviderCompat.ViewModelFactory getDefaultViewModelProviderFactory() {
         ViewModelProviderCompat.ViewModelFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        setStartCursor.Factory value = EntryPoints.get(this, setStartCursor.HiltEntryPoint.class).value();
+        DefaultViewModelFactories.Factory value = EntryPoints.get(this, DefaultViewModelFactories.HiltEntryPoint.class).value();
         getArguments();
         return new HiltViewModelFactory(value.value, (ViewModelProviderCompat.ViewModelFactory) defaultViewModelProviderFactory, value.read);
     }

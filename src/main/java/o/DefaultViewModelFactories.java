@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
  * What an activity or fragment component hands to its screen for the view-model factory: the keys of
  * the view models the graph provides and a builder for their component.
  */
-public final class setStartCursor {
+public final class DefaultViewModelFactories {
 
     /**
      * Entry point on the activity component.

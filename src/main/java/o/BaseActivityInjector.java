@@ -3,5 +3,5 @@ package o;
 /**
  * Marker interface with no members. InterfaceHolder.PrimaryComponent, the activity component, lists it.
  */
-public interface setImageLinkUrl {
+public interface BaseActivityInjector {
 }

@@ -3,9 +3,9 @@ package o;
 /**
  * A view model made for a key; its factory, read, is what a ListenerOwner is handed.
  */
-public abstract class stopWebp extends getSlots {
+public abstract class KeyedViewModel extends getSlots {
 
     public interface read {
-        stopWebp SuppressLint(String key);
+        KeyedViewModel SuppressLint(String key);
     }
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * Marker interface with no members. InterfaceHolder.ExtendedComponent, the fragment component, lists it.
  */
-public interface setUserIdxList {
+public interface OpenChatJoinSheetInjector {
 }
