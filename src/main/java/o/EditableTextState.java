@@ -55,7 +55,7 @@ public final class EditableTextState {
      * Order matters: handler and scope are stored on textState before collapseState is recomputed.
      * ImeActionCallback reads them from textState whenever an action comes in.
      */
-    public final void update(isLayoutRTL layoutDirection, clampApplyScroll manualScroll, boolean colorMode, scrollTo state, addRecyclerListener.SuppressLint density, Function1<? super getPreserveFocusAfterLayout, Unit> viewConfigurationImpl, measureChildCollapseMargins keyboardActionHandler, onDependentViewRemoved coroutineScope, long time) {
+    public final void update(isLayoutRTL layoutDirection, clampApplyScroll manualScroll, boolean colorMode, Density state, addRecyclerListener.SuppressLint density, Function1<? super getPreserveFocusAfterLayout, Unit> viewConfigurationImpl, measureChildCollapseMargins keyboardActionHandler, onDependentViewRemoved coroutineScope, long time) {
         Intrinsics.checkNotNullParameter(layoutDirection, "");
         Intrinsics.checkNotNullParameter(manualScroll, "");
         Intrinsics.checkNotNullParameter(state, "");

@@ -145,8 +145,8 @@ public final class EmoticonContent {
             registerForContextMenu rowPolicy = setDividerDrawable.RemoteActionCompatParcelizer(getChildrenSkipCount.read(),
                     verticalAlignment, group);
             group.read(-1323940314);
-            scrollTo density = group.SuppressLint(CompositionLocalsKt.getLocalDensity());
-            setLayoutManager layoutDirection = group.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = group.SuppressLint(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = group.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
             fromValue viewConfiguration = group.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
             Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> nodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
             Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> rowContent = performStop.SuppressLint(rowModifier);
@@ -293,8 +293,8 @@ public final class EmoticonContent {
                         boxComposer.read(733328855);
                         registerForContextMenu boxPolicy = getLocationOffset.RemoteActionCompatParcelizer(alignment, false, boxComposer);
                         boxComposer.read(-1323940314);
-                        scrollTo boxDensity = boxComposer.SuppressLint(CompositionLocalsKt.getLocalDensity());
-                        setLayoutManager boxLayoutDirection = boxComposer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+                        Density boxDensity = boxComposer.SuppressLint(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection boxLayoutDirection = boxComposer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
                         fromValue boxViewConfiguration = boxComposer.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
                         Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> boxNodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();
                         Function3<setCameraDistancePx<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ>, setMinimumHeight, Integer, Unit> boxContent = performStop.SuppressLint(boxModifier);

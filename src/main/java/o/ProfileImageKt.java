@@ -82,8 +82,8 @@ public final class ProfileImageKt {
             setInsetOffsetY.value alignments = setInsetOffsetY.RemoteActionCompatParcelizer;
             registerForContextMenu measurePolicy = getLocationOffset.RemoteActionCompatParcelizer(setInsetOffsetY.value.MediaBrowserCompat$MediaItem(), false, restartComposer);
             restartComposer.read(-1323940314);
-            scrollTo density = restartComposer.SuppressLint(CompositionLocalsKt.getLocalDensity());
-            setLayoutManager layoutDirection = restartComposer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = restartComposer.SuppressLint(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartComposer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
             fromValue viewConfiguration = restartComposer.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
             $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value nodeCompanion = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.SuppressLint_3;
             Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> nodeFactory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();

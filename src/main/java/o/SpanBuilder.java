@@ -23,7 +23,7 @@ public final class SpanBuilder {
      * stays unstyled.
      */
     private static final void applyStyles(SpannableString spannableString, setSmoothScrollbarEnabled style, int start,
-            int end, scrollTo density, addRecyclerListener.Resolver resolver) {
+            int end, Density density, addRecyclerListener.Resolver resolver) {
         onScrollStateChanged.applyColor(spannableString, style.read(), start, end);
         onScrollStateChanged.applyFontSize(spannableString, style.getFontSize(), density, start, end);
         // Weight or style alone is enough to add a StyleSpan. Whichever one is missing takes its
@@ -88,7 +88,7 @@ public final class SpanBuilder {
      * Style ranges are applied in list order first. Annotations across the full text length
      * follow.
      */
-    public static final SpannableString buildSpans(isLayoutRTL annotatedstring, scrollTo density,
+    public static final SpannableString buildSpans(isLayoutRTL annotatedstring, Density density,
             addRecyclerListener.Resolver resolver) {
         Intrinsics.checkNotNullExpressionValue(annotatedstring, "");
         Intrinsics.checkNotNullExpressionValue(density, "");

@@ -15,8 +15,8 @@ public final class TextLayoutInput {
     private final int maxLines;
     private final boolean softWrap;
     private final int overflow;
-    private final scrollTo density;
-    private final setLayoutManager layoutDirection;
+    private final Density density;
+    private final LayoutDirection layoutDirection;
     private final addRecyclerListener.SuppressLint fontFamilyResolver;
     private final long constraints;
     /**
@@ -27,7 +27,7 @@ public final class TextLayoutInput {
     private TextLayoutInput(
             isLayoutRTL text, clampApplyScroll style,
             List<isLayoutRTL.SuppressLint<setReverseLayout>> placeholders, int maxLines, boolean softWrap, int overflow,
-            scrollTo density, setLayoutManager layoutDirection,
+            Density density, LayoutDirection layoutDirection,
             addRecyclerListener.SuppressLint fontFamilyResolver, long constraints, byte b
     ) {
         this.text = text;
@@ -67,11 +67,11 @@ public final class TextLayoutInput {
         return this.overflow;
     }
 
-    public final scrollTo getDensity() {
+    public final Density getDensity() {
         return this.density;
     }
 
-    public final setLayoutManager getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutDirection;
     }
 
@@ -86,7 +86,7 @@ public final class TextLayoutInput {
     private TextLayoutInput(
             isLayoutRTL text, clampApplyScroll style,
             List<isLayoutRTL.SuppressLint<setReverseLayout>> placeholders, int maxLines, boolean softWrap, int overflow,
-            scrollTo density, setLayoutManager layoutDirection,
+            Density density, LayoutDirection layoutDirection,
             addRecyclerListener.SuppressLint fontFamilyResolver, long constraints
     ) {
         // Delegates with a dummy byte, which the target constructor ignores.
@@ -94,7 +94,7 @@ public final class TextLayoutInput {
     }
 
     // The trailing parameter only keeps this constructor's signature apart from the private ones.
-    public TextLayoutInput(isLayoutRTL text2, clampApplyScroll textStyle, List list, int i, boolean z, int i2, scrollTo density2, setLayoutManager layoutDirection2, addRecyclerListener.SuppressLint resolver, long j, char c) {
+    public TextLayoutInput(isLayoutRTL text2, clampApplyScroll textStyle, List list, int i, boolean z, int i2, Density density2, LayoutDirection layoutDirection2, addRecyclerListener.SuppressLint resolver, long j, char c) {
         this(text2, textStyle, list, i, z, i2, density2, layoutDirection2, resolver, j);
     }
 

@@ -46,8 +46,8 @@ public final class TitleEndContent {
             }
             MeasurePolicy measurePolicy = MeasurePolicy.INSTANCE;
             startRestartGroup.read(-1323940314);
-            scrollTo density = startRestartGroup.SuppressLint(CompositionLocalsKt.getLocalDensity());
-            setLayoutManager layoutDirection = startRestartGroup.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = startRestartGroup.SuppressLint(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = startRestartGroup.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
             fromValue viewConfiguration = startRestartGroup.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
             $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value companion = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.SuppressLint_3;
             Function0<$r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ> factory = $r8$lambda$SP1hanWdTqO_BoGCQWOxhjR39jQ.value.TargetApi();

@@ -55,7 +55,7 @@ public final class TransitionHelper {
     private static final restoreViewState createState(float f, float f2, float f3, float f4, String str, long j, int i, boolean z, forceHasPendingData<? super Float, ? super Float, ? super setMinimumHeight, ? super Integer, Unit> content, setMinimumHeight composer) {
         Intrinsics.checkNotNullParameter(content, "");
         composer.read(1068590786);
-        scrollTo converter = composer.SuppressLint(CompositionLocalsKt.getLocalDensity());
+        Density converter = composer.SuppressLint(CompositionLocalsKt.getLocalDensity());
         float px = converter.RemoteActionCompatParcelizer(f);
         float px2 = converter.RemoteActionCompatParcelizer(f2);
         // A NaN f3 or f4 falls back to the converted f or f2. For example, if f3 is NaN and f

@@ -38,15 +38,15 @@ public final class getMenu {
             drawScope = new dismissAllowingStateLoss();
             getCurrentContentInsetStart.TargetApi(drawScope);
         }
-        final setLayoutManager layout = cacheScope.read.read();
+        final LayoutDirection layout = cacheScope.read.read();
         // The draw area comes from the image itself, not from size, because a reused image can be
         // larger than the size requested.
         final long imageSize = callbackFailAsync.read(rememberedArrowMinimumTouchTarget.SuppressLint(), rememberedArrowMinimumTouchTarget.value());
         // Saves the draw scope's current target, layout, canvas and size. They are put back after
         // drawing, because the scope is shared through the cache.
         final dismissAllowingStateLoss.SuppressLint previousParams = drawScope.value();
-        final scrollTo previousTarget = previousParams.read();
-        final setLayoutManager rememberedSize = previousParams.RemoteActionCompatParcelizer();
+        final Density previousTarget = previousParams.read();
+        final LayoutDirection rememberedSize = previousParams.RemoteActionCompatParcelizer();
         final AbsSavedState$2 previousCanvas = previousParams.TargetApi();
         final long previousSize = previousParams.value();
         final dismissAllowingStateLoss.SuppressLint params = drawScope.value();

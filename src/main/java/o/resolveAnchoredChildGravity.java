@@ -18,7 +18,7 @@ public final class resolveAnchoredChildGravity implements setInsetOffsetY {
     }
 
     @Override
-    public long SuppressLint(long size, long space, setLayoutManager direction) {
+    public long SuppressLint(long size, long space, LayoutDirection direction) {
         Intrinsics.checkNotNullParameter(direction, "");
         // Half the free space along each axis. Free space smaller than the content gives a
         // negative offset.
@@ -26,7 +26,7 @@ public final class resolveAnchoredChildGravity implements setInsetOffsetY {
         float height = (setOnScrollListener.TargetApi(space) - setOnScrollListener.TargetApi(size)) / 2.0f;
         // Right-to-left layout mirrors the horizontal bias. The offset is half the free space
         // times (1 + bias): space 100, size 40 and bias 0.5 give 30 * 1.5 = 45.
-        float horizontalBias = (direction == setLayoutManager.Ltr ? this.horizontalBias : (-1) * this.horizontalBias) + 1.0f;
+        float horizontalBias = (direction == LayoutDirection.Ltr ? this.horizontalBias : (-1) * this.horizontalBias) + 1.0f;
         float verticalBias = this.verticalBias + 1.0f;
         return setItemAnimator.read(writeBuffer.RemoteActionCompatParcelizer(width * horizontalBias), writeBuffer.RemoteActionCompatParcelizer(height * verticalBias));
     }
@@ -66,9 +66,9 @@ public final class resolveAnchoredChildGravity implements setInsetOffsetY {
          * bias 0 give 3.5 before the int conversion.
          */
         @Override
-        public int value(int size, int space, setLayoutManager direction) {
+        public int value(int size, int space, LayoutDirection direction) {
             Intrinsics.checkNotNullParameter(direction, "");
-            return writeBuffer.RemoteActionCompatParcelizer(((space - size) / 2.0f) * ((direction == setLayoutManager.Ltr ? this.horizontalBias : (-1) * this.horizontalBias) + 1.0f));
+            return writeBuffer.RemoteActionCompatParcelizer(((space - size) / 2.0f) * ((direction == LayoutDirection.Ltr ? this.horizontalBias : (-1) * this.horizontalBias) + 1.0f));
         }
 
         @Override

@@ -33,8 +33,8 @@ public final class setRetainInstance {
 
         setUseCompatPadding padding = setMaxCardElevation.read(composer);
         Modifier materialized = addPreDrawListener.TargetApi(composer, actualModifier);
-        scrollTo scroller = composer.SuppressLint(CompositionLocalsKt.getLocalDensity());
-        setLayoutManager manager = composer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
+        Density scroller = composer.SuppressLint(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection manager = composer.SuppressLint(CompositionLocalsKt.getLocalLayoutDirection());
         fromValue currentValue = composer.SuppressLint(CompositionLocalsKt.getLocalViewConfiguration());
         lambda$init$0.SuppressLint nodeCompanion = lambda$init$0.value_4;
         final Function0 factory = lambda$init$0.SuppressLint.SuppressLint();

@@ -3,7 +3,7 @@ package o;
 /**
  * Direction of a layout: left to right or right to left.
  */
-public enum setLayoutManager {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }
