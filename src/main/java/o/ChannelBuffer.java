@@ -1,6 +1,6 @@
 package o;
 
-public interface ChannelBuffer<E> extends newFrameworkInstance<E>, DefaultDrmSessionManager<E> {
+public interface ChannelBuffer<E> extends SendChannel<E>, DefaultDrmSessionManager<E> {
 
     public static final DefaultBuffer DEFAULT = DefaultBuffer.INSTANCE;
 

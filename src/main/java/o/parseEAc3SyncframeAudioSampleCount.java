@@ -10,7 +10,7 @@ public final class parseEAc3SyncframeAudioSampleCount {
      * Each format gets its own wrapper around source. Any constant without a case throws
      * parseAc3AnnexFFormat.
      */
-    public static <T> Lazy<T> TargetApi(parseEAc3AnnexFFormat format, Function0<? extends T> source) {
+    public static <T> Lazy<T> TargetApi(LazyThreadSafety format, Function0<? extends T> source) {
         Intrinsics.checkNotNullParameter(format, "");
         Intrinsics.checkNotNullParameter(source, "");
         switch (format) {

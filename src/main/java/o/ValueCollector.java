@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation;
 /**
  * The continuation parameter accepts any supertype of Unit.
  */
-public interface releaseSession<T> {
+public interface ValueCollector<T> {
     Object process(T value, Continuation<? super Unit> continuation);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Growable stack of ints. It starts with room for 10 and doubles when full: 10, 20, 40.
  */
-public final class remove {
+public final class IntStack {
     private int[] elements = new int[10];
     private int size;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Element sink for E. Only SuppressLint takes a continuation; read takes a Throwable cause.
  */
-public interface newFrameworkInstance<E> {
+public interface SendChannel<E> {
     boolean MediaDescriptionCompat$1();
 
     Object RemoteActionCompatParcelizer(E element);

@@ -3,7 +3,7 @@ package o;
 /**
  * Chooses which wrapper parseEAc3SyncframeAudioSampleCount.TargetApi builds around a source.
  */
-public enum parseEAc3AnnexFFormat {
+public enum LazyThreadSafety {
     SYNCHRONIZED,
     PUBLICATION,
     NONE
