@@ -1,6 +1,6 @@
 package o;
 
-public abstract class resetSync {
+public abstract class Nat128 {
   // Multiplies two 4-word little-endian numbers into the 8 words of c.
   public static void multiply(int[] a, int[] b, int[] c) {
     // c must be a separate array from a, because words of c are written before a[1] to a[3] are

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Text span that draws a shadow, with color, offset and radius fixed at construction.
  */
-public final class nestedScrollByInternal extends CharacterStyle {
+public final class ShadowSpan extends CharacterStyle {
     private final int color;
     private final float dx;
     private final float dy;
     private final float radius;
 
-    public nestedScrollByInternal(int color, float dx, float dy, float radius) {
+    public ShadowSpan(int color, float dx, float dy, float radius) {
         this.color = color;
         this.dx = dx;
         this.dy = dy;

@@ -3,7 +3,7 @@ package o;
 /**
  * Three connection modes. Declaration order fixes each constant's ordinal.
  */
-public enum setArrowIcon {
+public enum NegotiationType {
     TLS,
     PLAINTEXT_UPGRADE,
     PLAINTEXT

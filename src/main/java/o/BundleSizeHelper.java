@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for static Bundle size helpers. The constructor is private, so INSTANCE is the only
  * instance.
  */
-final class setPropagation {
-    public static final setPropagation INSTANCE = new setPropagation();
+final class BundleSizeHelper {
+    public static final BundleSizeHelper INSTANCE = new BundleSizeHelper();
 
-    private setPropagation() {}
+    private BundleSizeHelper() {}
 
     public static final void putSize(Bundle bundle, String key, android.util.Size size) {
         // Only the bundle and key are checked. The size value is passed on as given.

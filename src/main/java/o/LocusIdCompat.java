@@ -5,7 +5,7 @@ import android.content.LocusId;
 /**
  * Pairs a string id with a platform LocusId. Equality and hashing use only the id.
  */
-public final class setProgressBackgroundColorSchemeResource {
+public final class LocusIdCompat {
     private String id;
     private LocusId locusId;
 
@@ -26,10 +26,10 @@ public final class setProgressBackgroundColorSchemeResource {
             return true;
         }
         // The class must match exactly, so a subclass never equals an instance of this class.
-        if (obj == null || setProgressBackgroundColorSchemeResource.class != obj.getClass()) {
+        if (obj == null || LocusIdCompat.class != obj.getClass()) {
             return false;
         }
-        setProgressBackgroundColorSchemeResource other = (setProgressBackgroundColorSchemeResource) obj;
+        LocusIdCompat other = (LocusIdCompat) obj;
         String str = this.id;
         if (str == null) {
             return other.id == null;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds encoder, muxer and EGL state for writing frames. Callers set the public fields before
  * draining.
  */
-public final class setAttachKeyThumb {
+public final class VideoEncoder {
     public MediaCodec encoder;
     public EGLContext eglContext;
     public EGLDisplay eglDisplay;
@@ -43,7 +43,7 @@ public final class setAttachKeyThumb {
         }
     }
 
-    public setAttachKeyThumb() {
+    public VideoEncoder() {
         this.mimeType = "video/avc";
         this.trackIndex = -1;
         // At the default rate of 1, each sample's timestamp advances by 1,000,000 µs.

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * LiveData that mirrors one SharedPreferences key and falls back to defaultValue.
  */
-public abstract class setProgressPercentage<T> extends LiveData<T> {
+public abstract class SharedPreferenceLiveData<T> extends LiveData<T> {
   private String key;
   private SharedPreferences preferences;
   private T defaultValue;
   private final SharedPreferences.OnSharedPreferenceChangeListener listener;
-  public setProgressPercentage(final SharedPreferences preferences, final String key, final T defaultValue) {
+  public SharedPreferenceLiveData(final SharedPreferences preferences, final String key, final T defaultValue) {
     super();
     Intrinsics.checkNotNullParameter(preferences, "");
     Intrinsics.checkNotNullParameter(key, "");
@@ -60,7 +60,7 @@ public abstract class setProgressPercentage<T> extends LiveData<T> {
     }
     return result;
   }
-  public static void onKeyChanged(final setProgressPercentage liveData, final String s) {
+  public static void onKeyChanged(final SharedPreferenceLiveData liveData, final String s) {
     Intrinsics.checkNotNullParameter(liveData, "");
     // Changes to other keys in the same preferences are ignored.
     if (Intrinsics.areEqual((Object)liveData.key, (Object)s)) {
