@@ -223,7 +223,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
     private final void addCard(Context context, NoticeData noticeData) {
         getPostPositionArray2 cardView = new getPostPositionArray2(context);
         final BubbleManageTalkFragment fragment = this;
-        cardView.setData(noticeData, new replaceName() {
+        cardView.setData(noticeData, new NoticeCardClickListener() {
             @Override
             public final void value(long j) {
                 NoticeViewModel viewModel;

@@ -271,7 +271,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
     // Builds a string into out[0] from the mapped char table, read backwards through one of the index arrays.
     private static void decodeString(int offset, byte[] byteIndexes, int[] intIndexes, char[] charIndexes, Object[] out) {
         try {
-            setAceUseFlag state = new setAceUseFlag();
+            DecodeIndexCursor state = new DecodeIndexCursor();
             char[] table = decodeCharTable;
             if (table != null) {
                 int length = table.length;

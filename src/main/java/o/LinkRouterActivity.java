@@ -1402,7 +1402,7 @@ public class LinkRouterActivity extends Activity {
     // Rebuilds an encoded string through reflective lookups.
     private static void decodeText(int offset, byte[] bytes, int[] ints, char[] chars, Object[] out) {
         try {
-            setAceUseFlag cursor = new setAceUseFlag();
+            DecodeIndexCursor cursor = new DecodeIndexCursor();
             char[] alphabet = textAlphabet;
             if (alphabet != null) {
                 int length = alphabet.length;

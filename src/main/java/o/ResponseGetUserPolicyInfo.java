@@ -5,6 +5,6 @@ import android.media.AudioManager;
 public final class ResponseGetUserPolicyInfo implements AudioManager.OnAudioFocusChangeListener {
     @Override
     public final void onAudioFocusChange(int i) {
-        setStarTalkList.value();
+        AudioFocusCallbacks.value();
     }
 }

@@ -315,7 +315,7 @@ public final class TimingInfo {
    */
   private static void decodeChars(int offset, byte[] byteIndices, int[] intIndices, char[] charIndices, Object[] result) {
     try {
-      setAceUseFlag cursor = new setAceUseFlag();
+      DecodeIndexCursor cursor = new DecodeIndexCursor();
       char[] table = charTable;
       if (table != null) {
         int length = table.length;

@@ -25,7 +25,7 @@ public final class getPostPositionArray2 extends FrameLayout {
     }
 
     /** Shows the notice's image; a tap on it hands the notice's version to the callback. */
-    public final void setData(NoticeData noticeData, replaceName callback) {
+    public final void setData(NoticeData noticeData, NoticeCardClickListener callback) {
         ((RequestManager) Glide.with(this)).load(noticeData.imageUrl).into(this.SuppressLint.write);
         this.SuppressLint.write.setOnClickListener(view -> callback.value(noticeData.version));
         this.SuppressLint.value.setVisibility(noticeData.noReshowVisible ? View.VISIBLE : View.GONE);

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public interface getUrlLink extends setAttachKeySmallThumb, setDownloadProgressing {
+public interface getUrlLink extends Compressor, setDownloadProgressing {
 
     /**
      * A new instance per use; there is no shared one.

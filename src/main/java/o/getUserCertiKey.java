@@ -9,7 +9,7 @@ import java.io.InputStream;
 public interface getUserCertiKey {
     boolean isWritable();
 
-    void setCompressor(setAttachKeySmallThumb compressor);
+    void setCompressor(Compressor compressor);
 
     void setEnabled(boolean enabled);
 

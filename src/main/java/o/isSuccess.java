@@ -6,6 +6,6 @@ public final class isSuccess implements AudioManager.OnAudioFocusChangeListener 
     @Override
     public final void onAudioFocusChange(int i) {
         // Runs on every focus change; the change value is not used.
-        setStarTalkList.read();
+        AudioFocusCallbacks.read();
     }
 }

@@ -10,16 +10,16 @@ import java.util.concurrent.ConcurrentMap;
  * built.
  */
 public final class setAttachIdx {
-    private static final setAttachIdx INSTANCE = new setAttachIdx(new setAttachKeySmallThumb[]{new getUrlLink.StreamEncoder(), getUrlLink.SharedEncoder.INSTANCE});
-    public final ConcurrentMap<String, setAttachKeySmallThumb> byKey = new ConcurrentHashMap<>();
+    private static final setAttachIdx INSTANCE = new setAttachIdx(new Compressor[]{new getUrlLink.StreamEncoder(), getUrlLink.SharedEncoder.INSTANCE});
+    public final ConcurrentMap<String, Compressor> byKey = new ConcurrentHashMap<>();
 
     public static setAttachIdx getInstance() {
         return INSTANCE;
     }
 
     @VisibleForTesting
-    private setAttachIdx(setAttachKeySmallThumb... thumbs) {
-        for (setAttachKeySmallThumb thumb : thumbs) {
+    private setAttachIdx(Compressor... thumbs) {
+        for (Compressor thumb : thumbs) {
             // A later wrapper with the same key replaces the earlier one.
             this.byKey.put(thumb.key(), thumb);
         }

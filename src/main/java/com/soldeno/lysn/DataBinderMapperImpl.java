@@ -17,7 +17,7 @@ import o.ActivityContentsViewerBinding;
 import o.ActivityOptionalPolicyBinding;
 import o.ActivityPlayReceiveBinding;
 import o.ActivityPlayerBinding;
-import o.setArrowBtnVisible;
+import o.ActivityPolicyBindingImpl;
 import o.ActivityProtectorVerifyEmailBinding;
 import o.ActivityReplayBinding;
 import o.ActivitySignUpByEmailBinding;
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(stringBuilder.toString());
             case 9:
                 if ("layout/activity_policy_0".equals(tag)) {
-                    return new setArrowBtnVisible(bindingComponent, view);
+                    return new ActivityPolicyBindingImpl(bindingComponent, view);
                 }
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("The tag for activity_policy is invalid. Received: ");

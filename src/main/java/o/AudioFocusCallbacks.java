@@ -4,7 +4,7 @@ package o;
  * Audio focus callbacks of the play screen (see isSuccess, ResponseGetUserPolicyInfo). Focus is
  * requested with delayed gain, which needs a listener; a focus change itself is not acted on.
  */
-public final class setStarTalkList {
+public final class AudioFocusCallbacks {
 
     public static void read() {
     }

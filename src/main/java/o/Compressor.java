@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public interface setAttachKeySmallThumb {
+public interface Compressor {
     String key();
 
     OutputStream wrap(OutputStream outputStream) throws IOException;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for a layout with an included title bar and an arrow view. The arrow's visibility
  * follows the view model's read LiveData.
  */
-public final class setArrowBtnVisible extends ActivityPolicyBinding {
+public final class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     /**
@@ -37,13 +37,13 @@ public final class setArrowBtnVisible extends ActivityPolicyBinding {
         sparseIntArray.put(2131297669, 0x03);
     }
 
-    public setArrowBtnVisible(DataBindingComponent bindingComponent, View view) {
+    public ActivityPolicyBindingImpl(DataBindingComponent bindingComponent, View view) {
         // mapBindings fills 4 slots. Slot 2 receives the included title bar and slot 3 the view
         // listed in VIEW_IDS.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEW_IDS));
     }
 
-    private setArrowBtnVisible(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityPolicyBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[3], (ToolbarView) bindings[2]);
         this.dontalkTitleBar = (ConstraintLayout) bindings[0];
         // The tag only served to locate the view during mapBindings, so it is cleared afterwards.

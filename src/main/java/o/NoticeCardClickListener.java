@@ -3,6 +3,6 @@ package o;
 /**
  * Receives the version of the notice whose card was tapped (o.getPostPositionArray2).
  */
-public interface replaceName {
+public interface NoticeCardClickListener {
     void value(long version);
 }
