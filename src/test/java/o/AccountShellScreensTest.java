@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Account and settings shells of issue 23 that now hold their screens, opened as their callers open them. */
+/** Account and settings shells that now hold their screens, opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountShellScreensTest {
 

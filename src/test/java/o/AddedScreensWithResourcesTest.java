@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Added screens that need the layouts and strings named in their issue. */
+/** Added screens that need their own layouts and strings. */
 @RunWith(RobolectricTestRunner.class)
 public class AddedScreensWithResourcesTest {
 

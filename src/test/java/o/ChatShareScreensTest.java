@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Shells of issue 23 made screens (p56): the open chat room's settings screen, its password screen,
+ * Shells made screens: the open chat room's settings screen, its password screen,
  * the bubble media viewer and the share screen, each opened as its caller opens it, and the moim
  * membership form.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Shells of issue 23 that stay shells (README) but are started by the program: the link router's
+ * Shells that stay shells (README) but are started by the program: the link router's
  * moveTo 4 and 19 and lobby targets, the sign-in help and the profile editor's row. Each must be
  * registered, or its route fails when it starts it.
  */

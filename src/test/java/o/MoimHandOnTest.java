@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** What the moim list, a moim's open chats and the moim edit hand on to their next step (issue 32). */
+/** What the moim list, a moim's open chats and the moim edit hand on to their next step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
 public class MoimHandOnTest {

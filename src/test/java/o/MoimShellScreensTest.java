@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Moim shells of issue 23 that now hold their screens, opened with the intents their callers
+ * Moim shells that now hold their screens, opened with the intents their callers
  * build. The user store is given a user without an index, so the moim requests answer failure at
  * once instead of reaching their service behind an emptied decoder table.
  */

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Moim shells of issue 23 whose callers hand them only the moim (IntentKeys.MOIM_IDX): they show
+ * Moim shells whose callers hand them only the moim (IntentKeys.MOIM_IDX): they show
  * that stored moim, opened with the intents their callers build; and the handler screen that
  * hosts its click pieces.
  */

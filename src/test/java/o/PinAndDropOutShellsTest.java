@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue-23 shells made working: the PIN code screen, the drop-out screen's other name, the star user view. */
+/** Shells made working: the PIN code screen, the drop-out screen's other name, the star user view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
 public class PinAndDropOutShellsTest {

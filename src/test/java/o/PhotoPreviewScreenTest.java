@@ -16,10 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Shells of issue 23 that now hold their screens, opened as their callers open them.
+ * Shells that now hold their screens, opened as their callers open them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IssueTwentyThreeShellScreensTest {
+public class PhotoPreviewScreenTest {
 
     // The picker puts the shot's preview over its container on the back stack; send hands the shot
     // on (the picker closes the page), close leaves the page and asks for a new shot.
