@@ -104,7 +104,7 @@ public final class BanWordChecker {
             return false;
         }
         o.WebpBitmapFactory roomStore = o.WebpBitmapFactory.getInstance(context);
-        RoomInfo roomInfo = (roomId == null || roomStore.roomMap == null) ? null : (RoomInfo) roomStore.roomMap.get(roomId);
+        RoomInfo roomInfo = (roomId == null || roomStore.roomMap == null) ? null : roomStore.roomMap.get(roomId);
         if (roomInfo == null) {
             return false;
         }
@@ -157,7 +157,7 @@ public final class BanWordChecker {
             return false;
         }
         o.WebpBitmapFactory roomStore = o.WebpBitmapFactory.getInstance(context);
-        RoomInfo roomInfo = (roomId == null || roomStore.roomMap == null) ? null : (RoomInfo) roomStore.roomMap.get(roomId);
+        RoomInfo roomInfo = (roomId == null || roomStore.roomMap == null) ? null : roomStore.roomMap.get(roomId);
         if (roomInfo == null) {
             return false;
         }
@@ -189,7 +189,7 @@ public final class BanWordChecker {
         if (MoimPreferences.getInstance().getBanWords(context) != null) {
             hashSet.addAll(MoimPreferences.getInstance().getBanWords(context));
         }
-        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = (com.soldeno.lysn.moim.domain.MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
+        com.soldeno.lysn.moim.domain.MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
         if (moimInfo != null && moimInfo.getMoimBanWords() != null) {
             hashSet.addAll(moimInfo.getMoimBanWords());
         }

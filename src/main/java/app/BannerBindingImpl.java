@@ -301,7 +301,7 @@ public final class BannerBindingImpl extends BillingLayoutBinding implements Cli
             if ((dirtyFlags & 416) != 0) {
                 LiveData<Integer> liveData = model != null ? model.getTitleValue() : null;
                 updateLiveDataRegistration(5, liveData);
-                Number number = liveData != null ? (Integer) liveData.getValue() : null;
+                Number number = liveData != null ? liveData.getValue() : null;
                 // A missing Integer shows as 0.
                 titleValue = number != null ? number.intValue() : 0;
             } else {

@@ -244,7 +244,7 @@ public final class CalendarEventManager {
 
         Iterator<Long> iterator = eventIdx.iterator();
         while (iterator.hasNext()) {
-            long calendarIdx = ((Long) iterator.next()).longValue();
+            long calendarIdx = iterator.next().longValue();
             if (calendarIdx > 0) {
                 try {
                     Event event = null;

@@ -128,7 +128,7 @@ public final class CalendarManager {
         if ((attendeeListArr != null) && (calendarInfo.getAttendeeList().size() > 0)) {
             ArrayList<Object> attendees = new ArrayList<>();
             for (int k = 0; k < calendarInfo.getAttendeeList().size(); k++) {
-                attendees.add(((com.soldeno.lysn.calendar.domains.AttendeeInfo) calendarInfo.getAttendeeList().get(k)).toMap());
+                attendees.add(calendarInfo.getAttendeeList().get(k).toMap());
             }
             map.put("attendeeList", attendees);
         }
@@ -136,7 +136,7 @@ public final class CalendarManager {
         if ((memberInfo.getAlarmList() != null) && (memberInfo.getAlarmList().size() > 0)) {
             ArrayList<Object> alarms = new ArrayList<>();
             for (int k = 0; k < memberInfo.getAlarmList().size(); k++) {
-                alarms.add(((com.soldeno.lysn.calendar.domains.Alarm) memberInfo.getAlarmList().get(k)).toMap());
+                alarms.add(memberInfo.getAlarmList().get(k).toMap());
             }
             map.put("alarmList", alarms);
         }
@@ -145,7 +145,7 @@ public final class CalendarManager {
             // The counter i starts at 0 from its declaration above, so every attachment is
             // included.
             for (; i < calendarInfo.getAttachFileInfo().size(); i++) {
-                attachFiles.add(((com.soldeno.lysn.moim.domain.PostItem) calendarInfo.getAttachFileInfo().get(i)).toMapForCalendar());
+                attachFiles.add(calendarInfo.getAttachFileInfo().get(i).toMapForCalendar());
             }
             map.put("attachFileInfo", attachFiles);
         }

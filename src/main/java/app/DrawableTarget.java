@@ -15,8 +15,8 @@ public final class DrawableTarget extends DrawableImageViewTarget {
 
     @Override
     public void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
-        Intrinsics.checkNotNullParameter((Drawable) obj, "");
-        super.onResourceReady((Drawable) obj, transition);
+        Intrinsics.checkNotNullParameter(obj, "");
+        super.onResourceReady(obj, transition);
         // The loop count is set after the image view receives the drawable, limiting playback to
         // one loop.
         if (obj instanceof GifDrawable) {

@@ -167,7 +167,7 @@ public final class EmptyMessage extends GeneratedMessageV3 implements EmptyMessa
       if (other == EmptyMessage.getDefaultInstance()) {
         return this;
       }
-      Builder builder = (Builder) super.mergeUnknownFields(other.unknownFields);
+      Builder builder = super.mergeUnknownFields(other.unknownFields);
       // Tells any parent builder that this builder changed.
       onChanged();
       return this;

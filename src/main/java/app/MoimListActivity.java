@@ -98,7 +98,7 @@ public class MoimListActivity extends o.PutObjectResult {
         this.ignoreMoimListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                long moimId = ((Long) MoimListActivity.this.ignoreMoimListAdapter.getItem(position)).longValue();
+                long moimId = MoimListActivity.this.ignoreMoimListAdapter.getItem(position).longValue();
                 Intent intent = new Intent(MoimListActivity.this, MoimActivity.class);
                 intent.putExtra(IntentKeys.MOIM_ID, moimId);
                 MoimListActivity.this.startActivityForResult(intent, 1000);
@@ -184,7 +184,7 @@ public class MoimListActivity extends o.PutObjectResult {
             } else {
                 holder = (MoimAdapter.ViewHolder) convertView.getTag();
             }
-            long moimId = ((Long) this.getItem(position)).longValue();
+            long moimId = this.getItem(position).longValue();
             MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimId);
             if (moimInfo == null) {
                 return convertView;
@@ -219,13 +219,13 @@ public class MoimListActivity extends o.PutObjectResult {
                 String imageUrl = o.ProfileImageUrls.getUrl(this.context, moimProfileThumbImg);
                 float radius = this.activity.getResources().getDimensionPixelSize(2131165456);
                 float borderWidth = this.activity.getResources().getDimensionPixelSize(2131165309);
-                ((RequestManager) com.bumptech.glide.Glide.with(this.getContext()))
+                com.bumptech.glide.Glide.with(this.getContext())
                         .load(imageUrl)
                         .apply(o.ProfileImageLoader.cornerOptions(radius, borderWidth, -2302756,
                                 com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item))
                         .into(holder.thumbnail);
             } else {
-                RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(this.getContext());
+                RequestManager requestManager = com.bumptech.glide.Glide.with(this.getContext());
                 ImageView thumbnail = holder.thumbnail;
                 requestManager.clear(thumbnail);
                 holder.thumbnail.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item);

@@ -1543,7 +1543,7 @@ public final class MoimManager {
         }
         MoimInfo moimInfo2;
         if (this.moimInfoMap.containsKey(Long.valueOf(moimInfo.getMoimIdx()))) {
-            moimInfo2 = (MoimInfo) this.moimInfoMap.get(Long.valueOf(moimInfo.getMoimIdx()));
+            moimInfo2 = this.moimInfoMap.get(Long.valueOf(moimInfo.getMoimIdx()));
             if (moimInfo2 != null) {
                 // Updating in place means every holder of the cached object sees the new fields.
                 moimInfo2.putAll(moimInfo);

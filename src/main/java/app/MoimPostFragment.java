@@ -1396,7 +1396,7 @@ public class MoimPostFragment extends Fragment {
             RedBellFragment redBellFragment = new RedBellFragment();
             redBellFragment.onRedBellSelected = reason -> {
                 if(!fragment.destroyed) {
-                    ((RedBellViewModel)redBellFragment.viewModel.getValue()).getLoading().setValue(Boolean.TRUE);
+                    redBellFragment.viewModel.getValue().getLoading().setValue(Boolean.TRUE);
                     MoimPostFragment$9 callback = new MoimPostFragment$9(fragment, redBellFragment, postIdx);
                     o.MoimPostManager.getInstance().postRedbellPost(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), reason, callback);
                 }

@@ -976,11 +976,11 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         }
         boolean isTranslateEnabled = false;
         if (AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx) != null) {
-            isTranslateEnabled = java.lang.Boolean.parseBoolean((String) AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("IS_TRANSLATE_ON"));
+            isTranslateEnabled = java.lang.Boolean.parseBoolean(AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("IS_TRANSLATE_ON"));
         }
         String langName = "";
         if (AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx) != null && AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
-            String langCode = (String) AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG");
+            String langCode = AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG");
             langName = TranslateLanguageUtil.getLanguageName(this, langCode);
         }
         translateLangText.setText(langName);
@@ -998,7 +998,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         }
         boolean translateOn = false;
         if (AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx) != null) {
-            translateOn = java.lang.Boolean.parseBoolean((String) AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("IS_TRANSLATE_ON"));
+            translateOn = java.lang.Boolean.parseBoolean(AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("IS_TRANSLATE_ON"));
         }
         AppPreferences.getInstance().setCommTranslateOn(this, moimIdx, !translateOn);
         refreshTranslateState(translateOn);
@@ -1011,7 +1011,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         String currentLangCode = null;
         if (AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx) != null
                 && AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG") != null) {
-            currentLangCode = (String) AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG");
+            currentLangCode = AppPreferences.getInstance().getCommTranslateInfo(this, moimIdx).get("SET_TRANSLATE_LANG");
         }
         TranslateLanguageUtil.showLanguageDialog(this, currentLangCode, new TranslateLanguageUtil.LanguageListener() {
             @Override
@@ -1140,7 +1140,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     static void applyTranslateLang(MoimSettingActivity activity, String newLangCode) {
         if (!activity.destroyed && activity.moimIdx > 0L) {
             boolean translateEnabled = AppPreferences.getInstance().getCommTranslateInfo(activity, activity.moimIdx) != null
-                    && java.lang.Boolean.parseBoolean((String) AppPreferences.getInstance().getCommTranslateInfo(activity, activity.moimIdx).get("IS_TRANSLATE_ON"));
+                    && java.lang.Boolean.parseBoolean(AppPreferences.getInstance().getCommTranslateInfo(activity, activity.moimIdx).get("IS_TRANSLATE_ON"));
             AppPreferences.getInstance().setCommTranslate(activity, activity.moimIdx, translateEnabled, newLangCode);
             activity.refreshTranslateState(null);
         }

@@ -89,7 +89,7 @@ public final class NoticeTypeAdapter extends TypeAdapter implements GeneratedAda
                }
             } else {
                if (present) {
-                  notice.homeNoticeFlag = (Integer)gson.getAdapter(Integer.class).read(reader);
+                  notice.homeNoticeFlag = gson.getAdapter(Integer.class).read(reader);
                   continue;
                }
 

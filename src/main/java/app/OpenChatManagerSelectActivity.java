@@ -73,7 +73,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 			o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(this);
 			RoomInfo roomInfo = null;
 			if (null != roomIdx && null != factory.roomMap)
-				roomInfo = (RoomInfo) factory.roomMap.get(roomIdx);
+				roomInfo = factory.roomMap.get(roomIdx);
 			if (null != roomInfo)
 			{
 				userIdxs.clear();
@@ -139,7 +139,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 							o.WebpBitmapFactory factory2 = o.WebpBitmapFactory.getInstance(this);
 							RoomInfo roomInfo1 = null;
 							if (null != roomIdx && null != factory2.roomMap)
-								roomInfo1 = (RoomInfo) factory2.roomMap.get(roomIdx);
+								roomInfo1 = factory2.roomMap.get(roomIdx);
 							if ((null != roomInfo1) && roomInfo1.isOpenChatRoom() && (null != roomInfo1.getOpenChatInfo()) && (null != roomInfo1.getOpenChatInfo().getOpenChatUserProfileMap()) && (false == roomInfo1.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty()))
 							{
 								for (String userIdx : notFoundUserIdxs)
@@ -243,7 +243,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 									o.ChatRoomApi requestManager = o.ChatRoomApi.Companion.getInstance();
 									String roomIdx1 = roomIdx;
 									IOnRequestListener listener = (success, baseResponse) -> {
-										com.soldeno.lysn.data.model.api.BaseResponse response = (com.soldeno.lysn.data.model.api.BaseResponse) baseResponse;
+										com.soldeno.lysn.data.model.api.BaseResponse response = baseResponse;
 										if (!destroyed && !isDestroyed())
 										{
 											if (null != progressView)

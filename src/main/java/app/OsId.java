@@ -214,7 +214,7 @@ public final class OsId extends GeneratedMessageV3 implements OsIdOrBuilder {
       }
 
       public final OsIdBuilder mergeUnknown(UnknownFieldSet set) {
-         return (OsIdBuilder)super.mergeUnknownFields(set);
+         return super.mergeUnknownFields(set);
       }
 
       private OsIdBuilder(GeneratedMessageV3.BuilderParent parent) {

@@ -112,7 +112,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
                     continue;
                 case 161:
                     if (isNull) {
-                        real.packageIconOff = (PackageItemInfo) context.getAdapter(PackageItemInfo.class).read(in);
+                        real.packageIconOff = context.getAdapter(PackageItemInfo.class).read(in);
                         break;
                     }
                     real.packageIconOff = null;
@@ -120,7 +120,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
                     continue;
                 case 175:
                     if (isNull) {
-                        real.packageIconOn = (PackageItemInfo) context.getAdapter(PackageItemInfo.class).read(in);
+                        real.packageIconOn = context.getAdapter(PackageItemInfo.class).read(in);
                         break;
                     }
                     real.packageIconOn = null;

@@ -42,7 +42,7 @@ final class ProfileEditActivity$9 implements IOnRequestListener {
                         nextBg = random.nextInt(length - 1);
                     }
 
-                    BgImage image = (BgImage) response.getDefaultBgImageList().get(nextBg);
+                    BgImage image = response.getDefaultBgImageList().get(nextBg);
                     activity.uploadMultiProfileBg(image.getProfileBgKey());
                 } else if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
                     XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, response.getMsg());

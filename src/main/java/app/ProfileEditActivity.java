@@ -136,7 +136,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                 } else {
                     holder.progressBar.setVisibility(View.VISIBLE);
                     String profileThumbUrl = o.ProfileImageUrls.getUrl(owner, item.path);
-                    ((RequestManager) Glide.with(owner)).load(profileThumbUrl).apply(o.ProfileImageLoader.getDefaultRoundOptions(owner))
+                    Glide.with(owner).load(profileThumbUrl).apply(o.ProfileImageLoader.getDefaultRoundOptions(owner))
                             .listener(new ProfileEditActivity$4(owner, holder)).into(holder.imageView);
                 }
                 holder.imageView.setOnClickListener(new ProfileEditActivity$7(owner));
@@ -543,7 +543,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                 if (list != null && list.size() != 0) {
                     o.MultiPhotoInfo item = list.get(0);
                     if (item != null) {
-                        RequestManager requestManager = (RequestManager) Glide.with(this);
+                        RequestManager requestManager = Glide.with(this);
                         requestManager.clear(profileImageView);
 
                         String generateTempName = UrlInfo.createUniqueId();
@@ -625,7 +625,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
 
     final void updateBackground() {
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
-        RequestManager requestManager = (RequestManager) Glide.with(this);
+        RequestManager requestManager = Glide.with(this);
         requestManager.clear(profileImageView);
 
         String defaultProfileBG = myUserInfo.getDefaultProfileBG();
@@ -634,7 +634,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
         }
         else {
             String profileBgUrl = o.ProfileImageUrls.getUrl(this, defaultProfileBG);
-            ((RequestManager) Glide.with(this)).load(profileBgUrl).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(profileImageView);
+            Glide.with(this).load(profileBgUrl).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).into(profileImageView);
         }
     }
 

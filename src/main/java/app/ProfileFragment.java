@@ -1005,7 +1005,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         // later.
         if (userProfile == null || MoimDialogHelper.isDroppedUser(moimIdx, userIdx)) {
             showDefaultImage(activity, profileImageView);
-            RequestManager requestManager = (RequestManager) Glide.with(this);
+            RequestManager requestManager = Glide.with(this);
             requestManager.clear(backgroundImageView);
             backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
             return;
@@ -1024,14 +1024,14 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
         if (bgImg != null && !bgImg.isEmpty()) {
             bgImg = ProfileImageUrls.getUrl(getActivity(), userProfile.getProfileBgImg());
-            ((RequestManager) Glide.with(getActivity()))
+            Glide.with(getActivity())
                     .load(bgImg)
                     .apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background))
                     .thumbnail(0.5F)
                     .into(backgroundImageView);
             backgroundImageView.setOnClickListener(backgroundImageClickListener);
         } else {
-            RequestManager requestManager = (RequestManager) Glide.with(this);
+            RequestManager requestManager = Glide.with(this);
             requestManager.clear(backgroundImageView);
             backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
         }

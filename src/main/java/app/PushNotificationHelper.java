@@ -831,7 +831,7 @@ public final class PushNotificationHelper {
                 MoimSettingManager.getInstance();
                 // The first etc element becomes the title only with preview on.
                 if (MoimSettingManager.isMoimPushPreviewEnable(context) && etc != null && etc.getEtc() != null && etc.getEtc().size() > 0 && etc.getEtc().get(0) != null) {
-                    title = (String) etc.getEtc().get(0);
+                    title = etc.getEtc().get(0);
                 }
                 notiData.title = title;
                 notiData.contentIntent = PendingIntent.getActivity(context, random, intent0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -919,8 +919,8 @@ public final class PushNotificationHelper {
                 if (calendar.getEtc() != null) {
                     // With preview on, etc must hold at least two entries: the first line, and the
                     // argument for the formatted second line.
-                    String str2 = (String) calendar.getEtc().get(0);
-                    String str3 = (String) calendar.getEtc().get(1);
+                    String str2 = calendar.getEtc().get(0);
+                    String str3 = calendar.getEtc().get(1);
                     String messageCode2 = calendar.getMessageCode();
                     switch (messageCode2) {
                         case "5001":
@@ -1115,7 +1115,7 @@ public final class PushNotificationHelper {
                     if (i2 >= alarmInfo.getAlarmMillisList().size()) {
                         break;
                     }
-                    long jLongValue = ((Long) alarmInfo.getAlarmMillisList().get(i2)).longValue();
+                    long jLongValue = alarmInfo.getAlarmMillisList().get(i2).longValue();
                     if (time - 3000 <= jLongValue) {
                         alarmInfo.getUniqueId();
                         // Whole minutes between alarm and event start, truncated. For example, a

@@ -69,7 +69,7 @@ public final class RequestPutPostMoveAdapter extends TypeAdapter implements Gene
                 if (z) {
                     // A non-null value sets menuIdx. A null value falls through to nextNull and
                     // leaves menuIdx unchanged.
-                    requestPutPostMove.menuIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                    requestPutPostMove.menuIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                     continue;
                 }
             } else {

@@ -178,7 +178,7 @@ public class SearchHashtagFragment extends Fragment {
             });
             // The position goes to the item view together with the keyword.
             ArrayList<AwsJsonFactory> arrayList = SearchHashtagFragment.this.resultList;
-            AwsJsonFactory talkInfo = arrayList == null ? null : (AwsJsonFactory) arrayList.get(position);
+            AwsJsonFactory talkInfo = arrayList == null ? null : arrayList.get(position);
             ((TalkItemView) convertView).setTalkInfoForSearch(talkInfo, SearchHashtagFragment.this.keyword, position);
             return convertView;
         }

@@ -92,7 +92,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
             switch (i) {
             case 25:
                 if (isNull) {
-                    real.startPage = (Long)context.getAdapter(Long.class).read(in);
+                    real.startPage = context.getAdapter(Long.class).read(in);
                     continue;
                 }
                 real.startPage = null;
@@ -113,21 +113,21 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
                 break;
             case 33:
                 if (isNull) {
-                    real.hasNextPage = (Boolean)context.getAdapter(Boolean.class).read(in);
+                    real.hasNextPage = context.getAdapter(Boolean.class).read(in);
                     continue;
                 }
                 real.hasNextPage = null;
                 break;
             case 130:
                 if (isNull) {
-                    real.pageInfo = (com.soldeno.lysn.moim.domain.BubbleReplyPageInfo)context.getAdapter(com.soldeno.lysn.moim.domain.BubbleReplyPageInfo.class).read(in);
+                    real.pageInfo = context.getAdapter(com.soldeno.lysn.moim.domain.BubbleReplyPageInfo.class).read(in);
                     continue;
                 }
                 real.pageInfo = null;
                 break;
             case 150:
                 if (isNull) {
-                    real.endCursor = (Long)context.getAdapter(Long.class).read(in);
+                    real.endCursor = context.getAdapter(Long.class).read(in);
                     continue;
                 }
                 real.endCursor = null;
@@ -143,7 +143,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
                 if (isNull) {
                     // The null token is excluded above, so the Long is unboxed into msg_idx. A
                     // null token leaves msg_idx unchanged.
-                    real.msg_idx = ((Long)context.getAdapter(Long.class).read(in)).longValue();
+                    real.msg_idx = context.getAdapter(Long.class).read(in).longValue();
                     continue;
                 }
                 break;
@@ -156,7 +156,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
                 break;
             case 286:
                 if (isNull) {
-                    real.totalPage = (Long)context.getAdapter(Long.class).read(in);
+                    real.totalPage = context.getAdapter(Long.class).read(in);
                     continue;
                 }
                 real.totalPage = null;

@@ -108,7 +108,7 @@ public final class TranslateViewModel extends ViewModel {
                 return;
             }
             if (AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
-                    && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    && Boolean.parseBoolean(AppPreferences.getInstance()
                     .getCommTranslateInfo(this.context, this.moimId).get("IS_TRANSLATE_ON"))) {
                 translateOn = true;
             }
@@ -116,7 +116,7 @@ public final class TranslateViewModel extends ViewModel {
                     && AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
                     .get("SET_TRANSLATE_LANG") != null) {
                 languageName = TranslateLanguageUtil.getLanguageName(this.context,
-                        (String) AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
+                        AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
                         .get("SET_TRANSLATE_LANG"));
             } else {
                 languageName = "";
@@ -125,7 +125,7 @@ public final class TranslateViewModel extends ViewModel {
             currentMode = this.mode;
             if (currentMode != null && currentMode.intValue() == 2) {
                 if (AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
-                        && Boolean.parseBoolean((String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
+                        && Boolean.parseBoolean(AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                         .get("IS_TRANSLATE_ON"))) {
                     translateOn = true;
                 }
@@ -133,7 +133,7 @@ public final class TranslateViewModel extends ViewModel {
                         && AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                         .get("SET_TRANSLATE_LANG") != null) {
                     languageName = TranslateLanguageUtil.getLanguageName(this.context,
-                            (String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
+                            AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                             .get("SET_TRANSLATE_LANG"));
                 } else {
                     languageName = "";
@@ -145,7 +145,7 @@ public final class TranslateViewModel extends ViewModel {
                         return;
                     }
                     if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
-                            && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                            && Boolean.parseBoolean(AppPreferences.getInstance()
                             .getRoomTranslateInfo(this.context, this.chatId).get("IS_TRANSLATE_ON"))) {
                         translateOn = true;
                     }
@@ -153,7 +153,7 @@ public final class TranslateViewModel extends ViewModel {
                             && AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                             .get("SET_TRANSLATE_LANG") != null) {
                         languageName = TranslateLanguageUtil.getLanguageName(this.context,
-                                (String) AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
+                                AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                                 .get("SET_TRANSLATE_LANG"));
                     } else {
                         languageName = "";
@@ -171,10 +171,10 @@ public final class TranslateViewModel extends ViewModel {
         if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
                 && AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                 .get("SET_TRANSLATE_LANG") != null) {
-            saveLanguage((String) AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
+            saveLanguage(AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                     .get("SET_TRANSLATE_LANG"),
                     o.SettingsPreferences.HOLDER.getInstance()
-                    .translateProgramLang((String) AppPreferences.getInstance()
+                    .translateProgramLang(AppPreferences.getInstance()
                     .getRoomTranslateInfo(this.context, this.chatId).get("SET_TRANSLATE_LANG"), null));
         } else {
             saveLanguage(null, null);
@@ -206,7 +206,7 @@ public final class TranslateViewModel extends ViewModel {
                 return;
             }
             if (AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) == null
-                    || !Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    || !Boolean.parseBoolean(AppPreferences.getInstance()
                     .getCommTranslateInfo(this.context, this.moimId).get("IS_TRANSLATE_ON"))) {
                 translateOn = false;
             }
@@ -215,7 +215,7 @@ public final class TranslateViewModel extends ViewModel {
             previousState = translateOn;
         } else if (currentMode != null && currentMode.intValue() == 2) {
             if (AppPreferences.getInstance().getCalendarTranslateInfo(this.context) == null
-                    || !Boolean.parseBoolean((String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
+                    || !Boolean.parseBoolean(AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                     .get("IS_TRANSLATE_ON"))) {
                 translateOn = false;
             }
@@ -226,7 +226,7 @@ public final class TranslateViewModel extends ViewModel {
                 return;
             }
             if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) == null
-                    || !Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    || !Boolean.parseBoolean(AppPreferences.getInstance()
                     .getRoomTranslateInfo(this.context, this.chatId).get("IS_TRANSLATE_ON"))) {
                 translateOn = false;
             }
@@ -260,12 +260,12 @@ public final class TranslateViewModel extends ViewModel {
                 return;
             }
             boolean translateOn = AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
-                    && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    && Boolean.parseBoolean(AppPreferences.getInstance()
                     .getCommTranslateInfo(this.context, this.moimId).get("IS_TRANSLATE_ON"));
             AppPreferences.getInstance().setCommTranslate(this.context, this.moimId, translateOn, getLanguage());
         } else if (currentMode != null && currentMode.intValue() == 2) {
             boolean translateOn = AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
-                    && Boolean.parseBoolean((String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
+                    && Boolean.parseBoolean(AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                     .get("IS_TRANSLATE_ON"));
             AppPreferences.getInstance().setCalendarTranslate(this.context, translateOn, getLanguage());
         } else if (currentMode != null && currentMode.intValue() == 3) {
@@ -273,7 +273,7 @@ public final class TranslateViewModel extends ViewModel {
                 return;
             }
             boolean translateOn = AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
-                    && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                    && Boolean.parseBoolean(AppPreferences.getInstance()
                     .getRoomTranslateInfo(this.context, this.chatId).get("IS_TRANSLATE_ON"));
             AppPreferences.getInstance()
                     .setRoomTranslate(this.context, this.chatId, translateOn, getLanguage(), engine);
@@ -296,7 +296,7 @@ public final class TranslateViewModel extends ViewModel {
             if (AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
                     && AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
                     .get("SET_TRANSLATE_LANG") != null) {
-                language = (String) AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
+                language = AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId)
                         .get("SET_TRANSLATE_LANG");
             }
         } else {
@@ -305,7 +305,7 @@ public final class TranslateViewModel extends ViewModel {
                 if (AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
                         && AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                         .get("SET_TRANSLATE_LANG") != null) {
-                    language = (String) AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
+                    language = AppPreferences.getInstance().getCalendarTranslateInfo(this.context)
                             .get("SET_TRANSLATE_LANG");
                 }
             } else {
@@ -317,7 +317,7 @@ public final class TranslateViewModel extends ViewModel {
                     if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
                             && AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                             .get("SET_TRANSLATE_LANG") != null) {
-                        language = (String) AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
+                        language = AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId)
                                 .get("SET_TRANSLATE_LANG");
                     }
                 }
@@ -343,12 +343,12 @@ public final class TranslateViewModel extends ViewModel {
                     return;
                 }
                 boolean translateOn = AppPreferences.getInstance().getCommTranslateInfo(this.context, this.moimId) != null
-                        && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                        && Boolean.parseBoolean(AppPreferences.getInstance()
                         .getCommTranslateInfo(this.context, this.moimId).get("IS_TRANSLATE_ON"));
                 AppPreferences.getInstance().setCommTranslate(this.context, this.moimId, translateOn, selected);
             } else if (currentMode != null && currentMode.intValue() == 2) {
                 boolean translateOn = AppPreferences.getInstance().getCalendarTranslateInfo(this.context) != null
-                        && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                        && Boolean.parseBoolean(AppPreferences.getInstance()
                         .getCalendarTranslateInfo(this.context).get("IS_TRANSLATE_ON"));
                 AppPreferences.getInstance().setCalendarTranslate(this.context, translateOn, selected);
             } else if (currentMode != null && currentMode.intValue() == 3) {
@@ -356,7 +356,7 @@ public final class TranslateViewModel extends ViewModel {
                     return;
                 }
                 boolean translateOn = AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
-                        && Boolean.parseBoolean((String) AppPreferences.getInstance()
+                        && Boolean.parseBoolean(AppPreferences.getInstance()
                         .getRoomTranslateInfo(this.context, this.chatId).get("IS_TRANSLATE_ON"));
                 // A null engine is stored with the new language, so saveLanguage falls back to the
                 // per-language default until an engine is picked again.

@@ -62,7 +62,7 @@ public final class UserSorter {
                     // first name with that character is reused for later names. It is static, so
                     // it persists across calls.
                     if (initialCache.containsKey(key)) {
-                        result = (String) initialCache.get(key);
+                        result = initialCache.get(key);
                     } else {
                         int choseongIndex = choseongManager.index.getBucketIndex(userName);
                         result = choseongManager.index.getBucketLabel(choseongIndex);

@@ -12,7 +12,7 @@ public abstract class ValueCheck<T>
     */
    protected static String describe(Object value, String name)
    {
-      Intrinsics.checkNotNullParameter((Object)value, "");
+      Intrinsics.checkNotNullParameter(value, "");
       Intrinsics.checkNotNullParameter((Object)name, "");
       return name + " value: " + value;
    }

@@ -84,14 +84,14 @@ public final class VoteRequestTypeAdapter extends TypeAdapter implements Generat
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (fieldId == 59) {
                 if (hasValue) {
-                    requestpostchatroomsvotes.allowAddItem = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                    requestpostchatroomsvotes.allowAddItem = gson2.getAdapter(Integer.class).read(jsonReader);
                 } else {
                     requestpostchatroomsvotes.allowAddItem = null;
                     jsonReader.nextNull();
                 }
             } else if (fieldId == 99) {
                 if (hasValue) {
-                    requestpostchatroomsvotes.voteIdx = (Long) gson2.getAdapter(Long.class).read(jsonReader);
+                    requestpostchatroomsvotes.voteIdx = gson2.getAdapter(Long.class).read(jsonReader);
                 } else {
                     requestpostchatroomsvotes.voteIdx = null;
                     jsonReader.nextNull();
@@ -105,7 +105,7 @@ public final class VoteRequestTypeAdapter extends TypeAdapter implements Generat
                 }
             } else if (fieldId == 190) {
                 if (hasValue) {
-                    requestpostchatroomsvotes.responseType = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                    requestpostchatroomsvotes.responseType = gson2.getAdapter(Integer.class).read(jsonReader);
                 } else {
                     requestpostchatroomsvotes.responseType = null;
                     jsonReader.nextNull();
@@ -131,7 +131,7 @@ public final class VoteRequestTypeAdapter extends TypeAdapter implements Generat
                 // next readFieldId starts in the wrong place.
                 requestpostchatroomsvotes.read(gson2, jsonReader, fieldId);
             } else if (hasValue) {
-                requestpostchatroomsvotes.isAnonymity = (Integer) gson2.getAdapter(Integer.class).read(jsonReader);
+                requestpostchatroomsvotes.isAnonymity = gson2.getAdapter(Integer.class).read(jsonReader);
             } else {
                 requestpostchatroomsvotes.isAnonymity = null;
                 jsonReader.nextNull();

@@ -73,11 +73,11 @@ public final class BubbleMessageInfo implements Serializable {
         }
 
         private final String[] getPostPositionArray1() {
-            return (String[]) BubbleMessageInfo.postPositionArray1Delegate.getValue();
+            return BubbleMessageInfo.postPositionArray1Delegate.getValue();
         }
 
         private final String[] getPostPositionArray2() {
-            return (String[]) BubbleMessageInfo.postPositionArray2Delegate.getValue();
+            return BubbleMessageInfo.postPositionArray2Delegate.getValue();
         }
 
         // Hangul syllables block (U+AC00..U+D7A3).

@@ -155,7 +155,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 GsonHolder.gson = new Gson();
             }
             MoimPushMessage moim = (MoimPushMessage) GsonHolder.gson.fromJson(data.get("moim"), type);
-            String sound = (String) data.get("sound");
+            String sound = data.get("sound");
             boolean isNoti = true;
             if (data.get("noti") != null) {
                 isNoti = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(data.get("noti"));
@@ -184,7 +184,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 GsonHolder.gson = new Gson();
             }
             CalendarPushMessage calendar = (CalendarPushMessage) GsonHolder.gson.fromJson(data.get("calendar"), type);
-            String sound = (String) data.get("sound");
+            String sound = data.get("sound");
             boolean isNoti = true;
             if (data.get("noti") != null) {
                 isNoti = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(data.get("noti"));
@@ -206,7 +206,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }.getType();
 
             AdminPushMessage admin = (AdminPushMessage) gson.fromJson(data.get("admin"), type);
-            String sound = (String) data.get("sound");
+            String sound = data.get("sound");
 
             if (admin != null) {
                 PushMessageInfo pushMessageInfo = new PushMessageInfo();
@@ -224,7 +224,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             LobbyPush lobbyPush = (LobbyPush) gson.fromJson(data.get("lobby"), type);
             if (lobbyPush != null) {
-                PushNotificationHelper.showLobbyPush(this, lobbyPush, (String) data.get("sound"));
+                PushNotificationHelper.showLobbyPush(this, lobbyPush, data.get("sound"));
             }
 
             return;
@@ -583,7 +583,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             if (roomTypeString != null && senderIdx != null) {
                 final int roomType = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(roomTypeString);
-                String moimIdxStr = (String) dataMap.get("moimIdx");
+                String moimIdxStr = dataMap.get("moimIdx");
                 long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(moimIdxStr);
                 roomIdx = OpenChatRoomManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
                 if (roomIdx == null) {

@@ -591,7 +591,7 @@ public class UserInfo extends ItemInfo {
 
     private Gson getGson() {
         if (_gson == null) {
-            _gson = (Gson) new GsonBuilder().create();
+            _gson = new GsonBuilder().create();
         }
         return _gson;
     }

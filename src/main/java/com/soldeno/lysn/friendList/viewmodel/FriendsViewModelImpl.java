@@ -65,7 +65,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
             // The observer is never removed, so this flag alone keeps a paused screen from
             // restarting the repository.
             if (this.active) {
-                this.repository.setQuery(ViewModelKt.getViewModelScope(this), selectedId != null ? (String) selectedId : "");
+                this.repository.setQuery(ViewModelKt.getViewModelScope(this), selectedId != null ? selectedId : "");
             }
         });
     }
@@ -91,7 +91,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
         this.active = true;
         // May be null before a hash URL is known; it is passed on as an empty one, which clears the
         // list.
-        String value = (String) AppState.Companion.getInstance().selectedUser.getValue();
+        String value = AppState.Companion.getInstance().selectedUser.getValue();
         this.repository.setQuery(ViewModelKt.getViewModelScope(this), value != null ? value : "");
     }
 

@@ -84,7 +84,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         typefaceMediator.addSource(this.fontLive, (Observer<Typeface>) typeface -> {
             // The setting value is unboxed directly, so it must hold a non-null Boolean whenever
             // fontLive delivers.
-            ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, ((Boolean) this.setting.getValue()).booleanValue(), typeface);
+            ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, this.setting.getValue().booleanValue(), typeface);
         });
         typefaceMediator.addSource(this.setting, (Observer<Boolean>) setting -> {
             ArtistBubbleManageViewModelImpl.updateTypeface(this, typefaceMediator, setting.booleanValue(), this.fontLive.getValue());
@@ -184,7 +184,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
 
     @Override // o.BubbleManageViewModel
     public final boolean isBubbleFontApplied() {
-        return hasFontUrl() && ((Boolean) this.setting.getValue()).booleanValue();
+        return hasFontUrl() && this.setting.getValue().booleanValue();
     }
 
     @Override // o.BubbleManageViewModel
@@ -207,7 +207,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
         Object sender = message != null ? message.getSender() : null;
         // Only the local user's own messages get the font, and only when a URL is set and the
         // setting is on. A null message gives a null sender.
-        return Objects.equals(sender, UserInfoManager.inst().getMyUserIdx()) && hasFontUrl() && ((Boolean) this.setting.getValue()).booleanValue() ? (Typeface) this.fontLive.getValue() : null;
+        return Objects.equals(sender, UserInfoManager.inst().getMyUserIdx()) && hasFontUrl() && this.setting.getValue().booleanValue() ? this.fontLive.getValue() : null;
     }
 
     @Override // o.BubbleManageViewModel

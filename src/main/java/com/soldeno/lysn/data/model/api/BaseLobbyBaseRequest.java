@@ -287,7 +287,7 @@ public class BaseLobbyBaseRequest {
             jsonReader.nextNull();
         } else if (i == 134) {
             if (notNull) {
-                this.version = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                this.version = gson.getAdapter(Integer.class).read(jsonReader);
                 return;
             }
             this.version = null;

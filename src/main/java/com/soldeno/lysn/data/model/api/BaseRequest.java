@@ -298,7 +298,7 @@ public class BaseRequest  {
                 return;
             case 134:
                 if (notNull) {
-                    this.version = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    this.version = gson.getAdapter(Integer.class).read(jsonReader);
                     return;
                 }
                 this.version = null;

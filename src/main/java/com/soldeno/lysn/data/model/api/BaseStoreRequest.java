@@ -61,7 +61,7 @@ public class BaseStoreRequest extends BaseRequest {
            reader.nextNull();
            }
            } else if (notNull) {
-           this.appVersion = (Integer)gson.getAdapter(Integer.class).read(reader);
+           this.appVersion = gson.getAdapter(Integer.class).read(reader);
            } else {
            this.appVersion = null;
            reader.nextNull();

@@ -67,7 +67,7 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
                 // misreads the next name.
                 readField(gson, reader, readFieldId);
             } else if (notNull) {
-                this.isCallByPush = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                this.isCallByPush = gson.getAdapter(Boolean.class).read(reader);
             } else {
                 // An explicit null leaves isCallByPush unchanged.
                 reader.nextNull();
