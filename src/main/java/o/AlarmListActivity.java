@@ -116,7 +116,7 @@ public class AlarmListActivity extends BaseActivity {
                 }
                 ((AlarmInfoView)alarmInfoView).setIOnEventAlarmListItem(new AlarmEventHandler(this, alarmInfo));
             }
-            return (View)alarmInfoView;
+            return alarmInfoView;
         }
     }
 
@@ -161,9 +161,9 @@ public class AlarmListActivity extends BaseActivity {
                                 if (hashMap != null) {
                                     final Iterator<Long> iterator2 = hashMap.keySet().iterator();
                                     while (iterator2.hasNext()) {
-                                        final Integer n = hashMap.get((long)(Long)iterator2.next());
+                                        final Integer n = hashMap.get((long)iterator2.next());
                                         if (n != null) {
-                                            app.PushNotificationHelper.cancelNotificationById((Context)AlarmListActivity.this.getApplicationContext(), (int)n);
+                                            app.PushNotificationHelper.cancelNotificationById(AlarmListActivity.this.getApplicationContext(), (int)n);
                                         }
                                     }
                                 }

@@ -714,7 +714,7 @@ public class AttachFileFragment extends BaseFragment {
                         url = thumbUrl;
                     }
                 }
-                ((RequestManager) Glide.with(inflate)).clear(new DrawableImageViewTarget(imageView));
+                Glide.with(inflate).clear(new DrawableImageViewTarget(imageView));
                 if (url != null && !url.isEmpty()) {
                     Drawable drawable;
                     if ("image".equals(factory.getType())) {
@@ -740,7 +740,7 @@ public class AttachFileFragment extends BaseFragment {
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         String fullUrl = ProfileImageUrls.getUrl(getContext(), url);
-                        ((RequestManager) Glide.with(inflate)).load(fullUrl).listener(new RequestListener() {
+                        Glide.with(inflate).load(fullUrl).listener(new RequestListener() {
                             @Override
                             public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                                 if (AttachAdapter.this.getOuterFragment().destroyed) {

@@ -38,7 +38,7 @@ abstract class BaseInjectActivity extends PutObjectResult implements PostItem
                 if (!self.injected) {
                     self.injected = true;
                     final GeneratedComponent injector = (GeneratedComponent)self.generatedComponent();
-                    final BaseInjectActivity activity = (BaseInjectActivity)self;
+                    final BaseInjectActivity activity = self;
                 }
             }
         });

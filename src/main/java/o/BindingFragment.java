@@ -123,6 +123,6 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends Analyti
         final setStartCursor.read config = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         this.getArguments();
         final Set<String> keys = config.value;
-        return new HiltViewModelFactory(keys, (ViewModelProvider.Factory) defaultFactory, config.read);
+        return new HiltViewModelFactory(keys, defaultFactory, config.read);
     }
 }

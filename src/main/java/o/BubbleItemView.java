@@ -95,7 +95,7 @@ public class BubbleItemView extends LinearLayout {
         chatTalkView.setContentView(new ChatBalloonView2(getContext()), -1);
         this.profileImageView = (ImageView) chatTalkView.findViewById(R.id.iv_contact_profile_img);
         Context context = getContext();
-        ((RequestManager) Glide.with(context))
+        Glide.with(context)
                 .load(context.getResources().getDrawable(R.drawable.ic_profile_01))
                 .apply(ProfileImageLoader.getDefaultRoundOptions(context))
                 .into(this.profileImageView);

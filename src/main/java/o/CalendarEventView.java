@@ -171,7 +171,7 @@ public final class CalendarEventView extends LinearLayout {
         String profileImage = moimInfo.getMoimProfileImg();
         if (profileImage != null && !profileImage.isEmpty()) {
             String profileUrl = ProfileImageUrls.getUrl(getContext(), profileImage);
-            ((RequestManager) Glide.with(this))
+            Glide.with(this)
                     .load(profileUrl)
                     .apply(ProfileImageLoader.getDefaultRoundOptions(getContext()))
                     .into(this.profileImage);

@@ -76,7 +76,7 @@ public class CalendarMonthFragment extends BaseFragment {
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public final void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 if (CalendarMonthFragment.this.getActivity() != null && position >= 0 && position < CalendarMonthFragment.this.adapter.getCount()) {
-                    CalendarDay day = (CalendarDay) CalendarMonthFragment.this.adapter.getItem(position);
+                    CalendarDay day = CalendarMonthFragment.this.adapter.getItem(position);
                     if (day != null) {
                         long dayMillis = day.timeInMillis;
                         if (CalendarMonthFragment.this.dayDecorator != null) {

@@ -232,7 +232,7 @@ public final class ChatRoomBackgroundSelectFragment extends AnalyticsConfigurati
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         ChatRoomBackgroundItemUiState listItem = (ChatRoomBackgroundItemUiState) next;
-                        com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem selected = (com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem) ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue();
+                        com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem selected = ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue();
                         // Entries are matched by getIndex(), not by identity, so a different
                         // instance with the same index still counts.
                         if (selected != null && listItem.item.getIndex() == selected.getIndex()) {

@@ -96,7 +96,7 @@ public class ChatRoomSettingItemView extends LinearLayout
     public void setArrowBtnVisible(final boolean visible) {
         // Visibility 0 shows the button. Visibility 8 (gone) also removes it from layout, not just
         // from view.
-        this.arrowButton.setVisibility((int)(visible ? 0 : 8));
+        this.arrowButton.setVisibility(visible ? 0 : 8);
     }
     
     public void setCheckboxBtnEnabled(final boolean enabled) {
@@ -108,7 +108,7 @@ public class ChatRoomSettingItemView extends LinearLayout
     }
     
     public void setCheckboxBtnVisible(final boolean visible) {
-        this.checkboxButton.setVisibility((int)(visible ? 0 : 8));
+        this.checkboxButton.setVisibility(visible ? 0 : 8);
     }
     
     @Override
@@ -139,7 +139,7 @@ public class ChatRoomSettingItemView extends LinearLayout
     }
     
     public void setLinkBtnVisible(final boolean visible) {
-        this.linkButton.setVisibility((int)(visible ? 0 : 8));
+        this.linkButton.setVisibility(visible ? 0 : 8);
     }
     
     public void setSelectedText(final int resId) {
@@ -314,7 +314,7 @@ public class ChatRoomSettingItemView extends LinearLayout
     }
     
     public void setTopMarginVisible(final boolean visible) {
-        this.topMarginView.setVisibility((int)(visible ? 0 : 8));
+        this.topMarginView.setVisibility(visible ? 0 : 8);
     }
     
     /**

@@ -56,7 +56,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
 
     public static final FragmentEmailAuthBinding getBinding(EmailAuthFragment emailAuthFragment) {
         Intrinsics.checkNotNull(emailAuthFragment.binding);
-        return (FragmentEmailAuthBinding) emailAuthFragment.binding;
+        return emailAuthFragment.binding;
     }
 
     /**
@@ -75,17 +75,17 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((FragmentEmailAuthBinding) this.binding).setViewModel((EmailAuthViewModel) this.viewModel.getValue());
-        ((FragmentEmailAuthBinding) this.binding).emailInput.setPrivateImeOptions("defaultinputmode=english;");
-        ((FragmentEmailAuthBinding) this.binding).toolbar.titleText.setText(2131756857);
-        ((FragmentEmailAuthBinding) this.binding).toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
-        ((FragmentEmailAuthBinding) this.binding).toolbar.backButton.setVisibility(0);
-        CharSequence charSequence = ((FragmentEmailAuthBinding) this.binding).resendText.getText();
+        this.binding.setViewModel((EmailAuthViewModel) this.viewModel.getValue());
+        this.binding.emailInput.setPrivateImeOptions("defaultinputmode=english;");
+        this.binding.toolbar.titleText.setText(2131756857);
+        this.binding.toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
+        this.binding.toolbar.backButton.setVisibility(0);
+        CharSequence charSequence = this.binding.resendText.getText();
         SpannableString spannableString = new SpannableString(charSequence);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
-        ((FragmentEmailAuthBinding) this.binding).resendText.setText(spannableString);
-        ((FragmentEmailAuthBinding) this.binding).resendText.setOnClickListener(v -> onResendClicked(this));
-        ((FragmentEmailAuthBinding) this.binding).nextButton.setOnClickListener(v -> onNextClicked(this));
+        this.binding.resendText.setText(spannableString);
+        this.binding.resendText.setOnClickListener(v -> onResendClicked(this));
+        this.binding.nextButton.setOnClickListener(v -> onNextClicked(this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
     }
 
     private final void sendEmailCode(boolean resend) {
-        if (String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText()).length() == 0) {
+        if (String.valueOf(this.binding.emailInput.getText()).length() == 0) {
             return;
         }
         Unit result = null;
@@ -117,14 +117,14 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
             if (result == null) {
                 return;
             }
-        } else if (!Patterns.EMAIL_ADDRESS.matcher(String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText())).matches()) {
+        } else if (!Patterns.EMAIL_ADDRESS.matcher(String.valueOf(this.binding.emailInput.getText())).matches()) {
             ((EmailAuthViewModel) this.viewModel.getValue()).sendCodeResponse = null;
             ((EmailAuthViewModel) this.viewModel.getValue()).setCodeSent(false);
             return;
         }
         ((EmailAuthViewModel) this.viewModel.getValue()).isLoading.read(true);
 
-        RequestPostSignUpSendEmailCode request = new RequestPostSignUpSendEmailCode(String.valueOf(((FragmentEmailAuthBinding) this.binding).emailInput.getText()));
+        RequestPostSignUpSendEmailCode request = new RequestPostSignUpSendEmailCode(String.valueOf(this.binding.emailInput.getText()));
         EmailAuthFragment emailAuthFragment = this;
         UserRepository.Companion.getInstance().remoteSignUpSendEmailCode(request, new IOnRequestListener<BaseResponse>() {
             @Override
@@ -231,8 +231,8 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                 }
                 if (!Intrinsics.areEqual(((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).isAuthCompleted.TargetApi(), Boolean.TRUE)) {
                     ((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).isLoading.read(true);
-                    String email = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).emailInput.getText());
-                    String code = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).codeInput.getText());
+                    String email = String.valueOf(emailAuthFragment.binding.emailInput.getText());
+                    String code = String.valueOf(emailAuthFragment.binding.codeInput.getText());
                     RequestPostSignUpConfirmEmailCode request = new RequestPostSignUpConfirmEmailCode(email, code);
                     UserRepository apiManager = UserRepository.Companion.getInstance();
                     EmailAuthFragment$ConfirmEmailResultListener listener = new EmailAuthFragment$ConfirmEmailResultListener(emailAuthFragment);
@@ -267,7 +267,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                     call.enqueue(new UserApiCallback(null, listener));
                     return;
                 }
-                String email = String.valueOf(((FragmentEmailAuthBinding) emailAuthFragment.binding).emailInput.getText());
+                String email = String.valueOf(emailAuthFragment.binding.emailInput.getText());
                 ((SignUpActivityViewModel) emailAuthFragment.activityModel.getValue()).email = email;
                 NavController navController = NavHostFragment.findNavController(emailAuthFragment);
                 EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
@@ -298,7 +298,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
     }
 
     public static final void showCodeLayout(EmailAuthFragment emailAuthFragment) {
-        ConstraintLayout codeLayout = ((FragmentEmailAuthBinding) emailAuthFragment.binding).codeLayout;
+        ConstraintLayout codeLayout = emailAuthFragment.binding.codeLayout;
         if (codeLayout.getVisibility() == 0) {
             return;
         }
@@ -317,7 +317,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                 codeLayout.setAlpha((float) intValue / height);
                 layoutParams.height = intValue;
                 codeLayout.setLayoutParams(layoutParams);
-                ((FragmentEmailAuthBinding) emailAuthFragment.binding).codeInfoView.setVisibility(0);
+                emailAuthFragment.binding.codeInfoView.setVisibility(0);
             });
             animator.setDuration(500L);
             animator.start();

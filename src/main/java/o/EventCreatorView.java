@@ -87,7 +87,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
         }
 
         nameLayout.setVisibility(View.VISIBLE);
-        ((RequestManager) Glide.with(context))
+        Glide.with(context)
                 .load(profileDrawable)
                 .apply(ProfileImageLoader.getDefaultRoundOptions(context))
                 .into(profileImage);

@@ -485,7 +485,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     private boolean isTranslateEnabled() {
         if (this.mode == 0) {
-            if ((common.AppPreferences.getInstance().getCalendarTranslateInfo(this) != null) && (Boolean.parseBoolean(((String) common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("IS_TRANSLATE_ON"))))) {
+            if ((common.AppPreferences.getInstance().getCalendarTranslateInfo(this) != null) && (Boolean.parseBoolean(common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("IS_TRANSLATE_ON")))) {
                 return true;
             }
         }
@@ -1104,8 +1104,8 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     private String getTranslateLang() {
         if (this.mode == 0) {
             if ((common.AppPreferences.getInstance().getCalendarTranslateInfo(this) != null)
-                    && (Boolean.parseBoolean((String) common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("IS_TRANSLATE_ON")))) {
-                return (String) common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("SET_TRANSLATE_LANG");
+                    && (Boolean.parseBoolean(common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("IS_TRANSLATE_ON")))) {
+                return common.AppPreferences.getInstance().getCalendarTranslateInfo(this).get("SET_TRANSLATE_LANG");
             }
         }
         else if (this.mode == 1) {

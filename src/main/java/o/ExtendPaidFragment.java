@@ -183,7 +183,7 @@ public class ExtendPaidFragment extends BaseFragment {
                             if (current != null) {
                                 current.setLoading(false);
                                 if (fragment.handleResponse(success, response) && response.getData() != null) {
-                                    if (!((MoimAPIResponseData) response.getData()).ret) {
+                                    if (!response.getData().ret) {
                                         String failureMessage = String.format(fragment.getString(2131756309), fragment.displayValue);
                                         XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(), failureMessage, 0);
                                         return;

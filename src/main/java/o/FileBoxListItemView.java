@@ -211,7 +211,7 @@ public final class FileBoxListItemView extends LinearLayout {
             progressLayout.setVisibility(View.VISIBLE);
             // The value is truncated toward zero and capped. For example, 42.9 shows 42% and 100.4
             // shows 100%.
-            int progress = (int) downLoadFileInfo.progress;
+            int progress = downLoadFileInfo.progress;
             if (progress >= 100) {
                 progress = 100;
             }

@@ -120,6 +120,6 @@ public abstract class HiltBaseFragment extends Fragment implements PostItem {
         setStartCursor.read internal = EntryPoints.get(this, setStartCursor.RemoteActionCompatParcelizer.class).value();
         getArguments();
         Set<String> keys = internal.value;
-        return new HiltViewModelFactory(keys, (ViewModelProvider.Factory) defaultFactory, internal.read);
+        return new HiltViewModelFactory(keys, defaultFactory, internal.read);
     }
 }

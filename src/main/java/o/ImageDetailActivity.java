@@ -502,7 +502,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
                     // At state 201, image and video messages get "expired" as their URL and
                     // thumbnail before the notice is shown. Audio shows the notice unchanged.
                     if (state == 201) {
-                        AwsJsonFactory factory = (AwsJsonFactory) adapter.getItem(position);
+                        AwsJsonFactory factory = adapter.getItem(position);
                         if (Objects.equals("image", factory.getType()) || Objects.equals("video", factory.getType())) {
                             factory.setUrl("expired");
                             factory.setThumbUrl("expired");
@@ -682,7 +682,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
         // postIdx of 0 or less hides it.
         if (extras.type == 102) {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
-            if (((PostItem) ((PostMediaAdapter) adapter).getItem(position)).getPostIdx() > 0L) {
+            if (((PostMediaAdapter) adapter).getItem(position).getPostIdx() > 0L) {
                 binding.postButton.setVisibility(0);
                 return;
             }

@@ -717,7 +717,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
 
         filterStrip.setVisibility(View.VISIBLE);
         filterButton.setSelected(true);
-        ((ImageEditFragment) or).showFilterStrip();
+        or.showFilterStrip();
 
     }
 

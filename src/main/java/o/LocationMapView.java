@@ -93,12 +93,12 @@ public class LocationMapView extends LinearLayout {
         // For a null or empty URL, the pending Glide request is cleared first so a late result
         // cannot replace the gray placeholder.
         if (str == null || str.isEmpty()) {
-            RequestManager requestManager = (RequestManager) Glide.with(this);
+            RequestManager requestManager = Glide.with(this);
             requestManager.clear(this.mapImageView);
             this.mapImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
             return;
         }
-        ((RequestManager) Glide.with(this)).load(str).placeholder(R.drawable.dontalk_gray_ee_background).into(this.mapImageView);
+        Glide.with(this).load(str).placeholder(R.drawable.dontalk_gray_ee_background).into(this.mapImageView);
     }
 
     private String buildStaticMapUrl(double d, double d2, int i, int i2) {

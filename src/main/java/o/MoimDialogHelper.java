@@ -1293,7 +1293,7 @@ public final class MoimDialogHelper {
      */
     public static boolean isTranslateOn(Context context, long moimIdx) {
         return context != null && moimIdx > 0L && common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx) != null
-                && Boolean.parseBoolean((String) common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("IS_TRANSLATE_ON"));
+                && Boolean.parseBoolean(common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("IS_TRANSLATE_ON"));
     }
 
     /**
@@ -1301,8 +1301,8 @@ public final class MoimDialogHelper {
      */
     public static String getTranslateLang(Context context, long moimIdx) {
         return moimIdx > 0L && common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx) != null
-                && Boolean.parseBoolean((String) common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("IS_TRANSLATE_ON"))
-                ? (String) common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("SET_TRANSLATE_LANG") : null;
+                && Boolean.parseBoolean(common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("IS_TRANSLATE_ON"))
+                ? common.AppPreferences.getInstance().getCommTranslateInfo(context, moimIdx).get("SET_TRANSLATE_LANG") : null;
     }
 
     /**
@@ -1398,9 +1398,9 @@ public final class MoimDialogHelper {
                     language = "en";
                 }
                 if (moimInfo.getLangResource().getMoimAlias().containsKey(language)) {
-                    return (String) moimInfo.getLangResource().getMoimAlias().get(language);
+                    return moimInfo.getLangResource().getMoimAlias().get(language);
                 }
-                return moimInfo.getLangResource().getMoimAlias().containsKey("en") ? (String) moimInfo.getLangResource().getMoimAlias().get("en") : string;
+                return moimInfo.getLangResource().getMoimAlias().containsKey("en") ? moimInfo.getLangResource().getMoimAlias().get("en") : string;
             }
             return string;
         }
@@ -1449,9 +1449,9 @@ public final class MoimDialogHelper {
                     language = "en";
                 }
                 if (gradeInfoItem.getName().containsKey(language)) {
-                    return (String) gradeInfoItem.getName().get(language);
+                    return gradeInfoItem.getName().get(language);
                 }
-                return gradeInfoItem.getName().containsKey("en") ? (String) gradeInfoItem.getName().get("en") : gradeName;
+                return gradeInfoItem.getName().containsKey("en") ? gradeInfoItem.getName().get("en") : gradeName;
             }
             return gradeName;
         }

@@ -190,7 +190,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                             WebpBitmapFactory factory = WebpBitmapFactory.getInstance(this);
                             RoomInfo roomInfo = null;
                             if (!(stringExtra == null || factory.roomMap == null)) {
-                                roomInfo = (RoomInfo) factory.roomMap.get(stringExtra);
+                                roomInfo = factory.roomMap.get(stringExtra);
                             }
                             WebpBitmapFactory.enterRoom(this, roomInfo, null);
                         }

@@ -84,7 +84,7 @@ public final class MoimProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "");
         MoimProfileBinding inflate = MoimProfileBinding.inflate(inflater, container);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
-        MoimProfileBinding moimProfileBinding = (MoimProfileBinding) inflate;
+        MoimProfileBinding moimProfileBinding = inflate;
         Intrinsics.checkNotNullParameter(moimProfileBinding, "");
         this.binding = moimProfileBinding;
         if (moimProfileBinding == null) {
@@ -137,9 +137,9 @@ public final class MoimProfileFragment extends BaseFragment {
                 int color = ContextCompat.getColor(context, 2131099717);
                 transformations[1] = new CropCircleWithBorder(0.5F, color);
                 MultiTransformation multiTransformation = new MultiTransformation<>(transformations);
-                RequestBuilder target = request.apply(((RequestOptions) ((RequestOptions) new RequestOptions()
-                        .transform(multiTransformation).placeholder(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
-                        .error(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10))
+                RequestBuilder target = request.apply(new RequestOptions()
+                        .transform(multiTransformation).placeholder(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10)
+                        .error(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10)
                         .fallback(com.dearu.bubble.rbw.R.drawable.place_holder_circle_clr_bk_10));
                 MoimProfileBinding teamImageBinding = fragment.binding;
                 MoimProfileBinding backgroundBinding = null;
@@ -170,9 +170,9 @@ public final class MoimProfileFragment extends BaseFragment {
                 int height = heightBinding.backgroundImage.getHeight();
                 transformations2[1] = new CropTransformation(width, height);
                 MultiTransformation multiTransformation2 = new MultiTransformation<>(transformations2);
-                RequestBuilder target2 = request2.apply(((RequestOptions) ((RequestOptions) new RequestOptions()
-                        .transform(multiTransformation2).placeholder(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
-                        .error(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle))
+                RequestBuilder target2 = request2.apply(new RequestOptions()
+                        .transform(multiTransformation2).placeholder(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle)
+                        .error(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle)
                         .fallback(com.dearu.bubble.rbw.R.drawable.place_holder_rectangle));
                 MoimProfileBinding currentBinding = fragment.binding;
                 if (currentBinding != null) {

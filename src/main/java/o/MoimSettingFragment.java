@@ -260,12 +260,12 @@ public class MoimSettingFragment extends BaseFragment {
                 String profileImg = moimInfo.getMoimProfileImg();
                 if (profileImg != null && profileImg.length() > 0) {
                     profileImg = ProfileImageUrls.getUrl(getActivity(), profileImg);
-                    ((RequestManager) com.bumptech.glide.Glide.with(this))
+                    com.bumptech.glide.Glide.with(this)
                             .load(profileImg)
                             .apply(new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background))
                             .into(profileImageView);
                 } else {
-                    ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(profileImageView);
+                    com.bumptech.glide.Glide.with(this).clear(profileImageView);
                     // Clearing first stops an earlier pending load from replacing this placeholder
                     // later.
                     profileImageView.setImageResource(R.drawable.dontalk_gray_ee_background);

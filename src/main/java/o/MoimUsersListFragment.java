@@ -684,7 +684,7 @@ public class MoimUsersListFragment extends BaseFragment {
                         emotionDrawable = R.drawable.ic_emotion_01;
                 }
                 float emoticonSize = context.getResources().getDimensionPixelSize(R.dimen.chat_item_emoticon_size);
-                ((RequestManager) com.bumptech.glide.Glide.with(context)).load(Integer.valueOf(emotionDrawable)).apply(ProfileImageLoader.circleOptions(emoticonSize, -1, emotionDrawable)).into(emotionImg);
+                com.bumptech.glide.Glide.with(context).load(Integer.valueOf(emotionDrawable)).apply(ProfileImageLoader.circleOptions(emoticonSize, -1, emotionDrawable)).into(emotionImg);
             }
         } else if (mode == 3) {
             btnReject.setOnClickListener(new View.OnClickListener() {

@@ -123,7 +123,7 @@ public class MoreMenuFragment extends BaseFragment {
         else {
             textMyIdNumber.setVisibility(View.GONE);
         }
-        ProfileImageLoader.loadUserProfile(activity, (RequestManager) Glide.with((Context) activity), null, myUserInfo.getUseridx(), imageView, false);
+        ProfileImageLoader.loadUserProfile(activity, Glide.with((Context) activity), null, myUserInfo.getUseridx(), imageView, false);
     }
 
     @Override

@@ -74,7 +74,7 @@ public abstract class OpenChatBaseFragment extends BaseFragment {
     }
 
     protected void showSelectedImage(String path) {
-        ((RequestManager) Glide.with(this)).load(new File(path)).into(backgroundImageView);
+        Glide.with(this).load(new File(path)).into(backgroundImageView);
     }
 
     protected void showError(int errorCode) {

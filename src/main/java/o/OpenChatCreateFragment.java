@@ -83,7 +83,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             // If the current user already has an open-chat profile, the image shown is the file at
             // selectedQualityText.
             if (null != openChatInfo.getOpenChatUserProfile(myUserIdx)) {
-                ((RequestManager) com.bumptech.glide.Glide.with(this)).load(selectedQualityText).apply(ProfileImageLoader.getDefaultRoundOptions(getContext())).into(profileImageView);
+                com.bumptech.glide.Glide.with(this).load(selectedQualityText).apply(ProfileImageLoader.getDefaultRoundOptions(getContext())).into(profileImageView);
             } else {
                 ProfileImageLoader.loadUrlWithKey(getContext(), null, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), profileImageView);
             }
@@ -249,7 +249,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                     }
                     thumbnailFileUri = Uri.parse(thumbPath);
                     if (getContext() != null) {
-                        ((RequestManager) com.bumptech.glide.Glide.with((Context) getContext())).load(path).into(backgroundImageView);
+                        com.bumptech.glide.Glide.with(getContext()).load(path).into(backgroundImageView);
                     }
                 }
                 // Reached whenever the list is non-empty, even if the chosen item had no image

@@ -445,7 +445,7 @@ public class OpenChatFragment extends BaseFragment
                                 ProfileImageLoader.loadProfile(getContext(), profileImage);
                             } else {
                                 String profileUrl = ProfileImageUrls.getUrl(getActivity(), op.getThumbKey());
-                                ((RequestManager) Glide.with(getActivity()))
+                                Glide.with(getActivity())
                                         .load(profileUrl)
                                         .apply(ProfileImageLoader.getDefaultRoundOptions(getActivity()))
                                         .into(profileImage);
@@ -480,7 +480,7 @@ public class OpenChatFragment extends BaseFragment
 
     public final void loadRoomImage(String filePath) {
 
-        ((RequestManager) Glide.with(this)).load(new File(filePath)).into(roomImage);
+        Glide.with(this).load(new File(filePath)).into(roomImage);
 
     }
 

@@ -65,7 +65,7 @@ public class OpenChatJoinActivity extends PutObjectResult {
                 finish();
                 return;
             }
-            int code = response != null ? ((BaseResponse) response).getErrorCode() : 0;
+            int code = response != null ? response.getErrorCode() : 0;
             XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, ErrorCode.getErrorMessage(this, code, null), Toast.LENGTH_SHORT);
         };
         if (this.passCodeSetting) {

@@ -63,7 +63,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
             if (bubbleType == null || record.roomMap == null) {
                 roomInfo = null;
             } else {
-                roomInfo = (RoomInfo) record.roomMap.get(bubbleType);
+                roomInfo = record.roomMap.get(bubbleType);
             }
             if (roomInfo != null) {
                 ArrayList<String> availableUserList = roomInfo.getChatAvailableUseridxList(getContext());
@@ -124,7 +124,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
                     WebpBitmapFactory record2 = WebpBitmapFactory.getInstance(getActivity());
                     RoomInfo latestRoomInfo = null;
                     if (bubbleType != null && record2.roomMap != null) {
-                        latestRoomInfo = (RoomInfo) record2.roomMap.get(bubbleType);
+                        latestRoomInfo = record2.roomMap.get(bubbleType);
                     }
                     if (latestRoomInfo != null && latestRoomInfo.isOpenChatRoom() && latestRoomInfo.getOpenChatInfo() != null && latestRoomInfo.getOpenChatInfo().getOpenChatUserProfileMap() != null) {
                         if (!latestRoomInfo.getOpenChatInfo().getOpenChatUserProfileMap().isEmpty()) {

@@ -331,8 +331,8 @@ public class OpenChatUserProfileFragment extends BaseFragment {
      * cannot replace the default avatar.
      */
     public static void showDefaultImage(Context context, ImageView imageView) {
-        ((RequestManager) Glide.with(context)).clear(imageView);
-        ((RequestManager) Glide.with(context)).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ProfileImageLoader.roundOptions(context, 0)).into(imageView);
+        Glide.with(context).clear(imageView);
+        Glide.with(context).load(context.getResources().getDrawable(R.drawable.img_profile)).apply(ProfileImageLoader.roundOptions(context, 0)).into(imageView);
     }
 
     protected final void setUserInfo(UserInfo userInfo) {
@@ -403,7 +403,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                 // returns early without click listeners.
                 if (userInfo.isDropOut()) {
                     showDefaultImage(context, this.profileImageView);
-                    RequestManager requestManager = (RequestManager) Glide.with(this);
+                    RequestManager requestManager = Glide.with(this);
                     requestManager.clear(this.backgroundImageView);
                     this.backgroundImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
                     return;
@@ -422,12 +422,12 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                 } else {
                     this.profileImageView.setVisibility(0);
                     String url = ProfileImageUrls.getUrl(context, defaultProfileKey);
-                    com.bumptech.glide.RequestBuilder<Drawable> transition = ((RequestManager) Glide.with(this)).load(url).apply(ProfileImageLoader.roundOptions(context, 0));
+                    com.bumptech.glide.RequestBuilder<Drawable> transition = Glide.with(this).load(url).apply(ProfileImageLoader.roundOptions(context, 0));
                     String defaultPhotoKeySmall = userInfo.getDefaultThumbnailPhotoKey(context);
                     if (!(defaultPhotoKeySmall == null || defaultPhotoKeySmall.isEmpty() || "no_thumbnail".equals(defaultPhotoKeySmall))) {
                         // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL value, so the thumbnail
                         // request is not resized to the view.
-                        transition.thumbnail(((RequestManager) Glide.with(this)).load(ProfileImageUrls.getUrl(context, defaultPhotoKeySmall)).apply(ProfileImageLoader.roundOptions(context, 0).override(Integer.MIN_VALUE)));
+                        transition.thumbnail(Glide.with(this).load(ProfileImageUrls.getUrl(context, defaultPhotoKeySmall)).apply(ProfileImageLoader.roundOptions(context, 0).override(Integer.MIN_VALUE)));
                     }
                     transition.into(this.profileImageView);
                     // The viewer can only be opened when a real photo was loaded, not for the
@@ -440,7 +440,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                     this.backgroundImageView.setOnClickListener((View.OnClickListener) null);
                     return;
                 }
-                ((RequestManager) Glide.with(context)).load(ProfileImageUrls.getUrl(context, profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
+                Glide.with(context).load(ProfileImageUrls.getUrl(context, profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
                 this.backgroundImageView.setOnClickListener(this.profileBgClickListener);
             }
         }
@@ -492,10 +492,10 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                         showDefaultImage(context, imageView);
                     } else {
                         String url = ProfileImageUrls.getUrl(context, profileImageKey);
-                        com.bumptech.glide.RequestBuilder<Drawable> transition = ((RequestManager) Glide.with(context)).load(url).apply(ProfileImageLoader.roundOptions(context, 0)).override(width, height);
+                        com.bumptech.glide.RequestBuilder<Drawable> transition = Glide.with(context).load(url).apply(ProfileImageLoader.roundOptions(context, 0)).override(width, height);
                         String smallKey = openChatUserProfile.getThumbKey();
                         if (!(smallKey == null || smallKey.isEmpty() || "no_thumbnail".equals(smallKey))) {
-                            transition.thumbnail(((RequestManager) Glide.with(context)).load(ProfileImageUrls.getUrl(context, smallKey)).apply(ProfileImageLoader.roundOptions(context, 0).override(Integer.MIN_VALUE)));
+                            transition.thumbnail(Glide.with(context).load(ProfileImageUrls.getUrl(context, smallKey)).apply(ProfileImageLoader.roundOptions(context, 0).override(Integer.MIN_VALUE)));
                         }
                         transition.into(imageView);
                     }
@@ -512,7 +512,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                 this.backgroundImageView.setOnClickListener((View.OnClickListener) null);
                 return;
             }
-            ((RequestManager) Glide.with(getActivity())).load(ProfileImageUrls.getUrl(getActivity(), profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
+            Glide.with(getActivity()).load(ProfileImageUrls.getUrl(getActivity(), profileBg)).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background)).sizeMultiplier(0.5f).into(this.backgroundImageView);
             this.backgroundImageView.setOnClickListener(this.openChatProfileBgClickListener);
         }
     }

@@ -359,12 +359,12 @@ public class ProfileEditFragment extends BaseFragment {
                 this.nameEdit.setText(savedProfile.name);
                 this.introEdit.setText(savedProfile.intro);
                 if (savedProfile.profileBitmap != null) {
-                    ((RequestManager) Glide.with(getActivity())).load(savedProfile.profileBitmap).apply(ProfileImageLoader.getDefaultRoundOptions(getActivity())).into(this.profileImage);
+                    Glide.with(getActivity()).load(savedProfile.profileBitmap).apply(ProfileImageLoader.getDefaultRoundOptions(getActivity())).into(this.profileImage);
                     this.hasProfileImage = true;
                 }
                 if (!(getActivity() == null || savedProfile.profileBitmap != null || savedProfile.profileThumbKey == null || savedProfile.profileThumbKey.isEmpty())) {
                     String url = ProfileImageUrls.getUrl(getActivity(), savedProfile.profileThumbKey);
-                    ((RequestManager) Glide.with(getActivity())).load(url).apply(ProfileImageLoader.getDefaultRoundOptions(getActivity())).into(this.profileImage);
+                    Glide.with(getActivity()).load(url).apply(ProfileImageLoader.getDefaultRoundOptions(getActivity())).into(this.profileImage);
                     this.hasProfileImage = false;
                 }
                 if (savedProfile.bgBitmap != null) {
@@ -373,7 +373,7 @@ public class ProfileEditFragment extends BaseFragment {
                 }
                 if (!(getActivity() == null || savedProfile.bgBitmap != null || savedProfile.bgKey == null || savedProfile.bgKey.isEmpty())) {
                     String url = ProfileImageUrls.getUrl(getActivity(), savedProfile.bgKey);
-                    ((RequestManager) Glide.with(getActivity())).load(url).into(this.bgImage);
+                    Glide.with(getActivity()).load(url).into(this.bgImage);
                     this.hasBgImage = true;
                 }
                 this.profileData = savedProfile;
@@ -441,7 +441,7 @@ public class ProfileEditFragment extends BaseFragment {
 
     private void setBgBitmap(Bitmap bitmap) {
         if (getActivity() != null) {
-            RequestManager requestManager = (RequestManager) Glide.with(getActivity());
+            RequestManager requestManager = Glide.with(getActivity());
             requestManager.clear(this.bgImage);
         }
         if (bitmap == null) {
@@ -486,7 +486,7 @@ public class ProfileEditFragment extends BaseFragment {
                         if (!(extras == null || extras.get("image_folder_result") == null)) {
                             imageList = (ArrayList) extras.get("image_folder_result");
                             if (!(imageList == null || imageList.size() == 0)) {
-                                selectedImage = (MultiPhotoInfo) imageList.get(0);
+                                selectedImage = imageList.get(0);
                                 if (selectedImage != null) {
                                     this.profileBitmap = StarTalkFontData.decodeSampledBitmap(getContext(), selectedImage.path);
                                     if (getContext() != null) {
@@ -494,7 +494,7 @@ public class ProfileEditFragment extends BaseFragment {
                                             ProfileImageLoader.loadProfile(getContext(), this.profileImage);
                                             this.hasProfileImage = false;
                                         } else {
-                                            ((RequestManager) Glide.with(getContext())).load(this.profileBitmap).apply(ProfileImageLoader.getDefaultRoundOptions(getContext())).into(this.profileImage);
+                                            Glide.with(getContext()).load(this.profileBitmap).apply(ProfileImageLoader.getDefaultRoundOptions(getContext())).into(this.profileImage);
                                             this.hasProfileImage = true;
                                         }
                                     }
@@ -515,7 +515,7 @@ public class ProfileEditFragment extends BaseFragment {
                             if (extras.get("image_folder_result") != null) {
                                 imageList = (ArrayList) extras.get("image_folder_result");
                                 if (!(imageList == null || imageList.size() == 0)) {
-                                    selectedImage = (MultiPhotoInfo) imageList.get(0);
+                                    selectedImage = imageList.get(0);
                                     if (selectedImage != null) {
                                         this.bgBitmap = StarTalkFontData.decodeSampledBitmap(getContext(), selectedImage.path);
                                         setBgBitmap(this.bgBitmap);
@@ -569,7 +569,7 @@ public class ProfileEditFragment extends BaseFragment {
                 if (size > 1) {
                     Random random;
                     try {
-                        random = (Random) Random.class.getDeclaredConstructor((Class<?>[]) null).newInstance((Object[]) null);
+                        random = Random.class.getDeclaredConstructor((Class<?>[]) null).newInstance((Object[]) null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -588,7 +588,7 @@ public class ProfileEditFragment extends BaseFragment {
                 data.bgKey = null;
                 this.profileData.bgKey = bgKey;
                 String url = ProfileImageUrls.getUrl(getActivity(), bgKey);
-                ((RequestManager) Glide.with(getActivity())).load(url).into(this.bgImage);
+                Glide.with(getActivity()).load(url).into(this.bgImage);
                 this.hasBgImage = true;
                 updateSaveButton();
             }

@@ -116,7 +116,7 @@ public class ProfileImageActivity extends PutObjectResult {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Intent intent = getIntent();
-        setContentView((int) R.layout.activity_profile_image_detail);
+        setContentView(R.layout.activity_profile_image_detail);
         this.progressView = findViewById(R.id.depict_bubble_select);
         this.progressView.setOnClickListener((View.OnClickListener) null);
         this.userIdx = intent.getStringExtra("useridx");
@@ -166,7 +166,7 @@ public class ProfileImageActivity extends PutObjectResult {
                         FragmentManager fragmentManager = popup.getFragmentManager();
                         fragmentManager.popBackStack();
                     }
-                    if (((ProfileImageItem) ProfileImageActivity.this.items.get(ProfileImageActivity.this.pager.currentPosition)).mediaType == 1 && ProfileImageActivity.this.iPagerAdapter.playState == 1) {
+                    if (ProfileImageActivity.this.items.get(ProfileImageActivity.this.pager.currentPosition).mediaType == 1 && ProfileImageActivity.this.iPagerAdapter.playState == 1) {
                         ProfileImageActivity.this.stopCurrentVideo();
                     }
                 } else if (state == 0) {
@@ -178,8 +178,8 @@ public class ProfileImageActivity extends PutObjectResult {
                     }
                     int position = ProfileImageActivity.this.pager.currentPosition;
                     this.lastPosition = position;
-                    if (((ProfileImageItem) ProfileImageActivity.this.items.get(position)).mediaType == 1 && core.SettingsManager.canPlayVideoProfile(ProfileImageActivity.this)) {
-                        File file = FileDownloader.getCachedFile(ProfileImageActivity.this, app.SettingsManager.buildCachedPath((Context) ProfileImageActivity.this, ((ProfileImageItem) ProfileImageActivity.this.items.get(position)).videoKey));
+                    if (ProfileImageActivity.this.items.get(position).mediaType == 1 && core.SettingsManager.canPlayVideoProfile(ProfileImageActivity.this)) {
+                        File file = FileDownloader.getCachedFile(ProfileImageActivity.this, app.SettingsManager.buildCachedPath((Context) ProfileImageActivity.this, ProfileImageActivity.this.items.get(position).videoKey));
                         if (file == null || !file.exists()) {
                             if (core.SettingsManager.isVideoProfileAutoPlayEnabled(ProfileImageActivity.this)) {
                                 ProfileImageActivity.this.iPagerAdapter.setPlayButtonVisible(position, false);
@@ -573,9 +573,9 @@ public class ProfileImageActivity extends PutObjectResult {
         UserRepository ckey = UserRepository.Companion.getInstance();
         ArrayList<MultiProfile> list;
         if (removeIndex >= 0) {
-            Collection<MultiProfile> multiProfileList = ((UserInfo) ckey.getMyUserInfo().getValue()).getMultiProfileList();
+            Collection<MultiProfile> multiProfileList = ckey.getMyUserInfo().getValue().getMultiProfileList();
             if (multiProfileList != null && !multiProfileList.isEmpty()
-                    && (list = new ArrayList<>(((UserInfo) ckey.getMyUserInfo().getValue()).getMultiProfileList())).size() > removeIndex) {
+                    && (list = new ArrayList<>(ckey.getMyUserInfo().getValue().getMultiProfileList())).size() > removeIndex) {
                 list.remove(removeIndex);
             } else {
                 list = null;

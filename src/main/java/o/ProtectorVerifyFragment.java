@@ -28,10 +28,10 @@ public final class ProtectorVerifyFragment extends Fragment {
         super.onAttach(context);
         // Hands the protector arguments back to the activity as its result and closes it.
         Intent intent = new Intent();
-        intent.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs) this.args.getValue()).protectorName);
-        intent.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs) this.args.getValue()).protectorEmail);
+        intent.putExtra("protectorName", this.args.getValue().protectorName);
+        intent.putExtra("protectorEmail", this.args.getValue().protectorEmail);
         // Copied into an ArrayList because putStringArrayListExtra takes that type.
-        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>(Arrays.asList(((ProtectorDummyVerifyFragmentArgs) this.args.getValue()).agreePolicyList)));
+        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList<>(Arrays.asList(this.args.getValue().agreePolicyList)));
         Activity activity = getActivity();
         if (activity != null) {
             // -1 is Activity.RESULT_OK. With no activity attached, both setting the result and

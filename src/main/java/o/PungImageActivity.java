@@ -68,7 +68,7 @@ public class PungImageActivity extends BaseActivity {
             String roomIdx = this.pungInfo.getRoomIdx();
             RoomInfo roomInfo = null;
             if (!(roomIdx == null || manager.roomMap == null)) {
-                roomInfo = (RoomInfo) manager.roomMap.get(roomIdx);
+                roomInfo = manager.roomMap.get(roomIdx);
             }
             if (roomInfo != null && roomInfo.isDearURoom()) {
                 screenshotDetectionEnabled = true;
@@ -199,7 +199,7 @@ public class PungImageActivity extends BaseActivity {
         pendingPungInfo = findMessage(this.roomHolder.getRoomMessages(roomIdx), chatKey, sender);
         RoomInfo roomInfo = null;
         if (roomIdx != null && this.roomHolder.roomMap != null) {
-            roomInfo = (RoomInfo) this.roomHolder.roomMap.get(roomIdx);
+            roomInfo = this.roomHolder.roomMap.get(roomIdx);
         }
         boolean notStarRoom = roomInfo == null || !roomInfo.isStarChatRoom();
         String text = notStarRoom ? ChatMessageHelper.extractMessageText(pendingPungInfo) : null;

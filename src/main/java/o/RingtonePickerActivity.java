@@ -132,7 +132,7 @@ public class RingtonePickerActivity extends BaseActivity {
         RingtoneRepository.Loader.load(this, ringtoneLoadCallback);
 
         // 헤더 좌측 메뉴
-        View h_left_btn = (View) findViewById(R.id.left_button_wrap);
+        View h_left_btn = findViewById(R.id.left_button_wrap);
         h_left_btn.setVisibility(View.VISIBLE);
         h_left_btn.setOnClickListener(new View.OnClickListener() {
             @Override

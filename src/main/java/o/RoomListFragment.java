@@ -247,7 +247,7 @@ public class RoomListFragment extends BaseFragment {
         AwsJsonFactory chat = null;
         String roomIdx = ri.getRoomIdx();
         if (roomData.lastChats != null && roomIdx != null) {
-            chat = (AwsJsonFactory) roomData.lastChats.get(roomIdx);
+            chat = roomData.lastChats.get(roomIdx);
         }
         if (chat != null && chat.getTime() != null) {
             return chat.getTime();

@@ -69,12 +69,12 @@ public class ShareLinkView extends LinearLayout {
                 // With no image, the earlier request on this image view is cleared so a late load
                 // cannot replace the gray fallback.
                 if (this.linkInfo.getImage() == null || this.linkInfo.getImage().isEmpty()) {
-                    RequestManager requests = (RequestManager) com.bumptech.glide.Glide.with(this);
+                    RequestManager requests = com.bumptech.glide.Glide.with(this);
                     ImageView imageView = this.imageView;
                     requests.clear(imageView);
                     this.imageView.setImageResource(com.dearu.bubble.rbw.R.drawable.dontalk_gray_ee_background);
                 } else {
-                    ((RequestManager) com.bumptech.glide.Glide.with(this)).load(this.linkInfo.getImage()).apply(new RequestOptions().placeholder(com.dearu.bubble.rbw.R.drawable.dontalk_gray_ee_background)).into(this.imageView);
+                    com.bumptech.glide.Glide.with(this).load(this.linkInfo.getImage()).apply(new RequestOptions().placeholder(com.dearu.bubble.rbw.R.drawable.dontalk_gray_ee_background)).into(this.imageView);
                 }
                 // Null fields leave the previous text in place, so a reused view can show stale
                 // text.

@@ -80,7 +80,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
         var spannable = new SpannableString(text);
 
         // Spans from the resource text are copied onto the decoded string at the same offsets.
-        TextUtils.copySpansFrom((SpannedString)actualText, 0, ((String)text).length(), Object.class, (SpannableString)spannable, 0);
+        TextUtils.copySpansFrom((SpannedString)actualText, 0, ((String)text).length(), Object.class, spannable, 0);
 
         int spanStep = token + 63;
         token3 = spanStep % 128;

@@ -67,7 +67,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
     }
 
     public static final VerifyEmailBinding bindingOf(VerifyEmailFragment verifyEmailFragment) {
-        return (VerifyEmailBinding) verifyEmailFragment.binding;
+        return verifyEmailFragment.binding;
     }
 
     /**
@@ -118,10 +118,10 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
     public final void onViewCreated(View view, Bundle bundle) {
         // The base class must run first, because this.binding is used immediately after.
         super.onViewCreated(view, bundle);
-        ((VerifyEmailBinding) this.binding).setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue());
-        ((VerifyEmailBinding) this.binding).selectedQualityText.titleText.setText(2131756769);
-        ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(0);
-        ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setOnClickListener(new VerifyEmailBackClickListener(this));
+        this.binding.setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue());
+        this.binding.selectedQualityText.titleText.setText(2131756769);
+        this.binding.selectedQualityText.backButton.setVisibility(0);
+        this.binding.selectedQualityText.backButton.setOnClickListener(new VerifyEmailBackClickListener(this));
         ComponentActivity activity = getActivity();
         if (activity != null) {
             // The back handler is registered with getViewLifecycleOwner(). The exit dialog
@@ -140,7 +140,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             }
         }
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).anonymousProgressListener.observe(getViewLifecycleOwner(), shown -> {
-            final LinearLayoutCompat expandableView = ((VerifyEmailBinding) this.binding).expandableView;
+            final LinearLayoutCompat expandableView = this.binding.expandableView;
             // 0 is View.VISIBLE. Once the view has expanded, later signals are ignored, so the
             // animation runs at most once and the colours are not reset.
             if (expandableView.getVisibility() == 0) {
@@ -150,8 +150,8 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 // Colour used while the view is not expanded. AnimationEndListener switches header
                 // and footer to a different colour after expansion.
                 int color = ContextCompat.getColor(requireContext(), 2131099764);
-                ((VerifyEmailBinding) this.binding).footerView.setBackgroundColor(color);
-                ((VerifyEmailBinding) this.binding).headerView.setBackgroundColor(color);
+                this.binding.footerView.setBackgroundColor(color);
+                this.binding.headerView.setBackgroundColor(color);
             } else {
                 final ViewGroup.LayoutParams layoutParams = expandableView.getLayoutParams();
                 // The view is made transparent and zero-high before it becomes visible, so it does
@@ -163,11 +163,11 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 // getHeight() still reports the last laid-out size, because the new params only
                 // apply at the next layout pass. This value is the minimum target and the height
                 // restored on end.
-                final int height = ((VerifyEmailBinding) this.binding).expandableView.getHeight();
+                final int height = this.binding.expandableView.getHeight();
                 // Free space is content height minus header, title and footer. Example: 1800 -
                 // (150 + 300 + 200) = 1150. If the view's own height is 1200, the target becomes
                 // 1200.
-                int height2 = ((VerifyEmailBinding) this.binding).contentView.getHeight() - (((VerifyEmailBinding) this.binding).selectedQualityText.contentView.getHeight() + ((VerifyEmailBinding) this.binding).titleView.getHeight() + ((VerifyEmailBinding) this.binding).footerView.getHeight());
+                int height2 = this.binding.contentView.getHeight() - (this.binding.selectedQualityText.contentView.getHeight() + this.binding.titleView.getHeight() + this.binding.footerView.getHeight());
                 // Fill the remaining space, but never shrink below the view's own height
                 final int targetHeight = height2 < height ? height : height2;
                 // The animation starts 100 ms later on the main looper.
@@ -199,7 +199,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 String joinValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).joinValue.getValue();
                 String joinExtraValue = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).joinExtraValue.getValue();
                 // The list of selected values is copied into an array for the join directions.
-                String[] selectedValues = (String[]) ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).getSelectedValues().toArray(new String[0]);
+                String[] selectedValues = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).getSelectedValues().toArray(new String[0]);
                 NavDirections directions = new VerifyEmailFragmentDirections.ActionToJoin(selectedValues, VerifyEmailMode.MODE_JOIN, joinValue, joinExtraValue);
                 navController.navigate(directions.getActionId(), directions.getArguments(), null);
             } else if (event instanceof VerifyEmailEvent.OpenPolicy) {
@@ -291,17 +291,17 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
             }
         });
-        ((VerifyEmailBinding) this.binding).primaryInput.setOnFocusChangeListener(new VerifyEmailFocusListener(this));
-        ((VerifyEmailBinding) this.binding).secondaryInput.setOnFocusChangeListener(new SecondaryInputFocusListener(this));
-        ((VerifyEmailBinding) this.binding).resultReceiverInterface.setOnFocusChangeListener(new TertiaryInputFocusListener(this));
+        this.binding.primaryInput.setOnFocusChangeListener(new VerifyEmailFocusListener(this));
+        this.binding.secondaryInput.setOnFocusChangeListener(new SecondaryInputFocusListener(this));
+        this.binding.resultReceiverInterface.setOnFocusChangeListener(new TertiaryInputFocusListener(this));
         // This is the first read of the arguments, so it throws here if they are missing. Hiding
         // the back button also replaces the title's params with wrap_content (-2) and a 10 dp left
         // margin.
         if (!((VerifyEmailFragmentArgs) this.argsLazy.getValue()).showBackButton) {
-            ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(8);
+            this.binding.selectedQualityText.backButton.setVisibility(8);
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
             marginLayoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10.0f), 0, 0, 0);
-            ((VerifyEmailBinding) this.binding).selectedQualityText.titleText.setLayoutParams(marginLayoutParams);
+            this.binding.selectedQualityText.titleText.setLayoutParams(marginLayoutParams);
         }
     }
 
