@@ -690,8 +690,7 @@ public final class FileInfoManager {
         // formatFileSize never returns null, so this gives "date · size" when the date parses and
         // only the size, such as "1.5 KB", otherwise.
         String subtitle = (dateText != null && fileSizeText != null) ? String.format("%s · %s", dateText, fileSizeText) : (dateText != null) ? "" : fileSizeText;
-        SpannableStringBuilder textBuilder = new SpannableStringBuilder(subtitle);
-        return textBuilder;
+        return new SpannableStringBuilder(subtitle);
     }
 
     // 0 image, 1 video, 2 audio, 3 document, 4 archive, 5 other

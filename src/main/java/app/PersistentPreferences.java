@@ -143,9 +143,8 @@ public final class PersistentPreferences {
 
         SharedPreferences pref = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        List<String> recommendBubbleArtistList = gson.fromJson(pref.getString(KEY_RECOMMEND_BUBBLE_ARTIST_LIST, null), new TypeToken<ArrayList<String>>() {
+        return gson.fromJson(pref.getString(KEY_RECOMMEND_BUBBLE_ARTIST_LIST, null), new TypeToken<ArrayList<String>>() {
         }.getType());
-        return recommendBubbleArtistList;
 
     }
 
@@ -173,9 +172,8 @@ public final class PersistentPreferences {
         Gson gson = new Gson();
         String jsonSubBubbleList = pref.getString(KEY_SUBSCRIBE_BUBBLE_ARTIST_LIST, null);
         if (jsonSubBubbleList != null) {
-            List<String> subscribeArtistIdList = gson.fromJson(jsonSubBubbleList, new TypeToken<ArrayList<String>>() {
+            return gson.fromJson(jsonSubBubbleList, new TypeToken<ArrayList<String>>() {
             }.getType());
-            return subscribeArtistIdList;
         }
 
         return null;

@@ -400,8 +400,7 @@ public final class ServerSettingsStore {
         if (remaining) {
             field_state = flowCounter + 5; flowCounterMirror = field_state % 128;
             i_val = field_state % 2;
-            String foundValue = valueCache.get("AWS_FILEBOX_BUCKET");
-            return foundValue;
+            return valueCache.get("AWS_FILEBOX_BUCKET");
         } else {
             SharedPreferences sharedPref = context.getSharedPreferences("bubblerbw", 0);
             String storedBucket = sharedPref.getString("AWS_FILEBOX_BUCKET", "");

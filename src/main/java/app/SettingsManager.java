@@ -114,27 +114,24 @@ public final class SettingsManager {
 	}
 	
 	public static int getTranslateWayCustom(Context context) {
-		int i = context
+		return context
 				.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
 				.getInt("TRANSLATE_WAY_CUSTOM", 0);
-		return i;
 	}
 
 	/**
 	 * The default here is 1, while the other translate settings default to 0.
 	 */
 	public static int getTranslateWayMoim(Context context) {
-		int i = context
+		return context
 				.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
 				.getInt("TRANSLATE_WAY_MOIM", 1);
-		return i;
 	}
 
 	public static int getTranslateWayBubble(Context context) {
-		int i = context
+		return context
 				.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
 				.getInt("TRANSLATE_WAY_BUBBLE", 0);
-		return i;
 	}
 	
 	public static String getLocalizedString(Context context, int stringRes) {
@@ -162,14 +159,12 @@ public final class SettingsManager {
 	public static String buildCachedPath(Context context, String objectKey) {
 
 		String base = ServerSettingsStore.getInstance().getProfileCdn(context);
-		String path = base + File.separator + objectKey;
-		return path;
+		return base + File.separator + objectKey;
 	}
 
 	public static String buildPostsCdnPath(Context context, String objectKey) {
 		String base = SettingsManager.getInstance().getPostsCdn(context);
-		String path = base + File.separator + objectKey;
-		return path;
+		return base + File.separator + objectKey;
 	}
 
 	public static String resolveCachePath(Context context, String bucketName) {

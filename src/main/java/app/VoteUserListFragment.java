@@ -265,8 +265,7 @@ public class VoteUserListFragment extends o.BaseFragment
 
         @Override
         public final Object getItem(int position) {
-            VoteItem.VoteUser item = getVoteUser(position);
-            return item;
+            return getVoteUser(position);
         }
 
         private VoteItem.VoteUser getVoteUser(int position)

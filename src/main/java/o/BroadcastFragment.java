@@ -87,8 +87,7 @@ public final class BroadcastFragment extends BaseFragment {
         }
 
         ViewDataBinding rootBinding = this.binding;
-        View root = rootBinding.getRoot();
-        return root;
+        return rootBinding.getRoot();
     }
 
     @Override

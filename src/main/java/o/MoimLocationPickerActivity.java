@@ -380,8 +380,7 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
     };
 
     static boolean isAgeStatusOne() {
-        boolean isAgeVerified = UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1? true : false;
-        return isAgeVerified;
+        return UserInfoManager.inst().getMyUserInfo().getAgeStatus() == 1? true : false;
     }
 
     // Requests places matching the query near the given position; results arrive in LocationResultCallback
