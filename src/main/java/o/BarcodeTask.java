@@ -18,12 +18,12 @@ import java.util.Map;
  * barcodeImage.
  */
 class BarcodeTask extends AsyncTask<Void, Integer, Bitmap> {
-    private changeOpenChatUserProfile profile;
+    private MembershipCardView profile;
     private String content;
     private int width;
     private int height;
 
-    BarcodeTask(changeOpenChatUserProfile f, String c, int w, int h) {
+    BarcodeTask(MembershipCardView f, String c, int w, int h) {
         profile = f;
         content = c;
         width = w;

@@ -241,7 +241,7 @@ public class BillingResult extends BaseFragment {
             intent.putExtra("policy_msg_type", policyType);
             billingResult.startActivity(intent);
         });
-        model.MediaSessionCompat$Token.observe(getViewLifecycleOwner(), new component1(this));
+        model.MediaSessionCompat$Token.observe(getViewLifecycleOwner(), new RegionPickerObserver(this));
         model.MediaSessionCompat$QueueItem.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {

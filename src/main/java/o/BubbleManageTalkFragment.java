@@ -130,12 +130,12 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
                 }
                 // addCard inserts at index 0, so index 0 holds the latest card.
                 final View childAt = cardBinding.IconCompatParcelizer.getChildAt(0);
-                if (childAt != null && (childAt instanceof getPostPositionArray2)) {
+                if (childAt != null && (childAt instanceof NoticeCardView)) {
                     card = childAt;
                 }
                 if (card != null) {
                     // Shrink and bounce the current card, then slide it out while the new one is added.
-                    final getPostPositionArray2 cardView = (getPostPositionArray2) card;
+                    final NoticeCardView cardView = (NoticeCardView) card;
                     final ImageView imageView = cardView.SuppressLint.write;
                     Intrinsics.checkNotNullExpressionValue(imageView, "");
                     // Sequence: shrink by 3% in 100ms, grow back in 50ms, then slide right by the
@@ -221,7 +221,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
      * inserted at index 0 with cardWidth by cardHeight and centered (gravity 17).
      */
     private final void addCard(Context context, NoticeData noticeData) {
-        getPostPositionArray2 cardView = new getPostPositionArray2(context);
+        NoticeCardView cardView = new NoticeCardView(context);
         final BubbleManageTalkFragment fragment = this;
         cardView.setData(noticeData, new replaceName() {
             @Override
@@ -264,8 +264,8 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
                 cardBinding = null;
             }
             View childAt = cardBinding.IconCompatParcelizer.getChildAt(0);
-            if (childAt instanceof getPostPositionArray2) {
-                ((NoticeViewModel) fragment.viewModelLazy.getValue()).moveToNext(((getPostPositionArray2) childAt).SuppressLint.value.isSelected());
+            if (childAt instanceof NoticeCardView) {
+                ((NoticeViewModel) fragment.viewModelLazy.getValue()).moveToNext(((NoticeCardView) childAt).SuppressLint.value.isSelected());
             }
         }
     }

@@ -72,8 +72,8 @@ public abstract class BubbleTalk$1 extends BaseActivity {
     public void setupViews() {
         talkAdapterRef = load();
         binding.talkRecycler.setAdapter(talkAdapterRef);
-        binding.talkRecycler.addOnScrollListener(new animateScaleScrollListener(this));
-        binding.input.editText.addTextChangedListener(new animateScaleTextWatcher(binding.input.editText, this));
+        binding.talkRecycler.addOnScrollListener(new TalkListScrollListener(this));
+        binding.input.editText.addTextChangedListener(new SendButtonTextWatcher(binding.input.editText, this));
     }
 
     /**

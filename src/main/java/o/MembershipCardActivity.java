@@ -108,7 +108,7 @@ public class MembershipCardActivity extends PutObjectResult {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            changeOpenChatUserProfile card = new changeOpenChatUserProfile(MembershipCardActivity.this);
+            MembershipCardView card = new MembershipCardView(MembershipCardActivity.this);
             card.setMembershipCardInfo(MembershipCardActivity.this.pages.get(position));
             card.setMembershipInfo(MembershipCardActivity.this.membershipInfo);
             container.addView(card);

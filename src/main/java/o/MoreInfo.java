@@ -1138,7 +1138,7 @@ public class MoreInfo extends BaseFragment {
         Context context = dialog.getContext();
         if (context != null) {
             List<ListItem> items = new ArrayList<>();
-            items.add(new ListItem(2131755987, 20, true, new getBadge(dialog)));
+            items.add(new ListItem(2131755987, 20, true, new PickBackgroundClickListener(dialog)));
             items.add(new ListItem(2131755989, 20, true, new MoreIdClickListener(dialog)));
             if (dialog.hasBgImage) {
                 items.add(new ListItem(2131756591, 20, true, new MoreInfoNameClickListener(dialog)));

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A star chat screen with an emoticon input and a timer setting. Only its name and the members that
  * its listeners (ItemSelectionListener, PageStateCallback, ScaleStateCallback,
- * animateScaleScrollListener, animateScaleTextWatcher, animateScaleAndCenter) use are here; the
+ * TalkListScrollListener, SendButtonTextWatcher, animateScaleAndCenter) use are here; the
  * screen itself is not in the tree, so the steps it ran do nothing.
  */
 public class animateScale extends PutObjectResult {

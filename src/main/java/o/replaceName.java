@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Receives the version of the notice whose card was tapped (o.getPostPositionArray2).
+ * Receives the version of the notice whose card was tapped (o.NoticeCardView).
  */
 public interface replaceName {
     void value(long version);

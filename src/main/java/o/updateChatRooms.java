@@ -33,7 +33,7 @@ import androidx.databinding.DataBindingUtil;
 public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.OnSwipeBackListener {
     private BroadcastReceiver chatRoomsReceiver = null;
     StarChatIntroViewModel billingController;
-    getActionUrl binding;
+    StarChatIntroBinding binding;
     androidx.activity.result.ActivityResultLauncher<Intent> resultLauncher;
 
     public updateChatRooms() {
@@ -53,7 +53,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         ActivityUtils.prepare(this);
         billingController = new ViewModelProvider(this).get(StarChatIntroViewModelImpl.class);
         billingController.setViewActions(new ChatRoomsNavigationListener(this));
-        binding = (getActionUrl) DataBindingUtil.setContentView(this, 2131492930);
+        binding = (StarChatIntroBinding) DataBindingUtil.setContentView(this, 2131492930);
         binding.read(billingController);
         binding.read(this);
 

@@ -21,13 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The membership card view (changeOpenChatUserProfile) and its member-name dialog. */
+/** The membership card view (MembershipCardView) and its member-name dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipCardViewTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
-    private changeOpenChatUserProfile card() {
-        changeOpenChatUserProfile view = new changeOpenChatUserProfile(activity);
+    private MembershipCardView card() {
+        MembershipCardView view = new MembershipCardView(activity);
         activity.setContentView(view);
         return view;
     }
@@ -46,7 +46,7 @@ public class MembershipCardViewTest {
 
     @Test
     public void cardNumberShowsInGroupsOfFourAndCopiesWithoutSpaces() {
-        changeOpenChatUserProfile view = card();
+        MembershipCardView view = card();
         view.setMembershipCardInfo(info("{\"memberCardNo\":\"1234567890\",\"originAuth\":800,\"name\":\"Club\"}"));
         assertEquals("1234 5678 90", text(view, R.id.membershipCardNumberText));
         idle(250);
@@ -59,7 +59,7 @@ public class MembershipCardViewTest {
 
     @Test
     public void artistCardHidesMemberDetailsAndTintsItsBackground() {
-        changeOpenChatUserProfile view = card();
+        MembershipCardView view = card();
         view.setMembershipCardInfo(info("{\"originAuth\":300,\"name\":\"Club\",\"cardBackgroundColor\":\"112233\",\"cardTextColor\":\"FFFFFF\"}"));
         assertEquals("ARTIST", text(view, R.id.membershipTypeText));
         assertEquals(View.GONE, view.actionText.getVisibility());
@@ -70,13 +70,13 @@ public class MembershipCardViewTest {
 
     @Test
     public void nonMemberCardOffersItsActionOnlyWhenMovingToTheMoimIsOff() {
-        changeOpenChatUserProfile moving = card();
+        MembershipCardView moving = card();
         moving.setMembershipCardInfo(info("{\"originAuth\":800,\"name\":\"Club\"}"));
         assertEquals("Club  >", text(moving, R.id.membershipTitleText));
         assertEquals(View.GONE, moving.actionText.getVisibility());
         assertEquals(View.VISIBLE, moving.findViewById(R.id.membershipCardPlaceholderView).getVisibility());
 
-        changeOpenChatUserProfile staying = card();
+        MembershipCardView staying = card();
         staying.setEnableMoveMoim(false);
         staying.setMembershipCardInfo(info("{\"originAuth\":800,\"name\":\"Club\"}"));
         assertEquals("Club", text(staying, R.id.membershipTitleText));
@@ -85,7 +85,7 @@ public class MembershipCardViewTest {
 
     @Test
     public void memberInfoShowsGenderAndBirthdayAndTheNameOpensTheNameDialog() {
-        changeOpenChatUserProfile view = card();
+        MembershipCardView view = card();
         MembershipInfo member = new MembershipInfo();
         member.setName("Hong Gildong");
         member.setGender(2);

@@ -29,7 +29,7 @@ public class NoticePopUpScreenTest {
 
         FrameLayout cards = dialog.getView().findViewById(R.id.notice_card_container);
         assertEquals(1, cards.getChildCount());
-        getPostPositionArray2 card = (getPostPositionArray2) cards.getChildAt(0);
+        NoticeCardView card = (NoticeCardView) cards.getChildAt(0);
         assertNotNull(card.SuppressLint.write);
 
         AddedScreensTest.idle(1000);

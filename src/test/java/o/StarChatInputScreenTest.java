@@ -57,7 +57,7 @@ public class StarChatInputScreenTest {
             @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
             @Override public int getItemCount() { return 4; }
         });
-        animateScaleScrollListener listener = new animateScaleScrollListener(room);
+        TalkListScrollListener listener = new TalkListScrollListener(room);
 
         room.scrolledToBottom = true;
         listener.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_DRAGGING);
@@ -80,7 +80,7 @@ public class StarChatInputScreenTest {
         View send = new View(host);
         room.binding = new ActivityBinding(new ActivityBinding.Header(null, null, send, null, null),
                 new ActivityBinding.Input(null, null, input, null), null, null, null, null);
-        input.addTextChangedListener(new animateScaleTextWatcher(input, room));
+        input.addTextChangedListener(new SendButtonTextWatcher(input, room));
 
         input.setText("hi");
         assertTrue(send.isEnabled());

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 /**
  * Opens the region picker of the profile's optional fields page when its view model asks for it.
  */
-public final class component1 implements Observer<Boolean> {
+public final class RegionPickerObserver implements Observer<Boolean> {
     private final BillingResult page;
 
-    public component1(BillingResult page) {
+    public RegionPickerObserver(BillingResult page) {
         this.page = page;
     }
 

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * below the status bar, the wait message, the background that fades while swiping and the place
  * where the join profile page goes. The screen and its view model are the bound variables.
  */
-public abstract class getActionUrl extends ViewDataBinding {
+public abstract class StarChatIntroBinding extends ViewDataBinding {
     public final ProfileSwipeLayout swipeBackLayout;
     public final LinearLayout llView;
     public final TextView write;
     public final View value;
     public final FrameLayout fragmentContainer;
 
-    protected getActionUrl(Object bindings, View root, ProfileSwipeLayout swipeBackLayout, LinearLayout llView,
+    protected StarChatIntroBinding(Object bindings, View root, ProfileSwipeLayout swipeBackLayout, LinearLayout llView,
             TextView write, View value, FrameLayout fragmentContainer) {
         super(bindings, root, 0);
         this.swipeBackLayout = swipeBackLayout;

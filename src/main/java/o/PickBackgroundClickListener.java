@@ -6,8 +6,8 @@ import android.view.View;
  * Forwards clicks to MoreInfo.pickBackgroundImage with the stored MoreInfo. The clicked view is
  * ignored.
  */
-public final class getBadge implements View.OnClickListener {
+public final class PickBackgroundClickListener implements View.OnClickListener {
     private MoreInfo moreInfo;
-    public getBadge(MoreInfo moreInfo) { this.moreInfo = moreInfo; }
+    public PickBackgroundClickListener(MoreInfo moreInfo) { this.moreInfo = moreInfo; }
     @Override public final void onClick(View view) { MoreInfo.pickBackgroundImage(moreInfo); }
 }

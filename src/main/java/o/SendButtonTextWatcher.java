@@ -4,10 +4,10 @@ import android.text.Editable;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 
-public final class animateScaleTextWatcher extends EditTextWatcher {
+public final class SendButtonTextWatcher extends EditTextWatcher {
     private BubbleTalk$1 owner;
 
-    animateScaleTextWatcher(EditText binding, BubbleTalk$1 owner) {
+    SendButtonTextWatcher(EditText binding, BubbleTalk$1 owner) {
         super(binding);
         this.owner = owner;
     }

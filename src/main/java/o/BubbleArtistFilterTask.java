@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class getProfileThumbImg extends AsyncTask {
+public final class BubbleArtistFilterTask extends AsyncTask {
     private ResultListener listener;
     private ArrayList<String> recommendIds;
     private ArrayList<String> subscribeIds;
@@ -53,7 +53,7 @@ public final class getProfileThumbImg extends AsyncTask {
         return app.UserSorter.sortByInitial(context, app.UserSorter.sortByName(context, filtered));
     }
 
-    public getProfileThumbImg(Context context, ResultListener listener) {
+    public BubbleArtistFilterTask(Context context, ResultListener listener) {
         this.subscribeIds = new ArrayList<>();
         this.recommendIds = new ArrayList<>();
         this.listener = null;

@@ -36,7 +36,7 @@ import java.util.Locale;
  * Membership card view. The setters write into child views cached by initView. They can be called
  * again on the same instance, so each call resets the visibility it depends on.
  */
-public class changeOpenChatUserProfile extends LinearLayout {
+public class MembershipCardView extends LinearLayout {
     /**
      * Stays 0 until setMembershipCardInfo runs. While it is 0, the action text ignores taps.
      */
@@ -54,17 +54,17 @@ public class changeOpenChatUserProfile extends LinearLayout {
      */
     String cardNumber;
 
-    public changeOpenChatUserProfile(Context context) {
+    public MembershipCardView(Context context) {
         super(context);
         initView(context);
     }
 
-    public changeOpenChatUserProfile(Context context, AttributeSet attrs) {
+    public MembershipCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public changeOpenChatUserProfile(Context context, AttributeSet attrs, int defStyleAttr) {
+    public MembershipCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
@@ -212,8 +212,8 @@ public class changeOpenChatUserProfile extends LinearLayout {
         if (membershipInfo.getName() != null && membershipInfo.getName().length() != 0) {
             nameText.setText(membershipInfo.getName());
             nameText.setOnClickListener(v -> {
-                getLiveDuration dlg = new getLiveDuration(getContext());
-                getLiveDuration.SuppressLint listener = new getLiveDuration.SuppressLint() {
+                MembershipNameDialog dlg = new MembershipNameDialog(getContext());
+                MembershipNameDialog.SuppressLint listener = new MembershipNameDialog.SuppressLint() {
                     @Override
                     public void TargetApi() {
                         dlg.dismiss();

@@ -13,7 +13,7 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
  * Dialog that shows the whole member name of a membership card (the card may cut it short). Its
  * button reports to the listener, which closes it.
  */
-public final class getLiveDuration extends BaseDialog {
+public final class MembershipNameDialog extends BaseDialog {
     /**
      * Told when the button is pressed.
      */
@@ -27,7 +27,7 @@ public final class getLiveDuration extends BaseDialog {
     public MembershipInfo membershipInfo;
     public SuppressLint listener;
 
-    public getLiveDuration(Context context) {
+    public MembershipNameDialog(Context context) {
         super(context);
     }
 

@@ -14,10 +14,10 @@ import com.soldeno.lysn.R;
  * One notice card of the notice pop-up (o.BubbleManageTalkFragment): the notice image, and a
  * "do not show again" toggle whose selected state the dialog reads.
  */
-public final class getPostPositionArray2 extends FrameLayout {
+public final class NoticeCardView extends FrameLayout {
     public final Views SuppressLint;
 
-    public getPostPositionArray2(Context context) {
+    public NoticeCardView(Context context) {
         super(context);
         View root = LayoutInflater.from(context).inflate(R.layout.view_main_notice_card, this, true);
         this.SuppressLint = new Views((ImageView) root.findViewById(R.id.notice_card_image), root.findViewById(R.id.notice_card_no_reshow));

@@ -3,10 +3,10 @@ package o;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class animateScaleScrollListener extends RecyclerView.OnScrollListener {
+public final class TalkListScrollListener extends RecyclerView.OnScrollListener {
     private BubbleTalk$1 owner;
 
-    animateScaleScrollListener(BubbleTalk$1 owner) {
+    TalkListScrollListener(BubbleTalk$1 owner) {
         this.owner = owner;
     }
 
