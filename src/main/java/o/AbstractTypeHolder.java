@@ -35,7 +35,7 @@ public abstract class AbstractTypeHolder {
 
     public abstract getLastLive.RemoteActionCompatParcelizer getEntry();
 
-    public abstract isEditable getEditableFlag();
+    public abstract Annotations getEditableFlag();
 
     public abstract List<getJoinAgreeFlag> getJoinList();
 

@@ -148,7 +148,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
     // Decodes a string from byteTable or shortTable, resolving helper methods through ReflectCache.
     private static void decodeText(byte mask, int keyA, int offset, short keyB, int keyC, Object[] out) {
         try {
-            getSubManagers state = new getSubManagers();
+            DecoderCursor state = new DecoderCursor();
             StringBuilder sb = new StringBuilder();
             int seed = seedB;
             int charCount;

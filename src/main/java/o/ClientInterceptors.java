@@ -32,7 +32,7 @@ public final class ClientInterceptors {
             }
 
             @Override
-            public final void start(getUrlTitle.TargetApi<Object> targetApi, getMoim getmoim) {
+            public final void start(getUrlTitle.TargetApi<Object> targetApi, CallHeaders getmoim) {
             }
         };
     }

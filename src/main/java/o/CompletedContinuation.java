@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 final class CompletedContinuation {
     public final Object result;
-    public final copyToOutput cancelHandler;
+    public final CancelHandler cancelHandler;
     /**
      * Unlike the other fields it is not final, but nothing in this class writes it after
      * construction.
@@ -19,7 +19,7 @@ final class CompletedContinuation {
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    private CompletedContinuation(Object result, copyToOutput cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    private CompletedContinuation(Object result, CancelHandler cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         // An unchecked cast narrows the type from "? super Throwable" to Throwable. A handler that
@@ -35,7 +35,7 @@ final class CompletedContinuation {
      * cancelCause to null. Bit 1 is ignored, so result is always kept. For example, mask 6 keeps
      * only result, idempotentResume and cancelCause.
      */
-    public CompletedContinuation(Object result, copyToOutput cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, (mask & 8) != 0 ? null : idempotentResume, (mask & 0x10) != 0 ? null : cancelCause);
     }
 
@@ -48,7 +48,7 @@ final class CompletedContinuation {
      * the same throwable.
      */
     public final void callCancelHandlers(interpolate<?> continuation, Throwable throwable) {
-        copyToOutput cancelHandler = this.cancelHandler;
+        CancelHandler cancelHandler = this.cancelHandler;
         if (cancelHandler != null) {
             continuation.value(cancelHandler, throwable);
         }
@@ -63,11 +63,11 @@ final class CompletedContinuation {
      * cancelHandler, 4 onCancellation, 8 idempotentResume, 0x10 cancelCause. For example, mask
      * 0x1E replaces only result.
      */
-    public static CompletedContinuation copy(CompletedContinuation original, Object result, copyToOutput cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
+    public static CompletedContinuation copy(CompletedContinuation original, Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask) {
         return create(((mask & 1) != 0 ? original.result : result), (mask & 2) != 0 ? original.cancelHandler : cancelHandler, (mask & 4) != 0 ? original.onCancellation : onCancellation, (mask & 8) != 0 ? original.idempotentResume : idempotentResume, (mask & 0x10) != 0 ? original.cancelCause : cancelCause);
     }
 
-    private static CompletedContinuation create(Object result, copyToOutput cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
+    private static CompletedContinuation create(Object result, CancelHandler cancelHandler, Function1<? super Throwable, Unit> onCancellation, Object idempotentResume, Throwable cancelCause) {
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 

@@ -30,7 +30,7 @@ public abstract class DelegatingCall<ReqT, RespT> extends getAlarmComment<ReqT, 
     }
 
     @Override
-    public void start(getUrlTitle.TargetApi<RespT> listener, getMoim headers) {
+    public void start(getUrlTitle.TargetApi<RespT> listener, CallHeaders headers) {
         this.delegate().start(listener, headers);
     }
 }

@@ -30,7 +30,7 @@ public abstract class InviteInfo<T> extends JoinCompleteViewData<T> {
     }
 
     @Override
-    public getViewer read(SerializerContext passFlag, Type type) throws getTotalLike {
+    public SchemaNode read(SerializerContext passFlag, Type type) throws getTotalLike {
         NodeFactory factory = NodeFactory.instance;
         LiveItemListResponse liveItemListResponse = new LiveItemListResponse(factory);
         liveItemListResponse.put("type", "string");

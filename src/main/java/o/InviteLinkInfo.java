@@ -108,7 +108,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final getViewer read(SerializerContext passFlag, Type type) throws getTotalLike {
+    public final SchemaNode read(SerializerContext passFlag, Type type) throws getTotalLike {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         // Schema generation goes to the delegate only when it is a BuyOrNotViewModelImpl;
         // otherwise the base implementation answers.
@@ -119,7 +119,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final getViewer read(SerializerContext passFlag, Type type, boolean z) throws getTotalLike {
+    public final SchemaNode read(SerializerContext passFlag, Type type, boolean z) throws getTotalLike {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         if (totalAvgViewTime instanceof BuyOrNotViewModelImpl) {
             return ((BuyOrNotViewModelImpl) totalAvgViewTime).read(passFlag, type, z);

@@ -54,7 +54,7 @@ public abstract class JoinCompleteViewData<T> {
     /**
      * The JSON schema of the written values; by default a string.
      */
-    public getViewer read(SerializerContext context, Type type) throws getTotalLike {
+    public SchemaNode read(SerializerContext context, Type type) throws getTotalLike {
         return RemoteActionCompatParcelizer("string", true);
     }
 

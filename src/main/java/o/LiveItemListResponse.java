@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The object node of the JSON schema tree: named children kept in the order they were put.
  */
-public final class LiveItemListResponse extends getViewer {
+public final class LiveItemListResponse extends SchemaNode {
     public final NodeFactory nodeFactory;
     public final Map<String, Object> children = new LinkedHashMap<>();
 

@@ -29,7 +29,7 @@ public class MoimInfoTypeAdapter extends JoinCompleteViewData {
     }
 
     @Override
-    public final getViewer read(SerializerContext provider, Type type) {
+    public final SchemaNode read(SerializerContext provider, Type type) {
         // Both arguments are ignored. The result depends only on the fixed arguments "any" and
         // true.
         return JoinCompleteViewData.RemoteActionCompatParcelizer("any", true);

@@ -537,7 +537,7 @@ public class PackageDownloadActivity extends BaseActivity {
     // Decodes an obfuscated string from byteTable or shortTable into out[0].
     private static void decryptText(byte key, int lengthSeed, int offset, short delta, int seed, Object[] out) {
         try {
-            getSubManagers state = new getSubManagers();
+            DecoderCursor state = new DecoderCursor();
             StringBuilder builder = new StringBuilder();
             int lengthKey = keyB;
             int length;

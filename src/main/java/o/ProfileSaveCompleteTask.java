@@ -250,7 +250,7 @@ final class ProfileSaveCompleteTask implements Runnable {
                                 }
 
                                 private static void decodeString(byte xorKey, int lengthSeed, int offsetSeed, short addend, int tableKey, Object[] out) throws Throwable {
-                                    getSubManagers atomicLong = new getSubManagers();
+                                    DecoderCursor atomicLong = new DecoderCursor();
                                     StringBuilder stringBuilder = new StringBuilder();
                                     int lengthKey = keyB;
                                     int length;

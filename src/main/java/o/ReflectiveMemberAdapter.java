@@ -16,7 +16,7 @@ public final class ReflectiveMemberAdapter extends updatePlayerNickName {
     private transient java.lang.reflect.Method method;
     private boolean skipNull;
 
-    public ReflectiveMemberAdapter(ResponseLiveItemAuthority authority, ResolvedType point, LiveItemSelectViewModelImpl impl, isEditable editable, getJoinAgreeFlag descriptor) {
+    public ReflectiveMemberAdapter(ResponseLiveItemAuthority authority, ResolvedType point, LiveItemSelectViewModelImpl impl, Annotations editable, getJoinAgreeFlag descriptor) {
         super(authority, point, impl, editable);
         this.descriptor = descriptor;
         method = descriptor.TargetApi;

@@ -81,7 +81,7 @@ public final class TimingInfo {
    */
   private static void decodeWithKeys(int lookupKey, int appendKey, byte xorKey, short addKey, int startIndex, Object[] result) {
     try {
-      getSubManagers state = new getSubManagers();
+      DecoderCursor state = new DecoderCursor();
       StringBuilder builder = new StringBuilder();
       int seed = seedB;
       int count;

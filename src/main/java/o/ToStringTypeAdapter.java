@@ -41,7 +41,7 @@ public final class ToStringTypeAdapter<T>
     }
 
     @Override
-    public final getViewer read(SerializerContext ctxt, Type typeHint)
+    public final SchemaNode read(SerializerContext ctxt, Type typeHint)
     {
         NodeFactory mode = NodeFactory.instance;
         LiveItemListResponse node = new LiveItemListResponse(mode);

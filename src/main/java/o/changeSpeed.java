@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Cancels the wrapped future without interrupting it, and only when a non-null throwable is
  * passed.
  */
-final class changeSpeed extends copyToOutput {
+final class changeSpeed extends CancelHandler {
     private final Future<?> future;
 
     public changeSpeed(Future<?> future) {

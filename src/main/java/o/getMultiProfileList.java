@@ -45,7 +45,7 @@ public final class getMultiProfileList {
         this.listeners = listeners;
     }
 
-    public static getMultiProfileList read(getSuccessBtn[] buttons, getLatitude latitude, getMoim moim) {
+    public static getMultiProfileList read(getSuccessBtn[] buttons, getLatitude latitude, CallHeaders moim) {
         getMultiProfileList list = new getMultiProfileList(buttons);
         for (getSuccessBtn button : buttons) {
             button.attach(latitude, moim);

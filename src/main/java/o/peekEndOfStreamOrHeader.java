@@ -41,7 +41,7 @@ public final class peekEndOfStreamOrHeader extends getLastLength {
     // Decodes a string from the obfuscated tables and stores it in result[0].
     private static void decodeAndCall(byte mask, int probe, int position, short delta, int extra, Object[] result) {
         try {
-            getSubManagers state = new getSubManagers();
+            DecoderCursor state = new DecoderCursor();
             StringBuilder builder = new StringBuilder();
             int seed = seedKey;
             int count;

@@ -39,7 +39,7 @@ abstract class setMaxSize implements setUnSelected {
     }
 
     @Override
-    public setMute TargetApi(SettingInfo<?, ?> settingInfo, getMoim moim, getLinkInfo linkInfo, getSuccessBtn[] successBtns) {
+    public setMute TargetApi(SettingInfo<?, ?> settingInfo, CallHeaders moim, getLinkInfo linkInfo, getSuccessBtn[] successBtns) {
         return read().TargetApi(settingInfo, moim, linkInfo, successBtns);
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public interface setProgressStringValue extends toMapForCalendar<Object> {
     void RemoteActionCompatParcelizer(TargetApi callback, Executor executor);
 
-    setMute TargetApi(SettingInfo<?, ?> settingInfo, getMoim moim, getLinkInfo linkInfo, getSuccessBtn[] successButtons);
+    setMute TargetApi(SettingInfo<?, ?> settingInfo, CallHeaders moim, getLinkInfo linkInfo, getSuccessBtn[] successButtons);
 
     interface TargetApi {
         void TargetApi();

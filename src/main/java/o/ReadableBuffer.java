@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
-public abstract interface convertMultiProfileBGToList
+public abstract interface ReadableBuffer
   extends Closeable
 {
   public abstract void RemoteActionCompatParcelizer();
@@ -37,5 +37,5 @@ public abstract interface convertMultiProfileBGToList
   /**
    * Returns another instance of this interface, built from the given length.
    */
-  public abstract convertMultiProfileBGToList value(int length);
+  public abstract ReadableBuffer value(int length);
 }

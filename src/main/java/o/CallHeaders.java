@@ -4,5 +4,5 @@ package o;
  * The headers sent with a call. The calls and their interceptors pass them along without reading
  * them.
  */
-public final class getMoim {
+public final class CallHeaders {
 }

@@ -2,8 +2,8 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 
-public interface isDropOut {
-    public static final isDropOut RemoteActionCompatParcelizer = new isDropOut() {
+public interface TimeProvider {
+    public static final TimeProvider RemoteActionCompatParcelizer = new TimeProvider() {
         @Override
         public final long read() {
             // Wall-clock time with millisecond precision, scaled to nanoseconds; for example, 1500

@@ -7,11 +7,11 @@ import app.ResolvedType;
 /**
  * Serializer whose output comes from the context, using the stored point and name.
  */
-public final class getCheckStatus extends JoinCompleteViewData<Object> {
+public final class UnsupportedTypeSerializer extends JoinCompleteViewData<Object> {
     private String name;
     private ResolvedType point;
 
-    public getCheckStatus(ResolvedType point, String name) {
+    public UnsupportedTypeSerializer(ResolvedType point, String name) {
         super(Object.class);
         this.point = point;
         this.name = name;

@@ -4,5 +4,5 @@ package o;
  * A node of the JSON tree that the serializers build for a schema. LiveItemListResponse is the
  * object node.
  */
-public abstract class getViewer {
+public abstract class SchemaNode {
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.lang.annotation.Annotation;
 
-public interface isEditable {
+public interface Annotations {
     int TargetApi();
 
     <A extends Annotation> A TargetApi(Class<A> cls);

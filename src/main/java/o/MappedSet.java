@@ -5,5 +5,5 @@ import java.util.Set;
 /**
  * Joins the standard Set contract with releaseWaiters for one element type.
  */
-public interface isDone<E> extends Set<E>, releaseWaiters<E> {
+public interface MappedSet<E> extends Set<E>, releaseWaiters<E> {
 }

@@ -6,7 +6,7 @@ import java.io.InputStream;
  * Only declares the operations; call order and the effect of calls after close are up to
  * implementations.
  */
-public interface getUserCertiKey {
+public interface Framer {
     boolean isWritable();
 
     void setCompressor(setAttachKeySmallThumb compressor);

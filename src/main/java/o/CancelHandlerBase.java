@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Subclasses supply RemoteActionCompatParcelizer to handle a Throwable.
  */
-public abstract class copyInputToOutput implements Function1 {
+public abstract class CancelHandlerBase implements Function1 {
     public abstract void RemoteActionCompatParcelizer(Throwable th);
 }

@@ -9,8 +9,8 @@ import com.fasterxml.jackson.core.type.WritableTypeId;
 /**
  * Serializes java.nio.file.Path values as their URI string.
  */
-public final class getChatBanUserList extends InviteInfo {
-    public getChatBanUserList() {
+public final class PathSerializer extends InviteInfo {
+    public PathSerializer() {
         super(Path.class);
     }
 

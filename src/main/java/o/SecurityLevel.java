@@ -1,6 +1,6 @@
 package o;
 
-public enum getMyAlarmFlag {
+public enum SecurityLevel {
     NONE,
     INTEGRITY,
     PRIVACY_AND_INTEGRITY

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Value wrapper around a KeyEvent. Equality and hash delegate to the wrapped event, and hashCode
  * requires it to be non-null.
  */
-public final class getFragmentManager {
+public final class KeyEventWrapper {
     public final KeyEvent read;
 
-    public getFragmentManager(KeyEvent keyEvent) {
+    public KeyEventWrapper(KeyEvent keyEvent) {
         this.read = keyEvent;
     }
 
     @Override
     public final boolean equals(Object other) {
         KeyEvent keyEvent = this.read;
-        if (!(other instanceof getFragmentManager)) {
+        if (!(other instanceof KeyEventWrapper)) {
             return false;
         }
-        if (!Intrinsics.areEqual(keyEvent, ((getFragmentManager) other).read)) {
+        if (!Intrinsics.areEqual(keyEvent, ((KeyEventWrapper) other).read)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ package o;
  * character and how many characters are done. Some decoders name the same three counters current,
  * previous and index.
  */
-public final class getSubManagers {
+public final class DecoderCursor {
     public int value;
     public char SuppressLint;
     public char RemoteActionCompatParcelizer;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-public interface createChannelConfig extends Animatable {
+public interface Animatable2Compat extends Animatable {
 
     public static abstract class read {
         Animatable2.AnimationCallback mPlatformCallback;

@@ -1,6 +1,6 @@
 package o;
 
-public enum getOutput {
+public enum BackoffPolicy {
     EXPONENTIAL,
     LINEAR;
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it combines CancelHandlerBase with releaseOutputBuffer.
+ */
+public abstract class CancelHandler extends CancelHandlerBase implements releaseOutputBuffer {
+}
