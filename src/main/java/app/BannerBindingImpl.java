@@ -1,7 +1,7 @@
 package app;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import o.isUseBFrames;
+import o.DataBindingR;
 import o.ClickCallback;
 import core.BillingController;
 import core.BillingLayoutBinding;
@@ -87,7 +87,7 @@ public final class BannerBindingImpl extends BillingLayoutBinding implements Cli
         status.setTag(null);
         this.textView.setTag(null);
         // Lets the binding be looked up from its root view later.
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
         synchronized (this) {

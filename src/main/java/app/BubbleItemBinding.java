@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import o.isUseBFrames;
+import o.DataBindingR;
 
 /**
  * Dirty bits: 1 = item changed, 2 = click handler changed, 4 = full rebind. Any nonzero value
@@ -49,7 +49,7 @@ public final class BubbleItemBinding extends BubbleItemBindingBase implements Cl
         this.bubbleType.setTag((Object) null);
         this.descriptionText = (TextView) objArr[4];
         this.descriptionText.setTag((Object) null);
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         // One listener is created per binding; the handler is looked up only when a click arrives.
         this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {

@@ -1,6 +1,6 @@
 package app;
 
-import o.isUseBFrames;
+import o.DataBindingR;
 import o.RecommendEmoticonItemInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +38,7 @@ public final class ChatRoomBackgroundItemBinding extends ChatRoomBackgroundItemB
         View boundView3 = (View) bindings[3];
         this.mboundView3 = boundView3;
         boundView3.setTag(null);
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             // Marks everything dirty so the first executeBindings applies the model even if it was
             // never set.

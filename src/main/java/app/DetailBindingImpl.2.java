@@ -1,6 +1,6 @@
 package app;
 
-import o.isUseBFrames;
+import o.DataBindingR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,7 +69,7 @@ public final class DetailBindingImpl extends DetailBinding {
         this.pickInfos = rootLayout;
         rootLayout.setTag(null);
         // Tagging the root view with this binding lets the binding be found from the view later.
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

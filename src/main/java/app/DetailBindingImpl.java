@@ -1,7 +1,7 @@
 package app;
 
 import o.ClickCallback;
-import o.isUseBFrames;
+import o.DataBindingR;
 import com.dearu.bubble.rbw.R;
 
 import android.graphics.drawable.ColorDrawable;
@@ -91,7 +91,7 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
         this.noteText.setTag(null);
         this.footerText.setTag(null);
         // Storing the binding on the root view lets a lookup from that view return this instance.
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         // A single callback is shared. Its id 1 comes back to onCallbackClick, which does not look
         // at it.
         this.mCallback = new ClickCallback(this, 1);

@@ -1,7 +1,7 @@
 package app;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import o.isUseBFrames;
+import o.DataBindingR;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -73,7 +73,7 @@ public final class EditInputBindingImpl extends EditInputBinding implements Clic
         linearLayout.setTag((Object) null);
         setContainedBinding(this.titleBar);
         // Tagging the root view lets the binding be looked up again from that view.
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
         synchronized (this) {

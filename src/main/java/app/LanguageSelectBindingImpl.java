@@ -1,7 +1,7 @@
 package app;
 
 import o.ClickCallback;
-import o.isUseBFrames;
+import o.DataBindingR;
 import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,7 +97,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding imple
         this.emptyView.setTag(null);
         this.postId = (LinearLayout) bindings[9];
         this.postId.setTag(null);
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         // The number given to each listener is the case it triggers in onCallbackClick; for
         // example, listener5 on postId selects "zh-CN".
         this.listener5 = new ClickCallback(this, 5);

@@ -1,6 +1,6 @@
 package app;
 
-import o.isUseBFrames;
+import o.DataBindingR;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -64,7 +64,7 @@ public final class LiveReplayBindingImpl extends LiveReplayBinding {
         subtitleText.setTag(null);
         titleText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
-        root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         // Starts with every binding dirty so the first executeBindings fills all views.
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import o.isUseBFrames;
+import o.DataBindingR;
 import o.ClickCallback;
 
 /**
@@ -39,7 +39,7 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements Cl
         this.pickInfos.setTag((Object) null);
         this.mTextView2 = (TextView) objArr[4];
         this.mTextView2.setTag((Object) null);
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         this.mCallback = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4;

@@ -1,6 +1,6 @@
 package app;
 
-import o.isUseBFrames;
+import o.DataBindingR;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -37,7 +37,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
         this.rootLayout.setTag(null);
         this.subTitleText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         // Source ids 1 title and 2 check button must match onCallbackClick.
         this.titleClickCallback = new ClickCallback(this, 1);
         this.checkClickCallback = new ClickCallback(this, 2);

@@ -1,7 +1,7 @@
 package app;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import o.isUseBFrames;
+import o.DataBindingR;
 import o.ClickCallback;
 import o.RecommendEmoticonItemInfo;
 import o.RequestPostMediaInspect;
@@ -120,7 +120,7 @@ public final class ProfileBinding extends BaseBinding
         this.mResendButton.setTag(null);
         this.mClearButton.setTag(null);
         this.mEmailFrame.setTag(null);
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         this.mClickListener6 = new ClickCallback(this, 6);
         this.mCallback5 = new RequestPostMediaInspect(this, 5);
         this.mClickListener4 = new ClickCallback(this, 4);

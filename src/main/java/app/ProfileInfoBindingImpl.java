@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.domains.CountryData;
 
 import androidx.databinding.DataBindingComponent;
-import o.isUseBFrames;
+import o.DataBindingR;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 import o.ClickCallback;
 
@@ -69,7 +69,7 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
         this.secondChoiceView.setTag((Object) null);
         this.regionText.setTag((Object) null);
         // Stores this binding on the root view so it can be retrieved from the view later.
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         // Callback ids feed onCallbackClick: 1 is the region text, 2 the birthday text, 3 the
         // first choice and 4 the second choice.
         this.mCallback2 = new ClickCallback(this, 2);

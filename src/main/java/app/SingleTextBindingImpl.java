@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import o.isUseBFrames;
+import o.DataBindingR;
 
 /**
  * Has no variables. The only dirty bit, 1, marks a full rebind, and executeBindings just clears it
@@ -36,7 +36,7 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
         super(bindingComponent, view, (TextView) objArr[1]);
         this.mRootLayout = (CoordinatorLayout) objArr[0];
         this.mRootLayout.setTag((Object) null);
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import o.isUseBFrames;
+import o.DataBindingR;
 
 /**
  * Dirty bits: 1 text, 2 full rebind. Slots 0 to 2 come from layout tags and 3 to 6 from the id
@@ -39,7 +39,7 @@ public final class TextOverlayBindingImpl extends TextOverlayBinding {
         this.secondaryText.setTag((Object) null);
         this.mBinding0 = (ConstraintLayout) objArr[0];
         this.mBinding0.setTag((Object) null);
-        view.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

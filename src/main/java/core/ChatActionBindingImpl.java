@@ -1,7 +1,7 @@
 package core;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import o.isUseBFrames;
+import o.DataBindingR;
 import com.dearu.bubble.rbw.R;
 
 import android.util.Base64;
@@ -57,7 +57,7 @@ public final class ChatActionBindingImpl extends ChatActionBinding implements Cl
         this.actionButton.setTag(null);
         this.bubbleType.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(isUseBFrames.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
         // Source ids 1 to 3 are the cases handled in onCallbackClick.
         this.clickListener2 = new ClickCallback(this, 2);
         this.pickInfos = new ClickCallback(this, 3);

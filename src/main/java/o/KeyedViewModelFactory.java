@@ -19,13 +19,13 @@ public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final getSlots SuppressLint(Class cls, CreationExtras extras) {
+    public final CloseableViewModel SuppressLint(Class cls, CreationExtras extras) {
         // The overload that takes extras goes through a shared helper.
         return unbind.read(this, cls, extras);
     }
 
     @Override
-    public final <T extends getSlots> T RemoteActionCompatParcelizer(Class<T> cls) {
+    public final <T extends CloseableViewModel> T RemoteActionCompatParcelizer(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "");
         // The delegate is asked again on every call. The cast is unchecked, so a type mismatch
         // surfaces at the caller.

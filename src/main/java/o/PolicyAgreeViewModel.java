@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PolicyAgreeViewModel extends getSlots {
+public abstract class PolicyAgreeViewModel extends CloseableViewModel {
     public final SettableLiveData<Boolean> isLoading = new SettableLiveData<>(Boolean.FALSE);
     public final SettableLiveData<List<PolicyViewData>> policyItems = new SettableLiveData<>(CollectionsKt.emptyList());
     public final SettableLiveData<Boolean> isAllChecked = new SettableLiveData<>();

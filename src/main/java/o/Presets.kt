@@ -93,7 +93,7 @@ class Presets {
                 activity: initBatteryReceiver,
                 unknownSerial: `OrientationManager$1`.read?,
                 trace: setMinimumHeight
-            ): getSlots {
+            ): CloseableViewModel {
                 // Paired with the call in also below. That second call runs only when
                 // factory.value returns, so a throw skips it.
                 trace.read(1324836815)

@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 
-public final class PurchasesUpdatedListener extends getSlots {
+public final class PurchasesUpdatedListener extends CloseableViewModel {
     public static final byte[] ENCODED_DATA = {};
     public static final int ENCODED_SEED;
     private final SettableLiveData<String> MediaMetadataCompat = new SettableLiveData<>();

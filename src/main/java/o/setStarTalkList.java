@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Audio focus callbacks of the play screen (see isSuccess, ResponseGetUserPolicyInfo). Focus is
+ * Audio focus callbacks of the play screen (see PlayAudioFocusListener, ResponseGetUserPolicyInfo). Focus is
  * requested with delayed gain, which needs a listener; a focus change itself is not acted on.
  */
 public final class setStarTalkList {

@@ -9,13 +9,13 @@ import androidx.lifecycle.SavedStateHandle;
 import com.soldeno.lysn.R;
 
 import o.BroadcastOptionViewModel;
-import o.getSlots;
+import o.CloseableViewModel;
 import o.SettableLiveData;
 
 /**
  * 방송국 옵션 뷰모델 구현체
  */
-public final class BroadcastOptionViewModelImpl extends getSlots implements BroadcastOptionViewModel {
+public final class BroadcastOptionViewModelImpl extends CloseableViewModel implements BroadcastOptionViewModel {
     private final Application context;
     private final LiveData<Boolean> likeEffect;
     private final LiveData<Boolean> likeEffectToggle;

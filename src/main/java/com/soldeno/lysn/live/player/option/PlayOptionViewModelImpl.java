@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.option;
 import javax.inject.Inject;
 import androidx.lifecycle.LiveData;
 
-import o.getSlots;
+import o.CloseableViewModel;
 import o.SettableLiveData;
 import shared.PlayOptionViewModel;
 import o.XmlResponsesSaxParser$DeleteObjectsHandler;
@@ -12,7 +12,7 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
  * Each option lives in a mutable field and is exposed as LiveData through a reference to the same
  * object, so observers cannot set it.
  */
-public final class PlayOptionViewModelImpl extends getSlots implements PlayOptionViewModel {
+public final class PlayOptionViewModelImpl extends CloseableViewModel implements PlayOptionViewModel {
     private final SettableLiveData<Boolean> firstOption;
 
     private final LiveData<Boolean> firstOptionLive;

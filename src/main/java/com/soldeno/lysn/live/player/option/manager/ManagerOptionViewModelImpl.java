@@ -6,7 +6,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import o.getSlots;
+import o.CloseableViewModel;
 import o.SettableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.CustomDialogPresetData;
@@ -18,7 +18,7 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
  * Manager options: the like effect toggle, a refresh request, and a confirm dialog. Each action is
  * exposed as read-only LiveData backed by its own mutable field.
  */
-public final class ManagerOptionViewModelImpl extends getSlots implements ManagerOptionViewModel {
+public final class ManagerOptionViewModelImpl extends CloseableViewModel implements ManagerOptionViewModel {
     private final Application application;
 
     private final SettableLiveData<Boolean> likeEffectOn;

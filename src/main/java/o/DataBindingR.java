@@ -1,6 +1,6 @@
 package o;
 
-public final class isUseBFrames {
+public final class DataBindingR {
 
     /**
      * The values rise in the same order as the names. Fields with literal initializers are

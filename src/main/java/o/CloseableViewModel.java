@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Holds keyed values and unkeyed closeables that are all closed once, in k_, before the l_ hook.
  */
-public abstract class getSlots {
+public abstract class CloseableViewModel {
     private final Map<String, Object> TargetApi_4 = new HashMap<>();
     private volatile boolean value_4 = false;
     public final Set<Closeable> RemoteActionCompatParcelizer_4 = new LinkedHashSet<>();

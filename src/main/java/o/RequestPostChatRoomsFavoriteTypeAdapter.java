@@ -8,12 +8,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class getMenuIdx extends TypeAdapter implements setLatestAceUseDate {
+public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter implements setLatestAceUseDate {
     private Gson gson;
     private setLangResource langResource;
     private IntReader langResourceHelper;
 
-    public getMenuIdx(Gson gson, IntReader langResourceHelper, setLangResource langResource) {
+    public RequestPostChatRoomsFavoriteTypeAdapter(Gson gson, IntReader langResourceHelper, setLangResource langResource) {
         this.gson = gson;
         this.langResourceHelper = langResourceHelper;
         this.langResource = langResource;
