@@ -46,7 +46,7 @@ public final class InterfaceHolder {
      * This is the only class here annotated with Singleton.
      */
     @Singleton
-    public abstract static class ScopedComponent implements CodecUtils, FragmentGetContextFix.FragmentGetContextFixEntryPoint, isUploadSuccessPostItem,
+    public abstract static class ScopedComponent implements CodecUtils, FragmentGetContextFix.FragmentGetContextFixEntryPoint, RetainedComponentBuilderEntryPoint,
             GeneratedComponent {
     }
 

@@ -5,5 +5,5 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 /**
  * Adds nothing to the activity-retained component builder entry point and serves only as a type.
  */
-public interface isUploadSuccessPostItem extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public interface RetainedComponentBuilderEntryPoint extends HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }
