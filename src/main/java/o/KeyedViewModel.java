@@ -3,7 +3,7 @@ package o;
 /**
  * A view model made for a key; its factory, read, is what a ListenerOwner is handed.
  */
-public abstract class KeyedViewModel extends getSlots {
+public abstract class KeyedViewModel extends CloseableViewModel {
 
     public interface read {
         KeyedViewModel SuppressLint(String key);

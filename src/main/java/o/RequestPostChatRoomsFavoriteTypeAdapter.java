@@ -8,12 +8,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class getMenuIdx extends TypeAdapter implements NameTableAdapter {
+public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter implements NameTableAdapter {
     private Gson gson;
     private JsonNameWriter langResource;
     private IntReader langResourceHelper;
 
-    public getMenuIdx(Gson gson, IntReader langResourceHelper, JsonNameWriter langResource) {
+    public RequestPostChatRoomsFavoriteTypeAdapter(Gson gson, IntReader langResourceHelper, JsonNameWriter langResource) {
         this.gson = gson;
         this.langResourceHelper = langResourceHelper;
         this.langResource = langResource;
