@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Shows one SystemInfo's localized description and its start-to-end period, with close and confirm
@@ -139,7 +139,7 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
      * nothing.
      */
     public static void dismissIfAllowed(AnnouncementOnlyDialog this$0) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             this$0.dismiss();
         }
     }
@@ -148,7 +148,7 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
      * Same rule as dismissIfAllowed: the dialog is dismissed only when ClickGuard allows.
      */
     public static void dismissWhenAllowed(AnnouncementOnlyDialog this$0) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             this$0.dismiss();
         }
     }

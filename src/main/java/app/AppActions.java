@@ -1,6 +1,6 @@
 package app;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Intent actions of the notifications and broadcasts that PushNotificationHelper sends. Each is
@@ -10,20 +10,20 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
  * timeline. The two "received" broadcasts tell listeners that a new notification was stored.
  */
 final class AppActions {
-    static final String ACTION_CHAT_NOTIFICATION = XmlResponsesSaxParser$DeleteObjectsHandler.openRoomAction;
-    static final String ACTION_MOIM_ALARM_RECEIVED = XmlResponsesSaxParser$DeleteObjectsHandler.checkNewNotificationAction;
-    static final String ACTION_MOIM_BOARD = XmlResponsesSaxParser$DeleteObjectsHandler.postDetailAction;
-    static final String ACTION_MOIM_COMMENT = XmlResponsesSaxParser$DeleteObjectsHandler.postDetailAction;
-    static final String ACTION_MOIM_HOME = XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction;
-    static final String ACTION_MOIM_NOTICE = XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction;
-    static final String ACTION_MOIM_MEMBERS = XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction;
-    static final String ACTION_MOIM_MANAGE = XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction;
-    static final String ACTION_MOIM_MEMBER_REQUEST = XmlResponsesSaxParser$DeleteObjectsHandler.joinRequestPageAction;
-    static final String ACTION_MOIM_SETTINGS = XmlResponsesSaxParser$DeleteObjectsHandler.voucherSettingAction;
-    static final String ACTION_CALENDAR = XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventNotificationAction;
-    static final String ACTION_CALENDAR_COMMENT_ADDED = XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventDeletedAction;
-    static final String ACTION_CALENDAR_COMMENT_REMOVED = XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventExceptedAction;
-    static final String ACTION_CALENDAR_PUSH_RECEIVED = XmlResponsesSaxParser$DeleteObjectsHandler.checkNewNotificationAction;
+    static final String ACTION_CHAT_NOTIFICATION = AppUtils.openRoomAction;
+    static final String ACTION_MOIM_ALARM_RECEIVED = AppUtils.checkNewNotificationAction;
+    static final String ACTION_MOIM_BOARD = AppUtils.postDetailAction;
+    static final String ACTION_MOIM_COMMENT = AppUtils.postDetailAction;
+    static final String ACTION_MOIM_HOME = AppUtils.moimTimelineAction;
+    static final String ACTION_MOIM_NOTICE = AppUtils.moimTimelineAction;
+    static final String ACTION_MOIM_MEMBERS = AppUtils.moimTimelineAction;
+    static final String ACTION_MOIM_MANAGE = AppUtils.moimTimelineAction;
+    static final String ACTION_MOIM_MEMBER_REQUEST = AppUtils.joinRequestPageAction;
+    static final String ACTION_MOIM_SETTINGS = AppUtils.voucherSettingAction;
+    static final String ACTION_CALENDAR = AppUtils.calendarEventNotificationAction;
+    static final String ACTION_CALENDAR_COMMENT_ADDED = AppUtils.calendarEventDeletedAction;
+    static final String ACTION_CALENDAR_COMMENT_REMOVED = AppUtils.calendarEventExceptedAction;
+    static final String ACTION_CALENDAR_PUSH_RECEIVED = AppUtils.checkNewNotificationAction;
 
     private AppActions() {
     }

@@ -30,7 +30,7 @@ import o.AppContext;
 import o.CountdownTask;
 import o.ReflectionCache;
 import o.UserRepository;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public final class AuthCodeViewModel extends o.BaseViewModel {
     private static byte contentViewKey;
@@ -323,7 +323,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                     if (msg != null) {
                         CharSequence text = baseResponse.getMsg();
                         if (text != null && text.length() > 0) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, baseResponse.getMsg(), 0);
+                            AppUtils.showToast(context, baseResponse.getMsg(), 0);
                             return;
                         }
                     }
@@ -574,7 +574,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                             show = false;
                         }
                         if (show) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, baseResponse.getMsg(), 0);
+                            AppUtils.showToast(context, baseResponse.getMsg(), 0);
                             return;
                         }
                     }

@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Background image of the profile edit screen: opens the background menu (album, default image,
@@ -17,7 +17,7 @@ final class BgImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (this.activity.isDestroyed || !AppUtils.isNetworkConnected()) {
             return;
         }
         ProfileEditActivity.showAlbumOptions(this.activity);

@@ -72,9 +72,9 @@ class BroadcastActivity : o.PutObjectResult() {
         binding = ActivityBroadcastBinding.inflate(layoutInflater).also { setContentView(it.root) }
         binding.lifecycleOwner = this
         binding.viewModel = viewModelHolder.value
-        o.`XmlResponsesSaxParser$DeleteObjectsHandler`.setImmersiveStatusBar(this)
+        o.AppUtils.setImmersiveStatusBar(this)
         binding.guideline.setGuidelineBegin(
-            o.`XmlResponsesSaxParser$DeleteObjectsHandler`.getStatusBarHeight(
+            o.AppUtils.getStatusBarHeight(
                 this
             )
         )
@@ -120,7 +120,7 @@ class BroadcastActivity : o.PutObjectResult() {
             }
         viewModelHolder.value.messageEvent
             .observe(this) {
-                it?.apply { o.`XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(this@BroadcastActivity, it) }
+                it?.apply { o.AppUtils.showToast(this@BroadcastActivity, it) }
             }
         viewModelHolder.value.initOptionEvent
             .observe(this) { bundle ->

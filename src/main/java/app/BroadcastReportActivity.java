@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.collections.CollectionsKt;
 import o.BroadcastReportActivityBinding;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.getMenuAuth;
 import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModel;
 import o.RequestGetUsers;
@@ -89,7 +89,7 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
       fullScreenLayout = true;
       statusBarColor = null;
       navigationBarColor = null;
-      XmlResponsesSaxParser$DeleteObjectsHandler.setImmersiveStatusBar(this);
+      AppUtils.setImmersiveStatusBar(this);
       BroadcastReportActivityBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("");
@@ -98,7 +98,7 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
       }
 
       // Keeps the content below the status bar
-      guidelineBinding.statusBarGuideline.setGuidelineBegin(XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this));
+      guidelineBinding.statusBarGuideline.setGuidelineBegin(AppUtils.getStatusBarHeight(this));
       BroadcastReportActivity activity = this;
       ((BroadcastReportViewModel) this.stateHolder.getValue()).getCloseEvent().observe(this, it -> {
          Intrinsics.checkNotNullParameter(activity, "");

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import o.GsonHolder;
 import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -121,7 +121,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
                 @Override
                 public void onClick(View view) {
                     // Clicks do nothing while ClickGuard refuses them or no listener is set.
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && BubbleRoomListFragment.this.listener != null) {
+                    if (AppUtils.debounceClick() && BubbleRoomListFragment.this.listener != null) {
                         BubbleRoomListFragment.this.listener.onArtistClick();
                     }
                 }
@@ -222,7 +222,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
 
     // Applies the same click guards as the artist header before passing the team user idx.
     public static void notifyTeamBubble(BubbleRoomListFragment fragment, MoimBubble moimBubble) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && fragment.listener != null) {
+        if (AppUtils.debounceClick() && fragment.listener != null) {
             fragment.listener.onTeamClick(moimBubble.getTeam_useridx());
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.Intrinsics;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 import o.AppContext;
 /**
@@ -78,13 +78,13 @@ public final class BubbleRoomMessageHolder extends RecyclerView.ViewHolder {
             bubbleLayout.setGravity(3);
             selectView.setVisibility(View.VISIBLE);
             selectView.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_checkbox_01_selector);
-            contentLayout.setMinimumHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(itemView.getContext(), 49.0f));
+            contentLayout.setMinimumHeight(AppUtils.dpToPx(itemView.getContext(), 49.0f));
         } else if (viewType == 22) {
             optionView.setVisibility(View.GONE);
             bubbleLayout.setGravity(3);
             selectView.setVisibility(View.VISIBLE);
             selectView.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_radio_selector);
-            contentLayout.setMinimumHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(itemView.getContext(), 49.0f));
+            contentLayout.setMinimumHeight(AppUtils.dpToPx(itemView.getContext(), 49.0f));
         }
     }
 
@@ -95,10 +95,10 @@ public final class BubbleRoomMessageHolder extends RecyclerView.ViewHolder {
     final void applyPadding(BubbleMessageItem data) {
         Context context = AppContext.get();
         if (context != null) {
-            int paddingLeft = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, data.paddingLeft);
-            int paddingRight = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, data.paddingRight);
-            int paddingTop = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, data.paddingTop);
-            int paddingBottom = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, data.paddingBottom);
+            int paddingLeft = AppUtils.dpToPx(context, data.paddingLeft);
+            int paddingRight = AppUtils.dpToPx(context, data.paddingRight);
+            int paddingTop = AppUtils.dpToPx(context, data.paddingTop);
+            int paddingBottom = AppUtils.dpToPx(context, data.paddingBottom);
             contentLayout.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         }
     }

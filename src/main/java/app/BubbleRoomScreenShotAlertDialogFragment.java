@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Dialog shown through Companion.showDialog. At most one instance is held in a static field, which
@@ -124,7 +124,7 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
      */
     public static void onConfirmClick(BubbleRoomScreenShotAlertDialogFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             Function0<Unit> confirmCallback = dialog.onConfirm;
             if (confirmCallback != null) {
                 // Runs before dismiss, so the static instance is still set while the confirm

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import androidx.core.content.ContextCompat;
 import o.UserRepository;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.ServerConfig;
 
 /**
@@ -43,7 +43,7 @@ public final class CalendarManager {
         // Unlike the other requests, this early failure is reported synchronously on the caller's
         // thread, before requestCalendars returns. An empty id list counts as failure without any
         // network call.
-        if ((!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) || (calendarIdxList.size() == 0)) {
+        if ((!AppUtils.isNetworkConnected(context)) || (calendarIdxList.size() == 0)) {
             callback.onResult(false, null);
             return;
         }
@@ -153,7 +153,7 @@ public final class CalendarManager {
     }
     
     public final void createCalendar(final Context context, final com.soldeno.lysn.calendar.domains.Event event, boolean isCreateRoom, final ResponseCallback callback) {
-        if ((!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) || (event == null) || (event.getMemberInfo() == null) || (event.getCalendarInfo() == null)) {
+        if ((!AppUtils.isNetworkConnected(context)) || (event == null) || (event.getMemberInfo() == null) || (event.getCalendarInfo() == null)) {
             // Failure is posted rather than reported inline, so the callback never runs before
             // createCalendar returns. The no-argument Handler binds to the calling thread's
             // Looper, so the caller must be on a Looper thread.
@@ -206,7 +206,7 @@ public final class CalendarManager {
     }
 
     public final void updateCalendar(final Context context, final com.soldeno.lysn.calendar.domains.Event event, final ResponseCallback callback) {
-        if ((!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) || (event == null) || (event.getMemberInfo() == null) || (event.getCalendarInfo() == null)) {
+        if ((!AppUtils.isNetworkConnected(context)) || (event == null) || (event.getMemberInfo() == null) || (event.getCalendarInfo() == null)) {
             (new Handler()).post(new Runnable() {
                 @Override
                 public final void run() {
@@ -268,7 +268,7 @@ public final class CalendarManager {
     public final void exportMemberData(final Context context, final long calendarIdx, final String exportData, final ResponseCallback callback) {
         // Index 0 is accepted; only negative indices and null data fail early. Example path for
         // index 7: "/api/v1/calendar/7/member/exportData/".
-        if ((!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) || (calendarIdx < 0L) || (exportData == null)) {
+        if ((!AppUtils.isNetworkConnected(context)) || (calendarIdx < 0L) || (exportData == null)) {
             new android.os.Handler().post(new Runnable() {
                 @Override
                 public final void run() {
@@ -312,7 +312,7 @@ public final class CalendarManager {
     }
 
     public final void fetchAlarms(final Context context, final long cursorId, final ResponseCallback callback) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             new android.os.Handler().post(new Runnable() {
                 @Override
                 public final void run() {
@@ -365,7 +365,7 @@ public final class CalendarManager {
             // size come from the Context of the first call, and later Contexts are ignored.
             titlePaint = new Paint(1);
             titlePaint.setColor(ContextCompat.getColor(context, 2131099715));
-            titlePaint.setTextSize(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 13.0f));
+            titlePaint.setTextSize(AppUtils.dpToPx(context, 13.0f));
             titlePaint.setTextAlign(Paint.Align.CENTER);
         }
 
@@ -378,7 +378,7 @@ public final class CalendarManager {
             // the pixel size.
             subtitlePaint = new Paint(1);
             subtitlePaint.setColor(ContextCompat.getColor(context, 2131099750));
-            subtitlePaint.setTextSize(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 13.0f));
+            subtitlePaint.setTextSize(AppUtils.dpToPx(context, 13.0f));
             subtitlePaint.setTextAlign(Paint.Align.CENTER);
         }
 
@@ -410,7 +410,7 @@ public final class CalendarManager {
                     return;
                 } else if (result.calendarInfoList != null && result.calendarInfoList.size() > 0) {
                     CalendarEventManager.Holder.INSTANCE.addEvents(result.calendarInfoList);
-                    Intent refreshCalendarBroadcast = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction);
+                    Intent refreshCalendarBroadcast = new Intent(AppUtils.calendarEventListChangedAction);
                     // Receivers are told only after the events have been saved, so they can read
                     // the stored data.
                     context.sendBroadcast(refreshCalendarBroadcast);

@@ -3,7 +3,7 @@ package app;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class ChannelSettingsClickListener implements View.OnClickListener {
     private NotificationSettingsActivity val$self;
@@ -26,7 +26,7 @@ final class ChannelSettingsClickListener implements View.OnClickListener {
             try {
                 activity.startActivityForResult(intent, 4);
             } catch (Exception unused) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
+                AppUtils.showToast(activity, activity.getString(2131756519), 0);
             }
         }
     }

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.AwsJsonFactory;
 import o.ChatMessageHelper;
 import o.SettingManager;
@@ -234,7 +234,7 @@ public final class ChatExportTask implements Runnable {
     // result 1: finished, 2: writing failed; a cancelled export removes the file and reports 3
     private void notifyDone(final Context context, final int result) {
         final ChatExportTask task = this;
-        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
+        AppUtils.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -285,7 +285,7 @@ public final class ChatExportTask implements Runnable {
             // the header is optional
         }
         final ChatExportTask task = this;
-        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
+        AppUtils.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -298,7 +298,7 @@ public final class ChatExportTask implements Runnable {
 
     private void notifyProgress(final int count, final int totalCount) {
         final ChatExportTask task = this;
-        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
+        AppUtils.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -578,7 +578,7 @@ public final class ChatExportTask implements Runnable {
         oddCounter = i % 128;
         if (context != null && roomIdx != null) {
             String separator = File.separator;
-            String exportDir = XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context).getPath() + separator + "export";
+            String exportDir = AppUtils.getCacheDirectory(context).getPath() + separator + "export";
             File dir = new File(exportDir);
             if (!dir.exists()) {
                 int i2 = evenCounter + 75;

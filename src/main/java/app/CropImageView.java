@@ -16,7 +16,7 @@ import com.dearu.bubble.rbw.R;
 
 import java.io.IOException;
 import java.io.InputStream;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 import o.AppContext;
 import o.StarTalkFontData;
@@ -75,7 +75,7 @@ public class CropImageView extends View {
         setBackgroundColor(Color.TRANSPARENT);
         paint = new Paint();
         paint.setColor(0xaa000000);
-        touchSlop = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 25.0F);
+        touchSlop = AppUtils.dpToPx(context, 25.0F);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import o.AwsJsonFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class DetailActivity$dialClickListener implements View.OnClickListener {
     private DetailActivity activity;
@@ -25,7 +25,7 @@ final class DetailActivity$dialClickListener implements View.OnClickListener {
             try {
                 this.activity.startActivity(intent);
             } catch (Exception unused) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast((Context) this.activity, this.activity.getString(2131756519), 0);
+                AppUtils.showToast((Context) this.activity, this.activity.getString(2131756519), 0);
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import common.EventAlarmPrefs;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Sets and cancels the system alarm for the next reminder of a calendar event. The alarm sends
@@ -96,7 +96,7 @@ public final class EventAlarmScheduler {
 
     // One pending intent per event: the calendar index is both the extra and the request code.
     private static PendingIntent alarmIntent(Context context, long calendarIdx) {
-        Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarAlarmAction);
+        Intent intent = new Intent(AppUtils.calendarAlarmAction);
         intent.setPackage(context.getPackageName());
         intent.putExtra("calendarIdx", calendarIdx);
         return PendingIntent.getBroadcast(context, (int) calendarIdx, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

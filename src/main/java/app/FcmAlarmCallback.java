@@ -3,9 +3,9 @@ package app;
 import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 
 import java.util.HashMap;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
-public final class FcmAlarmCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+public final class FcmAlarmCallback implements AppUtils.BooleanResultCallback {
   private MyFirebaseMessagingService service;
   private HashMap map;
 

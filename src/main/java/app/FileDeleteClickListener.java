@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Reports a delete click at the bound position. The listener is read when clicked.
@@ -17,7 +17,7 @@ final class FileDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks that the throttle refuses are dropped.
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+        if(!AppUtils.debounceClick()) return;
 
         if(holder.outer.listener != null) {
             holder.outer.listener.onDeleteClick(position);

@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Reports a click on a file image as an image click at the bound position. The listener is read
@@ -18,7 +18,7 @@ final class FileImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks that the throttle refuses are dropped.
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+        if(!AppUtils.debounceClick()) return;
 
         if(holder.outer.listener != null) {
             holder.outer.listener.onImageClick(position);

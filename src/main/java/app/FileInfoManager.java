@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import o.UrlInfo;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.DownloadTaskListener;
 import o.FileBoxDownloader;
 import o.FileDownloader;
@@ -586,13 +586,13 @@ public final class FileInfoManager {
         }
         String localPath = getLocalPath(context, fileId);
         if (localPath == null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.common_wrong), 0);
+            AppUtils.showToast(context, context.getString(R.string.common_wrong), 0);
             return;
         }
         File file = new File(localPath);
         if (file.exists()) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            startViewIntent(context, intent, XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(context, intent, file));
+            startViewIntent(context, intent, AppUtils.getFileUri(context, intent, file));
             return;
         }
         o.MessageDialog dialog = new o.MessageDialog(context);
@@ -608,7 +608,7 @@ public final class FileInfoManager {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         if (uri == null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.common_wrong), 0);
+            AppUtils.showToast(context, context.getString(R.string.common_wrong), 0);
             return;
         }
         String mimeType = UrlInfo.getMimeType(context, uri);
@@ -616,7 +616,7 @@ public final class FileInfoManager {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.external_noAppProcess), 0);
+            AppUtils.showToast(context, context.getString(R.string.external_noAppProcess), 0);
         }
     }
 
@@ -877,7 +877,7 @@ public final class FileInfoManager {
             }
             Intent launchIntent = packageManager.getLaunchIntentForPackage(notifier.context.getPackageName());
             if (launchIntent != null) {
-                launchIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.openFileAction);
+                launchIntent.setAction(AppUtils.openFileAction);
                 launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launchIntent.putExtra(TransferNotifier.idExtra, notifier.notificationId);
                 if (idx != null) {

@@ -22,7 +22,7 @@ import com.soldeno.lysn.R;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import o.FileListFragment;
@@ -156,7 +156,7 @@ public class FileSearchFragment extends o.BaseFragment {
         this.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     // detached is set after the first back tap, so repeated taps cannot pop twice.
                     if (!owner.detached) {
                         if (owner.getFragmentManager() != null) {
@@ -164,7 +164,7 @@ public class FileSearchFragment extends o.BaseFragment {
                             FragmentManager backStackRecord = owner.getFragmentManager();
                             backStackRecord.popBackStack();
                         }
-                        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(owner.getActivity());
+                        AppUtils.hideKeyboard(owner.getActivity());
                         owner.detached = true;
                     }
                 }
@@ -176,7 +176,7 @@ public class FileSearchFragment extends o.BaseFragment {
             @Override
             public void onClick(View v) {
                 // Only mode 3 returns a result; other modes ignore the tap.
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !owner.detached && owner.getActivity() != null && owner.fileMode == 3) {
+                if (AppUtils.debounceClick() && !owner.detached && owner.getActivity() != null && owner.fileMode == 3) {
                     Intent intent = new Intent();
                     intent.putExtra("fileInfo", owner.selectedFile);
                     if (owner.getActivity() != null) {
@@ -221,7 +221,7 @@ public class FileSearchFragment extends o.BaseFragment {
                 // Searching resets confirm to disabled in mode 3, so a file has to be picked again
                 // after each search.
                 owner.updateConfirmButton();
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(owner.getActivity());
+                AppUtils.hideKeyboard(owner.getActivity());
                 return true;
             }
         });
@@ -229,7 +229,7 @@ public class FileSearchFragment extends o.BaseFragment {
         this.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     // Clearing the text hides the clear button through the watcher but does not
                     // refresh the list.
                     owner.searchInput.setText("");
@@ -244,7 +244,7 @@ public class FileSearchFragment extends o.BaseFragment {
         this.optionsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     final o.MessageDialog profile = new o.MessageDialog(owner.getActivity());
                     ArrayList<o.DialogMenuItem> items = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.soldeno.lysn.userobject.UserInfo;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.IntentKeys;
 import o.ProfileExtras;
 
@@ -18,8 +18,8 @@ final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickList
 
     public final void onUserClick(UserInfo parameter) {
         // Clicks are ignored while detached or when
-        // XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500) returns false.
-        if (this.fragment.isDetached() || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+        // AppUtils.debounceClick(500) returns false.
+        if (this.fragment.isDetached() || !AppUtils.debounceClick(500)) {
             return;
         }
         Context context = this.fragment.getContext();

@@ -23,7 +23,7 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.UrlInfo;
 import o.FriendsViewModel;
 
@@ -78,7 +78,7 @@ public class FriendsListFragment extends o.BaseFragment {
                 if (FriendsListFragment.this.getActivity() == null) {
                     return false;
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(FriendsListFragment.this.getActivity());
+                AppUtils.hideKeyboard(FriendsListFragment.this.getActivity());
                 return false;
             }
         });
@@ -237,7 +237,7 @@ public class FriendsListFragment extends o.BaseFragment {
         if (resultCode == -1) {
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (getActivity() != null && scanResult != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), scanResult.getContents(), 0);
+                AppUtils.showToast(getActivity(), scanResult.getContents(), 0);
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(scanResult.getContents()));
                 // If no app can handle the scanned URI, startActivity throws and the
                 // err_no_exist_url message is shown instead.
@@ -245,7 +245,7 @@ public class FriendsListFragment extends o.BaseFragment {
                     startActivity(intent);
                 } catch (Exception e) {
                     if (getContext() != null) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(R.string.err_no_exist_url), 0);
+                        AppUtils.showToast(getContext(), getString(R.string.err_no_exist_url), 0);
                     }
                 }
             }

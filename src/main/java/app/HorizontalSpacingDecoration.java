@@ -2,7 +2,7 @@ package app;
 
 import android.graphics.Rect;
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public final class HorizontalSpacingDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     private int spacing;
@@ -22,6 +22,6 @@ public final class HorizontalSpacingDecoration extends androidx.recyclerview.wid
             // A null parent, view or adapter leaves the offsets as super set them.
             return;
         }
-        rect.right = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(parent.getContext(), this.spacing);
+        rect.right = AppUtils.dpToPx(parent.getContext(), this.spacing);
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * View holder for one list row. Every click is routed through static helpers so that a null holder
@@ -13,7 +13,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(item, "");
         // A click refused by ClickGuard is dropped without notice, and the model is never told.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             // Arguments go in the order key, value, label, matching ItemListModel.onItemSelected.
             holder.move.onItemSelected(item.key, item.value, item.label);
         }
@@ -25,7 +25,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static void handleOtherItemClick(ItemViewHolder holder, ListItem item) {
         Intrinsics.checkNotNullParameter(holder, "");
         Intrinsics.checkNotNullParameter(item, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             holder.move.onItemSelected(item.key, item.value, item.label);
         }
     }
@@ -35,14 +35,14 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      */
     public static void handleOtherClick(ItemViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             holder.move.onPlainClick();
         }
     }
 
     public static void handleClick(ItemViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             holder.move.onPlainClick();
         }
     }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -255,7 +255,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
             textView.setOnClickListener(view -> {
                 Intrinsics.checkNotNullParameter(dialogButton, "");
                 Intrinsics.checkNotNullParameter(this, "");
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     View.OnClickListener onClickListener = dialogButton.clickListener;
                     if (onClickListener != null) {
                         onClickListener.onClick(view);
@@ -289,7 +289,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
         if (z) {
             this.binding.closeButton.setOnClickListener(view -> {
                 Intrinsics.checkNotNullParameter(this, "");
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     DismissListener listener = this.dismissListener;
                     if (listener != null) {
                         listener.onDismiss();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Login screen with username and password fields. It reports submit, login and help clicks to
@@ -141,9 +141,9 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
             @Override
             public void onClick(View v) {
                 if (destroyed) return;
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if (!AppUtils.debounceClick()) return;
                 if (getActivity() != null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                 }
             }
         });
@@ -208,16 +208,16 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
             @Override
             public void onClick(View v) {
                 if (destroyed) return;
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                if (!AppUtils.debounceClick()) return;
+                AppUtils.hideKeyboard(getActivity());
                 // Raw, untrimmed text is passed on. If canProceed fails, nothing is sent and a
                 // notice is shown instead.
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+                if (AppUtils.isNetworkConnected(getActivity())) {
                     if (listener != null) {
                         listener.onSubmit(userInput.getText().toString(), passwordInput.getText().toString());
                     }
                 } else {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
+                    AppUtils.showDefaultToast(getActivity());
                 }
             }
         });
@@ -226,12 +226,12 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
             @Override
             public void onClick(View v) {
                 if (destroyed) return;
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if (!AppUtils.debounceClick()) return;
                 if (listener != null) {
                     // The listener is notified before the keyboard is hidden, unlike submit.
                     listener.onHelp();
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
             }
         });
 
@@ -242,7 +242,7 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
         @Override
         public void onClick(View v) {
             if (destroyed) return;
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             // Buttons are matched by comparing ids, so each button needs a distinct id.
             int id = v.getId();
             if (id == clearUserButton.getId()) {
@@ -274,14 +274,14 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
                 // 8-character password.
                 passwordInput.setSelection(passwordInput.length());
             } else if (id == loginButton.getId()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
 
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+                if (AppUtils.isNetworkConnected(getActivity())) {
                     if (listener != null) {
                         listener.onLogin();
                     }
                 } else {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(
+                    AppUtils.showDefaultToast(
                             getActivity());
                 }
             }

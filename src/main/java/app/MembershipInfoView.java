@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MembershipCardInfo;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public class MembershipInfoView extends MembershipBaseView {
     private View cardInfoView;
@@ -61,7 +61,7 @@ public class MembershipInfoView extends MembershipBaseView {
         purchaseDetailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if(!AppUtils.debounceClick()) return;
                 // No listener set (or set to null) means clicks on the purchase detail view are
                 // ignored.
                 if(self.listener == null) return;

@@ -1,6 +1,6 @@
 package app;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.MoimActivity;
 
 final class MoimActivity$5 implements MoimDataUpdater.Listener {
@@ -19,7 +19,7 @@ final class MoimActivity$5 implements MoimDataUpdater.Listener {
     @Override
     public final void onStart() {
         // The keyboard is hidden as soon as an update starts.
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
+        AppUtils.hideKeyboard(this.activity);
     }
 
     @Override

@@ -464,7 +464,7 @@ public final class MoimApiManager {
             // This method also fails when there is no network connection. In that case the
             // callback is not called here; it is wrapped in an ErrorCallback and handed to the
             // error reporter.
-            if (moimId <= 0 || (myUserIdx == null || myUserIdx.length() == 0) || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (moimId <= 0 || (myUserIdx == null || myUserIdx.length() == 0) || !o.AppUtils.isNetworkConnected(context)) {
                 // The failure is reported on the main thread.
                 new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(false, null));
                 return;

@@ -146,7 +146,7 @@ public final class MoimDataApiManager {
     public final void fetchMoimInfo(Context context, long t, long moimIdx, List<Integer> list, MoimCallback moimCallback) {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            if (t <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (t <= 0 || myUserIdx == null || myUserIdx.length() == 0 || !o.AppUtils.isNetworkConnected(context)) {
                 // An early failure reaches the callback from a coroutine launched on the
                 // provider's dispatcher, not from a direct call here.
                 new Handler(Looper.getMainLooper()).post(() -> moimCallback.onResult(false, null));
@@ -213,7 +213,7 @@ public final class MoimDataApiManager {
             // A null callback throws at once, before the t and network checks. It is never
             // deferred to the coroutine path.
             Intrinsics.checkNotNullParameter(albumCallback, "");
-            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (t <= 0 || !o.AppUtils.isNetworkConnected(context)) {
                 new Handler(Looper.getMainLooper()).post(() -> albumCallback.onResult(null, -1));
                 return;
             }
@@ -264,7 +264,7 @@ public final class MoimDataApiManager {
     public final void deleteAlbum(Context context, long t, long albumIdx, AlbumCallback albumCallback) {
         try {
             Intrinsics.checkNotNullParameter(albumCallback, "");
-            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (t <= 0 || !o.AppUtils.isNetworkConnected(context)) {
                 new Handler(Looper.getMainLooper()).post(() -> albumCallback.onResult(null, -1));
                 return;
             }
@@ -315,7 +315,7 @@ public final class MoimDataApiManager {
     public final void fetchMoimData(Context context, long t, long moimIdx, MoimCallback moimCallback) {
         try {
             Intrinsics.checkNotNullParameter(moimCallback, "");
-            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (t <= 0 || !o.AppUtils.isNetworkConnected(context)) {
                 new Handler(Looper.getMainLooper()).post(() -> moimCallback.onResult(false, null));
                 return;
             }
@@ -365,7 +365,7 @@ public final class MoimDataApiManager {
     public final void fetchAlbumFiles(Context context, long t, long albumIdx, String albumFileIdx, PostsCallback postCallback) {
         try {
             Intrinsics.checkNotNullParameter(postCallback, "");
-            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (t <= 0 || !o.AppUtils.isNetworkConnected(context)) {
                 new Handler(Looper.getMainLooper()).post(() -> postCallback.onResult(null, null, -1));
                 return;
             }
@@ -417,7 +417,7 @@ public final class MoimDataApiManager {
             // attachments must be non-null, but it may be empty. Its entries are not checked here.
             Intrinsics.checkNotNullParameter(attachments, "");
             Intrinsics.checkNotNullParameter(moimCallback, "");
-            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (t <= 0 || !o.AppUtils.isNetworkConnected(context)) {
                 new Handler(Looper.getMainLooper()).post(() -> moimCallback.onResult(false, null));
                 return;
             }
@@ -468,7 +468,7 @@ public final class MoimDataApiManager {
             // The callback is checked before the network, so a null callback throws even when
             // offline.
             Intrinsics.checkNotNullParameter(voteCallback, "");
-            if (t <= 0 || !o.XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (t <= 0 || !o.AppUtils.isNetworkConnected(context)) {
                 new Handler(Looper.getMainLooper()).post(() -> voteCallback.onResult(null, -1));
                 return;
             }

@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimFormActivity$7 implements View.OnClickListener {
     private MoimFormActivity activity;
@@ -14,8 +14,8 @@ final class MoimFormActivity$7 implements View.OnClickListener {
     public final void onClick(View v) {
         // When isClickable is false the tap is dropped. The keyboard is hidden before either
         // submit path runs.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
+        if (AppUtils.debounceClick()) {
+            AppUtils.hideKeyboard(this.activity);
             if (o.MoimDialogHelper.isJoined(MoimFormActivity.getMoimIdx(this.activity))) {
                 MoimFormActivity.submitSpecial(this.activity);
             } else {

@@ -1,6 +1,6 @@
 package app;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.MoimDialogHelper;
 
 final class MoimFormActivity$8 implements MoimManager.ResponseCallback {
@@ -18,17 +18,17 @@ final class MoimFormActivity$8 implements MoimManager.ResponseCallback {
             MoimFormActivity.access$25000(this.activity);
             // A null response gets the generic -1 message, even when result is true.
             if (responseObject == null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
             } else if (result) {
                 this.activity.setResult(5001);
                 this.activity.onSubmitSuccess();
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, String.format(this.activity.getString(2131756345), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, MoimFormActivity.getMoimIdx(this.activity)), MoimDialogHelper.getGradeName(this.activity, MoimFormActivity.getMoimIdx(this.activity), 900)}), 0);
+                AppUtils.showToast(this.activity, String.format(this.activity.getString(2131756345), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, MoimFormActivity.getMoimIdx(this.activity)), MoimDialogHelper.getGradeName(this.activity, MoimFormActivity.getMoimIdx(this.activity), 900)}), 0);
             } else if (responseObject.getErrorCode() == 2070108) {
                 MoimFormActivity.access$23200(this.activity, responseObject.getErrorCode());
             } else if (responseObject.getData() == null || responseObject.getErrorCode() != 0) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, responseObject.getErrorCode(), null), 0);
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, responseObject.getErrorCode(), null), 0);
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.MoimDialogHelper;
 
 final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
@@ -23,7 +23,7 @@ final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
             MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
             // A null response or null data shows the generic message for code -1.
             if (response == null || response.getData() == null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
                 return;
             }
             String errorDetail;
@@ -39,7 +39,7 @@ final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
                 // A null menuList shows the same toast as an unmatched menuIdx.
                 if (menuList == null) {
                     errorDetail = this.activity.getString(2131757138);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, errorDetail, 0);
+                    AppUtils.showToast(this.activity, errorDetail, 0);
                     return;
                 }
                 long parentMenuIdx = this.activity.postsController.menuIdx;
@@ -55,13 +55,13 @@ final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
                     }
                 }
                 errorDetail = this.activity.getString(2131757138);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, errorDetail, 0);
+                AppUtils.showToast(this.activity, errorDetail, 0);
                 return;
             }
             // On failure the toast text comes from the errorCode in the response data, not the
             // envelope.
             errorDetail = ErrorCode.getErrorMessage(this.activity, response.getData().errorCode, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, errorDetail, 0);
+            AppUtils.showToast(this.activity, errorDetail, 0);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimHomeActivity$19 implements View.OnClickListener {
     final MoimHomeActivity activity;
@@ -24,7 +24,7 @@ final class MoimHomeActivity$19 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Clicks are throttled by ViewUtil.isClickAllowed and ignored after destroy.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (!this.activity.isActivityDestroyed) {
                 Animation hideAnimation = new AlphaAnimation(1.0f, 0.0f);
                 hideAnimation.setDuration(200);

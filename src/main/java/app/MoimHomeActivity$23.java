@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 
 import com.soldeno.lysn.R;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimHomeActivity$23 implements View.OnClickListener {
     final MoimHomeActivity activity;
@@ -23,7 +23,7 @@ final class MoimHomeActivity$23 implements View.OnClickListener {
     public final void onClick(View v) {
         // Throttled by ViewUtil.isClickAllowed and skipped after destroy. The view then fades out
         // over 200 ms.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (!this.activity.isActivityDestroyed) {
                 Animation hideAnimation = new AlphaAnimation(1.0f, 0.0f);
                 hideAnimation.setDuration(200);

@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimHomeActivity$27 implements MoimManager.JoinCheckCallback {
     private MoimHomeActivity activity;
@@ -20,7 +20,7 @@ final class MoimHomeActivity$27 implements MoimManager.JoinCheckCallback {
                 // A nonzero errorCode with a non-empty detail shows that detail. Otherwise, null
                 // data shows the toast for errorCode.
                 if (!(response.getErrorCode() == 0 || response.getDetail() == null || response.getDetail().isEmpty())) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, response.getDetail(), 0);
+                    AppUtils.showToast(this.activity, response.getDetail(), 0);
                 } else if (response.getData() == null) {
                     ErrorCode.onShowErrorToast(this.activity, response.getErrorCode(), null);
                 } else if (response.getData().getLatestLeaveDate() == null || response.getData().getLatestLeaveDate().isEmpty()) {

@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimHomeActivity$28 implements MoimManager.MembershipCallback {
     private MoimHomeActivity activity;
@@ -19,7 +19,7 @@ final class MoimHomeActivity$28 implements MoimManager.MembershipCallback {
             // message. With code 0, a null result does nothing.
             if (resultCode != 0) {
                 error = ErrorCode.getErrorMessage(this.activity, resultCode, null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, error, 0);
+                AppUtils.showToast(this.activity, error, 0);
             } else if (result != null) {
                 MoimHomeActivity.access$45400(this.activity, result);
             }

@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.MoimDialogHelper;
 
 final class MoimHomeActivity$5 implements View.OnClickListener {
@@ -13,7 +13,7 @@ final class MoimHomeActivity$5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.activity.isActivityDestroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!this.activity.isActivityDestroyed && AppUtils.debounceClick()) {
             // Non-members get onNonMemberMenuClick and still reach onMenuButtonClicked afterwards.
             // Members get only the latter.
             if (!MoimDialogHelper.isJoined(MoimHomeActivity.getMoimIdx(this.activity))) {

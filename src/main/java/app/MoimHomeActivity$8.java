@@ -1,7 +1,7 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimHomeActivity$8 implements MoimManager.MoimInfoCallback {
     private MoimHomeActivity activity;
@@ -20,7 +20,7 @@ final class MoimHomeActivity$8 implements MoimManager.MoimInfoCallback {
             }
             // Any other failure shows no message and only hides the progress view.
             if (isSuccess) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755387), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755387), 0);
                 MoimHomeActivity.onMoimInfoUpdated(this.activity);
             }
             MoimHomeActivity.getProgressView(this.activity).setVisibility(8);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.IntentKeys;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * The moim home screen: the posts of one moim, its menu and side panels. It shows the moim's name
@@ -116,7 +116,7 @@ public class MoimHomeActivity extends o.PutObjectResult {
      */
     static void access$38400(MoimHomeActivity activity, long sn, String message) {
         if (message != null && !message.isEmpty()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, message, 0);
+            AppUtils.showToast(activity, message, 0);
         }
     }
 

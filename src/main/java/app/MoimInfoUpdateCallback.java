@@ -1,7 +1,7 @@
 package app;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * After a moim info update, a success shows a toast and reloads the data.
@@ -18,7 +18,7 @@ final class MoimInfoUpdateCallback implements MoimApi.MoimInfoListener {
         if (!this.activity.destroyed) {
             this.activity.loadingView.setVisibility(8);
             if (success) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755387), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755387), 0);
                 this.activity.reloadData();
             }
             // These two codes close the screen through onRoomGone, whatever the success flag.

@@ -35,7 +35,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.IntentKeys;
 import o.MoimActivity;
 import com.bumptech.glide.RequestManager;
@@ -83,14 +83,14 @@ public class MoimListActivity extends o.PutObjectResult {
         this.emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     MoimListActivity.this.finish();
                 }
             }
         });
         this.ignoreMoimListView = (ListView) this.findViewById(2131297440);
         this.ignoreMoimListView.setClipToPadding(false);
-        int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0F);
+        int padding = AppUtils.dpToPx(this, 6.0F);
         this.ignoreMoimListView.setPadding(0, padding, 0, padding);
         this.progressBar = this.findViewById(2131296568);
         this.ignoreMoimListAdapter = new MoimAdapter(this, this.ignoreMoimList);

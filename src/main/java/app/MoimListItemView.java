@@ -18,7 +18,7 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import com.bumptech.glide.RequestManager;
 
 /**
@@ -43,7 +43,7 @@ public final class MoimListItemView extends RelativeLayout {
         public final void onClick(View view) {
             // Clicks do nothing when there is no context or CommonUtils.isClickAllowed() returns
             // false. A missing listener is also ignored.
-            if (!(MoimListItemView.this.getContext() != null) || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!(MoimListItemView.this.getContext() != null) || !AppUtils.debounceClick()) {
                 return;
             }
             if (MoimListItemView.this.listener != null) {
@@ -56,7 +56,7 @@ public final class MoimListItemView extends RelativeLayout {
         public final boolean onLongClick(View view) {
             // Returning true when gated consumes the long press, so no ordinary click follows it.
             // False is returned only when no listener is set.
-            if (!(MoimListItemView.this.getContext() != null) || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!(MoimListItemView.this.getContext() != null) || !AppUtils.debounceClick()) {
                 return true;
             }
             if (MoimListItemView.this.listener != null) {
@@ -174,7 +174,7 @@ public final class MoimListItemView extends RelativeLayout {
         this.joinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!(MoimListItemView.this.getContext() != null) || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!(MoimListItemView.this.getContext() != null) || !AppUtils.debounceClick()) {
                     return;
                 }
                 if (MoimListItemView.this.listener != null) {

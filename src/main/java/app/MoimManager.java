@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import o.ApiCallbackAdapter;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.MoimDialogHelper;
 import o.ResultContinuation;
 import o.MembershipListener;
@@ -788,7 +788,7 @@ public final class MoimManager {
             // The request needs a positive moimIdx, a signed-in user and a network. Any failure
             // takes the MembershipErrorCallback path below.
             if (moimIdx > 0 && !(myUserIdx == null || myUserIdx.length() == 0)
-                    && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 RequestGetMembershipInfo request = new RequestGetMembershipInfo(myUserIdx, null, null, 6, null);
                 if (moimIdx > 0) {
                     request.setMoimIdx(moimIdx);
@@ -844,7 +844,7 @@ public final class MoimManager {
             // A put needs a non-empty protectorReqType and a network. Unlike the get, it does not
             // check moimIdx or the signed-in user.
             if (!(protectorReqType == null || protectorReqType.length() == 0)
-                    && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                    && AppUtils.isNetworkConnected(context)) {
                 RequestPutMembershipInfo putMembershipInfo = new RequestPutMembershipInfo(moimIdx, null, null, null, null, null, null, null, null, null, null, null, null, null, access, 16382, null);
                 boolean needsProtector;
                 if (info != null) {
@@ -924,7 +924,7 @@ public final class MoimManager {
         try {
             // Detail needs a positive moimIdx and a network. There is no check for a signed-in
             // user.
-            if (moimIdx > 0 && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (moimIdx > 0 && AppUtils.isNetworkConnected(context)) {
                 Object service = this.api.getValue();
                 com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.BaseRequest();
                 retrofit2.Call call;
@@ -1299,7 +1299,7 @@ public final class MoimManager {
             }
             // Without a user index or a network, nothing is sent. The callback is served by a
             // local task on the IO dispatcher instead.
-            if (i != 0 || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (i != 0 || !AppUtils.isNetworkConnected(context)) {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocalMyMoimsTask(callback, null));
                 return;
             }
@@ -1479,7 +1479,7 @@ public final class MoimManager {
             Intrinsics.checkNotNullParameter(callback, "");
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (moimIdx <= 0 || myUserIdx == null || myUserIdx.length() == 0
-                    || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                    || !AppUtils.isNetworkConnected(context)) {
                 callback.onResult(false, null);
                 return;
             }
@@ -1788,7 +1788,7 @@ public final class MoimManager {
     public final void requestAuthMenus(Context context, final long moimIdx, final String authType, final ResponseCallback callback) {
         try {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            if (moimIdx <= 0L || myUserIdx == null || myUserIdx.length() == 0 || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+            if (moimIdx <= 0L || myUserIdx == null || myUserIdx.length() == 0 || !AppUtils.isNetworkConnected(context)) {
                 callback.onResult(false, null);
                 return;
             }
@@ -1844,7 +1844,7 @@ public final class MoimManager {
         if (context == null) {
             return;
         }
-        android.content.Intent intent = new android.content.Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+        android.content.Intent intent = new android.content.Intent(AppUtils.moimListAction);
         intent.putExtra(o.IntentKeys.EXTRA_CHANGED, false);
         intent.putExtra(o.IntentKeys.MOIM_IDX, moimIdx);
         context.sendBroadcast(intent);
@@ -1857,7 +1857,7 @@ public final class MoimManager {
         if (context == null) {
             return;
         }
-        android.content.Intent intent = new android.content.Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+        android.content.Intent intent = new android.content.Intent(AppUtils.moimListAction);
         intent.putExtra(o.IntentKeys.MOIM_IDX, moimIdx);
         context.sendBroadcast(intent);
     }

@@ -31,7 +31,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import o.IntentKeys;
 import o.MoreInfo;
@@ -159,7 +159,7 @@ public class MoimMembershipActivity
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
+                AppUtils.showToast(activity, activity.getString(2131756519), 0);
             }
         }
     }
@@ -240,7 +240,7 @@ public class MoimMembershipActivity
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             activity.startActivity(intent);
         } catch (Exception e) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
+            AppUtils.showToast(activity, activity.getString(2131756519), 0);
         }
     }
 

@@ -1,6 +1,6 @@
 package app;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
     private MoimMenuActivity activity;
@@ -19,7 +19,7 @@ final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
             if (result && responseObject != null) {
                 // The toast and refresh need both data and menuList.
                 if (!(responseObject.getData() == null || responseObject.getData().menuList == null)) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756357), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756357), 0);
                     if (MoimMenuActivity.getMenuView(this.activity) != null) {
                         MoimMenuActivity.getMenuView(this.activity).refresh();
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.Post;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Result handler for a post update request; type picks the toast text when the post has type 2 and
@@ -40,20 +40,20 @@ final class MoimPostFragment$1 implements o.MoimPostManager.PostCallback {
         if (n == 0) {
             if (post.getPostType() == 2) {
                 if (post.getHomeNoticeFlag() == 1) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14_1), 0);
+                    AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14_1), 0);
                 }
                 else {
                     final int type = this.type;
                     if (type == 1) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14), 0);
+                        AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14), 0);
                     }
                     else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14_2), 0);
+                        AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14_2), 0);
                     }
                 }
             }
             else if (post.getPostType() == 4) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_134), 0);
+                AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_134), 0);
             }
             this.info.refreshAdapter();
             return;

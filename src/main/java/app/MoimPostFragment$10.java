@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * actionType decides the outcome: 0 shows a toast, 1 broadcasts ToastHelper.ACTION_UPDATE and
@@ -40,12 +40,12 @@ final class MoimPostFragment$10 implements o.MoimPostManager.MoimInfoCallback {
         }
         final int actionType = moimAPIResponseData.actionType;
         if (actionType == 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_b_6), 0);
+            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_b_6), 0);
             return;
         }
         if (actionType == 1) {
-            this.info.getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
+            this.info.getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
+            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
             return;
         }
         if (actionType != 2) {

@@ -6,7 +6,7 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PostItem;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimPostFragment$11 implements MoimManager.ResponseCallback {
     private MoimPostFragment info;
@@ -44,7 +44,7 @@ final class MoimPostFragment$11 implements MoimManager.ResponseCallback {
                 }
             }
             final String string = this.info.getString(R.string.moim_comment_post_deleted);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getContext(), string, 0);
+            AppUtils.showToast(this.info.getContext(), string, 0);
         }
     }
 }

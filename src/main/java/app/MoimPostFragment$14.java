@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimPostFragment$14 implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
@@ -28,7 +28,7 @@ final class MoimPostFragment$14 implements o.MoimPostManager.MoimInfoCallback {
         }
         MoimPostFragment.getProgressView(this.info).setVisibility(View.GONE);
         if (b && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.moim_c_47_5), 0);
+            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_c_47_5), 0);
             // After success, the post is dropped from this list when a different menu is selected
             // here or the target menu has useFlag 0.
             if ((this.info.menuIdx > 0L && this.info.menuIdx != this.menu.getMenuIdx()) || this.menu.getUseFlag() == 0) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.AwsJsonFactory;
 
 final class MoimPostFragment$3 implements o.MoimPostManager.PostCallback {
@@ -33,8 +33,8 @@ final class MoimPostFragment$3 implements o.MoimPostManager.PostCallback {
         // opens ForwardActivity with a one-item talkInfo list.
         if (b && n == 0 && post != null) {
             if (post.isBlindPost()) {
-                this.info.getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
+                this.info.getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
+                AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
                 return;
             }
             o.MoimPostManager.getInstance();

@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 
 import com.soldeno.lysn.moim.domain.Post;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class MoimPostFragment$5 implements o.MoimPostManager.PostCallback {
     private MoimPostFragment info;
@@ -32,7 +32,7 @@ final class MoimPostFragment$5 implements o.MoimPostManager.PostCallback {
         // removes the post, and 2040017 closes the activity.
         if (b) {
             if (n == 0) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.info.getActivity(), this.message, 0);
+                AppUtils.showToast(this.info.getActivity(), this.message, 0);
                 this.info.refreshAdapter();
                 return;
             }

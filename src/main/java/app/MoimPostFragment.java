@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.IntentKeys;
 import o.MoimDialogHelper;
 import o.RedBellFragment;
@@ -98,7 +98,7 @@ public class MoimPostFragment extends Fragment {
                 // The 6dp spacing is converted once and cached. It is only recomputed while the
                 // cached value is still 0 or less.
                 if(this.spacing <= 0) {
-                    this.spacing = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(recyclerView.getContext(), 6.0F);
+                    this.spacing = AppUtils.dpToPx(recyclerView.getContext(), 6.0F);
                 }
 
                 // With header rows, only the post rows between the headers and the footers get
@@ -198,9 +198,9 @@ public class MoimPostFragment extends Fragment {
                             // topMargin 700. That is at least 150, so marginTop is 580. With top
                             // 250, topMargin is 50 and marginTop is 200.
                             int marginTop = topMargin >= containerHeight ? topMargin - height : topMargin + containerHeight;
-                            int offset = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoimPostFragment.this.getActivity(), 16.0F);
+                            int offset = AppUtils.dpToPx(MoimPostFragment.this.getActivity(), 16.0F);
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)MoimPostFragment.this.emotionContainer.getLayoutParams();
-                            layoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoimPostFragment.this.getActivity(), 10.0F), marginTop - offset, 0, 0);
+                            layoutParams.setMargins(AppUtils.dpToPx(MoimPostFragment.this.getActivity(), 10.0F), marginTop - offset, 0, 0);
                             MoimPostFragment.this.emotionContainer.setLayoutParams(layoutParams);
                             // With no earlier reaction, the picker starts from emotion type 0.
                             MoimPostFragment.this.emotionPicker.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
@@ -503,9 +503,9 @@ public class MoimPostFragment extends Fragment {
                             int containerHeight = MoimPostFragment.this.emotionContainer.getMeasuredHeight();
                             int topMargin = top - headerHeight;
                             int marginTop = topMargin >= containerHeight ? topMargin - height : topMargin + containerHeight;
-                            int offset = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoimPostFragment.this.getActivity(), 16.0F);
+                            int offset = AppUtils.dpToPx(MoimPostFragment.this.getActivity(), 16.0F);
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)MoimPostFragment.this.emotionContainer.getLayoutParams();
-                            layoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoimPostFragment.this.getActivity(), 10.0F), marginTop - offset, 0, 0);
+                            layoutParams.setMargins(AppUtils.dpToPx(MoimPostFragment.this.getActivity(), 10.0F), marginTop - offset, 0, 0);
                             MoimPostFragment.this.emotionContainer.setLayoutParams(layoutParams);
                             MoimPostFragment.this.emotionPicker.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
                             MoimPostFragment.this.emotionPicker.setVisibility(View.VISIBLE);
@@ -957,7 +957,7 @@ public class MoimPostFragment extends Fragment {
     private void fetchPosts(boolean isReload) {
         if(!this.loading) {
             this.loading = true;
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.getActivity());
+            AppUtils.hideKeyboard(this.getActivity());
             // A cursor of -1 asks for the first page.
             long endCursor = -1L;
             if(!isReload) {
@@ -1106,7 +1106,7 @@ public class MoimPostFragment extends Fragment {
     public final void loadPosts(boolean isReload) {
         if(!this.destroyed && this.moimId > 0L && this.searchKeyword != null && !this.loading) {
             this.loading = true;
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.getActivity());
+            AppUtils.hideKeyboard(this.getActivity());
             long endCursor = -1L;
             if(!isReload) {
                 if(this.pageInfo != null && !this.pageInfo.isHasNextPage()) {
@@ -1188,7 +1188,7 @@ public class MoimPostFragment extends Fragment {
      */
     private void showWriteToast() {
         String text = this.getString(2131756372);
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), text, 0);
+        AppUtils.showToast(this.getContext(), text, 0);
         if(this.headerCallback != null) {
             this.headerCallback.onWritten();
         }
@@ -1218,8 +1218,8 @@ public class MoimPostFragment extends Fragment {
             }
 
             if(post.isBlindPost()) {
-                this.getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getActivity(), this.getString(2131755160), 0);
+                this.getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
+                AppUtils.showToast(this.getActivity(), this.getString(2131755160), 0);
                 return;
             }
 
@@ -1271,7 +1271,7 @@ public class MoimPostFragment extends Fragment {
             if(requestCode != 1) {
                 if(requestCode == 3) {
                     String msg = this.getContext().getString(2131756357);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), msg, 0);
+                    AppUtils.showToast(this.getContext(), msg, 0);
                 } else if(requestCode != 9999) {
                     if(requestCode != this.bubbleType) {
                         // A post deleted on the post screen is removed here, for the board list

@@ -10,7 +10,7 @@ import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostOptions;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -49,7 +49,7 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
         public final void onClick(View view) {
             // destroyed catches clicks that arrive after onDestroyView. With a null postOptions,
             // confirm does nothing and does not even close.
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed && !isDetached() && postOptions != null) {
+            if (AppUtils.debounceClick() && !destroyed && !isDetached() && postOptions != null) {
                 if (hasPermission()) {
                     // Type 2 wins over fan club (4). With neither selected the type is 1.
                     postOptions.setPostType(typeTwoView.isSelected() ? 2 : fanClubView.isSelected() ? 4 : 1);

@@ -13,7 +13,7 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 import java.util.Iterator;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.MoimDialogHelper;
 
 /**
@@ -99,7 +99,7 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
                             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
                             if (clipboardManager != null) {
                                 clipboardManager.setPrimaryClip(ClipData.newPlainText("", str));
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimPurchaseInformationFragment.this.getContext(), MoimPurchaseInformationFragment.this.getString(2131756146), 0);
+                                AppUtils.showToast(MoimPurchaseInformationFragment.this.getContext(), MoimPurchaseInformationFragment.this.getString(2131756146), 0);
                             }
                         }
                     }
@@ -125,7 +125,7 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
                         }
                         if (moimBaseResponse == null) {
                             // A null response is shown with the generic error code -1.
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), -1, null), 0);
+                            AppUtils.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), -1, null), 0);
                         } else if (success && moimBaseResponse.getData() != null) {
                             if (moimBaseResponse.getData().membershipCardList == null || moimBaseResponse.getData().membershipCardList.size() == 0) {
                                 // No membership card yet: show a dialog that only closes itself
@@ -164,11 +164,11 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
                         } else if (moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0) {
                             // Reached when the call failed or the data is null. The response's own
                             // error code is shown, even 0 when only the data is missing.
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), moimBaseResponse.getErrorCode(), null), 0);
+                            AppUtils.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), moimBaseResponse.getErrorCode(), null), 0);
                         } else {
                             // Reached when the call failed but the data is present and the error
                             // code is 0, so the generic -1 message is used.
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), -1, null), 0);
+                            AppUtils.showToast(MoimPurchaseInformationFragment.this.getContext(), com.soldeno.lysn.domains.ErrorCode.getErrorMessage(MoimPurchaseInformationFragment.this.getContext(), -1, null), 0);
                         }
                     }
                 }

@@ -36,7 +36,7 @@ import java.util.Map;
 import o.CharDecoder;
 import o.UrlInfo;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import retrofit2.Call;
 import o.MoreInfo;
@@ -193,7 +193,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             backButton = findViewById(2131299182);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(v -> {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if (!AppUtils.debounceClick()) return;
                 finish();
             });
             titleText = (TextView) findViewById(2131298410);
@@ -425,7 +425,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
     @Override
     public void onClick(final View v) {
-        if (this.destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+        if (this.destroyed || !AppUtils.debounceClick()) return;
         final int id = v.getId();
         MoimInfo myMoimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (myMoimInfo == null) return;
@@ -502,7 +502,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 skinColorIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                 startActivity(skinColorIntent);
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131756870), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, getString(2131756870), Toast.LENGTH_SHORT);
             }
         } else if (id == 2131297322) {
             if (moimIdx > 0) {
@@ -600,7 +600,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         } else if (id == 2131297329) {
             if (myMoimInfo != null) {
                 if (myMoimInfo.getMemberCount() > 1) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131757121), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, getString(2131757121), Toast.LENGTH_SHORT);
                 } else {
                     final o.MessageDialog closeMoimDialog = new o.MessageDialog(this);
                     closeMoimDialog.setMessage(getString(2131757120), null, getString(2131756150), new MoimSettingActivity$19(this, closeMoimDialog));
@@ -628,10 +628,10 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
     final void leaveMoim() {
         Intent homeIntent = new Intent();
-        homeIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+        homeIntent.setAction(AppUtils.moimListAction);
         homeIntent.putExtra(IntentKeys.EXTRA_REFRESH, false);
         sendBroadcast(homeIntent);
-        XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(this, XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+        AppUtils.sendBroadcast(this, AppUtils.moimListAction);
     }
 
     final void updateMoimViews() {
@@ -1103,7 +1103,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             favoriteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) return;
+                    if (AppUtils.debounceClick() == false) return;
                     if (destroyed) return;
                     showProfileSettingFragment(MoimSettingActivity.this);
                 }

@@ -10,7 +10,7 @@ import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -161,7 +161,7 @@ public class MoimTypeFragment extends o.BaseFragment implements View.OnClickList
     public void onClick(View v)
     {
         // Clicks are throttled by ClickGuard and ignored once the fragment is destroyed.
-        if (destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+        if (destroyed || !AppUtils.debounceClick())
             return;
 
         int viewId = v.getId();

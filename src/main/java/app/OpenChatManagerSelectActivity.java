@@ -44,7 +44,7 @@ import java.text.Collator;
 import android.widget.FrameLayout;
 import o.UrlInfo;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.ChatMessageHelper;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -206,7 +206,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 			@Override
 			public void onClick(View view)
 			{
-				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed)
+				if (AppUtils.debounceClick() && !destroyed)
 				{
 					onBackPressed();
 				}
@@ -220,7 +220,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 			@Override
 			public void onClick(View view)
 			{
-				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed)
+				if (AppUtils.debounceClick() && !destroyed)
 				{
 					if (!destroyed && !isDestroyed())
 					{

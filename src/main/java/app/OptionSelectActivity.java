@@ -27,7 +27,7 @@ import android.widget.Toast;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -70,7 +70,7 @@ public class OptionSelectActivity extends o.PutObjectResult {
         final OptionSelectActivity activity = this; optionOneListener = new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if (!AppUtils.debounceClick()) return;
                 final OptionSelectActivity screen = activity;
                 screen.selectedOption = 1;
                 screen.updateOptions();
@@ -82,7 +82,7 @@ public class OptionSelectActivity extends o.PutObjectResult {
         optionTwoListener = new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if (!AppUtils.debounceClick()) return;
                 final OptionSelectActivity screen = activity;
                 screen.selectedOption = 2;
                 screen.updateOptions();
@@ -94,7 +94,7 @@ public class OptionSelectActivity extends o.PutObjectResult {
         closeListener = new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if (!AppUtils.debounceClick()) return;
                 activity.finish();
             }
         };

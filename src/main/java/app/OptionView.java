@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.DialogMenuItem;
 import o.RoomOptions;
 
@@ -154,7 +154,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
 
                 // The 290dp box width is split evenly, for example two buttons get 145dp each and
                 // three get about 96dp each in integer pixels.
-                int mainBoxWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.context, 290f);
+                int mainBoxWidth = AppUtils.dpToPx(this.context, 290f);
                 int buttonWidth = mainBoxWidth / this.buttons.size();
                 int totalButtons = this.buttons.size();
 
@@ -699,7 +699,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     private final OnClickListener optionClickListener = new OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
 
@@ -710,7 +710,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
             if (view.getTag() == null) {
                 return;
             }
-            idx = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(view.getTag().toString());
+            idx = AppUtils.toInt(view.getTag().toString());
             if (idx < 0) {
                 return;
             }
@@ -720,7 +720,7 @@ public final class OptionView extends LinearLayout implements RoomOptions {
             if (!OptionView.this.options.get(idx).enabled) {
                 String toastMsg = OptionView.this.options.get(idx).disabledMessage;
                 if (toastMsg != null && !toastMsg.isEmpty()) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(
+                    AppUtils.showToast(
                             OptionView.this.getContext(), toastMsg, Toast.LENGTH_SHORT);
                 }
                 return;
@@ -764,14 +764,14 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     private final OnClickListener buttonClickListener = new OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
 
             if (view.getTag() == null) {
                 return;
             }
-            int code = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(view.getTag().toString());
+            int code = AppUtils.toInt(view.getTag().toString());
 
             // Modes 0 and 2 have no case here because they show no buttons.
             switch (OptionView.this.mode) {
@@ -825,13 +825,13 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     private final OnClickListener checkBoxClickListener = new OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
 
             // A missing tag counts as unchecked, so the first tap checks the box.
             if (view.getTag() != null) {
-                OptionView.this.boxChecked = !XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(String.valueOf(view.getTag()));
+                OptionView.this.boxChecked = !AppUtils.toBoolean(String.valueOf(view.getTag()));
             } else {
                 OptionView.this.boxChecked = true;
             }

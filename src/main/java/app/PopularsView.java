@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public class PopularsView extends RelativeLayout {
    private Context context;
@@ -17,7 +17,7 @@ public class PopularsView extends RelativeLayout {
    private OnClickListener clickListener = new OnClickListener() {
       @Override
       public final void onClick(View clicked) {
-         if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && PopularsView.this.getContext() != null) {
+         if(AppUtils.debounceClick() && PopularsView.this.getContext() != null) {
             int selected = 1;
             // The six image ids map to 1 through 6. Any other id reports 0, which overrides the
             // initial 1.

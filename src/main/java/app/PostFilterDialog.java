@@ -19,7 +19,7 @@ import com.soldeno.lysn.moim.domain.PostsViewOptions;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import o.BaseDialog;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Dialog for choosing how a moim's post list is filtered. The master filter has a writer
@@ -73,7 +73,7 @@ public final class PostFilterDialog extends BaseDialog {
       this.filterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                return;
             }
             // This toggle can only switch filtering off; clicking it while unselected does
@@ -88,7 +88,7 @@ public final class PostFilterDialog extends BaseDialog {
       this.writerFilterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                return;
             }
             if (clicked.isSelected()) {
@@ -110,7 +110,7 @@ public final class PostFilterDialog extends BaseDialog {
       this.langFilterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                return;
             }
             if (clicked.isSelected()) {
@@ -130,7 +130,7 @@ public final class PostFilterDialog extends BaseDialog {
       (this.resetButton = view.findViewById(2131298713)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                return;
             }
             // Clicks that arrive after dismissal are ignored, so a second tap cannot save or reset
@@ -157,7 +157,7 @@ public final class PostFilterDialog extends BaseDialog {
             .setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                return;
             }
             if (!dialog.isShowing()) {
@@ -334,7 +334,7 @@ public final class PostFilterDialog extends BaseDialog {
       checkView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                return;
             }
             if (!dialog.isShowing()) {
@@ -427,7 +427,7 @@ public final class PostFilterDialog extends BaseDialog {
       checkView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                return;
             }
             if (!dialog.isShowing()) {
@@ -523,14 +523,14 @@ public final class PostFilterDialog extends BaseDialog {
                && (dialog.options.getWriterFilterOpt() == null
                || dialog.options.getWriterFilterOpt().isEmpty())) {
             // Both cases show the same message and keep the dialog open.
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(dialog.getContext(),
+            AppUtils.showToast(dialog.getContext(),
                   dialog.getContext().getString(2131755959), 0);
             return false;
          }
          if (dialog.options.isUseLangFilter()
                && (dialog.options.getLangFilterOpt() == null
                || dialog.options.getLangFilterOpt().isEmpty())) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(dialog.getContext(),
+            AppUtils.showToast(dialog.getContext(),
                   dialog.getContext().getString(2131755959), 0);
             return false;
          }

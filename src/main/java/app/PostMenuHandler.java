@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.AwsJsonFactory;
 
 /**
@@ -63,8 +63,8 @@ final class PostMenuHandler implements MoimPostHelper.PostMenuListener {
                             if (post.isBlindPost()) {
                                 // A blinded post is announced by broadcast and a toast, and the
                                 // screen closes instead of sharing.
-                                PostMenuHandler.this.activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(PostMenuHandler.this.activity, PostMenuHandler.this.activity.getString(2131755160), 0);
+                                PostMenuHandler.this.activity.sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
+                                AppUtils.showToast(PostMenuHandler.this.activity, PostMenuHandler.this.activity.getString(2131755160), 0);
                                 PostMenuHandler.this.activity.finish();
                                 return;
                             }

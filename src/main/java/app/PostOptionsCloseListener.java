@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentManager;
 
 final class PostOptionsCloseListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ final class PostOptionsCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Same guards as confirm. It pops without writing to postOptions, so changes made on
         // screen are discarded.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed && this.fragment.getFragmentManager() != null) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed && this.fragment.getFragmentManager() != null) {
             FragmentManager fragmentManager = this.fragment.getFragmentManager();
             fragmentManager.popBackStack();
         }

@@ -3,7 +3,7 @@ package app;
 import android.app.Activity;
 import android.view.View;
 import com.soldeno.lysn.moim.domain.Post;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class PostOptionsCommentDuplicateListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -14,7 +14,7 @@ final class PostOptionsCommentDuplicateListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Disabled while comments are off. setEnabled on the layout does not reach this child,
             // so it is checked here.
             if (!this.fragment.duplicateLayout.isEnabled()) {
@@ -26,14 +26,14 @@ final class PostOptionsCommentDuplicateListener implements View.OnClickListener 
             if (this.fragment.postIdx <= 0 || (post = o.MoimPostManager.getInstance().postMap.get(this.fragment.postIdx)) == null || post.getCommentDuplicateFlag() != 1) {
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131756417), 1);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756417), 1);
                 }
                 // Keeps the layout's selected state matching the child.
                 this.fragment.duplicateLayout.setSelected(this.fragment.duplicateView.isSelected());
                 return;
             }
             Activity activity = this.fragment.getActivity();
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, this.fragment.getString(2131756417), 1);
+            AppUtils.showToast(activity, this.fragment.getString(2131756417), 1);
         }
     }
 }

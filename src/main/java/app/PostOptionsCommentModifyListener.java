@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class PostOptionsCommentModifyListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -12,7 +12,7 @@ final class PostOptionsCommentModifyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Plain toggle. Confirm stores selected as commentModifyFlag 0.
             view.setSelected(!view.isSelected());
         }

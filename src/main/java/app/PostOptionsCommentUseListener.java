@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class PostOptionsCommentUseListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -12,7 +12,7 @@ final class PostOptionsCommentUseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Selected means comments off (flag 0). updateViews then hides the queue row and
             // disables secret and duplicate.
             view.setSelected(!view.isSelected());

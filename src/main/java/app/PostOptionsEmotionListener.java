@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class PostOptionsEmotionListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -12,11 +12,11 @@ final class PostOptionsEmotionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Confirm stores selected as emotionUseFlag 0. The toast shows only when selecting.
             view.setSelected(!view.isSelected());
             if (view.isSelected()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756997), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756997), 1);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class PostOptionsFanClubListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -12,10 +12,10 @@ final class PostOptionsFanClubListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Fan club and type 2 exclude each other, so this is refused while type 2 is on.
             if (this.fragment.typeTwoView.isSelected()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
                 return;
             }
             view.setSelected(!view.isSelected());

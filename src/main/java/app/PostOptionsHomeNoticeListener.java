@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class PostOptionsHomeNoticeListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -12,7 +12,7 @@ final class PostOptionsHomeNoticeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Confirm keeps this flag only while type 2 is selected.
             view.setSelected(!view.isSelected());
             this.fragment.updateViews();

@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class PostOptionsNoticeTypeListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -12,13 +12,13 @@ final class PostOptionsNoticeTypeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Refused while fan club or an unblocked alarm is selected, matching the exclusions in
             // updateViews.
             if (this.fragment.fanClubView.isSelected()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
             } else if (this.fragment.alarmView.isSelected() && !this.fragment.alarmBlocked) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756380), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756380), 1);
             } else {
                 view.setSelected(!view.isSelected());
                 // Shows or hides the home notice row and reapplies the fan club exclusions.

@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class PostOptionsUserAlarmListener implements View.OnClickListener {
     private MoimPostOptionsFragment fragment;
@@ -12,12 +12,12 @@ final class PostOptionsUserAlarmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Fan club forces the alarm on and type 2 forces it off, so both refuse the toggle.
             if (this.fragment.fanClubView.isSelected()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756790), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756790), 1);
             } else if (this.fragment.typeTwoView.isSelected()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756381), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756381), 1);
             } else {
                 view.setSelected(!view.isSelected());
                 // Reapplies the checkbox exclusions and their icons.

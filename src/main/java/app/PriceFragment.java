@@ -25,7 +25,7 @@ import o.CodecCallback;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.UrlInfo;
 import o.RequestPostAlbum;
 import o.RequestGetUsers;
@@ -259,7 +259,7 @@ public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBin
 
     public static final void hideKeyboard(PriceFragment priceFragment) {
         Intrinsics.checkNotNullParameter(priceFragment, "");
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(priceFragment.getActivity());
+        AppUtils.hideKeyboard(priceFragment.getActivity());
     }
 
     public static void showSecondInputRow(PriceFragment priceFragment) {
@@ -275,7 +275,7 @@ public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBin
         Intrinsics.checkNotNullParameter(priceFragment, "");
         if (priceFragment.getActivity() != null) {
             // The keyboard is hidden before the country picker opens.
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(priceFragment.getActivity());
+            AppUtils.hideKeyboard(priceFragment.getActivity());
             CountrySelectDialog countryPickerDialog = new CountrySelectDialog(priceFragment.getActivity());
             countryPickerDialog.listener = countryData -> {
                 Intrinsics.checkNotNullParameter(priceFragment, "");

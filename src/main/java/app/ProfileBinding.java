@@ -5,7 +5,7 @@ import o.isUseBFrames;
 import o.ClickCallback;
 import o.RecommendEmoticonItemInfo;
 import o.RequestPostMediaInspect;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -995,7 +995,7 @@ public final class ProfileBinding extends BaseBinding
                     } else {
                         final ProfileViewModel viewModel = this.mProfileViewModel;
                         if (viewModel != null) {
-                            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                            if (AppUtils.debounceClick()) {
                                 viewModel.requestCode(false);
                             }
                             return;
@@ -1004,7 +1004,7 @@ public final class ProfileBinding extends BaseBinding
                 } else {
                     final ProfileViewModel viewModel = this.mProfileViewModel;
                     if (viewModel != null) {
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (AppUtils.debounceClick()) {
                             viewModel.requestCode(true);
                         }
                         return;

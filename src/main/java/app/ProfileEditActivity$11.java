@@ -1,9 +1,9 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
-final class ProfileEditActivity$11 implements XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback {
+final class ProfileEditActivity$11 implements AppUtils.SuccessFailureCallback {
     private ProfileEditActivity activity;
 
     ProfileEditActivity$11(ProfileEditActivity utils) {

@@ -1,9 +1,9 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
-final class ProfileEditActivity$15 implements XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback {
+final class ProfileEditActivity$15 implements AppUtils.SuccessFailureCallback {
     private ProfileEditActivity activity;
 
     ProfileEditActivity$15(ProfileEditActivity utils) {
@@ -15,7 +15,7 @@ final class ProfileEditActivity$15 implements XmlResponsesSaxParser$DeleteObject
         ProfileEditActivity that = activity;
         if (that.isDestroyed) return;
 
-        XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(that, XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdateAction);
+        AppUtils.sendBroadcast(that, AppUtils.myUserInfoUpdateAction);
         ProfileEditActivity current = activity;
         current.buildImageItems();
         current.imageAdapter.notifyDataSetChanged();

@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class ProfileEditActivity$7 implements View.OnClickListener {
     private ProfileEditActivity activity;
@@ -13,7 +13,7 @@ final class ProfileEditActivity$7 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProfileEditActivity that = activity;
-        boolean f = XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected();
+        boolean f = AppUtils.isNetworkConnected();
         if (!f) return;
         ProfileEditActivity.showProfileImageMenu(that);
     }

@@ -10,7 +10,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 
 import java.util.Random;
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class ProfileEditActivity$9 implements IOnRequestListener {
     private ProfileEditActivity activity;
@@ -45,7 +45,7 @@ final class ProfileEditActivity$9 implements IOnRequestListener {
                     BgImage image = (BgImage) response.getDefaultBgImageList().get(nextBg);
                     activity.uploadMultiProfileBg(image.getProfileBgKey());
                 } else if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, response.getMsg());
+                    AppUtils.showToast(activity, response.getMsg());
                 } else {
                     int i = -1;
                     if (response != null) {

@@ -45,7 +45,7 @@ import o.UrlInfo;
 import o.AppContext;
 import o.UserRepository;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.RequestManager;
@@ -84,7 +84,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
             ProfileEditActivity that = ProfileEditActivity.this;
             if (that.isDestroyed) return;
             if (intent == null) return;
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdateAction.equals(intent.getAction())) {
+            if (AppUtils.myUserInfoUpdateAction.equals(intent.getAction())) {
                 try {
                     refreshProfile();
                 } catch (Exception e) {
@@ -165,7 +165,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     private View.OnClickListener nicknameClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
+            if (isDestroyed || !AppUtils.isNetworkConnected()) return;
             ProfileEditActivity utils = ProfileEditActivity.this;
 
             Intent intent = new Intent(utils, o.TextInputActivity.class);
@@ -183,7 +183,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
         @Override
         public final void onClick(View view) {
             if (isDestroyed) return;
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
+            if (!AppUtils.isNetworkConnected()) return;
 
             Intent intent = new Intent(ProfileEditActivity.this, o.TextInputActivity.class);
             intent.putExtra("title", R.string.common_status_message);
@@ -199,7 +199,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
         @Override
         public final void onClick(View view) {
             if (isDestroyed) return;
-            if (! XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
+            if (! AppUtils.isNetworkConnected()) return;
 
             Intent intent = new Intent(ProfileEditActivity.this, ProfileSettingsActivity.class);
             startActivity(intent);
@@ -330,7 +330,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
         } catch (Exception e) {
         }
         IntentFilter filter = new IntentFilter();
-        filter.addAction(XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdateAction);
+        filter.addAction(AppUtils.myUserInfoUpdateAction);
         registerReceiver(profileUpdateReceiver, filter);
 
         if (getIntent() != null) {
@@ -345,11 +345,11 @@ public class ProfileEditActivity extends o.PutObjectResult {
 
             @Override
             public final void onClick(View view) {
-                if (! XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                if (! AppUtils.isNetworkConnected()) {
                     return;
                 }
 
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(owner);
+                AppUtils.hideKeyboard(owner);
                 owner.finish();
             }
         });
@@ -359,7 +359,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
             @Override
             public final void onClick(View view) {
                 if (owner.isDestroyed) return;
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
+                if (!AppUtils.isNetworkConnected()) return;
                 showAlbumOptions(owner);
             }
         };
@@ -387,7 +387,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
         this.progressView.setOnClickListener(null);
 
         this.imageItems = new ArrayList<>();
-        this.thumbSize = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 100.0f);
+        this.thumbSize = AppUtils.dpToPx(this, 100.0f);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.imageRecyclerView);
         this.imageRecycler = recyclerView;
         imageRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
@@ -433,7 +433,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     }
 
     public static void showProfileOptions(ProfileEditActivity utils) {
-        if (utils.isDestroyed || ! XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) return;
+        if (utils.isDestroyed || ! AppUtils.isNetworkConnected()) return;
         CountrySelectDialog dialog = new CountrySelectDialog(utils);
         dialog.listener = new ProfileEditActivity$17(utils);
         dialog.show();
@@ -499,7 +499,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                                 Bitmap original = o.StarTalkFontData.decodeSampledBitmap(this, item.path);
 
                                 final UserRepository client = UserRepository.Companion.getInstance();
-                                final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$15(this);
+                                final AppUtils.SuccessFailureCallback back = new ProfileEditActivity$15(this);
 
                                 if (AppContext.getContext() == null) {
                                     new Handler(Looper.getMainLooper()).post(() -> UserRepository.failProfileRequest(back));
@@ -555,7 +555,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                         progressView.setVisibility(View.VISIBLE);
 
                         final UserRepository client = UserRepository.Companion.getInstance();
-                        final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback back = new ProfileEditActivity$11(this);
+                        final AppUtils.SuccessFailureCallback back = new ProfileEditActivity$11(this);
 
                         if (AppContext.getContext() == null) {
                             new Handler(Looper.getMainLooper()).post(() -> UserRepository.failProfileUpdate(back));

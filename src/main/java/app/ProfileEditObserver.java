@@ -3,7 +3,7 @@ package app;
 import androidx.lifecycle.Observer;
 
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Shows the messages of ProfileEditController as a toast while the screen is alive; an empty
@@ -21,6 +21,6 @@ final class ProfileEditObserver implements Observer<String> {
         if (message == null || message.isEmpty() || UrlInfo.isContextInvalid(this.activity)) {
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, message);
+        AppUtils.showToast(this.activity, message);
     }
 }

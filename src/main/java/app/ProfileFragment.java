@@ -30,7 +30,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 import o.AppContext;
 import androidx.fragment.app.FragmentActivity;
@@ -73,7 +73,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     private View.OnClickListener setClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
 
@@ -664,7 +664,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                         }
                     }
 
-                    if (isFanClub && getActivity() != null && XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(getActivity())) {
+                    if (isFanClub && getActivity() != null && AppUtils.isMoimTabEnabled(getActivity())) {
                         addButton(getString(R.string.setting_my_profile_card), R.drawable.ic_profile_card, cardClickListener);
                     }
 
@@ -1215,7 +1215,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     }
 
     public static void enterRoom(final ProfileFragment profileFragment, RoomInfo roomInfo) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 
@@ -1243,7 +1243,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     }
 
     public static void openWebPage(final ProfileFragment profileFragment, String serviceUrl) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

@@ -15,7 +15,7 @@ import o.FileDownloader;
 import o.StarTalkFontData;
 import o.UploadFileData;
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public final class ProfileImageUploader {
     public interface ThumbnailUploadCallback {
@@ -76,7 +76,7 @@ public final class ProfileImageUploader {
             items.add(new UploadFileData(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
         }
         // A null callback is allowed, and the result is then dropped.
-        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new AppUtils.ProgressCallback() {
             @Override
             public final void onProgressPercentage(String str, long j) {
             }
@@ -102,7 +102,7 @@ public final class ProfileImageUploader {
         String uploadKey = ServerSettingsStore.getInstance().getProfileBucket();
         List<UploadFileData> items = new ArrayList<>();
         items.add(new UploadFileData(0, name, imageUri.getPath(), uploadKey, true, false));
-        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new AppUtils.ProgressCallback() {
             @Override
             public final void onProgressPercentage(String str, long j) {
             }
@@ -131,7 +131,7 @@ public final class ProfileImageUploader {
         if (!(thumbnailUri.getPath() == null || thumbnailUri.getPath().isEmpty())) {
             items.add(new UploadFileData(1, thumbnailName, thumbnailUri.getPath(), uploadKey, true, true));
         }
-        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+        ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new AppUtils.ProgressCallback() {
             @Override
             public final void onProgressPercentage(String str, long j) {
             }

@@ -14,7 +14,7 @@ import com.soldeno.lysn.domains.CountryData;
 
 import androidx.databinding.DataBindingComponent;
 import o.isUseBFrames;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.ClickCallback;
 
 /**
@@ -247,7 +247,7 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
                 if (viewModel3 != null) {
                     z = true;
                 }
-                if (z && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (z && AppUtils.debounceClick()) {
                     // With a pending birthday selection the click confirms it, otherwise it opens
                     // the birthday editor. The region click follows the same rule with
                     // changeRegion.
@@ -260,7 +260,7 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
             }
         } else {
             ProfileInfoViewModel viewModel4 = this.viewModel;
-            if ((viewModel4 != null) && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if ((viewModel4 != null) && AppUtils.debounceClick()) {
                 if (viewModel4.regionSelection != null) {
                     viewModel4.changeRegion();
                 } else {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -151,7 +151,7 @@ public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBin
     public static void  popBack(PurchasesFragment purchasesFragment) {
         Activity activity;
         Intrinsics.checkNotNullParameter((Object) purchasesFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && (activity = purchasesFragment.getActivity()) != null) {
+        if (AppUtils.debounceClick() && (activity = purchasesFragment.getActivity()) != null) {
             activity.onBackPressed();
         }
     }

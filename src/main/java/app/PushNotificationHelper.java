@@ -66,7 +66,7 @@ import o.RingtoneRepository;
 import o.UrlInfo;
 import o.WebpBitmapFactory;
 import o.UserRepository;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Shows, updates and cancels the app's push notifications and maintains its notification channels.
@@ -104,20 +104,20 @@ public final class PushNotificationHelper {
                     // IMPORTANCE_DEFAULT.
                     createNotificationChannel(context, channelIdFor(context, "default_channel"), name, description, getSoundUri(parse.getPath()), 4);
                 }
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && AppUtils.isMoimTabEnabled(context)) {
                     String name = context.getString(2131756544);
                     String description = context.getString(2131756545);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, description, getSoundUri(parse.getPath()), 3);
                 }
                 // The calendar and schedule channels both depend on isCalendarEnabled.
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && AppUtils.isCalendarTabEnabled(context)) {
                     String name = context.getString(2131756540);
                     String description = context.getString(2131756541);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, description, getSoundUri(parse.getPath()), 3);
                 }
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && AppUtils.isCalendarTabEnabled(context)) {
                     String name = context.getString(2131756546);
                     String description = context.getString(2131756543);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
@@ -623,13 +623,13 @@ public final class PushNotificationHelper {
                 switch (alarmType) {
                     case 36:
                     case 39:
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756411);
+                        AppUtils.showToastResource(context, 2131756411);
                         break;
                     case 37:
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756410);
+                        AppUtils.showToastResource(context, 2131756410);
                         break;
                     case 38:
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756407);
+                        AppUtils.showToastResource(context, 2131756407);
                         break;
                     default:
                         break;
@@ -1063,7 +1063,7 @@ public final class PushNotificationHelper {
                 List<Long> arrayList2 = new ArrayList<>();
                 arrayList2.add(Long.valueOf(objectIdx));
                 CalendarEventManager.Holder.INSTANCE.removeEvents(arrayList2);
-                context.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventDeletedAction));
+                context.sendBroadcast(new Intent(AppUtils.calendarEventDeletedAction));
                 return true;
             }
             // Every other code reloads the event.
@@ -1979,7 +1979,7 @@ public final class PushNotificationHelper {
             createNotificationChannel(context, channelIdFor(context, "default_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
         }
 
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(context)) {
+        if (AppUtils.isMoimTabEnabled(context)) {
             if (moimChannel != null) {
                 NotificationChannel newChannel = copyChannel(moimChannel, channelIdFor(context, "moim_channel"));
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
@@ -1991,7 +1991,7 @@ public final class PushNotificationHelper {
             }
         }
 
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled()) {
+        if (AppUtils.isCalendarTabEnabled()) {
             if (calendarChannel != null) {
                 NotificationChannel newChannel = copyChannel(calendarChannel, channelIdFor(context, "calendar_channel"));
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());

@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public final class ResetModeClickListener implements View.OnClickListener {
     private OpenChatSubscriptionView settings;
@@ -16,7 +16,7 @@ public final class ResetModeClickListener implements View.OnClickListener {
         OpenChatSubscriptionView subscriptionView = this.settings;
         Intrinsics.checkNotNullParameter(subscriptionView, "");
         // Clicks rejected by ClickGuard are dropped. Accepted clicks return the view to mode 0.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             subscriptionView.setMode(0);
         }
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.AwsJsonFactory;
 
 /**
@@ -63,7 +63,7 @@ public class SearchHashtagFragment extends Fragment {
         final SearchHashtagFragment fragment = this;
         btnBack.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     // closed is set even when there is no fragment manager, so every later tap
                     // does nothing.
                     if (!fragment.closed) {

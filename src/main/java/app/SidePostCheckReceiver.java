@@ -20,9 +20,9 @@ public final class SidePostCheckReceiver implements RequestCallbacks.ItemReceive
         if (!outer.val$value.destroyed) {
             outer.val$value.progressView.setVisibility(8);
             if (!success) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(outer.val$value, R.string.err_network);
+                AppUtils.showToastResource(outer.val$value, R.string.err_network);
             } else if (notReferable.booleanValue()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(outer.val$value, R.string.can_not_refer_moim_side_post);
+                AppUtils.showToastResource(outer.val$value, R.string.can_not_refer_moim_side_post);
             } else {
                 Intent intent = new Intent(outer.val$value, PostEditActivity.class);
                 intent.putExtra(o.IntentKeys.MOIM_IDX, targetPost.getMoimIdx());

@@ -7,10 +7,10 @@ import android.os.AsyncTask;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.soldeno.lysn.file.FileInfo;
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.AwsJsonFactory;
 
-final class StarTalkWriter$1 implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class StarTalkWriter$1 implements AppUtils.BooleanResultCallback {
     final StarTalkWriter writer;
     final Uri uri;
     final FileInfo fileInfo;

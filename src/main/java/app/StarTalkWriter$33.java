@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.AwsJsonFactory;
 
 /**
  * On a true outcome, uploads the single uri as an image while the writer is still active.
  */
-final class StarTalkWriter$33 implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class StarTalkWriter$33 implements AppUtils.BooleanResultCallback {
     final StarTalkWriter writer;
     private Uri uri;
 

@@ -1,7 +1,7 @@
 package app;
 
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final class StarTalkWriter$5$3 implements StarTalkWriter.Action {
     private StarTalkWriter$5 parent;
@@ -20,7 +20,7 @@ final class StarTalkWriter$5$3 implements StarTalkWriter.Action {
                 this.parent.writer.startWriting();
                 return;
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.writer, String.format(this.parent.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), 0);
+            AppUtils.showToast(this.parent.writer, String.format(this.parent.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), 0);
         }
     }
 }

@@ -3,7 +3,7 @@ package app;
 import android.view.View;
 import o.UrlInfo;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 final class StarTalkWriter$5 implements View.OnClickListener {
     final StarTalkWriter writer;
 
@@ -14,7 +14,7 @@ final class StarTalkWriter$5 implements View.OnClickListener {
     @Override
     final public void onClick(View v) {
         // Ignored when there is no network or the writer is finished.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected() && !UrlInfo.isContextInvalid(this.writer)) {
+        if (AppUtils.isNetworkConnected() && !UrlInfo.isContextInvalid(this.writer)) {
             boolean isAllGranted = this.writer.isPermissionGranted();
             // A true isPermissionGranted leads to the permission request with the $5$3 action.
             // Otherwise the max-count toast is shown.
@@ -22,7 +22,7 @@ final class StarTalkWriter$5 implements View.OnClickListener {
                 StarTalkWriter.requestPermission(this.writer, new StarTalkWriter$5$3(this));
                 return;
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), 0);
+            AppUtils.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), 0);
         }
     }
 }

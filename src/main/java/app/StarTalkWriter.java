@@ -31,7 +31,7 @@ import o.PermissionCallback;
 import o.PermissionConfig;
 import o.PutObjectResult;
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * The artist's star talk writer: text and file bubbles are collected in a list, shown by the
@@ -239,7 +239,7 @@ public class StarTalkWriter extends PutObjectResult {
     }
 
     final void hideKeyboard() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
     }
 
     static void hideProgress(StarTalkWriter writer) {
@@ -261,7 +261,7 @@ public class StarTalkWriter extends PutObjectResult {
     }
 
     static void showMessage(StarTalkWriter writer, String message) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(writer, message, 0);
+        AppUtils.showToast(writer, message, 0);
     }
 
     static void showErrorDialog(StarTalkWriter writer, Listener listener) {

@@ -1,7 +1,7 @@
 package app;
 
 import java.util.concurrent.Executor;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public final class TaskExecutors {
     /**
@@ -16,7 +16,7 @@ public final class TaskExecutors {
     private static final Executor mainThreadExecutor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(runnable);
+            AppUtils.postOnMainHandler(runnable);
         }
     };
 

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 final public class TransferNotifier
 {
@@ -104,7 +104,7 @@ final public class TransferNotifier
 			if(intent == null)
 				return ;
 
-			intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.openRoomAction);
+			intent.setAction(AppUtils.openRoomAction);
 			intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
 			intent.putExtra(idExtra,  notificationId);
 			if( roomidx != null )
@@ -138,7 +138,7 @@ final public class TransferNotifier
 			if(intent == null)
 				return ;
 
-			intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.openFileAction);
+			intent.setAction(AppUtils.openFileAction);
 			intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
 			intent.putExtra(idExtra,  notificationId);
 			if( outFileUri != null )

@@ -5,7 +5,7 @@ import android.view.View;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * The profile's "blocked" button: lifts the open chat block of the shown user in the shown room,
@@ -20,7 +20,7 @@ final class UnblockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (this.outer.getActivity() == null || this.outer.roomIdx == null || this.outer.userIdx == null) {

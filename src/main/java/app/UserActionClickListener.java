@@ -2,7 +2,7 @@ package app;
 
 import android.view.View;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * The profile's "refuse" button for a friend request from an official account: drops the request
@@ -19,7 +19,7 @@ final class UserActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || this.outer.destroyed) {
+        if (!AppUtils.debounceClick() || this.outer.destroyed) {
             return;
         }
         UserDataManager.getInstance().removeFriendRequest(this.requestIdx);

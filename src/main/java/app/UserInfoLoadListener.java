@@ -1,11 +1,11 @@
 package app;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Answer to the profile's user info request: once the user is loaded, the profile is drawn again.
  */
-final class UserInfoLoadListener implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class UserInfoLoadListener implements AppUtils.BooleanResultCallback {
     private final ProfileFragment outer;
 
     UserInfoLoadListener(ProfileFragment fragment) {

@@ -32,7 +32,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.ReflectionCache;
 import o.CipherState;
 import o.PhoneEntry;
@@ -112,7 +112,7 @@ public class VcardActivity extends o.PutObjectResult {
     private View.OnClickListener closeListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             VcardActivity.this.finish();
         }
     };
@@ -120,7 +120,7 @@ public class VcardActivity extends o.PutObjectResult {
     private View.OnClickListener saveListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             if (contacts == null || contacts.size() == 0
                     || contacts.get(0) == null
                     || contacts.get(0).entries == null
@@ -275,7 +275,7 @@ public class VcardActivity extends o.PutObjectResult {
     private View.OnClickListener addToContactsListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             if (contacts == null || contacts.size() == 0) return;
             insertContact(VcardActivity.this,contacts.get(0));
         }
@@ -284,7 +284,7 @@ public class VcardActivity extends o.PutObjectResult {
     private View.OnClickListener phoneCheckListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             if (v.getTag() == null) return;
 
             String index = v.getTag().toString();
@@ -305,7 +305,7 @@ public class VcardActivity extends o.PutObjectResult {
                     saveButton.setEnabled(true);
                 } else {
                     saveButton.setEnabled(false);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(
+                    AppUtils.showToast(
                             VcardActivity.this, getString(2131755639), 0);
                 }
 
@@ -317,7 +317,7 @@ public class VcardActivity extends o.PutObjectResult {
     private View.OnClickListener emailCheckListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             if (v.getTag() == null) return;
             View checkbox = v.findViewById(2131299122);
 
@@ -342,7 +342,7 @@ public class VcardActivity extends o.PutObjectResult {
     private View.OnClickListener dialListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             if (v.getTag() == null) return;
             if ((contacts == null) || (contacts.size() <= 0)) return;
 
@@ -354,7 +354,7 @@ public class VcardActivity extends o.PutObjectResult {
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VcardActivity.this, getString(2131756519), 0);
+                AppUtils.showToast(VcardActivity.this, getString(2131756519), 0);
             }
         }
     };
@@ -362,7 +362,7 @@ public class VcardActivity extends o.PutObjectResult {
     private View.OnClickListener mailListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             if (v.getTag() == null) return;
             if ((contacts == null) || (contacts.size() <= 0)) return;
 
@@ -375,7 +375,7 @@ public class VcardActivity extends o.PutObjectResult {
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VcardActivity.this, getString(2131756519), 0);
+                AppUtils.showToast(VcardActivity.this, getString(2131756519), 0);
             }
         }
     };
@@ -657,7 +657,7 @@ public class VcardActivity extends o.PutObjectResult {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(
+            AppUtils.showToast(
                     context, context.getString(2131756519), 0);
         }
     }

@@ -24,10 +24,10 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import androidx.fragment.app.FragmentManager;
-import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
+import o.GlideRequests;
 import com.bumptech.glide.RequestManager;
 import androidx.fragment.app.Fragment;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.UrlInfo;
 import o.FileDownloader;
 import o.FriendSearchViewModelImpl;
@@ -86,7 +86,7 @@ public class VoiceRecordFragment extends Fragment {
 
         View layer = v.findViewById(R.id.layer);
         ViewGroup.LayoutParams params = layer.getLayoutParams();
-        int statusBarHeight = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
+        int statusBarHeight = AppUtils.getStatusBarHeight(getActivity());
 
         // The layer covers the status bar plus the action bar height.
         params.height = statusBarHeight + getResources().getDimensionPixelSize(R.dimen.action_bar_height);
@@ -311,7 +311,7 @@ public class VoiceRecordFragment extends Fragment {
             if (UrlInfo.isFragmentGone(VoiceRecordFragment.this)) {
                 return;
             }
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+            if (!AppUtils.debounceClick(500)) {
                 return;
             }
             // Only the temp file at getRecordPath() is deleted here.
@@ -328,7 +328,7 @@ public class VoiceRecordFragment extends Fragment {
             if (UrlInfo.isFragmentGone(VoiceRecordFragment.this)) {
                 return;
             }
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+            if (!AppUtils.debounceClick(500)) {
                 return;
             }
             // IDLE goes to RECORDING, RECORDING to RECORDED, RECORDED to PLAYING, and PLAYING back
@@ -426,7 +426,7 @@ public class VoiceRecordFragment extends Fragment {
             if (UrlInfo.isFragmentGone(VoiceRecordFragment.this)) {
                 return;
             }
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             if (audioPath == null)
@@ -614,7 +614,7 @@ public class VoiceRecordFragment extends Fragment {
     final void showVoiceImage() {
         if (voiceImage.getVisibility() != View.VISIBLE) {
             voiceImage.setVisibility(View.VISIBLE);
-            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this))
+            ((GlideRequests) Glide.with(this))
                     .load(Integer.valueOf(R.drawable.img_voice))
                     .into(voiceImage);
         }

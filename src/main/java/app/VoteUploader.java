@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.UrlInfo;
 import o.StarTalkFontData;
 import o.ReflectionCache;
@@ -179,7 +179,7 @@ public final class VoteUploader {
                                         voteItem.getThumbLocalPath(), uploadUrl, true, true));
                             }
                             int result = o.ChatRoomNicknameChangeUseCaseImpl_Factory.uploadFiles(this.context, files,
-                                    new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+                                    new AppUtils.ProgressCallback() {
                                         @Override
                                         public final void onProgressPercentage(String s, long l) {
                                             publishProgress(voteItem, (int) l, uploadedCount, totalCount, tag);
@@ -406,13 +406,13 @@ public final class VoteUploader {
                         });
                     } else if (responsePostChatRoomsVotes != null && responsePostChatRoomsVotes.getErrorCode() == 5000005) {
                         Context ctx = VoteUploader.this.context;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, ctx.getString(2131755517), 1);
+                        AppUtils.showToast(ctx, ctx.getString(2131755517), 1);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(true, null);
                         }
                     } else {
                         Context ctx = VoteUploader.this.context;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), 1);
+                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), 1);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
@@ -603,14 +603,14 @@ public final class VoteUploader {
                             }
                             if (response.getErrorCode() == 5000005) {
                                 Context ctx = VoteUploader.this.context;
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, ctx.getString(2131755517), 1);
+                                AppUtils.showToast(ctx, ctx.getString(2131755517), 1);
                                 if (VoteUploader.this.listener != null) {
                                     VoteUploader.this.listener.onComplete(true, null);
                                 }
                                 return;
                             }
                             if (response.getMsg() != null && response.getMsg().length() > 0) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VoteUploader.this.context, response.getMsg(), 0);
+                                AppUtils.showToast(VoteUploader.this.context, response.getMsg(), 0);
                                 if (VoteUploader.this.listener != null) {
                                     VoteUploader.this.listener.onComplete(true, null);
                                 }
@@ -618,13 +618,13 @@ public final class VoteUploader {
                             }
                         }
                         Context ctx = VoteUploader.this.context;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), 0);
+                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), 0);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
                     }
                 };
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     new Handler().post(() -> requestListener.onResult(false, null));
                     return;
                 }
@@ -667,7 +667,7 @@ public final class VoteUploader {
     }
 
     private void updateVote() {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.context)) {
+        if (AppUtils.isNetworkConnected(this.context)) {
             o.MoimPostManager.getInstance().putVote(this.context, this.sequence, this.vote, new MoimManager.VoteCallback() {
                 @Override
                 public final void onResult(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
@@ -709,13 +709,13 @@ public final class VoteUploader {
                             confirmDialog2.show();
                         } else if (i == 5000005) {
                             context = VoteUploader.this.context;
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755517), 1);
+                            AppUtils.showToast(context, context.getString(2131755517), 1);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(true, null);
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), 0);
+                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), 0);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }
@@ -736,7 +736,7 @@ public final class VoteUploader {
     }
 
     private void updateVoteItems() {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.context)) {
+        if (AppUtils.isNetworkConnected(this.context)) {
             o.MoimPostManager.getInstance().putVoteItems(this.context, this.sequence, this.voteItems, new MoimManager.VoteCallback() {
                 @Override
                 public final void onResult(com.soldeno.lysn.domains.VoteAPIResponse voteAPIResponse, int i) {
@@ -778,13 +778,13 @@ public final class VoteUploader {
                             confirmDialog2.show();
                         } else if (i == 5000005) {
                             context = VoteUploader.this.context;
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755517), 1);
+                            AppUtils.showToast(context, context.getString(2131755517), 1);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(true, null);
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), 0);
+                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), 0);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }

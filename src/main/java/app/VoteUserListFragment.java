@@ -23,7 +23,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.UrlInfo;
 import o.ChatMessageHelper;
 import o.RefreshLayout;
@@ -75,7 +75,7 @@ public class VoteUserListFragment extends o.BaseFragment
                     return;
 
                 // Drops taps that come too soon after the previous one.
-                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                if(!AppUtils.debounceClick())
                     return;
 
                 if(fragment.getFragmentManager() != null)

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
 import java.net.URLDecoder;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.ServerConfig;
 
 /**
@@ -87,7 +87,7 @@ public final class WebViewActivity$4 extends WebViewClient {
                 try {
                     this.this$0.startActivity(dialIntent);
                 } catch (Exception e) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                    AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                 }
             } else {
                 // http, https and javascript URLs skip this branch and go on to the download and
@@ -137,7 +137,7 @@ public final class WebViewActivity$4 extends WebViewClient {
                                     try {
                                         this.this$0.startActivity(marketIntent);
                                     } catch (Exception e) {
-                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                                        AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                                     }
                                 }
                             }
@@ -150,7 +150,7 @@ public final class WebViewActivity$4 extends WebViewClient {
                             this.this$0.startActivity(parsed);
                             return true;
                         } catch (Exception e) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                            AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                         }
                     }
 
@@ -233,20 +233,20 @@ public final class WebViewActivity$4 extends WebViewClient {
                         try {
                             this.this$0.startActivity(target);
                         } catch (Exception e) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                            AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                         }
                         return true;
                     } catch (URISyntaxException e) {
                         return true;
                     } catch (ActivityNotFoundException e) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                        AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
                         return true;
                     }
                 }
 
                 // This is reached only for web URLs not matched above. Returning true keeps the
                 // original URL from loading over the offline page.
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.this$0)) {
+                if (!AppUtils.isNetworkConnected(this.this$0)) {
                     this.this$0.webView.loadUrl("file:///android_asset/noNetwork.html");
                     return true;
                 }

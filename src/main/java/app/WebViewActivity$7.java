@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Handles popup windows, file chooser requests and reporting of page script errors.
@@ -135,7 +135,7 @@ public final class WebViewActivity$7 extends WebChromeClient {
                             // The stored path keeps a file: prefix, and the capture app writes to
                             // the URI passed as output.
                             this.this$0.cameraPhotoPath = "file:" + photoFile.getAbsolutePath();
-                            cameraIntent.putExtra("output", XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(this.this$0, cameraIntent, photoFile));
+                            cameraIntent.putExtra("output", AppUtils.getFileUri(this.this$0, cameraIntent, photoFile));
                         } else {
                             cameraIntent = null;
                         }

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import o.UrlInfo;
 import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import kotlin.text.StringsKt;
 
 /**
@@ -122,7 +122,7 @@ public final class AnniversaryHelper {
                 .toArray(new String[0]);
             String[] split = (String[])sample;
             for(i = 0; i < split.length; ++i) {
-                list.add(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(split[i]));
+                list.add(AppUtils.toInt(split[i]));
             }
         }
         return list;

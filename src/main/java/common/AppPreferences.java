@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import o.GsonHolder;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 // Small helpers that read and write values kept in the app's shared preferences:
 // gallery guide flag, keyboard heights, friend count, chat room backgrounds and new-item markers.
@@ -168,9 +168,9 @@ public final class AppPreferences
                 AppPreferences.opCount = n3 % 128;
                 // With nothing stored, the default is computed from 240.0f for portrait, or 180.0f
                 // for landscape, through the given helper and the context.
-                return sharedPreferences.getInt("softKeyboardHeight", XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 240.0f));
+                return sharedPreferences.getInt("softKeyboardHeight", AppUtils.dpToPx(context, 240.0f));
             }
-            return sharedPreferences.getInt("softKeyboardLandscapeHeight", XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 180.0f));
+            return sharedPreferences.getInt("softKeyboardLandscapeHeight", AppUtils.dpToPx(context, 180.0f));
         }
         else {
             final int n4 = AppPreferences.opSeed + 27;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import o.UrlInfo;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
@@ -283,7 +283,7 @@ public class FloatingHeartView extends View {
             if(cached == null) {
                 Drawable drawable = this.getContext().getResources().getDrawable(R.drawable.ic_heart_01);
                 BitmapDrawable bitmapDrawable = ((BitmapDrawable)drawable);
-                int pixel = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.getContext(), 12.0f);
+                int pixel = AppUtils.dpToPx(this.getContext(), 12.0f);
                 Bitmap bitmap = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), pixel, pixel, true);
                 if(bitmap != null) {
                     scaledBitmap = bitmap;

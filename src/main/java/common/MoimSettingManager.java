@@ -19,7 +19,7 @@ import java.util.List;
 import o.GsonHolder;
 import o.UrlInfo;
 import o.UserRepository;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /** 
  *  모임 설정 값을 SharedPreferences 에 저장하고 읽는 클래스
@@ -119,7 +119,7 @@ public final class MoimSettingManager {
         }
     }
 
-    public final void sendMoreMenusRequest(final Context context, final String preferenceKey, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback listener) {
+    public final void sendMoreMenusRequest(final Context context, final String preferenceKey, final AppUtils.BooleanResultCallback listener) {
         if (context == null) return;
         SharedPreferences preferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         // The current time is recorded under the caller's key before the request is sent, so it is

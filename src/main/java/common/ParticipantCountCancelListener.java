@@ -1,7 +1,7 @@
 package common;
 
 import android.view.View;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Forwards the cancel button to the fragment's listener and ignores clicks that
@@ -16,7 +16,7 @@ final class ParticipantCountCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

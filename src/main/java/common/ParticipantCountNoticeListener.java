@@ -1,7 +1,7 @@
 package common;
 
 import com.soldeno.lysn.R;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Shows the same-count message as a toast whenever the adapter raises a notice.
@@ -17,6 +17,6 @@ final class ParticipantCountNoticeListener implements CountOptionAdapter.OnNotic
     public final void onNotice() {
         // The format argument is fixed at 3 and does not depend on the current selection.
         String strMessage = this.fragment.getString(R.string.popup_select_participant_count_same_count, Integer.valueOf(3));
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), strMessage, 0);
+        AppUtils.showToast(this.fragment.getContext(), strMessage, 0);
     }
 }

@@ -18,7 +18,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Popup that offers a fixed list of maximum participant counts for one room and reports the user's
@@ -53,7 +53,7 @@ public class ParticipantCountSelectFragment extends o.BaseFragment {
         view.setOnClickListener(null);
 
         view.findViewById(R.id.layout_cancel).setOnClickListener(view1 -> {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             listener.onCancel();
         });
 

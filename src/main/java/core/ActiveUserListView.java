@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Cursor-paged list of user ids for targetId and type. Mode 0 uses loadUserList and clears items
@@ -281,7 +281,7 @@ public final class ActiveUserListView extends RelativeLayout {
                     public void onClick(View v) {
                         // ClickGuard throttles taps across the app. A tap reports this row's user
                         // for removal.
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                        if (!AppUtils.debounceClick()) return;
                         if (clicked) return;
                         if (removeListener != null) {
                             removeListener.onRemove(userId);

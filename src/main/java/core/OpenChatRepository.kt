@@ -89,7 +89,7 @@ class OpenChatRepository {
         onRequestListener: IOnRequestListener<in ResponseGetChatRoomsVotes?>,
     ) {
         // When offline, the request is never built, and the listener gets (false, null).
-        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!o.AppUtils.isNetworkConnected()) {
             // Handler() binds to the calling thread's Looper, so it throws on a thread without
             // one. Posting means the listener always runs after this method returns, never inside
             // it.
@@ -163,7 +163,7 @@ class OpenChatRepository {
         onRequestListener: IOnRequestListener<in ResponsePostChatRoomsVotes?>,
     ) {
         // Same offline short-circuit as getChatRoomVotes.
-        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!o.AppUtils.isNetworkConnected()) {
             Handler().post(
                 {
                     onRequestListener.onResult(false, null)
@@ -215,7 +215,7 @@ class OpenChatRepository {
         l: Long,
         onRequestListener: IOnRequestListener<in ResponseGetChatRoomsVotesByVoteIdx?>,
     ) {
-        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!o.AppUtils.isNetworkConnected()) {
             Handler().post(
                 {
                     onRequestListener.onResult(

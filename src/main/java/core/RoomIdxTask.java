@@ -4,7 +4,7 @@ import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 
 import java.util.HashMap;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Looks up, off the main thread, the room a push without roomidx belongs to, then hands the push
@@ -13,9 +13,9 @@ import o.XmlResponsesSaxParser$DeleteObjectsHandler;
 public final class RoomIdxTask implements Runnable {
     private HashMap map;
     private int roomType;
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
+    private AppUtils.BooleanResultCallback callback;
 
-    public RoomIdxTask(HashMap map, int roomType, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    public RoomIdxTask(HashMap map, int roomType, AppUtils.BooleanResultCallback callback) {
         this.map = map;
         this.roomType = roomType;
         this.callback = callback;

@@ -12,7 +12,7 @@ final class AccountPickerCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Closes without setting a result here, and only when isClickAllowed permits the tap.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             this.activity.finish();
         }
     }

@@ -50,7 +50,7 @@ public class AccountSwitchActivity extends BaseActivity {
         View header = findViewById(R.id.open_back_layout);
         header.setVisibility(View.VISIBLE);
         header.setOnClickListener(v -> {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             activity.finish();
@@ -59,7 +59,7 @@ public class AccountSwitchActivity extends BaseActivity {
         ((TextView) findViewById(R.id.open_name)).setText(R.string.submitTitle_settings);
 
         findViewById(R.id.submitBtn).setOnClickListener(v -> {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             Intent intent = new Intent(activity, AccountPickerActivity.class);
@@ -71,7 +71,7 @@ public class AccountSwitchActivity extends BaseActivity {
 
 
         findViewById(R.id.skip).setOnClickListener(v -> {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             MessageDialog profile = new MessageDialog(activity);
@@ -100,7 +100,7 @@ public class AccountSwitchActivity extends BaseActivity {
                     View statusView = findViewById(R.id.submit_hiddenModeStatusIcon);
                     CalendarExportManager.getInstance();
                     statusView.setSelected(CalendarExportManager.isAutoExportEnabled(this));
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(R.string.alertMsg_welcomeMsgHiddenMode), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, getString(R.string.alertMsg_welcomeMsgHiddenMode), Toast.LENGTH_SHORT);
                     return;
                 }
                 return;

@@ -47,7 +47,7 @@ public final class ActionClickListener
         if (progress != null) {
           progress.setVisible(true);
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.TargetApi(host, url, new ItemActionHandler$Callback(progress));
+        AppUtils.TargetApi(host, url, new ItemActionHandler$Callback(progress));
       }
     }
   }

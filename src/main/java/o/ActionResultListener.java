@@ -1,6 +1,6 @@
 package o;
 
-final class ActionResultListener implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class ActionResultListener implements AppUtils.BooleanResultCallback {
     private OpenChatUserProfileFragment outer;
 
     ActionResultListener(OpenChatUserProfileFragment fragment) {

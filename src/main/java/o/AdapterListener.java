@@ -17,7 +17,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
         if (!this.fragment.destroyed) {
             // Items made unselectable, for example by removeUnsupported, only show a toast.
             if (!item.selectable) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this.fragment.getActivity(), 2131756993);
+                AppUtils.showToastResource(this.fragment.getActivity(), 2131756993);
                 return;
             }
             try {
@@ -60,7 +60,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                         this.fragment.loadPhotoDefinition();
                         this.fragment.updateActionButtons();
                         if (this.fragment.adapter.getSelectedItems().size() <= 0) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
                         }
                     } else if (pageType == 3) {
                         if (this.fragment.adapter != null) {
@@ -86,7 +86,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                                 this.fragment.updateActionButtons();
                                 return;
                             }
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131757281), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757281), 0);
                         } else if (this.fragment.uploadMode == 1) {
                             // Without a URI, the size stays -1. A negative size from getFileSize
                             // is clamped to 0.
@@ -109,7 +109,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                                 }
                             } catch (Exception unused) {
                                 if (this.fragment.getContext() != null) {
-                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getContext().getString(2131755264), 0);
+                                    AppUtils.showToast(this.fragment.getContext(), this.fragment.getContext().getString(2131755264), 0);
                                 }
                                 return;
                             } finally {
@@ -118,7 +118,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                             // Refuses files over 2147483648 bytes (2 GiB) or longer than 600000 ms
                             // (10 minutes).
                             if (this.fragment.getActivity() != null && (j > 2147483648L || j2 > 600000)) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), 0);
+                                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), 0);
                                 return;
                             }
                             if (this.fragment.adapter != null) {
@@ -141,9 +141,9 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
         // Page type 0 uses its own message; both messages have the selection limit formatted in.
         if (!this.fragment.destroyed) {
             if (this.fragment.pageType == 0) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131755753), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
+                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131755753), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131756123), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
+                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131756123), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
             }
         }
     }

@@ -14,7 +14,7 @@ final class AddAccountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Taps that isClickAllowed rejects do nothing. Request code 1000 must match the activity's
         // result handling.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         Intent intent = new Intent(this.activity, CalendarActivity.class);

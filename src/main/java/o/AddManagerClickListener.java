@@ -19,7 +19,7 @@ final class AddManagerClickListener implements View.OnClickListener {
         if (3 == this.fragment.subManagerIds.size()) {
             // At exactly three, a toast showing the limit replaces the add screen; any other size
             // opens it.
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131756646, 3), 0);
+            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756646, 3), 0);
         } else {
             this.fragment.listener.onAddClick();
         }

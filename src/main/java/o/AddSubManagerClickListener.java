@@ -25,7 +25,7 @@ public final class AddSubManagerClickListener implements View.OnClickListener {
         RoomInfo roomInfo;
         AbstractMap roomMap;
         // A click that ClickGuard rejects returns before any lookup or request.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {

@@ -50,7 +50,7 @@ public final class AlarmCallback implements IOnMoimBaseRequestListener<MoimAPIRe
                     MoimPreferences.saveNewMoimAlarmTime(context, System.currentTimeMillis());
                     MoimSettingManager.saveNewNotificationFlag(context, data.alarmIdx);
 
-                    Intent in = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.checkNewNotificationAction);
+                    Intent in = new Intent(AppUtils.checkNewNotificationAction);
                     // The stored values are updated even when the context is null. Only the
                     // broadcast is skipped.
                     if (context != null) {
@@ -65,7 +65,7 @@ public final class AlarmCallback implements IOnMoimBaseRequestListener<MoimAPIRe
                 MoimSettingManager.saveNewNotificationFlag(context, data.alarmIdx);
                 MoimSettingManager.saveReadNotificationIdx(context, -1L);
 
-                Intent in = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.checkNewNotificationAction);
+                Intent in = new Intent(AppUtils.checkNewNotificationAction);
                 if (context != null) {
                     context.sendBroadcast(in);
                 }

@@ -19,7 +19,7 @@ final class AlarmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
 

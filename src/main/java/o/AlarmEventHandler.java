@@ -33,7 +33,7 @@ public final class AlarmEventHandler implements AlarmInfoView.OnAlarmClickListen
             String errorMessage = ErrorCode.getErrorMessage(alarmListActivity, 7000006, null);
             // If no message resolves, nothing is shown, but the click still ends here.
             if (errorMessage != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(alarmListActivity, errorMessage, 0);
+                AppUtils.showToast(alarmListActivity, errorMessage, 0);
                 return;
             }
             return;
@@ -49,7 +49,7 @@ public final class AlarmEventHandler implements AlarmInfoView.OnAlarmClickListen
             if (isLocked) {
                 String errorMessage2 = ErrorCode.getErrorMessage(alarmListActivity, 7000007, null);
                 if (errorMessage2 != null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(alarmListActivity, errorMessage2, 0);
+                    AppUtils.showToast(alarmListActivity, errorMessage2, 0);
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class AlarmEventHandler implements AlarmInfoView.OnAlarmClickListen
             if (isPrivate) {
                 String errorMessage3 = ErrorCode.getErrorMessage(alarmListActivity, 7000006, null);
                 if (errorMessage3 != null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(alarmListActivity, errorMessage3, 0);
+                    AppUtils.showToast(alarmListActivity, errorMessage3, 0);
                     return;
                 }
                 return;

@@ -169,7 +169,7 @@ public final class AlarmInfoView extends LinearLayout
                 this.warningView.setText((CharSequence)this.getWarningText());
                 this.warningView.setVisibility(0);
             }
-            this.timeView.setText((CharSequence)XmlResponsesSaxParser$DeleteObjectsHandler.formatDate(this.viewContext, this.alarmInfo.getCreated()));
+            this.timeView.setText((CharSequence)AppUtils.formatDate(this.viewContext, this.alarmInfo.getCreated()));
         }
     }
     

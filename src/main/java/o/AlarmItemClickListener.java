@@ -13,7 +13,7 @@ public final class AlarmItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final AlarmInfoView alarmItemView = this.alarmItemView;
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             final AlarmInfoView.OnAlarmClickListener alarmClickListener = alarmItemView.alarmClickListener;
             if (alarmClickListener != null) {
                 alarmClickListener.onAlarmClick();

@@ -171,7 +171,7 @@ public class AlarmListActivity extends BaseActivity {
                         }
                     }
                     app.MoimPreferences.clearEventNotificationIdMapList((Context)AlarmListActivity.this);
-                    final Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.alarmReloadAction);
+                    final Intent intent = new Intent(AppUtils.alarmReloadAction);
                     AlarmListActivity.this.sendBroadcast(intent);
                     if (calendarAPIResponse.alarmInfoList != null) {
                         if (b) {
@@ -188,7 +188,7 @@ public class AlarmListActivity extends BaseActivity {
                 else {
                     final String errorMessage = ErrorCode.getErrorMessage((Context)AlarmListActivity.this, (calendarAPIResponse != null) ? calendarAPIResponse.errorCode : -1, null);
                     if (errorMessage != null) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast((Context)AlarmListActivity.this, errorMessage, 0);
+                        AppUtils.showToast((Context)AlarmListActivity.this, errorMessage, 0);
                     }
                     AlarmListActivity.this.finish();
                 }
@@ -210,7 +210,7 @@ public class AlarmListActivity extends BaseActivity {
                 if (activity.destroyed) {
                     return;
                 }
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected() == false) return;
+                if (AppUtils.isNetworkConnected() == false) return;
 
                 activity.finish();
             }

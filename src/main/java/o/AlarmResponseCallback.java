@@ -47,7 +47,7 @@ public final class AlarmResponseCallback extends setTagView {
                     getMoimProfileImg.MediaSessionCompat$ResultReceiverWrapper(this.context, calendarAPIResponse.alarmIdx);
                     // The broadcast goes out only after all writes are done, so receivers see the
                     // updated values.
-                    this.context.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.getLastCustomNonConfigurationInstance));
+                    this.context.sendBroadcast(new Intent(AppUtils.getLastCustomNonConfigurationInstance));
                 }
             } else {
                 getMoimProfileImg.read();
@@ -61,7 +61,7 @@ public final class AlarmResponseCallback extends setTagView {
                     getMoimProfileImg.read();
                     // Only the -1 path also resets this third value, to -1.
                     getMoimProfileImg.ParcelableVolumeInfo$1(this.context, -1L);
-                    this.context.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.getLastCustomNonConfigurationInstance));
+                    this.context.sendBroadcast(new Intent(AppUtils.getLastCustomNonConfigurationInstance));
                 }
             }
             if (this.callback != null) {

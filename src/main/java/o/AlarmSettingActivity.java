@@ -69,7 +69,7 @@ public class AlarmSettingActivity extends BaseActivity implements View.OnClickLi
 			@Override
 			public void onClick(View view)
 			{
-				if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+				if (!AppUtils.debounceClick())
 					return;
 				if (activity.destroyed)
 					return;

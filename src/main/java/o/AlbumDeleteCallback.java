@@ -24,7 +24,7 @@ final class AlbumDeleteCallback implements app.MoimDataApiManager.AlbumCallback
             this.owner.loadingCallback.onFinish();
         }
         else {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null), 0);
+            AppUtils.showToast(this.owner.getContext(), ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null), 0);
         }
     }
     

@@ -251,7 +251,7 @@ public class AlbumEditActivity extends BaseActivity {
                 MoimMenuAuth auth = activity.getMenuAuth();
                 int open = activity.publicState ? 1 : 0;
                 AlbumUpdateCallback callback = new AlbumUpdateCallback(activity);
-                if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
+                if (moimId > 0L && AppUtils.isNetworkConnected(activity)) {
                     RequestPutAlbum request = new RequestPutAlbum(albumIdx, title, null, Integer.valueOf(open), 4, null);
                     if (auth != null) {
                         Map<String, Integer> menuAuthMap = new LinkedHashMap<>();
@@ -329,7 +329,7 @@ public class AlbumEditActivity extends BaseActivity {
                 MoimMenuAuth auth = activity.getMenuAuth();
                 int open = activity.publicState ? 1 : 0;
                 AlbumCreateCallback callback = new AlbumCreateCallback(activity);
-                if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
+                if (moimId > 0L && AppUtils.isNetworkConnected(activity)) {
                     RequestPostAlbum request = new RequestPostAlbum(title, null, Integer.valueOf(open), 2, null);
                     Map<String, Integer> menuAuthMap = new LinkedHashMap<>();
                     if (auth != null) {

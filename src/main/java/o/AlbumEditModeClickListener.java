@@ -14,7 +14,7 @@ final class AlbumEditModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.owner.destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (this.owner.destroyed || !AppUtils.debounceClick()) {
             return;
         }
         this.owner.setEditMode(true);

@@ -136,12 +136,12 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
             // Clearing cancels any pending load, so a recycled view does not later receive another
             // album's image over the placeholder.
             if (thumbnailUrl == null || thumbnailUrl.isEmpty()) {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(itemView.getContext()))
+                ((GlideRequests) Glide.with(itemView.getContext()))
                         .clear(thumbnail);
                 thumbnail.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_image_folder_thumb_item);
             } else {
                 String url = ProfileImageUrls.getUrl(itemView.getContext(), thumbnailUrl);
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(itemView.getContext()))
+                ((GlideRequests) Glide.with(itemView.getContext()))
                         .load(url)
                         .apply(ProfileImageLoader.cornerOptions(placeholderWidth, placeholderHeight, placeholderColor,
                                 com.dearu.bubble.rbw.R.drawable.place_holder_image_folder_thumb_item))

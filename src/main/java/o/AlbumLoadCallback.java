@@ -25,7 +25,7 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
             return;
         }
         if (moimAlbum != null && errorCode == 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131756182), 0);
+            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756182), 0);
             final ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
             this.owner.adapter.albums = albumList;
             this.owner.adapter.notifyDataSetChanged();
@@ -48,7 +48,7 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
             else {
                 s = this.owner.getString(2131756176);
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), s, 0);
+            AppUtils.showToast(this.owner.getContext(), s, 0);
         }
     }
 

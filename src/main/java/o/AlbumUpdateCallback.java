@@ -16,7 +16,7 @@ final class AlbumUpdateCallback implements MoimManager.AlbumCallback {
             AlbumEditActivity.hideProgress(this.activity);
             if (moimAlbum != null && i == 0) {
                 this.activity.setResult(5);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756358), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131756358), 0);
                 this.activity.finish();
             }
         }

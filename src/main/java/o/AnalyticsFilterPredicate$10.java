@@ -13,7 +13,7 @@ final class AnalyticsFilterPredicate$10 implements View.OnClickListener {
     public final void onClick(View view) {
         // prepareSelection runs even when isClickAllowed rejects the click.
         FileBoxActivity.access$20800(this.predicate);
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if(!AppUtils.debounceClick()) {
             return;
         }
 

@@ -12,7 +12,7 @@ final class AnalyticsFilterPredicate$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if(!AppUtils.debounceClick()) {
             return;
         }
 

@@ -22,7 +22,7 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Rejected clicks do nothing.
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if(!AppUtils.debounceClick()) {
             return;
         }
 

@@ -31,11 +31,11 @@ final class AnalyticsPrefixPredicate$2$4 implements CommonUtils.ResultCallback {
             // other failure shows nothing.
             if(errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
                 if(errorCode == 5000009) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.outer.owner, this.outer.owner.getString(2131755519), 0);
+                    AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755519), 0);
                 }
             }
             else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.outer.owner, this.outer.owner.getString(2131755518), 0);
+                AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755518), 0);
             }
         }
 

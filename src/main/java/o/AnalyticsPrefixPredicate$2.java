@@ -22,7 +22,7 @@ final class AnalyticsPrefixPredicate$2 implements View.OnClickListener {
             dialog.show();
         }
         else if(this.owner.mode == 4 && (app.BanWordChecker.checkBanWords(this.owner, this.owner.inputView.getText(), null))) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this.owner, 2131755056);
+            AppUtils.showToastResource(this.owner, 2131755056);
         }
         else if(this.owner.mode == 1) {
             // Rename the chat room on the server; the result is delivered to the listener

@@ -22,7 +22,7 @@ final class AnchoredClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         Rect rect = new Rect();
@@ -30,7 +30,7 @@ final class AnchoredClickListener implements View.OnClickListener {
         view.getGlobalVisibleRect(rect, point);
         int i = point.y;
         // on-screen top of the clicked view, shifted down by 15dp
-        int offset = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.context, 15.0f);
+        int offset = AppUtils.dpToPx(this.context, 15.0f);
         // The listener gets the y position plus the offset. For example, y = 400 with an offset of
         // 30 px is sent as 430.
         if (PostDetailAdapter.getListener(this.receiver.outer) != null) {

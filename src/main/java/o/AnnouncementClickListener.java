@@ -12,7 +12,7 @@ final class AnnouncementClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
 
         // Debounced, and ignored once the fragment is detached or finished.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+        if (!AppUtils.debounceClick()) return;
         if (pop.isDetached()) return;
         if (pop.isFinished()) return;
 

@@ -382,7 +382,7 @@ class ApiRequestSender {
         // posted rather than called directly, so the listener never runs inside this call.
         // Handler() binds to the calling thread's Looper, so this call needs a thread that has
         // one.
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             val handler = Handler()
             handler.post { api.onResult(false) }
             return

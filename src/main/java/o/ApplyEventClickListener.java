@@ -17,7 +17,7 @@ final class ApplyEventClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Acts only when the static check passes and the owner's listener is set. The owner itself
         // must not be null.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.owner.SuppressLint != null) {
+        if (AppUtils.debounceClick() && this.owner.SuppressLint != null) {
             this.owner.SuppressLint.SuppressLint(this.event.getPostIdx());
         }
     }

@@ -17,7 +17,7 @@ final class ApplyEventOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Same gate and action as ApplyEventClickListener: only the event's post index is passed
         // on.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.owner.SuppressLint != null) {
+        if (AppUtils.debounceClick() && this.owner.SuppressLint != null) {
             this.owner.SuppressLint.SuppressLint(this.event.getPostIdx());
         }
     }

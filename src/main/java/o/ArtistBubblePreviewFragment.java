@@ -181,12 +181,12 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
 
     /**
      * Same body as popBackStackSafely. Does nothing when
-     * XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() is false or there is no fragment
+     * AppUtils.debounceClick() is false or there is no fragment
      * manager.
      */
     public static void popBackStack(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.popBackStack();
@@ -200,7 +200,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
      */
     public static void showConfirmDialog(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             MessageDialog alertDialogSelect = new MessageDialog(artistBubblePreviewFragment.getActivity());
             alertDialogSelect.setMessage(artistBubblePreviewFragment.getString(2131755112), artistBubblePreviewFragment.getString(2131755111), artistBubblePreviewFragment.getString(2131755258), artistBubblePreviewFragment.getString(2131756551), v -> onDialogResult(alertDialogSelect, artistBubblePreviewFragment));
             alertDialogSelect.show();
@@ -209,7 +209,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
 
     public static void popBackStackSafely(ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.popBackStack();
@@ -245,7 +245,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         if (activity == null) {
             return;
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
+        if (AppUtils.isNetworkConnected(activity)) {
             FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.popBackStack();
@@ -257,7 +257,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
             }
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(activity);
+        AppUtils.showDefaultToast(activity);
     }
 
     /**

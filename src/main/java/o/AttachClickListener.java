@@ -20,7 +20,7 @@ final class AttachClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Clicks are also dropped whenever CommonUtils.isClickAllowed returns false.
-        if (this.outer.destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (this.outer.destroyed || !AppUtils.debounceClick()) {
             return;
         }
         this.outer.attachMenuLayout.setVisibility(8);

@@ -30,13 +30,13 @@ final class AttachDeleteResultCallback implements UploadPartResult.ResultListene
     @Override
     public final void onError(int i, ArrayList<String> arrayList) {
         if (i == -2) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
+            AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
         } else if (i == -5) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(this.attachFragment.getActivity());
+            AppUtils.showDefaultToast(this.attachFragment.getActivity());
         } else if (i == -3) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), app.SettingsManager.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+            AppUtils.showToast(this.attachFragment.getActivity(), app.SettingsManager.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
         } else if (i == -4) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
+            AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
         }
     }
 }

@@ -97,7 +97,7 @@ public class AttachFileFragment extends BaseFragment {
         if (getActivity() != null) {
             spacerView = new View(getActivity());
             // -1 is MATCH_PARENT, giving a full-width 0.5dp footer until selection mode swaps it.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 0.5f));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, AppUtils.dpToPx(getActivity(), 0.5f));
             spacerView.setLayoutParams(layoutParams);
             gridView.addFooterView(spacerView);
         }
@@ -395,7 +395,7 @@ public class AttachFileFragment extends BaseFragment {
             View childAt2 = this.gridView.getChildAt(0);
             if (childAt2 != null) {
                 // One row is the cell height plus 1dp of spacing.
-                int itemSize = this.adapter.itemHeight + XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 1.0f);
+                int itemSize = this.adapter.itemHeight + AppUtils.dpToPx(getActivity(), 1.0f);
                 int scrollOffset;
                 if (firstVisiblePosition > 0) {
                     // E.g. position 8 gives ((8 - 2) / 3) + 1 = 3 rows times itemSize.
@@ -654,10 +654,10 @@ public class AttachFileFragment extends BaseFragment {
             // Portrait: a third of the screen width minus 5dp, e.g. 1080 px wide with 5dp = 15 px
             // gives 360 - 15 = 345 px. Orientation 2 is landscape, where three 2dp gaps come off
             // the landscape width first.
-            this.columnWidth = (XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity()) / 3) - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 5.0f);
+            this.columnWidth = (AppUtils.getShortSide(getActivity()) / 3) - AppUtils.dpToPx(getActivity(), 5.0f);
             if (AttachFileFragment.this.getResources().getConfiguration().orientation == 2) {
-                int spacing = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 2.0f);
-                this.columnWidth = (XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity()) - (spacing * 3)) / 3;
+                int spacing = AppUtils.dpToPx(getActivity(), 2.0f);
+                this.columnWidth = (AppUtils.getLongSide(getActivity()) - (spacing * 3)) / 3;
             }
             // Cells are square.
             this.itemHeight = this.columnWidth;
@@ -687,7 +687,7 @@ public class AttachFileFragment extends BaseFragment {
             // Only the first row (positions 0 to 2) gets a 2dp top margin; others are reset to 0
             // because views are recycled.
             if (position < 3) {
-                ((LinearLayout.LayoutParams) itemView.getLayoutParams()).topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 2.0f);
+                ((LinearLayout.LayoutParams) itemView.getLayoutParams()).topMargin = AppUtils.dpToPx(getContext(), 2.0f);
             } else {
                 ((LinearLayout.LayoutParams) itemView.getLayoutParams()).topMargin = 0;
             }

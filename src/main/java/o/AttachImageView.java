@@ -32,7 +32,7 @@ public class AttachImageView extends FrameLayout {
         addView(this.imageView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.deleteButton = new ImageView(context);
         ((ImageView) this.deleteButton).setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-        int buttonSize = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 24);
+        int buttonSize = AppUtils.dpToPx(context, 24);
         addView(this.deleteButton, new LayoutParams(buttonSize, buttonSize, android.view.Gravity.TOP | android.view.Gravity.END));
     }
 

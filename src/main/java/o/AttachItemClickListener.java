@@ -24,7 +24,7 @@ final class AttachItemClickListener implements AdapterView.OnItemClickListener {
             if (factory != null) {
                 if (this.attachFragment.selectionMode) {
                     if (factory.isReadOnly()) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.unsupported_feature), 0);
+                        AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.unsupported_feature), 0);
                         return;
                     }
                     if (this.attachFragment.selectedPositions != null) {

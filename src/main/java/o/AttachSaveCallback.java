@@ -6,7 +6,7 @@ import com.dearu.bubble.rbw.R;
  * Hides the progress shown by AttachSaveListener (8 = View.GONE) on both success and error. Error
  * codes map to the same messages as the save dialog callbacks.
  */
-final class AttachSaveCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ItemCallback {
+final class AttachSaveCallback implements AppUtils.ItemCallback {
     private AttachFileFragment attachFragment;
 
     AttachSaveCallback(AttachFileFragment attachFragment) {
@@ -27,13 +27,13 @@ final class AttachSaveCallback implements XmlResponsesSaxParser$DeleteObjectsHan
                 this.attachFragment.listener.setProgressVisibility(8);
             }
             if (i == -2) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
+                AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
             } else if (i == -5) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(this.attachFragment.getActivity());
+                AppUtils.showDefaultToast(this.attachFragment.getActivity());
             } else if (i == -3) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), app.SettingsManager.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+                AppUtils.showToast(this.attachFragment.getActivity(), app.SettingsManager.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
             } else if (i == -4) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
+                AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
             }
         }
     }

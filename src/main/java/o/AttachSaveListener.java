@@ -32,7 +32,7 @@ final class AttachSaveListener implements DialogMenuItem.OnItemClickListener {
                 if (this.attachFragment.listener != null) {
                     this.attachFragment.listener.setProgressVisibility(0);
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.saveImageFile(this.attachFragment.getActivity(), this.factory.getUrl(), new AttachSaveCallback(this.attachFragment));
+                AppUtils.saveImageFile(this.attachFragment.getActivity(), this.factory.getUrl(), new AttachSaveCallback(this.attachFragment));
             } else if ("video".equals(type)) {
                 UiUtils.saveVideo(this.attachFragment.getActivity(), ProfileImageUrls.getUrl(this.attachFragment.getActivity(), this.factory.getUrl()));
             }

@@ -79,6 +79,6 @@ final class AttachSelectionCallback implements UploadPartResult.ResultListener {
             this.attachFragment.animateSpacer();
         }
         // The failure toast is shown whether or not a selection remained.
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.msg_file_move_fail), 0);
+        AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.msg_file_move_fail), 0);
     }
 }

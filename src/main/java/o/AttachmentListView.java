@@ -53,7 +53,7 @@ public class AttachmentListView extends LinearLayout
         (this.addButton = this.findViewById(R.id.bt_add_attachment)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View clicked) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 if (attachmentsListener != null) {
@@ -102,7 +102,7 @@ public class AttachmentListView extends LinearLayout
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(final View clicked) {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         if (attachmentsListener != null) {
@@ -135,13 +135,13 @@ public class AttachmentListView extends LinearLayout
                 // Rows after the first get a 16dp top margin, and the first row sits flush.
                 if (i > 0) {
                     final ViewGroup.MarginLayoutParams marginLayoutParams = (LinearLayout.LayoutParams)linearLayout.getLayoutParams();
-                    marginLayoutParams.setMargins(0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.viewContext, 16.0f), 0, 0);
+                    marginLayoutParams.setMargins(0, AppUtils.dpToPx(this.viewContext, 16.0f), 0, 0);
                     linearLayout.setLayoutParams((ViewGroup.LayoutParams)marginLayoutParams);
                 }
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(final View clicked) {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         if (attachmentClickListener != null) {
@@ -158,7 +158,7 @@ public class AttachmentListView extends LinearLayout
                 textView2.setGravity(16);
                 textView2.setMaxLines(1);
                 textView2.setEllipsize(TextUtils.TruncateAt.END);
-                view.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.viewContext, 20.0f), XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.viewContext, 20.0f)));
+                view.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(AppUtils.dpToPx(this.viewContext, 20.0f), AppUtils.dpToPx(this.viewContext, 20.0f)));
                 view.setBackgroundResource(R.drawable.ic_clear);
                 linearLayout.addView((View)textView2);
                 linearLayout.addView(view);
@@ -174,7 +174,7 @@ public class AttachmentListView extends LinearLayout
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(final View clicked) {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         // Removes the first entry equal to this item and rebuilds. It then passes

@@ -94,7 +94,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
                     @Override
                     public final void onClick(View view) {
                         // Taps are dropped while UiUtils.isClickable() is false.
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         if (AttendeeListAdapter.this.removeListener != null) {

@@ -68,7 +68,7 @@ public class AttendeeListFragment extends BaseFragment {
             public final void onClick(View v) {
                 // Ignored after onDestroy, when ClickGuard refuses, or with no fragment manager.
                 // Otherwise a pop request is queued.
-                if (!AttendeeListFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && AttendeeListFragment.this.getFragmentManager() != null) {
+                if (!AttendeeListFragment.this.destroyed && AppUtils.debounceClick() && AttendeeListFragment.this.getFragmentManager() != null) {
                     FragmentManager fragmentManager = AttendeeListFragment.this.getFragmentManager();
                     fragmentManager.popBackStack();
                 }

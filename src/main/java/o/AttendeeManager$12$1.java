@@ -25,7 +25,7 @@ final class AttendeeManager$12$1 implements CommonUtils.OnFileResultListener {
             AttendeeManager.getProgressView(this.parent.manager).setVisibility(8);
             if (z) {
                 if (this.path == null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
+                    AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
                 } else {
                     File file = new File(this.path);
                     if (file.exists()) {
@@ -50,17 +50,17 @@ final class AttendeeManager$12$1 implements CommonUtils.OnFileResultListener {
                         }
                     } else {
                         // A path that no longer exists on disk gets the same toast as a null path.
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
+                        AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
                         return;
                     }
                 }
             } else if (i == 2) {
                 // The message is formatted with 200 as its only argument.
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.manager, String.format(this.parent.manager.getString(2131756271), new Object[]{Long.valueOf(200)}), 0);
+                AppUtils.showToast(this.parent.manager, String.format(this.parent.manager.getString(2131756271), new Object[]{Long.valueOf(200)}), 0);
             } else if (i == 3) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.manager, this.parent.manager.getString(2131755707), 0);
+                AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755707), 0);
             } else if (i == 4) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
+                AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);
             }
         }
     }

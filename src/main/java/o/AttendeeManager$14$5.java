@@ -55,11 +55,11 @@ final class AttendeeManager$14$5 implements CalendarExportManager.ExportCallback
                 // example, 2 of 3 succeeding gives the mixed toast.
                 if (AttendeeManager.getMode(this.this$1.manager) == 0 || AttendeeManager.getMode(this.this$1.manager) == 2) {
                     if (arrayList4.size() == size) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755249), 0);
+                        AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131755249), 0);
                     } else if (arrayList3.size() == size) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755233), 0);
+                        AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131755233), 0);
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755251), 0);
+                        AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131755251), 0);
                     }
                 } else if ((AttendeeManager.getMode(this.this$1.manager) == 1 || AttendeeManager.getMode(this.this$1.manager) == 3) && list != null && !list.isEmpty()) {
                     DialogText dialogText2 = (DialogText) list.get(0);
@@ -69,20 +69,20 @@ final class AttendeeManager$14$5 implements CalendarExportManager.ExportCallback
                     }
                     if (dialogText2.hasSecondary) {
                         if (exportItem == null) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755249), 0);
+                            AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131755249), 0);
                         } else if (exportItem.getAccount() == null || !exportItem.getAccount().equals(dialogText2.text)) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755249), 0);
+                            AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131755249), 0);
                         } else {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755252), 0);
+                            AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131755252), 0);
                         }
                     } else if (exportItem != null) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755236), 0);
+                        AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131755236), 0);
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131755233), 0);
+                        AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131755233), 0);
                     }
                 }
             }
-            this.this$1.manager.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListRefreshAction));
+            this.this$1.manager.sendBroadcast(new Intent(AppUtils.calendarEventListRefreshAction));
             // The event becomes the server result. calendarInfo and memberInfo change only when
             // the new event has them; otherwise the old ones remain.
             this.this$1.manager.event = this.this$1.response.event;
@@ -132,7 +132,7 @@ final class AttendeeManager$14$5 implements CalendarExportManager.ExportCallback
                                 } else {
                                     if (AttendeeManager.getMode(this.outer.this$1.manager) == 3 || AttendeeManager.getMode(this.outer.this$1.manager) == 5) {
                                         // Modes 3 and 5 show an extra toast before saving.
-                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.outer.this$1.manager, this.outer.this$1.manager.getString(2131756358), 0);
+                                        AppUtils.showToast(this.outer.this$1.manager, this.outer.this$1.manager.getString(2131756358), 0);
                                     }
                                     this.outer.this$1.manager.saveEvent(true, this.outer.this$1.requestEvent.getCalendarInfo());
                                 }
@@ -150,7 +150,7 @@ final class AttendeeManager$14$5 implements CalendarExportManager.ExportCallback
                 this.this$1.manager.finishWithResult();
             } else {
                 if (AttendeeManager.getMode(this.this$1.manager) == 3 || AttendeeManager.getMode(this.this$1.manager) == 5) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.this$1.manager, this.this$1.manager.getString(2131756358), 0);
+                    AppUtils.showToast(this.this$1.manager, this.this$1.manager.getString(2131756358), 0);
                 }
                 this.this$1.manager.saveEvent(true, this.this$1.requestEvent.getCalendarInfo());
             }

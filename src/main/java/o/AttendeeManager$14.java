@@ -56,7 +56,7 @@ final class AttendeeManager$14 implements CalendarEventUploader.StateListener {
                 AttendeeManager.getProgressView(this.manager).setVisibility(8);
                 // 10005 has its own message; any other failure code shows the generic error toast.
                 if (i == 10005) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.manager, this.manager.getString(2131757274), 0);
+                    AppUtils.showToast(this.manager, this.manager.getString(2131757274), 0);
                 } else {
                     ErrorCode.onShowErrorToast(this.manager, -1, null);
                 }

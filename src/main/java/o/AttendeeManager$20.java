@@ -15,10 +15,10 @@ final class AttendeeManager$20 implements DeleteCallback {
      * Failure and error show the same toast; only success goes on to onDeleteSuccess.
      */
     public final void onFailure() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.manager, this.manager.getString(2131755234), 0);
+        AppUtils.showToast(this.manager, this.manager.getString(2131755234), 0);
     }
 
     public final void onError() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.manager, this.manager.getString(2131755234), 0);
+        AppUtils.showToast(this.manager, this.manager.getString(2131755234), 0);
     }
 }

@@ -130,7 +130,7 @@ public class AttendeeManager extends PutObjectResult {
         this.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     AttendeeManager.proceedToSave(AttendeeManager.this);
                 }
             }
@@ -330,7 +330,7 @@ public class AttendeeManager extends PutObjectResult {
     }
 
     public static void showTextLimitError(AttendeeManager manager) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(manager, manager.getString(R.string.event_text_too_long), 0);
+        AppUtils.showToast(manager, manager.getString(R.string.event_text_too_long), 0);
     }
 
     public static void saveAttendees(AttendeeManager manager) {
@@ -428,7 +428,7 @@ public class AttendeeManager extends PutObjectResult {
                     AttendeeManager.this.event = response.info;
                     AttendeeManager.this.calendarInfo = response.info.getCalendarInfo();
                 }
-                sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListRefreshAction));
+                sendBroadcast(new Intent(AppUtils.calendarEventListRefreshAction));
                 List<String> accounts = AttendeeManager.this.attendeeHolder.attendees;
                 if (notify && (AttendeeManager.this.mode == 0 || AttendeeManager.this.mode == 2) && accounts != null && !accounts.isEmpty()) {
                     CalendarExportManager.getInstance().setLastExportAccounts(AttendeeManager.this, accounts);

@@ -40,11 +40,11 @@ class AudioPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        val iconSize = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context, 24.0f)
+        val iconSize = AppUtils.dpToPx(context, 24.0f)
         addView(playIcon, LayoutParams(iconSize, iconSize))
         addView(loadingView, LayoutParams(iconSize, iconSize))
         val textParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-        textParams.leftMargin = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context, 8.0f)
+        textParams.leftMargin = AppUtils.dpToPx(context, 8.0f)
         addView(timeText, textParams)
         updateState()
     }

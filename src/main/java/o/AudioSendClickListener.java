@@ -17,8 +17,8 @@ public final class AudioSendClickListener implements RoomOptions.OnButtonClickLi
         // The dialog is dismissed before the permission check, so it closes even when sending is
         // refused.
         this.dialog.dismiss();
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.picker.activity)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(this.picker.activity);
+        if (!AppUtils.isNetworkConnected(this.picker.activity)) {
+            AppUtils.showDefaultToast(this.picker.activity);
             return;
         }
         // close() is called only if the picker is not already closed, so it never runs twice.

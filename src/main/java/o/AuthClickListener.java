@@ -12,7 +12,7 @@ final class AuthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.activity.finished) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
+            AppUtils.hideKeyboard(this.activity);
             AlbumEditActivity.showAuthSettings(this.activity);
         }
     }

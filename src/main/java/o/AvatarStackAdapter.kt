@@ -37,7 +37,7 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ListSelection>, profi
                 // Both padding and background are set on every bind, so a reused view never keeps
                 // the previous user's style.
                 val isMine = it.key == UserInfoManager.inst().myUserIdx
-                val margin = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(iconView.context, if (isMine) 3F else 1.5F)
+                val margin = AppUtils.dpToPx(iconView.context, if (isMine) 3F else 1.5F)
                 iconView.setPadding(margin, margin, margin, margin)
                 iconView.setBackgroundResource(
                     if (isMine) {
@@ -79,15 +79,15 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ListSelection>, profi
         // Both known types are 30dp squares. Any other type gets a plain TextView.
         return if (viewType == avatarViewType) {
             val imageView = ImageView(parent.context)
-            val size = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(parent.context, 30F)
+            val size = AppUtils.dpToPx(parent.context, 30F)
             imageView.layoutParams = RecyclerView.LayoutParams(size, size)
             imageView.setBackgroundResource(R.drawable.bg_wh_circle)
-            val margin = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(parent.context, 1.5F)
+            val margin = AppUtils.dpToPx(parent.context, 1.5F)
             imageView.setPadding(margin, margin, margin, margin)
             AvatarViewHolder(imageView)
         } else if (viewType == moreViewType) {
             val textView = TextView(parent.context)
-            val size = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(parent.context, 30F)
+            val size = AppUtils.dpToPx(parent.context, 30F)
             textView.layoutParams = RecyclerView.LayoutParams(size, size)
             textView.setTextColor(2131099724)
             textView.textSize = 10F

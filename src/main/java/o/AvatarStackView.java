@@ -148,7 +148,7 @@ public class AvatarStackView extends View {
                 paint2.setColor(-2302756);
                 paint2.setStyle(Paint.Style.FILL);
                 paint2.setMaskFilter(null);
-                paint2.setStrokeWidth(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 0.5f));
+                paint2.setStrokeWidth(AppUtils.dpToPx(getContext(), 0.5f));
                 paint2.setAntiAlias(true);
                 // A filled backing disc of radius avatarSize/2 + gap sits behind the avatar; with
                 // avatarSize 40 and gap 2 the radius is 22.

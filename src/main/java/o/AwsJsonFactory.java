@@ -215,15 +215,15 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
 
         try {
             if (null != map.get("idx"))
-                idx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("idx").toString());
+                idx = AppUtils.toLong(map.get("idx").toString());
             if (map.get("roomidx") != null)
                 roomidx = map.get("roomidx").toString();
             if (map.get("didx") != null)
-                didx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("didx").toString());
+                didx = AppUtils.toLong(map.get("didx").toString());
             if (map.get("delidx") != null)
-                delidx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("delidx").toString());
+                delidx = AppUtils.toLong(map.get("delidx").toString());
             if (map.get("lastidx") != null)
-                lastidx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("lastidx").toString());
+                lastidx = AppUtils.toLong(map.get("lastidx").toString());
             if (map.get("type") != null)
                 type = map.get("type").toString();
             if (map.get("ckey") != null)
@@ -241,7 +241,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             if (map.get("time") != null)
                 time = map.get("time").toString();
             if (map.get("pung") != null)
-                pung = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("pung").toString());
+                pung = AppUtils.toInt(map.get("pung").toString());
             if (map.get("url") != null)
                 url = map.get("url").toString();
             if (map.get("thumburl") != null)
@@ -257,7 +257,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                 roomname = map.get("roomname").toString();
 
             if (null != map.get("imagerate")) {
-                imagerate = XmlResponsesSaxParser$DeleteObjectsHandler.toFloat(map.get("imagerate").toString());
+                imagerate = AppUtils.toFloat(map.get("imagerate").toString());
             }
 
             if (null != map.get("metaData"))
@@ -273,7 +273,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                 emoticonId = map.get("emoticonId").toString();
 
             if (null != map.get("metaFlag"))
-                metaFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("metaFlag").toString());
+                metaFlag = AppUtils.toInt(map.get("metaFlag").toString());
 
             if (null != map.get(""))
                 mVer = map.get("").toString();
@@ -282,10 +282,10 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                 receiver = map.get("receiver").toString();
 
             if (null != map.get("refIdx"))
-                refIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("refIdx").toString());
+                refIdx = AppUtils.toLong(map.get("refIdx").toString());
 
             if (null != map.get("mediaTime"))
-                mediaTime = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("mediaTime").toString());
+                mediaTime = AppUtils.toLong(map.get("mediaTime").toString());
 
             if (null != map.get("c_hash"))
                 c_hash = map.get("c_hash").toString();
@@ -295,7 +295,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             }
 
             if (null != map.get("expired")) {
-                pungExpired = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(map.get("expired"));
+                pungExpired = AppUtils.toBoolean(map.get("expired"));
                 if (pungExpired) {
                     text = null;
                     thumburl = null;
@@ -303,10 +303,10 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
                 }
             }
             if (null != map.get("redbellidx"))
-                setRedbellidx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("redbellidx").toString()));
+                setRedbellidx(AppUtils.toLong(map.get("redbellidx").toString()));
 
             if (null != map.get("reply_idx"))
-                reply_idx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("reply_idx").toString());
+                reply_idx = AppUtils.toLong(map.get("reply_idx").toString());
         } catch (Exception e) {
             RequestPostChatRoomsLastChatIdx.logJsonException("Talk", e.getMessage(), null, null);
             throw e;
@@ -1288,7 +1288,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
         if (!map.containsKey("hide")) {
             return false;
         }
-        return XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(map.get("hide"));
+        return AppUtils.toBoolean(map.get("hide"));
     }
 
     public boolean isReadOnly() {
@@ -1297,7 +1297,7 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
             return false;
         }
         if (metaDataMap.containsKey("readOnly")) {
-            return XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(metaDataMap.get("readOnly"));
+            return AppUtils.toBoolean(metaDataMap.get("readOnly"));
         }
         return false;
     }

@@ -134,7 +134,7 @@ public final class AwsJsonWriter extends BaseFragment {
         Intrinsics.checkNotNullParameter(fragment, "");
         ScreenViewModel screenViewModel = (ScreenViewModel) fragment.viewModel.getValue();
         // This can only turn the warning on. When disabled, the current value is left unchanged.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.alwaysEnabled()) {
+        if (AppUtils.alwaysEnabled()) {
             screenViewModel.mutableWarningShown.SuppressLint(Boolean.TRUE);
         }
     }

@@ -11,7 +11,7 @@ public final class BanButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (this.outer.getActivity() != null) {
                 if (this.outer.roomIdx == null) {
                     return;

@@ -30,7 +30,7 @@ public class BanWordsFragment extends BaseFragment {
         final BanWordsFragment fragment = this;
         inflate.findViewById(2131298880).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     final MessageDialog confirmDialog = new MessageDialog(fragment.getActivity());
                     // Confirm is ignored while isProcessing is set, and the dialog then stays
                     // open.
@@ -55,7 +55,7 @@ public class BanWordsFragment extends BaseFragment {
         imageView.setImageBitmap(this.bitmap);
         inflate.findViewById(2131298740).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && fragment.getFragmentManager() != null) {
+                if (AppUtils.debounceClick() && fragment.getFragmentManager() != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
                     fragmentManager.popBackStack();
                 }
@@ -63,7 +63,7 @@ public class BanWordsFragment extends BaseFragment {
         });
         inflate.findViewById(2131298686).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && fragment.listener != null) {
+                if (AppUtils.debounceClick() && fragment.listener != null) {
                     fragment.listener.onAction();
                 }
             }

@@ -21,7 +21,7 @@ public final class BanWordsRecyclerView extends BaseRecyclerView {
         // Fixed size lets content changes skip re-measuring this view, so its size must not depend
         // on the items.
         setHasFixedSize(true);
-        int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 12.0f);
+        int padding = AppUtils.dpToPx(getContext(), 12.0f);
         setPadding(padding, 0, padding, 0);
         adapter = new HorizontalListAdapter();
         setAdapter(this.adapter);
@@ -35,7 +35,7 @@ public final class BanWordsRecyclerView extends BaseRecyclerView {
         setNestedScrollingEnabled(false);
         setClipToPadding(false);
         setHasFixedSize(true);
-        int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 12.0f);
+        int padding = AppUtils.dpToPx(getContext(), 12.0f);
         setPadding(padding, 0, padding, 0);
         adapter = new HorizontalListAdapter();
         setAdapter(this.adapter);
@@ -48,7 +48,7 @@ public final class BanWordsRecyclerView extends BaseRecyclerView {
         setNestedScrollingEnabled(false);
         setClipToPadding(false);
         setHasFixedSize(true);
-        int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 12.0f);
+        int padding = AppUtils.dpToPx(getContext(), 12.0f);
         setPadding(padding, 0, padding, 0);
         adapter = new HorizontalListAdapter();
         setAdapter(this.adapter);

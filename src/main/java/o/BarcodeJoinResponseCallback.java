@@ -48,9 +48,9 @@ final class BarcodeJoinResponseCallback implements MoimManager.ResponseCallback 
                     if (text == null || text.isEmpty()) {
                         text = activity.getString(R.string.moim_dlg_barcode_auth_success);
                     }
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity.getApplicationContext(), text, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity.getApplicationContext(), text, Toast.LENGTH_SHORT);
                 } else {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity.getApplicationContext(), activity.getString(R.string.err_moim_join_barcode_failed), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.err_moim_join_barcode_failed), Toast.LENGTH_SHORT);
                 }
                 Intent barcodeIntent = new Intent(activity, BarcodeScanActivity.class);
                 barcodeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

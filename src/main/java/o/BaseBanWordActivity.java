@@ -107,7 +107,7 @@ public abstract class BaseBanWordActivity extends BaseActivity {
     }
 
     private void showError(int code) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, ErrorCode.getErrorMessage(this, code, null), Toast.LENGTH_SHORT);
+        AppUtils.showToast(this, ErrorCode.getErrorMessage(this, code, null), Toast.LENGTH_SHORT);
     }
 
     private void showWords(List<BanWord> banWords) {

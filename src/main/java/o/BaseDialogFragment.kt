@@ -14,6 +14,6 @@ open class BaseDialogFragment : DialogFragment()
  */
 fun Activity?.showToast(message: String?) {
     if (this != null && message != null) {
-        `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(this, message)
+        AppUtils.showToast(this, message)
     }
 }

@@ -31,7 +31,7 @@ final class BgImageResultListener implements IOnRequestListener {
                 }
                 ErrorCode.onShowErrorToast(activity, errorCode, null);
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, responseGetMyUserBgImages.getMsg());
+                AppUtils.showToast(activity, responseGetMyUserBgImages.getMsg());
             }
         }
     }

@@ -40,7 +40,7 @@ public class BillingResult extends BaseFragment {
      */
     public static void showToast(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "");
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(AppContext.get(), billingResult.getString(2131756040), 0);
+        AppUtils.showToast(AppContext.get(), billingResult.getString(2131756040), 0);
     }
 
     // Saves the selected gender, or only flags "unchanged" and keeps the dialog open when it matches the current one.
@@ -74,7 +74,7 @@ public class BillingResult extends BaseFragment {
         Intrinsics.checkNotNullParameter(billingResult, "");
         // Without an attached activity the picker is not opened at all.
         if (billingResult.getActivity() != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(billingResult.getActivity());
+            AppUtils.hideKeyboard(billingResult.getActivity());
             app.CountrySelectDialog versionListing = new app.CountrySelectDialog(billingResult.getActivity());
             versionListing.listener = data -> {
                 Intrinsics.checkNotNullParameter(billingResult, "");

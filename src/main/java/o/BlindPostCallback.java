@@ -26,9 +26,9 @@ final class BlindPostCallback implements MoimManager.ResponseCallback {
                 // stay silent.
                 if (moimBaseResponse.getData().ret) {
                     Intent intent = new Intent();
-                    intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction);
+                    intent.setAction(AppUtils.moimUpdatePostAction);
                     this.activity.sendBroadcast(intent);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755957), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755957), 0);
                 }
             }
             EventDetailActivity.getLoadingView(this.activity).setVisibility(8);

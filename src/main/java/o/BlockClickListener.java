@@ -23,7 +23,7 @@ public final class BlockClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 if (this.outer.getActivity() != null) {
                     if (this.outer.roomIdx == null) {
                         return;

@@ -77,7 +77,7 @@ public final class BroadcastFragment extends BaseFragment {
         broadcastBinding.setViewModel((BroadcastViewModel) this.viewModel.getValue());
         broadcastBinding.getRoot().setOnClickListener(new RootClickListener());
         // Pads the content down by the top inset.
-        this.binding.contentLayout.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this.getContext()), 0, 0);
+        this.binding.contentLayout.setPadding(0, AppUtils.getStatusBarHeight(this.getContext()), 0, 0);
         // The callback is registered only when the view model asks for it, and it is tied to the
         // view lifecycle.
         if (((BroadcastViewModel) this.viewModel.getValue()).handlesBackPress()) {

@@ -108,7 +108,7 @@ class BroadcastOptionDialogFragment : BaseBottomSheetDialogFragment() {
                 }
             }
             bubbleType.observe(this@BroadcastOptionDialogFragment) { scheme ->
-                activity?.let { `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(it, scheme) }
+                activity?.let { AppUtils.showToast(it, scheme) }
             }
         }
     }

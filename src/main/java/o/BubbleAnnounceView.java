@@ -81,7 +81,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener closeClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(!AppUtils.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -92,7 +92,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener nextClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(!AppUtils.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -103,7 +103,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener expandClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(!AppUtils.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -114,7 +114,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener retryClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(!AppUtils.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -125,7 +125,7 @@ public final class BubbleAnnounceView extends LinearLayout {
     private View.OnClickListener playClick = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(!AppUtils.debounceClick()) {
                 return;
             }
             if(announceListener != null) {
@@ -170,7 +170,7 @@ public final class BubbleAnnounceView extends LinearLayout {
         imageView = (ImageView) findViewById(R.id.announce_item_image_view);
         upButton = (ImageView) findViewById(R.id.announce_up_btn);
         voteView = (MaxHeightLayout) findViewById(R.id.announce_votemessage_view);
-        voteView.setMaxHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 290.0F));
+        voteView.setMaxHeight(AppUtils.dpToPx(getContext(), 290.0F));
         actionView = findViewById(R.id.announce_close_button_container);
         emptyView = findViewById(R.id.announce_empty_view);
         postContainer = findViewById(R.id.vote_post_container);
@@ -419,8 +419,8 @@ public final class BubbleAnnounceView extends LinearLayout {
                 }
                 // The expired icon has a fixed size of 60 dp. A real thumbnail restores -1
                 // (MATCH_PARENT) for both sides.
-                imageView.getLayoutParams().width = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
-                imageView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
+                imageView.getLayoutParams().width = AppUtils.dpToPx(context, 60.0F);
+                imageView.getLayoutParams().height = AppUtils.dpToPx(context, 60.0F);
                 gifBadge.setVisibility(View.GONE);
             } else {
                 imageView.getLayoutParams().width = -1;
@@ -458,8 +458,8 @@ public final class BubbleAnnounceView extends LinearLayout {
                                 drawable.setColorFilter(new PorterDuffColorFilter(855638016, PorterDuff.Mode.SRC_IN));
                                 imageView.setImageDrawable(drawable);
                             }
-                            imageView.getLayoutParams().width = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
-                            imageView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
+                            imageView.getLayoutParams().width = AppUtils.dpToPx(context, 60.0F);
+                            imageView.getLayoutParams().height = AppUtils.dpToPx(context, 60.0F);
                             gifBadge.setVisibility(View.GONE);
                         }
                         return false;
@@ -470,7 +470,7 @@ public final class BubbleAnnounceView extends LinearLayout {
             imageContainer.setOnClickListener(new View.OnClickListener() {
             @Override
                 public void onClick(View view) {
-                    if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if(!AppUtils.debounceClick()) {
                         return;
                     }
                     Context context = getContext();
@@ -554,7 +554,7 @@ public final class BubbleAnnounceView extends LinearLayout {
             emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
                 public void onClick(View view) {
-                    if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if(!AppUtils.debounceClick()) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), VoteDetailActivity.class);

@@ -15,7 +15,7 @@ final class BubbleAttachClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         this.activity.dismissKeyboard();

@@ -494,7 +494,7 @@ public final class BubbleIcons implements BubbleRoomSource {
         // The paint still uses SRC_IN, so the outline shows only over pixels already drawn. The
         // stroke is centered on the radius, so its outer half falls outside the bitmap.
         paint.setColor(ContextCompat.getColor(context, 2131099717));
-        paint.setStrokeWidth(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 0.5f));
+        paint.setStrokeWidth(AppUtils.dpToPx(context, 0.5f));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle(radius, radius, radius, paint);
         return circleBitmap;

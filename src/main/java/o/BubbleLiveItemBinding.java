@@ -926,7 +926,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
                             // The same 3.5 dp inset is applied on all four sides, so the image
                             // sits inside the layered background. The plain-heart branches reset
                             // it to 0.
-                            int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 3.5F);
+                            int padding = AppUtils.dpToPx(context, 3.5F);
                             imageView.setPadding(padding, padding, padding, padding);
                             CharSequence artistIP = authority.getArtistIP();
                             if (artistIP == null || artistIP.length() == 0) {

@@ -41,7 +41,7 @@ public final class BubbleManageTalkFragment$ActionHandler implements ActionCallb
         Fragment messageTarget = this.fragment;
         // Show a message when no activity could open the link.
         if (result instanceof Result.Failure) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(messageTarget.getContext(), messageTarget.getString(2131756519), 0);
+            AppUtils.showToast(messageTarget.getContext(), messageTarget.getString(2131756519), 0);
         }
     }
 }

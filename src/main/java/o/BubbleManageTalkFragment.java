@@ -64,10 +64,10 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Fit a 3:5 card into the space left on screen.
-            int availableHeight = XmlResponsesSaxParser$DeleteObjectsHandler.IconCompatParcelizer(activity) - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 140.0f);
-            int maxHeight = (!XmlResponsesSaxParser$DeleteObjectsHandler.read(activity) ? availableHeight - XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$CustomActionResultReceiver(activity) : availableHeight) - UrlInfo.TargetApi(activity);
-            int margin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 30.0f);
-            int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$ItemReceiver(activity);
+            int availableHeight = AppUtils.IconCompatParcelizer(activity) - AppUtils.dpToPx(activity, 140.0f);
+            int maxHeight = (!AppUtils.read(activity) ? availableHeight - AppUtils.MediaBrowserCompat$CustomActionResultReceiver(activity) : availableHeight) - UrlInfo.TargetApi(activity);
+            int margin = AppUtils.dpToPx(activity, 30.0f);
+            int screenWidth = AppUtils.MediaBrowserCompat$ItemReceiver(activity);
             // Two 30dp margins come off the screen width. Example: a 1080px screen at 3x density
             // gives margin 90, width 900 and a 3:5 height of 900*5/3 = 1500.
             int width = screenWidth - (margin << 1);
@@ -246,7 +246,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
      */
     public static void handleRefreshClick(BubbleManageTalkFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             ((NoticeViewModel) fragment.viewModelLazy.getValue()).markAllRead();
         }
     }
@@ -257,7 +257,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
      */
     public static void submitCardSelection(BubbleManageTalkFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;
             if (cardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

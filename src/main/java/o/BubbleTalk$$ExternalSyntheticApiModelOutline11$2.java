@@ -22,6 +22,6 @@ final class BubbleTalk$$ExternalSyntheticApiModelOutline11$2 implements ResultCa
         }
         this.activity.adapter.notifyDataSetChanged();
         Context context = this.activity;
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757196), 0);
+        AppUtils.showToast(context, context.getString(2131757196), 0);
     }
 }

@@ -220,7 +220,7 @@ public class BubbleTalk$$ExternalSyntheticApiModelOutline4 extends PutObjectResu
                 int secondSelected = outline.toggleB.isSelected() ? 1 : 0;
                 BubbleTalk$$ExternalSyntheticApiModelOutline4$10 callback = new BubbleTalk$$ExternalSyntheticApiModelOutline4$10(outline);
                 Intrinsics.checkNotNullParameter(callback, "");
-                if (roomId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(outline)) {
+                if (roomId > 0L && AppUtils.isNetworkConnected(outline)) {
                     RequestPostLeaveRequest request = new RequestPostLeaveRequest(firstSelected, secondSelected);
                     Object api = repository.apiServiceProvider.getService();
                     Intrinsics.checkNotNull(api, "");

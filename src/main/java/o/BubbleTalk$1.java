@@ -84,7 +84,7 @@ public abstract class BubbleTalk$1 extends BaseActivity {
     }
 
     public void dismissKeyboard() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
     }
 
     @Override

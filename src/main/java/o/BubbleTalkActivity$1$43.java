@@ -23,7 +23,7 @@ final class BubbleTalkActivity$1$43 implements DataCallback {
             // The success flag alone is not enough: postInfo must also be present before state is
             // reset and the list refreshed.
             if (success && data != null && data.postInfo != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756741), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131756741), 0);
                 BubbleTalkActivity.resetPostState(this.activity);
                 this.activity.titleView.setText(this.menu.getMenuName());
                 this.activity.notifyListChanged();

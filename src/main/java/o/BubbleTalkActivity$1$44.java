@@ -29,7 +29,7 @@ final class BubbleTalkActivity$1$44 implements ResponseCallback {
             }
             if (moimBaseResponse.getData() != null) {
                 if (moimBaseResponse.getData().actionType == 0) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756432), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756432), 0);
                 } else if (moimBaseResponse.getData().actionType == 1) {
                     BubbleTalkActivity.showNotAllowed(this.activity);
                 } else if (moimBaseResponse.getData().actionType == 2) {

@@ -25,14 +25,14 @@ final class BubbleTalkActivity$1$45 implements PostCallback {
                 // show no toast but still refresh the list.
                 if (post.getPostType() == 2) {
                     if (post.getHomeNoticeFlag() == 1) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756392), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131756392), 0);
                     } else if (this.mode == 1) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756393), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131756393), 0);
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131757271), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131757271), 0);
                     }
                 } else if (post.getPostType() == 4) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756785), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756785), 0);
                 }
                 this.activity.notifyListChanged();
                 this.activity.setRefreshing(true);

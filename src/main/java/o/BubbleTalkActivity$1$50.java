@@ -23,7 +23,7 @@ final class BubbleTalkActivity$1$50 implements ResponseCallback {
             this.activity.progressView.setVisibility(8);
             // A failure or null response shows the generic error toast and changes nothing.
             if (!success || moimBaseResponse == null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131757152), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131757152), 0);
                 return;
             }
             BubbleTalkActivity.setLoading(this.activity, true);
@@ -105,7 +105,7 @@ final class BubbleTalkActivity$1$50 implements ResponseCallback {
                     return;
                 }
                 // No message fits the result: fall back to the generic error toast
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131757152), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131757152), 0);
             }
         }
     }

@@ -29,7 +29,7 @@ final class BubbleTalkActivity$1$55 implements ResponseCallback {
             } else if (moimBaseResponse.getErrorCode() != 0) {
                 BubbleTalkActivity.showApplyError(this.activity, null, moimBaseResponse.getErrorCode());
             } else if (!(moimBaseResponse.getData() == null || moimBaseResponse.getData().msg == null)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, moimBaseResponse.getData().msg, 0);
+                AppUtils.showToast(this.activity, moimBaseResponse.getData().msg, 0);
             }
             // Either error 2070112 or ret being true broadcasts the event-ended action and reloads
             // posts, even when an error was shown above.

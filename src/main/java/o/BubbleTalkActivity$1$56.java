@@ -38,7 +38,7 @@ final class BubbleTalkActivity$1$56 implements OfficialJoinCallback {
                     BubbleTalkActivity.showRejoinBanned(this.activity, response.getData().getRejoinBannedDays(), latestLeaveDate);
                 }
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, response.getDetail(), 0);
+                AppUtils.showToast(this.activity, response.getDetail(), 0);
             }
         }
     }

@@ -23,7 +23,7 @@ final class BubbleTalkActivity$23 implements KeyboardWatcher.OnKeyboardListener 
                 // A negative threshold means it has not been computed yet. It is set once to 64 dp
                 // in pixels and reused after that.
                 if (activity.thresholdPx < 0) {
-                    activity.thresholdPx = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity.getApplicationContext(), 64f);
+                    activity.thresholdPx = AppUtils.dpToPx(activity.getApplicationContext(), 64f);
                 }
                 if (visible) {
                     // Heights at or below the threshold are ignored. Landscape and portrait keep

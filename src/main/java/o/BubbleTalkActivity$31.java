@@ -51,8 +51,8 @@ final class BubbleTalkActivity$31 implements PostManager.PageListener {
                     if (comments != null && !comments.isEmpty()) {
                         // Pages may arrive newest first. Comparing the first and last sort keys
                         // puts them oldest first; for example, 30, 20, 10 becomes 10, 20, 30.
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) comments.get(0).getCreated())
-                                > XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) comments.get(comments.size() - 1).getCreated())) {
+                        if (AppUtils.toLong((Object) comments.get(0).getCreated())
+                                > AppUtils.toLong((Object) comments.get(comments.size() - 1).getCreated())) {
                             Collections.reverse(comments);
                         }
                         // When mergeComments returns a list, it replaces commentItems entirely and
@@ -76,7 +76,7 @@ final class BubbleTalkActivity$31 implements PostManager.PageListener {
                                 if (anchorView != null) offset = anchorView.getTop();
                                 int hdr = activity.adapter.headerHeight;
                                 if (hdr < 0) {
-                                    hdr = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 16f);
+                                    hdr = AppUtils.dpToPx(activity, 16f);
                                     activity.adapter.headerHeight = hdr;
                                 }
                                 offset -= hdr;
@@ -128,7 +128,7 @@ final class BubbleTalkActivity$31 implements PostManager.PageListener {
                                 activity.pageInfo.setTotalCount(info.getTotalCount());
                                 activity.adapter.notifyItemChanged(activity.adapter.items.size() + 2);
                             } else {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity,
+                                AppUtils.showToast(activity,
                                         activity.getString(2131755843),
                                         Toast.LENGTH_SHORT);
                             }

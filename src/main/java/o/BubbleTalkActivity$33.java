@@ -32,7 +32,7 @@ final class BubbleTalkActivity$33 implements DialogMenuItem.OnItemClickListener 
                                 activity.contentView,
                                 description,
                                 null).toString());
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity,
+                AppUtils.showToast(activity,
                         activity.getString(2131757113),
                         Toast.LENGTH_SHORT);
             }

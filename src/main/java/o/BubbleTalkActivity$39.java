@@ -34,7 +34,7 @@ final class BubbleTalkActivity$39 implements DialogMenuItem.OnItemClickListener 
             if (!checkPermission || isOwner || BubbleTalkActivity.hasPermission(activity)) {
                 activity.deleteComment(comment.getCommentIdx());
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity,
+                AppUtils.showToast(activity,
                         activity.getString(2131756994),
                         Toast.LENGTH_LONG);
             }

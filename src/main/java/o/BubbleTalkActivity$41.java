@@ -22,7 +22,7 @@ final class BubbleTalkActivity$41 implements PostManager.PostLoadListener {
             activity.loadingView.setVisibility(View.GONE);
             if (success && requestCode == 0 && post != null) {
                 BubbleTalkActivity.clearPostState(activity);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, toastMessage, Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, toastMessage, Toast.LENGTH_SHORT);
                 activity.reloadComments();
                 activity.refreshPosts(true);
                 activity.saveState();

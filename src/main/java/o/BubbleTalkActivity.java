@@ -650,7 +650,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         }
         recycler.setAdapter(currentAdapter);
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.addItemDecoration(new BubbleTalkActivity.SpacingDecoration(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0F)));
+        recycler.addItemDecoration(new BubbleTalkActivity.SpacingDecoration(AppUtils.dpToPx(this, 6.0F)));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1137,7 +1137,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Set<String> keywords = ((StarViewModel) state).roomInfo.getBanWords();
             if (keywords != null && !StringsKt.isBlank(text)
                     && BanWordChecker.containsBanWord(keywords, ContextCompat.getColor(this, 2131099750), text, null)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this, 2131755057);
+                AppUtils.showToastResource(this, 2131755057);
                 return;
             }
             dismissKeyboard();
@@ -1582,7 +1582,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(editable, "");
         confirmDialog.dismiss();
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
+        if (AppUtils.isNetworkConnected(activity)) {
             BubbleViewModel state = activity.chatState;
             ActivityBinding lastBinding = null;
             if (state == null) {
@@ -1656,12 +1656,12 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             lastBinding.input.editText.setText("");
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(activity);
+        AppUtils.showDefaultToast(activity);
     }
 
     public static void onBackClicked(BubbleTalkActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             activity.dismissKeyboard();
             if (activity.onBackPressedCheck()) {
                 activity.finish();
@@ -1686,7 +1686,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Toast toast = Toast.makeText(activity, 2131755207, 0);
             toast.setGravity(48, 0,
                     activity.getResources().getDimensionPixelOffset(2131165379)
-                    + XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 12.0F));
+                    + AppUtils.dpToPx(activity, 12.0F));
             toast.show();
         }
         return false;
@@ -1704,7 +1704,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
 
     public static void openBubbleSetting(BubbleTalkActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             activity.dismissKeyboard();
             BaseFragment fragment = new MoimProfileFragment();
             BubbleViewModel state = activity.chatState;

@@ -58,7 +58,7 @@ final class BubbleTalkHelper2ResultListener implements MoimApi.ResultCallback {
             }
 
             if (dialogText != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, dialogText, Toast.LENGTH_SHORT);
+                AppUtils.showToast(helper, dialogText, Toast.LENGTH_SHORT);
             }
             helper.refreshSelectedView();
             helper.refreshButtons();

@@ -12,7 +12,7 @@ final class BubbleTalkHelper3Click1 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Ignores rapid repeat taps and taps after the helper is destroyed.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !helper.destroyed) {
+        if (AppUtils.debounceClick() && !helper.destroyed) {
             helper.finish();
         }
     }

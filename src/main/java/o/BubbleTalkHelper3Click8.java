@@ -13,7 +13,7 @@ final class BubbleTalkHelper3Click8 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Ignores rapid repeat taps and taps after the helper is destroyed.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !helper.destroyed) {
+        if (AppUtils.debounceClick() && !helper.destroyed) {
             // Formats the resource string with the moim texts for 900 and 700, in that order.
             String banDesc = String.format(helper.getString(2131756763)
                 , MoimDialogHelper.getGradeName(helper, helper.moimIdx, 900)

@@ -10,7 +10,7 @@ final class BubbleTalkHelper3Listener7 implements SelectDialog.Listener {
     @Override
     public void onShow() {
         // Hides the keyboard so it does not cover the dialog.
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(helper);
+        AppUtils.hideKeyboard(helper);
     }
 
     @Override

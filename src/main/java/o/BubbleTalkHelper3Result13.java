@@ -35,7 +35,7 @@ final class BubbleTalkHelper3Result13 implements MoimManager.ResponseCallback {
         // A missing response is reported with the generic error code -1.
         if (dtoResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
+            AppUtils.showToast(helper, errorMessage
                     , Toast.LENGTH_SHORT);
             return;
         }
@@ -43,7 +43,7 @@ final class BubbleTalkHelper3Result13 implements MoimManager.ResponseCallback {
         if (isSuccess && dtoResponse.getData() != null) {
             if (dtoResponse.getData().jobList == null) {
                 String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
+                AppUtils.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
                 return;
             }
@@ -64,11 +64,11 @@ final class BubbleTalkHelper3Result13 implements MoimManager.ResponseCallback {
             // instead.
             if (dtoResponse.getData() != null && dtoResponse.getErrorCode() == 0) {
                 String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
+                AppUtils.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
             } else {
                 String errorMessage = ErrorCode.getErrorMessage(helper, dtoResponse.getErrorCode(), null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
+                AppUtils.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
             }
         }

@@ -30,14 +30,14 @@ final class BubbleTalkHelper3Result3 implements MoimManager.MembershipCallback {
 
         if (membershipInfo != null && errorCode == 0) {
             Intent intent = new Intent();
-            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+            intent.setAction(AppUtils.moimListAction);
             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             helper.sendBroadcast(intent);
             helper.setResult(Activity.RESULT_OK);
             helper.finish();
         } else {
             String errorMessage = ErrorCode.getErrorMessage(helper, errorCode, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
+            AppUtils.showToast(helper, errorMessage
                     , Toast.LENGTH_SHORT);
         }
     }

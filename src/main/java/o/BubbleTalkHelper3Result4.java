@@ -28,7 +28,7 @@ final class BubbleTalkHelper3Result4 implements MoimManager.ResponseCallback {
 
         if (dtoResponse == null) {
             String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
+            AppUtils.showToast(helper, errorMessage
                     , Toast.LENGTH_SHORT);
             return;
         }
@@ -49,11 +49,11 @@ final class BubbleTalkHelper3Result4 implements MoimManager.ResponseCallback {
             // message is used.
             if (dtoResponse.getData() != null && dtoResponse.getErrorCode() == 0) {
                 String errorMessage = ErrorCode.getErrorMessage(helper, -1, null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
+                AppUtils.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
             } else {
                 String errorMessage = ErrorCode.getErrorMessage(helper, dtoResponse.getErrorCode(), null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage
+                AppUtils.showToast(helper, errorMessage
                         , Toast.LENGTH_SHORT);
             }
         }

@@ -32,7 +32,7 @@ final class BubbleTalkHelper3Result5 implements MoimManager.MoimInfoCallback {
                 return;
             }
             Intent intent = new Intent();
-            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+            intent.setAction(AppUtils.moimListAction);
             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             helper.sendBroadcast(intent);
             helper.setResult(Activity.RESULT_OK);

@@ -39,6 +39,6 @@ public class BubbleTalkHelper4 extends app.MoimFormActivity {
     // A failed request shows the message for its error code.
     static void access$23200(BubbleTalkHelper4 helper, int errorCode) {
         String errorMessage = ErrorCode.getErrorMessage(helper, errorCode, null);
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(helper, errorMessage, Toast.LENGTH_SHORT);
+        AppUtils.showToast(helper, errorMessage, Toast.LENGTH_SHORT);
     }
 }

@@ -16,7 +16,7 @@ final class BubbleTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.owner.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!this.owner.destroyed && AppUtils.debounceClick()) {
             if (this.owner.getFragmentManager() != null) {
                 // Enqueue a back-stack operation on the fragment manager.
                 FragmentManager fragmentManager = this.owner.getFragmentManager();

@@ -37,7 +37,7 @@ final class CalendarDeleteCallback implements MoimApi.ResponseCallback {
                     this.activity.bindCalendarView();
                     EventDetailActivity.refreshTitle(this.activity);
                 } else {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755873), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755873), 0);
                     this.activity.finish();
                     return;
                 }

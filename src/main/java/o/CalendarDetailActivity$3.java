@@ -58,7 +58,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.ResponseCallback
                 app.CalendarEventManager.Holder.INSTANCE.addEvents(updatedEvents);
                 if (this.showEmptyToast && (this.activity.event.getMemberInfo().getAlarmList() == null || this.activity.event.getMemberInfo().getAlarmList().size() <= 0)) {
                     Context context = this.activity;
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755857), 0);
+                    AppUtils.showToast(context, context.getString(2131755857), 0);
                 }
                 EventDetailActivity.refreshAlarmText(this.activity);
             }

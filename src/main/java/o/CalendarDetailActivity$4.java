@@ -26,7 +26,7 @@ final class CalendarDetailActivity$4 implements CalendarManager.ResponseCallback
             // Success needs success to be true, a non-null response and an errorCode of zero or
             // less.
             if (success && calendarAPIResponse != null && calendarAPIResponse.errorCode <= 0) {
-                this.activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction));
+                this.activity.sendBroadcast(new Intent(AppUtils.calendarEventListChangedAction));
                 CalendarManager manager = CalendarManager.Holder.INSTANCE;
                 long j = this.activity.calendarIdx;
                 List<Long> list = manager.deletedCalendarIdxList;

@@ -32,13 +32,13 @@ final class CalendarDetailActivity$9 implements CalendarExportManager.ExportCall
             result = list.get(0);
             if (!result.hasSecondary) {
                 context = this.activity;
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755250), 0);
+                AppUtils.showToast(context, context.getString(2131755250), 0);
             } else if (result.hasSecondary) {
                 context = this.activity;
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755235), 0);
+                AppUtils.showToast(context, context.getString(2131755235), 0);
             } else {
                 context = this.activity;
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755250), 0);
+                AppUtils.showToast(context, context.getString(2131755250), 0);
             }
         }
         if (!this.activity.destroyed) {

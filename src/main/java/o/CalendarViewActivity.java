@@ -287,7 +287,7 @@ public class CalendarViewActivity extends BaseActivity {
                                 return;
                             }
                             if (isSuccess) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(CalendarViewActivity.this, getString(R.string.calendar_update_message), 0);
+                                AppUtils.showToast(CalendarViewActivity.this, getString(R.string.calendar_update_message), 0);
                                 scrollToTime(TimeUtil.now(), time, -1);
                             }
 

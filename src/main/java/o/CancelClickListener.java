@@ -14,7 +14,7 @@ final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (owner.uploadCallback != null) {
                 owner.uploadCallback.onCancel();
             }

@@ -143,7 +143,7 @@ final class ChatActionBroadcastReceiver extends BroadcastReceiver {
                 ChatRoomHandler.openRoom(this.handler, this.handler.getIntent().getLongExtra(IntentKeys.EXTRA_ROOM_IDX, 0L), this.handler.getIntent().getStringExtra(IntentKeys.EXTRA_ROOM_NAME));
             } else if (ChatActions.ACTION_TAB_SETTINGS_CHANGED.equals(action)) {
                 // fall back to the first tab when the current tab is no longer enabled
-                boolean moveToFirstTab = (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_CHAT && !XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(this.handler)) || (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_NEWS && !XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled(this.handler));
+                boolean moveToFirstTab = (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_CHAT && !AppUtils.isMoimTabEnabled(this.handler)) || (ChatRoomHandler.getCurrentTab(this.handler) == ChatRoomHandler.TAB_NEWS && !AppUtils.isCalendarTabEnabled(this.handler));
                 // moveToFirstTab is computed above, before this update, so it reflects the tab
                 // shown before the settings change.
                 ChatRoomHandler.updateTabs(this.handler);

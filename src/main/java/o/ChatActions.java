@@ -8,12 +8,12 @@ package o;
  * they carry the main screen's own names.
  */
 final class ChatActions {
-    static final String ACTION_REFRESH = XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction;
-    static final String ACTION_UPDATE_CHAT_LIST = XmlResponsesSaxParser$DeleteObjectsHandler.moimListNotifyAction;
-    static final String ACTION_CHAT_TAB_UPDATE = XmlResponsesSaxParser$DeleteObjectsHandler.checkNewNotificationAction;
-    static final String ACTION_TAB_SETTINGS_CHANGED = XmlResponsesSaxParser$DeleteObjectsHandler.mainTabUpdateAction;
-    static final String ACTION_SYSTEM_INFO = XmlResponsesSaxParser$DeleteObjectsHandler.systemCheckingAction;
-    static final String ACTION_LOGOUT = XmlResponsesSaxParser$DeleteObjectsHandler.pleaseReloginAction;
+    static final String ACTION_REFRESH = AppUtils.moimListAction;
+    static final String ACTION_UPDATE_CHAT_LIST = AppUtils.moimListNotifyAction;
+    static final String ACTION_CHAT_TAB_UPDATE = AppUtils.checkNewNotificationAction;
+    static final String ACTION_TAB_SETTINGS_CHANGED = AppUtils.mainTabUpdateAction;
+    static final String ACTION_SYSTEM_INFO = AppUtils.systemCheckingAction;
+    static final String ACTION_LOGOUT = AppUtils.pleaseReloginAction;
     static final String ACTION_CLOSE = "com.dearu.bubble.rbw.main.close";
     static final String ACTION_RESET = "com.dearu.bubble.rbw.main.reset";
     static final String ACTION_OPEN_MAIN = "com.dearu.bubble.rbw.main.open";

@@ -29,23 +29,23 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
      */
     init {
         if (maxBalloonWidth <= 0) {
-            maxBalloonWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
+            maxBalloonWidth = AppUtils.dpToPx(context,
                     292.0f)
-            // Keeps the balloon width from ever exceeding `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context).
-            if (maxBalloonWidth > `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context)) {
-                maxBalloonWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context).toInt()
+            // Keeps the balloon width from ever exceeding AppUtils.getShortSide(context).
+            if (maxBalloonWidth > AppUtils.getShortSide(context)) {
+                maxBalloonWidth = AppUtils.getShortSide(context).toInt()
             }
         }
         if (maxImageSize <= 0) {
-            maxImageSize = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
+            maxImageSize = AppUtils.dpToPx(context,
                     390.0f)
         }
         if (expiredImageWidth <= 0) {
-            expiredImageWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
+            expiredImageWidth = AppUtils.dpToPx(context,
                     140.0f)
         }
         if (expiredImageHeight <= 0) {
-            expiredImageHeight = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
+            expiredImageHeight = AppUtils.dpToPx(context,
                     100.0f)
         }
         if (maxTextWidth <= 0) {
@@ -53,10 +53,10 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
                     .getDimensionPixelSize(R.dimen.message_margin)
             // Screen width minus message_margin on both sides (shl 1 doubles the margin). For
             // example, width 1080 and margin 24 give 1080 - 48 = 1032.
-            maxTextWidth = (`XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context) - (edaDef shl 1)).toInt()
+            maxTextWidth = (AppUtils.getShortSide(context) - (edaDef shl 1)).toInt()
         }
         if (maxLocationWidth <= 0) {
-            maxLocationWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context,
+            maxLocationWidth = AppUtils.dpToPx(context,
                     360.0f)
         }
     }
@@ -181,11 +181,11 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
 
             // Integer arithmetic: multiply first, then divide by 13. A base of 40 at fontSize 15
             // gives 40 * 15 / 13 = 46. The result is then capped at the value computed for 100.
-            var targetSize = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context, scale.toFloat()) * fontSize / 13
+            var targetSize = AppUtils.dpToPx(context, scale.toFloat()) * fontSize / 13
             // fontSize/13 비율로 크기를 조정한다.
             // dp to pixel conver
 
-            val maxEmojySize = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context, 100f)
+            val maxEmojySize = AppUtils.dpToPx(context, 100f)
             if (maxEmojySize < targetSize) {
                 targetSize = maxEmojySize
             }
@@ -225,7 +225,7 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
         // AwsJsonReader.read rejects always span the full screen width.
         if ("combination" == type || "file" == type || "vote" == type || messageTooBig || !AwsJsonReader
                         .isKnown(type)) {
-            bubbleView!!.layoutParams.width = `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context)
+            bubbleView!!.layoutParams.width = AppUtils.getShortSide(context)
                     .toInt()
 
 
@@ -233,16 +233,16 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
             val talkVersion = vo.talkVersion
             // A null talkVersion, or one not above 1.3, wraps its content; newer versions span the
             // screen.
-            if (null == talkVersion || !(`XmlResponsesSaxParser$DeleteObjectsHandler`.toFloat(talkVersion) > 1.3f)) {
+            if (null == talkVersion || !(AppUtils.toFloat(talkVersion) > 1.3f)) {
                 bubbleView!!.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
-                bubbleView!!.layoutParams.width = `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context)
+                bubbleView!!.layoutParams.width = AppUtils.getShortSide(context)
                         .toInt()
             }
         }
         if (AwsJsonReader.isKnown(type)) {
             val talkVersion = vo.talkVersion
-            if (null != talkVersion && `XmlResponsesSaxParser$DeleteObjectsHandler`.toFloat(talkVersion) > 1.3f) {
+            if (null != talkVersion && AppUtils.toFloat(talkVersion) > 1.3f) {
                 // For versions above 1.3, only the side matters; listener, deleted and vote are
                 // ignored. Position 1 is the send side.
                 if (position == 1) {

@@ -36,7 +36,7 @@ class ChatContactView
         nameView = findViewById<TextView>(R.id.text)!!
         // The width is capped at the screen width. With single line and end ellipsizing, a long
         // name is cut off with an ellipsis.
-        nameView.maxWidth = `XmlResponsesSaxParser$DeleteObjectsHandler`.getShortSide(context)
+        nameView.maxWidth = AppUtils.getShortSide(context)
         nameView.isSingleLine = true
         nameView.ellipsize = TextUtils.TruncateAt.END
     }

@@ -59,7 +59,7 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
         // message's image.
         imageView!!.setImageDrawable(null)
         imageView!!.measure(0, 0)
-        val requestManager: `XmlResponsesSaxParser$BucketVersioningConfigurationHandler` = Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`
+        val requestManager: GlideRequests = Glide.with(this) as GlideRequests
         requestManager.clear(imageView!!)
 
         gifIndicator!!.visibility = View.INVISIBLE
@@ -206,7 +206,7 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
                     imagePath = vo.localPath
                 }
             }
-            (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+            (Glide.with(this) as GlideRequests)
                     .load(File(imagePath)).listener(requestListener)
                     .apply(requestOptions).into(imageView!!)
         } else {
@@ -220,20 +220,20 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
                 if (imageRequestFilter != null && imageRequestFilter!!.accept(vo)) {
                     gifIndicator!!.visibility = View.VISIBLE
                     val ORIGINAL_IMAGE_URL = ProfileImageUrls.getUrl(context, vo.url)
-                    (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                    (Glide.with(this) as GlideRequests)
                             .load(ORIGINAL_IMAGE_URL).listener(requestListener)
-                            .thumbnail((Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                            .thumbnail((Glide.with(this) as GlideRequests)
                                     .load(THUMB_IMAGE_URL2)
                                     .apply(requestOptions)).apply(requestOptions)
                             .into(imageView!!).clearOnDetach()
                 } else {
-                    (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                    (Glide.with(this) as GlideRequests)
                             .load(THUMB_IMAGE_URL2).listener(requestListener)
                             .apply(requestOptions).into(imageView!!)
                 }
 
             } else {
-                (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                (Glide.with(this) as GlideRequests)
                         .load(THUMB_IMAGE_URL2).listener(requestListener)
                         .apply(requestOptions).into(imageView!!)
             }

@@ -287,8 +287,8 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
         // Cleared before loading so a recycled view does not keep the previous item's picture.
         this.imageView.setImageDrawable(null)
         this.imageView.measure(0, 0)
-        val requests: `XmlResponsesSaxParser$BucketVersioningConfigurationHandler` =
-            Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`
+        val requests: GlideRequests =
+            Glide.with(this) as GlideRequests
         requests.clear(this.imageView)
         if ("no_thumbnail" == url) {
             applyImageState(-3, i)
@@ -321,12 +321,12 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
             val chatImageView: ChatImageView = this
             val onLoadListener: RequestListener<Drawable> =
                 OnLoadListener(chatImageView, chatItem!!, i)
-            val requestBuilder: `XmlResponsesSaxParser$BucketTaggingConfigurationHandler`<Drawable>
+            val requestBuilder: GlideRequest<Drawable>
             // A local thumbnail file, when present, is loaded instead of the remote URL.
             var thumbPath: String? = chatItem.getThumbLocalPath()
             if (thumbPath != null && !thumbPath.isEmpty()) {
                 requestBuilder =
-                    (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                    (Glide.with(this) as GlideRequests)
                         .load(File(thumbPath))
             } else {
                 val imageUrl: String = ProfileImageUrls.getUrl(
@@ -334,7 +334,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
                     url
                 )
                 requestBuilder =
-                    (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+                    (Glide.with(this) as GlideRequests)
                         .load(imageUrl)
             }
             // i == 1 selects the _me drawables and bubble shape; any other value uses the _other

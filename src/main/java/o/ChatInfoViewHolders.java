@@ -32,7 +32,7 @@ public final class ChatInfoViewHolders {
             super(view);
             this.webpView = new WebpView(this.context);
             // Fixed 140dp square, with the image scaled to fit inside it.
-            int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.context, 140.0f);
+            int size = AppUtils.dpToPx(this.context, 140.0f);
             this.webpView.setLayoutParams(new LinearLayout.LayoutParams(size, size));
             this.webpView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             this.container.addView(this.webpView);

@@ -46,7 +46,7 @@ public class ChatItemView extends LinearLayout {
         this.timeLineView = new View(context);
         this.timeLineView.setBackgroundColor(Color.GRAY);
         this.timeLineView.setVisibility(View.GONE);
-        addView(this.timeLineView, new LayoutParams(LayoutParams.MATCH_PARENT, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 1.0f)));
+        addView(this.timeLineView, new LayoutParams(LayoutParams.MATCH_PARENT, AppUtils.dpToPx(context, 1.0f)));
         this.contentLayout = new FrameLayout(context);
         addView(this.contentLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }

@@ -486,7 +486,7 @@ public class ChatListAdapter extends BaseAdapter {
                     String ver = ct.getTalkVersion();
                     boolean bTextForTypeDefault = true;
                     if(ver != null) {
-                        float verInt = XmlResponsesSaxParser$DeleteObjectsHandler.toFloat(ver);
+                        float verInt = AppUtils.toFloat(ver);
                         if(verInt > 1.3f) {
                             bTextForTypeDefault = false;
                         }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ChatMediaItemCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ItemCallback {
+public final class ChatMediaItemCallback implements AppUtils.ItemCallback {
 
     private LoadingCallback callback;
 

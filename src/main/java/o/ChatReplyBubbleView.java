@@ -215,14 +215,14 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
         Intrinsics.checkNotNullParameter((Object) chatReplyBubbleView, "");
         Intrinsics.checkNotNullParameter((Object) str, "");
         // Fires only when ClickGuard.isClickable() is true and a talk listener is set.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && chatReplyBubbleView.talkListener != null) {
+        if (AppUtils.debounceClick() && chatReplyBubbleView.talkListener != null) {
             chatReplyBubbleView.talkListener.onProfileClick(str);
         }
     }
 
     public static void notifyReplyMore(AwsJsonFactory talkInfo, ChatReplyBubbleView chatReplyBubbleView) {
         Intrinsics.checkNotNullParameter((Object) chatReplyBubbleView, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && (talkInfo instanceof BubbleManageTalkInfo) && chatReplyBubbleView.callback != null) {
+        if (AppUtils.debounceClick() && (talkInfo instanceof BubbleManageTalkInfo) && chatReplyBubbleView.callback != null) {
             // The second argument is true only for "client_bubble_reply_more" talks.
             chatReplyBubbleView.callback.onSelect(((BubbleManageTalkInfo) talkInfo).getMsg_idx(), Intrinsics.areEqual((Object) ((BubbleManageTalkInfo) talkInfo).getType(), (Object) "client_bubble_reply_more"));
         }

@@ -48,7 +48,7 @@ final class ChatRestoreTask implements Runnable {
                 if (this.manager.isRunning()) {
                     ChatRestoreManager runningManager = this.manager;
                     long startTime = runningManager.lastRestoreTime;
-                    XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new RestoreCallbackRunnable(runningManager, 3));
+                    AppUtils.postOnMainHandler(new RestoreCallbackRunnable(runningManager, 3));
                     return;
                 }
                 this.manager.startIdx = Long.valueOf(longValue);
@@ -83,8 +83,8 @@ final class ChatRestoreTask implements Runnable {
                 if (roomInfo != null && openPung != null) {
                     roomInfo.getOpenPungCheckTime();
                     for (String key : openPung.keySet()) {
-                        long idx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) key);
-                        long clickTime = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(openPung.get(key));
+                        long idx = AppUtils.toLong((Object) key);
+                        long clickTime = AppUtils.toLong(openPung.get(key));
                         try {
                             Date date = DateFormats.getDateFormat().parse(String.valueOf(clickTime));
                             ContentValues values = new ContentValues();
@@ -100,7 +100,7 @@ final class ChatRestoreTask implements Runnable {
                 }
                 ChatRestoreManager doneManager = this.manager;
                 long startTime = doneManager.lastRestoreTime;
-                XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new RestoreCallbackRunnable(doneManager, 1));
+                AppUtils.postOnMainHandler(new RestoreCallbackRunnable(doneManager, 1));
             }
             return;
         }
@@ -111,6 +111,6 @@ final class ChatRestoreTask implements Runnable {
             return;
         }
         long startTime = restoreManager.lastRestoreTime;
-        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new RestoreCallbackRunnable(restoreManager, 2));
+        AppUtils.postOnMainHandler(new RestoreCallbackRunnable(restoreManager, 2));
     }
 }

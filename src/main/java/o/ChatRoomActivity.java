@@ -145,7 +145,7 @@ public class ChatRoomActivity extends PutObjectResult {
     }
 
     public void showEnterFailed() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(R.string.chat_room_access_denied), Toast.LENGTH_SHORT);
+        AppUtils.showToast(this, getString(R.string.chat_room_access_denied), Toast.LENGTH_SHORT);
     }
 
     // Takes the room's members again from the chat-room manager and redraws the panel's list.

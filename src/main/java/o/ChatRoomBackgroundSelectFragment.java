@@ -103,7 +103,7 @@ public final class ChatRoomBackgroundSelectFragment extends AnalyticsConfigurati
         // Header height is the status bar height plus a fixed dimension. For example, 63px plus
         // 144px gives 207px, so the toolbar sits below the status bar.
         ViewGroup.LayoutParams layoutParams = ((ChatRoomBackgroundSelectBinding) viewDataBinding3).headerLayout.getLayoutParams();
-        layoutParams.height = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getContext()) + getResources().getDimensionPixelSize(2131165376);
+        layoutParams.height = AppUtils.getStatusBarHeight(getContext()) + getResources().getDimensionPixelSize(2131165376);
         ViewDataBinding viewDataBinding4 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding4);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding4).toolbar.titleText.setText(getString(2131755139));

@@ -21,7 +21,7 @@ final class ChatRoomConfirmClickListener implements RoomOptions.ClickListener {
             MoimProfileImageStore.prepare();
             MoimProfileImageStore.store(this.chatRoom, this.chatRoom.roomState.imageKey);
             this.chatRoom.removeOnTrimMemoryListener();
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.chatRoom, this.chatRoom.getString(2131755442), 0);
+            AppUtils.showToast(this.chatRoom, this.chatRoom.getString(2131755442), 0);
         }
     }
 }

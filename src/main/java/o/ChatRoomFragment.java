@@ -129,7 +129,7 @@ public class ChatRoomFragment extends BaseFragment {
         if (getActivity() != null) {
             View temp = new View(getActivity());
             temp.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
-                    XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 0.5f)));
+                    AppUtils.dpToPx(getActivity(), 0.5f)));
             memberList.addFooterView(temp);
         }
 
@@ -271,11 +271,11 @@ public class ChatRoomFragment extends BaseFragment {
                             case 5000007:
                             case 5000008:
                             case 5000011:
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, getString(2131755518), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(activity, getString(2131755518), Toast.LENGTH_SHORT);
                                 activity.setBlocking(true);
                                 break;
                             case 5000009:
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, getString(2131755519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(activity, getString(2131755519), Toast.LENGTH_SHORT);
                                 activity.setBlocking(true);
                                 break;
                         }
@@ -293,7 +293,7 @@ public class ChatRoomFragment extends BaseFragment {
         // room types do nothing on click.
         @Override
         public void onClick(View view) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 return;
             }
             if (detached || null == getActivity() || !(getActivity() instanceof ChatRoomActivity)) {
@@ -314,7 +314,7 @@ public class ChatRoomFragment extends BaseFragment {
                     startActivity(sendIntentToUser);
                 } catch (Exception e) {
                     if (getContext() != null) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(2131756519), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getContext(), getString(2131756519), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -332,7 +332,7 @@ public class ChatRoomFragment extends BaseFragment {
     private View.OnClickListener settingsListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 return;
             }
             if (detached || null == getActivity() || !(getActivity() instanceof ChatRoomActivity)) {
@@ -359,7 +359,7 @@ public class ChatRoomFragment extends BaseFragment {
     private View.OnClickListener memberListener =new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 return;
             }
             if (detached || null == getActivity() || !(getActivity() instanceof ChatRoomActivity)) {
@@ -372,7 +372,7 @@ public class ChatRoomFragment extends BaseFragment {
             }
             // Banned members of an open chat room get a toast instead of the member screen.
             if(ri.getOpenChatInfo() != null && ri.isAmIBanned()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, getResources().getString(2131755263), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, getResources().getString(2131755263), Toast.LENGTH_SHORT);
                 return;
             }
             activity.setLoading(false);
@@ -736,7 +736,7 @@ public class ChatRoomFragment extends BaseFragment {
     public static void onEnterClicked(ChatRoomFragment fragment) {
         // Anything but an open chat room with OpenChatInfo and status 0 gets a confirm dialog that
         // exits on confirm. Otherwise checkOpenChat decides, and acceptance exits the room.
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if(!AppUtils.isNetworkConnected()) {
             return;
         }
         if (fragment.detached || null == fragment.getActivity() || !(fragment.getActivity() instanceof ChatRoomActivity)) {

@@ -232,6 +232,6 @@ public abstract class ChatRoomHandler extends PutObjectResult {
      * The communities tab shows only while the server's settings enable it.
      */
     public static void updateTabs(ChatRoomHandler handler) {
-        handler.findViewById(R.id.main_tab_moims).setVisibility(XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(handler) ? View.VISIBLE : View.GONE);
+        handler.findViewById(R.id.main_tab_moims).setVisibility(AppUtils.isMoimTabEnabled(handler) ? View.VISIBLE : View.GONE);
     }
 }

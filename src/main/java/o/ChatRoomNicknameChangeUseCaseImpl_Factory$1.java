@@ -10,10 +10,10 @@ final class ChatRoomNicknameChangeUseCaseImpl_Factory$1 extends AsyncTask {
     private boolean finished;
     private List<UploadFileData> val$items;
     private Context val$context;
-    private XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback val$callback;
+    private AppUtils.ProgressCallback val$callback;
 
     ChatRoomNicknameChangeUseCaseImpl_Factory$1(List list, Context context, boolean reset,
-            XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback callback) {
+            AppUtils.ProgressCallback callback) {
         this.val$items = list;
         this.val$context = context;
         this.finished = false;

@@ -82,7 +82,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
     }
 
     public static void uploadAll(Context context, List<UploadFileData> list,
-            XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
+            AppUtils.ProgressCallback listener) {
         if (list.size() > 0) {
             new ChatRoomNicknameChangeUseCaseImpl_Factory$1(list, context, false, listener)
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
@@ -90,7 +90,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
     }
 
     public static int uploadFiles(Context context, List<UploadFileData> list,
-            final XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
+            final AppUtils.ProgressCallback listener) {
         final ArrayList<String> pendingKeys = new ArrayList<>();
         final HashMap<String, Long> fileSizes = new HashMap<>();
         final HashMap<String, Long> progressMap = new HashMap<>();
@@ -110,7 +110,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
                 progressMap.put(key, Long.valueOf(0));
             }
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback progressListener = new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+        AppUtils.ProgressCallback progressListener = new AppUtils.ProgressCallback() {
             @Override
             public final void onProgressPercentage(String key, long percent) {
                 progressMap.put(key, Long.valueOf(percent));
@@ -168,7 +168,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
     }
 
     private static int uploadFile(Context context, UploadFileData uploadInfo,
-            final XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
+            final AppUtils.ProgressCallback listener) {
         if (uploadInfo == null) {
             return 10002;
         }
@@ -333,7 +333,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
     }
 
     public static void fetchFileSize(final Context context, final String bucket, final String fileName,
-            final XmlResponsesSaxParser$DeleteObjectsHandler.MapResultCallback listener) {
+            final AppUtils.MapResultCallback listener) {
         if (fileName == null || bucket == null) {
             listener.onResult(false, null);
         } else {

@@ -3,7 +3,7 @@ package o;
 /**
  * Reloads the fragment's room list on every result; the boolean is ignored.
  */
-public final class ChatRoomResultCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+public final class ChatRoomResultCallback implements AppUtils.BooleanResultCallback {
     private MoimChattingRoomFragment fragment;
 
     public ChatRoomResultCallback(MoimChattingRoomFragment fragment) {

@@ -68,7 +68,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
             public final void onClick(View view) {
                 // Taps are dropped whenever CommonUtils.isClickAllowed() returns false, before any
                 // state is read.
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 ChatRoomSettingFragment current = fragment;
@@ -97,7 +97,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
         onSaveClick = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 ChatRoomSettingFragment current = fragment;
@@ -121,7 +121,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
         onResetBackgroundClick = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 ChatRoomSettingFragment current = fragment;
@@ -594,7 +594,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
                         ChatBackgroundCache.getInstance()
                                 .remove(fragment.getActivity(),
                                 ChatRoomSettingFragment.getRoomIdx(fragment));
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
+                        AppUtils.showToast(fragment.getActivity(),
                                 fragment.getString(2131755627), 0);
                         // The open chat room is refreshed only after the background items have
                         // reloaded. With no chat room open, the toast is the only feedback.
@@ -1024,13 +1024,13 @@ public class ChatRoomSettingFragment extends BaseFragment {
                     intent.setType("application/txt");
                     File file = new File(path);
                     intent.putExtra("android.intent.extra.STREAM",
-                            XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(fragment.getContext(), intent, file));
+                            AppUtils.getFileUri(fragment.getContext(), intent, file));
                     try {
                         fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131755083)));
                         return;
                     } catch (Exception e) {
                         if (fragment.getActivity() != null) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
+                            AppUtils.showToast(fragment.getActivity(),
                                     fragment.getString(2131756519), 0);
                         }
                         return;
@@ -1083,7 +1083,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
                             }
                             cursor.close();
                         }
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(), message);
+                        AppUtils.showToast(fragment.getActivity(), message);
                     }
                     return;
                 }
@@ -1163,7 +1163,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
             return;
         } catch (Exception e) {
             if (fragment.getActivity() != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
+                AppUtils.showToast(fragment.getActivity(),
                         fragment.getString(2131756519), 0);
             }
             return;
@@ -1181,13 +1181,13 @@ public class ChatRoomSettingFragment extends BaseFragment {
         // "output" is the MediaStore.EXTRA_OUTPUT key, so the camera writes the full image to
         // AppPaths.CAMERA_TEMP_FILE rather than returning it in the result Intent.
         intent.putExtra("output",
-                XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(fragment.getContext(), intent, file));
+                AppUtils.getFileUri(fragment.getContext(), intent, file));
         try {
             fragment.startActivityForResult(intent, 5001);
             return;
         } catch (Exception e) {
             if (fragment.getActivity() != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
+                AppUtils.showToast(fragment.getActivity(),
                         fragment.getString(2131756519), 0);
             }
             return;
@@ -1209,7 +1209,7 @@ public class ChatRoomSettingFragment extends BaseFragment {
             editor.apply();
             ChatBackgroundCache.getInstance()
                     .remove(fragment.getActivity(), fragment.roomIdx);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(),
+            AppUtils.showToast(fragment.getActivity(),
                     fragment.getString(2131755627), 0);
             ChatRoomSettingFragment.Listener current = fragment.listener;
             if (current != null) {

@@ -14,7 +14,7 @@ final class ChatRoomSettingsClickListener implements View.OnClickListener {
         ChatRoomController chatRoomController = controller;
         // Clicks are ignored while the activity is destroyed or finishing, or when isClickAllowed
         // refuses.
-        if (!chatRoomController.isDestroyed() && !controller.isFinishing() && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!chatRoomController.isDestroyed() && !controller.isFinishing() && AppUtils.debounceClick()) {
             // The settings badge is hidden on every accepted click.
             controller.settingsBadgeView.setVisibility(View.GONE);
             String str = OpenChatSettingsCallbackFragment.TAG;

@@ -46,10 +46,10 @@ final class ChatRoomSettingsFragment$13 implements RestoreHelper.OnRestoreListen
                                 if (UrlInfo.isInvalid(owner)) {
                                     return;
                                 }
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner.getContext(), owner.getString(2131755447), 0);
+                                AppUtils.showToast(owner.getContext(), owner.getString(2131755447), 0);
                             }
                         };
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                        if (!AppUtils.isNetworkConnected()) {
                             new Handler().post(() -> ChatRepository.notifyNetworkError(listener));
                             return;
                         }

@@ -34,13 +34,13 @@ final class ChatRoomSettingsFragment$5 extends AsyncTask<Void, Void, ChatRoomBac
                 WebpBitmapFactory.getInstance(this.owner.getContext());
                 StarTalkFontData.writeBitmapToFile(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131757152), 0);
+                AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131757152), 0);
                 return;
             }
             SharedPreferences.Editor edit2 = this.owner.getContext().getSharedPreferences("bubblerbw", 0).edit();
             edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
             edit2.apply();
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131755627), 0);
+            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755627), 0);
             if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
                 ChatRoomSettingsFragment.getSettingListener(this.owner).onBackgroundChanged();
             }

@@ -43,7 +43,7 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
                 WebpBitmapFactory.getInstance(this.owner.getActivity());
                 StarTalkFontData.writeBitmapToFile(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getActivity(), this.owner.getString(2131757152), 0);
+                AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131757152), 0);
                 return;
             }
             if (this.owner.getActivity() == null) {
@@ -52,7 +52,7 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
             SharedPreferences.Editor edit2 = this.owner.getActivity().getSharedPreferences("bubblerbw", 0).edit();
             edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
             edit2.apply();
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getActivity(), this.owner.getString(2131755627), 0);
+            AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131755627), 0);
             if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
                 ChatRoomSettingsFragment.getSettingListener(this.owner).onBackgroundChanged();
             }

@@ -24,10 +24,10 @@ final class ChatRoomSettingsFragment$8 implements CommonUtils.ResultCallback {
                     }
                     return;
                 } else if (responseCode == 5000007 || responseCode == 5000008 || responseCode == 5000011) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131755518), 0);
+                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755518), 0);
                     return;
                 } else if (responseCode == 5000009) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner.getContext(), this.owner.getString(2131755519), 0);
+                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755519), 0);
                 }
             }
         }

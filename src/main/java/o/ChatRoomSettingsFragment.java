@@ -132,7 +132,7 @@ public class ChatRoomSettingsFragment extends BaseFragment {
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), uri);
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(2131757152), 0);
+                AppUtils.showToast(getContext(), getString(2131757152), 0);
                 return;
             }
         }

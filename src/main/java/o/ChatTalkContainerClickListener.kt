@@ -13,7 +13,7 @@ class ChatTalkContainerClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         // A click refused by ViewUtils.isClickAllowed is dropped.
-        if(!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) return
+        if(!AppUtils.debounceClick()) return
         // The listener is read at click time, so a later change is honoured. A null listener means
         // nothing happens.
         val listener = container.listener

@@ -17,7 +17,7 @@ final class CheckFileAfterLoadRunnable implements Runnable {
     public final void run()
     {
         if (UrlInfo.isContextInvalid(owner.adapter.context)) return;
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(owner.adapter.context))
+        if (AppUtils.isNetworkConnected(owner.adapter.context))
         {
             Context context = owner.adapter.context;
             if (VideoCache.instance == null)

@@ -22,7 +22,7 @@ final class CheckFileRunnable implements Runnable {
     public final void run()
     {
         if (UrlInfo.isContextInvalid(adapter.context)) return;
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(adapter.context)) {
+        if (AppUtils.isNetworkConnected(adapter.context)) {
             Context context = adapter.context;
             if (VideoCache.instance == null) VideoCache.instance = VideoCache.getInstance(context);
             File file = VideoCache.instance.getFile(MediaStorage.getFullPath(adapter.context, adapter.items.get(position).fileName));

@@ -12,7 +12,7 @@ final class ClickBackListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Taps go to clickBack only while CommonUtil.isClickable allows them.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         

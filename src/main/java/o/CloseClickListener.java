@@ -65,11 +65,11 @@ final class CloseClickListener implements View.OnClickListener {
             // Does nothing once onDestroy has cleared the listener. Otherwise it hides the keyboard
             // before cancelling.
             if (this.createFragment.listener != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.createFragment.getActivity());
+                AppUtils.hideKeyboard(this.createFragment.getActivity());
                 this.createFragment.listener.onCancel();
             }
         } else if (this.owner != null) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
 
@@ -81,7 +81,7 @@ final class CloseClickListener implements View.OnClickListener {
             FragmentManager fragmentManager = owner.getFragmentManager();
             fragmentManager.popBackStack();
         } else if (this.value != null) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 value.finish();
             }
         } else if (this.selectFragment != null) {

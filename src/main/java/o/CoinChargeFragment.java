@@ -42,7 +42,7 @@ public final class CoinChargeFragment extends DialogFragment {
     final void charge() {
         ProductItem item = (ProductItem) requireArguments().getSerializable("coin_charge_share_data");
         if (!CoinBilling.isPaid(item != null ? item.getProductId() : null)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(getContext(), R.string.live_item_not_paid);
+            AppUtils.showToastResource(getContext(), R.string.live_item_not_paid);
             return;
         }
         getParentFragmentManager().setFragmentResult("refresh_coin", new Bundle());

@@ -50,12 +50,12 @@ public final class CommentCountListener implements IOnMoimBaseRequestListener<Mo
                 case 2070087:
                 case 2070089: {
                     Context ctx = this.context;
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, ctx != null ? ctx.getString(2131756346) : null, 0);
+                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(2131756346) : null, 0);
                     break;
                 }
                 case 2070100: {
                     Context ctx = this.context;
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, ctx != null ? ctx.getString(2131757002) : null, 0);
+                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(2131757002) : null, 0);
                     break;
                 }
                 default:

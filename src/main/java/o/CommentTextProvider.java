@@ -21,7 +21,7 @@ final class CommentTextProvider implements LinkTextView.TextProvider {
     @Override // LinkTextView.TextProvider
     public final SpannableStringBuilder getText() {
         // The text is rebuilt on every call, sized at 15sp converted to pixels.
-        return PostDetailAdapter.buildCommentText(this.receiver.outer, this.context, this.comment.getDescription(), XmlResponsesSaxParser$DeleteObjectsHandler.spToPx(this.context, 15.0f));
+        return PostDetailAdapter.buildCommentText(this.receiver.outer, this.context, this.comment.getDescription(), AppUtils.spToPx(this.context, 15.0f));
     }
 
     @Override // LinkTextView.TextProvider

@@ -25,7 +25,7 @@ final class CommonTypeMembershipListener implements app.MoimManager.ResponseCall
         if (!moimActivity.destroyed && !moimActivity.isFinishing()) {
             // A null response shows the generic message for error code -1.
             if (moimBaseResponse == null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, ErrorCode.getErrorMessage(activity, -1, null), 0);
+                AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, -1, null), 0);
             } else if (success && moimBaseResponse.getData() != null) {
                 MembershipInfo baseMembershipInfo = null;
                 // Only the first card is used. A null or empty list clears the stored card.
@@ -56,9 +56,9 @@ final class CommonTypeMembershipListener implements app.MoimManager.ResponseCall
                 }
                 activity.updateMembershipUi();
             } else if (moimBaseResponse.getData() == null || moimBaseResponse.getErrorCode() != 0) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, ErrorCode.getErrorMessage(activity, moimBaseResponse.getErrorCode(), null), 0);
+                AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, moimBaseResponse.getErrorCode(), null), 0);
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, ErrorCode.getErrorMessage(activity, -1, null), 0);
+                AppUtils.showToast(activity, ErrorCode.getErrorMessage(activity, -1, null), 0);
             }
         }
     }

@@ -18,13 +18,13 @@ final class CommonTypeOptionsListener implements app.MoimManager.ResponseCallbac
         if (!moimActivity.destroyed && success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().options != null) {
             boolean joinTabVisible = true;
             // The join tab is visible only when joinTabViewFlag parses to exactly 1.
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.toInt(moimBaseResponse.getData().options.get("joinTabViewFlag")) != 1) {
+            if (AppUtils.toInt(moimBaseResponse.getData().options.get("joinTabViewFlag")) != 1) {
                 joinTabVisible = false;
             }
             moimActivity.joinTabVisible = joinTabVisible;
             this.activity.updateJoinTab();
             // The parsed value is stored as is, then the benefits link is updated from it.
-            this.activity.benefitsLinkFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(moimBaseResponse.getData().options.get("benefitsLinkFlag"));
+            this.activity.benefitsLinkFlag = AppUtils.toInt(moimBaseResponse.getData().options.get("benefitsLinkFlag"));
             MoimActivity.updateBenefitsLink(this.activity);
         }
     }

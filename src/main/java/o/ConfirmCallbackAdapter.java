@@ -1,10 +1,10 @@
 package o;
 
 final class ConfirmCallbackAdapter implements BaseDialog.Listener {
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
+    private AppUtils.BooleanResultCallback callback;
     private SignUpActivity owner;
 
-    ConfirmCallbackAdapter(SignUpActivity activity, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback) {
+    ConfirmCallbackAdapter(SignUpActivity activity, AppUtils.BooleanResultCallback resultCallback) {
         this.owner = activity;
         this.callback = resultCallback;
     }

@@ -22,6 +22,6 @@ public class ConfirmFlowActivity extends PutObjectResult {
 
     // The confirmation message, shown as a toast.
     static void showMessage(ConfirmFlowActivity activity, String message) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, message, 0);
+        AppUtils.showToast(activity, message, 0);
     }
 }

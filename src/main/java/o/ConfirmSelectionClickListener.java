@@ -12,7 +12,7 @@ final class ConfirmSelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         Intent intent = new Intent();

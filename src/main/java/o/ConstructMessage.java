@@ -29,8 +29,8 @@ public final class ConstructMessage {
      */
     public com.bumptech.glide.Glide.SuppressLint optionsFactory = new com.bumptech.glide.Glide.SuppressLint() {
         @Override
-        public final XmlResponsesSaxParser$BucketWebsiteConfigurationHandler read() {
-            return new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler();
+        public final GlideOptions read() {
+            return new GlideOptions();
         }
     };
     public boolean warningShown;

@@ -17,7 +17,7 @@ final class ContactClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Without network the tap does nothing and is not reported.
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected())
+        if(!AppUtils.isNetworkConnected())
             return;
         if(this.adapter.chatListener != null) {
             this.adapter.chatListener.onContactClick(this.talk);

@@ -91,15 +91,15 @@ public final class ContentDialog extends BaseDialog {
             // Shown with extra items: top 18dp, content 0/6dp. Not shown: top 0, content 6/6dp.
             // Shown without extra items: top 18dp, content 0/18dp.
             if (showTop && hasExtraItem) {
-                topPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(dialogView.getContext(), 18.0f);
-                contentBottomPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(dialogView.getContext(), 6.0f);
+                topPadding = AppUtils.dpToPx(dialogView.getContext(), 18.0f);
+                contentBottomPadding = AppUtils.dpToPx(dialogView.getContext(), 6.0f);
                 contentTopPadding = 0;
             } else if (!showTop || hasExtraItem) {
-                contentTopPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(dialogView.getContext(), 6.0f);
+                contentTopPadding = AppUtils.dpToPx(dialogView.getContext(), 6.0f);
                 contentBottomPadding = contentTopPadding;
                 topPadding = 0;
             } else {
-                topPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(dialogView.getContext(), 18.0f);
+                topPadding = AppUtils.dpToPx(dialogView.getContext(), 18.0f);
                 contentBottomPadding = topPadding;
                 contentTopPadding = 0;
             }

@@ -62,7 +62,7 @@ public final class ContentDialogView extends FrameLayout {
         for (RequestGetUsers button : list) {
             TextView textView = new TextView(getContext());
             textView.setGravity(Gravity.CENTER);
-            int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 14.0f);
+            int padding = AppUtils.dpToPx(getContext(), 14.0f);
             textView.setPadding(padding, padding, padding, padding);
             if (button.textRes != 0) {
                 textView.setText(button.textRes);
@@ -75,7 +75,7 @@ public final class ContentDialogView extends FrameLayout {
             getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
             textView.setBackgroundResource(typedValue.resourceId);
             textView.setOnClickListener(view -> {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     if (button.clickListener != null) {
                         button.clickListener.onClick(view);
                     }
@@ -96,7 +96,7 @@ public final class ContentDialogView extends FrameLayout {
     public final void setOutSideAutoClose(boolean autoClose, View.OnClickListener onClickListener) {
         if (autoClose) {
             View.OnClickListener closeListener = view -> {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     cancel();
                     if (onClickListener != null) {
                         onClickListener.onClick(view);
@@ -173,7 +173,7 @@ public final class ContentDialogView extends FrameLayout {
         }
         if (item.clickListener != null && !(item instanceof RequestMenuFavorite)) {
             textView.setOnClickListener(view -> {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     item.clickListener.onClick(view);
                     if (listRow) {
                         cancel();
@@ -182,10 +182,10 @@ public final class ContentDialogView extends FrameLayout {
             });
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, item.marginStart),
-                XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, item.marginTop),
-                XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, item.marginEnd),
-                XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, item.marginBottom));
+        layoutParams.setMargins(AppUtils.dpToPx(context, item.marginStart),
+                AppUtils.dpToPx(context, item.marginTop),
+                AppUtils.dpToPx(context, item.marginEnd),
+                AppUtils.dpToPx(context, item.marginBottom));
         textView.setLayoutParams(layoutParams);
         return textView;
     }

@@ -13,7 +13,7 @@ final class CreateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Taps without a network connection are ignored silently, with no validation and no
         // dialog.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             OpenChatCreateInfoFragment.onCreateClicked(this.fragment);
         }
     }

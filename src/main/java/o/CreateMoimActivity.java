@@ -54,7 +54,7 @@ public class CreateMoimActivity extends PutObjectResult {
         this.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     Intent intent = new Intent(CreateMoimActivity.this, MediaPickerActivity.class);
                     intent.putExtra("maxSelectCount", 1);
                     intent.putExtra("isGifEnable", false);
@@ -67,7 +67,7 @@ public class CreateMoimActivity extends PutObjectResult {
         findViewById(R.id.next_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     onNextClick();
                 }
             }

@@ -45,7 +45,7 @@ final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
                 // An end date before the start is rejected with a toast and nothing is stored. An
                 // equal end is accepted.
                 if (this.attendeeManager.startMillis > this.attendeeManager.calendar.getTimeInMillis()) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attendeeManager, this.attendeeManager.getString(R.string.calendar_end_time_must_be_after_start), 0);
+                    AppUtils.showToast(this.attendeeManager, this.attendeeManager.getString(R.string.calendar_end_time_must_be_after_start), 0);
                     return;
                 } else {
                     this.attendeeManager.endMillis = this.attendeeManager.calendar.getTimeInMillis();

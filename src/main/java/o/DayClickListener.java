@@ -22,7 +22,7 @@ final class DayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The click is dropped if UiUtil refuses it or no listener is set.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (this.adapter.selectListener != null) {
                 this.adapter.selectListener.onItemSelect(this.position, this.calendarInfo);
             }

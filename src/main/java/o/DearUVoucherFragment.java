@@ -68,7 +68,7 @@ public class DearUVoucherFragment extends BaseFragment {
         adapter.listener = info -> {
             // Taps are ignored while clicks are throttled, once isInvalid() is true, when there is
             // no host activity or listener, or when the item is null.
-            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.isInvalid() && this.getActivity() != null
+            if(AppUtils.debounceClick() && !this.isInvalid() && this.getActivity() != null
                     && this.listener != null && info != null) {
                 // subscriptions that failed to renew or are on hold ask for confirmation first
                 if("FAIL_TO_RENEWAL".equals(info.getStatus())) {
@@ -86,11 +86,11 @@ public class DearUVoucherFragment extends BaseFragment {
                 }
                 else if(info.getBubbleType() == 2) {
                     String message = this.getString(2131756001);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), message, 0);
+                    AppUtils.showToast(this.getContext(), message, 0);
                 }
                 else if(info.getBubbleType() == 3) {
                     String message = this.getString(2131756023);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), message, 0);
+                    AppUtils.showToast(this.getContext(), message, 0);
                 }
             }
         };
@@ -134,7 +134,7 @@ public class DearUVoucherFragment extends BaseFragment {
                     // The isSKT toast appears only alongside a non-empty list.
                     if(onChanged.isSKT()) {
                         String message = this.getString(2131755472);
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), message, 0);
+                        AppUtils.showToast(this.getContext(), message, 0);
                     }
 
                     this.adapter.vouchers = list;
@@ -163,7 +163,7 @@ public class DearUVoucherFragment extends BaseFragment {
                             ErrorCode.onShowErrorToast(this.getContext(), onChanged.getErrorCode(), null);
                         }
                         else {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), message, 0);
+                            AppUtils.showToast(this.getContext(), message, 0);
                         }
                     }
                     else if(onChanged.getErrorCode() >= 60000) {
@@ -188,7 +188,7 @@ public class DearUVoucherFragment extends BaseFragment {
                         ErrorCode.onShowErrorToast(this.getContext(), onChanged.getErrorCode(), null);
                     }
                     else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), message, 0);
+                        AppUtils.showToast(this.getContext(), message, 0);
                     }
 
                     this.updateEmptyState(true);
@@ -225,7 +225,7 @@ public class DearUVoucherFragment extends BaseFragment {
             }
             catch(Exception exception) {
                 String message = this.getString(2131756519);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getContext(), message, 0);
+                AppUtils.showToast(this.getContext(), message, 0);
             }
         }
     }
@@ -300,7 +300,7 @@ public class DearUVoucherFragment extends BaseFragment {
     }
 
     public static void openWebView24(DearUVoucherFragment fragment) {
-        if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.isInvalid()) {
+        if(AppUtils.debounceClick() && !fragment.isInvalid()) {
             Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 24);
 
@@ -313,7 +313,7 @@ public class DearUVoucherFragment extends BaseFragment {
      * listener.
      */
     public static void openWebView24IfListener(DearUVoucherFragment fragment) {
-        if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.isInvalid() && fragment.listener != null) {
+        if(AppUtils.debounceClick() && !fragment.isInvalid() && fragment.listener != null) {
             Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 24);
 
@@ -322,7 +322,7 @@ public class DearUVoucherFragment extends BaseFragment {
     }
 
     public static void invokeRetry(DearUVoucherFragment fragment) {
-        if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.isInvalid()) {
+        if(AppUtils.debounceClick() && !fragment.isInvalid()) {
             Listener listener = fragment.listener;
             if(listener != null) {
                 listener.onRetry();

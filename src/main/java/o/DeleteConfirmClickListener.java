@@ -29,7 +29,7 @@ public final class DeleteConfirmClickListener implements RoomOptions.OnButtonCli
         dialog.dismiss();
 
         if (!!UrlInfo.isContextInvalid(owner.activity)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(owner.activity);
+            AppUtils.showDefaultToast(owner.activity);
             return;
         }
         FragmentManager fragmentManager = owner.activity.getSupportFragmentManager();

@@ -121,7 +121,7 @@ public final class DeleteEmotionListener
                 if (context != null) {
                     message = context.getString(R.string.no_auth_survey);
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
+                AppUtils.showToast(this.context, message, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

@@ -19,16 +19,16 @@ class DeleteReplyResultListener internal constructor(private val activity : Star
         if(isResult && response != null && response.ret == true) {
             activity.replies.remove(reply)
             activity.adapter.notifyDataSetChanged()
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(activity, activity.getString(R.string.message_success_deleted))
+            AppUtils.showToast(activity, activity.getString(R.string.message_success_deleted))
             return
         }
 
         // The server message is shown when present, otherwise a generic error.
         val msg = if (response != null && !response.msg.isNullOrEmpty()) response.msg else null
         if (msg != null) {
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(activity, response!!.msg)
+            AppUtils.showToast(activity, response!!.msg)
         } else {
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToastResource(activity, R.string.err_unknown)
+            AppUtils.showToastResource(activity, R.string.err_unknown)
         }
     }
 }

@@ -86,12 +86,12 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
     }
 
     /**
-     * Acts only when XmlResponsesSaxParser$DeleteObjectsHandler.alwaysTrue() is true; otherwise the click is ignored and the
+     * Acts only when AppUtils.alwaysTrue() is true; otherwise the click is ignored and the
      * dialog stays open. The callback runs before dismiss.
      */
     public static void confirm(DeviceMenuDialog deviceMenuDialog) {
         Intrinsics.checkNotNullParameter(deviceMenuDialog, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.alwaysTrue()) {
+        if (AppUtils.alwaysTrue()) {
             DismissCallback dismissCallback = deviceMenuDialog.dismissCallback;
             if (dismissCallback != null) {
                 dismissCallback.onDismiss();
@@ -105,7 +105,7 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
      */
     public static void cancel(DeviceMenuDialog deviceMenuDialog) {
         Intrinsics.checkNotNullParameter(deviceMenuDialog, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.alwaysTrue()) {
+        if (AppUtils.alwaysTrue()) {
             deviceMenuDialog.dismiss();
         }
     }

@@ -1,10 +1,10 @@
 package o;
 
 final class DialogCallbackAdapter implements BaseDialog.Listener {
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
+    private AppUtils.BooleanResultCallback callback;
     private SignUpActivity owner;
 
-    DialogCallbackAdapter(SignUpActivity activity, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback) {
+    DialogCallbackAdapter(SignUpActivity activity, AppUtils.BooleanResultCallback resultCallback) {
         this.owner = activity;
         this.callback = resultCallback;
     }

@@ -13,7 +13,7 @@ internal class DialogCallbackImpl(
      */
     override fun onPrepared(success: Boolean) {
         if (success) {
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(
+            AppUtils.showToast(
                 bubble.context,
                 bubble.context.getString(R.string.message_for_saving_video_complete),
                 0
@@ -29,7 +29,7 @@ internal class DialogCallbackImpl(
             alertDialog.setMessage(bubble.context.getString(R.string.label_alert_not_found_file), null, null)
             alertDialog.show()
         } else if (which == -5) {
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showDefaultToast(bubble.context)
+            AppUtils.showDefaultToast(bubble.context)
         }
         bubble.listener?.onFileClick(message)
     }

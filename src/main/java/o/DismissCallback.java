@@ -3,10 +3,10 @@ package o;
 import android.content.DialogInterface;
 
 final class DismissCallback implements DialogInterface.OnDismissListener {
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
+    private AppUtils.BooleanResultCallback callback;
     private SignUpActivity owner;
 
-    DismissCallback(SignUpActivity activity, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback) {
+    DismissCallback(SignUpActivity activity, AppUtils.BooleanResultCallback resultCallback) {
         this.owner = activity;
         this.callback = resultCallback;
     }

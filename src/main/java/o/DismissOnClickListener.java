@@ -11,7 +11,7 @@ final class DismissOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A tap rejected by the click throttle neither confirms nor dismisses.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // The callback runs before dismiss, while the fragment is still attached.

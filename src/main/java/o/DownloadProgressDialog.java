@@ -110,7 +110,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                 if (loadTask != null) {
                     loadTask.cancel(true);
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
                 hide(true);
             }
         });
@@ -153,8 +153,8 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                     }
                 } else {
 					/* 파일 다운로드 */
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
+                    if (!AppUtils.isNetworkConnected(getActivity())) {
+                        AppUtils.showDefaultToast(getActivity());
                         if (loadTask != null) {
                             loadTask.cancel(true);
                         }

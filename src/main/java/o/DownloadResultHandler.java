@@ -16,7 +16,7 @@ final class DownloadResultHandler implements EmoticonDownloadDialog.Callback
     @Override
     public final void onSuccess(final String text) {
         this.activity.setResult(-1);
-        XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(this.activity, "emoticonUpdated");
+        AppUtils.sendBroadcast(this.activity, "emoticonUpdated");
     }
 
     @Override

@@ -15,11 +15,11 @@ final class EditAlbumCallback implements app.MoimDataApiManager.AlbumCallback {
         if (!this.activity.finished && !this.activity.isDestroyed()) {
             AlbumEditActivity.hideProgress(this.activity);
             if (moimAlbum != null && i == 0) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756182), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131756182), 0);
                 this.activity.setResult(4);
                 this.activity.finish();
             } else if (i == 2070089 || i == 2030087 || i == 2070087) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131756176), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131756176), 0);
             }
         }
     }

@@ -17,7 +17,7 @@ final class EditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (this.fragment.photoDefinition == 1) {
                 common.AppPreferences.getInstance();
                 if (common.AppPreferences.shouldShowHighQualityNotice(this.fragment.getContext())) {

@@ -28,7 +28,7 @@ public final class EmailAuthFragment$ConfirmEmailResultListener implements IOnRe
         } else {
             EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = null;
             EmailAuthFragment.getViewModel(this.fragment).isCodeConfirmed.read(false);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), 0);
+            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), 0);
         }
     }
 }

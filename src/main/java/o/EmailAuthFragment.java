@@ -134,14 +134,14 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
                 }
                 EmailAuthFragment.getViewModel(emailAuthFragment).isLoading.SuppressLint(Boolean.FALSE);
                 if (!success) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), 0);
+                    AppUtils.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), 0);
                     return;
                 }
                 String msg = response != null ? response.getMsg() : null;
                 if (msg != null) {
                     CharSequence message = response.getMsg();
                     if (message != null && message.length() > 0) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(emailAuthFragment.getContext(), response.getMsg());
+                        AppUtils.showToast(emailAuthFragment.getContext(), response.getMsg());
                         return;
                     }
                 }
@@ -213,7 +213,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
     }
 
     public static void onBackClicked(EmailAuthFragment emailAuthFragment) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             Activity activity = emailAuthFragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();
@@ -223,8 +223,8 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
 
     public static void onNextClicked(EmailAuthFragment emailAuthFragment) {
         try {
-            if (!UrlInfo.isFragmentGone(emailAuthFragment) && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(emailAuthFragment.getActivity());
+            if (!UrlInfo.isFragmentGone(emailAuthFragment) && AppUtils.debounceClick()) {
+                AppUtils.hideKeyboard(emailAuthFragment.getActivity());
                 if (!Intrinsics.areEqual(((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).codeSent.TargetApi(), Boolean.TRUE)) {
                     emailAuthFragment.sendEmailCode(false);
                     return;
@@ -280,7 +280,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
     }
 
     public static void onResendClicked(EmailAuthFragment emailAuthFragment) {
-        if (!UrlInfo.isFragmentGone(emailAuthFragment) && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!UrlInfo.isFragmentGone(emailAuthFragment) && AppUtils.debounceClick()) {
             emailAuthFragment.sendEmailCode(true);
         }
     }

@@ -192,7 +192,7 @@ public final class EmoticonContent {
                     public final Object invoke() {
                         // The callback runs only when this check returns true, and a null onClick,
                         // which is the default, is silently ignored.
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (AppUtils.debounceClick()) {
                             Function0<Unit> action = onClick;
                             if (action != null) {
                                 action.invoke();
@@ -434,7 +434,7 @@ public final class EmoticonContent {
                         public final Object invoke() {
                             // As with the back icon, the callback is gated by the same check and a
                             // null callback is ignored.
-                            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                            if (AppUtils.debounceClick()) {
                                 Function0<Unit> action = onClick;
                                 if (action != null) {
                                     action.invoke();

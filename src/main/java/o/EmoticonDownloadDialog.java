@@ -137,7 +137,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
 
         if(verifyRequired) {
             o.PackageItemInfo manager = o.PackageItemInfo.getInstance();
-            XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback validationCallback = new XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback(){
+            AppUtils.SuccessFailureCallback validationCallback = new AppUtils.SuccessFailureCallback(){
                 @Override
                 public void onSuccess() {
                     // Ignore a late validation result once detached. A single package that the

@@ -33,9 +33,9 @@ public final class EmoticonGridAdapter extends RecyclerView.Adapter<RecyclerView
     public EmoticonGridAdapter(Context context, PackageInfo packageInfo, EmoticonListFragment.ItemActionListener listener) {
         this.context = context;
         if (itemMargin < 0) {
-            itemMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 4.0f);
+            itemMargin = AppUtils.dpToPx(context, 4.0f);
         }
-        this.itemSize = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 64.0f);
+        this.itemSize = AppUtils.dpToPx(context, 64.0f);
         this.items = packageInfo.getItemList();
         this.listener = listener;
     }

@@ -176,7 +176,7 @@ public class EmoticonListFragment extends BaseFragment {
         // 응용 프로그램의 화면 폭에 따라서 한 줄에 나타낼 이모티콘의 개수를 settings한다.
         final Context context = getContext();
         if(context != null) {
-            final int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 10);
+            final int padding = AppUtils.dpToPx(context, 10);
             // Recomputes columns whenever the view bounds change, and centres the grid with the
             // leftover width.
             recyclerView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -448,7 +448,7 @@ public class EmoticonListFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     // Ignores taps that AppUtils.isClickEnabled rejects.
-                    if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                    if(!AppUtils.debounceClick()) return;
 
                     // The settings tab opens the settings screen with request 4009 and leaves the
                     // current selection and tab highlight unchanged.
@@ -720,7 +720,7 @@ public class EmoticonListFragment extends BaseFragment {
      */
     final void loadRecommended() {
         // Without a network the retry view is shown at once and no request is made.
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+        if(!AppUtils.isNetworkConnected(getActivity())) {
             showAddView();
             return;
         }
@@ -754,7 +754,7 @@ public class EmoticonListFragment extends BaseFragment {
         add.retryClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                if(AppUtils.debounceClick())
                     loadRecommended();
             }
         };
@@ -811,7 +811,7 @@ public class EmoticonListFragment extends BaseFragment {
                     }
                     catch(Exception e){
                         if(getActivity() != null)
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(R.string.error_not_available), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(getActivity(), getString(R.string.error_not_available), Toast.LENGTH_SHORT);
                     }
                 }
                 else {

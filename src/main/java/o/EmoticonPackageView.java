@@ -43,7 +43,7 @@ public final class EmoticonPackageView extends RelativeLayout {
             } else {
                 Context context = getContext();
                 if (iconPaddingPx < 0) {
-                    iconPaddingPx = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 4.0f);
+                    iconPaddingPx = AppUtils.dpToPx(context, 4.0f);
                 }
                 int padding = iconPaddingPx;
                 // Item types "100", "101" and "102" use a drawable named after the icon file,
@@ -85,7 +85,7 @@ public final class EmoticonPackageView extends RelativeLayout {
         } else {
             Context context = getContext();
             if (iconPaddingPx < 0) {
-                iconPaddingPx = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 4.0f);
+                iconPaddingPx = AppUtils.dpToPx(context, 4.0f);
             }
             int padding = iconPaddingPx;
             if ("100".equals(packageInfo.getItemType()) || "101".equals(packageInfo.getItemType()) || "102".equals(packageInfo.getItemType())) {

@@ -15,7 +15,7 @@ final class EmotionButtonClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

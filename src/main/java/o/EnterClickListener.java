@@ -14,7 +14,7 @@ final class EnterClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+        if (!AppUtils.debounceClick()) return;
 
         fragment.joinRoom();
     }

@@ -40,7 +40,7 @@ final class EnterRoomListener implements IOnRequestListener<BaseResponse> {
                 retCode = response.getErrorCode();
             }
             String msg = ErrorCode.getErrorMessage(chatRoom, retCode, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(chatRoom, msg, Toast.LENGTH_SHORT);
         } else {
             long chatIdx = message.getIdx();
             String sender = message.getSender();

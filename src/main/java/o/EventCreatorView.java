@@ -109,7 +109,7 @@ public class EventCreatorView extends LinearLayout implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // Taps arriving too soon after a previous one are dropped by the shared click gate.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         int id = v.getId();

@@ -310,7 +310,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 CalendarListCallback calendarListCallback = new CalendarListCallback(this);
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                 if (aMoimIdx > 0 && (myUserIdx != null && myUserIdx.length() != 0)
-                        && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this)) {
+                        && AppUtils.isNetworkConnected(this)) {
                     RequestPostCalendarDetail gsonRequest = new RequestPostCalendarDetail(myUserIdx, aMoimIdx, calendarIdxList);
                     Object service = moimRepo.api.getValue();
                     retrofit2.Call response;
@@ -462,7 +462,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             this.translateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (!AppUtils.debounceClick()) {
                         return;
                     }
 
@@ -503,7 +503,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 return;
             }
 
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
 
@@ -536,7 +536,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
             if (id == this.deleteView.getId()) {
                 if (!MoimDialogHelper.isJoined(this.moimIdx)) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, this.getString(2131756372), 0);
+                    AppUtils.showToast(this, this.getString(2131756372), 0);
                     return;
                 }
 
@@ -547,7 +547,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 MoimDeleteCallback moimDeleteCallback = new MoimDeleteCallback(this);
                 String token = UserInfoManager.inst().getMyUserIdx();
 
-                if ((token != null && token.length() != 0) && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this)) {
+                if ((token != null && token.length() != 0) && AppUtils.isNetworkConnected(this)) {
                     BaseRequest gsonRequest = new RequestGetSaveCalendar(token);
                     Object service = moimRepo.api.getValue();
                     Map<String, String> params = gsonRequest.toMap();
@@ -886,7 +886,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     List<Long> list = new ArrayList<>();
                     list.add(EventDetailActivity.this.calendarIdx);
                     CalendarEventManager.Holder.INSTANCE.removeEvents(list);
-                    Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction);
+                    Intent intent = new Intent(AppUtils.calendarEventListChangedAction);
                     EventDetailActivity.this.sendBroadcast(intent);
                     if (!EventDetailActivity.runAndroidExport(EventDetailActivity.this)) {
                         EventDetailActivity.this.finish();
@@ -899,7 +899,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 EventDetailActivity.this.finish();
             }
         };
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this) && calIdx >= 0) {
+        if (AppUtils.isNetworkConnected(this) && calIdx >= 0) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("calendarAlarmFlag", Boolean.TRUE);
             String url = ServerConfig.getApiHost()
@@ -932,7 +932,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     List<Long> list = new ArrayList<>();
                     list.add(EventDetailActivity.this.calendarIdx);
                     CalendarEventManager.Holder.INSTANCE.removeEvents(list);
-                    Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventListChangedAction);
+                    Intent intent = new Intent(AppUtils.calendarEventListChangedAction);
                     EventDetailActivity.this.sendBroadcast(intent);
                     if (!EventDetailActivity.runAndroidExport(EventDetailActivity.this)) {
                         EventDetailActivity.this.finish();
@@ -945,7 +945,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 EventDetailActivity.this.finish();
             }
         };
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this) && cIdx >= 0) {
+        if (AppUtils.isNetworkConnected(this) && cIdx >= 0) {
             HashMap<String, Object> params = new HashMap<>();
             String readableURL = ServerConfig.getApiHost() + "/api/v1/calendar/" + cIdx + "/";
             app.ApiClient.getInstance().request(this, 3, readableURL, params, new CalendarApiCallback(repositoryCallback));
@@ -972,7 +972,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 }
 
                 if (success && (response.getData() != null) && (response.getData().successCalendarIdxList != null)) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(EventDetailActivity.this, EventDetailActivity.this.getString(2131755495), 0);
+                    AppUtils.showToast(EventDetailActivity.this, EventDetailActivity.this.getString(2131755495), 0);
                 }
 
                 EventDetailActivity.finishWithResult(EventDetailActivity.this);
@@ -1258,7 +1258,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             CalendarDetailActivity$3 resultListener = new CalendarDetailActivity$3(activity, alarms != null ? new ArrayList(alarms) : null, false);
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (aMoimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0)
-                    && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
+                    && AppUtils.isNetworkConnected(activity)) {
                 RequestPostSaveCalendar saveRequest = new RequestPostSaveCalendar(myUserIdx, aMoimIdx, null, 4, null);
                 if (alarms != null && !alarms.isEmpty()) {
                     List alarmMaps = new ArrayList<>();
@@ -1309,7 +1309,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void showNewAlarmSettingFragment(EventDetailActivity activity, AlarmSettingFragment.Callback callback) {
         if (activity.event != null
                 && activity.getSupportFragmentManager().findFragmentByTag("EventAlarmSettingFragment") == null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(activity);
+            AppUtils.hideKeyboard(activity);
             AlarmSettingFragment fragment = new AlarmSettingFragment();
             fragment.callback = callback;
             CalendarInfo calendarInfo = activity.event.getCalendarInfo();
@@ -1423,7 +1423,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         CalendarManager calendarRepo = CalendarManager.Holder.INSTANCE;
         long cIdx = activity.calendarIdx;
         CalendarDetailActivity$3 updateCallback = new CalendarDetailActivity$3(activity, alarms, false);
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity) && alarms != null) {
+        if (AppUtils.isNetworkConnected(activity) && alarms != null) {
             HashMap<String, Object> params = new HashMap<>();
             ArrayList<Object> alarmMaps = new ArrayList<>();
             for (; i < alarms.size(); i++) {

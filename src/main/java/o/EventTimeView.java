@@ -148,7 +148,7 @@ public class EventTimeView extends LinearLayout implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

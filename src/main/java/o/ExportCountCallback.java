@@ -41,11 +41,11 @@ final class ExportCountCallback implements CalendarExportManager.ExportCallback 
             // An empty idList matches zero successes, so it takes the all-succeeded branch even
             // when list is null.
             if (arrayList.size() == size) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755249), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
             } else if (arrayList2.size() == size) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755233), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755233), 0);
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755251), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755251), 0);
             }
             if (!this.activity.destroyed) {
                 // The dialog lists only the successful items. With no successes, the progress view

@@ -37,16 +37,16 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
                 if (result != null) {
                     if (!result.hasSecondary) {
                         if (obj == null || !result.enabled) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755233), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755233), 0);
                         } else {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755236), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755236), 0);
                         }
                     } else if (obj == null) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755249), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
                     } else if (!result.enabled) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755249), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755252), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755252), 0);
                     }
                 }
                 // obj is reused here to mean "a first result exists". A null first result leaves

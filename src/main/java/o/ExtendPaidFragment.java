@@ -82,7 +82,7 @@ public class ExtendPaidFragment extends BaseFragment {
 
     private boolean handleResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         if (!success || response == null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
+            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
             return false;
         }
         int errorCode = response.getErrorCode();
@@ -99,12 +99,12 @@ public class ExtendPaidFragment extends BaseFragment {
             showResultDialog(response.getDetail());
             return false;
         } else if (!(response.getData() == null || response.getData().msg == null || response.getData().msg.length() == 0)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), response.getData().msg, 0);
+            AppUtils.showToast(getActivity(), response.getData().msg, 0);
             return false;
         }
         String errorMessage = ErrorCode.getErrorMessage(getActivity(), errorCode, null, false);
         if (errorMessage != null && !errorMessage.isEmpty()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), errorMessage, 0);
+            AppUtils.showToast(getActivity(), errorMessage, 0);
             return false;
         } else if (response.getDetail() != null && !response.getDetail().isEmpty()) {
             MessageDialog dialog = new MessageDialog(getActivity());
@@ -112,7 +112,7 @@ public class ExtendPaidFragment extends BaseFragment {
             dialog.show();
             return false;
         } else if (errorCode != 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
+            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
             return false;
         } else {
             return true;
@@ -148,7 +148,7 @@ public class ExtendPaidFragment extends BaseFragment {
             public final void onButtonClick(View view) {
                 dialog.dismiss();
                 Intent intent = new Intent(host.getContext(), MainActivity.class);
-                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction);
+                intent.setAction(AppUtils.moimTimelineAction);
                 intent.setFlags(603979776);
                 intent.putExtra(IntentKeys.TARGET_ID, ExtendPaidFragment.targetIdOf(host));
                 UrlInfo.startActivitySavingPosition(host.getContext(), intent, MainActivity.MAIN_POSITION);
@@ -185,7 +185,7 @@ public class ExtendPaidFragment extends BaseFragment {
                                 if (fragment.handleResponse(success, response) && response.getData() != null) {
                                     if (!((MoimAPIResponseData) response.getData()).ret) {
                                         String failureMessage = String.format(fragment.getString(2131756309), fragment.displayValue);
-                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(), failureMessage, 0);
+                                        AppUtils.showToast(fragment.getActivity(), failureMessage, 0);
                                         return;
                                     }
                                     ExtendPaidFragment.SubmitCallback next = fragment.callback;

@@ -107,7 +107,7 @@ public class FileBoxActivity extends PutObjectResult {
 
     // Run before the more-options menu opens: the keyboard of the search page goes away.
     static void access$20800(FileBoxActivity activity) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(activity);
+        AppUtils.hideKeyboard(activity);
     }
 
     public final void refreshList() {

@@ -24,7 +24,7 @@ final class FileBoxDoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             FileBoxFragment attachFile;
             if (this.handler.listFragment != null) {
                 // Puts the toolbar back in its normal state. Visibility 8 removes the action

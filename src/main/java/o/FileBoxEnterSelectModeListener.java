@@ -17,7 +17,7 @@ final class FileBoxEnterSelectModeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (this.handler.filterFragment == null) {
                 if (this.handler.listFragment != null) {
                     // The list fragment is removed and its field is nulled.

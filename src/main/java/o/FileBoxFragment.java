@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
@@ -114,7 +114,7 @@ public class FileBoxFragment extends BaseFragment {
             public final void onClick(View clicked) {
                 // The menu opens only when this check returns true. Otherwise the click is
                 // ignored.
-                if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if(AppUtils.debounceClick()) {
                     FileBoxFragment host = fragment;
                     MessageDialog dialog = new MessageDialog(host.getActivity());
                     ArrayList<DialogMenuItem> options = new ArrayList<>();

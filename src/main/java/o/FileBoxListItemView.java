@@ -405,8 +405,8 @@ public final class FileBoxListItemView extends LinearLayout {
         public void onClick(View v) {
 
             // Every click listener here returns early when
-            // XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() is false.
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+            // AppUtils.debounceClick() is false.
+            if (!AppUtils.debounceClick())
                 return;
 
 
@@ -418,7 +418,7 @@ public final class FileBoxListItemView extends LinearLayout {
         @Override
         public void onClick(View v) {
 
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+            if (!AppUtils.debounceClick())
                 return;
 
 
@@ -435,7 +435,7 @@ public final class FileBoxListItemView extends LinearLayout {
         @Override
         public void onClick(View v) {
 
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+            if (!AppUtils.debounceClick())
                 return;
 
 
@@ -572,7 +572,7 @@ public final class FileBoxListItemView extends LinearLayout {
         @Override
         public void onClick(View v) {
 
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+            if (!AppUtils.debounceClick())
                 return;
 
 

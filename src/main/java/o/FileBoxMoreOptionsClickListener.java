@@ -16,7 +16,7 @@ final class FileBoxMoreOptionsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Runs on every click, even when ClickGuard rejects the click.
         FileBoxActivity.access$20800(this.handler);
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             MessageDialog profile = new MessageDialog(this.handler);
             DialogMenuItem[] priceArr = new DialogMenuItem[3];
             priceArr[0] = new DialogMenuItem(this.handler.getString(2131756819), false, new FileBoxModeOneDialogListener(this, profile));

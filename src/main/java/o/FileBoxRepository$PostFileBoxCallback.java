@@ -87,7 +87,7 @@ public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Ca
         if (failedResponse != null) {
             final String msg = failedResponse.getMsg();
             if (msg != null && !kotlin.text.StringsKt.isBlank(msg)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(AppContext.get(), msg, 0);
+                AppUtils.showToast(AppContext.get(), msg, 0);
             }
         }
         final app.FileInfoManager manager = app.FileInfoManager.instance();

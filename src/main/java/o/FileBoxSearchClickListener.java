@@ -16,7 +16,7 @@ final class FileBoxSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             app.FileSearchFragment f = new app.FileSearchFragment(this.handler.mode);
             f.folderId = this.handler.fileBoxTarget;
             // A change reported by the search list closes the whole activity.

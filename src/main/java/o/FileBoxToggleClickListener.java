@@ -18,7 +18,7 @@ final class FileBoxToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The first usable click switches the screen into selection mode.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.handler.editButton.isEnabled()) {
+        if (AppUtils.debounceClick() && this.handler.editButton.isEnabled()) {
             this.handler.titleView.setText(2131756815);
             this.handler.editButton.setEnabled(false);
             this.handler.selectIcon.setBackgroundResource(R.drawable.tm_ic_com_select_p);

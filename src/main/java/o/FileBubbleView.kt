@@ -243,7 +243,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                 }
                 actionView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
-                        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return
                         }
                         FileInfoManager.instance().cancelDownload(currentFileInfo.fileId)
@@ -256,8 +256,8 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
         // container 2 messages do nothing.
         clickView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // Taps are ignored while `XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick() returns false.
-                if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+                // Taps are ignored while AppUtils.debounceClick() returns false.
+                if (!AppUtils.debounceClick()) {
                     return
                 }
                 if (currentFileInfo != null) {
@@ -281,7 +281,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                                 // being downloaded again.
                                 if (file != null && file.exists()) {
                                     val intent = Intent(Intent.ACTION_VIEW)
-                                    val fileUri = `XmlResponsesSaxParser$DeleteObjectsHandler`.getFileUri(context, intent, file)
+                                    val fileUri = AppUtils.getFileUri(context, intent, file)
                                     var mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fileUri.toString()))
                                     if (mimeType == null) {
                                         mimeType = "*/*"
@@ -291,7 +291,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                                         context.startActivity(intent)
                                         return
                                     } catch (ex: Exception) {
-                                        `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(context, context.getString(R.string.toast11), Toast.LENGTH_SHORT)
+                                        AppUtils.showToast(context, context.getString(R.string.toast11), Toast.LENGTH_SHORT)
                                         return
                                     }
                                 }

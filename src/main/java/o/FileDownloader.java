@@ -173,7 +173,7 @@ public final class FileDownloader extends AsyncTask {
     // -5 when the availability check fails, or a negative code from the download client.
     private Integer download(String... strArr) {
         // Without a network, returns -5 before touching the disk.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.context)) {
+        if (AppUtils.isNetworkConnected(this.context)) {
             String str = strArr[0];
             String str2 = strArr[1];
             if ("expired".equals(str)) {
@@ -253,7 +253,7 @@ public final class FileDownloader extends AsyncTask {
                 if (j > -1 && j != read) {
                     new File(str3).delete();
                     file.delete();
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this.context)) {
+                    if (AppUtils.isNetworkConnected(this.context)) {
                         return -3;
                     }
                     return -5;
@@ -312,11 +312,11 @@ public final class FileDownloader extends AsyncTask {
         // The private cache directory is used when external storage is not "mounted" and
         // AppUtils.shouldUseCacheDir() holds. Otherwise the external directory is used, or the
         // cache directory when that is null.
-        if (!"mounted".equals(Environment.getExternalStorageState()) && XmlResponsesSaxParser$DeleteObjectsHandler.isExternalStorageRemovable()) {
+        if (!"mounted".equals(Environment.getExternalStorageState()) && AppUtils.isExternalStorageRemovable()) {
             return context2.getCacheDir().getPath();
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context2) != null) {
-            return XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context2).getPath();
+        if (AppUtils.getCacheDirectory(context2) != null) {
+            return AppUtils.getCacheDirectory(context2).getPath();
         }
         return context2.getCacheDir().getPath();
     }
@@ -426,7 +426,7 @@ public final class FileDownloader extends AsyncTask {
             sb7.append(file);
             sb7.append(File.separator);
             sb7.append(str);
-            Uri fileUri = XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(AppContext.get(), null, new File(sb7.toString()));
+            Uri fileUri = AppUtils.getFileUri(AppContext.get(), null, new File(sb7.toString()));
             return fileUri;
         }
     }

@@ -206,7 +206,7 @@ public class FileListFragment extends BaseFragment {
                 // file.
                 retView.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (AppUtils.debounceClick()) {
                             FileListFragment fragment = FileListAdapter.this.getFragment();
                             // Taps report a selection only in modes 1 to 3. Mode 0 uses the
                             // long-press menu instead.
@@ -248,7 +248,7 @@ public class FileListFragment extends BaseFragment {
     private Handler handler = null;
     private View.OnClickListener scrollHintClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             listView.setSelection(0);

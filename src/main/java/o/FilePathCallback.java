@@ -26,12 +26,12 @@ final class FilePathCallback implements UrlInfo.PathsCallback {
         String str = arrayList.isEmpty() ? null : arrayList.get(0);
         // An empty list, a null or empty first path, and a missing file all show the same message.
         if (arrayList.size() == 0 || str == null || str.isEmpty()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.outer, this.outer.getString(2131755264), 0);
+            AppUtils.showToast(this.outer, this.outer.getString(2131755264), 0);
             return;
         }
         File file = new File(str);
         if (!file.exists()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.outer, this.outer.getString(2131755264), 0);
+            AppUtils.showToast(this.outer, this.outer.getString(2131755264), 0);
             return;
         }
         // The progress view stays shown until ImageUploadCallback hides it.

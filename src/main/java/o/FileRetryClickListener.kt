@@ -20,7 +20,7 @@ internal class FileRetryClickListener(chatBubbleView: ChatBubbleView, uploadObje
     // 파일 업로드를 재시도 하기 위한 함수.
     override fun onClick(v: View?) {
         // 일정시간 내에 클릭 불가능.
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) return
+        if (!AppUtils.debounceClick()) return
         // 업로드 재시도.
         bubbleView.uploadListener?.value(factory)
     }

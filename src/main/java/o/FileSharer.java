@@ -31,7 +31,7 @@ public final class FileSharer {
         try {
             context.startActivity(Intent.createChooser(sendIntent, null));
         } catch (ActivityNotFoundException e) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131756519), Toast.LENGTH_SHORT);
+            AppUtils.showToast(context, context.getString(2131756519), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.TalkTransfer.ResultCallback;
 
-final class FileUploadCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+final class FileUploadCallback implements AppUtils.ProgressCallback {
     private ChatSendQueue owner;
     final AwsJsonFactory item;
     final ResultCallback callback;

@@ -18,7 +18,7 @@ final class FilterFragment$5$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // A preview render is still pending, so this tap is dropped until it finishes.

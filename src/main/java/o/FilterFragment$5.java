@@ -48,8 +48,8 @@ final class FilterFragment$5 extends AsyncTask {
         super.onProgressUpdate(values);
         Bitmap bitmap = (Bitmap) values[0];
         FilterFragment.FilterItem item = (FilterFragment.FilterItem) values[1];
-        XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> r = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(bitmap);
-        r.apply((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+        GlideRequest<Drawable> r = ((GlideRequests) com.bumptech.glide.Glide.with(context)).load(bitmap);
+        r.apply((GlideOptions) new GlideOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                 .into(item.thumbnail);
         // The thumbnail becomes visible and clickable only once its own result has arrived. That
         // guarantees the index tag is set before any tap.

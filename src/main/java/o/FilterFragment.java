@@ -105,7 +105,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             // Converts dp to pixels. Every path removes the listener, so this does not run twice
             // and scale the value again.
             thumbnailSize = (int) (viewDestroyed || getActivity() == null ? 0 : getResources().getDisplayMetrics().density * size);
-            int navigatorSize = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 36);
+            int navigatorSize = AppUtils.dpToPx(getActivity(), 36);
             // The 36 dp crop is the input for every filter thumbnail. Options value 1 lacks the
             // recycle-input flag (2), so filteredBitmap stays usable.
             Bitmap thumbnail = ThumbnailUtils.extractThumbnail(filteredBitmap, navigatorSize, navigatorSize, 1);
@@ -118,8 +118,8 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
                 FilterItemView filterButton = new FilterItemView(getActivity());
                 filterButton.setFilterName(filterList.names.get(i));
                 ImageView view = filterButton.thumbnailView;
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> r = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(getContext())).load(thumbnail);
-                r.apply((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+                GlideRequest<Drawable> r = ((GlideRequests) com.bumptech.glide.Glide.with(getContext())).load(thumbnail);
+                r.apply((GlideOptions) new GlideOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
                         .into(view);
                 // Hidden until the background task delivers this filter's rendered thumbnail.
                 view.setVisibility(View.INVISIBLE);
@@ -202,7 +202,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || viewDestroyed) {
+        if (!AppUtils.debounceClick() || viewDestroyed) {
             return;
         }
 

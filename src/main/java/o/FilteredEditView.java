@@ -53,7 +53,7 @@ public class FilteredEditView extends LinearLayout {
                     int type = Character.getType(source.charAt(i));
                     if (type == Character.SURROGATE
                             || type == Character.OTHER_SYMBOL) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.enter_char),
+                        AppUtils.showToast(context, context.getString(R.string.enter_char),
                                 Toast.LENGTH_SHORT);
                         return "";
                     }

@@ -17,7 +17,7 @@ final class FirstCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!this.owner.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!this.owner.destroyed && AppUtils.debounceClick()) {
             // A tag that is neither "false" nor "true" leaves the box unchanged.
             if (this.owner.firstCheckBox.getTag().equals("false")) {
                 this.owner.firstCheckBox.setImageResource(R.drawable.tm_ic_checkbox_01_on);

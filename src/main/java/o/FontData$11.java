@@ -13,7 +13,7 @@ final class FontData$11 implements View.OnClickListener {
     public final void onClick(View view) {
         // Does nothing when offline or without an activity; mode 0 switches to state 1, any other
         // mode opens the attach menu.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected() && this.fontData.getActivity() != null) {
+        if (AppUtils.isNetworkConnected() && this.fontData.getActivity() != null) {
             if (this.fontData.mode == 0) {
                 this.fontData.setMode(1);
             } else {

@@ -29,7 +29,7 @@ final class FontData$12 implements MoimManager.ResponseCallback {
                     this.fontData.adapter.notifyDataSetChanged();
                 }
                 this.fontData.setMode(0);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), 0);
+                AppUtils.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), 0);
                 return;
             }
             String message;
@@ -40,7 +40,7 @@ final class FontData$12 implements MoimManager.ResponseCallback {
             } else {
                 message = ErrorCode.getErrorMessage(this.fontData.getContext(), response != null ? response.getErrorCode() : -1, null);
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), message, 0);
+            AppUtils.showToast(this.fontData.getContext(), message, 0);
         }
     }
 }

@@ -24,7 +24,7 @@ final class FontData$19 implements app.MoimDataApiManager.AlbumCallback {
                 this.fontData.albumList = album.getAlbumList();
                 // A null info list after a successful load shows the generic message for code -1.
                 if (FontData.getAlbumList(this.fontData) == null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), ErrorCode.getErrorMessage(this.fontData.getContext(), -1, null), 0);
+                    AppUtils.showToast(this.fontData.getContext(), ErrorCode.getErrorMessage(this.fontData.getContext(), -1, null), 0);
                 } else if (FontData.getAlbumInfo(this.fontData) == null || FontData.getAlbumInfo(this.fontData).getAlbumIdx() == 0) {
                     FontData.showUploadMenu(this.fontData);
                 } else {
@@ -36,7 +36,7 @@ final class FontData$19 implements app.MoimDataApiManager.AlbumCallback {
                             return;
                         }
                     }
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getContext(), this.fontData.getContext().getString(2131756244), 0);
+                    AppUtils.showToast(this.fontData.getContext(), this.fontData.getContext().getString(2131756244), 0);
                 }
             }
         }

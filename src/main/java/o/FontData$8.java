@@ -64,7 +64,7 @@ final class FontData$8 implements UploadPartResult.ResultListener {
                 this.fontData.selectedItems.addAll(matchedItems);
             }
             FontData.getRecyclerView(this.fontData).post(new FontData$8$5(this));
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fontData.getActivity(), this.fontData.getString(2131755748), 0);
+            AppUtils.showToast(this.fontData.getActivity(), this.fontData.getString(2131755748), 0);
         }
     }
 }

@@ -468,10 +468,10 @@ public class FontData extends Fragment {
                 if (i2 == -1) {
                     loadAlbumPosts(true);
                 } else if (i2 == 3) {
-                    getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
+                    getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
                     loadAlbumPosts(true);
                     String string = getString(2131756357);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), string, 0);
+                    AppUtils.showToast(getContext(), string, 0);
                 }
             }
         }
@@ -508,15 +508,15 @@ public class FontData extends Fragment {
                         } else if (!z || moimBaseResponse.getErrorCode() != 0) {
                             progressView.updateState(PostUploadManager.State.FAIL);
                             String errorMessage = (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) ? getString(2131756178) : com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), moimBaseResponse.getErrorCode(), null);
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), errorMessage, 0);
+                            AppUtils.showToast(getContext(), errorMessage, 0);
                         } else {
                             progressView.updateState(PostUploadManager.State.COMPLETE);
                             setEditing(false);
                             loadAlbumPosts(true);
                             if (moimBaseResponse.getData() != null && moimBaseResponse.getData().isMediaInspect) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(getContext(), 2131756016);
+                                AppUtils.showToastResource(getContext(), 2131756016);
                             } else if (showNotice) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(getContext(), 2131756410);
+                                AppUtils.showToastResource(getContext(), 2131756410);
                             }
                         }
                     }
@@ -528,8 +528,8 @@ public class FontData extends Fragment {
     public final void loadAlbumPosts(boolean z) {
         if (!isDetached() && !destroyed && this.adapter != null) {
             if (!this.requesting) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getContext())) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(2131756506), 0);
+                if (!AppUtils.isNetworkConnected(getContext())) {
+                    AppUtils.showToast(getContext(), getString(2131756506), 0);
                     return;
                 }
                 long j = 0;
@@ -661,7 +661,7 @@ public class FontData extends Fragment {
 
     public static void onSelectClicked(FontData data) {
         if (!MoimDialogHelper.isJoined(data.moimIdx)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(data.getActivity(), data.getString(2131756372), 0);
+            AppUtils.showToast(data.getActivity(), data.getString(2131756372), 0);
             return;
         }
         if (data.mode == 0) {
@@ -763,8 +763,8 @@ public class FontData extends Fragment {
         if (removed != null) {
             list.removeAll(removed);
         }
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(data.getContext())) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(data.getContext(), data.getString(2131756506), 0);
+        if (!AppUtils.isNetworkConnected(data.getContext())) {
+            AppUtils.showToast(data.getContext(), data.getString(2131756506), 0);
             data.progressView.updateState(PostUploadManager.State.FAIL);
             return;
         }
@@ -790,7 +790,7 @@ public class FontData extends Fragment {
                     Context context = data.getContext();
                     long moimIdx = data.moimIdx;
                     FontData$12 callback = new FontData$12(data);
-                    if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                    if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                         com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles request = new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles(attachIdxList);
                         Object service = app.MoimDataApiManager.Companion.getInstance().apiClientProvider.create();
                         Call call;
@@ -928,7 +928,7 @@ public class FontData extends Fragment {
                             data.progressView.updateState(PostUploadManager.State.COMPLETE);
                             data.setEditing(false);
                             data.loadAlbumPosts(true);
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(data.getContext(),
+                            AppUtils.showToastResource(data.getContext(),
                                     2131756407);
                             return;
                         }
@@ -1016,8 +1016,8 @@ public class FontData extends Fragment {
                     return;
                 }
                 if (!destroyed && !data.isDetached()) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(data.getContext())) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(data.getContext(),
+                    if (!AppUtils.isNetworkConnected(data.getContext())) {
+                        AppUtils.showToast(data.getContext(),
                                 data.getString(2131756506), 0);
                         return;
                     }

@@ -15,7 +15,7 @@ final class FragmentOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             FragmentManager manager = this.fragment.getFragmentManager();
             if (manager != null) {
                 manager.popBackStack();

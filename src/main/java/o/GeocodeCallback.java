@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
  * true means the reverse lookup returned: the pin moves to the found address. false means the
  * device was offline: the query goes to the web-service fallback.
  */
-final class GeocodeCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class GeocodeCallback implements AppUtils.BooleanResultCallback {
     private Address address;
     private GeocodeTask task;
 

@@ -71,7 +71,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                     if (errorCode > 0 || msg != null) {
                         // This check wins over the message check, so a matching code with a
                         // message never shows system info.
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkErrorCode(errorCode)) {
+                        if (AppUtils.isNetworkErrorCode(errorCode)) {
                             try {
                                 Boolean bool = ResponseErrorHandler.read().isActive;
                                 Intrinsics.checkNotNullExpressionValue(bool, "");
@@ -88,7 +88,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                                 sessionReset.read();
                             } catch (Exception unused) {
                             }
-                        } else if (XmlResponsesSaxParser$DeleteObjectsHandler.isSystemCheck(msg)) {
+                        } else if (AppUtils.isSystemCheck(msg)) {
                             ResponseErrorHandler.showSystemInfo(AppContext.get(), baseResponse.getSystemInfo());
                         } else if (errorCode == 50014) {
                             ResponseErrorHandler.handleDefaultError(AppContext.get());
@@ -106,7 +106,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                             if (errorCode2 == 2070039) {
                                 ErrorCode.onShowErrorToast(context, errorCode2, moimBaseResponse.getDetail());
                                 if (context != null && AppContext.write()) {
-                                    UrlInfo.startMainActivity(context, XmlResponsesSaxParser$DeleteObjectsHandler.moveToMainTabAction, null, MainActivity.MAIN_POSITION);
+                                    UrlInfo.startMainActivity(context, AppUtils.moveToMainTabAction, null, MainActivity.MAIN_POSITION);
                                 }
                             } else if (errorCode2 == 2070055) {
                                 String message = context.getString(R.string.my_page_bank_kakao_bank_limit_error_msg);
@@ -141,7 +141,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                                 }
                                 String str3 = (String) (!(secondResult instanceof kotlin.Result.Failure) ? secondResult : null);
                                 // Without a second detail item the count passed on defaults to 30.
-                                int intValue = str3 != null ? Integer.valueOf(XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) str3)).intValue() : 30;
+                                int intValue = str3 != null ? Integer.valueOf(AppUtils.toInt((Object) str3)).intValue() : 30;
                                 String notice = RejoinNotice.read(context, str2, intValue);
                                 Intrinsics.checkNotNullExpressionValue(notice, "");
                                 startActivityWithMessage(context, notice);
@@ -176,7 +176,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
             // CLEAR_TOP plus SINGLE_TOP, so an existing MainActivity is reused rather than
             // stacked.
             intent.setFlags(603979776);
-            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moveToMainTabAction);
+            intent.setAction(AppUtils.moveToMainTabAction);
             SharedPreferences.Editor edit = AppPreferences.get(context).edit();
             if (edit != null) {
                 // Written before the activity starts, so the stored position is set when

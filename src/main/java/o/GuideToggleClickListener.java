@@ -14,7 +14,7 @@ final class GuideToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             PhotoQualityFragment.hidePanel(this.fragment);
         }
     }

@@ -89,8 +89,8 @@ public class HashTagInfo extends BaseFragment {
             return;
         }
         // Without a network only a toast is shown, and no request is made.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getContext())) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(2131756506), 0);
+        if (!AppUtils.isNetworkConnected(getContext())) {
+            AppUtils.showToast(getContext(), getString(2131756506), 0);
             return;
         }
         final HashTagInfo self = this;

@@ -16,7 +16,7 @@ final class HeaderButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.owner.destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (this.owner.destroyed || !AppUtils.debounceClick()) {
             return;
         }
         if (this.owner.adapter != null && this.owner.adapter.editMode) {

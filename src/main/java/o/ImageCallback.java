@@ -56,7 +56,7 @@ final class ImageCallback implements ImageLoadListener {
         }
         // Offline means a tap plays the current page. Online, a download listener is set only when
         // the file is not cached and downloads are not blocked.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             downloadButton.setOnClickListener(new OverlayClickListener(this));
         } else if (((file == null) || (!file.exists())) && (!MediaStorage.isDownloadBlocked(context))) {
             downloadButton.setOnClickListener(new DownloadClickListener(this));

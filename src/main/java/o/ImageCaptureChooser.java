@@ -24,11 +24,11 @@ final class ImageCaptureChooser implements ChooserCallback {
         Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
         // With the "output" extra, the camera app writes the full image to this file instead of
         // returning a thumbnail. The result for code 1000 must read the file.
-        takePictureIntent.putExtra("output", XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(this.listener.activity, takePictureIntent, new File(MediaPaths.cameraImagePath)));
+        takePictureIntent.putExtra("output", AppUtils.getFileUri(this.listener.activity, takePictureIntent, new File(MediaPaths.cameraImagePath)));
         try {
             this.listener.activity.startActivityForResult(takePictureIntent, 1000);
         } catch (Exception e) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.listener.activity, this.listener.activity.getString(2131756519), 0);
+            AppUtils.showToast(this.listener.activity, this.listener.activity.getString(2131756519), 0);
         }
     }
 }

@@ -13,7 +13,7 @@ final class ImageCaptureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             ArrayList<PermissionHelper.Permission> permissions = new ArrayList();
             // Still photos ask only for the camera permission, unlike video, which also needs the
             // microphone.

@@ -13,7 +13,7 @@ final class ImageEditFragment$1 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (owner.destroyed) {
                 return;
             }

@@ -23,7 +23,7 @@ final class ImageEditFragment$10 extends AsyncTask<Void, Void, Void> {
                 // Photos already edited keep their filtered or cropped path.
                 if (movie.editedPath == null && movie.getUri() != null) {
                     movie.editedPath = UrlInfo.copyToDirectory(owner.getActivity(), movie.getUri(),
-                            XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(owner.getActivity()).getPath());
+                            AppUtils.getCacheDirectory(owner.getActivity()).getPath());
                 }
             }
         }

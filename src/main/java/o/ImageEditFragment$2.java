@@ -12,7 +12,7 @@ final class ImageEditFragment$2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         ImageEditFragment.toggleFilterList(owner);

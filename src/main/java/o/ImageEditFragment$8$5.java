@@ -23,7 +23,7 @@ final class ImageEditFragment$8$5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // Ignored while progressView is visible, i.e. during a crop or save.

@@ -112,7 +112,7 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
                 ifv.setSelected(true);
             }
         }
-        ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(imageView.getContext())).load(result.bitmap).apply((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(imageView);
+        ((GlideRequests) Glide.with(imageView.getContext())).load(result.bitmap).apply((GlideOptions) new GlideOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(imageView);
 
         // The click listener is attached only once the thumbnail has arrived, so earlier taps do
         // nothing.

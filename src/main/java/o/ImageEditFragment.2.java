@@ -80,7 +80,7 @@ public class ImageEditFragment extends Fragment {
 
         pager.setAdapter(pagerAdapter);
         if (getActivity() != null) {
-            pager.setPageMargin(XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getActivity(), 10.0F));
+            pager.setPageMargin(AppUtils.SuppressLint(getActivity(), 10.0F));
         }
 
         pager.setOnPageChangeListener(new ImageEditFragment$4(this));
@@ -155,7 +155,7 @@ public class ImageEditFragment extends Fragment {
 
         if (getActivity() != null) {
             // warningShown and imageInfo are set only while attached. showFilterStrip reads both.
-            warningShown = XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(getActivity(), 36.0F);
+            warningShown = AppUtils.SuppressLint(getActivity(), 36.0F);
 
             imageInfo = FilterCatalog.load(getActivity());
         }

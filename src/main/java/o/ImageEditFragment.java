@@ -207,10 +207,10 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
             if (getActivity() != null) {
                 if (mode == EditImageView.Mode.CUSTOM) {
                     //custom
-                    int width = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity());
+                    int width = AppUtils.getShortSide(getActivity());
                     // Screen height minus the padding on both sides (<< 1 doubles it), e.g. 1920 -
                     // 2*48 = 1824.
-                    int height = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity()) - (getResources().getDimensionPixelSize(R.dimen.image_scal_paddingspace) << 1);
+                    int height = AppUtils.getLongSide(getActivity()) - (getResources().getDimensionPixelSize(R.dimen.image_scal_paddingspace) << 1);
 
                     // For an angle of 90 or -90 the fit box is swapped before decoding, because
                     // the rotation below turns the decoded image sideways.
@@ -313,7 +313,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (v.getId() == saveView.getId()) {
@@ -429,7 +429,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         // If the visible frame reports a top of 0, the status bar height comes from UiUtils
         // instead.
         if (statusBarHeight == 0) {
-            statusBarHeight = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getContext());
+            statusBarHeight = AppUtils.getStatusBarHeight(getContext());
         }
         return metrics.heightPixels - statusBarHeight - (getResources().getDimensionPixelSize(R.dimen.image_scal_paddingspace) << 1);
     }
@@ -656,7 +656,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         // If every photo is over the limit, only a message is shown and nothing is returned. An
         // empty photos list also lands here, since 0 equals 0.
         if (longerMovieList.size() == photos.size()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getResources().getString(R.string.message_fragment_friend_invite), 0);
+            AppUtils.showToast(getActivity(), getResources().getString(R.string.message_fragment_friend_invite), 0);
             return;
         }
         // If some are over the limit, the dialog's confirm action drops them and exports the rest.

@@ -33,7 +33,7 @@ public final class ImageMessageBinder extends ChatMessageBinder {
         // Read only after the image loads. A null ratio leaves the view's size untouched.
         Double ratio = message.imageRatio;
         // Integer.MIN_VALUE for both sides loads the image at its original size
-        XmlResponsesSaxParser$BucketTaggingConfigurationHandler request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(holder.root.getContext())).load(url).override(Integer.MIN_VALUE, Integer.MIN_VALUE).error(com.dearu.bubble.rbw.R.drawable.shape_special_message_image_error);
+        GlideRequest request = ((GlideRequests) com.bumptech.glide.Glide.with(holder.root.getContext())).load(url).override(Integer.MIN_VALUE, Integer.MIN_VALUE).error(com.dearu.bubble.rbw.R.drawable.shape_special_message_image_error);
         request.read(new ImageSizeTarget(this, ratio, holder.imageView), null, request, NotificationConfiguration.TargetApi());
         View view = holder.gifIndicator;
         Intrinsics.checkNotNullExpressionValue(view, "");
@@ -63,7 +63,7 @@ public final class ImageMessageBinder extends ChatMessageBinder {
      * Smaller widths are returned unchanged.
      */
     public static final int clampWidth(Context context, int i) {
-        int maxWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 288.0f);
+        int maxWidth = AppUtils.dpToPx(context, 288.0f);
         return i >= maxWidth ? maxWidth : i;
     }
 }

@@ -139,7 +139,7 @@ public class ImagePickerFragment {
                             } catch (Exception e1) {
                                 // Shown only when neither PICK nor GET_CONTENT could be started.
                                 // The dialog is dismissed in every case.
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
+                                AppUtils.showToast(activity, activity.getString(2131756519), 0);
                             }
                         }
                         dialog.dismiss();
@@ -306,13 +306,13 @@ public class ImagePickerFragment {
                 }
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 File file = new File(AppPaths.CAMERA_TEMP_FILE);
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(activity, intent, file));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, AppUtils.getFileUri(activity, intent, file));
                 try {
                     // With no camera app this throws ActivityNotFoundException, and a toast is
                     // shown instead.
                     activity.startActivityForResult(intent, 0);
                 } catch (Exception e) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
+                    AppUtils.showToast(activity, activity.getString(2131756519), 0);
                 }
             }
 
@@ -416,12 +416,12 @@ public class ImagePickerFragment {
             final Uri uri = intent.getData();
             String mimeType = UrlInfo.getMimeType(activity, uri);
             if (mimeType == null || !mimeType.contains("video")) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756532), 0);
+                AppUtils.showToast(activity, activity.getString(2131756532), 0);
                 return true;
             }
 
             if (uri == null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131755264), 0);
+                AppUtils.showToast(activity, activity.getString(2131755264), 0);
                 return true;
             }
 
@@ -464,7 +464,7 @@ public class ImagePickerFragment {
 
             FileInfo fileInfo = object instanceof FileInfo ? (FileInfo) object : null;
             if (fileInfo == null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131755264), 0);
+                AppUtils.showToast(activity, activity.getString(2131755264), 0);
                 return true;
             }
 
@@ -474,7 +474,7 @@ public class ImagePickerFragment {
             if (FileInfoManager.instance().getLocalPath(activity, fileInfo) != null) {
                 String filePath = FileInfoManager.instance().getLocalPath(activity, fileInfo);
                 if (filePath == null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131755264), 0);
+                    AppUtils.showToast(activity, activity.getString(2131755264), 0);
                     return true;
                 }
 
@@ -504,8 +504,8 @@ public class ImagePickerFragment {
      */
     public static void onVideoSelected(ImagePickerFragment imagePicker, MessageDialog dialog, Uri uri) {
         dialog.dismiss();
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(imagePicker.activity)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(imagePicker.activity);
+        if (!AppUtils.isNetworkConnected(imagePicker.activity)) {
+            AppUtils.showDefaultToast(imagePicker.activity);
             return;
         }
 

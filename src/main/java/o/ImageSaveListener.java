@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageSaveListener implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+public final class ImageSaveListener implements AppUtils.BooleanResultCallback {
     private ImageViewerHost host;
     private Context context;
     private MediaEntry entry;
@@ -38,7 +38,7 @@ public final class ImageSaveListener implements XmlResponsesSaxParser$DeleteObje
                 }
             } else {
                 // Shown when the file is missing, using duration 0.
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757152), 0);
+                AppUtils.showToast(context, context.getString(2131757152), 0);
             }
         }
     }

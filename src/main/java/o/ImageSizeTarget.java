@@ -42,14 +42,14 @@ public final class ImageSizeTarget extends Grantee {
             if (!(d3 > d2)) {
                 d2 = d3;
             }
-            if (d2 >= ((double) XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 480.0f))) {
-                d2 = (double) XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 480.0f);
+            if (d2 >= ((double) AppUtils.dpToPx(context, 480.0f))) {
+                d2 = (double) AppUtils.dpToPx(context, 480.0f);
             }
             // The cast truncates toward zero.
             int i = (int) d2;
             // A drawable with no intrinsic size reports width -1 and fails this check. The view is
             // then only re-laid out with its current params.
-            if (clampWidth > XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 2.0f)) {
+            if (clampWidth > AppUtils.dpToPx(context, 2.0f)) {
                 imageMessageBinder.holder.imageView.setLayoutParams(new ConstraintLayout.LayoutParams(clampWidth, i));
                 imageMessageBinder.holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }

@@ -9,7 +9,7 @@ import android.view.View;
  * Runs after the permission check: builds an image message from the uri off the main thread, then
  * adds and sends it from the chat room.
  */
-final class ImageUploadCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class ImageUploadCallback implements AppUtils.BooleanResultCallback {
     final ChatRoomActivity chatRoom;
     final Context context;
     final Uri uri;

@@ -27,11 +27,11 @@ final class ImageUploadCallback implements CommonUtils.OnFileResultListener {
             // Codes 2, 3 and 4 each show their own message, and any other failure code shows none.
             // The 200 is formatted into the first message.
             if (i == 2) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.callback.outer, String.format(this.callback.outer.getString(2131756271), Long.valueOf(200L)), 0);
+                AppUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(2131756271), Long.valueOf(200L)), 0);
             } else if (i == 3) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.callback.outer, this.callback.outer.getString(2131755707), 0);
+                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755707), 0);
             } else if (i == 4) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.callback.outer, this.callback.outer.getString(2131755264), 0);
+                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755264), 0);
             }
             if (this.file.exists()) {
                 this.file.delete();

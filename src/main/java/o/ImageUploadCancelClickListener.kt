@@ -9,7 +9,7 @@ import java.util.ArrayList
 internal class ImageUploadCancelClickListener(private val imageView: ChatImageView, private val message: AwsJsonFactory?) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return
         }
         if (!message!!.isUploadProgressing) {

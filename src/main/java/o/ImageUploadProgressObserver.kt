@@ -65,9 +65,9 @@ internal class ImageUploadProgressObserver(private val view: ChatImageView, priv
         } else if ("notify_update_encode_fail" == data) {
             val observer = this
             // The toast and the listener call for an encode failure are posted to the UI thread.
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.postOnMainHandler(object : Runnable {
+            AppUtils.postOnMainHandler(object : Runnable {
                 override fun run() {
-                    `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(observer.view.context, observer.view.context.getString(R.string.unknown_error), Toast.LENGTH_LONG)
+                    AppUtils.showToast(observer.view.context, observer.view.context.getString(R.string.unknown_error), Toast.LENGTH_LONG)
                     val listener = observer.view.listener
                     listener?.onUploadUpdate(observer.message)
                 }

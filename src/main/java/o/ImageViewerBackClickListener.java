@@ -12,7 +12,7 @@ final class ImageViewerBackClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // The click throttle and the closing flag together keep a repeated tap from finishing twice.
-      if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+      if (AppUtils.debounceClick()) {
          if (!this.activity.closing) {
             this.activity.finish();
          }

@@ -16,7 +16,7 @@ final class InviteMsgClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // When the shared click check refuses, no fragment is built or shown.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

@@ -126,7 +126,7 @@ public class InviteMsgInfo extends Fragment {
         if (getActivity() != null) {
             // Adds 6dp above and below. clipToPadding false lets rows scroll through the padding.
             // This is skipped when no activity is attached.
-            int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 6.0f);
+            int padding = AppUtils.dpToPx(getActivity(), 6.0f);
             listView.setPadding(0, padding, 0, padding);
             listView.setClipToPadding(false);
         }
@@ -290,7 +290,7 @@ public class InviteMsgInfo extends Fragment {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (!userAdapter.getInviteMsgInfo().destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && userAdapter.removeListener != null) {
+                        if (!userAdapter.getInviteMsgInfo().destroyed && AppUtils.debounceClick() && userAdapter.removeListener != null) {
                             userInfo.getUseridx();
                         }
                     }
@@ -302,7 +302,7 @@ public class InviteMsgInfo extends Fragment {
                     public final void onClick(View view) {
                         // A tap needs a live fragment, the click throttle's approval and a
                         // listener.
-                        if (!userAdapter.getInviteMsgInfo().destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && userAdapter.removeListener != null) {
+                        if (!userAdapter.getInviteMsgInfo().destroyed && AppUtils.debounceClick() && userAdapter.removeListener != null) {
                             userAdapter.removeListener.onRemove(userInfo.getUseridx());
                         }
                     }

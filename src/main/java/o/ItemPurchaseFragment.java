@@ -42,7 +42,7 @@ public final class ItemPurchaseFragment extends DialogFragment {
 
     final void buy(ProductItem item) {
         if (!CoinBilling.isPaid(item != null ? item.getProductId() : null)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(getContext(), R.string.live_item_not_paid);
+            AppUtils.showToastResource(getContext(), R.string.live_item_not_paid);
             return;
         }
         getParentFragmentManager().setFragmentResult("live_item_purchased", new Bundle());

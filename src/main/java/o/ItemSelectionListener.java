@@ -64,7 +64,7 @@ public final class ItemSelectionListener implements getItemListForRequest.Target
             return;
         }
         // The image is a square whose side is the owner-context conversion of 25.0f.
-        int size = XmlResponsesSaxParser$DeleteObjectsHandler.SuppressLint(this.owner, 25.0f);
+        int size = AppUtils.SuppressLint(this.owner, 25.0f);
         drawable.setBounds(0, 0, size, size);
         Spannable value = write.getText();
         if (value == null) {

@@ -38,7 +38,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             z = false;
         }
         if (!z) {
-            rect.bottom = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.context, this.spacing);
+            rect.bottom = AppUtils.dpToPx(this.context, this.spacing);
         }
     }
 }

@@ -26,14 +26,14 @@ final class JobListCallback implements
 
         if (response == null) {
             String msg = ErrorCode.getErrorMessage(report.getContext(), -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         if (success && response.getData() != null) {
             if (response.getData().jobList == null || response.getData().jobList.size() == 0) {
                 String msg = ErrorCode.getErrorMessage(report.getContext(), -1, null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+                AppUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -48,12 +48,12 @@ final class JobListCallback implements
 
         if (response.getData() != null && response.getErrorCode() == 0) {
             String msg = ErrorCode.getErrorMessage(report.getContext(), -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         String msg = ErrorCode.getErrorMessage(report.getContext(), response.getErrorCode(), null);
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+        AppUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
     }
 
     private MoimMembershipJoinInfoFragment report;

@@ -23,7 +23,7 @@ final class JoinResponseCallback implements MoimManager.ResponseCallback {
 
         if (!success || response == null) {
             String msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -34,7 +34,7 @@ final class JoinResponseCallback implements MoimManager.ResponseCallback {
 
         String msg = ErrorCode.getErrorMessage(report.getActivity(), response.getErrorCode(), null, false);
         if (msg != null && !msg.isEmpty()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -47,13 +47,13 @@ final class JoinResponseCallback implements MoimManager.ResponseCallback {
 
         if (response.getErrorCode() != 0) {
             msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         if (response.getData() == null || response.getData().ret == null || !response.getData().ret) {
             msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 

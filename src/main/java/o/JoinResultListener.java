@@ -34,7 +34,7 @@ final class JoinResultListener implements IOnRequestListener<BaseResponse>
                 errorCode = responseData.getErrorCode();
             }
             String message = ErrorCode.getErrorMessage(fragment.getContext(), errorCode, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
+            AppUtils.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
             return;
         }
 

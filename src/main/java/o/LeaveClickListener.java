@@ -15,7 +15,7 @@ final class LeaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (this.fragment.listener != null) {
                 this.fragment.listener.onLeave();
             }

@@ -41,7 +41,7 @@ final class LeaveMoimCallback implements CommonUtils.UploadCallback {
                         return;
                     }
                     Intent intent = new Intent();
-                    intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                    intent.setAction(AppUtils.moimListAction);
                     intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                     LeaveMoimCallback.this.talkData.sendBroadcast(intent);
                     LeaveMoimCallback.this.talkData.finish();

@@ -125,11 +125,11 @@ public class LinkRouterActivity extends Activity {
         flowIndex = step % 128;
         int parity = step % 2;
         super.onCreate(bundle);
-        boolean launchFlag = XmlResponsesSaxParser$DeleteObjectsHandler.modeFlag;
+        boolean launchFlag = AppUtils.modeFlag;
         setRequestedOrientation(1);
         routeIntent();
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isOreoOrLater()) {
-            sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.pipMoveToFrontAction)
+        if (AppUtils.isOreoOrLater()) {
+            sendBroadcast(new Intent(AppUtils.pipMoveToFrontAction)
                     .setPackage(getPackageName()));
         }
         int next = flowSeed + 79;
@@ -268,7 +268,7 @@ public class LinkRouterActivity extends Activity {
                             LinkRouterActivity.this.startActivityForResult(intent, 10002);
                         } catch (Exception e) {
                             Context context = LinkRouterActivity.this;
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context,
+                            AppUtils.showToast(context,
                                     context.getString(2131756519), 0);
                         }
                     }
@@ -331,7 +331,7 @@ public class LinkRouterActivity extends Activity {
                     try {
                         startActivity(view);
                     } catch (Exception e) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131756519), 0);
+                        AppUtils.showToast(this, getString(2131756519), 0);
                     }
                     finish();
                     return;
@@ -455,7 +455,7 @@ public class LinkRouterActivity extends Activity {
             String type = intent.getType();
             if (type != null) {
                 if (type.indexOf("image/") != 0) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131755749), 0);
+                    AppUtils.showToast(this, getString(2131755749), 0);
                     finish();
                     return;
                 }
@@ -476,7 +476,7 @@ public class LinkRouterActivity extends Activity {
                             Object[] formatArgs = new Object[0];
                             formatArgs[1] = 51;
                         }
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this,
+                        AppUtils.showToast(this,
                                 String.format(getString(2131755753), Integer.valueOf(20)), 0);
                         finish();
                         return;
@@ -491,7 +491,7 @@ public class LinkRouterActivity extends Activity {
                                 images.add(uri);
                                 continue;
                             }
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131755749), 0);
+                            AppUtils.showToast(this, getString(2131755749), 0);
                             finish();
                             return;
                         }
@@ -505,12 +505,12 @@ public class LinkRouterActivity extends Activity {
                     return;
                 }
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131755749), 0);
+                AppUtils.showToast(this, getString(2131755749), 0);
                 finish();
             }
             return;
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.openRoomAction.equals(intent.getAction())) {
+        if (AppUtils.openRoomAction.equals(intent.getAction())) {
             String roomIdx = intent.getStringExtra("roomidx");
             String liveId = intent.getStringExtra("liveID");
             if (roomIdx != null && !roomIdx.equals("0")) {
@@ -551,7 +551,7 @@ public class LinkRouterActivity extends Activity {
             }
             return;
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.openFileAction.equals(intent.getAction())) {
+        if (AppUtils.openFileAction.equals(intent.getAction())) {
             String uriString = intent.getStringExtra(TransferNotifier.filePathExtra);
             if (uriString != null) {
                 Uri uri = Uri.parse(uriString);
@@ -564,29 +564,29 @@ public class LinkRouterActivity extends Activity {
             finish();
             return;
         }
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.openFileBoxAction.equals(intent.getAction())) {
+        if (AppUtils.openFileBoxAction.equals(intent.getAction())) {
             String value = intent.getStringExtra(TransferNotifier.fileIdExtra);
             HashMap<String, String> extras = new HashMap<>();
             extras.put(TransferNotifier.fileIdExtra, value);
-            UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.openFileBoxAction, extras,
+            UrlInfo.startMainActivity(this, AppUtils.openFileBoxAction, extras,
                     MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             finish();
             return;
         }
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.postDetailAction.equals(intent.getAction())
-                && !XmlResponsesSaxParser$DeleteObjectsHandler.moimAlbumAction.equals(intent.getAction())) {
+        if (!AppUtils.postDetailAction.equals(intent.getAction())
+                && !AppUtils.moimAlbumAction.equals(intent.getAction())) {
             int step = flowIndex + 85;
             flowSeed = step % 128;
             int parity = step % 2;
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.invitePageAction.equals(intent.getAction())
-                    && !XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction.equals(intent.getAction())
-                    && !XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction.equals(intent.getAction())
-                    && !XmlResponsesSaxParser$DeleteObjectsHandler.joinRequestPageAction.equals(intent.getAction())
-                    && !XmlResponsesSaxParser$DeleteObjectsHandler.voucherSettingAction.equals(intent.getAction())) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventDetailAction.equals(intent.getAction())
-                        && !XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventNotificationAction.equals(intent.getAction())
-                        && !XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventExceptedAction.equals(intent.getAction())) {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.starChatIntroAction.equals(intent.getAction())) {
+            if (!AppUtils.invitePageAction.equals(intent.getAction())
+                    && !AppUtils.moimTimelineAction.equals(intent.getAction())
+                    && !AppUtils.moimListAction.equals(intent.getAction())
+                    && !AppUtils.joinRequestPageAction.equals(intent.getAction())
+                    && !AppUtils.voucherSettingAction.equals(intent.getAction())) {
+                if (!AppUtils.calendarEventDetailAction.equals(intent.getAction())
+                        && !AppUtils.calendarEventNotificationAction.equals(intent.getAction())
+                        && !AppUtils.calendarEventExceptedAction.equals(intent.getAction())) {
+                    if (AppUtils.starChatIntroAction.equals(intent.getAction())) {
                         intent.setClass(this, MainActivity.class);
                         intent.addFlags(603979776);
                         UrlInfo.startActivitySavingPosition(this, intent,
@@ -598,8 +598,8 @@ public class LinkRouterActivity extends Activity {
                         finish();
                         return;
                     }
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.isOreoOrLater()) {
-                        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.pipFinishAction)
+                    if (AppUtils.isOreoOrLater()) {
+                        sendBroadcast(new Intent(AppUtils.pipFinishAction)
                                 .setPackage(getPackageName()));
                     }
                     Intent main = new Intent(this, MainActivity.class);
@@ -824,7 +824,7 @@ public class LinkRouterActivity extends Activity {
             try {
                 startActivity(view);
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(2131756519), 0);
+                AppUtils.showToast(this, getString(2131756519), 0);
             }
             finish();
             return;
@@ -877,15 +877,15 @@ public class LinkRouterActivity extends Activity {
                             }
                             if (errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
                                 if (errorCode == 5000009) {
-                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(appContext,
+                                    AppUtils.showToast(appContext,
                                             appContext.getResources().getString(2131755519), 0);
                                     return;
                                 }
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(appContext,
+                                AppUtils.showToast(appContext,
                                         appContext.getResources().getString(2131755313), 1);
                                 return;
                             }
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(appContext,
+                            AppUtils.showToast(appContext,
                                     appContext.getResources().getString(2131755518), 0);
                             return;
                         }
@@ -899,7 +899,7 @@ public class LinkRouterActivity extends Activity {
                             chatRoom.setFlags(603979776);
                             LinkRouterActivity.this.startActivity(chatRoom);
                         } else {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(appContext,
+                            AppUtils.showToast(appContext,
                                     appContext.getResources().getString(2131755313), 1);
                         }
                         LinkRouterActivity.this.finish();
@@ -932,7 +932,7 @@ public class LinkRouterActivity extends Activity {
             String message = intent.getStringExtra("message");
             int duration = intent.getIntExtra("duration", 0);
             if (message != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, message, duration);
+                AppUtils.showToast(this, message, duration);
             }
             finish();
             return;
@@ -954,7 +954,7 @@ public class LinkRouterActivity extends Activity {
             } else {
                 int step = flowSeed + 55;
                 flowIndex = step % 128;
-                moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
+                moimIdx = AppUtils.toLong((Object) intent.getStringExtra(moimIdxKey));
                 if (step % 2 != 0) {
                     int crash = 63 / 0;
                 }
@@ -987,7 +987,7 @@ public class LinkRouterActivity extends Activity {
         if ("23".equals(moveTo)) {
             long moimIdx;
             if (intent.getStringExtra(moimIdxKey) != null) {
-                moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
+                moimIdx = AppUtils.toLong((Object) intent.getStringExtra(moimIdxKey));
             } else {
                 moimIdx = 0L;
             }
@@ -995,7 +995,7 @@ public class LinkRouterActivity extends Activity {
             if (intent.getStringExtra(postIdxKey) != null) {
                 int step = flowSeed + 117;
                 flowIndex = step % 128;
-                postIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(postIdxKey));
+                postIdx = AppUtils.toLong((Object) intent.getStringExtra(postIdxKey));
                 if (step % 2 != 0) {
                     ((Object) null).hashCode();
                 }
@@ -1084,10 +1084,10 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("1000".equals(moveTo)) {
-            long calendarIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(calendarIdxKey));
+            long calendarIdx = AppUtils.toLong((Object) intent.getStringExtra(calendarIdxKey));
             int eventMode = intent.getStringExtra("eventMode") != null
-                    ? XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) intent.getStringExtra("eventMode")) : 0;
-            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
+                    ? AppUtils.toInt((Object) intent.getStringExtra("eventMode")) : 0;
+            long moimIdx = AppUtils.toLong((Object) intent.getStringExtra(moimIdxKey));
             if (calendarIdx > 0L) {
                 Intent event = new Intent(this, EventDetailActivity.class);
                 event.putExtra(calendarIdxKey, calendarIdx);
@@ -1120,11 +1120,11 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("30".equals(moveTo)) {
-            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
+            long moimIdx = AppUtils.toLong((Object) intent.getStringExtra(moimIdxKey));
             String screen = intent.getStringExtra(screenKey);
             if (moimIdx > 0L) {
                 Intent main = new Intent(this, MainActivity.class);
-                main.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction);
+                main.setAction(AppUtils.moimTimelineAction);
                 main.setFlags(603979776);
                 main.putExtra(moimIdxKey, moimIdx);
                 if (screen != null) {
@@ -1137,7 +1137,7 @@ public class LinkRouterActivity extends Activity {
         }
         if ("2000".equals(moveTo)) {
             String roomIdx = intent.getStringExtra(roomIdxKey);
-            long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
+            long moimIdx = AppUtils.toLong((Object) intent.getStringExtra(moimIdxKey));
             if (roomIdx != null && !roomIdx.isEmpty()) {
                 if (WebpBitmapFactory.getInstance(this).activeRoom != null) {
                     WebpBitmapFactory.getInstance(this).activeRoom.SuppressLint(roomIdx, moimIdx);
@@ -1170,7 +1170,7 @@ public class LinkRouterActivity extends Activity {
                 orderExtras.put(orderIdKey, orderId);
                 orderExtras.put(bubbleTypeKey, bubbleType);
             }
-            UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.moveToWebCoinChargeAction, orderExtras, -1);
+            UrlInfo.startMainActivity(this, AppUtils.moveToWebCoinChargeAction, orderExtras, -1);
             finish();
             return;
         }
@@ -1188,7 +1188,7 @@ public class LinkRouterActivity extends Activity {
             if (!tabName.isEmpty()) {
                 HashMap<String, String> tabExtras = new HashMap<>();
                 tabExtras.put(tabNameKey, tabName);
-                UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.moveToMainTabAction, tabExtras, -1);
+                UrlInfo.startMainActivity(this, AppUtils.moveToMainTabAction, tabExtras, -1);
                 finish();
                 return;
             }
@@ -1197,7 +1197,7 @@ public class LinkRouterActivity extends Activity {
         }
         if ("4000".equals(moveTo)) {
             if (getSharedPreferences("bubblerbw", 0).getBoolean("isBubbleArtist", false)) {
-                UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.privateManageAction,
+                UrlInfo.startMainActivity(this, AppUtils.privateManageAction,
                         null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             }
             finish();
@@ -1209,7 +1209,7 @@ public class LinkRouterActivity extends Activity {
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && !teamUserIdx.isEmpty()) {
                     UrlInfo.startMainActivity(this,
-                            XmlResponsesSaxParser$DeleteObjectsHandler.groupManageAction, null,
+                            AppUtils.groupManageAction, null,
                             MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
             }
@@ -1221,7 +1221,7 @@ public class LinkRouterActivity extends Activity {
             if (teamUserIdx != null && !teamUserIdx.isEmpty()) {
                 HashMap<String, String> teamExtras = new HashMap<>();
                 teamExtras.put(team_useridxKey, teamUserIdx);
-                UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.moimBubbleManageAction, teamExtras,
+                UrlInfo.startMainActivity(this, AppUtils.moimBubbleManageAction, teamExtras,
                         MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
             }
             finish();
@@ -1361,7 +1361,7 @@ public class LinkRouterActivity extends Activity {
                     return;
                 }
                 Context context = LinkRouterActivity.this;
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755264), 0);
+                AppUtils.showToast(context, context.getString(2131755264), 0);
                 LinkRouterActivity.this.finish();
             }
         };

@@ -40,7 +40,7 @@ class LiveChatFragment : BaseFragment() {
         }
 
         binding.backButton.setOnClickListener {
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) viewModel.onBackButtonClick()
+            if (AppUtils.debounceClick()) viewModel.onBackButtonClick()
         }
 
         viewModel.alphaState.observe(this) { isLow ->
@@ -70,7 +70,7 @@ class LiveChatFragment : BaseFragment() {
         }
 
         binding.moreButton.setOnClickListener {
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) scrollToEnd(true)
+            if (AppUtils.debounceClick()) scrollToEnd(true)
         }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -199,7 +199,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
         liveItemSelectViewModel.getToastMessage().observe(liveItemSelectFragment, messageRes -> {
             Context context = liveItemSelectFragment.getContext();
             Intrinsics.checkNotNullExpressionValue(messageRes, "");
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, messageRes.intValue());
+            AppUtils.showToastResource(context, messageRes.intValue());
         });
         liveItemSelectViewModel.getAlertMessage().observe(liveItemSelectFragment.getViewLifecycleOwner(), message -> {
             FragmentActivity activity = liveItemSelectFragment.getActivity();

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import kotlin.Unit;
 import o.NotificationConfiguration;
 import kotlinx.coroutines.CoroutineScope;
-import o.XmlResponsesSaxParser$BucketTaggingConfigurationHandler;
+import o.GlideRequest;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -29,14 +29,14 @@ final class LoadIconContinuation extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            XmlResponsesSaxParser$BucketTaggingConfigurationHandler load;
+            GlideRequest load;
             if (result instanceof Result.Failure) {
                 throw ((Result.Failure) result).exception;
             }
 
                 // imageUrl is read when this runs, not when it was launched, so a URL set in
                 // between is the one requested. profileSize is passed along to the request.
-                load = (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) Glide.TargetApi(icons.context).TargetApi().read(icons.imageUrl).TargetApi(icons.profileSize);
+                load = (GlideRequest) Glide.TargetApi(icons.context).TargetApi().read(icons.imageUrl).TargetApi(icons.profileSize);
                 load.read(new ThumbLoadTarget(icons), null, load, NotificationConfiguration.TargetApi());
 
         } catch (Throwable th) {

@@ -187,7 +187,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                 public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                     // 6 is the IME "done" action. Returning false leaves the editor's own handling
                     // in place.
-                    if (i == 6 && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(LocationPickerActivity.this)) {
+                    if (i == 6 && AppUtils.isNetworkConnected(LocationPickerActivity.this)) {
                         new GeocodeTask(LocationPickerActivity.this, textView.getText().toString()).execute(new Void[0]);
                     }
                     return false;
@@ -295,10 +295,10 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
      * the label and address and enables send. The callback gets true whenever a list came back,
      * even an empty one.
      */
-    public final void updateAddress(final double d, final double d2, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback targetApi) {
+    public final void updateAddress(final double d, final double d2, final AppUtils.BooleanResultCallback targetApi) {
         this.latitude = d;
         this.longitude = d2;
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this)) {
+        if (!AppUtils.isNetworkConnected(this)) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(this.latitude);
             stringBuilder.append(", ");

@@ -10,6 +10,6 @@ public class MainApplication extends BaseMainApplication {
     public void onCreate() {
         super.onCreate();
         AppContext.set(this);
-        XmlResponsesSaxParser$DeleteObjectsHandler.initMainHandler();
+        AppUtils.initMainHandler();
     }
 }

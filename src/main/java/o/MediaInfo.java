@@ -25,10 +25,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-import o.XmlResponsesSaxParser$BucketWebsiteConfigurationHandler;
+import o.GlideOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import o.XmlResponsesSaxParser$BucketTaggingConfigurationHandler;
-import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
+import o.GlideRequest;
+import o.GlideRequests;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import android.graphics.Bitmap;
@@ -191,7 +191,7 @@ public class MediaInfo extends BaseFragment {
             if (MediaInfo.this.isDestroyed) {
                 return;
             }
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && MediaInfo.this.getActivity() != null && MediaInfo.this.listener != null) {
+            if (AppUtils.debounceClick() && MediaInfo.this.getActivity() != null && MediaInfo.this.listener != null) {
                 MediaInfo.this.listener.onOpenMoim(MediaInfo.this.moimIdx);
             }
         }
@@ -206,7 +206,7 @@ public class MediaInfo extends BaseFragment {
             if (MediaInfo.this.getActivity() == null || MediaInfo.this.isDestroyed) {
                 return;
             }
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && MediaInfo.this.listener != null) {
+            if (AppUtils.debounceClick() && MediaInfo.this.listener != null) {
                 MediaInfo.this.listener.onMemberClick(MediaInfo.this.moimIdx);
             }
         }
@@ -222,7 +222,7 @@ public class MediaInfo extends BaseFragment {
             if (MediaInfo.this.getActivity() == null || MediaInfo.this.isDestroyed) {
                 return;
             }
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 // Labels are compared with localized strings, so the texts set in bindMoimInfo
                 // must stay identical to these resources. Any other label, such as the detail
                 // label, falls through to onBackgroundClick.
@@ -272,7 +272,7 @@ public class MediaInfo extends BaseFragment {
             }
             // Acts only while the button shows moim_join_cancel, which bindMoimInfo sets for the
             // invite and inviteCancel statuses.
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && MediaInfo.this.getActivity().getString(R.string.moim_join_cancel).equals(MediaInfo.this.inviteCancelButton.getText().toString())) {
+            if (AppUtils.debounceClick() && MediaInfo.this.getActivity().getString(R.string.moim_join_cancel).equals(MediaInfo.this.inviteCancelButton.getText().toString())) {
                 if (MediaInfo.checkBlocked(MediaInfo.this)) {
                     return;
                 }
@@ -311,18 +311,18 @@ public class MediaInfo extends BaseFragment {
                 // Only the top corners are rounded, using the w_popup_moim_radius dimension in
                 // pixels.
                 float radius = resources.getDimensionPixelSize(R.dimen.w_popup_moim_radius);
-                XmlResponsesSaxParser$BucketTaggingConfigurationHandler<Drawable> request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this)).load(url2);
+                GlideRequest<Drawable> request = ((GlideRequests) Glide.with(this)).load(url2);
                 Transformation<Bitmap>[] transformations = new Transformation[]{new CenterCrop(),
                         new RoundedCornersTransformationWithBorder(radius, RoundedCornersTransformationWithBorder.CornerType.TOP, 0.0F, 0)};
                 MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(transformations);
-                request.apply(((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) ((XmlResponsesSaxParser$BucketWebsiteConfigurationHandler) new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().transform(multiTransformation)
+                request.apply(((GlideOptions) ((GlideOptions) new GlideOptions().transform(multiTransformation)
                         .placeholder(R.drawable.place_holder_popup_moim_top))
                         .error(R.drawable.place_holder_popup_moim_top))
                         .fallback(R.drawable.place_holder_popup_moim_top))
                         .into(this.moimImage);
                 this.moimImage.setOnClickListener(new MoimImageClickListener());
             } else {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(this)).clear(this.moimImage);
+                ((GlideRequests) Glide.with(this)).clear(this.moimImage);
                 this.moimImage.setImageResource(R.drawable.place_holder_popup_moim_top);
                 this.moimImage.setOnClickListener(null);
             }
@@ -396,7 +396,7 @@ public class MediaInfo extends BaseFragment {
 
         @Override
         public final void onClick(View view) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !MediaInfo.this.isDestroyed) {
+            if (AppUtils.debounceClick() && !MediaInfo.this.isDestroyed) {
                 if (MediaInfo.this.getActivity() == null) {
                     return;
                 }
@@ -513,7 +513,7 @@ public class MediaInfo extends BaseFragment {
                         // The toast is cleared after it is shown, so a later reload, such as after
                         // a configuration change, does not show it again.
                         if (MediaInfo.this.toastMessage != null) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MediaInfo.this.getActivity(), MediaInfo.this.toastMessage, 0);
+                            AppUtils.showToast(MediaInfo.this.getActivity(), MediaInfo.this.toastMessage, 0);
                             MediaInfo.this.toastMessage = null;
                         }
                         // A null result keeps the invite info passed to the constructor.
@@ -593,7 +593,7 @@ public class MediaInfo extends BaseFragment {
                 // with no data gets the generic toast for its code. An error that still carries
                 // data goes on to the checks below.
                 if (response.getErrorCode() != 0 && response.getDetail() != null && !response.getDetail().isEmpty()) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(dialog.getContext(), response.getDetail(), 0);
+                    AppUtils.showToast(dialog.getContext(), response.getDetail(), 0);
                     return;
                 }
                 if (response.getData() == null) {

@@ -87,7 +87,7 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
         this.showMediaPopup(media, localUrl, false, null);
     }
 
-    public final void showMediaPopup(ChatMedia media, String localUrl, boolean automatically, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback listener) {
+    public final void showMediaPopup(ChatMedia media, String localUrl, boolean automatically, AppUtils.BooleanResultCallback listener) {
         Intrinsics.checkNotNullParameter(media, "");
         Intrinsics.checkNotNullParameter(localUrl, "");
         if (getActivity() == null) {
@@ -116,15 +116,15 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
         }
         if (map != null) {
             map.containsKey("errorCode");
-            int errorCode = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("errorCode"));
+            int errorCode = AppUtils.toInt(map.get("errorCode"));
 
             if (errorCode == 403) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755522), 0);
+                AppUtils.showToast(context, context.getString(2131755522), 0);
             } else if (errorCode == 404) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755522), 0);
+                AppUtils.showToast(context, context.getString(2131755522), 0);
             }
         } else {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757152), 0);
+            AppUtils.showToast(context, context.getString(2131757152), 0);
         }
 
     }
@@ -188,7 +188,7 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
             if (localUrl.startsWith("http")) {
                 uri = Uri.parse(localUrl);
             } else {
-                uri = XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(context, intent, new File(localUrl));
+                uri = AppUtils.getFileUri(context, intent, new File(localUrl));
             }
 
             if (uri == null) {
@@ -200,7 +200,7 @@ public abstract class MediaOpener<T> implements MediaActions<T> {
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755692), 0);
+                AppUtils.showToast(context, context.getString(2131755692), 0);
                 return;
             }
 

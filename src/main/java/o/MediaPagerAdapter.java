@@ -238,7 +238,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
 
                 // When offline the status view is shown straight away, whatever the thumbnail
                 // does.
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                if (!AppUtils.isNetworkConnected(context)) {
                     statusView.setVisibility(View.VISIBLE);
                 }
                 String path = items.get(position).thumbPath;
@@ -269,7 +269,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                     // Offline means a tap plays the current page. Online, a retry listener is set
                     // only when the file is not cached and downloads are not blocked. Otherwise no
                     // listener is set here.
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                    if (!AppUtils.isNetworkConnected(context)) {
                         statusView.setOnClickListener(new PlayClickListener(this));
                     } else if (((file == null) || (!file.exists())) && (!MediaStorage.isDownloadBlocked(context))) {
                         statusView.setOnClickListener(new RetryClickListener(this));
@@ -676,7 +676,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
                 }
                 if (statusView != null)
                 {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                    if (AppUtils.isNetworkConnected(context)) {
                         statusView.setVisibility(View.GONE);
                     } else {
                         statusView.setVisibility(View.VISIBLE);
@@ -949,7 +949,7 @@ public final class MediaPagerAdapter extends BasePagerAdapter
         }
         // A page that has a play layout is assumed to also have the thumbnail and status views.
         thumbView.setVisibility(View.VISIBLE);
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(context)) {
             statusView.setVisibility(View.GONE);
         } else {
             statusView.setVisibility(View.VISIBLE);

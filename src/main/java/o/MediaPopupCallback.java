@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPopupCallback implements MediaPopupDialog.Callback {
 
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
+    private AppUtils.BooleanResultCallback callback;
     private MediaOpener owner;
 
-    MediaPopupCallback(XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback, MediaOpener owner) {
+    MediaPopupCallback(AppUtils.BooleanResultCallback callback, MediaOpener owner) {
         this.callback = callback;
         this.owner = owner;
     }
 
     @Override
     public final boolean onCancelled() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback = this.callback;
+        AppUtils.BooleanResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(true);
         }
@@ -28,7 +28,7 @@ public final class MediaPopupCallback implements MediaPopupDialog.Callback {
     @Override
     public final void onCompleted(ArrayList list) {
         Intrinsics.checkNotNullParameter(list, "");
-        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback = this.callback;
+        AppUtils.BooleanResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false);
         }
@@ -44,20 +44,20 @@ public final class MediaPopupCallback implements MediaPopupDialog.Callback {
                 if (errorCode != -4) {
                     if (errorCode != -3) {
                         if (errorCode == -2) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755522), 0);
+                            AppUtils.showToast(context, context.getString(2131755522), 0);
                         }
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755684), 0);
+                        AppUtils.showToast(context, context.getString(2131755684), 0);
                     }
                 } else {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131755764), 0);
+                    AppUtils.showToast(context, context.getString(2131755764), 0);
                 }
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131756506), 0);
+                AppUtils.showToast(context, context.getString(2131756506), 0);
             }
         }
 
-        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback = this.callback;
+        AppUtils.BooleanResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(false);
         }

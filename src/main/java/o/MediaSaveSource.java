@@ -49,8 +49,8 @@ public abstract class MediaSaveSource<T> implements MediaSource<T> {
             return;
         }
         callback.setLoading(true);
-        XmlResponsesSaxParser$DeleteObjectsHandler.saveToUri(activity, url, Uri.parse(url).getLastPathSegment(),
-                new XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback() {
+        AppUtils.saveToUri(activity, url, Uri.parse(url).getLastPathSegment(),
+                new AppUtils.SuccessFailureCallback() {
                     @Override
                     public void onSuccess() {
                         callback.setLoading(false);

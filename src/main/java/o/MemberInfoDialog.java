@@ -61,7 +61,7 @@ public final class MemberInfoDialog extends StorageClass
             public final void onClick(final View view) {
                 // Clicks that ClickGuard rejects are dropped before the listener. A null listener
                 // means the click does nothing.
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 if (MemberInfoDialog.this.listener != null) {
@@ -73,7 +73,7 @@ public final class MemberInfoDialog extends StorageClass
             @Override
             public final void onClick(final View view) {
                 // Same guard as the first action, so both buttons are throttled alike.
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 if (MemberInfoDialog.this.listener != null) {

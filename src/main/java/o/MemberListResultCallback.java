@@ -36,7 +36,7 @@ final class MemberListResultCallback implements MoimApi.MemberResultCallback {
 
             if (memberIdsWithRemoveAndLeave != null
                     && memberIdsWithRemoveAndLeave.contains(memberId)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner,
+                AppUtils.showToast(owner,
                         owner.getString(2131757188), 0);
             }
         }

@@ -19,7 +19,7 @@ final class MembershipLoadCallback implements MoimManager.MembershipCallback {
             report.listener.setLoading(false);
         if (errorCode != 0) {
             String msg = ErrorCode.getErrorMessage(report.getContext(), errorCode, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getContext(), msg, Toast.LENGTH_SHORT);
             return;
         }
         if (membershipInfo == null) return;

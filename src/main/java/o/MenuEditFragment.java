@@ -386,7 +386,7 @@ public class MenuEditFragment extends BaseFragment {
             String linkUrl = linkEditText.getText().toString();
             Matcher matcher = android.util.Patterns.WEB_URL.matcher(linkUrl);
             if (!matcher.find()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756264), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), getString(2131756264), Toast.LENGTH_SHORT);
                 return false;
             }
 
@@ -411,7 +411,7 @@ public class MenuEditFragment extends BaseFragment {
 
             String userIdx = UserInfoManager.inst().getMyUserIdx();
             boolean needToGetUserIdx = userIdx == null || userIdx.length() == 0;
-            if(moimIdx <= 0 || needToGetUserIdx || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
+            if(moimIdx <= 0 || needToGetUserIdx || !AppUtils.isNetworkConnected(activity)) {
                 BuildersKt.launch(
                         CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoimRepository$NotifyFailureTask(callback, null));
@@ -505,13 +505,13 @@ public class MenuEditFragment extends BaseFragment {
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || destroyed) {
+            if(!AppUtils.debounceClick() || destroyed) {
                 return;
             }
 
             int id = v.getId();
             if(id == backButton.getId()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if(listener != null) {
                     OnMenuSavedListener currentListener = listener;
                 }
@@ -520,7 +520,7 @@ public class MenuEditFragment extends BaseFragment {
                     fragmentManager.popBackStack();
                 }
             } else if(id == saveButton.getId()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 if(selectedQualityText != 0) {
                     if(selectedQualityText == 1) {
                         if (validateInput()) {
@@ -530,7 +530,7 @@ public class MenuEditFragment extends BaseFragment {
                 }
 
             } else if(id == confirmButton.getId()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
 
                 if(selectedQualityText == 0) {
                     if(validateInput()) {

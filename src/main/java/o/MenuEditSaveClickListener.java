@@ -16,7 +16,7 @@ final class MenuEditSaveClickListener implements View.OnClickListener {
         }
 
         if (this.fragment.getActivity() != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.fragment.getActivity());
+            AppUtils.hideKeyboard(this.fragment.getActivity());
         }
         this.fragment.saveMenu();
     }

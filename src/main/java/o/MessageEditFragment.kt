@@ -73,7 +73,7 @@ class MessageEditFragment : BaseFragment() {
 			// The result goes to the callback first, then the keyboard closes and this fragment
 			// leaves the back stack.
 			callback?.onSubmit(originType, value)
-			`XmlResponsesSaxParser$DeleteObjectsHandler`.hideKeyboard(activity)
+			AppUtils.hideKeyboard(activity)
 			parentFragmentManager.popBackStack()
 		})
 
@@ -107,7 +107,7 @@ class MessageEditFragment : BaseFragment() {
 	}
 
 	fun hideKeyboard() {
-		`XmlResponsesSaxParser$DeleteObjectsHandler`.hideKeyboard(activity)
+		AppUtils.hideKeyboard(activity)
 	}
 
 	companion object

@@ -11,9 +11,9 @@ import retrofit2.Response;
  * server took it and the reply's error code (-1 when there is no reply).
  */
 final class MessageSendCallback implements Callback<BaseResponse> {
-    private final XmlResponsesSaxParser$DeleteObjectsHandler.StatusCallback receiver;
+    private final AppUtils.StatusCallback receiver;
 
-    MessageSendCallback(XmlResponsesSaxParser$DeleteObjectsHandler.StatusCallback receiver) {
+    MessageSendCallback(AppUtils.StatusCallback receiver) {
         this.receiver = receiver;
     }
 

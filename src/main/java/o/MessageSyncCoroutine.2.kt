@@ -60,7 +60,7 @@ internal class ChatRoomMessagesSync(
             for (entry in openPung.entries) {
                 try {
                     val date: Date? = DateFormats.defaultFormat()
-                        .parse(`XmlResponsesSaxParser$DeleteObjectsHandler`.TargetApi(entry.value).toString())
+                        .parse(AppUtils.TargetApi(entry.value).toString())
                     if (date != null) {
                         // Only open entries timed at or after the room's last check time are
                         // applied.
@@ -69,7 +69,7 @@ internal class ChatRoomMessagesSync(
                                 ChatRoomRepository.context(),
                                 request.roomidx,
                                 UserRepository.Companion.getInstance().myUserInfo.get().value.useridx,
-                                `XmlResponsesSaxParser$DeleteObjectsHandler`.TargetApi(entry.key),
+                                AppUtils.TargetApi(entry.key),
                                 date.time
                             )
                         }

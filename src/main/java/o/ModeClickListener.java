@@ -14,7 +14,7 @@ final class ModeClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
 
         // Debounced, so repeated taps do not start duplicate uploads or joins.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+        if (!AppUtils.debounceClick()) return;
         if (pop.listener == null) return;
 
         // Mode 6 joins at once with no upload. Modes 0 and 5 report settings without uploading,

@@ -225,7 +225,7 @@ public class MoimAlbumEditFragment extends BaseFragment
                     final Context context = fragment.getContext();
                     final long moimId = fragment.moimId;
                     final AlbumDeleteCallback resultCallback = new AlbumDeleteCallback(fragment);
-                    if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                    if (moimId > 0L && AppUtils.isNetworkConnected(context)) {
                         final RequestPutAlbums request = new RequestPutAlbums(albumIdxList);
                         final Object api = manager.apiClientProvider.create();
                         retrofit2.Call call;

@@ -36,7 +36,7 @@ final class MoimAlbumListListener implements HashTagInfo.AlbumListener {
     public final void onItemsSelected(ArrayList<MoimAlbumInfo> albumList) {
         if (activity.destroyed) return;
         if (!MoimDialogHelper.canWrite(activity, activity.albumId)) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(R.string.err_permission_denied), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(R.string.err_permission_denied), Toast.LENGTH_SHORT);
             return;
         }
 

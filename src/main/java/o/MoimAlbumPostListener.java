@@ -41,7 +41,7 @@ final class MoimAlbumPostListener implements MoimAlbumSelectFragment.OnAlbumSele
         activity.getSupportFragmentManager().popBackStack();
 
         String s = activity.getString(R.string.desc_delete_ok);
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, s, Toast.LENGTH_SHORT);
+        AppUtils.showToast(activity, s, Toast.LENGTH_SHORT);
 
         FontData fragment = (FontData) activity.getSupportFragmentManager().findFragmentByTag("MoimAlbumDetailFragment");
         if (fragment != null) {

@@ -183,11 +183,11 @@ public class MoimAlbumSelectFragment extends BaseFragment {
 
                 if (response == null) {
                     String msg = ErrorCode.getErrorMessage(getContext(), -1, null);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), msg, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), msg, Toast.LENGTH_SHORT);
                     return;
                 } else if (response.getErrorCode() != 0) {
                     String msg = ErrorCode.getErrorMessage(getContext(), response.getErrorCode(), null);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), msg, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), msg, Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -195,7 +195,7 @@ public class MoimAlbumSelectFragment extends BaseFragment {
             }
         };
 
-        if (moimId > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+        if (moimId > 0L && AppUtils.isNetworkConnected(context)) {
             RequestPutAlbumFiles request = new RequestPutAlbumFiles(albumId, attachIdxes);
             Object service = api.apiClientProvider.create();
             retrofit2.Call call;

@@ -32,7 +32,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
         public final void onReceive(Context context, Intent intent) {
             if (!UrlInfo.isFragmentGone(MoimChattingRoomFragment.this) && intent != null) {
                 String action = intent.getAction();
-                if (action != null && action.equals(XmlResponsesSaxParser$DeleteObjectsHandler.updateRoomListAction)) {
+                if (action != null && action.equals(AppUtils.updateRoomListAction)) {
                     MoimChattingRoomFragment.this.loadRooms();
                 }
             }
@@ -54,7 +54,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
         if (activity != null) {
             // Registration happens only when an activity is attached. onDestroy unregisters
             // through the activity as well, so the two calls must stay paired.
-            IntentFilter intentFilter = new IntentFilter(XmlResponsesSaxParser$DeleteObjectsHandler.updateRoomListAction);
+            IntentFilter intentFilter = new IntentFilter(AppUtils.updateRoomListAction);
             intentFilter.addCategory(activity.getPackageName());
             activity.registerReceiver(this.receiver, intentFilter);
         }

@@ -22,7 +22,7 @@ final class MoimDeleteCallback implements app.MoimManager.ResponseCallback {
             // explicit ret of false reports a failure.
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {
                 if (moimBaseResponse.getData().ret) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755866), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755866), 0);
                 } else {
                     EventDetailActivity.confirmDelete(this.activity);
                 }

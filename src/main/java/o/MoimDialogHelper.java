@@ -150,7 +150,7 @@ public final class MoimDialogHelper {
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public final void onClick(View view) {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         if (listener != null) {
@@ -193,7 +193,7 @@ public final class MoimDialogHelper {
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public final void onClick(View view) {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         if (listener != null) {
@@ -629,7 +629,7 @@ public final class MoimDialogHelper {
                     // listener no click spans are added, and toString() drops spans anyway.
                     UrlInfo.copyToClipboard(context, buildMentionText(context, post.getMoimIdx(), description, null).toString());
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757113), 0);
+                    AppUtils.showToast(context, context.getString(2131757113), 0);
                 }
             }
         });

@@ -90,14 +90,14 @@ public final class MoimIconResponseListener implements IOnMoimBaseRequestListene
                         CharSequence detail = response.getDetail();
                         if (detail == null || detail.length() == 0) {
                             String unknownErrorMessage = ErrorCode.getErrorMessage(this.context, -1, null);
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, unknownErrorMessage, 0);
+                            AppUtils.showToast(this.context, unknownErrorMessage, 0);
                         } else {
                             ErrorDialog errorDialog = new ErrorDialog(this.context);
                             errorDialog.setMessage(response.getDetail(), null, null);
                             errorDialog.show();
                         }
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, str, 0);
+                        AppUtils.showToast(this.context, str, 0);
                     }
                 } else {
                     RejoinBannedDialog.show(this.context, this.moimIdx, (DialogCallbacks.Callback) null);
@@ -115,7 +115,7 @@ public final class MoimIconResponseListener implements IOnMoimBaseRequestListene
                     // The format string must accept exactly one integer argument.
                     String string = bannedContext.getString(2131756292);
                     String message = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(rejoinBannedDays)}, 1));
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(bannedContext, message, 0);
+                    AppUtils.showToast(bannedContext, message, 0);
                 }
             }
             // Every error code, including the two ban codes, reaches the callback with true and

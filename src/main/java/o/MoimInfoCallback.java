@@ -36,7 +36,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
             return;
         }
         if (errCode != 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.context, this.parent.handler.getString(R.string.desc_moim_err_invalid_moim_url), 0);
+            AppUtils.showToast(this.parent.context, this.parent.handler.getString(R.string.desc_moim_err_invalid_moim_url), 0);
         } else if (moimInfo != null && moimInfo.getRelationStatus() != null) {
             // Members go to the opened moim, or to the invite screen for a blind post, or else
             // straight to the post.
@@ -45,7 +45,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
                     ChatRoomHandler.openMoim(this.parent.handler, this.parent.roomId);
                     return;
                 } else if (this.post.isBlindPost()) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.handler, this.parent.handler.getString(R.string.desc_sorry_cannot_view_here), 0);
+                    AppUtils.showToast(this.parent.handler, this.parent.handler.getString(R.string.desc_sorry_cannot_view_here), 0);
                     Intent intent = new Intent(this.parent.context, InviteActivity.class);
                     intent.putExtra(IntentKeys.MOIM_ID, this.parent.roomId);
                     this.parent.handler.startActivity(intent);
@@ -70,7 +70,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
                     intent.putExtra("moim_list", moimList);
                     this.parent.handler.startActivity(intent);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.parent.context, this.parent.handler.getString(R.string.desc_moim_err_invalid_moim_url), 0);
+                    AppUtils.showToast(this.parent.context, this.parent.handler.getString(R.string.desc_moim_err_invalid_moim_url), 0);
                 }
             }
         }

@@ -22,7 +22,7 @@ final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback
 
         if (resp == null) {
             String msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(owner, -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner, msg, 0);
+            AppUtils.showToast(owner, msg, 0);
             return;
         }
 
@@ -32,13 +32,13 @@ final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback
             if (resp.getData() != null
                     && resp.getErrorCode() == 0) {
                 String msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(owner, -1, null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner, msg, 0);
+                AppUtils.showToast(owner, msg, 0);
                 return;
             }
 
             String msg = com.soldeno.lysn.domains.ErrorCode
                     .getErrorMessage(owner, resp.getErrorCode(), null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner, msg, 0);
+            AppUtils.showToast(owner, msg, 0);
             return;
         }
 

@@ -18,7 +18,7 @@ implements MoimManager.MoimInfoCallback {
         }
         activity.progressView.setVisibility(8);
         if (bl && n == 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131755387), 0);
+            AppUtils.showToast(activity, activity.getString(2131755387), 0);
         }
         activity.finish();
     }

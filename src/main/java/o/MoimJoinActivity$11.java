@@ -41,7 +41,7 @@ implements MoimManager.MoimInfoCallback {
                     MoimJoinActivity.access$21800(activity, activity.moimIdx, activity.joinInfo);
                     return;
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131757248), 0);
+                AppUtils.showToast(activity, activity.getString(2131757248), 0);
                 activity.finish();
                 return;
             }

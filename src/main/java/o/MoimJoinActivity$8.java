@@ -35,11 +35,11 @@ implements MoimManager.ResultCallback {
                 this.activity.finish();
                 return;
             } else if ("joinReject".equals(str)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131757165), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131757165), 0);
                 this.activity.finish();
                 return;
             } else if ("inviteRequestReject".equals(str) || "inviteReject".equals(str)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131757167), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131757167), 0);
                 this.activity.finish();
                 return;
             } else if ("notServiceJoin".equals(str)) {
@@ -90,7 +90,7 @@ implements MoimManager.ResultCallback {
                                                 return;
                                             }
                                         } else {
-                                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoimJoinActivity$8.this.activity, MoimJoinActivity$8.this.activity.getString(2131757161), 0);
+                                            AppUtils.showToast(MoimJoinActivity$8.this.activity, MoimJoinActivity$8.this.activity.getString(2131757161), 0);
                                             MoimJoinActivity$8.this.activity.finish();
                                             return;
                                         }

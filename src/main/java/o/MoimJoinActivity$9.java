@@ -28,6 +28,6 @@ implements MoimManager.ResultCallback {
         } else {
             string = ErrorCode.getErrorMessage(activity, n, null);
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, string, 0);
+        AppUtils.showToast(activity, string, 0);
     }
 }

@@ -112,10 +112,10 @@ public class MoimJoinFragment extends BaseFragment {
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 new SoftInputHelper(this, rootView);
             }
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity())) {
+            if (AppUtils.isStatusBarTransparent(getActivity())) {
                 // The cast requires top_layout to sit inside a RelativeLayout.
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) view.findViewById(R.id.top_layout).getLayoutParams();
-                lp.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
+                lp.topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
         progressView = view.findViewById(R.id.progress_view_layout);
@@ -132,7 +132,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View v) {
                 // Closing is ignored while offline or detached, so the listener only hears onClose
                 // when connected.
-                if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected() || getActivity() == null)
+                if (isDestroyed || !AppUtils.isNetworkConnected() || getActivity() == null)
                     return;
                 if (MoimJoinFragment.this.listener != null) {
                     listener.onClose();
@@ -157,15 +157,15 @@ public class MoimJoinFragment extends BaseFragment {
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     return;
                 } else if (isDestroyed) {
                     return;
                 }
                 // A permission request takes the place of the join. The user has to tap again
                 // after granting it.
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.hasPermission(getActivity())) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.requestPermission(getActivity());
+                if (!AppUtils.hasPermission(getActivity())) {
+                    AppUtils.requestPermission(getActivity());
                     return;
                 }
                 if (mode == 0) { // 가입 모드
@@ -191,7 +191,7 @@ public class MoimJoinFragment extends BaseFragment {
                             // The toast and the progress hiding below run in every case.
                             if (success && moimInfo != null) {
                                 Intent broadCastIntent = new Intent();
-                                broadCastIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                                broadCastIntent.setAction(AppUtils.moimListAction);
                                 broadCastIntent.putExtra(IntentKeys.EXTRA_CHANGED, false);
                                 getActivity().sendBroadcast(broadCastIntent);
                                 // This local shadows the field of the same name, and the listeners
@@ -252,7 +252,7 @@ public class MoimJoinFragment extends BaseFragment {
                                 confirmDialog.show();
                             }
                             if (errorCode == 2040017) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(R.string.error_code_2040017), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(getActivity(), getString(R.string.error_code_2040017), Toast.LENGTH_SHORT);
                             }
                             // This hides the spinner on success, failure and the excluded code
                             // alike.
@@ -305,7 +305,7 @@ public class MoimJoinFragment extends BaseFragment {
                                         return;
                                     }
                                     Intent broadCastIntent = new Intent();
-                                    broadCastIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                                    broadCastIntent.setAction(AppUtils.moimListAction);
                                     broadCastIntent.putExtra(IntentKeys.EXTRA_CHANGED, false);
                                     getActivity().sendBroadcast(broadCastIntent);
                                     // Only 0 and the two listed codes reach the listener. For 0
@@ -374,7 +374,7 @@ public class MoimJoinFragment extends BaseFragment {
                                         return;
                                     }
                                     Intent broadCastIntent = new Intent();
-                                    broadCastIntent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                                    broadCastIntent.setAction(AppUtils.moimListAction);
                                     broadCastIntent.putExtra(IntentKeys.EXTRA_CHANGED, false);
                                     getActivity().sendBroadcast(broadCastIntent);
                                     if (errorCode == 0) {
@@ -413,7 +413,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View v) {
                 if (isDestroyed) {
                     return;
-                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                } else if (!AppUtils.isNetworkConnected()) {
                     return;
                 }
                 MoreInfo settingFragment = null;
@@ -482,7 +482,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View view) {
                 if (isDestroyed) {
                     return;
-                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                } else if (!AppUtils.isNetworkConnected()) {
                     return;
                 } else if (getActivity() == null) {
                     return;
@@ -534,7 +534,7 @@ public class MoimJoinFragment extends BaseFragment {
             public void onClick(View view) {
                 if (isDestroyed) {
                     return;
-                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                } else if (!AppUtils.isNetworkConnected()) {
                     return;
                 } else if (getActivity() == null) {
                     return;
@@ -572,7 +572,7 @@ public class MoimJoinFragment extends BaseFragment {
                             // membershipInfo, which is null unless set earlier.
                             if (errorCode != 0) {
                                 String errorMessage = ErrorCode.getErrorMessage(getContext(), errorCode, null);
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
+                                AppUtils.showToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
                                 return;
                             }
                             if (membershipInfo == null) {

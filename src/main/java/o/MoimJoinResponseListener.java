@@ -75,7 +75,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
             CharSequence msg = moimAPIResponseData.msg;
             // The server message is shown only when it is non-empty and cpIdx is exactly "join".
             if (msg != null && msg.length() != 0 && "join".equals(this.cpIdx)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, moimAPIResponseData.msg, 0);
+                AppUtils.showToast(this.context, moimAPIResponseData.msg, 0);
             }
             // Success is reported with code 0.
             this.callback.onResult(true, moimInfo, 0);
@@ -96,7 +96,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                     String string = context.getString(2131756292);
                     Object[] objArr = new Object[]{Integer.valueOf(bannedDays)};
                     String message = String.format(string, Arrays.copyOf(objArr, objArr.length));
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, message, 0);
+                    AppUtils.showToast(context, message, 0);
                 }
                 break;
             }
@@ -108,7 +108,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                 // detail appears in a dialog. Otherwise the generic -1 message is shown.
                 String errorMessage = ErrorCode.getErrorMessage(this.context, moimBaseResponse.getErrorCode(), null, false);
                 if (errorMessage != null && errorMessage.length() != 0) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, errorMessage, 0);
+                    AppUtils.showToast(this.context, errorMessage, 0);
                 } else {
                     CharSequence detail = moimBaseResponse.getDetail();
                     if (detail != null && detail.length() != 0) {
@@ -116,7 +116,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                         messageDialog.setMessage(moimBaseResponse.getDetail(), null, null);
                         messageDialog.show();
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, ErrorCode.getErrorMessage(this.context, -1, null), 0);
+                        AppUtils.showToast(this.context, ErrorCode.getErrorMessage(this.context, -1, null), 0);
                     }
                 }
                 break;

@@ -45,7 +45,7 @@ final class MoimJoinResultReceiver implements MoimPostManager.PostCallback {
         // refreshes without switching to the chat tab.
         if (errCode == 2040017) {
             Intent intent = new Intent();
-            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+            intent.setAction(AppUtils.moimListAction);
             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             context.sendBroadcast(intent);
         }

@@ -420,7 +420,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Context context = view.getContext();
             text = (TextView) view.findViewById(2131298546);
             // The same 120 dp padding goes above and below the title text.
-            int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 120.0f);
+            int size = AppUtils.dpToPx(context, 120.0f);
             text.setPadding(0, size, 0, size);
             // The text is fixed from listType at creation. Any listType other than 0, 1 or 2 keeps
             // the layout's own text.
@@ -517,7 +517,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             name = (TextView) itemView.findViewById(2131296889);
             count = (TextView) itemView.findViewById(2131298801);
 
-            int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(context);
+            int screenWidth = AppUtils.getShortSide(context);
             int pixel = context.getResources().getDimensionPixelSize(2131165458);
             int width = screenWidth - (pixel * 2);
             // Fixed 328:80 aspect ratio with integer division. Example: a 1080 px screen with a 48

@@ -365,7 +365,7 @@ public class MoimListFragment extends Fragment {
                 }
                 this.recyclerView.setPadding(0, 0, 0, 0);
             } else if (getActivity() != null) {
-                this.recyclerView.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx((Context) getActivity(), 6.0f), 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx((Context) getActivity(), 14.0f));
+                this.recyclerView.setPadding(0, AppUtils.dpToPx((Context) getActivity(), 6.0f), 0, AppUtils.dpToPx((Context) getActivity(), 14.0f));
             }
         }
     }
@@ -741,7 +741,7 @@ public class MoimListFragment extends Fragment {
                     if ((intent != null ? intent.getIntExtra("errorCode", 0) : 0) == 0) {
                         // Other screens are told that moim membership changed before this list
                         // reacts.
-                        Intent broadcast = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                        Intent broadcast = new Intent(AppUtils.moimListAction);
                         if (getActivity() != null) {
                             getActivity().sendBroadcast(broadcast);
                         }
@@ -1066,7 +1066,7 @@ public class MoimListFragment extends Fragment {
                                     bubbleTalk.showRejoinBannedDialog(moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
                                 }
                             } else {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), 0);
+                                AppUtils.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), 0);
                             }
                         }
                     }
@@ -1185,7 +1185,7 @@ public class MoimListFragment extends Fragment {
                             MoimManager.Companion.getInstance().refreshMyMoimList(bubbleTalk.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
                             bubbleTalk.loadMoimList(true);
                         }
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(bubbleTalk.getContext(), str2, 0);
+                        AppUtils.showToast(bubbleTalk.getContext(), str2, 0);
                     }
                 }
             });

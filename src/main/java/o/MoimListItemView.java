@@ -43,7 +43,7 @@ public final class MoimListItemView extends RelativeLayout {
             public final void onClick(View view) {
                 // Clicks are dropped while ViewUtil.canClick() refuses them. A blocked moim shows
                 // the block dialog and never reaches the callback.
-                if (self.getContext() != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (self.getContext() != null && AppUtils.debounceClick()) {
                     if (self.isBlocked(true)) {
                         return;
                     }
@@ -60,7 +60,7 @@ public final class MoimListItemView extends RelativeLayout {
             public final boolean onLongClick(View view) {
                 // The long press is reported as consumed when the context is missing or clicks are
                 // throttled. False is returned only when no callback is set.
-                if (self.getContext() == null || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (self.getContext() == null || !AppUtils.debounceClick()) {
                     return true;
                 }
                 MoimListItemView itemView = self;

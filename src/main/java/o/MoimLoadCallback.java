@@ -28,9 +28,9 @@ final class MoimLoadCallback implements app.MoimManager.ResultCallback {
             } else {
                 message = ErrorCode.getErrorMessage(this.activity, errorCode, null);
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, message, 0);
+            AppUtils.showToast(this.activity, message, 0);
             // The moim-updated broadcast is sent after both success and failure.
-            Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+            Intent intent = new Intent(AppUtils.moimListAction);
             this.activity.sendBroadcast(intent);
         }
     }

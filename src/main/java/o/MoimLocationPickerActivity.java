@@ -154,9 +154,9 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
         if(resultList.getLayoutParams() != null) {
             layoutParams = (LinearLayout.LayoutParams) resultList.getLayoutParams();
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                layoutParams.height = portraitHeight - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 36.0f);
+                layoutParams.height = portraitHeight - AppUtils.dpToPx(this, 36.0f);
             } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                layoutParams.height = landscapeHeight - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 36.0f);
+                layoutParams.height = landscapeHeight - AppUtils.dpToPx(this, 36.0f);
             }
         }
 
@@ -231,7 +231,7 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if(destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if(destroyed || !AppUtils.debounceClick()) return;
 
             if(view.getId() == confirmButton.getId()) {
                 if(selectedLocation == null) return;
@@ -368,7 +368,7 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             if(destroyed) return true;
             if(actionId == EditorInfo.IME_ACTION_SEARCH) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(MoimLocationPickerActivity.this);
+                AppUtils.hideKeyboard(MoimLocationPickerActivity.this);
 
                 String query = searchEdit.getText().toString();
                 double lat = selectedLocation.getLat();

@@ -92,7 +92,7 @@ public class MoimMemberListActivity extends BaseActivity {
         this.finishClick = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     MoimMemberListActivity.this.finish();
                 }
             }
@@ -101,7 +101,7 @@ public class MoimMemberListActivity extends BaseActivity {
         this.searchClick = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     Intent intent = new Intent(MoimMemberListActivity.this, MoimMemberSearchActivity.class);
                     intent.putExtra("search_mode", 2);
                     intent.putExtra(IntentKeys.MOIM_IDX, MoimMemberListActivity.this.moimIdx);

@@ -69,19 +69,19 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             switch (displayMode) {
                 case 0:
-                    leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(ctx, 48.0F);
+                    leftMargin = AppUtils.dpToPx(ctx, 48.0F);
                     break;
                 case 1:
-                    leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(ctx, 44.0F);
+                    leftMargin = AppUtils.dpToPx(ctx, 44.0F);
                     break;
                 case 2:
-                    leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(ctx, 16.0F);
+                    leftMargin = AppUtils.dpToPx(ctx, 16.0F);
                     break;
                 case 3:
                     leftMargin = 0;
                     break;
                 default:
-                    leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(ctx, 16.0F);
+                    leftMargin = AppUtils.dpToPx(ctx, 16.0F);
             }
 
             ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) titleView.getLayoutParams();
@@ -99,7 +99,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
                 arrowView.setOnClickListener(v -> {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (!AppUtils.debounceClick()) {
                         return;
                     }
 
@@ -467,14 +467,14 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 switch (displayMode) {
                     case 0:
                     case 1:
-                        marginLeft = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(headerContext, 44.0F);
+                        marginLeft = AppUtils.dpToPx(headerContext, 44.0F);
                         break;
                     case 2:
                     default:
-                        marginLeft = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(headerContext, 16.0F);
+                        marginLeft = AppUtils.dpToPx(headerContext, 16.0F);
                         break;
                     case 3:
-                        marginLeft = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(headerContext, 58.0F);
+                        marginLeft = AppUtils.dpToPx(headerContext, 58.0F);
                         break;
                 }
 
@@ -489,7 +489,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
                 headerHolder.itemView.setOnClickListener(v -> {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (!AppUtils.debounceClick()) {
                         return;
                     }
 
@@ -576,8 +576,8 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         String postTime = recentPostMap.get(menu.getMenuIdx());
                         String recentTime = menu.getRecentPostd();
 
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) postTime) <
-                                XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) recentTime)) {
+                        if (AppUtils.toLong((Object) postTime) <
+                                AppUtils.toLong((Object) recentTime)) {
                             menuHolder.recentPostBadge.setVisibility(View.VISIBLE);
                         }
                     } else {
@@ -593,7 +593,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         menuHolder.favoriteIcon.setImageResource(R.drawable.ic_fav_off);
                     }
                     menuHolder.favoriteIcon.setOnClickListener(v -> {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() ||
+                        if (!AppUtils.debounceClick() ||
                                 finalMenu == null) {
                             return;
                         }
@@ -637,7 +637,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         headerStartPos = 0;
                         break;
                     case 2:
-                        headerStartPos = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(nameContext, 16.0F);
+                        headerStartPos = AppUtils.dpToPx(nameContext, 16.0F);
                         break;
                     case 3:
                     default:
@@ -650,7 +650,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 menuHolder.nameView.setLayoutParams(nameParams);
 
                 menuHolder.itemView.setOnClickListener(v -> {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || finalMenu == null) {
+                    if (!AppUtils.debounceClick() || finalMenu == null) {
                         return;
                     }
 
@@ -710,9 +710,9 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
                 if (displayMode == 0 || displayMode == 1) {
-                    spacerHolder.itemView.setMinimumHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(spacerHolder.itemView.getContext(), 0.0F));
+                    spacerHolder.itemView.setMinimumHeight(AppUtils.dpToPx(spacerHolder.itemView.getContext(), 0.0F));
                 } else {
-                    spacerHolder.itemView.setMinimumHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(spacerHolder.itemView.getContext(), 30.0F));
+                    spacerHolder.itemView.setMinimumHeight(AppUtils.dpToPx(spacerHolder.itemView.getContext(), 30.0F));
                 }
         }
     }

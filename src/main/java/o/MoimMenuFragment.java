@@ -79,7 +79,7 @@ public class MoimMenuFragment extends BaseFragment {
         view.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if(!AppUtils.debounceClick()) return;
                 if(null != listener) {
                     listener.onReady();
                 }
@@ -106,8 +106,8 @@ public class MoimMenuFragment extends BaseFragment {
         // 48 tall makes the panel 668.
         if (mode == MODE_LEFT_SIDE_MENU){
             LinearLayout scrollPanel = (LinearLayout) view.findViewById(R.id.scrollview_panel);
-            int addView = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getContext());
-            int adjust = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getContext());
+            int addView = AppUtils.getLongSide(getContext());
+            int adjust = AppUtils.getStatusBarHeight(getContext());
             int minHeight = addView - adjust;
             if(minHeight != 0) {
                 minHeight /= 3;

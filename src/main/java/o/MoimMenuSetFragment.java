@@ -43,7 +43,7 @@ public class MoimMenuSetFragment extends BaseFragment {
 			public void onClick(View v) {
 				// Clicks are dropped when ClickGuard.isClickAllowed() is false or the fragment is
 				// destroyed.
-				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed) {
+				if (AppUtils.debounceClick() && !destroyed) {
 					int i = v.getId();
 					if (i == closeButton.getId()) {
 						if (getFragmentManager() != null) {
@@ -77,7 +77,7 @@ public class MoimMenuSetFragment extends BaseFragment {
 		this.clickListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed) {
+				if (AppUtils.debounceClick() && !destroyed) {
 					int i = v.getId();
 					if (i == closeButton.getId()) {
 						if (getFragmentManager() != null) {

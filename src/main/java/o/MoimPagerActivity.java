@@ -87,7 +87,7 @@ public class MoimPagerActivity extends PutObjectResult {
                             activity.progressView.setVisibility(8);
                             if (success) {
                                 if (errorCode == 0) {
-                                    MoimPagerActivity.this.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction));
+                                    MoimPagerActivity.this.sendBroadcast(new Intent(AppUtils.moimListAction));
                                     if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                                         if (moimInfo.getRelationStatus().equals("join")) {
                                             activity.openMoim(moimIdx);
@@ -281,10 +281,10 @@ public class MoimPagerActivity extends PutObjectResult {
                 if (!moimPagerActivity.destroyed) {
                     moimPagerActivity.progressView.setVisibility(8);
                     if (errorCode == 2040017) {
-                        moimPagerActivity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction));
+                        moimPagerActivity.sendBroadcast(new Intent(AppUtils.moimListAction));
                         moimPagerActivity.finish();
                     } else if (success) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), 0);
+                        AppUtils.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), 0);
                         if (moimPagerActivity.bubbleType == null || moimPagerActivity.viewPager == null || moimPagerActivity.bubbleType.size() <= 1) {
                             moimPagerActivity.finish();
                             return;
@@ -340,7 +340,7 @@ public class MoimPagerActivity extends PutObjectResult {
         this.prevButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !activity.destroyed && activity.viewPager != null) {
+                if (AppUtils.debounceClick() && !activity.destroyed && activity.viewPager != null) {
                     activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() - 1, true);
                 }
             }
@@ -348,7 +348,7 @@ public class MoimPagerActivity extends PutObjectResult {
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !activity.destroyed && activity.viewPager != null) {
+                if (AppUtils.debounceClick() && !activity.destroyed && activity.viewPager != null) {
                     activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() + 1, true);
                 }
             }
@@ -381,7 +381,7 @@ public class MoimPagerActivity extends PutObjectResult {
     @Override
     public void finish() {
         super.finish();
-        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListNotifyAction));
+        sendBroadcast(new Intent(AppUtils.moimListNotifyAction));
         overridePendingTransition(0, 0);
     }
 
@@ -480,7 +480,7 @@ public class MoimPagerActivity extends PutObjectResult {
             if (!this.destroyed) {
                 if (joined) {
                     if (errorCode == 0) {
-                        sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction));
+                        sendBroadcast(new Intent(AppUtils.moimListAction));
                         MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                         if (moimInfo != null && moimInfo.getRelationStatus() != null) {
                             if (moimInfo.getRelationStatus().equals("join")) {

@@ -4,7 +4,7 @@ package o;
  * Passes the progress of a video conversion (see MoimPostManager.downloadVideo, 0 to 50 percent)
  * on to the item's receiver.
  */
-final class MoimPostManager$ConvertCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+final class MoimPostManager$ConvertCallback implements AppUtils.ProgressCallback {
     private final MoimPostManager.ItemReceiver receiver;
 
     MoimPostManager$ConvertCallback(MoimPostManager.ItemReceiver receiver) {

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Passes the upload progress of one item on to its receiver. The upload fills the range from
  * startPercent to 100: 0 to 100 for a plain upload, 50 to 100 after a video conversion.
  */
-final class MoimPostManager$UploadCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+final class MoimPostManager$UploadCallback implements AppUtils.ProgressCallback {
     private final MoimPostManager.ItemReceiver receiver;
     private final int startPercent;
     private final PostItem item;

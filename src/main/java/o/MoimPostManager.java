@@ -269,14 +269,14 @@ public final class MoimPostManager {
                     } else if (errorCode != null && (errorCode.intValue() == 2070089
                             || errorCode.intValue() == 2070087 || errorCode.intValue() == 2030087)) {
                         String message = context != null ? context.getString(2131756346) : null;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, message, 0);
+                        AppUtils.showToast(context, message, 0);
                     } else {
                         ErrorCode.onShowErrorToast(context, response != null ? response.getErrorCode() : -1,
                                 response != null ? response.getDetail() : null);
                     }
                     MoimAPIResponseData result;
                     if (response != null && (result = response.getData()) != null && result.isMediaInspect) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756016);
+                        AppUtils.showToastResource(context, 2131756016);
                     }
                 }
 
@@ -379,14 +379,14 @@ public final class MoimPostManager {
                     } else if (errorCode != null && (errorCode.intValue() == 2070089
                             || errorCode.intValue() == 2070087 || errorCode.intValue() == 2030087)) {
                         String message = context != null ? context.getString(2131756346) : null;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, message, 0);
+                        AppUtils.showToast(context, message, 0);
                     } else {
                         ErrorCode.onShowErrorToast(context, response != null ? response.getErrorCode() : -1,
                                 response != null ? response.getDetail() : null);
                     }
                     MoimAPIResponseData result;
                     if (response != null && (result = response.getData()) != null && result.isMediaInspect) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756016);
+                        AppUtils.showToastResource(context, 2131756016);
                     }
                 }
 
@@ -1105,7 +1105,7 @@ public final class MoimPostManager {
     }
 
     public final void getBaseResponse(Context context, long targetIdx, app.MoimManager.VoteCallback callback) {
-        if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+        if (targetIdx > 0L && AppUtils.isNetworkConnected(context)) {
             Object service = helper.getValue();
             Map<String, String> map = new BaseRequest().toMap();
             retrofit2.Call call;
@@ -1145,7 +1145,7 @@ public final class MoimPostManager {
     }
 
     public final void putVote(Context context, long targetIdx, Vote vote, app.MoimManager.VoteCallback callback) {
-        if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+        if (targetIdx > 0L && AppUtils.isNetworkConnected(context)) {
             String title = vote.getTitle();
             long voteIdx = vote.getVoteIdx();
             String endDate = vote.getEndDate();
@@ -1210,7 +1210,7 @@ public final class MoimPostManager {
 
     public final void putVoteItems(Context context, long targetIdx, List<? extends VoteItem> list,
             app.MoimManager.VoteCallback callback) {
-        if (targetIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+        if (targetIdx > 0L && AppUtils.isNetworkConnected(context)) {
             List voteItems = new ArrayList<>();
             for (VoteItem voteItem : list) {
                 Map map = new LinkedHashMap<>();
@@ -1643,7 +1643,7 @@ public final class MoimPostManager {
     }
 
     public static boolean downloadVideo(Context context, final PostItem item,
-            final XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback update) {
+            final AppUtils.ProgressCallback update) {
         if (item.getItemType() != 3) {
             return false;
         }
@@ -1664,7 +1664,7 @@ public final class MoimPostManager {
                 int percent = (int) (progress * percentScale);
                 if (lastPercent < percent) {
                     lastPercent = percent;
-                    XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new PostProgressRunnable(item, percent));
+                    AppUtils.postOnMainHandler(new PostProgressRunnable(item, percent));
                     if (update != null) {
                         update.onProgressPercentage(attachKey, percent);
                     }
@@ -1838,7 +1838,7 @@ public final class MoimPostManager {
                     if (context != null) {
                         String errorMessage = context.getString(2131757152);
                         if (errorMessage != null) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, errorMessage, 0);
+                            AppUtils.showToast(context, errorMessage, 0);
                         }
                     }
                 }
@@ -1848,7 +1848,7 @@ public final class MoimPostManager {
                     if (uri != null) {
                         String localPath = uri.getPath();
                         if (localPath != null) {
-                            Uri shareUri = XmlResponsesSaxParser$DeleteObjectsHandler.getFileUri(context, null, new File(localPath));
+                            Uri shareUri = AppUtils.getFileUri(context, null, new File(localPath));
                             FileSharer.instance();
                             FileSharer.share(context, null, shareUri);
                         }
@@ -1871,12 +1871,12 @@ public final class MoimPostManager {
             downloadDialog.listener = new DownloadProgressDialog.ProgressListener() {
                 @Override
                 public final void onError() {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context != null ? context.getString(2131757152) : null, 0);
+                    AppUtils.showToast(context, context != null ? context.getString(2131757152) : null, 0);
                 }
 
                 @Override
                 public final void onSuccess(Uri uri) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context != null ? context.getString(2131755666) : null, 0);
+                    AppUtils.showToast(context, context != null ? context.getString(2131755666) : null, 0);
                 }
             };
             downloadDialog.show(fragmentManager, "PostContentsDownloadDialog");

@@ -13,7 +13,7 @@ final class MoimProfileEditConfirmClickListener implements View.OnClickListener 
      * The confirm step runs only when CommonUtils.canClick() allows it; other taps are dropped.
      */
     public final void onClick(View v) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         MoimProfileEditActivity.access$17700(this.talkData);

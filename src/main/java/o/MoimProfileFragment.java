@@ -546,12 +546,12 @@ public final class MoimProfileFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing when XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() is false. This gate applies to every click
+     * Does nothing when AppUtils.debounceClick() is false. This gate applies to every click
      * handler below except openImagePicker.
      */
     public static void onManageClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             moimProfileFragment.openBubbleManage();
         }
     }
@@ -561,11 +561,11 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public static void onBackgroundEditClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             // Without permission, this only asks for it and returns, so the user must tap again
             // after granting it.
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.hasPermission(moimProfileFragment.getActivity())) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.requestPermission(moimProfileFragment.getActivity());
+            if (!AppUtils.hasPermission(moimProfileFragment.getActivity())) {
+                AppUtils.requestPermission(moimProfileFragment.getActivity());
                 return;
             }
             Context context = moimProfileFragment.getContext();
@@ -636,35 +636,35 @@ public final class MoimProfileFragment extends BaseFragment {
 
     public static void onTeamImageEditClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             openImagePicker(moimProfileFragment);
         }
     }
 
     public static void onManageButtonClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             moimProfileFragment.openBubbleManage();
         }
     }
 
     public static void onProfileImageClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             moimProfileFragment.openProfileEdit();
         }
     }
 
     public static void onNicknameClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             moimProfileFragment.openProfileEdit();
         }
     }
 
     public static void onInfoClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             Intent intent = new Intent(moimProfileFragment.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 8);
             intent.putExtra("url", ((StarViewModel) moimProfileFragment.viewModel.getValue()).roomInfo.getStarTalkSettingUrl());
@@ -691,7 +691,7 @@ public final class MoimProfileFragment extends BaseFragment {
      */
     public static void onTeamNameEditClicked(MoimProfileFragment moimProfileFragment) {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             Intent intent = new Intent(moimProfileFragment.getContext(), TextInputActivity.class);
             intent.putExtra("title", 2131756570);
             String teamName = ((StarViewModel) moimProfileFragment.viewModel.getValue()).roomInfo.getRoomName().getValue();

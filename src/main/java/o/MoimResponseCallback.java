@@ -55,6 +55,6 @@ public final class MoimResponseCallback implements MoimManager.ResponseListener 
             int errorCode = response != null ? response.getErrorCode() : -1;
             msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, errorCode, null);
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, msg, 0);
+        AppUtils.showToast(this.context, msg, 0);
     }
 }

@@ -58,7 +58,7 @@ public class MoimSearchInfo extends OpenChatListBaseFragment {
                 if (MoimDialogHelper.isJoined(moimIdx)) {
                     ((Callback) listener).onAction();
                 } else {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756372), 0);
+                    AppUtils.showToast(getActivity(), getString(2131756372), 0);
                 }
             }
         });

@@ -101,14 +101,14 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
                 if (context != null) {
                     str = context.getString(R.string.r_no_post_exists_desc);
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, str, 0);
+                AppUtils.showToast(context, str, 0);
                 break;
             case 2070100:
                 String str2 = null;
                 if (context != null) {
                     str2 = context.getString(R.string.r_no_notice_exists_desc);
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, str2, 0);
+                AppUtils.showToast(context, str2, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

@@ -55,7 +55,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener backClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(AppUtils.debounceClick()) {
                 if (!destroyed && getFragmentManager() != null) {
                     FragmentManager fragmentManager = getFragmentManager();
                     // This is the same action MoimProfileSelectCallback.onClose queues.
@@ -68,7 +68,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener typeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(AppUtils.debounceClick()) {
                 if (destroyed)
                     return;
 
@@ -106,12 +106,12 @@ public class MoimSettingFragment extends BaseFragment {
 
                 // Hidden again only by MoimSettingSaveCallback, in onSuccess or onFailure.
                 progressView.setVisibility(View.VISIBLE);
-                XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback callback = new MoimSettingSaveCallback(MoimSettingFragment.this);
+                AppUtils.SuccessFailureCallback callback = new MoimSettingSaveCallback(MoimSettingFragment.this);
                 if(getActivity() != null && !destroyed) {
                     if(profileImagePath != null) {
                         /* 이미지를 편집 하였으므로 처리 */
                         prepareImagePaths(getActivity());
-                        final XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback saveCallback = callback;
+                        final AppUtils.SuccessFailureCallback saveCallback = callback;
                         ProfileImageUploader.uploadFromFile(getActivity(), profileImagePath, originalImageKey, originalImageUri, thumbImageKey, thumbImageUri, new ProfileImageUploader.ThumbnailUploadCallback() {
                             @Override
                             public void onUploaded(boolean success, String name, Uri uri, String thumbnailName, Uri thumbnailUri) {
@@ -131,7 +131,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener typeOneClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(AppUtils.debounceClick()) {
                 if (destroyed)
                     return;
                 typeOneView.setSelected(false);
@@ -153,7 +153,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener detailViewClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(AppUtils.debounceClick()) {
                 if (destroyed)
                     return;
                 // The switch toggles its own selected state, which is read at save time.
@@ -165,7 +165,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener typeTwoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(AppUtils.debounceClick()) {
                 if (destroyed)
                     return;
                 typeOneView.setSelected(false);
@@ -185,7 +185,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener typeThreeClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(AppUtils.debounceClick()) {
                 if (destroyed)
                     return;
                 typeOneView.setSelected(false);
@@ -205,7 +205,7 @@ public class MoimSettingFragment extends BaseFragment {
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if(XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if(AppUtils.debounceClick()) {
                 if (destroyed)
                     return;
                 if(confirmCheckView.isSelected()) {
@@ -236,7 +236,7 @@ public class MoimSettingFragment extends BaseFragment {
         if (getActivity() != null) {
             RelativeLayout.LayoutParams headerLayoutParams = (RelativeLayout.LayoutParams) view.findViewById(R.id.header).getLayoutParams();
             // Pushes the header below the status bar.
-            headerLayoutParams.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
+            headerLayoutParams.topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
 
         headerView = view.findViewById(R.id.header);
@@ -262,7 +262,7 @@ public class MoimSettingFragment extends BaseFragment {
                     profileImg = ProfileImageUrls.getUrl(getActivity(), profileImg);
                     ((RequestManager) com.bumptech.glide.Glide.with(this))
                             .load(profileImg)
-                            .apply(new XmlResponsesSaxParser$BucketWebsiteConfigurationHandler().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background))
+                            .apply(new GlideOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background))
                             .into(profileImageView);
                 } else {
                     ((RequestManager) com.bumptech.glide.Glide.with(this)).clear(profileImageView);
@@ -291,7 +291,7 @@ public class MoimSettingFragment extends BaseFragment {
         confirmCheckView.setOnClickListener(confirmClickListener);
 
         RelativeLayout.LayoutParams headerLayoutParams = (RelativeLayout.LayoutParams) view.findViewById(R.id.header).getLayoutParams();
-        headerLayoutParams.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
+        headerLayoutParams.topMargin = AppUtils.getStatusBarHeight(getActivity());
 
         return view;
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 /**
  * Completes a settings save after the profile upload, or directly when no image was edited.
  */
-final class MoimSettingSaveCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback {
+final class MoimSettingSaveCallback implements AppUtils.SuccessFailureCallback {
 
     private MoimSettingFragment fragment;
 

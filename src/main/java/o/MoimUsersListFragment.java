@@ -117,7 +117,7 @@ public class MoimUsersListFragment extends BaseFragment {
         // Setting any click listener, even null, makes the root clickable, so touches on empty
         // space are consumed here and never reach views beneath the fragment.
         v.setOnClickListener(null);
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         Bundle args = getArguments();
         if( args != null)
         {
@@ -288,7 +288,7 @@ public class MoimUsersListFragment extends BaseFragment {
                                             countText.setVisibility(View.GONE);
                                         }
                                         userAdapter.notifyDataSetChanged();
-                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(R.string.toast_inviting), Toast.LENGTH_SHORT);
+                                        AppUtils.showToast(getContext(), getString(R.string.toast_inviting), Toast.LENGTH_SHORT);
                                         updateEmptyView();
                                     }
                                 }
@@ -326,7 +326,7 @@ public class MoimUsersListFragment extends BaseFragment {
                     @Override
                     public void onClick(View view) {
                         if(destroyed) return;
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (AppUtils.debounceClick()) {
                             Intent intent = new Intent(getContext(), app.SelectUserActivity.class);
                             intent.putExtra("isNeedChooseMoim", false);
                             // The limit of 5 appears both in the alert text and in maxSelect, so
@@ -637,7 +637,7 @@ public class MoimUsersListFragment extends BaseFragment {
             btnReject.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (AppUtils.debounceClick()) {
                         if(destroyed) return;
                         if (userActionListener != null) {
                             userActionListener.onReject(userIdx);
@@ -649,7 +649,7 @@ public class MoimUsersListFragment extends BaseFragment {
             btnAccept.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (AppUtils.debounceClick()) {
                         if(destroyed) return;
                         if (userActionListener != null) {
                             userActionListener.onAccept(userIdx);
@@ -691,7 +691,7 @@ public class MoimUsersListFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     if(destroyed) return;
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (AppUtils.debounceClick()) {
                         if (userActionListener != null) {
                             userActionListener.onAdd(userIdx);
                         }
@@ -709,7 +709,7 @@ public class MoimUsersListFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 if(destroyed) return;
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     if (clickListener != null) {
                         clickListener.onUserClick(userIdx);
                     }
@@ -795,7 +795,7 @@ public class MoimUsersListFragment extends BaseFragment {
                                 subManagers.addAll(contains);
                                 countText.setText(String.valueOf(subManagers.size()));
                                 userAdapter.notifyDataSetChanged();
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), getString(R.string.toast_inviting_manager), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(getContext(), getString(R.string.toast_inviting_manager), Toast.LENGTH_SHORT);
                             }
                             break;
                         default:

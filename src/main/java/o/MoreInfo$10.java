@@ -28,7 +28,7 @@ final class MoreInfo$10 implements MoimManager.MoimInfoCallback {
         // both lead to access$30800; onSecondButton only dismisses.
         if (success && moim != null) {
             final Intent intent = new Intent();
-            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+            intent.setAction(AppUtils.moimListAction);
             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             this.moreInfo.getActivity().sendBroadcast(intent);
             final MessageDialog dialog = new MessageDialog(this.moreInfo.getContext());
@@ -71,7 +71,7 @@ final class MoreInfo$10 implements MoimManager.MoimInfoCallback {
         }
         // This code is checked whether or not the call succeeded.
         if (code == 2040017) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(2131756248), 0);
+            AppUtils.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(2131756248), 0);
         }
         // The reload and hiding the progress view run on every result that passes the validity
         // check, failures included.

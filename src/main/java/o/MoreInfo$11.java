@@ -20,7 +20,7 @@ final class MoreInfo$11 implements MoimManager.MembershipCallback {
         this.moreInfo.progressView.setVisibility(8);
         // A non-zero code shows the error and keeps the previous membershipInfo.
         if (code != 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.moreInfo.getContext(), ErrorCode.getErrorMessage(this.moreInfo.getContext(), code, null), 0);
+            AppUtils.showToast(this.moreInfo.getContext(), ErrorCode.getErrorMessage(this.moreInfo.getContext(), code, null), 0);
             return;
         }
         if (info == null) {

@@ -38,6 +38,6 @@ final class MoreInfo$20 implements IOnRequestListener
             ErrorCode.onShowErrorToast(activity, responseGetMyUserBgImages != null ? responseGetMyUserBgImages.getErrorCode() : -1, null);
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, responseGetMyUserBgImages.getMsg());
+        AppUtils.showToast(activity, responseGetMyUserBgImages.getMsg());
     }
 }

@@ -15,11 +15,11 @@ final class MoreInfo$21 implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         // canClick throttles repeated taps.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (this.moreInfo.getActivity() != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.moreInfo.getActivity());
+            AppUtils.hideKeyboard(this.moreInfo.getActivity());
         }
         // When write is set, a menu is shown instead. The first item proceeds to read(); the
         // second discards the pending edit.

@@ -13,7 +13,7 @@ final class MoreInfo$9 implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         // Ignored after destroy, while taps are throttled, or when detached from an activity.
-        if (!this.moreInfo.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.moreInfo.getActivity() != null) {
+        if (!this.moreInfo.destroyed && AppUtils.debounceClick() && this.moreInfo.getActivity() != null) {
             final MessageDialog dialog = new MessageDialog(this.moreInfo.getActivity());
             // onConfirm selects secondToggle and onCancel deselects it. The label then shows
             // the matching dialog button string: the third string when selected, the second when

@@ -144,9 +144,9 @@ public class MoreInfo extends BaseFragment {
                 new SoftInputHelper(this, fragmentView);
             }
 
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(this.getActivity())) {
+            if (AppUtils.isStatusBarTransparent(this.getActivity())) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(2131297168).getLayoutParams();
-                layoutParams.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this.getActivity());
+                layoutParams.topMargin = AppUtils.getStatusBarHeight(this.getActivity());
             }
         }
 
@@ -160,7 +160,7 @@ public class MoreInfo extends BaseFragment {
                 if (self.destroyed)
                     return;
 
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(self.getActivity());
+                AppUtils.hideKeyboard(self.getActivity());
 
                 if (callback != null) {
                     callback.onClose();
@@ -173,11 +173,11 @@ public class MoreInfo extends BaseFragment {
             public void onClick(View v) {
                 if (self.destroyed)
                     return;
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                if (!AppUtils.debounceClick())
                     return;
 
                 if (MoreInfo.this.getActivity() != null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(MoreInfo.this.getActivity());
+                    AppUtils.hideKeyboard(MoreInfo.this.getActivity());
                 }
             }
         });
@@ -190,10 +190,10 @@ public class MoreInfo extends BaseFragment {
             public void onClick(View v) {
                 if (self.destroyed)
                     return;
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                if (!AppUtils.debounceClick())
                     return;
 
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(MoreInfo.this.getActivity());
+                AppUtils.hideKeyboard(MoreInfo.this.getActivity());
 
                 showImageMenu(self);
             }
@@ -281,12 +281,12 @@ public class MoreInfo extends BaseFragment {
             titleTextView.setText(getString(2131755757));
             actionText = (TextView)rootView.findViewById(2131298281);
             actionText.setText(2131755821);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.getActivity(), getString(2131756258), 0);
+            AppUtils.showToast(this.getActivity(), getString(2131756258), 0);
 
             descriptionView.setVisibility(View.GONE);
 
             if (this.getActivity() != null)
-                imageMenuView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoreInfo.this.getActivity(), 36.f);
+                imageMenuView.getLayoutParams().height = AppUtils.dpToPx(MoreInfo.this.getActivity(), 36.f);
         } else if (this.mode == 1 || this.mode == 4) {
             titleTextView.setText(getString(2131755598));
             actionText = (TextView)rootView.findViewById(2131298281);
@@ -299,7 +299,7 @@ public class MoreInfo extends BaseFragment {
             descriptionView.setVisibility(View.GONE);
 
             if (this.getActivity() != null)
-                imageMenuView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoreInfo.this.getActivity(), 36.f);
+                imageMenuView.getLayoutParams().height = AppUtils.dpToPx(MoreInfo.this.getActivity(), 36.f);
         } else if (this.mode == 2 || this.mode == 3 || this.mode == 5) {
             titleTextView.setText(getString(2131755774));
             rootView.findViewById(2131298281).setVisibility(View.GONE);
@@ -312,13 +312,13 @@ public class MoreInfo extends BaseFragment {
             descriptionView.setVisibility(View.VISIBLE);
 
             if (this.getActivity() != null)
-                imageMenuView.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(MoreInfo.this.getActivity(), 130.f);
+                imageMenuView.getLayoutParams().height = AppUtils.dpToPx(MoreInfo.this.getActivity(), 130.f);
         }
 
         actionText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                if (!AppUtils.debounceClick())
                     return;
                 if (self.destroyed)
                     return;
@@ -587,7 +587,7 @@ public class MoreInfo extends BaseFragment {
     }
 
     public final void uploadImages(final ProfileImageUploader.ThumbnailUploadCallback callback) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             ProfileImageUploader.uploadWithThumbnail(getActivity(),
                     profileImages.profileImageBitmap,
                     profileImages.profileImageKey,
@@ -596,20 +596,20 @@ public class MoreInfo extends BaseFragment {
                     profileImages.profileThumbUri,
                     callback);
         } else {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
+            AppUtils.showDefaultToast(getActivity());
         }
     }
 
     private void uploadBackground(final ProfileImageUploader.UploadCallback callback)
     {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             ProfileImageUploader.uploadImage(getActivity(),
                     profileImages.backgroundBitmap,
                     profileImages.backgroundKey,
                     profileImages.backgroundUri,
                     callback);
         } else {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
+            AppUtils.showDefaultToast(getActivity());
         }
     }
 
@@ -653,7 +653,7 @@ public class MoreInfo extends BaseFragment {
 
                         if (cancelable) {
                             Intent intent = new Intent();
-                            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                            intent.setAction(AppUtils.moimListAction);
                             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                             MoreInfo.this.getActivity().sendBroadcast(intent);
                             if (errorCode == 0) {
@@ -773,7 +773,7 @@ public class MoreInfo extends BaseFragment {
 
                         if (cancelable) {
                             Intent intent = new Intent();
-                            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                            intent.setAction(AppUtils.moimListAction);
                             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                             MoreInfo.this.getActivity().sendBroadcast(intent);
                             if (errorCode == 0) {
@@ -925,7 +925,7 @@ public class MoreInfo extends BaseFragment {
     private View.OnClickListener nicknameClearListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             nicknameEdit.setText("");
@@ -935,7 +935,7 @@ public class MoreInfo extends BaseFragment {
     private View.OnClickListener messageClearListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             messageEdit.setText("");
@@ -964,7 +964,7 @@ public class MoreInfo extends BaseFragment {
             }
 
             if (s.length() > 20) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
+                AppUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
                 s.replace(20, s.length(), "");
                 return;
             }
@@ -1000,7 +1000,7 @@ public class MoreInfo extends BaseFragment {
             }
 
             if (s.length() > 60) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
+                AppUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
                 s.replace(60, s.length(), "");
                 return;
             }
@@ -1166,7 +1166,7 @@ public class MoreInfo extends BaseFragment {
         if (dialog.getActivity() == null)
             return;
 
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(dialog.getActivity());
+        AppUtils.hideKeyboard(dialog.getActivity());
 
         boolean res;
 

@@ -18,8 +18,8 @@ final class MoreMenuClickListener implements View.OnClickListener {
      * dialog offers common_cancel, which picks again, and common_complete, which resets the image.
      */
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.talkData.destroyed) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.talkData);
+        if (AppUtils.debounceClick() && !this.talkData.destroyed) {
+            AppUtils.hideKeyboard(this.talkData);
             if (this.talkData.pickedImage != null) {
                 MessageDialog dialog = new MessageDialog(this.talkData);
                 ArrayList<DialogMenuItem> items = new ArrayList<>();

@@ -68,7 +68,7 @@ public class MoreMenuFragment extends BaseFragment {
         {
             @Override
             public void onClick(View view) {
-                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if(!AppUtils.debounceClick()) return;
                 Intent intent = new Intent(fragment.getActivity(), UserProfileActivity.class);
                 intent.putExtra(IntentKeys.USER_IDX, UserInfoManager.inst().getMyUserIdx());
                 intent.putExtra("call_location", ProfileExtras.CallLocation.NORMAL);
@@ -201,7 +201,7 @@ public class MoreMenuFragment extends BaseFragment {
                     @Override
                     public void onClick(View v)
                     {
-                        if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                        if(!AppUtils.debounceClick()) return;
 
                         String moreInfoName = moreInfo.getMoreInfoName(getActivity());
                         // Entries with more type "1" ignore clicks entirely and are not reported.
@@ -223,7 +223,7 @@ public class MoreMenuFragment extends BaseFragment {
                                     // toast is shown then.
                                     if(MoreMenuFragment.this.getContext() != null)
                                     {
-                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(MoreMenuFragment.this.getContext(), getString(R.string.browser_error), Toast.LENGTH_SHORT);
+                                        AppUtils.showToast(MoreMenuFragment.this.getContext(), getString(R.string.browser_error), Toast.LENGTH_SHORT);
                                     }
                                 }
                             }

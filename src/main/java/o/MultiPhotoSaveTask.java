@@ -30,7 +30,7 @@ final class MultiPhotoSaveTask extends AsyncTask {
             // Only items with a uri and no localPath are copied. Items that already have a file
             // are reused as they are.
             if (multiPhotoInfo.localPath == null && multiPhotoInfo.getUri() != null) {
-                multiPhotoInfo.localPath = UrlInfo.copyToDirectory(this.listener.galleryListener.activity, multiPhotoInfo.getUri(), XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(this.listener.galleryListener.activity).getPath());
+                multiPhotoInfo.localPath = UrlInfo.copyToDirectory(this.listener.galleryListener.activity, multiPhotoInfo.getUri(), AppUtils.getCacheDirectory(this.listener.galleryListener.activity).getPath());
             }
         }
         return null;

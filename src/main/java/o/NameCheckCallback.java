@@ -23,7 +23,7 @@ final class NameCheckCallback implements app.MoimManager.ResponseCallback {
             return;
         }
         if (moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.value.getActivity(), this.value.getString(2131756357), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.value.getActivity(), this.value.getString(2131756357), Toast.LENGTH_SHORT);
             if (this.value.listener != null) {
                 this.value.listener.onMenuSaved();
             }

@@ -16,6 +16,6 @@ final class NameLimitToastRunnable implements Runnable {
         if (this.watcher.talkData.destroyed) {
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.watcher.talkData, this.watcher.talkData.getString(R.string.MSG100010), 0);
+        AppUtils.showToast(this.watcher.talkData, this.watcher.talkData.getString(R.string.MSG100010), 0);
     }
 }

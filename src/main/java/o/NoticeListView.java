@@ -89,7 +89,7 @@ public final class NoticeListView extends FrameLayout {
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext(), 0, false));
         this.recyclerView.setNestedScrollingEnabled(false);
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.addItemDecoration(new NoticeItemDecoration(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 8.0f)));
+        this.recyclerView.addItemDecoration(new NoticeItemDecoration(AppUtils.dpToPx(context, 8.0f)));
         // The context check skips indicator updates once the view has no context.
         this.recyclerView.addOnScrollListener(new ScrollPositionWatcher(mScrollOffsetHelper, new OnScrollPositionListener() {
             @Override
@@ -195,7 +195,7 @@ public final class NoticeListView extends FrameLayout {
             this.inviteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (!AppUtils.debounceClick()) {
                         return;
                     }
                     NoticeListView.OnNoticeClickListener callback = outer.listener;
@@ -246,7 +246,7 @@ public final class NoticeListView extends FrameLayout {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 NoticeListView.OnNoticeClickListener callback = outer.listener;
@@ -375,8 +375,8 @@ public final class NoticeListView extends FrameLayout {
             this.outer = NoticeListView.this;
             this.edgeSpacing = edgeSpacing;
             // Twice the spacing, one margin per side: 1080 - 48 = 1032px.
-            this.itemWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(NoticeListView.this.context) - (edgeSpacing << 1);
-            this.itemHeight = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(NoticeListView.this.context, 100.0f);
+            this.itemWidth = AppUtils.getShortSide(NoticeListView.this.context) - (edgeSpacing << 1);
+            this.itemHeight = AppUtils.dpToPx(NoticeListView.this.context, 100.0f);
         }
 
         @Override

@@ -22,7 +22,7 @@ final class NoticePostLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             // Returning true while throttled consumes the press, so no click follows.
             return true;
         }

@@ -28,7 +28,7 @@ final class NotificationSettingsRetryListener implements View.OnClickListener {
                 // instead.
                 notificationSettingsActivity.startActivityForResult(intent, 4);
             } catch (Exception e) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(notificationSettingsActivity, notificationSettingsActivity.getString(2131756519), 0);
+                AppUtils.showToast(notificationSettingsActivity, notificationSettingsActivity.getString(2131756519), 0);
             }
         }
     }

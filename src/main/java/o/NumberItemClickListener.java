@@ -11,7 +11,7 @@ final class NumberItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+      if (AppUtils.debounceClick()) {
          if (view.isSelected()) {
             this.fragment.selectedCount--;
             // getTag returns Object, so remove(Object) drops the value, not an index. For example,
@@ -22,7 +22,7 @@ final class NumberItemClickListener implements View.OnClickListener {
             // unselected.
             if (this.fragment.selectedCount >= 5) {
                if (this.fragment.getActivity() != null) {
-                  XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(),
+                  AppUtils.showToast(this.fragment.getActivity(),
                         String.format(this.fragment.getString(2131756123), Integer.valueOf(5)), 0);
                }
 

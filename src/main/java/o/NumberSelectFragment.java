@@ -84,7 +84,7 @@ public class NumberSelectFragment extends Fragment implements View.OnClickListen
 
    @Override
    public void onClick(View v) {
-      if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+      if (!AppUtils.debounceClick()) {
          return;
       }
 

@@ -55,7 +55,7 @@ public abstract class OpenChatBaseFragment extends BaseFragment {
         descriptionTextView = view.findViewById(R.id.description_text);
         errorTextView.setVisibility(View.GONE);
         backgroundImageView.setOnClickListener(v -> {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             showImageMenu();
         });
     }

@@ -65,7 +65,7 @@ public class OpenChatBlockActivity extends PutObjectResult {
                 holder.itemView.findViewById(R.id.confirm_button).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         activity.progressView.setVisibility(View.VISIBLE);

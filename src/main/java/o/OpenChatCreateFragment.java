@@ -134,7 +134,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
         allowMemberList.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if (!AppUtils.debounceClick()) return;
                 if (null == OpenChatCreateFragment.this.warningShown) return;
                 OpenChatCreateFragment.this.warningShown.onBack();
             }
@@ -147,7 +147,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+                if (!AppUtils.debounceClick()) return;
                 if (null == OpenChatCreateFragment.this.warningShown) return;
 
                 // Progress is shown before any save, and every save failure hides it again.

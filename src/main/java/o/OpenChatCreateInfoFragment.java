@@ -168,7 +168,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
 
     private void createOpenChat() {
         if (this.listener != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+            AppUtils.hideKeyboard(getActivity());
             Editable roomNameInput = this.nameEdit.getText();
             Editable text = this.descriptionEdit.getText();
             boolean inputValidate = this.moimIdx > 0

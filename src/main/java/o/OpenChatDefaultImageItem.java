@@ -47,7 +47,7 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
 
         @Override
         public final boolean onLongClick(View view) {
-            if (OpenChatDefaultImageItem.this.getContext() != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (OpenChatDefaultImageItem.this.getContext() != null && AppUtils.debounceClick()) {
                 OpenChatDefaultImageItem openChatDefaultImageItem = OpenChatDefaultImageItem.this;
                 Callback callback = openChatDefaultImageItem.callback;
                 if (callback != null) {
@@ -63,7 +63,7 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
 
         @Override
         public final void onClick(View view) {
-            if (OpenChatDefaultImageItem.this.getContext() != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (OpenChatDefaultImageItem.this.getContext() != null && AppUtils.debounceClick()) {
                 // The alert variant shows the blocked dialog and suppresses onItemClick.
                 if (!OpenChatDefaultImageItem.this.isBlocked(true)) {
                     OpenChatDefaultImageItem openChatDefaultImageItem = OpenChatDefaultImageItem.this;

@@ -80,7 +80,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                             ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                         } else {
                             String url = app.SettingsManager.buildPostsCdnPath(getContext(), attachKeyThumb);
-                            RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.create());
+                            RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.create());
                             // Locked items get an extra transform on top of the base one
                             if (locked) {
                                 Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.write.intValue())};
@@ -117,7 +117,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                         ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                     } else {
                         String url = app.SettingsManager.buildPostsCdnPath(getContext(), imageKey);
-                        RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(HeaderHandler.create());
+                        RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.create());
                         if (locked) {
                             Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.write.intValue())};
                             request.apply((RequestOptions) new RequestOptions().transform(new MultiTransformation(transforms)));

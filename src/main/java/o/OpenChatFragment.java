@@ -103,11 +103,11 @@ public class OpenChatFragment extends BaseFragment
         View rootView = inflater.inflate(R.layout.home_profile, null);
         rootView.setOnClickListener(null);
 
-        if( XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity()) )
+        if( AppUtils.isStatusBarTransparent(getActivity()) )
         {
             View headerLayout = rootView.findViewById(R.id.headerLayout);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) headerLayout.getLayoutParams();
-            params.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
+            params.topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
 
         infoLayout = rootView.findViewById(R.id.homeProfileLayout);
@@ -119,7 +119,7 @@ public class OpenChatFragment extends BaseFragment
             @Override
             public void onClick(View view)
             {
-                if( !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() ) return;
+                if( !AppUtils.debounceClick() ) return;
                 if( callback != null )
                     callback.onClose();
             }
@@ -177,7 +177,7 @@ public class OpenChatFragment extends BaseFragment
             @Override
             public void onClick(View view)
             {
-                if( !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() ) return;
+                if( !AppUtils.debounceClick() ) return;
                 Intent inviteIntent = new Intent(android.content.Intent.ACTION_SEND);
                 inviteIntent.setType("text/plain");
                 inviteIntent.putExtra(android.content.Intent.EXTRA_TEXT, roomInfo.getOpenChatInfo().getInviteLink(getContext()));

@@ -33,7 +33,7 @@ class OpenChatHomeCallback(
                     // entry is still added.
                     val idx = next["idx"]
                     if (idx != null) {
-                        hashTagInfo.setIdx(`XmlResponsesSaxParser$DeleteObjectsHandler`.toInt(idx.toString()).toLong())
+                        hashTagInfo.setIdx(AppUtils.toInt(idx.toString()).toLong())
                     }
                     val name = next["name"]
                     if (name != null) {

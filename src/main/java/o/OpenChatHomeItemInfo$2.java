@@ -19,7 +19,7 @@ final class OpenChatHomeItemInfo$2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.homeItem.listener != null) {
+        if (AppUtils.debounceClick() && this.homeItem.listener != null) {
             this.homeItem.listener.onProfileClick(this.comment.getUseridx());
         }
     }

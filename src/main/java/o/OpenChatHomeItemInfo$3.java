@@ -15,7 +15,7 @@ final class OpenChatHomeItemInfo$3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.homeItem.translationListener != null) {
+        if (AppUtils.debounceClick() && this.homeItem.translationListener != null) {
             this.homeItem.translationListener.onToggle();
         }
     }

@@ -102,7 +102,7 @@ public final class OpenChatHomeItemInfo extends RelativeLayout {
         // The guard keeps later instances from recomputing the shared value. A display density
         // change after the first row does not update it.
         if (MinPlaytime <= 0) {
-            MinPlaytime = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 200.0f);
+            MinPlaytime = AppUtils.dpToPx(context, 200.0f);
         }
     }
 

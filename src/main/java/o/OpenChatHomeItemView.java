@@ -70,7 +70,7 @@ public final class OpenChatHomeItemView extends LinearLayout implements OpenChat
         setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && OpenChatHomeItemView.this.listener != null) {
+                if (AppUtils.debounceClick() && OpenChatHomeItemView.this.listener != null) {
                     OpenChatHomeItemView.this.listener.onItemClick(itemInfo);
                 }
             }

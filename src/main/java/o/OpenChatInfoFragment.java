@@ -27,7 +27,7 @@ public class OpenChatInfoFragment extends BaseFragment {
         View.OnClickListener resetListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && OpenChatInfoFragment.this.listener != null) {
+                if (AppUtils.debounceClick() && OpenChatInfoFragment.this.listener != null) {
                     OpenChatInfoFragment.this.listener.onReset();
                 }
             }
@@ -47,7 +47,7 @@ public class OpenChatInfoFragment extends BaseFragment {
         firstItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     firstItem.setSelected(true);
                     secondItem.setSelected(false);
                     applyButton.setEnabled(true);
@@ -57,7 +57,7 @@ public class OpenChatInfoFragment extends BaseFragment {
         secondItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     firstItem.setSelected(false);
                     secondItem.setSelected(true);
                     applyButton.setEnabled(true);
@@ -69,7 +69,7 @@ public class OpenChatInfoFragment extends BaseFragment {
         applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && OpenChatInfoFragment.this.listener != null) {
+                if (AppUtils.debounceClick() && OpenChatInfoFragment.this.listener != null) {
                     // Codes are reversed from layout order: item_layout_2 reports 1, item_layout_1
                     // reports 2.
                     OpenChatInfoFragment.this.listener.onSelect(secondItem.isSelected() ? 1 : 2);

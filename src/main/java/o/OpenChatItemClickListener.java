@@ -19,7 +19,7 @@ final class OpenChatItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Taps refused by ClickGuard are dropped before the listener is checked.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (this.holder.adapter.listener == null) {

@@ -66,7 +66,7 @@ public class OpenChatJoinActivity extends PutObjectResult {
                 return;
             }
             int code = response != null ? ((BaseResponse) response).getErrorCode() : 0;
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, ErrorCode.getErrorMessage(this, code, null), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, ErrorCode.getErrorMessage(this, code, null), Toast.LENGTH_SHORT);
         };
         if (this.passCodeSetting) {
             OpenChatUpdate update = new OpenChatUpdate();

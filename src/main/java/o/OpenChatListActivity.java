@@ -142,7 +142,7 @@ public class OpenChatListActivity extends BaseActivity {
                 if (!UrlInfo.isContextInvalid(OpenChatListActivity.this)) {
                     loadingView.setVisibility(View.GONE);
                     if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getMsg() != null && !responseDeleteChatRoomsByRoomIdx.getMsg().isEmpty()) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(OpenChatListActivity.this, responseDeleteChatRoomsByRoomIdx.getMsg());
+                        AppUtils.showToast(OpenChatListActivity.this, responseDeleteChatRoomsByRoomIdx.getMsg());
                     }
                     if (success) {
                         if (roomAdapter != null) {
@@ -150,12 +150,12 @@ public class OpenChatListActivity extends BaseActivity {
                         }
                     } else {
                         if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000011) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(OpenChatListActivity.this, getString(R.string.info_openchat_block_owner_exit), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(OpenChatListActivity.this, getString(R.string.info_openchat_block_owner_exit), Toast.LENGTH_SHORT);
                         } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000009) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(OpenChatListActivity.this, getString(R.string.error_openchat_is_full), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(OpenChatListActivity.this, getString(R.string.error_openchat_is_full), Toast.LENGTH_SHORT);
                         } else {
-                            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(OpenChatListActivity.this)) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(OpenChatListActivity.this);
+                            if (!AppUtils.isNetworkConnected(OpenChatListActivity.this)) {
+                                AppUtils.showDefaultToast(OpenChatListActivity.this);
                             }
                         }
                     }

@@ -89,11 +89,11 @@ public class OpenChatListBaseFragment extends BaseFragment {
         });
         if (this.adapter != null) {
             if (this.adapter.getItemViewType(0) == 0) {
-                int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.recyclerView.getContext(), 6.0f);
+                int padding = AppUtils.dpToPx(this.recyclerView.getContext(), 6.0f);
                 this.recyclerView.setPadding(0, padding, 0, padding);
                 return;
             }
-            int padding2 = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.recyclerView.getContext(), 14.0f);
+            int padding2 = AppUtils.dpToPx(this.recyclerView.getContext(), 14.0f);
             this.recyclerView.setPadding(padding2, 0, padding2, 0);
         }
     }

@@ -328,7 +328,7 @@ class OpenChatMqttManager {
                 list.add(roomInfo.roomIdx)
                 manager.removeRooms(context, list)
                 val intent = Intent()
-                intent.action = `XmlResponsesSaxParser$DeleteObjectsHandler`.updateRoomListAction
+                intent.action = AppUtils.updateRoomListAction
                 context.sendBroadcast(intent)
                 return
             }
@@ -354,7 +354,7 @@ class OpenChatMqttManager {
                 }
             }
             "verifyrecv" -> {
-                val lastIdx = `XmlResponsesSaxParser$DeleteObjectsHandler`.toLong(data["lastidx"].toString())
+                val lastIdx = AppUtils.toLong(data["lastidx"].toString())
                 manager.updateReadIdx(context, chat.roomIdx, chat.sender, lastIdx)
                 return
             }
@@ -375,7 +375,7 @@ class OpenChatMqttManager {
                             if (params != null) {
                                 for (pair in params) {
                                     if (IntentKeys.EXECUTE_ID_PARAM == pair.name) {
-                                        ExecuteUrlHandler.handle(context, `XmlResponsesSaxParser$DeleteObjectsHandler`.toLong(pair.value))
+                                        ExecuteUrlHandler.handle(context, AppUtils.toLong(pair.value))
                                         break
                                     }
                                 }
@@ -400,7 +400,7 @@ class OpenChatMqttManager {
             "out" -> {
                 if (chat.sender == UserSession.getInstance().userInfoHolder.get().useridx) {
                     val intent = Intent()
-                    intent.action = `XmlResponsesSaxParser$DeleteObjectsHandler`.updateRoomListAction
+                    intent.action = AppUtils.updateRoomListAction
                     context.sendBroadcast(intent)
                 } else if (chat.roomname != null) {
                     roomInfo.roomName = chat.roomname
@@ -412,7 +412,7 @@ class OpenChatMqttManager {
                     val intent = Intent()
                     intent.setPackage(context.packageName)
                     intent.putExtra("isEndedLiveID", liveInfo.liveId)
-                    intent.action = `XmlResponsesSaxParser$DeleteObjectsHandler`.liveCallEndedAction
+                    intent.action = AppUtils.liveCallEndedAction
                     context.sendBroadcast(intent)
                 }
             }
@@ -597,7 +597,7 @@ class OpenChatMqttManager {
                 }
                 ChatNotificationHelper.updateNotification(context, null, 0L)
                 connectedFlag = false
-                context.sendBroadcast(Intent(`XmlResponsesSaxParser$DeleteObjectsHandler`.updateRoomListAction))
+                context.sendBroadcast(Intent(AppUtils.updateRoomListAction))
             }
         }
     }
@@ -799,7 +799,7 @@ class OpenChatMqttManager {
                 if (chatText != null && chatText.toString().contains("@@@", false)) {
                     val userInfo = UserSession.getInstance().cachedUserInfo.get()
                     var receiverName = userInfo?.username
-                    if (`XmlResponsesSaxParser$DeleteObjectsHandler`.toInt(chat["roomType"]) == 14) {
+                    if (AppUtils.toInt(chat["roomType"]) == 14) {
                         val sender = chat["sender"] as? String
                         if (sender != null) {
                             val room = ChatRoomManager.Holder.instance.getRoomByUser(sender)
@@ -953,7 +953,7 @@ class OpenChatMqttManager {
                 } else if (commonType != null && commonType == 500) {
                     ChatRepository.getInstance().refreshRoomList { success ->
                         if (success) {
-                            context.sendBroadcast(Intent(`XmlResponsesSaxParser$DeleteObjectsHandler`.updateRoomListAction))
+                            context.sendBroadcast(Intent(AppUtils.updateRoomListAction))
                         }
                     }
                 }
@@ -1179,10 +1179,10 @@ class OpenChatMqttManager {
         private fun fillRoomIdx(chat: MutableMap<String, Any?>) {
             val roomType = chat["roomType"]
             val sender = chat["sender"]
-            val moimIdx = `XmlResponsesSaxParser$DeleteObjectsHandler`.toLong(chat["moimIdx_str"])
+            val moimIdx = AppUtils.toLong(chat["moimIdx_str"])
             if (chat["roomidx"] == null && roomType != null && sender != null) {
                 val roomIdx = ChatRepository.getInstance()
-                    .findRoomIdx(sender.toString(), `XmlResponsesSaxParser$DeleteObjectsHandler`.toInt(roomType), moimIdx)
+                    .findRoomIdx(sender.toString(), AppUtils.toInt(roomType), moimIdx)
                 if (roomIdx != null) {
                     chat["roomidx"] = roomIdx
                 }

@@ -68,7 +68,7 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
         }
 
         public static void onProfileClicked(ProfileViewHolder profileViewHolder, OpenChatUserProfile openChatUserProfile) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && profileViewHolder.getOuter().listener != null) {
+            if (AppUtils.debounceClick() && profileViewHolder.getOuter().listener != null) {
                 profileViewHolder.getOuter().listener.onProfileClick(openChatUserProfile);
             }
         }
@@ -103,7 +103,7 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
         // A count of 2 means a header plus exactly one profile; that lone profile's image is
         // enlarged to 136dp.
         if (profileViewHolder.getOuter().getItemCount() == 2) {
-            int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(profileViewHolder.itemView.getContext(), 136.0f);
+            int size = AppUtils.dpToPx(profileViewHolder.itemView.getContext(), 136.0f);
             layoutParams.width = size;
             layoutParams.height = size;
         }

@@ -48,12 +48,12 @@ public class OpenChatProfileFragment extends BaseFragment
         // consumed here and do not reach views underneath.
         view.setOnClickListener(null);
 
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity()))
+        if (AppUtils.isStatusBarTransparent(getActivity()))
         {
             // The cast requires the title bar's parent to be a RelativeLayout. The top margin
             // keeps the bar out from under a translucent status bar.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.findViewById(R.id.layoutTitle).getLayoutParams();
-            params.topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
+            params.topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
 
         // Without arguments the mode stays 0, roomIdx stays null and moimIdx stays 0. A null

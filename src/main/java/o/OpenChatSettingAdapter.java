@@ -88,8 +88,8 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter<RecyclerV
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The click is handled only when XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() returns true.
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                        // The click is handled only when AppUtils.debounceClick() returns true.
+                        if (!AppUtils.debounceClick())
                             return;
 
                         if (getAdapter().listener != null) {
@@ -201,7 +201,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter<RecyclerV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                    if (!AppUtils.debounceClick())
                         return;
 
                     if (getAdapter().listener != null) {
@@ -251,7 +251,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter<RecyclerV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                    if (!AppUtils.debounceClick())
                         return;
 
                     if (getAdapter().listener != null) {
@@ -344,7 +344,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter<RecyclerV
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                    if (!AppUtils.debounceClick())
                         return;
 
                     if (getAdapter().listener != null) {

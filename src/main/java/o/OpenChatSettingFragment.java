@@ -268,7 +268,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                             startActivity(chooser);
                         } catch (Exception e) {
                             if(getActivity() != null) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(getActivity(), getString(2131756519), Toast.LENGTH_SHORT);
                             }
                         }
                         break;
@@ -289,13 +289,13 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                         if(roomInfo.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
                             String blockMessage = getString(2131755262);
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), blockMessage, Toast.LENGTH_SHORT);
+                            AppUtils.showToast(getContext(), blockMessage, Toast.LENGTH_SHORT);
                             return;
                         }
 
                         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
                             String blockMessage = getString(2131755262);
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), blockMessage, Toast.LENGTH_SHORT);
+                            AppUtils.showToast(getContext(), blockMessage, Toast.LENGTH_SHORT);
                             return;
                         }
 

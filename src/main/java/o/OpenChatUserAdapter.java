@@ -36,7 +36,7 @@ public final class OpenChatUserAdapter extends RecyclerView.Adapter {
         }
 
         public static void checkListener(UserViewHolder userViewHolder) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             OnUserClickListener onUserClickListener = userViewHolder.outer.listener;
@@ -45,7 +45,7 @@ public final class OpenChatUserAdapter extends RecyclerView.Adapter {
         public static void notifyUserClick(UserViewHolder userViewHolder, OpenChatUserProfile user) {
             // The click is dropped when ClickThrottle.canClick() returns false or no listener is
             // set.
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && userViewHolder.outer.listener != null) {
+            if (AppUtils.debounceClick() && userViewHolder.outer.listener != null) {
                 userViewHolder.outer.listener.onUserClick(user);
             }
         }

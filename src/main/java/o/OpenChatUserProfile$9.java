@@ -24,7 +24,7 @@ final class OpenChatUserProfile$9 implements View.OnClickListener {
             } catch (Exception e) {
                 // This is reached when starting the settings screen throws, for example when no
                 // activity handles the intent. A toast is shown instead.
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(profile, profile.getString(2131756519), 0);
+                AppUtils.showToast(profile, profile.getString(2131756519), 0);
             }
         }
     }

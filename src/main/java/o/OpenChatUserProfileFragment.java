@@ -97,7 +97,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         public final void onClick(View v) {
             // Taps are gated by UiUtils.isClickAllowed(500), so rapid repeated taps do not open
             // several viewers.
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+            if (AppUtils.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(OpenChatUserProfileFragment.this.userIdx);
                     if (!userInfo.isDropOut()) {
@@ -127,7 +127,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     protected View.OnClickListener profileImageClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+            if (AppUtils.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     // Moim viewers check only the block state, not whether an image key exists.
                     if (!MoimDialogHelper.isDroppedUser(OpenChatUserProfileFragment.this.moimIdx, OpenChatUserProfileFragment.this.userIdx)) {
@@ -144,7 +144,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     private View.OnClickListener openChatProfileClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+            if (AppUtils.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     WebpBitmapFactory openChatManager = WebpBitmapFactory.getInstance(OpenChatUserProfileFragment.this.getActivity());
                     String roomIdx = OpenChatUserProfileFragment.this.roomIdx;
@@ -169,7 +169,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     private View.OnClickListener profileBgClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+            if (AppUtils.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(OpenChatUserProfileFragment.this.userIdx);
                     if (!userInfo.isDropOut()) {
@@ -196,7 +196,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     protected View.OnClickListener backgroundImageClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+            if (AppUtils.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     if (!MoimDialogHelper.isDroppedUser(OpenChatUserProfileFragment.this.moimIdx, OpenChatUserProfileFragment.this.userIdx)) {
                         Intent intent = new Intent(OpenChatUserProfileFragment.this.getActivity(), ProfileImageActivity.class);
@@ -212,7 +212,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     private View.OnClickListener openChatProfileBgClickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View v) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+            if (AppUtils.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
                     WebpBitmapFactory openChatManager = WebpBitmapFactory.getInstance(OpenChatUserProfileFragment.this.getActivity());
                     String roomIdx = OpenChatUserProfileFragment.this.roomIdx;
@@ -238,7 +238,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         // This layout ID must stay the same as the one re-inflated in onConfigurationChanged.
         ViewGroup rootView = (ViewGroup) inflater.inflate(2131493083, container, false);
         this.viewModel = new ViewModelProvider(getActivity()).get(ProfileViewModel.class);
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         return rootView;
     }
 
@@ -257,7 +257,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         ViewGroup rootView = (ViewGroup) getView();
         if (rootView != null) {
             // The root view object is kept and its children are replaced by a fresh inflation of
@@ -298,20 +298,20 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         View headerView = view.findViewById(2131298880);
         // With a translucent status bar the header is pushed below it, by the status bar height
         // plus 5dp.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity())) {
-            ((RelativeLayout.LayoutParams) headerView.getLayoutParams()).topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity()) + XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 5.0f);
+        if (AppUtils.isStatusBarTransparent(getActivity())) {
+            ((RelativeLayout.LayoutParams) headerView.getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity()) + AppUtils.dpToPx(getActivity(), 5.0f);
         }
         final OpenChatUserProfileFragment fragment = this;
         // Back button: finish the host activity or pop this fragment off the back stack
         headerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     OpenChatUserProfileFragment openChatUserProfileFragment = fragment;
                     // isBackBlocked, inherited from BaseProfileFragment, suppresses back
                     // navigation entirely while set.
                     if (!openChatUserProfileFragment.isBackBlocked) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(openChatUserProfileFragment.getActivity());
+                        AppUtils.hideKeyboard(openChatUserProfileFragment.getActivity());
                         // When hosted by UserProfileActivity the whole activity closes; otherwise
                         // only this fragment is popped from the back stack.
                         if (fragment.getActivity() instanceof UserProfileActivity) {
@@ -595,7 +595,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
             // LinearLayout.LayoutParams from the container; every item after the first gets a 20dp
             // left gap.
             if (this.buttonContainer.getChildCount() > 1) {
-                ((LinearLayout.LayoutParams) itemView.getLayoutParams()).leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 20.0f);
+                ((LinearLayout.LayoutParams) itemView.getLayoutParams()).leftMargin = AppUtils.dpToPx(getActivity(), 20.0f);
             }
             itemView.setOnClickListener(listener);
         }

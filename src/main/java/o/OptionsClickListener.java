@@ -19,7 +19,7 @@ final class OptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!this.factory.destroyed) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 // With no vote loaded the click does nothing.
                 if (this.factory.vote != null) {
                     // A room manager who is not the author skips the option dialog

@@ -1,6 +1,6 @@
 package o;
 
-final class OwnerResultCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class OwnerResultCallback implements AppUtils.BooleanResultCallback {
     private SignUpActivity owner;
 
     OwnerResultCallback(SignUpActivity activity) {
@@ -11,7 +11,7 @@ final class OwnerResultCallback implements XmlResponsesSaxParser$DeleteObjectsHa
     public final void onResult(boolean z) {
         if (!ActivityState.isInvalid(this.owner)) {
             if (!z) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner, this.owner.getString(2131755713), 0);
+                AppUtils.showToast(this.owner, this.owner.getString(2131755713), 0);
             }
             SignUpActivity.finishProfileStep(this.owner);
         }

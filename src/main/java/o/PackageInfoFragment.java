@@ -76,7 +76,7 @@ public class PackageInfoFragment extends BaseFragment {
         TextView textView2 = (TextView) view.findViewById(2131298681);
         TextView textView3 = (TextView) view.findViewById(2131298682);
         TextView textView4 = (TextView) view.findViewById(2131298684);
-        float pixels = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 12.0f);
+        float pixels = AppUtils.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
             PackageItemInfo loader = PackageItemInfo.getInstance();
             FragmentActivity activity = getActivity();

@@ -720,7 +720,7 @@ public final class PackageItemInfo {
     }
 
     public final void fetchUrl(Context context, String url) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkConnected(context)) {
             this.bubbleType.addHeader("User-Agent", UrlInfo.getUserAgent());
             this.bubbleType.get(url, new AsyncHttpResponseHandler() {
                 @Override
@@ -1496,7 +1496,7 @@ public final class PackageItemInfo {
         drawable.setShape(0);
         if (radius <= 0.0F) {
             if (defaultCornerRadius < 0) {
-                defaultCornerRadius = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 12.0F);
+                defaultCornerRadius = AppUtils.dpToPx(context, 12.0F);
             }
 
             drawable.setCornerRadius((float) defaultCornerRadius);
@@ -1509,7 +1509,7 @@ public final class PackageItemInfo {
         return drawable;
     }
 
-    public static void onAvailableLoaded(PackageItemInfo manager, XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback listener,
+    public static void onAvailableLoaded(PackageItemInfo manager, AppUtils.SuccessFailureCallback listener,
             boolean success, BaseStoreResponse response) {
         if (success) {
             List contents;
@@ -1532,7 +1532,7 @@ public final class PackageItemInfo {
                 listener.onSuccess();
             }
 
-            XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcastAction("emoticonUpdated");
+            AppUtils.sendBroadcastAction("emoticonUpdated");
         } else if (listener != null) {
             listener.onFailure();
         }

@@ -103,7 +103,7 @@ public class PagerFragment extends BaseFragment {
         fragment.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!PagerFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && PagerFragment.this.getFragmentManager() != null) {
+                if (!PagerFragment.this.destroyed && AppUtils.debounceClick() && PagerFragment.this.getFragmentManager() != null) {
                     FragmentManager fragmentManager = PagerFragment.this.getFragmentManager();
                     // pops the top back stack entry
                     fragmentManager.popBackStack();
@@ -120,7 +120,7 @@ public class PagerFragment extends BaseFragment {
         fragment.firstTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!PagerFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!PagerFragment.this.destroyed && AppUtils.debounceClick()) {
                     if (PagerFragment.this.viewPager != null) {
                         PagerFragment.this.viewPager.setCurrentItem(0);
                         PagerFragment.this.currentPage = 0;
@@ -131,7 +131,7 @@ public class PagerFragment extends BaseFragment {
         fragment.secondTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!PagerFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!PagerFragment.this.destroyed && AppUtils.debounceClick()) {
                     if (PagerFragment.this.viewPager != null) {
                         PagerFragment.this.viewPager.setCurrentItem(1);
                         PagerFragment.this.currentPage = 1;
@@ -335,9 +335,9 @@ public class PagerFragment extends BaseFragment {
             return;
         }
         try {
-            int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity());
+            int screenWidth = AppUtils.getShortSide(getActivity());
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity());
+                screenWidth = AppUtils.getLongSide(getActivity());
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.indicator.getLayoutParams();
             layoutParams.width = screenWidth / this.viewPager.getAdapter().getCount();
@@ -360,9 +360,9 @@ public class PagerFragment extends BaseFragment {
         if (this.destroyed || getActivity() == null || this.viewPager.getAdapter() == null) {
             return;
         }
-        int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(getActivity());
+        int screenWidth = AppUtils.getShortSide(getActivity());
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(getActivity());
+            screenWidth = AppUtils.getLongSide(getActivity());
         }
         int pageWidth = screenWidth / this.viewPager.getAdapter().getCount();
         if (screenWidth != 0) {

@@ -169,15 +169,15 @@ public class PasswordFragment extends BaseFragment {
 
         @Override
         public void onClick(View v) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() || isDestroyed) {
+            if (!AppUtils.debounceClick() || isDestroyed) {
                 return;
             }
             int vId = v.getId();
             if (vId == submitButton.getId()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
 
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
+                if (!AppUtils.isNetworkConnected(getActivity())) {
+                    AppUtils.showDefaultToast(getActivity());
                     return;
                 }
 
@@ -211,7 +211,7 @@ public class PasswordFragment extends BaseFragment {
                                     }
                                 } else {
                                     if (resultObject == null || resultObject.getMsg() == null) {
-                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(),
+                                        AppUtils.showToast(getContext(),
                                                 getString(R.string.message_fail_to_request), 0);
                                     } else {
                                         if ("popUp".equals(resultObject.getNotiType())) {
@@ -221,7 +221,7 @@ public class PasswordFragment extends BaseFragment {
                                                     null, null);
                                             messageDialog.show();
                                         } else {
-                                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), resultObject.getMsg(), 0);
+                                            AppUtils.showToast(getContext(), resultObject.getMsg(), 0);
                                         }
                                     }
                                 }
@@ -384,11 +384,11 @@ public class PasswordFragment extends BaseFragment {
         view.findViewById(R.id.back_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (isDestroyed || !AppUtils.debounceClick()) {
                     return;
                 }
                 if (getActivity() != null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                 }
             }
         });
@@ -399,11 +399,11 @@ public class PasswordFragment extends BaseFragment {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isDestroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (isDestroyed || !AppUtils.debounceClick()) {
                     return;
                 }
                 if (listener != null) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                     listener.onCancel();
                 }
             }

@@ -19,14 +19,14 @@ final class PhotoQualityConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.fragment.destroyed) {
+        if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             ArrayList<MultiPhotoInfo> selectedItems = PhotoQualityFragment.getAdapter(this.fragment).getSelectedItems();
             // The toast depends on uploadMode; any other value shows nothing.
             if (selectedItems.size() <= 0) {
                 if (this.fragment.uploadMode == 0) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
                 } else if (this.fragment.uploadMode == 1) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131757332), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131757332), 0);
                 }
             } else if (!this.fragment.removeUnsupported(selectedItems)) {
                 ArrayList<MultiPhotoInfo> arrayList = new ArrayList<>();
@@ -54,7 +54,7 @@ final class PhotoQualityConfirmClickListener implements View.OnClickListener {
                 // the user drop them and continue. If none are, the selection goes straight to the
                 // listener.
                 if (arrayList.size() == selectedItems.size()) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131755524), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131755524), 0);
                 } else if (arrayList.size() > 0) {
                     MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
                     dialog.setMessage(this.fragment.getString(2131755523), null, this.fragment.getString(2131755258), this.fragment.getString(2131756551), new DeleteDialogListener(this, dialog, selectedItems, arrayList));

@@ -297,7 +297,7 @@ public class PhotoQualityFragment extends BaseFragment {
         if (getActivity() != null) {
             ArrayList<MultiPhotoInfo> selectedItems = this.adapter.getSelectedItems();
             if (selectedItems.size() <= 0) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getResources().getString(2131756493), 0);
+                AppUtils.showToast(getActivity(), getResources().getString(2131756493), 0);
                 return;
             }
             if (!removeUnsupported(selectedItems)) {
@@ -356,7 +356,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * Hides the layout only when ViewUtils.isClickAllowed() returns true.
      */
     public static void hideIfAllowed(Group layout) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             layout.setVisibility(8);
             layout.requestLayout();
         }

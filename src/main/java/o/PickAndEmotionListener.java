@@ -107,7 +107,7 @@ public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<
             case 2070087:
             case 2070089:
                 Context ctx = this.context;
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ctx, ctx != null ? ctx.getString(2131756388) : null, 0);
+                AppUtils.showToast(ctx, ctx != null ? ctx.getString(2131756388) : null, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

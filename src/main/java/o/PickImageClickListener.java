@@ -13,7 +13,7 @@ final class PickImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (this.owner.getActivity() != null) {
                 this.owner.hideKeyboard();
             }

@@ -23,7 +23,7 @@ final class PickInfosClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The progress view stays visible until the response arrives.
-        if (!this.owner.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!this.owner.destroyed && AppUtils.debounceClick()) {
             this.owner.progressView.setVisibility(View.VISIBLE);
             // Argument order does not follow the checkbox order: second checkbox first, a fixed 0,
             // then the first checkbox. With only the first box ticked this sends (0, 0, 1).
@@ -42,7 +42,7 @@ final class PickInfosClickListener implements View.OnClickListener {
                                     // The broadcast is skipped when the fragment is no longer
                                     // attached to an activity.
                                     if (PickInfosClickListener.this.owner.getActivity() != null) {
-                                        PickInfosClickListener.this.owner.getActivity().sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimInfoRefreshAction));
+                                        PickInfosClickListener.this.owner.getActivity().sendBroadcast(new Intent(AppUtils.moimInfoRefreshAction));
                                     }
                                     if (PickInfosClickListener.this.owner.callback != null) {
                                         PickInfosClickListener.this.owner.callback.onResult(true);

@@ -279,7 +279,7 @@ class PlayActivity : BaseActivity() {
         viewModel.chatEnabled().observe(this) { enable ->
             if (!enable) {
                 binding.chatInput.setText("")
-                `XmlResponsesSaxParser$DeleteObjectsHandler`.hideKeyboard(this)
+                AppUtils.hideKeyboard(this)
             }
         }
 
@@ -293,10 +293,10 @@ class PlayActivity : BaseActivity() {
             }
         }
         val intentFilter = IntentFilter()
-        intentFilter.addAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.pipFinishAction)
-        if (`XmlResponsesSaxParser$DeleteObjectsHandler`.alwaysTrue()) {
-            intentFilter.addAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.systemCheckingAction)
-            intentFilter.addAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.pleaseReloginAction)
+        intentFilter.addAction(AppUtils.pipFinishAction)
+        if (AppUtils.alwaysTrue()) {
+            intentFilter.addAction(AppUtils.systemCheckingAction)
+            intentFilter.addAction(AppUtils.pleaseReloginAction)
         }
         registerReceiver(playbackReceiver, intentFilter)
         receiver = playbackReceiver
@@ -343,7 +343,7 @@ class PlayActivity : BaseActivity() {
     override fun getResources(): Resources = super.getResources()
 
     private fun restorePlayScreen(report: Boolean) {
-        `XmlResponsesSaxParser$DeleteObjectsHandler`.hideKeyboard(this)
+        AppUtils.hideKeyboard(this)
         lifecycleScope.launch {
             bringToFront(this@PlayActivity)
         }

@@ -20,7 +20,7 @@ public final class PolicyContainerFragment$backKeyListener implements View.OnKey
             return false;
         }
 
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             PolicyContainerFragment.handleBack(fragment);
         }
         return true;

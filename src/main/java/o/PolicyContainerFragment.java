@@ -167,7 +167,7 @@ public final class PolicyContainerFragment extends BaseFragment {
 
         // Pushes the toolbar down by the status bar height. The cast requires the toolbar layout's
         // parent to be a RelativeLayout, otherwise it throws ClassCastException.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity())) {
+        if (AppUtils.isStatusBarTransparent(getActivity())) {
             PolicyFragmentBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -177,7 +177,7 @@ public final class PolicyContainerFragment extends BaseFragment {
             Intrinsics.checkNotNull(
                     layoutParams
             );
-            ((RelativeLayout.LayoutParams) layoutParams).topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
+            ((RelativeLayout.LayoutParams) layoutParams).topMargin = AppUtils.getStatusBarHeight(getActivity());
         }
 
         PolicyFragmentBinding binding5 = this.binding;
@@ -420,7 +420,7 @@ public final class PolicyContainerFragment extends BaseFragment {
                 fragment,
                 ""
         );
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             fragment.showPolicyDialog();
         }
     }

@@ -57,7 +57,7 @@ public final class PolicyItemListenerImpl implements PolicyItemListener {
         // Detail opens only when detailFlag is TRUE and ClickGuard allows the click. A null
         // msgType emits no event.
         if (Intrinsics.areEqual((Object) policyViewData.policy.getDetailFlag(), (Object) Boolean.TRUE)) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             String msgType = policyViewData.policy.getMsgType();

@@ -314,7 +314,7 @@ public final class PopupHelper {
     public static final void sendPopupBroadcast(Context context, String roomIdx, long idx) {
         if (context != null) {
             Intent intent = new Intent();
-            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.receivedChatAction);
+            intent.setAction(AppUtils.receivedChatAction);
             if (roomIdx != null) {
                 intent.putExtra("roomidx", roomIdx);
             }
@@ -480,7 +480,7 @@ public final class PopupHelper {
                 Toast toast = new Toast(context);
                 // Gravity 48 is Gravity.TOP; the toast sits 50 dp below the top, and duration 1 is
                 // LENGTH_LONG.
-                toast.setGravity(48, 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 50.0f));
+                toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
                 toast.setDuration(1);
                 ToastHolder.setToast(toast);
             }
@@ -518,7 +518,7 @@ public final class PopupHelper {
         ToastHolder.Companion companion = ToastHolder.Companion;
         if (ToastHolder.getToast() == null) {
             Toast toast = new Toast(context);
-            toast.setGravity(48, 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 50.0f));
+            toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
             toast.setDuration(1);
             ToastHolder.setToast(toast);
         }

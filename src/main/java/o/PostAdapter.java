@@ -251,7 +251,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
                 // This cast requires marginView's parent to be a LinearLayout; otherwise it throws
                 // ClassCastException.
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.marginView.getLayoutParams();
-                params.bottomMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 60.0F);
+                params.bottomMargin = AppUtils.dpToPx(context, 60.0F);
                 result = holder;
                 break;
             }
@@ -401,7 +401,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
                             }
                         }
                         headerHolder.nameView.setText(nameb);
-                        String dateString = XmlResponsesSaxParser$DeleteObjectsHandler.formatDate(context, post.getCreated());
+                        String dateString = AppUtils.formatDate(context, post.getCreated());
                         headerHolder.dateView.setText(dateString);
                         // INVISIBLE rather than GONE keeps the space the menu button takes in the
                         // header.
@@ -689,7 +689,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
                             profileHolder.textView.setOnClickListener(new PostWriteClickListener(this));
                         }else {
 
-                            profileHolder.marginView.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 15.0F), 0, 0);
+                            profileHolder.marginView.setPadding(0, AppUtils.dpToPx(context, 15.0F), 0, 0);
                             profileHolder.leftView.setVisibility(View.INVISIBLE);
                             // INVISIBLE keeps each view's space, so the visible side stays in the
                             // same place in both modes.
@@ -725,7 +725,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
                             itemHolder.bodyView.getPaddingRight(), 0);
                 } else {
                     if (cachedItemPadding <= 0) {
-                        cachedItemPadding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(itemHolder.itemView.getContext(), 16.0F);
+                        cachedItemPadding = AppUtils.dpToPx(itemHolder.itemView.getContext(), 16.0F);
                     }
                     itemHolder.bodyView.setPadding(itemHolder.bodyView.getPaddingLeft(), itemHolder.bodyView.getPaddingTop(),
                             itemHolder.bodyView.getPaddingRight(), cachedItemPadding);
@@ -758,7 +758,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
                         break;
                     case TYPE_SINGLE_IMAGE: {
                         PostHolders.SingleImageHolder imageHolder = (PostHolders.SingleImageHolder) itemHolder;
-                        imageHolder.singleImageView.setSingleImageView(item, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(imageHolder.context, 16.0F));
+                        imageHolder.singleImageView.setSingleImageView(item, AppUtils.dpToPx(imageHolder.context, 16.0F));
                         break;
                     }
                     case TYPE_EMOTICON: {
@@ -840,7 +840,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
                     // 16dp is computed once; -1 means it has not been set yet.
                     int padding = cachedCommentPadding;
                     if (padding < 0) {
-                        padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 16.0F);
+                        padding = AppUtils.dpToPx(context, 16.0F);
                         cachedCommentPadding = padding;
                     }
                     // The first comment gets no top padding.
@@ -943,7 +943,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
      * onItemLongClick.
      */
     public static boolean dispatchItemLongClick(PostAdapter adapter, int position) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return true;
         }
         PostListener listener = adapter.listener;
@@ -957,7 +957,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
      * Always returns true, whether or not the press was forwarded.
      */
     public static boolean dispatchCommentLongClick(PostAdapter adapter, int position) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             PostListener listener = adapter.listener;
             if (listener != null) {
                 listener.onCommentItemLongClick(position);
@@ -967,7 +967,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
     }
 
     public static void dispatchCommentClick(PostAdapter adapter, int position) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             PostListener listener = adapter.listener;
             if (listener != null) {
                 listener.onCommentClick(position);
@@ -979,7 +979,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
      * A tap on a post item is reported as onItemApply with the item index.
      */
     public static void dispatchItemClick(PostAdapter adapter, int position) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             PostListener listener = adapter.listener;
             if (listener != null) {
                 listener.onItemApply(position);
@@ -992,7 +992,7 @@ public final class PostAdapter extends AdapterModels.Adapter<RecyclerView.ViewHo
      * onItemLongClick.
      */
     public static boolean dispatchDescriptionLongClick(PostAdapter adapter, int position) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return true;
         }
         PostListener listener = adapter.listener;

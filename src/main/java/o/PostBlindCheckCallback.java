@@ -39,8 +39,8 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                 // A blinded post is never opened. Listeners are notified by broadcast and the user
                 // sees a toast.
                 if (post != null && post.isBlindPost()) {
-                    this.activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimUpdatePostAction));
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, this.activity.getString(2131755160), 0);
+                    this.activity.sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755160), 0);
                 } else if (this.activity.moimIdx != this.moimIdx || !MoimDialogHelper.isJoined(this.moimIdx)) {
                     EventDetailActivity.getLoadingView(this.activity).setVisibility(0);
                     // The nested listener reads the outer final fields through
@@ -60,13 +60,13 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                     // ignored.
                                     if (errorCode == 2040017) {
                                         Intent intent = new Intent();
-                                        intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                                        intent.setAction(AppUtils.moimListAction);
                                         intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                                         PostBlindCheckCallback.this.activity.sendBroadcast(intent);
                                         PostBlindCheckCallback.this.activity.finish();
                                     }
                                 } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
-                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
                                 } else if (MoimDialogHelper.isJoined(PostBlindCheckCallback.this.activity.moimIdx)) {
                                     boolean showNotice = EventDetailActivity.isMoimUnavailable(PostBlindCheckCallback.this.moimIdx);
                                     if (showNotice) {
@@ -87,7 +87,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                     intent3.putExtra("moim_list", (ArrayList) arrayList);
                                     PostBlindCheckCallback.this.activity.startActivity(intent3);
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
                                 }
                             }
                         }

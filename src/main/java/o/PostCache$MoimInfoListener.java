@@ -86,7 +86,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                     } else {
                         message = null;
                     }
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
+                    AppUtils.showToast(this.context, message, 0);
                     break;
                 case 2070100:
                     Context context2 = this.context;
@@ -95,7 +95,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                     } else {
                         message = null;
                     }
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
+                    AppUtils.showToast(this.context, message, 0);
                     break;
                 default:
                     ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());

@@ -58,7 +58,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
                     } else {
                         message = null;
                     }
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
+                    AppUtils.showToast(this.context, message, 0);
                     break;
                 default:
                     ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());

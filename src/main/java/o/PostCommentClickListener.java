@@ -19,7 +19,7 @@ final class PostCommentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (PostDetailAdapter.getListener(this.receiver.outer) != null) {

@@ -15,7 +15,7 @@ final class PostEmotionListClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
+        if (AppUtils.debounceClick() == false) {
             return;
         }
 

@@ -58,7 +58,7 @@ public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPI
             case 2070089:
                 Context ctx = this.context;
                 String string = ctx.getString(2131756342);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, string, 0);
+                AppUtils.showToast(this.context, string, 0);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

@@ -128,7 +128,7 @@ public final class PostItemActionHandler extends BaseItemActionHandler {
                             long moimIdx = options.moimIdx;
                             long attachIdx = postItem.getAttachIdx();
                             MoimResponseCallback listener = new MoimResponseCallback(this, resultCallback, currentContext);
-                            if (moimIdx > 0 && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(currentContext)) {
+                            if (moimIdx > 0 && AppUtils.isNetworkConnected(currentContext)) {
                                 com.soldeno.lysn.data.model.api.RequestDeleteAlbumFile file = new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFile(attachIdx);
                                 Object api = moimManagerObj.api.get();
                                 retrofit2.Call call;

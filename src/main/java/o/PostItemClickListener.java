@@ -19,7 +19,7 @@ final class PostItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Taps do nothing while offline.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected())
+        if (!AppUtils.isNetworkConnected())
             return;
 
         final PostListFragment fragment = postListFragment;

@@ -4,7 +4,7 @@ package o;
  * Progress listener for vote uploads. Both callbacks do nothing, so vote uploads report no
  * progress.
  */
-final class PostItemUploadTask$3 implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+final class PostItemUploadTask$3 implements AppUtils.ProgressCallback {
     private PostItemUploadTask task;
 
     PostItemUploadTask$3(PostItemUploadTask task) {

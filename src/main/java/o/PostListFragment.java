@@ -143,7 +143,7 @@ public class PostListFragment extends BaseFragment {
         listView = view.findViewById(R.id.post_list_fragment_list_view);
         if (getActivity() != null) {
             // 6dp above and below; without clipping, rows scroll through the padding.
-            int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 6.0f);
+            int padding = AppUtils.dpToPx(getActivity(), 6.0f);
             listView.setPadding(0, padding, 0, padding);
             listView.setClipToPadding(false);
         }

@@ -43,7 +43,7 @@ final class PostLoadCallbackImpl implements MoimPostManager.PostCallback {
         if (isLoaded && errorCode == 0) {
             // A blind post only shows a toast and is not opened.
             if (post != null && post.isBlindPost()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, fragment.getString(R.string.post_delete), Toast.LENGTH_SHORT);
+                AppUtils.showToast(context, fragment.getString(R.string.post_delete), Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -97,7 +97,7 @@ final class PostLoadCallbackImpl implements MoimPostManager.PostCallback {
                                 fragment.startActivity(intent);
                             } else
                             if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, fragment.getString(R.string.moim_must_be_joined_to_view_post), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(context, fragment.getString(R.string.moim_must_be_joined_to_view_post), Toast.LENGTH_SHORT);
                                 return;
                             }
                         }
@@ -112,7 +112,7 @@ final class PostLoadCallbackImpl implements MoimPostManager.PostCallback {
         // Only this code also sends a broadcast after the toast.
         if (errorCode == 2040017) {
             Intent intent = new Intent();
-            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+            intent.setAction(AppUtils.moimListAction);
             intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
             context.sendBroadcast(intent);
         }

@@ -17,7 +17,7 @@ final class PostPickUserClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

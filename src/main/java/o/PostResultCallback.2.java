@@ -16,9 +16,9 @@ public final class PostResultCallback implements ServerRequest.ResultCallback {
         if (!actionCallback.activity.destroyed) {
             PostDetailActivity.getLoadingView(actionCallback.activity).setVisibility(8);
             if (!z) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(actionCallback.activity, 2131756972);
+                AppUtils.showToastResource(actionCallback.activity, 2131756972);
             } else if (restricted) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(actionCallback.activity, 2131756017);
+                AppUtils.showToastResource(actionCallback.activity, 2131756017);
             } else {
                 // Opens the editor in mode 1 for this post; the result comes back under request
                 // code 1001.

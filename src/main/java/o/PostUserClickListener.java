@@ -17,7 +17,7 @@ final class PostUserClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
+        if (AppUtils.debounceClick() == false) {
             return;
         }
 

@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, Boolean> {
     private Context context;
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
+    private AppUtils.BooleanResultCallback callback;
     private ServiceClientHolderInputStream activity;
     
-    PrepareFilesTask(final ServiceClientHolderInputStream activity, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    PrepareFilesTask(final ServiceClientHolderInputStream activity, final Context context, final AppUtils.BooleanResultCallback callback) {
         super();
         this.activity = activity;
         this.context = context;
@@ -59,14 +59,14 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
             // Failure shows a toast before the callback gets false. A destroyed activity gets
             // neither.
             if (!b) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.activity.getString(2131755522), 0);
-                final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.callback;
+                AppUtils.showToast(this.context, this.activity.getString(2131755522), 0);
+                final AppUtils.BooleanResultCallback callback = this.callback;
                 if (callback != null) {
                     callback.onResult(false);
                 }
             }
             else {
-                final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback2 = this.callback;
+                final AppUtils.BooleanResultCallback callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.onResult(true);
                 }

@@ -22,7 +22,7 @@ final class PreviewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (fragment.destroyed) {

@@ -11,7 +11,7 @@ public final class ProfileCallback implements RequestPostJoinBarCodeCheck {
 
     @Override // o.RequestPostJoinBarCodeCheck
     public final void onBarCodeConfirm() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
+        AppUtils.hideKeyboard(this.activity);
     }
 
     @Override // o.RequestPostJoinBarCodeCheck

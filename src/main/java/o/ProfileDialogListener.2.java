@@ -35,7 +35,7 @@ final class ProfileDialogListener implements CustomDialog.OnDialogClickListener 
 
         String errMsg = ChatRoomActivity.validateInput(chatRoom);
         if (errMsg != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, errMsg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(chatRoom, errMsg, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -106,7 +106,7 @@ public class ProfileEditFragment extends BaseFragment {
 
         @Override
         public final void onClick(View p1) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             ProfileEditFragment.this.nameEdit.setText("");
@@ -119,7 +119,7 @@ public class ProfileEditFragment extends BaseFragment {
 
         @Override
         public final void onClick(View p1) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (!AppUtils.debounceClick()) {
                 return;
             }
             ProfileEditFragment.this.introEdit.setText("");
@@ -245,14 +245,14 @@ public class ProfileEditFragment extends BaseFragment {
                 getActivity().getWindow().setSoftInputMode(16);
                 new SoftInputHelper(this, aboveArea);
             }
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.isStatusBarTransparent(getActivity())) {
-                ((RelativeLayout.LayoutParams) view.findViewById(R.id.top_panel).getLayoutParams()).topMargin = XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(getActivity());
+            if (AppUtils.isStatusBarTransparent(getActivity())) {
+                ((RelativeLayout.LayoutParams) view.findViewById(R.id.top_panel).getLayoutParams()).topMargin = AppUtils.getStatusBarHeight(getActivity());
             }
         }
         view.findViewById(R.id.content_panel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p1) {
-                if (!ProfileEditFragment.this.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && ProfileEditFragment.this.getActivity() != null) {
+                if (!ProfileEditFragment.this.destroyed && AppUtils.debounceClick() && ProfileEditFragment.this.getActivity() != null) {
                     ProfileEditFragment.this.hideKeyboard();
                 }
             }
@@ -303,7 +303,7 @@ public class ProfileEditFragment extends BaseFragment {
         this.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View p1) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !ProfileEditFragment.this.destroyed) {
+                if (AppUtils.debounceClick() && !ProfileEditFragment.this.destroyed) {
                     ProfileEditFragment.saveProfile(ProfileEditFragment.this);
                 }
             }
@@ -328,7 +328,7 @@ public class ProfileEditFragment extends BaseFragment {
             this.saveButton.setVisibility(0);
             this.emptyView.setVisibility(8);
             if (getActivity() != null) {
-                this.expandableArea.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 36.0f);
+                this.expandableArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36.0f);
             }
             this.expandableArea.setOnClickListener(null);
             this.postId.setOnClickListener(null);
@@ -336,7 +336,7 @@ public class ProfileEditFragment extends BaseFragment {
             this.saveButton.setVisibility(8);
             this.emptyView.setVisibility(8);
             if (getActivity() != null) {
-                this.expandableArea.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 36.0f);
+                this.expandableArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36.0f);
             }
             this.expandableArea.setOnClickListener(null);
             this.postId.setOnClickListener(null);
@@ -344,7 +344,7 @@ public class ProfileEditFragment extends BaseFragment {
             this.saveButton.setVisibility(8);
             this.emptyView.setVisibility(0);
             if (getActivity() != null) {
-                this.expandableArea.getLayoutParams().height = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 130.0f);
+                this.expandableArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 130.0f);
             }
             View.OnClickListener emptyClickListener = new ProfileImageClickListener(this);
             this.expandableArea.setOnClickListener(emptyClickListener);
@@ -665,7 +665,7 @@ public class ProfileEditFragment extends BaseFragment {
 
     static void saveProfile(ProfileEditFragment fragment) {
         fragment.hideKeyboard();
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(fragment.getActivity())) {
+        if (AppUtils.isNetworkConnected(fragment.getActivity())) {
             ProfileCallback profileCallback = fragment.callback;
             if (profileCallback != null) {
                 fragment.profileData.name = fragment.nameEdit.getText().toString();
@@ -711,7 +711,7 @@ public class ProfileEditFragment extends BaseFragment {
                 return;
             }
         } else {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(fragment.getActivity());
+            AppUtils.showDefaultToast(fragment.getActivity());
         }
     }
 

@@ -153,7 +153,7 @@ public class ProfileImageActivity extends PutObjectResult {
             }
         };
         this.pager.setAdapter(this.iPagerAdapter);
-        this.pager.setPageMargin(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx((Context) this, 10.0f));
+        this.pager.setPageMargin(AppUtils.dpToPx((Context) this, 10.0f));
         this.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private int lastPosition = 0;
 
@@ -409,13 +409,13 @@ public class ProfileImageActivity extends PutObjectResult {
         if (this.selectedPosition >= 0) {
             this.pager.setCurrentItem(this.selectedPosition);
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(this, XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdatedAction);
+        AppUtils.sendBroadcast(this, AppUtils.myUserInfoUpdatedAction);
     }
 
     final void downloadAndSend(final String key, final String type) {
         if (key != null) {
             this.progressView.setVisibility(0);
-            XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
+            AppUtils.BooleanResultCallback callback = new AppUtils.BooleanResultCallback() {
                 @Override
                 public final void onResult(boolean z) {
                     if (!ProfileImageActivity.this.destroyed) {
@@ -436,7 +436,7 @@ public class ProfileImageActivity extends PutObjectResult {
                             return;
                         }
                         Context context = ProfileImageActivity.this;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.file_transmission_fail), 0);
+                        AppUtils.showToast(context, context.getString(R.string.file_transmission_fail), 0);
                     }
                 }
             };
@@ -591,7 +591,7 @@ public class ProfileImageActivity extends PutObjectResult {
         info.requesting = false;
     }
 
-    static void access$18300(ProfileImageActivity info, String key, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    static void access$18300(ProfileImageActivity info, String key, AppUtils.BooleanResultCallback callback) {
         String baseUrl = app.ServerSettingsStore.getInstance().getProfileBucket();
         new FileDownloader(info, new ProgressCallback(info, callback))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{key, baseUrl});

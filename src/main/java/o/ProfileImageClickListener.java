@@ -11,8 +11,8 @@ final class ProfileImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!this.owner.destroyed && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.owner.getActivity());
+        if (!this.owner.destroyed && AppUtils.debounceClick()) {
+            AppUtils.hideKeyboard(this.owner.getActivity());
             ProfileEditFragment.showBgImageMenu(this.owner);
         }
     }

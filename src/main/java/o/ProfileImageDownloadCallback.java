@@ -4,11 +4,11 @@ import java.io.File;
 
 final class ProfileImageDownloadCallback implements ProfileImageLoader.ResultCallback {
     private ProfileImageActivity chatInfo;
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
+    private AppUtils.BooleanResultCallback callback;
     private String picturePath;
     private File targetFile;
 
-    ProfileImageDownloadCallback(ProfileImageActivity activity, File file, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback, String str) {
+    ProfileImageDownloadCallback(ProfileImageActivity activity, File file, AppUtils.BooleanResultCallback resultCallback, String str) {
         this.chatInfo = activity;
         this.targetFile = file;
         this.callback = resultCallback;

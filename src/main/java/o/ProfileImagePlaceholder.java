@@ -19,9 +19,9 @@ final class ProfileImagePlaceholder extends Lambda implements Function1 {
     // Applies the default profile drawable to the image request.
     @Override
     public final Object invoke(Object obj) {
-        CompleteMultipartUploadResult request = (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) obj;
-        CompleteMultipartUploadResult configured = ((XmlResponsesSaxParser$BucketTaggingConfigurationHandler) request.SuppressLint(com.dearu.bubble.rbw.R.drawable.img_profile))
+        CompleteMultipartUploadResult request = (GlideRequest) obj;
+        CompleteMultipartUploadResult configured = ((GlideRequest) request.SuppressLint(com.dearu.bubble.rbw.R.drawable.img_profile))
                 .value(com.dearu.bubble.rbw.R.drawable.img_profile);
-        return (XmlResponsesSaxParser$BucketTaggingConfigurationHandler) configured;
+        return (GlideRequest) configured;
     }
 }

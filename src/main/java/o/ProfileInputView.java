@@ -528,7 +528,7 @@ public class ProfileInputView extends LinearLayout {
                     }
 
                     ProfileInputListener currentListener = ProfileInputView.this.listener;
-                    XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick();
+                    AppUtils.debounceClick();
                 }
             }
         });
@@ -604,7 +604,7 @@ public class ProfileInputView extends LinearLayout {
                     ProfileInputListener currentListener = ProfileInputView.this.listener;
                     // A focus event that ClickGuard rejects skips the notice, which can still
                     // appear on a later focus.
-                    if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if(!AppUtils.debounceClick()) {
                         return;
                     }
                     // The notice shows at most once per view. The flag is cleared before the
@@ -755,7 +755,7 @@ public class ProfileInputView extends LinearLayout {
             public final void onClick(View v) {
                 // A tap that ClickGuard rejects does nothing, and without a listener the picker
                 // never opens.
-                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if(!AppUtils.debounceClick()) {
                     return;
                 }
 
@@ -889,7 +889,7 @@ public class ProfileInputView extends LinearLayout {
         this.countryRow = (RelativeLayout) view.findViewById(2131297896);
         this.countryRow.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
-                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if(!AppUtils.debounceClick()) {
                     return;
                 }
 

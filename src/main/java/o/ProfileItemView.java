@@ -68,7 +68,7 @@ public final class ProfileItemView extends LinearLayout {
             // A stored value is converted with ProfileImagePaths.toUrl before Glide loads it into
             // the thumbnail.
             thumbImg = ProfileImagePaths.toUrl(getContext(), thumbImg);
-            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(getContext())).load(thumbImg).apply(ProfileImageDefaults.defaultOptions(getContext())).into(thumbView);
+            ((GlideRequests) Glide.with(getContext())).load(thumbImg).apply(ProfileImageDefaults.defaultOptions(getContext())).into(thumbView);
         }
 
         nicknameView.setText(userProfile.nickname);

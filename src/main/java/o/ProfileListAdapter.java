@@ -138,7 +138,7 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recycler
 			super(new LiveEntryListView(context));
 			this.owner = ProfileListAdapter.this;
 			// Fixed height of 100 dp, converted to pixels for this context.
-			this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 100.0f)));
+			this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, AppUtils.dpToPx(context, 100.0f)));
 		}
 	}
 

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
 
 // Ends a name change: the listener hears success, or failure after an error toast.
 class ProfileNameUpdateListener(
-    private val listener: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?
+    private val listener: AppUtils.SuccessFailureCallback?
 ) : IOnRequestListener<ResponsePutMyUserProfile?> {
 
     override fun onResult(success: Boolean, response: ResponsePutMyUserProfile?) {
@@ -13,7 +13,7 @@ class ProfileNameUpdateListener(
             listener?.onSuccess()
             return
         }
-        `XmlResponsesSaxParser$DeleteObjectsHandler`.showDefaultToast(AppContext.getContext())
+        AppUtils.showDefaultToast(AppContext.getContext())
         listener?.onFailure()
     }
 }

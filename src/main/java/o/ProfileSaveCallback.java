@@ -26,7 +26,7 @@ final class ProfileSaveCallback implements MoimManager.ResponseCallback {
 
         if (!success || response == null) {
             String msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -50,13 +50,13 @@ final class ProfileSaveCallback implements MoimManager.ResponseCallback {
         }
 
         if (response.getData() != null && response.getData().msg != null && response.getData().msg.length() != 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), response.getData().msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), response.getData().msg, Toast.LENGTH_SHORT);
             return;
         }
 
         String msg = ErrorCode.getErrorMessage(report.getActivity(), response.getErrorCode(), null, false);
         if (msg != null && !msg.isEmpty()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -69,17 +69,17 @@ final class ProfileSaveCallback implements MoimManager.ResponseCallback {
 
         if (response.getErrorCode() != 0) {
             msg = ErrorCode.getErrorMessage(report.getActivity(), -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
         if (!response.getData().ret) {
             msg = String.format(report.getString(R.string.kyc_verify_unknown_error_with_ageLimit), MoimDialogHelper.getGradeName(report.getActivity(), report.moimIdx, 700));
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;
         }
 
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(report.getActivity(), report.getString(R.string.regist_confirm_ok), Toast.LENGTH_SHORT);
+        AppUtils.showToast(report.getActivity(), report.getString(R.string.regist_confirm_ok), Toast.LENGTH_SHORT);
         com.soldeno.lysn.moim.domain.MembershipInfo info = response.getData().membershipInfo;
         if (info != null && info.isEditable()) {
             report.initialName = info.getName();

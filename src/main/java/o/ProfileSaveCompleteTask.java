@@ -33,7 +33,7 @@ final class ProfileSaveCompleteTask implements Runnable {
     public final void run() {
         if (!UrlInfo.isContextInvalid(this.listener.chatInfo)) {
             this.listener.chatInfo.requesting = false;
-            XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(this.listener.chatInfo, XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdatedAction);
+            AppUtils.sendBroadcast(this.listener.chatInfo, AppUtils.myUserInfoUpdatedAction);
             UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(this.listener.chatInfo.userIdx);
             this.listener.chatInfo.setResult(-1);
             if (user.getMultiProfileList() != null && user.getMultiProfileList().size() != 0) {

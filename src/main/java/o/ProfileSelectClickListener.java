@@ -20,7 +20,7 @@ final class ProfileSelectClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+		if (AppUtils.debounceClick()) {
 			Context context = view.getContext();
 			if (context == null) {
 				return;

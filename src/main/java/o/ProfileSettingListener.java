@@ -37,7 +37,7 @@ final class ProfileSettingListener implements MemberActionMenu.OnMemberActionLis
     public final void onDismissSubManager(String str) {
         if (!this.activity.destroyed && str != null) {
             // The keyboard is hidden before the activity handles the dismissal.
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
+            AppUtils.hideKeyboard(this.activity);
             MoimActivity.access$39600(this.activity, str);
         }
     }

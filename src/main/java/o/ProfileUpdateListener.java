@@ -41,7 +41,7 @@ final class ProfileUpdateListener implements IOnRequestListener {
             }
             // OK result is reported to the caller only on success.
             this.chatInfo.setResult(-1);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.chatInfo, this.chatInfo.getString(2131755751), 0);
+            AppUtils.showToast(this.chatInfo, this.chatInfo.getString(2131755751), 0);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
 import java.io.File
 
-class ProfileWriteCallback(private val uri: Uri?, private val callback: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?, private val profileManager: UserRepository) : IOnRequestListener<ResponsePutMyUserProfile?> {
+class ProfileWriteCallback(private val uri: Uri?, private val callback: AppUtils.SuccessFailureCallback?, private val profileManager: UserRepository) : IOnRequestListener<ResponsePutMyUserProfile?> {
 
     override fun onResult(success: Boolean, response: ResponsePutMyUserProfile?) {
         if (success) {
@@ -16,7 +16,7 @@ class ProfileWriteCallback(private val uri: Uri?, private val callback: `XmlResp
             // The update-failed notice is shown only while logged in; the callback hears failure
             // either way.
             if (profileManager.customActionResult == UserRepository.LoginStatus.LoginStatusLogin) {
-                `XmlResponsesSaxParser$DeleteObjectsHandler`.showDefaultToast(AppContext.getContext())
+                AppUtils.showDefaultToast(AppContext.getContext())
             }
             callback?.onFailure()
         }

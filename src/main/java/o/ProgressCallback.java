@@ -5,16 +5,16 @@ package o;
  */
 final class ProgressCallback implements FileDownloader.Listener {
     private ProfileImageActivity chatInfo;
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback resultCallback;
+    private AppUtils.BooleanResultCallback resultCallback;
 
-    ProgressCallback(ProfileImageActivity activity, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    ProgressCallback(ProfileImageActivity activity, AppUtils.BooleanResultCallback callback) {
         this.chatInfo = activity;
         this.resultCallback = callback;
     }
 
     @Override // o.FileDownloader.Listener
     public final void onComplete(int i) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
+        AppUtils.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(false);
         }
@@ -22,7 +22,7 @@ final class ProgressCallback implements FileDownloader.Listener {
 
     @Override // o.FileDownloader.Listener
     public final void onCancelled() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
+        AppUtils.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(false);
         }
@@ -35,7 +35,7 @@ final class ProgressCallback implements FileDownloader.Listener {
     @Override // o.FileDownloader.Listener
     public final void onPrepared(boolean z) {
         // The completion flag is not read. Any completion reports true.
-        XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.resultCallback;
+        AppUtils.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(true);
         }

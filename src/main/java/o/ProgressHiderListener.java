@@ -38,16 +38,16 @@ final class ProgressHiderListener implements CommonUtil.ErrorCallback {
 
         // Codes other than -2 to -5 only hide the progress bar and show no message.
         if (errorCode == -2) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_error_uploadmax), Toast.LENGTH_SHORT);
+            AppUtils.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_error_uploadmax), Toast.LENGTH_SHORT);
         }
         else if (errorCode == -5) {
             CommonUtil.showErrorDialog(chatRoom);
         }
         else if (errorCode == -3) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, ResourceUtil.getString(chatRoom, R.string.err_unknown), Toast.LENGTH_SHORT);
+            AppUtils.showToast(chatRoom, ResourceUtil.getString(chatRoom, R.string.err_unknown), Toast.LENGTH_SHORT);
         }
         else if (errorCode == -4) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_error_exist_unsent), Toast.LENGTH_SHORT);
+            AppUtils.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_error_exist_unsent), Toast.LENGTH_SHORT);
         }
     }
 }

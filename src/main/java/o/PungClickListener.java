@@ -17,7 +17,7 @@ final class PungClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if(!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected())
+        if(!AppUtils.isNetworkConnected())
             return;
         if (adapter.chatListener != null) {
             adapter.chatListener.onPungClick(talk);

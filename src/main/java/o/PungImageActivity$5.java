@@ -28,7 +28,7 @@ final class PungImageActivity$5 implements com.davemorrissey.labs.subscaleview.S
     public final void onImageLoadError(Exception exception) {
         if (!this.activity.isDestroyed()) {
             this.activity.fallbackImage.setVisibility(0);
-            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this.activity)).load(this.cacheKey).into(this.activity.fallbackImage);
+            ((GlideRequests) com.bumptech.glide.Glide.with(this.activity)).load(this.cacheKey).into(this.activity.fallbackImage);
         }
     }
 

@@ -118,11 +118,11 @@ public class PungImageActivity extends BaseActivity {
                 this.subsamplingImage.setVisibility(8);
                 this.fallbackImage.setVisibility(4);
                 this.imageView.setVisibility(0);
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).load(imagePath).listener(new PungImageActivity$1(this)).into(this.imageView);
+                ((GlideRequests) com.bumptech.glide.Glide.with(this)).load(imagePath).listener(new PungImageActivity$1(this)).into(this.imageView);
                 return;
             }
             this.subsamplingImage.setOnImageEventListener(new PungImageActivity$5(this, imagePath));
-            XmlResponsesSaxParser$BucketTaggingConfigurationHandler request = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(this)).downloadOnly().load(imagePath).listener(new PungImageActivity$8(this));
+            GlideRequest request = ((GlideRequests) com.bumptech.glide.Glide.with(this)).downloadOnly().load(imagePath).listener(new PungImageActivity$8(this));
             request.into(new PungImageActivity$4(this));
             return;
         }

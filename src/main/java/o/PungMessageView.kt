@@ -157,7 +157,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
      */
     internal class PungCountdownTask(internal var view: PungMessageView, internal var message: AwsJsonFactory, private val timer: Timer) : TimerTask() {
         override fun run() {
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.postOnMainHandler(PungExpireRunnable(this))
+            AppUtils.postOnMainHandler(PungExpireRunnable(this))
         }
     }
 }

@@ -116,7 +116,7 @@ public final class Purchase extends ConstraintLayout {
         flags.TargetApi_4.IconCompatParcelizer = 3000L;
         flags.TargetApi_4.value = true;
         // Emit from just beyond the right edge, above the top of the view
-        flags.TargetApi(setFragmentedMp4ExtractorFlags.SuppressLint_3, setFragmentedMp4ExtractorFlags.TargetApi_4).RemoteActionCompatParcelizer(new setMp3ExtractorFlags(6, 20.0f), new setMp3ExtractorFlags(6, 40.0f), new setMp3ExtractorFlags(6, 60.0f)).TargetApi(Float.valueOf(XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$ItemReceiver(getContext()) + 50.0f), Float.valueOf(-50.0f)).read(setMp4ExtractorFlags.TargetApi(new setMp4ExtractorFlags(), 50, 180000L));
+        flags.TargetApi(setFragmentedMp4ExtractorFlags.SuppressLint_3, setFragmentedMp4ExtractorFlags.TargetApi_4).RemoteActionCompatParcelizer(new setMp3ExtractorFlags(6, 20.0f), new setMp3ExtractorFlags(6, 40.0f), new setMp3ExtractorFlags(6, 60.0f)).TargetApi(Float.valueOf(AppUtils.MediaBrowserCompat$ItemReceiver(getContext()) + 50.0f), Float.valueOf(-50.0f)).read(setMp4ExtractorFlags.TargetApi(new setMp4ExtractorFlags(), 50, 180000L));
     }
 
     /**

@@ -13,7 +13,7 @@ final class PurchaseTokenCancelListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!token.processing
-                && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                && AppUtils.isNetworkConnected()) {
             // Result code 0 is Activity.RESULT_CANCELED. Cancelling is blocked while processing or
             // offline.
             token.setResult(0);

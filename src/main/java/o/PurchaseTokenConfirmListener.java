@@ -15,7 +15,7 @@ final class PurchaseTokenConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A tap does nothing while a request is processing or the network is unavailable.
         if (!token.processing
-                && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                && AppUtils.isNetworkConnected()) {
             PurchaseTokenActivity.access$13900(token);
         }
     }

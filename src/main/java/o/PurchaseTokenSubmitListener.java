@@ -14,7 +14,7 @@ final class PurchaseTokenSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the same guard as confirm, so nothing is submitted while processing or offline.
         if (!token.processing
-                && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                && AppUtils.isNetworkConnected()) {
             PurchaseTokenActivity.access$16900(token);
         }
     }

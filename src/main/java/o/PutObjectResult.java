@@ -42,7 +42,7 @@ public class PutObjectResult extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.MediaBrowserCompat$CustomActionResultReceiver = false;
         this.paused = false;
-        boolean debugFlag = XmlResponsesSaxParser$DeleteObjectsHandler.modeFlag;
+        boolean debugFlag = AppUtils.modeFlag;
         setRequestedOrientation(1);
         if (FriendSearchViewModelImpl.instance == null) {
             FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
@@ -53,7 +53,7 @@ public class PutObjectResult extends AppCompatActivity {
             intent.addFlags(268468224);
             startActivity(intent);
         }
-        boolean verboseFlag = XmlResponsesSaxParser$DeleteObjectsHandler.settingFlag;
+        boolean verboseFlag = AppUtils.settingFlag;
     }
 
     public void onResume() {
@@ -76,7 +76,7 @@ public class PutObjectResult extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         this.paused = true;
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
     }
 
     public void onStart() {
@@ -161,7 +161,7 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        XmlResponsesSaxParser$DeleteObjectsHandler.updateScreenMetrics(this);
+        AppUtils.updateScreenMetrics(this);
     }
 
     public final void checkPermissions(final List<PermissionConfig.PermissionGroup> list, PermissionCallback gethiddenchat) {
@@ -204,7 +204,7 @@ public class PutObjectResult extends AppCompatActivity {
                 try {
                     ((Activity) context2).startActivityForResult(intent, 30002);
                 } catch (Exception e) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context2, context2.getString(2131756519), 0);
+                    AppUtils.showToast(context2, context2.getString(2131756519), 0);
                 }
             }
 

@@ -14,7 +14,7 @@ final class QualityArrowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             PhotoQualityFragment.toggleGuide(this.fragment);
         }
     }

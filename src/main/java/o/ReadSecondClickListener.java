@@ -15,7 +15,7 @@ final class ReadSecondClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (PostDetailAdapter.getListener(this.owner.outer) != null) {

@@ -13,7 +13,7 @@ final class ReasonSelectCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

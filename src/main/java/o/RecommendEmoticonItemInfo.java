@@ -44,7 +44,7 @@ public final class RecommendEmoticonItemInfo {
         Context context;
         if (imageView != null && !UrlInfo.isContextInvalid((context = imageView.getContext()))) {
             if (!(url == null || url.length() == 0)) {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(url).into(imageView);
+                ((GlideRequests) com.bumptech.glide.Glide.with(context)).load(url).into(imageView);
             }
         }
     }
@@ -57,7 +57,7 @@ public final class RecommendEmoticonItemInfo {
             if (url == null || url.length() == 0) {
                 ProfileImageLoader.loadProfile(context, imageView);
             } else {
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context)).load(url).apply(ProfileImageLoader.getDefaultRoundOptions(context)).into(imageView);
+                ((GlideRequests) com.bumptech.glide.Glide.with(context)).load(url).apply(ProfileImageLoader.getDefaultRoundOptions(context)).into(imageView);
             }
         }
     }
@@ -67,7 +67,7 @@ public final class RecommendEmoticonItemInfo {
         // Nothing is loaded unless both urls are non-null.
         if (url != null && fallbackUrl != null) {
             Context context = imageView.getContext();
-            ProfileImageLoader.loadUserProfile(context, (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) com.bumptech.glide.Glide.with(context), url, fallbackUrl, imageView, false);
+            ProfileImageLoader.loadUserProfile(context, (GlideRequests) com.bumptech.glide.Glide.with(context), url, fallbackUrl, imageView, false);
         }
     }
 

@@ -15,7 +15,7 @@ public final class RecommendEmoticonItemView extends LinearLayout {
 
     public RecommendEmoticonItemView(Context context) {
         super(context);
-        int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 64.0f);
+        int size = AppUtils.dpToPx(context, 64.0f);
         this.image = new ImageView(context);
         addView(this.image, new LayoutParams(size, size));
     }

@@ -26,7 +26,7 @@ internal class RedBellActivityCallback(private val activity: RedBellActivity) : 
         }
         activity.hideBellView()
         val code = response?.errorCode ?: -1
-        `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(activity,
+        AppUtils.showToast(activity,
                 ErrorCode.getErrorMessage(activity, code, null), Toast.LENGTH_SHORT)
     }
 }

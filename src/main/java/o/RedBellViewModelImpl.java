@@ -102,7 +102,7 @@ public class RedBellViewModelImpl extends BaseFragment {
                     // If no activity handles the settings intent, a message is shown, but only
                     // while the fragment is still attached.
                     if (fragment.getActivity() != null) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(), fragment.getString(2131756519), 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756519), 0);
                     }
                 }
             }

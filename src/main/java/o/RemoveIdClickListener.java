@@ -17,7 +17,7 @@ final class RemoveIdClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (PostDetailAdapter.getListener(this.receiver.outer) != null) {

@@ -18,7 +18,7 @@ final class RemoveMemberCallback implements LineFlagFragment.Callback {
 
         if (success) {
             owner.needRefresh = true;
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner,
+            AppUtils.showToast(owner,
                     owner.getString(2131757195), 0);
             // Read before the member id is removed, so the value passed on is the total minus one.
             int userCount = owner.pageInfo.getTotalCount();

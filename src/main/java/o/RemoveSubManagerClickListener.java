@@ -20,7 +20,7 @@ public final class RemoveSubManagerClickListener implements View.OnClickListener
         RoomInfo roomInfo;
         AbstractMap abstractMap;
         // A click that ClickGuard rejects returns before any lookup or request.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {

@@ -540,7 +540,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
                     return;
                 }
                 final ConsumeParams$Builder viewModel = this.viewModel;
-                if (viewModel != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (viewModel != null && AppUtils.debounceClick()) {
                     if (viewModel.gender == null) {
                         viewModel.onFieldUnset("gender");
                         return;
@@ -551,7 +551,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
             else {
                 final ConsumeParams$Builder viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (AppUtils.debounceClick()) {
                         if (viewModel2.birthday == null) {
                             viewModel2.onFieldUnset("birthday");
                             return;
@@ -563,7 +563,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
         }
         else {
             final ConsumeParams$Builder viewModel3 = this.viewModel;
-            if (viewModel3 != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (viewModel3 != null && AppUtils.debounceClick()) {
                 if (viewModel3.region == null) {
                     viewModel3.onFieldUnset("region");
                     return;

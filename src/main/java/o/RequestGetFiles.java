@@ -256,12 +256,12 @@ public class RequestGetFiles extends BaseFragment {
                     return;
                 case 1: {
                     String str = getString(2131755422);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), str, 0);
+                    AppUtils.showToast(getContext(), str, 0);
                     return;
                 }
                 case 2: {
                     String str = getString(2131755423);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), str, 0);
+                    AppUtils.showToast(getContext(), str, 0);
                     return;
                 }
                 default:
@@ -275,7 +275,7 @@ public class RequestGetFiles extends BaseFragment {
             refreshLayout.setRefreshing(false);
             String msg = ret.getMsg();
             if (msg != null && !msg.isEmpty()) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), msg, 0);
+                AppUtils.showToast(getContext(), msg, 0);
             } else {
                 ErrorCode.onShowErrorToast(getContext(), ret.getErrorCode(), null);
             }
@@ -349,10 +349,10 @@ public class RequestGetFiles extends BaseFragment {
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         Context context = getContext();
         if (context == null) return;
-        int itemWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 109.0f);
+        int itemWidth = AppUtils.dpToPx(context, 109.0f);
         int itemsPerRow = getItemsPerRow();
-        int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(context);
-        int padding = (screenWidth - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 28.0f) - (itemWidth * itemsPerRow));
+        int screenWidth = AppUtils.getShortSide(context);
+        int padding = (screenWidth - AppUtils.dpToPx(context, 28.0f) - (itemWidth * itemsPerRow));
         int leftRight = (int) (padding * 0.5d);
         refreshLayout.setPadding(leftRight, 0, leftRight, 0);
     }
@@ -360,9 +360,9 @@ public class RequestGetFiles extends BaseFragment {
     private int getItemsPerRow() {
         Context context = getContext();
         if (context == null) return 0;
-        int itemWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 108.0f);
-        int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(context);
-        return (screenWidth - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 28.0f)) / itemWidth;
+        int itemWidth = AppUtils.dpToPx(context, 108.0f);
+        int screenWidth = AppUtils.getShortSide(context);
+        return (screenWidth - AppUtils.dpToPx(context, 28.0f)) / itemWidth;
     }
 
     private void updateCountLabels(int selectedCount) {
@@ -408,7 +408,7 @@ public class RequestGetFiles extends BaseFragment {
 
     public static void submitSelectedArtists(RequestGetFiles files) {
         try {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 SelectArtistViewModel model = files.viewModel;
                 String orderId = model.orderId;
                 if (orderId != null && !orderId.isEmpty()) {
@@ -465,7 +465,7 @@ public class RequestGetFiles extends BaseFragment {
     }
 
     public static void showAccepted(RequestGetFiles files) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !files.isGone()) {
+        if (AppUtils.debounceClick() && !files.isGone()) {
             ActionListener listener = files.actionListener;
             if (listener != null) {
                 listener.onAccept();

@@ -48,8 +48,8 @@ public final class RequestGetJoinRequest extends RecyclerView.Adapter<RecyclerVi
         cell.setOrientation(LinearLayout.VERTICAL);
         cell.setGravity(Gravity.CENTER_HORIZONTAL);
         cell.setLayoutParams(new ViewGroup.MarginLayoutParams(
-                XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, widthDp), ViewGroup.LayoutParams.WRAP_CONTENT));
-        int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, widthDp - 24.0f);
+                AppUtils.dpToPx(context, widthDp), ViewGroup.LayoutParams.WRAP_CONTENT));
+        int size = AppUtils.dpToPx(context, widthDp - 24.0f);
         ImageView image = new ImageView(context);
         cell.addView(image, new LinearLayout.LayoutParams(size, size));
         TextView nickname = new TextView(context);

@@ -232,7 +232,7 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         } else if (bubbleType == 2) {
             holder.starContainer.setVisibility(8);
             holder.star1.setVisibility(0);
-            ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(holder.star1.getContext())).load(teamLogofileImg).apply(ProfileImageLoader.roundOptions(holder.star1.getContext(), -1)).into(holder.star1);
+            ((GlideRequests) Glide.with(holder.star1.getContext())).load(teamLogofileImg).apply(ProfileImageLoader.roundOptions(holder.star1.getContext(), -1)).into(holder.star1);
         } else if (bubbleType == 3) {
             holder.starContainer.setVisibility(8);
             holder.star1.setVisibility(0);

@@ -21,7 +21,7 @@ public final class RequestGetOptions implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(onClickListener, "");
         // Nothing happens unless this check returns true. When it does, the link target opens
         // first, and the wrapped listener then runs with the same view.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             Context context = linkView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "");
             RequestGetPostSearch.open(context, linkView.target, linkView.extra);

@@ -115,7 +115,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     fragment.searchRooms();
-                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                     return true;
                 }
                 return false;
@@ -177,7 +177,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         adapter.listener = new o.RequestPostCheckStarTalkChatCkey.SelectionListener() {
             @Override
             public void onMaxReached() {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755657), 0);
+                AppUtils.showToast(getActivity(), getString(2131755657), 0);
             }
 
             @Override
@@ -199,7 +199,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         listView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 // Returning false lets the list scroll and handle taps as usual.
                 return false;
             }

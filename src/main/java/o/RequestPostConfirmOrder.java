@@ -49,7 +49,7 @@ public class RequestPostConfirmOrder extends Fragment implements View.OnClickLis
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Taps are ignored when ClickGuard disallows them, after detach, or without an activity.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.detached && getActivity() != null) {
+        if (AppUtils.debounceClick() && !this.detached && getActivity() != null) {
             SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", 0).edit();
             // Mapping: 2131297153 to 0, 2131297152 to 1, 2131297151 to 2.
             switch (view.getId()) {

@@ -28,14 +28,14 @@ public final class ResponseErrorHandler {
      */
     public static void handleErrorCode(Context context, int errorCode) {
         ErrorCode.onShowErrorToast(context, errorCode, null);
-        context.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.pleaseReloginAction));
+        context.sendBroadcast(new Intent(AppUtils.pleaseReloginAction));
     }
 
     /**
      * Tells the open screens that the server is in a system check, with its notice.
      */
     public static void showSystemInfo(Context context, SystemInfo systemInfo) {
-        Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.systemCheckingAction);
+        Intent intent = new Intent(AppUtils.systemCheckingAction);
         // The main screen's receiver reads the notice as JSON under the class name.
         intent.putExtra(SystemInfo.class.getName(), new com.google.gson.Gson().toJson(systemInfo));
         context.sendBroadcast(intent);

@@ -34,7 +34,7 @@ class ResponsePostStarTalkReplyRedbell : BottomSheetDialogFragment() {
         binding = ReplyRedbellBinding.inflate(inflater, container, false)
         binding.closeButton.setOnClickListener {
             // Closes only when this returns true, and dismiss runs 150 ms after the tap.
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 ScopeLauncher.launch {
                     delay(150)
                     dismiss()
@@ -45,7 +45,7 @@ class ResponsePostStarTalkReplyRedbell : BottomSheetDialogFragment() {
         val listener =
             arguments?.getSerializable("extras_IOnOkBtnClickedListener") as ResponsePostStarTalkReplyRedbell.Companion.IOnOkBtnClickedListener?
         binding.confirmButton.setOnClickListener {
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()
+            AppUtils.debounceClick()
         }
 
         return binding.root

@@ -14,7 +14,7 @@ final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (owner.uploadCallback != null) {
                 owner.uploadCallback.onRetry();
             }

@@ -49,11 +49,11 @@ final class RoomAlarmCallback implements CommonUtils.ResultCallback {
                 case 5000007:
                 case 5000008:
                 case 5000011:
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, clickListener.fragment.getString(2131755518), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, clickListener.fragment.getString(2131755518), Toast.LENGTH_SHORT);
                     activity.setBlocking(true);
                     break;
                 case 5000009:
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, clickListener.fragment.getString(2131755519), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, clickListener.fragment.getString(2131755519), Toast.LENGTH_SHORT);
                     activity.setBlocking(true);
                     break;
             }

@@ -22,7 +22,7 @@ final class RoomClickListener implements View.OnClickListener {
             return;
         }
         // Without a network connection the tap does nothing, and no feedback is given here.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             RoomInfo roomInfo = null;
 
             final ChatRoomStore store = ChatRoomStore.from(this.controller);

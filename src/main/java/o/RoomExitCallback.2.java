@@ -27,7 +27,7 @@ final class RoomExitCallback implements MoimManager.ResultCallback {
             if (success && errorCode == 0) {
                 format = String.format(this.activity.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, this.roomId)});
                 Intent intent = new Intent();
-                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                intent.setAction(AppUtils.moimListAction);
                 intent.putExtra(IntentKeys.EXTRA_REFRESH, false);
                 this.activity.sendBroadcast(intent);
                 this.activity.finish();
@@ -35,7 +35,7 @@ final class RoomExitCallback implements MoimManager.ResultCallback {
                 format = ErrorCode.getErrorMessage(this.activity, errorCode, null);
             }
             // The toast runs after finish() too; finish() does not end this method.
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, format, 0);
+            AppUtils.showToast(this.activity, format, 0);
         }
     }
 }

@@ -163,13 +163,13 @@ public class RoomListFragment extends BaseFragment {
                     return;
                 }
                 // The 500 passed to isClickAllowed throttles repeated taps.
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick(500)) {
+                if (AppUtils.debounceClick(500)) {
                     // The row's tag holds its position. A position outside the current rooms list
                     // is ignored.
                     Integer position = (Integer) v.getTag();
                     if (position != null && rooms.size() > position.intValue()) {
                         RoomInfo ri = rooms.get(position.intValue());
-                        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                        AppUtils.hideKeyboard(getActivity());
                         // A room that cannot be opened directly is handed to the data manager
                         if (!RoomListFragment.openRoom(getActivity(), ri)) {
                             WebpBitmapFactory.enterRoom(getContext(), ri, null);

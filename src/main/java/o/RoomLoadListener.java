@@ -40,7 +40,7 @@ final class RoomLoadListener implements WebpBitmapFactory.SearchResultReceiver<R
 
         if (!isSuccess || roomInfo == null) {
             String message = ErrorCode.getErrorMessage(fragment.getContext(), errorCode, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
+            AppUtils.showToast(fragment.getContext(), message, Toast.LENGTH_SHORT);
             fragment.callback.onClose();
             return;
         }
@@ -87,7 +87,7 @@ final class RoomLoadListener implements WebpBitmapFactory.SearchResultReceiver<R
 
         String lastChatTime = roomInfo.getLastChatTime();
         if (lastChatTime != null) {
-            lastChatTime = XmlResponsesSaxParser$DeleteObjectsHandler.formatDateTime(fragment.getContext(), lastChatTime);
+            lastChatTime = AppUtils.formatDateTime(fragment.getContext(), lastChatTime);
             sb.append("");
             sb.append(lastChatTime);
         }

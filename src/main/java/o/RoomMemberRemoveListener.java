@@ -33,7 +33,7 @@ final class RoomMemberRemoveListener implements DialogActions.OnActionClickListe
                     // again.
                     if (!RoomMemberRemoveListener.this.activity.destroyed) {
                         if (success) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(RoomMemberRemoveListener.this.activity, RoomMemberRemoveListener.this.activity.getString(2131757195), 0);
+                            AppUtils.showToast(RoomMemberRemoveListener.this.activity, RoomMemberRemoveListener.this.activity.getString(2131757195), 0);
                             // The local list and adapter change only on success; on failure
                             // nothing is updated.
                             RoomMemberRemoveListener.this.activity.memberList.remove(RoomMemberRemoveListener.this.memberId);

@@ -22,7 +22,7 @@ final class RotateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

@@ -11,7 +11,7 @@ final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !this.owner.destroyed) {
+        if (AppUtils.debounceClick() && !this.owner.destroyed) {
             ProfileEditFragment.saveProfile(this.owner);
         }
     }

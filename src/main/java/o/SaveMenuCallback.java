@@ -39,7 +39,7 @@ final class SaveMenuCallback implements app.MoimManager.ResponseCallback {
             }
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getActivity(), fragment.getString(2131756358), Toast.LENGTH_SHORT);
+        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756358), Toast.LENGTH_SHORT);
         if (fragment.listener != null) {
             fragment.listener.onMenuSaved();
         }

@@ -8,7 +8,7 @@ final class ScrollListener implements SystemInfo.SoftKeyboardListener {
     ScrollListener(PostWriteActivity postWriteActivity) {
         this.outer = postWriteActivity;
         // 64 dp converted to pixels, so the value depends on screen density.
-        this.threshold = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(postWriteActivity, 64.0f);
+        this.threshold = AppUtils.dpToPx(postWriteActivity, 64.0f);
     }
 
     @Override // o.SystemInfo.SoftKeyboardListener

@@ -15,7 +15,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         // offset places the row slightly above the top edge.
         if (!fragment.destroyed && fragment.getActivity() != null) {
             fragment.roomListView.smoothScrollToPositionFromTop(position, 
-                    -XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(fragment.getActivity(), 0.5F));
+                    -AppUtils.dpToPx(fragment.getActivity(), 0.5F));
         }
     }
 }

@@ -19,7 +19,7 @@ final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         if (fragment.detached || null == fragment.getActivity() || !(fragment.getActivity() instanceof ChatRoomActivity)) {

@@ -38,7 +38,7 @@ final class SearchResultCallback implements ImageHelper.SearchCallback {
             chatRoom.onPanelClosed();
             chatRoom.showSearchResult(chatRoom);
         } else {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_room_result_none), Toast.LENGTH_SHORT);
+            AppUtils.showToast(chatRoom, chatRoom.getString(R.string.msg_chat_room_result_none), Toast.LENGTH_SHORT);
             chatRoom.setViewState(0);
         }
     }

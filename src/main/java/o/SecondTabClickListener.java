@@ -15,7 +15,7 @@ final class SecondTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             PhotoQualityFragment.onModeSelected(this.fragment, (TextView) view);
             PhotoQualityFragment.hidePanel(this.fragment);
         }

@@ -15,7 +15,7 @@ final class SelectButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.owner.destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (this.owner.destroyed || !AppUtils.debounceClick()) {
             return;
         }
         MoimAlbumEditFragment.saveAlbumOrder(this.owner);

@@ -42,8 +42,8 @@ public final class SelectedUserAdapter extends RecyclerView.Adapter<SelectedUser
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        int padding = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 6.0f);
-        int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 48.0f);
+        int padding = AppUtils.dpToPx(context, 6.0f);
+        int size = AppUtils.dpToPx(context, 48.0f);
         LinearLayout item = new LinearLayout(context);
         item.setOrientation(LinearLayout.VERTICAL);
         item.setGravity(Gravity.CENTER_HORIZONTAL);

@@ -38,6 +38,6 @@ final class SelectionListener implements UserListAdapter.OnSelectListener
     public final void onSelectionLimit() {
         // The count shown in this message is fixed at 200 here and is not read from the adapter.
         final String string = this.fragment.getString(2131755903, new Object[] { 200 });
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), string, 0);
+        AppUtils.showToast(this.fragment.getContext(), string, 0);
     }
 }

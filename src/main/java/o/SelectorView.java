@@ -47,7 +47,7 @@ public class SelectorView extends LinearLayout {
         clickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Sends an already built message once the permission check returns; without the permission it is
  * never listed or sent.
  */
-final class SendFileCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class SendFileCallback implements AppUtils.BooleanResultCallback {
     private ChatRoomActivity chatRoom;
     private AwsJsonFactory message;
     private Context context;

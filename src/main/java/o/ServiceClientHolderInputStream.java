@@ -146,7 +146,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     @Override
     public void onDestroy() {
         this.destroyed = true;
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
         super.onDestroy();
     }
 
@@ -177,7 +177,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             @Override
             public final void onClick(View view) {
                 try {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                    if (!AppUtils.debounceClick()) {
                         return;
                     }
                     ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
@@ -376,7 +376,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(ServiceClientHolderInputStream.this);
+                AppUtils.hideKeyboard(ServiceClientHolderInputStream.this);
                 ServiceClientHolderInputStream.this.setResult(0);
                 ServiceClientHolderInputStream.this.finish();
             }
@@ -392,7 +392,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             for (AwsJsonFactory factory : (ArrayList<AwsJsonFactory>) talkInfo) {
                 this.contentTypes.add(factory.getType());
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback api = new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
+            AppUtils.BooleanResultCallback api = new AppUtils.BooleanResultCallback() {
                 @Override
                 public final void onResult(boolean z) {
                     if (z) {
@@ -430,7 +430,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (this.pendingItems.size() != 0) {
                         api.onResult(true);
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this, getString(R.string.photo_not_support), 0);
+                        AppUtils.showToast(this, getString(R.string.photo_not_support), 0);
                         api.onResult(false);
                     }
                 }
@@ -447,7 +447,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         RoomPagerAdapter adapter = new RoomPagerAdapter(getSupportFragmentManager());
         this.pagerAdapter = adapter;
         this.viewPager.setAdapter(adapter);
-        this.viewPager.setPageMargin(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0f));
+        this.viewPager.setPageMargin(AppUtils.dpToPx(this, 6.0f));
         this.viewPager.setPageMarginDrawable(R.drawable.clr_bg_gray_f5_shape);
         this.viewPager.setOnPageChangeListener(new SharePageChangeListener(this));
         if (this.title == null) {
@@ -589,13 +589,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 }
             } else if (this.errorTag.equals(tag)) {
                 if (code.intValue() == 20001) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_major), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_major), 1);
                 } else if (code.intValue() == 20000) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_low), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_low), 1);
                 } else if (code.intValue() == 20002) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.outer.getString(R.string.image_not_support), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.image_not_support), 1);
                 } else if (code.intValue() == 11000) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.outer.getString(R.string.send_failed), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.send_failed), 1);
                 }
             }
         }
@@ -803,7 +803,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         @Override
         protected final void onProgressUpdate(Object[] objArr) {
             String message = ((String[]) objArr)[0];
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, message, 0);
+            AppUtils.showToast(this.context, message, 0);
         }
     }
 
@@ -1042,7 +1042,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         return names;
     }
 
-    public static void sendItem(Context context, ServiceClientHolderInputStream.SendItem item, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback api) {
+    public static void sendItem(Context context, ServiceClientHolderInputStream.SendItem item, AppUtils.BooleanResultCallback api) {
         AwsJsonFactory factory = item.factory;
         if (item.source != SendSource.AMAZON_COPY && item.source != SendSource.NONE && item.source != SendSource.INTERNAL_FORWARD) {
             String type = factory.getType();
@@ -1101,7 +1101,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             ServiceClientHolderInputStream.SendItem item = pending.item;
             String roomIdx = pending.roomIdx;
             AwsJsonFactory factory = item.factory;
-            XmlResponsesSaxParser$DeleteObjectsHandler.StatusCallback receiver = new XmlResponsesSaxParser$DeleteObjectsHandler.StatusCallback() {
+            AppUtils.StatusCallback receiver = new AppUtils.StatusCallback() {
                 @Override
                 public final void onStatus(boolean z, int code) {
                     ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
@@ -1213,7 +1213,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     }
 
     public static void cancelUploads(ServiceClientHolderInputStream activity) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             UploadTask task = activity.uploadTask;
             Collection items = task.pendingItems;
             if (items != null) {
@@ -1244,7 +1244,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         }
     }
 
-    static void startUpload(ServiceClientHolderInputStream activity, Context context, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback api) {
+    static void startUpload(ServiceClientHolderInputStream activity, Context context, AppUtils.BooleanResultCallback api) {
         if (context != null && activity.pendingItems != null) {
             activity.progressView.setProgress(0);
             activity.updateProgress(1, activity.pendingItems.size());

@@ -14,7 +14,7 @@ public final class SetModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(this.settings, "");
         // Mode 1 is set only when this static check passes. Otherwise the click has no effect.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             this.settings.setMode(1);
         }
     }

@@ -12,7 +12,7 @@ final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks refused by ClickGuard are dropped without opening settings.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             this.handler.openSettings();
         }
     }

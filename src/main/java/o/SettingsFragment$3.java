@@ -17,7 +17,7 @@ final class SettingsFragment$3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Nothing happens when this check is false.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (fragment.getFragmentManager() != null) {
                 RequestPostConfirmEmail screen = new RequestPostConfirmEmail();
                 // The callback is set before the transaction is committed.

@@ -16,7 +16,7 @@ final class SettingsFragment$4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             // Unlike the other settings screen, this one also refuses to open while the fragment
             // is detached.
             if (!fragment.isDetached) {

@@ -152,7 +152,7 @@ public class SettingsFragment extends Fragment {
                             startActivityForResult(intent, 3);
                         } catch (Exception e) {
                             if (getActivity() != null) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131756519), 0);
+                                AppUtils.showToast(getActivity(), getString(2131756519), 0);
                             }
                         }
                     }
@@ -251,7 +251,7 @@ public class SettingsFragment extends Fragment {
             ImageView imageView2 = this.secondToggle;
             imageView2.setSelected(AppSettings.getInstance().isAlarmMsg(getActivity()));
             this.thirdToggle.setSelected(app.SettingsManager.getInstance().isPopupWhenLcdOff(getActivity()));
-            XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(getActivity(), XmlResponsesSaxParser$DeleteObjectsHandler.alarmReloadAction);
+            AppUtils.sendBroadcast(getActivity(), AppUtils.alarmReloadAction);
         }
     }
 

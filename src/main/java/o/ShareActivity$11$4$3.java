@@ -2,7 +2,7 @@ package o;
 
 import java.util.Iterator;
 
-final class ShareActivity$11$4$3 implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class ShareActivity$11$4$3 implements AppUtils.BooleanResultCallback {
     private ShareActivity$11$4 parent;
     
     ShareActivity$11$4$3(final ShareActivity$11$4 parent) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Queue;
 
-final class ShareActivity$11$4 implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback {
+final class ShareActivity$11$4 implements AppUtils.BooleanResultCallback {
     final ShareActivity$11 outer;
     final Queue queue;
     

@@ -33,7 +33,7 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
     @Override
     public final void onItems(final Queue<ServiceClientHolderInputStream.SendItem> queue) {
         if (queue != null && queue.size() != 0) {
-            ServiceClientHolderInputStream.sendItem(this.context, queue.peek(), new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
+            ServiceClientHolderInputStream.sendItem(this.context, queue.peek(), new AppUtils.BooleanResultCallback() {
                 @Override
                 public final void onResult(final boolean b) {
                     // A declined confirmation ends the share the same way as an empty queue.
@@ -79,7 +79,7 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
                                 }
                                 // This exit shows a toast and finishes without the
                                 // moveToChatroom launch used by the other exits.
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), 1);
+                                AppUtils.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), 1);
                                 ShareActivity$14.this.holder.finish();
                                 return;
                             }

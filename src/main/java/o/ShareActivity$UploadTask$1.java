@@ -1,6 +1,6 @@
 package o;
 
-final class ShareActivity$UploadTask$1 implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+final class ShareActivity$UploadTask$1 implements AppUtils.ProgressCallback {
     private ServiceClientHolderInputStream.UploadTask task;
     private ServiceClientHolderInputStream.SendItem item;
 

@@ -47,7 +47,7 @@ final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClic
                             factory.progressView.setVisibility(View.VISIBLE);
                             final core.OpenChatRepository requester = core.OpenChatRepository.Companion.getInstance();
                             final IOnRequestListener callback = new VoteResultListener(factory);
-                            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                            if (!AppUtils.isNetworkConnected()) {
                                 new Handler().post(() -> callback.onResult(false, null));
                                 return;
                             }

@@ -17,7 +17,7 @@ final class ShowConfirmDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Clicks after destroy, and clicks UiUtils.isClickAllowed refuses, do nothing.
         if (!this.factory.destroyed) {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 final MessageDialog instance = new MessageDialog(this.factory);
                 instance.setMessage(this.factory.getString(2131755574), null, this.factory.getString(2131755258), this.factory.getString(2131756551), new ShowConfirmDialogClickListener$2(this, instance));
                 instance.show();

@@ -11,7 +11,7 @@ final class ShowLengthLimitToast implements Runnable {
 
     public final void run() {
         if (!this.watcher.fragment.destroyed && this.watcher.fragment.getActivity() != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.watcher.fragment.getActivity(), this.watcher.fragment.getString(2131757117), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.watcher.fragment.getActivity(), this.watcher.fragment.getString(2131757117), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -17,7 +17,7 @@ final class ShowOverlayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The busy check runs first, so clicks while the host is busy never reach ClickThrottle.
         if (this.list.isBusy) return;
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+        if (!AppUtils.debounceClick()) return;
 
         OverlayFragment fragment = new OverlayFragment();
         FragmentTransaction beginTransaction = this.list.getSupportFragmentManager().beginTransaction();

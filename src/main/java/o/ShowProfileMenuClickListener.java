@@ -19,7 +19,7 @@ final class ShowProfileMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Nothing happens while the click guard disallows clicks.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // A new holder is made per click. Both item listeners share it so either one dismisses

@@ -118,7 +118,7 @@ public final class SignOutFragment extends AnalyticsConfiguration<SignOutBinding
         Intrinsics.checkNotNullParameter(fragment, "");
         // Ignored unless ClickGuard.isClickAllowed() returns true. A missing activity is also
         // ignored.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

@@ -147,7 +147,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
      */
     public static void handleBack(SignUpMemberTypeFragment state) {
         Intrinsics.checkNotNullParameter(state, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             Activity activity = state.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

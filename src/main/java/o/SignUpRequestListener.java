@@ -32,7 +32,7 @@ final class SignUpRequestListener implements IOnRequestListener {
                     MessageDialogs.show(this.owner, response.getMsg(), true, null);
                 }
             } else {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.owner, this.owner.getString(2131757152), 0);
+                AppUtils.showToast(this.owner, this.owner.getString(2131757152), 0);
             }
         }
     }

@@ -31,7 +31,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
 
     @Override
     public final void onBack() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         this.owner.goBack();
@@ -45,7 +45,7 @@ final class SignUpResponseHandler implements SignUpProfileView.Listener {
                 return;
             }
             activity.profileInput = input;
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(activity);
+            AppUtils.hideKeyboard(activity);
             SignUpActivity signUpActivity = this.owner;
             SignUpProfileView view = this.listener;
             view.progressView.setVisibility(0);

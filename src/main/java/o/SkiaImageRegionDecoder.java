@@ -46,7 +46,7 @@ final class SkiaImageRegionDecoder extends access$301 {
     public static void read(AwsJsonFactory awsJsonFactory, SkiaImageRegionDecoder skiaImageRegionDecoder) {
         Intrinsics.checkNotNullParameter(skiaImageRegionDecoder, "");
         // Forwards only when that flag holds and the message is non-null.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && awsJsonFactory != null) {
+        if (AppUtils.debounceClick() && awsJsonFactory != null) {
             ImageDecoder imageDecoder = skiaImageRegionDecoder.replyListener;
             if (imageDecoder == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

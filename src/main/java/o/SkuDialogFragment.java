@@ -141,7 +141,7 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
             FragmentActivity activity = type.getActivity();
             Intrinsics.checkNotNullExpressionValue(integer, "");
             // Unlike the list event, the activity is passed without a null check.
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(activity, integer.intValue());
+            AppUtils.showToastResource(activity, integer.intValue());
             return;
         });
         ((SkuViewModel) viewModel.getValue()).periodEvent.observe(this, new SkuDialogFragment$PeriodObserver(this));

@@ -41,7 +41,7 @@ public class SmokeAnimationDialog extends androidx.fragment.app.DialogFragment {
         this.rootLayout.setOnClickListener(null);
         this.smokeView = new View(getActivity());
         if (getActivity() != null) {
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 125.0f), XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 125.0f));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(AppUtils.dpToPx(getActivity(), 125.0f), AppUtils.dpToPx(getActivity(), 125.0f));
             layoutParams.addRule(13);
             this.rootLayout.addView(this.smokeView, layoutParams);
         }

@@ -80,10 +80,10 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
                     // Cell size is computed once per fragment. A 1080x1920 screen gives 270 by
                     // 320, which is a 4x6 grid.
                     if (bubbleType <= 0) {
-                        bubbleType = XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(context) / 4;
+                        bubbleType = AppUtils.getShortSide(context) / 4;
                     }
                     if (bubbleSize <= 0) {
-                        bubbleSize = XmlResponsesSaxParser$DeleteObjectsHandler.getLongSide(context) / 6;
+                        bubbleSize = AppUtils.getLongSide(context) / 6;
                     }
                     // burst at a grid cell picked from the current time
                     int width = (int) ((System.currentTimeMillis() % 4) * bubbleType);

@@ -52,9 +52,9 @@ public class SplitView extends ViewGroup {
         TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleable.SplitLayout);
 
         orientation = a.getInteger(4, 0);
-        minOffset = a.getDimensionPixelSize(3, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 70.0F));
-        maxOffset = a.getDimensionPixelSize(2, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 200.0F));
-        handleSize = a.getDimensionPixelSize(1, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 27.0F));
+        minOffset = a.getDimensionPixelSize(3, AppUtils.dpToPx(getContext(), 70.0F));
+        maxOffset = a.getDimensionPixelSize(2, AppUtils.dpToPx(getContext(), 200.0F));
+        handleSize = a.getDimensionPixelSize(1, AppUtils.dpToPx(getContext(), 27.0F));
 
         handle = a.getDrawable(0);
         if (handle == null) handle = getContext().getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.bg_handle);

@@ -106,7 +106,7 @@ public class StarChatInfo {
 
             // An expired token only shows a message. The callback is never registered.
             if ("expired".equals(token)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(
+                AppUtils.showToast(
                         context,
                         context.getString(2131755522),
                         Toast.LENGTH_SHORT);
@@ -289,7 +289,7 @@ public class StarChatInfo {
                         file = new File(path);
 
                         if (!file.exists()) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131755265);
+                            AppUtils.showToastResource(context, 2131755265);
 
                         } else {
                             String name;
@@ -303,7 +303,7 @@ public class StarChatInfo {
                             Uri destUri = FileDownloader.insertMediaUri(2, name);
                             int i = StarTalkFontData.copyFile(path, destUri);
                             if (i != -1) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131755265);
+                                AppUtils.showToastResource(context, 2131755265);
                             } else {
                                 PushNotificationHelper.showDownloadNotification(context, destUri, name);
                             }

@@ -3,7 +3,7 @@ package o;
 /**
  * Runs after a menu click report and refreshes the menus on success, unless detached.
  */
-final class StarListActionCallback implements XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback
+final class StarListActionCallback implements AppUtils.BooleanResultCallback
 {
 	private MoreMenuFragment fragment;
 	StarListActionCallback(MoreMenuFragment target)

@@ -254,7 +254,7 @@ private static int index;
 			// Sample size is the bitmap width over twice the screen width, truncated and doubled,
 			// so it is always even or 1. Example: 4000 px wide on a 1080 px screen gives
 			// 4000/1080/2 = 1.85, then 1, then 2.
-			o2.inSampleSize = Math.max(1, (int)((float)o.outWidth / XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(ctx) / 2) << 1);
+			o2.inSampleSize = Math.max(1, (int)((float)o.outWidth / AppUtils.getShortSide(ctx) / 2) << 1);
 		}
 		o2.inJustDecodeBounds = false;
 		try
@@ -416,7 +416,7 @@ private static int index;
 				// Assets are decoded as 320 dpi and scaled to the device density, e.g. 1.5 times
 				// on a 480 dpi screen.
 				o.inDensity = 320;
-				o.inTargetDensity = XmlResponsesSaxParser$DeleteObjectsHandler.getDensityDpi(ctx);
+				o.inTargetDensity = AppUtils.getDensityDpi(ctx);
 				Bitmap bm = BitmapFactory.decodeStream(istr, null, o);
 				if( bm != null ) {
 					bd = new BitmapDrawable(ctx.getResources(), bm);

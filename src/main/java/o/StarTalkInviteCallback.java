@@ -35,10 +35,10 @@ final class StarTalkInviteCallback implements MoimApi.ResultCallback
         else {
             err = String.format(talkData.getString(R.string.block_info_dialog_body), MoimDialogHelper.getMoimAlias(talkData, moimIdx));
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(talkData, err, Toast.LENGTH_SHORT);
+        AppUtils.showToast(talkData, err, Toast.LENGTH_SHORT);
 
         // The refresh broadcast is sent whether the request failed or succeeded.
-        Intent intent = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+        Intent intent = new Intent(AppUtils.moimListAction);
         talkData.sendBroadcast(intent);
     }
 }

@@ -32,7 +32,7 @@ final class StarTalkMoimCallback implements MoimApi.MoimResponseListener
         // A null response shows the generic message for error code -1.
         if(moimBaseResponse == null) {
             String err = ErrorCode.getErrorMessage(talkData, -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(talkData, err, Toast.LENGTH_SHORT);
+            AppUtils.showToast(talkData, err, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -42,14 +42,14 @@ final class StarTalkMoimCallback implements MoimApi.MoimResponseListener
                     || moimBaseResponse.getErrorCode() == 2070087
                     || moimBaseResponse.getErrorCode() == 2030087) {
                 String errMsg = talkData.getString(R.string.moimtalk_requestmoiminfo_invalidmoim_error);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(talkData, errMsg, Toast.LENGTH_SHORT);
+                AppUtils.showToast(talkData, errMsg, Toast.LENGTH_SHORT);
             }
             return;
         }
 
         if(moimBaseResponse.getData() == null) {
             String err = ErrorCode.getErrorMessage(talkData, -1, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(talkData, err, Toast.LENGTH_SHORT);
+            AppUtils.showToast(talkData, err, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -34,7 +34,7 @@ final class StarTalkMoimInfoCallback implements MoimApi.MoimInfoListener
         if(!result) return;
 
         if(errorCode != 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(postCallback.context, postCallback.talkData.getString(R.string.err_unknown), Toast.LENGTH_SHORT);
+            AppUtils.showToast(postCallback.context, postCallback.talkData.getString(R.string.err_unknown), Toast.LENGTH_SHORT);
             return;
         }
 
@@ -76,7 +76,7 @@ final class StarTalkMoimInfoCallback implements MoimApi.MoimInfoListener
             postCallback.talkData.startActivity(intent);
         }
         else if(info.getSettingInfo().getMoimType() == 3) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(postCallback.context, postCallback.talkData.getString(R.string.err_unknown), Toast.LENGTH_SHORT);
+            AppUtils.showToast(postCallback.context, postCallback.talkData.getString(R.string.err_unknown), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -41,7 +41,7 @@ final class StarTalkPostCallback implements PostApi.PostListener
             // Only this error code also broadcasts a refresh, with RESULT_FLAG false.
             if(errorCode == 2040017) {
                 Intent intent = new Intent();
-                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction);
+                intent.setAction(AppUtils.moimListAction);
                 intent.putExtra(IntentKeys.RESULT_FLAG, false);
                 context.sendBroadcast(intent);
             }
@@ -50,7 +50,7 @@ final class StarTalkPostCallback implements PostApi.PostListener
 
         // A null post passes this check and still continues to the moim lookup.
         if(post != null && post.isBlindPost()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, talkData.getString(R.string.msg_post_cannot_see), Toast.LENGTH_SHORT);
+            AppUtils.showToast(context, talkData.getString(R.string.msg_post_cannot_see), Toast.LENGTH_SHORT);
             return;
         }
 

@@ -68,7 +68,7 @@ class StarTalkReplyActivity : PutObjectResult() {
 
         @JvmStatic
         fun openTranslateSetting(activity: StarTalkReplyActivity) {
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 val fragment = TranslateSettingFragment.newInstance(3, null, "artist_bubble_write",
                     TranslateSettingListener(activity))
                 activity.supportFragmentManager.beginTransaction()
@@ -80,7 +80,7 @@ class StarTalkReplyActivity : PutObjectResult() {
 
         @JvmStatic
         fun onCloseClicked(activity: StarTalkReplyActivity) {
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 activity.finish()
             }
         }
@@ -94,19 +94,19 @@ class StarTalkReplyActivity : PutObjectResult() {
 
         @JvmStatic
         fun openUrl(activity: StarTalkReplyActivity, url: String?) {
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 val result = runCatching {
                     activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                 }
                 if (result.exceptionOrNull() != null) {
-                    `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(activity, activity.getString(2131756519), 0)
+                    AppUtils.showToast(activity, activity.getString(2131756519), 0)
                 }
             }
         }
 
         @JvmStatic
         fun onBackClicked(activity: StarTalkReplyActivity) {
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 activity.finish()
             }
         }
@@ -176,7 +176,7 @@ class StarTalkReplyActivity : PutObjectResult() {
 
         @JvmStatic
         fun reloadReplies(activity: StarTalkReplyActivity) {
-            if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick() && !UrlInfo.isContextInvalid(activity)) {
+            if (AppUtils.debounceClick() && !UrlInfo.isContextInvalid(activity)) {
                 activity.requestReplies(true, true)
             }
         }
@@ -326,10 +326,10 @@ class StarTalkReplyActivity : PutObjectResult() {
         }
         val item = AppPreferences.getInstance().getChatRoomBackground(this, "artist_bubble_write")
         backgroundItem = item ?: ChatBackgroundDefaults.getDefault()
-        (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`)
+        (Glide.with(this) as GlideRequests)
             .load(str)
             .into(binding.background)
-        (Glide.with(this) as `XmlResponsesSaxParser$BucketVersioningConfigurationHandler`).asBitmap()
+        (Glide.with(this) as GlideRequests).asBitmap()
             .load(str)
             .listener(object : RequestListener<Bitmap> {
                 override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?,
@@ -435,7 +435,7 @@ class StarTalkReplyActivity : PutObjectResult() {
     suspend fun onReplyListLoaded(response: ResponsePostStarTalkReplyList, isRefresh: Boolean, showEmptyToast: Boolean) {
         val msg = response.msg
         if (!msg.isNullOrEmpty()) {
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(this, response.msg)
+            AppUtils.showToast(this, response.msg)
             return
         }
         val firstChild = binding.list.getChildAt(0)
@@ -462,7 +462,7 @@ class StarTalkReplyActivity : PutObjectResult() {
                 binding.list.setSelectionFromTop(firstVisiblePosition + insertedCount, top)
             }
         } else if (showEmptyToast) {
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(this, getString(2131755098))
+            AppUtils.showToast(this, getString(2131755098))
         }
         val newPageInfo = response.pageInfo
         if (newPageInfo != null) {

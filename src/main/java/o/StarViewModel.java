@@ -56,7 +56,7 @@ public class StarViewModel extends BubbleViewModel {
      * own server list comes first, the stored IoT servers after it; only the first entry is used.
      */
     public final void connect() {
-        if (mqttClient != null || !XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(application)) {
+        if (mqttClient != null || !AppUtils.isNetworkConnected(application)) {
             return;
         }
         List<IOTSettingInfo> servers = roomInfo.getTeamMqttServers();

@@ -44,7 +44,7 @@ final class StartSpinRunnable implements Runnable {
                 .addSizes(new ParticleSize(6, 2.0F), new ParticleSize(6, 3.0F));
         // The burst is centred horizontally on the screen, vertically just past the anchor plus
         // the arrow height.
-        float x = dialog.pickInfos.getX() + XmlResponsesSaxParser$DeleteObjectsHandler.getShortSide(dialog.getContext()) / 2;
+        float x = dialog.pickInfos.getX() + AppUtils.getShortSide(dialog.getContext()) / 2;
         float y = dialog.pickInfos.getY() +
                 (dialog.anchorView.getY() +
                         dialog.getResources().getDimensionPixelSize(R.dimen.dori_pick_arrow_height));

@@ -85,7 +85,7 @@ public final class StoreApi {
         try {
             Intrinsics.checkNotNull(packageId, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
@@ -128,7 +128,7 @@ public final class StoreApi {
     public final void emoticonList(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
         try {
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
@@ -171,7 +171,7 @@ public final class StoreApi {
     public final void deletePackage(RequestPostPackageDeleteId requestPostPackageDeleteId) {
         try {
             Intrinsics.checkNotNull(requestPostPackageDeleteId, "");
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler().post(new DeleteFailureTask(null));
                 return;
             }
@@ -210,7 +210,7 @@ public final class StoreApi {
         try {
             Intrinsics.checkNotNull(packageId, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
                     iOnStoreRequestListener.onResult(false, null);
@@ -253,7 +253,7 @@ public final class StoreApi {
     public final void packageIdInfoList(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {
         try {
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 new Handler().post(() -> notifyFailureQueued(iOnStoreRequestListener));
                 return;
             }
@@ -293,7 +293,7 @@ public final class StoreApi {
             Intrinsics.checkNotNull(requestPostCheckPlayStoreOrder, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             app.AnalyticsLogger.logCheckOrderRequest("inapp");
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 app.AnalyticsLogger.logCheckOrderResult("inapp", false, null, "network not available");
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
@@ -341,7 +341,7 @@ public final class StoreApi {
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             String type = orderType == 2 ? "subs" : "inapp";
             app.AnalyticsLogger.logConfirmOrderRequest(type, requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 app.AnalyticsLogger.logConfirmOrderResult(type, false, null, "network not available", requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
                 new Handler().post(() -> {
                     Intrinsics.checkNotNull(iOnStoreRequestListener, "");
@@ -386,7 +386,7 @@ public final class StoreApi {
             Intrinsics.checkNotNull(requestPostTempOrder, "");
             Intrinsics.checkNotNull(iOnStoreRequestListener, "");
             app.AnalyticsLogger.logTempOrderRequest(type, requestPostTempOrder.getProductID());
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+            if (!AppUtils.isNetworkConnected()) {
                 app.AnalyticsLogger.logTempOrderResult(false, type, null, "network not available", requestPostTempOrder.getProductID(), null, null);
                 new Handler().post(() -> notifyFailureDirect(iOnStoreRequestListener));
                 return;

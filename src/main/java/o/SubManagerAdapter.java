@@ -49,7 +49,7 @@ public final class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdap
         ProfileImageLoader.loadUrlWithKey(holder.itemView.getContext(), this.roomIdx, userIdx, holder.profileImg);
         holder.userNameTxt.setText(ChatMessageHelper.resolveDisplayName(holder.itemView.getContext(), this.roomIdx, userIdx));
         holder.removeButton.setOnClickListener(view -> {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && this.removeListener != null) {
+            if (AppUtils.debounceClick() && this.removeListener != null) {
                 this.removeListener.onRemove(userIdx);
             }
         });

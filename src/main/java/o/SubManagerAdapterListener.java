@@ -18,7 +18,7 @@ final class SubManagerAdapterListener implements SubManagerSelectAdapter.Listene
     public final void onMaxCountExceeded() {
         // This 3 must match the adapter's maxSelectCount.
         String des = fragment.getString(2131756646, 3);
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), des, 0);
+        AppUtils.showToast(fragment.getContext(), des, 0);
     }
 
 }

@@ -51,7 +51,7 @@ final class SubManagerAddListener implements DialogActions.OnActionClickListener
                             // are non-null and equal.
                             if (list != null && list.equals(list2)) {
                                 SubManagerAddListener.this.activity.memberAdapter.notifyDataSetChanged();
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(SubManagerAddListener.this.activity, SubManagerAddListener.this.activity.getString(2131757196), 0);
+                                AppUtils.showToast(SubManagerAddListener.this.activity, SubManagerAddListener.this.activity.getString(2131757196), 0);
                             }
                         } else if (i == 2040017) {
                             SubManagerAddListener.this.activity.finish();

@@ -25,14 +25,14 @@ final class SubManagerAddResponseListener implements IOnRequestListener {
 
                 if (errorCode == 50005) {
                     String limitMessage = this.listener.outer.getString(2131756646, 3);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.listener.outer.getContext(), limitMessage, 0);
+                    AppUtils.showToast(this.listener.outer.getContext(), limitMessage, 0);
                 } else {
                     String errorMessage = ErrorCode.getErrorMessage(this.listener.outer.getContext(), errorCode, null);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.listener.outer.getContext(), errorMessage, 0);
+                    AppUtils.showToast(this.listener.outer.getContext(), errorMessage, 0);
                 }
             } else {
                 this.listener.outer.refreshProfile();
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.listener.outer.getContext(), this.listener.outer.getString(2131756647), 0);
+                AppUtils.showToast(this.listener.outer.getContext(), this.listener.outer.getString(2131756647), 0);
                 if (this.listener.outer.profileChangedListener != null) {
                     this.listener.outer.profileChangedListener.onProfileChanged();
                 }

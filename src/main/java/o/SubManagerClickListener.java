@@ -16,7 +16,7 @@ final class SubManagerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             if (this.outer.getActivity() != null) {
                 if (this.outer.roomIdx == null) {
                     return;
@@ -52,7 +52,7 @@ final class SubManagerClickListener implements View.OnClickListener {
 
                 if (subManagerCount >= 3) {
                     String message = this.outer.getString(2131756646, 3);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.outer.getContext(), message, 0);
+                    AppUtils.showToast(this.outer.getContext(), message, 0);
                 } else {
                     if (subManagerList == null) {
                         subManagerList = new ArrayList();

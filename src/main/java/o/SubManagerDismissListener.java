@@ -24,7 +24,7 @@ final class SubManagerDismissListener implements DialogActions.OnActionClickList
                 this.dialog.dismiss();
             }
             // The keyboard is hidden before the activity handles the dismissal.
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.activity);
+            AppUtils.hideKeyboard(this.activity);
             MoimActivity.access$39600(this.activity, this.userId);
         }
     }

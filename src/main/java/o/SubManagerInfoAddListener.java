@@ -63,7 +63,7 @@ final class SubManagerInfoAddListener implements DialogActions.OnActionClickList
                                     // list.
                                     SubManagerInfoAddListener.this.activity.memberAdapter.notifyDataSetChanged();
                                     if (list2 != null && list2.contains(SubManagerInfoAddListener.this.userId)) {
-                                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(SubManagerInfoAddListener.this.activity, SubManagerInfoAddListener.this.activity.getString(2131757188), 0);
+                                        AppUtils.showToast(SubManagerInfoAddListener.this.activity, SubManagerInfoAddListener.this.activity.getString(2131757188), 0);
                                     }
                                 }
                             } else {

@@ -30,14 +30,14 @@ final class SubmitClickListener implements View.OnClickListener {
             return;
         }
         if (this.fragment.callback != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.fragment.getActivity());
+            AppUtils.hideKeyboard(this.fragment.getActivity());
             ExtendPaidFragment.submit(this.fragment);
         }
     }
 
     private void submitReasons() {
         // Rejected clicks do nothing, so no second request is started while ClickGuard refuses.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // Stays visible until the result arrives, and is hidden only if the view still exists

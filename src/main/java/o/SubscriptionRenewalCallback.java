@@ -24,11 +24,11 @@ final class SubscriptionRenewalCallback implements RenewalDialogFragment.Listene
         }
         else if(this.info.getBubbleType() == 2) {
             String message = this.fragment.getString(2131756001);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), message, 0);
+            AppUtils.showToast(this.fragment.getContext(), message, 0);
         }
         else if(this.info.getBubbleType() == 3) {
             String message = this.fragment.getString(2131756023);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getContext(), message, 0);
+            AppUtils.showToast(this.fragment.getContext(), message, 0);
         }
     }
 

@@ -16,6 +16,6 @@ final class SuccessToast {
         if (context == null) {
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.moim_join_success), Toast.LENGTH_SHORT);
+        AppUtils.showToast(context, context.getString(R.string.moim_join_success), Toast.LENGTH_SHORT);
     }
 }

@@ -23,7 +23,7 @@ public class SystemInfo extends LinearLayout {
 	}
 	public SystemInfo(Context context, AttributeSet attrs){
 		super(context, attrs);
-		this.threshold = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 64.0f);
+		this.threshold = AppUtils.dpToPx(context, 64.0f);
 		this.visibleRect = new Rect();
 		this.context = context;
 	}

@@ -31,7 +31,7 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
         // Shows an info dialog. UiUtils.isClickAllowed drops taps that it does not allow.
         infoButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return
                 }
                 val ad = MessageDialog(infoButton.context)

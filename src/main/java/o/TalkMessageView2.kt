@@ -209,7 +209,7 @@ open class TalkMessageView2 : ChatMessageView {
                 // This must come before the status check below, which clears the listener again
                 // for stopped users.
                 profileImage.setOnClickListener {
-                    if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) return@setOnClickListener
+                    if (!AppUtils.debounceClick()) return@setOnClickListener
                     this@TalkMessageView2.listener?.onProfileClick(sender)
                 }
 
@@ -248,7 +248,7 @@ open class TalkMessageView2 : ChatMessageView {
             if (this.listener != null) {
                 joinLabel.visibility = View.VISIBLE
                 joinLabel.setOnClickListener {
-                    if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) return@setOnClickListener
+                    if (!AppUtils.debounceClick()) return@setOnClickListener
 
                     val members = ChatMessageView.membersOf(context, this)
                     if (members.contains(sender)) {
@@ -321,7 +321,7 @@ open class TalkMessageView2 : ChatMessageView {
             nameText.text = builder
             // 클릭리스너 등록.
             nameText.setOnClickListener {
-                if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) return@setOnClickListener
+                if (!AppUtils.debounceClick()) return@setOnClickListener
                 // 오픈채팅 방에서는 클릭리스너 동작 안함.
                 val roomInfo = roomIdx?.let { RoomInfoStore.of(context).roomInfoMap?.get(it) }
                 if (roomInfo?.isOpenChatRoom() == true) {

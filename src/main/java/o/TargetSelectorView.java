@@ -104,7 +104,7 @@ public class TargetSelectorView extends LinearLayout implements View.OnClickList
     @Override
     public void onClick(View v) {
         // Clicks refused by isClickAllowed are dropped before either callback.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
 

@@ -26,9 +26,9 @@ final class TimelinePostCallback implements PostUploadManager.OnUploadListener {
                     if (((PostUploadManager.UploadTask) null).request.isEdit) {
                         // The edit flag picks which toast is shown, one for edits and one for new
                         // posts.
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this.activity, 2131756410);
+                        AppUtils.showToastResource(this.activity, 2131756410);
                     } else {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this.activity, 2131756411);
+                        AppUtils.showToastResource(this.activity, 2131756411);
                     }
                 }
             } else if (state == PostUploadManager.UploadState.FAIL || state == PostUploadManager.UploadState.ENCODE_FAIL || state == PostUploadManager.UploadState.UPLOAD_FAIL || state == PostUploadManager.UploadState.DNA_FILTERING_FAIL || state == PostUploadManager.UploadState.DNA_FILTERING_CANNOT_POST) {
@@ -36,7 +36,7 @@ final class TimelinePostCallback implements PostUploadManager.OnUploadListener {
                     timeLineFragment.onUploadFailed();
                 }
                 if (state == PostUploadManager.UploadState.DNA_FILTERING_CANNOT_POST) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this.activity, 2131756407);
+                    AppUtils.showToastResource(this.activity, 2131756407);
                 }
             }
         }

@@ -479,7 +479,7 @@ public final class TimingInfoFullSupport {
                                     if (anniverssaryDaysJson != null && anniverssaryDaysJson.length() != 0) {
                                         String[] jsons = anniverssaryDaysJson.split(",");
                                         for (String json : jsons) {
-                                            anniversaryDays.add(XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) json));
+                                            anniversaryDays.add(AppUtils.toInt((Object) json));
                                         }
                                     }
                                     bubbleTalk.setAnniversaryDays(anniversaryDays);

@@ -94,7 +94,7 @@ public class TopicConfiguration extends PutObjectResult {
 
             @Override
             public final void onClick(View view) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 if (That.selectedRoomIdxs.size() <= 0) {
@@ -175,7 +175,7 @@ public class TopicConfiguration extends PutObjectResult {
                                             if (!UrlInfo.isContextInvalid(That)) {
                                                 That.loadingView.setVisibility(8);
                                                 if (!(responseDeleteChatRoomsByRoomIdx == null || responseDeleteChatRoomsByRoomIdx.getMsg() == null || responseDeleteChatRoomsByRoomIdx.getMsg().isEmpty())) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, responseDeleteChatRoomsByRoomIdx.getMsg());
+                                                    AppUtils.showToast(That, responseDeleteChatRoomsByRoomIdx.getMsg());
                                                 }
                                                 if (z) {
                                                     OpenChatInfo.removeInOutMessageSetting(That.getApplication(), That.selectedRoomIdxs.get(0));
@@ -188,11 +188,11 @@ public class TopicConfiguration extends PutObjectResult {
                                                         PushNotificationHelper.updateBadgeCount(instance.getTotalUnreadCount(context));
                                                     }
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000011) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, That.getString(R.string.error_openchat_manager_leave), 0);
+                                                    AppUtils.showToast(That, That.getString(R.string.error_openchat_manager_leave), 0);
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000009) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, That.getString(R.string.error_openchat_member_manager_leave), 0);
-                                                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(That)) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(That);
+                                                    AppUtils.showToast(That, That.getString(R.string.error_openchat_member_manager_leave), 0);
+                                                } else if (!AppUtils.isNetworkConnected(That)) {
+                                                    AppUtils.showDefaultToast(That);
                                                 }
                                             }
                                         }
@@ -210,7 +210,7 @@ public class TopicConfiguration extends PutObjectResult {
                                     if (!UrlInfo.isContextInvalid(That)) {
                                         That.loadingView.setVisibility(8);
                                         if (!(responseDeleteChatRooms == null || responseDeleteChatRooms.getMsg() == null || responseDeleteChatRooms.getMsg().isEmpty())) {
-                                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, responseDeleteChatRooms.getMsg());
+                                            AppUtils.showToast(That, responseDeleteChatRooms.getMsg());
                                         }
                                         if (z) {
                                             Iterator<String> it = list.iterator();

@@ -122,7 +122,7 @@ public final class TransactionTokenFragment extends BaseFragment {
             if (text == null) {
                 text = fragment.getString(message.messageResId);
             }
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), text, message.duration);
+            AppUtils.showToast(fragment.getContext(), text, message.duration);
         });
         ((TransactionTokenViewModel) this.viewModelLazy.getValue()).listEvent
                 .observe(getViewLifecycleOwner(), list -> {
@@ -176,9 +176,9 @@ public final class TransactionTokenFragment extends BaseFragment {
 
     public static void sendLobbyRequest(TransactionTokenFragment fragment) {
         try {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
                     networkMessage.messageResId = 2131756506;
                     viewModel.toastMessageData.setValue(networkMessage);
@@ -192,7 +192,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                     LobbyRepository repository = LobbyRepository.Companion.getInstance();
                     com.soldeno.lysn.data.model.api.IOnLobbyRequestListener listener =
                             new TransactionTokenViewModel$LobbyRequestListener(viewModel);
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                    if (!AppUtils.isNetworkConnected()) {
                         new Handler(Looper.getMainLooper()).post(() -> LobbyRepository.notifyNetworkError(listener));
                         return;
                     }
@@ -236,9 +236,9 @@ public final class TransactionTokenFragment extends BaseFragment {
 
     public static void sendBaseRequest(TransactionTokenFragment fragment) {
         try {
-            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+            if (AppUtils.debounceClick()) {
                 TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                if (!AppUtils.isNetworkConnected()) {
                     ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
                     networkMessage.messageResId = 2131756506;
                     viewModel.toastMessageData.setValue(networkMessage);

@@ -7,9 +7,9 @@ import java.util.Queue;
 final class TransferProgressListener implements ServiceClientHolderInputStream.ProgressListener {
     final ServiceClientHolderInputStream holder;
     private Context context;
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
+    private AppUtils.BooleanResultCallback callback;
 
-    TransferProgressListener(final ServiceClientHolderInputStream holder, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    TransferProgressListener(final ServiceClientHolderInputStream holder, final Context context, final AppUtils.BooleanResultCallback callback) {
         this.holder = holder;
         this.context = context;
         this.callback = callback;
@@ -42,7 +42,7 @@ final class TransferProgressListener implements ServiceClientHolderInputStream.P
         }
         else {
             this.holder.progressLayout.setVisibility(0);
-            final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.callback;
+            final AppUtils.BooleanResultCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(true);
             }

@@ -236,7 +236,7 @@ public final class TranslateSettingFragment extends Fragment {
 	}
 
 	public static void onBackClick(TranslateSettingFragment fragment) {
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+		if (AppUtils.debounceClick()) {
 			FragmentManager fragmentManager = fragment.getParentFragmentManager();
 			if (fragmentManager != null) {
 				fragmentManager.popBackStack();
@@ -246,7 +246,7 @@ public final class TranslateSettingFragment extends Fragment {
 	
 	public static void onLanguageItemClick(TranslateSettingFragment fragment, Binding settingBinding) {
 		// Ignored once the fragment is detached, or when the binding has no view model.
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.detached) {
+		if (AppUtils.debounceClick() && !fragment.detached) {
 			TranslateViewModel viewModel = settingBinding.viewModel;
 			if (viewModel != null) {
 				viewModel.loadLanguage((TranslateLanguageUtil.LanguageListener) null);
@@ -255,7 +255,7 @@ public final class TranslateSettingFragment extends Fragment {
 	}
 	
 	public static void onSwitchItemClick(TranslateSettingFragment fragment, Binding settingBinding) {
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.detached) {
+		if (AppUtils.debounceClick() && !fragment.detached) {
 			TranslateViewModel viewModel = settingBinding.viewModel;
 			if (viewModel != null) {
 				Binding currentBinding = fragment.binding;
@@ -278,7 +278,7 @@ public final class TranslateSettingFragment extends Fragment {
 	
 	public static void onTranslatorItemClick(TranslateSettingFragment fragment, Binding settingBinding) {
 		// Unlike the other handlers, this one also requires an attached activity.
-		if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !fragment.detached && fragment.getActivity() != null) {
+		if (AppUtils.debounceClick() && !fragment.detached && fragment.getActivity() != null) {
 			TranslateViewModel viewModel = settingBinding.viewModel;
 			if (viewModel != null) {
 				SettableLiveData<CustomDialogFullPresetData> liveData = viewModel.statusData;

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * Saving a chat video to the public directory, the video counterpart of
- * XmlResponsesSaxParser$DeleteObjectsHandler.saveImageFile.
+ * AppUtils.saveImageFile.
  */
 public final class UiUtils {
 
@@ -20,7 +20,7 @@ public final class UiUtils {
     public static void saveVideo(final Context context, String url) {
         String timeValue = new SimpleDateFormat("_yyyyMMdd_HHmmss", Locale.KOREA).format(new Date());
         File saveFile = new File(FileDownloader.getPublicDirPath() + File.separator + "VIDEO" + timeValue + ".mp4");
-        FileDownloader downloader = new FileDownloader(context, new XmlResponsesSaxParser$DeleteObjectsHandler$2(saveFile, new XmlResponsesSaxParser$DeleteObjectsHandler.ItemCallback() {
+        FileDownloader downloader = new FileDownloader(context, new AppUtils$2(saveFile, new AppUtils.ItemCallback() {
             @Override
             public void onComplete() {
             }
@@ -28,7 +28,7 @@ public final class UiUtils {
             @Override
             public void onError(int errorCode) {
                 if (errorCode == -5) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(context);
+                    AppUtils.showDefaultToast(context);
                 }
             }
         }, context));

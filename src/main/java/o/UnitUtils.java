@@ -4,10 +4,10 @@ import android.content.Context;
 
 /**
  * The unit conversion the calendar cells call by this name; the app's conversion stands in
- * XmlResponsesSaxParser$DeleteObjectsHandler.
+ * AppUtils.
  */
 public final class UnitUtils {
     public static int dpToPx(Context context, float dp) {
-        return XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, dp);
+        return AppUtils.dpToPx(context, dp);
     }
 }

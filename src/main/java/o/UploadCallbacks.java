@@ -5,6 +5,6 @@ package o;
  */
 public final class UploadCallbacks {
 
-    public interface Listener extends XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+    public interface Listener extends AppUtils.ProgressCallback {
     }
 }

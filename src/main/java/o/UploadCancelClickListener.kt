@@ -9,7 +9,7 @@ internal class UploadCancelClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         // Does nothing while offline, so the upload keeps going.
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return
         }
         if (!message.isUploadProgressing) {

@@ -434,7 +434,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 if (failedPaths == null || failedPaths.size() <= 0) {
                     dismiss = listener.shouldDismiss();
                 } else {
-                    if (resultCode == -4) XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755764), 0);
+                    if (resultCode == -4) AppUtils.showToast(getActivity(), getString(2131755764), 0);
                     if (listener != null) {
                         listener.onError(resultCode, failedPaths);
                     }
@@ -487,8 +487,8 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             {
                 if (dismissed) return;
 
-                if (num == -4) XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755764), 0);
-                if (item.type == 3 && num == -3) XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(getActivity(), 2131755265);
+                if (num == -4) AppUtils.showToast(getActivity(), getString(2131755764), 0);
+                if (item.type == 3 && num == -3) AppUtils.showToastResource(getActivity(), 2131755265);
 
                 currentIndex++;
                 processNext();
@@ -523,8 +523,8 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 // the listener is told, and the dialog closes through finish(true). processNext is
                 // not called, so onError never fires.
                 if (file == null || !file.exists()) {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
+                    if (!AppUtils.isNetworkConnected(getActivity())) {
+                        AppUtils.showDefaultToast(getActivity());
                         if (downloadTask != null) {
                             downloadTask.cancel(true);
                         }
@@ -606,8 +606,8 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
         }
         final File cacheFile = FileDownloader.getCachedFile(getActivity(), str);
         if (cacheFile == null || !cacheFile.exists()) {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
+            if (!AppUtils.isNetworkConnected(getActivity())) {
+                AppUtils.showDefaultToast(getActivity());
                 if (downloadTask != null) {
                     downloadTask.cancel(true);
                 }
@@ -673,8 +673,8 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             addFailedPath(str);
             currentIndex++;
             processNext();
-        } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(getActivity())) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(getActivity());
+        } else if (!AppUtils.isNetworkConnected(getActivity())) {
+            AppUtils.showDefaultToast(getActivity());
             if (downloadTask != null) {
                 downloadTask.cancel(true);
             }
@@ -790,7 +790,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
         reportFailures();
         // The toast appears only while the dialog is still showing.
         if (getDialog() != null && getDialog().isShowing()) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755697), 0);
+            AppUtils.showToast(getActivity(), getString(2131755697), 0);
         }
         super.onCancel(dialogInterface);
     }
@@ -820,7 +820,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
             }
         }
         reportFailures();
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755697), 0);
+        AppUtils.showToast(getActivity(), getString(2131755697), 0);
         // Only items already handled (index below currentIndex) are scanned. Expired ones stay
         // null.
         String[] files = new String[currentIndex];

@@ -2,7 +2,7 @@ package o;
 
 import app.TalkTransfer.ResultCallback;
 
-final class UploadResultHandler implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+final class UploadResultHandler implements AppUtils.ProgressCallback {
     final ChatSendQueue owner;
     final AwsJsonFactory item;
     final ResultCallback callback;

@@ -36,7 +36,7 @@ internal class UploadStatusObserver(chatBubbleView: ChatBubbleView, uploadObject
             // 재시도 버튼 클릭 리스너 설정.
             bubbleView.resendButton.setOnClickListener { v: View? ->
                 // 일정시간 내에 클릭 불가능.
-                if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) return@setOnClickListener
+                if (!AppUtils.debounceClick()) return@setOnClickListener
 
                 // 업로드 재시도.
                 bubbleView.uploadListener?.value(uploadData)
@@ -65,7 +65,7 @@ internal class UploadStatusObserver(chatBubbleView: ChatBubbleView, uploadObject
             }
         } else if ("notify_update_storage_not_enough" == arg) { // 스토리지 부족.
             // 스토리지 부족 메세지 노출.
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.postOnMainHandler(Runnable {
+            AppUtils.postOnMainHandler(Runnable {
                 // Storage shortage only shows a long toast, and the listener is not told.
                 UiUtil.toastMessage(
                     bubbleView.context,

@@ -28,7 +28,7 @@ public final class UploadingPlaceholderFragment extends Fragment {
             chatdeliveryflag.setCancelBtnClickListener(cancelClickListener);
             // 10 dp is converted to pixels for the current context and used as equal padding on
             // all four sides.
-            int i = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10.0f);
+            int i = AppUtils.dpToPx(getContext(), 10.0f);
             chatdeliveryflag.contentView.setPadding(i, i, i, i);
             chatdeliveryflag.setCancelBtnVisible(0);
             TextView textview = chatdeliveryflag.statusText;

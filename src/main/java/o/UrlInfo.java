@@ -129,15 +129,15 @@ public class UrlInfo {
             int step = flowIndex + 23;
             flowState = step % 128;
             if (step % 2 == 0) {
-                boolean internal = XmlResponsesSaxParser$DeleteObjectsHandler.isExternalStorageRemovable();
+                boolean internal = AppUtils.isExternalStorageRemovable();
                 ((Object) null).hashCode();
                 useCacheDir = internal;
             } else {
-                useCacheDir = XmlResponsesSaxParser$DeleteObjectsHandler.isExternalStorageRemovable();
+                useCacheDir = AppUtils.isExternalStorageRemovable();
             }
         }
-        if (!useCacheDir && XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context) != null) {
-            str = XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context).getPath();
+        if (!useCacheDir && AppUtils.getCacheDirectory(context) != null) {
+            str = AppUtils.getCacheDirectory(context).getPath();
         } else {
             str = context.getCacheDir().getPath();
             int step = flowState + 91;
@@ -1583,7 +1583,7 @@ public class UrlInfo {
             return true;
         } catch (Exception e) {
             if (activity != null) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131756519), 0);
+                AppUtils.showToast(activity, activity.getString(2131756519), 0);
             }
             int step = flowIndex + 77;
             flowState = step % 128;
@@ -1755,7 +1755,7 @@ public class UrlInfo {
         return -1L;
     }
 
-    public static void checkUploadFile(Context context, String path, XmlResponsesSaxParser$DeleteObjectsHandler.StatusCallback callback) {
+    public static void checkUploadFile(Context context, String path, AppUtils.StatusCallback callback) {
         if (path == null) {
             callback.onStatus(false, -1);
             return;
@@ -1808,7 +1808,7 @@ public class UrlInfo {
             step = flowState + 105;
             flowIndex = step % 128;
             try {
-                long parsed = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) connection.getHeaderField("Content-Length"));
+                long parsed = AppUtils.toLong((Object) connection.getHeaderField("Content-Length"));
                 if (step % 2 != 0) {
                     int x = 9 / 0;
                 }

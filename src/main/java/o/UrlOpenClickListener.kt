@@ -27,7 +27,7 @@ class UrlOpenClickListener(chatTextView: ChatBalloonView2?, urlInfo: UrlInfo?) :
                 this.owner!!.context.startActivity(intent)
             } catch (e: Exception) {
                 if (this.owner!!.context != null) {
-                    `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(
+                    AppUtils.showToast(
                         this.owner.context,
                         this.owner.context.getString(R.string.can_not_open),
                         0

@@ -11,7 +11,7 @@ final class UseFlagClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         if (this.value.getActivity() != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.value.getActivity());
+            AppUtils.hideKeyboard(this.value.getActivity());
         }
         this.value.warningShown.setSelected(!this.value.warningShown.isSelected());
         this.value.menu.setUseFlag(this.value.warningShown.isSelected() ? 1 : 0);

@@ -133,13 +133,13 @@ public final class UserInfoItemView extends LinearLayout {
             // Type 0 gets an 80dp frame, a 50dp photo and a bold 16sp name; other types get 60dp,
             // 40dp and a normal 15sp name.
             if (isFollowLayout) {
-                calcHeight = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 80.0f);
-                calcWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 50.0f);
+                calcHeight = AppUtils.dpToPx(getContext(), 80.0f);
+                calcWidth = AppUtils.dpToPx(getContext(), 50.0f);
                 typeface = 1;
                 calcTextSize = 16.0f;
             } else {
-                calcHeight = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 60.0f);
-                calcWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 40.0f);
+                calcHeight = AppUtils.dpToPx(getContext(), 60.0f);
+                calcWidth = AppUtils.dpToPx(getContext(), 40.0f);
                 calcTextSize = 15.0f;
             }
             photoHeight = calcHeight;
@@ -232,7 +232,7 @@ public final class UserInfoItemView extends LinearLayout {
                 locationbuilder.insert(0, "\b\b");
                 Drawable dr= context.getResources().getDrawable(R.drawable.ic_bubble);
                 dr.setAlpha(76);
-                dr.setBounds(0, 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 42.0f), XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 17.0f));
+                dr.setBounds(0, 0, AppUtils.dpToPx(context, 42.0f), AppUtils.dpToPx(context, 17.0f));
                 ImageSpan span = new ImageSpan(dr);
                 locationbuilder.setSpan(span,0,1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 break;

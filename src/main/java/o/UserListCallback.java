@@ -33,7 +33,7 @@ final class UserListCallback implements IOnMoimBaseRequestListener<MoimAPIRespon
             return;
         }
         int code = response != null ? response.getErrorCode() : -1;
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, code, null), 0);
+        AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, code, null), 0);
     }
 
     @Override

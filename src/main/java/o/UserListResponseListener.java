@@ -57,7 +57,7 @@ public final class UserListResponseListener implements IOnMoimBaseRequestListene
         // the generic message for code -1.
         String errorMessage = ErrorCode.getErrorMessage(this.context, response.getErrorCode(), null, false);
         if (errorMessage != null && errorMessage.length() != 0) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, errorMessage, 0);
+            AppUtils.showToast(this.context, errorMessage, 0);
         } else {
             CharSequence detail = response.getDetail();
             if (detail != null && detail.length() != 0) {
@@ -66,7 +66,7 @@ public final class UserListResponseListener implements IOnMoimBaseRequestListene
                 errorDialog.show();
             } else {
                 String unknownErrorMessage = ErrorCode.getErrorMessage(this.context, -1, null);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, unknownErrorMessage, 0);
+                AppUtils.showToast(this.context, unknownErrorMessage, 0);
             }
         }
         // The callback runs after the error is shown, with true and the server code, because a

@@ -115,20 +115,20 @@ class UserRepository {
             val myUser = response.myUserInfo
             if (myUser != null) {
                 remoteApplyUser(myUser)
-                `XmlResponsesSaxParser$DeleteObjectsHandler`.sendBroadcastAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.myUserInfoUpdatedAction)
+                AppUtils.sendBroadcastAction(AppUtils.myUserInfoUpdatedAction)
             }
             updateUserList(response.userInfoList)
             val userSetting = response.settings
             if (userSetting != null) {
                 val pref = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
                 app.ServerSettingsStore().saveSettings(userSetting)
-                if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isMoimTabEnabled() != userSetting.moimTabFlag || `XmlResponsesSaxParser$DeleteObjectsHandler`.isCalendarTabEnabled() != userSetting.calendarTabFlag) {
+                if (AppUtils.isMoimTabEnabled() != userSetting.moimTabFlag || AppUtils.isCalendarTabEnabled() != userSetting.calendarTabFlag) {
                     pref.edit().run {
                         putBoolean("moimTabFlag", userSetting.moimTabFlag)
                         putBoolean("calendarTabFlag", userSetting.calendarTabFlag)
                         apply()
                     }
-                    `XmlResponsesSaxParser$DeleteObjectsHandler`.sendBroadcastAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.mainTabUpdateAction)
+                    AppUtils.sendBroadcastAction(AppUtils.mainTabUpdateAction)
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val uri = Uri.parse(AppSettings.getInstance().getSoundFileUri(AppContext.getContext()))
@@ -176,7 +176,7 @@ class UserRepository {
                     MoimPreferences.getInstance().bubbleListJson.set("")
                 }
                 if (setBubble) {
-                    `XmlResponsesSaxParser$DeleteObjectsHandler`.sendBroadcastAction(`XmlResponsesSaxParser$DeleteObjectsHandler`.isBubbleArtistUpdateAction)
+                    AppUtils.sendBroadcastAction(AppUtils.isBubbleArtistUpdateAction)
                 }
                 BannerSettingLoader(userSetting.bannerSettingUrl).load()
             }
@@ -199,7 +199,7 @@ class UserRepository {
                     showNotice(notice)
                 } else {
                     if (!notice.title.isNullOrEmpty() && !notice.message.isNullOrEmpty()) {
-                        `XmlResponsesSaxParser$DeleteObjectsHandler`.noticeInfo = notice
+                        AppUtils.noticeInfo = notice
                     }
                 }
             }
@@ -459,7 +459,7 @@ class UserRepository {
     }
 
     fun postCertikey(listener: IOnRequestListener<in ResponsePostCertikey?>) {
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -616,7 +616,7 @@ class UserRepository {
     }
 
     fun postUsers(requestData: RequestPostUsers, listener: IOnRequestListener<in ResponsePostUsers?>) {
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -730,7 +730,7 @@ class UserRepository {
     }
 
     fun putMyUserProfile(requestData: RequestPutMyUserProfile, listener: IOnRequestListener<in ResponsePutMyUserProfile?>) {
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -774,7 +774,7 @@ class UserRepository {
     }
 
     fun getMoreMenus(requestData: RequestGetMoreMenus, moreInfoList: List<MoreInfo>, listener: IOnRequestListener<in ResponseGetMoreMenus?>) {
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             Handler().post { listener.onResult(false, null) }
             return
         }
@@ -825,7 +825,7 @@ class UserRepository {
         }, listener))
     }
 
-    fun requestServerTime(isSystemAlarmService: Boolean, intent: `XmlResponsesSaxParser$DeleteObjectsHandler`.BooleanResultCallback?): Long {
+    fun requestServerTime(isSystemAlarmService: Boolean, intent: AppUtils.BooleanResultCallback?): Long {
         val methodKey = -1261310840
         if (isSystemAlarmService) {
             val api = mediaDescription
@@ -974,7 +974,7 @@ class UserRepository {
         }
     }
 
-    fun requestUserInfo(userIdx: String?, isObserver: `XmlResponsesSaxParser$DeleteObjectsHandler`.BooleanResultCallback?) {
+    fun requestUserInfo(userIdx: String?, isObserver: AppUtils.BooleanResultCallback?) {
         if (userIdx.isNullOrEmpty()) {
             return
         }
@@ -1040,7 +1040,7 @@ class UserRepository {
             repository.requestMyUser(null)
         }
 
-        private fun applyServerTime(callback: `XmlResponsesSaxParser$DeleteObjectsHandler`.BooleanResultCallback?, time: ResponseGetServerTime?) {
+        private fun applyServerTime(callback: AppUtils.BooleanResultCallback?, time: ResponseGetServerTime?) {
             if (time == null || time.ret != true) {
                 callback?.onResult(false)
                 return
@@ -1090,17 +1090,17 @@ class UserRepository {
         }
 
         @JvmStatic
-        fun failProfileRequest(lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?) {
+        fun failProfileRequest(lint: AppUtils.SuccessFailureCallback?) {
             lint?.onFailure()
         }
 
         @JvmStatic
-        fun failProfileUpdate(lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?) {
+        fun failProfileUpdate(lint: AppUtils.SuccessFailureCallback?) {
             lint?.onFailure()
         }
 
         @JvmStatic
-        fun updateUsername(lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?, username: String?, repository: UserRepository, isDone: Boolean) {
+        fun updateUsername(lint: AppUtils.SuccessFailureCallback?, username: String?, repository: UserRepository, isDone: Boolean) {
             if (isDone) {
                 lint?.onSuccess()
             } else {
@@ -1115,7 +1115,7 @@ class UserRepository {
         }
 
         @JvmStatic
-        fun updateProfileBackground(repository: UserRepository, lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?, isSuccess: Boolean, bgKey: String?, uri: Uri?) {
+        fun updateProfileBackground(repository: UserRepository, lint: AppUtils.SuccessFailureCallback?, isSuccess: Boolean, bgKey: String?, uri: Uri?) {
             if (isSuccess) {
                 val list = MultiProfile.makeMultiProfileBG(bgKey, 0)
                 val profile = RequestPutMyUserProfile()
@@ -1123,12 +1123,12 @@ class UserRepository {
                 repository.putMyUserProfile(profile, ProfileWriteCallback(uri, lint, repository))
                 return
             }
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showDefaultToast(AppContext.getContext())
+            AppUtils.showDefaultToast(AppContext.getContext())
             lint?.onFailure()
         }
 
         @JvmStatic
-        fun updateProfilePhoto(repository: UserRepository, lint: `XmlResponsesSaxParser$DeleteObjectsHandler`.SuccessFailureCallback?, isSuccess: Boolean, photoKey: String?, photoUri: Uri?, thumbKey: String?, thumbUri: Uri?) {
+        fun updateProfilePhoto(repository: UserRepository, lint: AppUtils.SuccessFailureCallback?, isSuccess: Boolean, photoKey: String?, photoUri: Uri?, thumbKey: String?, thumbUri: Uri?) {
             if (isSuccess) {
                 val list = MultiProfile.makeMultiProfile(photoKey, thumbKey, 0)
                 val profile = RequestPutMyUserProfile()
@@ -1136,7 +1136,7 @@ class UserRepository {
                 repository.putMyUserProfile(profile, ProfileImageUpdateListener(photoUri, thumbUri, lint, repository))
                 return
             }
-            `XmlResponsesSaxParser$DeleteObjectsHandler`.showDefaultToast(AppContext.getContext())
+            AppUtils.showDefaultToast(AppContext.getContext())
             lint?.onFailure()
         }
 

@@ -58,7 +58,7 @@ class UserSelectAdapter(
 		// radius is converted to pixels.
 		val drawable = GradientDrawable()
 		drawable.shape = GradientDrawable.RECTANGLE
-		drawable.cornerRadius = `XmlResponsesSaxParser$DeleteObjectsHandler`.dpToPx(context, 12f)
+		drawable.cornerRadius = AppUtils.dpToPx(context, 12f)
 		// Selected rows use their own fill and text colour.
 		if (selectedUserIds.contains(userIds[i])) {
 			drawable.setColor(-0x373738)

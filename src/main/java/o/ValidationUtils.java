@@ -1700,6 +1700,6 @@ public final class ValidationUtils {
      */
     public static void showExpired(final Context context, final AwsJsonFactory talk) {
         updateRow(context, talk);
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(com.dearu.bubble.rbw.R.string.media_expired_message), android.widget.Toast.LENGTH_SHORT);
+        AppUtils.showToast(context, context.getString(com.dearu.bubble.rbw.R.string.media_expired_message), android.widget.Toast.LENGTH_SHORT);
     }
 }

@@ -12,7 +12,7 @@ final class VerifyClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && report.getActivity() != null) {
+        if (AppUtils.debounceClick() && report.getActivity() != null) {
             MoimMembershipJoinInfoFragment report = this.report;
             String ageLimit = MoimDialogHelper.getGradeName(report.getActivity(), report.moimIdx, 700);
             String msg = String.format(report.getString(R.string.kyc_validate_apply_default_title), ageLimit);

@@ -241,7 +241,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             }
         });
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).toastMessage.observe(getViewLifecycleOwner(), message -> {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), message, 0);
+            AppUtils.showToast(getContext(), message, 0);
         });
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).dialogMessage.observe(getViewLifecycleOwner(), dialogMessage -> {
             Context context = getContext();
@@ -288,7 +288,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         });
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).hideKeyboard.observe(getViewLifecycleOwner(), hide -> {
             if (hide) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
             }
         });
         ((VerifyEmailBinding) this.binding).primaryInput.setOnFocusChangeListener(new VerifyEmailFocusListener(this));
@@ -300,7 +300,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         if (!((VerifyEmailFragmentArgs) this.argsLazy.getValue()).showBackButton) {
             ((VerifyEmailBinding) this.binding).selectedQualityText.backButton.setVisibility(8);
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
-            marginLayoutParams.setMargins(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10.0f), 0, 0, 0);
+            marginLayoutParams.setMargins(AppUtils.dpToPx(getContext(), 10.0f), 0, 0, 0);
             ((VerifyEmailBinding) this.binding).selectedQualityText.titleText.setLayoutParams(marginLayoutParams);
         }
     }
@@ -317,7 +317,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             verifyEmailFragment.startActivity(intent);
         } catch (Exception unused) {
             // No app can handle the mail intent
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), 0);
+            AppUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), 0);
         }
     }
 

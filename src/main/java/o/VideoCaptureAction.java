@@ -24,7 +24,7 @@ final class VideoCaptureAction implements PermissionCallback {
             this.picker.activity.startActivityForResult(intent, 3);
         }
         catch(Exception e) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.picker.activity, this.picker.activity.getString(2131756519), 0);
+            AppUtils.showToast(this.picker.activity, this.picker.activity.getString(2131756519), 0);
         }
     }
 

@@ -24,7 +24,7 @@ final class VideoCaptureChooser implements ChooserCallback {
         try {
             this.listener.activity.startActivityForResult(intent, 1001);
         } catch (Exception e) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.listener.activity, this.listener.activity.getString(2131756519), 0);
+            AppUtils.showToast(this.listener.activity, this.listener.activity.getString(2131756519), 0);
         }
     }
 }

@@ -15,7 +15,7 @@ final class VideoCaptureClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Taps that isClickAllowed rejects are ignored. Video needs both camera and microphone, so
         // both permissions are requested in one check.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             ArrayList<PermissionHelper.Permission> permissions = new ArrayList();
             permissions.add(PermissionHelper.Permission.CAMERA);
             permissions.add(PermissionHelper.Permission.MIC);

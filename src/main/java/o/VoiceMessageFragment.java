@@ -80,7 +80,7 @@ public final class VoiceMessageFragment extends BaseFragment {
     public static void handleBack(VoiceMessageFragment voiceMessageFragment) {
         Intrinsics.checkParameterIsNotNull(voiceMessageFragment, "");
         // Does nothing when back is not allowed or the fragment has no activity.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             Activity activity = voiceMessageFragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

@@ -43,13 +43,13 @@ public final class VoiceMessageHolder$PlaybackCallback implements VoicePlayer.Ca
         Context context = this.holder.views.root.getContext();
         // Only -5 to -2 show a message; any other code just resets the display.
         if (i == -5) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(context);
+            AppUtils.showDefaultToast(context);
         } else if (i == -4) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.err_storage), 0);
+            AppUtils.showToast(context, context.getString(R.string.err_storage), 0);
         } else if (i == -3) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, StringUtils.getString(context, (int) R.string.err_invalid_media_file), 0);
+            AppUtils.showToast(context, StringUtils.getString(context, (int) R.string.err_invalid_media_file), 0);
         } else if (i == -2) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.err_not_ready), 0);
+            AppUtils.showToast(context, context.getString(R.string.err_not_ready), 0);
         }
     }
 

@@ -27,6 +27,6 @@ final class VoteDeleteResponseListener implements app.MoimManager.ResponseCallba
             return;
         }
         int code = response != null ? response.getErrorCode() : -1;
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, code, null), 0);
+        AppUtils.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, code, null), 0);
     }
 }

@@ -18,7 +18,7 @@ final class VoteDetailActivity$28 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (factory.destroyed) return;
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+        if (!AppUtils.debounceClick()) return;
 
         if (factory.vote == null) return;
         VoteFragment fragment = new VoteFragment();

@@ -92,7 +92,7 @@ public class VoteDetailActivity extends PutObjectResult {
         this.translateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (destroyed || !XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (destroyed || !AppUtils.debounceClick()) {
                     return;
                 }
                 // The first tap asks for the translation; later taps switch between it and the
@@ -108,7 +108,7 @@ public class VoteDetailActivity extends PutObjectResult {
         this.selectableView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!destroyed && vote != null && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!destroyed && vote != null && AppUtils.debounceClick()) {
                     showAddItemMenu();
                 }
             }

@@ -55,7 +55,7 @@ public class VoteFragment extends BaseFragment {
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
+                if (AppUtils.debounceClick() == false) {
                     return;
                 }
                 VoteFragment.this.onVoteFinished();
@@ -75,7 +75,7 @@ public class VoteFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 try {
-                    if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
+                    if (AppUtils.debounceClick() == false) {
                         return;
                     }
                     if (VoteFragment.this.destroyed == true) {
@@ -100,7 +100,7 @@ public class VoteFragment extends BaseFragment {
                                 core.ApiRepository voteRepository = core.ApiRepository.Companion.getInstance();
                                 IOnRequestListener voteCastListener = new VoteCastListener(VoteFragment.this);
 
-                                if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+                                if (!AppUtils.isNetworkConnected()) {
                                     new Handler().post(() -> voteCastListener.onResult(false, null));
                                     return;
                                 }
@@ -154,7 +154,7 @@ public class VoteFragment extends BaseFragment {
                         long postIdx = VoteFragment.this.vote.getPostIdx();
                         ArrayList<Long> ids = VoteFragment.this.selectedIds;
                         VoteResultCallback voteResultCallback = new VoteResultCallback(VoteFragment.this);
-                        if (postIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(context)) {
+                        if (postIdx > 0L && AppUtils.isNetworkConnected(context)) {
                             RequestPostVote requestPostVote = new RequestPostVote(ids);
                             Object api = postVoteRepository.helper.getValue();
                             Call call;
@@ -280,8 +280,8 @@ public class VoteFragment extends BaseFragment {
                 if (i == 0) {
                     findViewById2.setPadding(0, 0, 0, 0);
                 } else {
-                    layoutParams.leftMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 16);
-                    layoutParams.rightMargin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 16);
+                    layoutParams.leftMargin = AppUtils.dpToPx(getContext(), 16);
+                    layoutParams.rightMargin = AppUtils.dpToPx(getContext(), 16);
                 }
 
                 View findViewById3 = inflate.findViewById(R.id.poll_background_item_layout);
@@ -297,10 +297,10 @@ public class VoteFragment extends BaseFragment {
                 final View view = inflate.findViewById(R.id.poll_background_item_checkBox);
                 if (getContext() != null) {
                     findViewById3.setPadding(
-                            XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 11),
-                            XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10),
-                            XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 16),
-                            XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 10)
+                            AppUtils.dpToPx(getContext(), 11),
+                            AppUtils.dpToPx(getContext(), 10),
+                            AppUtils.dpToPx(getContext(), 16),
+                            AppUtils.dpToPx(getContext(), 10)
                     );
                 }
 
@@ -313,7 +313,7 @@ public class VoteFragment extends BaseFragment {
                     }
                     fileInfo.setViewMode(0, viewMode);
                     if (getActivity() != null) {
-                        int imageSize = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 100);
+                        int imageSize = AppUtils.dpToPx(getActivity(), 100);
                         fileInfo.setSingleImageView(voteItem, imageSize, true);
                     }
                 } else {
@@ -334,7 +334,7 @@ public class VoteFragment extends BaseFragment {
                 inflate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view1) {
-                        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() == false) {
+                        if (AppUtils.debounceClick() == false) {
                             return;
                         }
                         if (vote.getResponseType() == 1) { //복수선택

@@ -15,7 +15,7 @@ final class VoteGenerateClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       // Nothing is created unless ClickGuard allows the click.
-      if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+      if (AppUtils.debounceClick()) {
          VoteGenerateFragment voteGenerateFragment = new VoteGenerateFragment();
          // A null roomIdx leaves the fragment's own default in place.
          if (this.outer.roomIdx != null) {

@@ -85,10 +85,10 @@ public class VoteGenerateFragment extends BaseFragment {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(VoteGenerateFragment.this.getActivity());
+                AppUtils.hideKeyboard(VoteGenerateFragment.this.getActivity());
                 if (VoteGenerateFragment.this.getFragmentManager() != null) {
                     VoteGenerateFragment.this.getFragmentManager().popBackStack();
                 }
@@ -105,7 +105,7 @@ public class VoteGenerateFragment extends BaseFragment {
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 VoteGenerateFragment.this.submitVote();
@@ -122,7 +122,7 @@ public class VoteGenerateFragment extends BaseFragment {
         }
         MaxHeightLayout maxHeightView = (MaxHeightLayout) view.findViewById(2131297480);
         if (getActivity() != null) {
-            maxHeightView.setMaxHeight(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getActivity(), 86.0f));
+            maxHeightView.setMaxHeight(AppUtils.dpToPx(getActivity(), 86.0f));
         }
         EditText editText = (EditText) view.findViewById(2131296642);
         this.titleEdit = editText;
@@ -151,7 +151,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 while (start < end) {
                     int type = Character.getType(source.charAt(start));
                     if (type == 19 || type == 28) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), 0);
+                        AppUtils.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), 0);
                         // An empty result drops the whole inserted chunk, not just the offending
                         // character. Null keeps the input unchanged.
                         return "";
@@ -210,7 +210,7 @@ public class VoteGenerateFragment extends BaseFragment {
                         s.replace(0, s.length(), text.substring(0, 50));
                         Context context = VoteGenerateFragment.this.getContext();
                         if (context != null && !UrlInfo.isFragmentGone(VoteGenerateFragment.this)) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, VoteGenerateFragment.this.getString(2131757117), 0);
+                            AppUtils.showToast(context, VoteGenerateFragment.this.getString(2131757117), 0);
                         }
                     }
                 }
@@ -234,7 +234,7 @@ public class VoteGenerateFragment extends BaseFragment {
         view.findViewById(2131297071).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 // The new row's index is the current row count, so indexes stay 0-based and
@@ -249,11 +249,11 @@ public class VoteGenerateFragment extends BaseFragment {
         this.dateButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 if (!VoteGenerateFragment.this.isClosed) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(VoteGenerateFragment.this.getActivity());
+                    AppUtils.hideKeyboard(VoteGenerateFragment.this.getActivity());
                     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(VoteGenerateFragment.this.getActivity(), 2131820786);
                     DateSetHandler dateSetHandler = new DateSetHandler(VoteGenerateFragment.this);
                     // Calendar fields 1, 2 and 5 are year, zero-based month and day of month.
@@ -271,11 +271,11 @@ public class VoteGenerateFragment extends BaseFragment {
         this.timeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 if (!VoteGenerateFragment.this.isClosed) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(VoteGenerateFragment.this.getActivity());
+                    AppUtils.hideKeyboard(VoteGenerateFragment.this.getActivity());
                     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(VoteGenerateFragment.this.getActivity(), 2131820786);
                     TimeSetHandler timeSetHandler = new TimeSetHandler(VoteGenerateFragment.this);
                     // Fields 11 and 12 are hour of day and minute. Passing false selects the
@@ -292,7 +292,7 @@ public class VoteGenerateFragment extends BaseFragment {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 // Each option is a toggle stored in the view's selected state. buildVote reads it
@@ -359,7 +359,7 @@ public class VoteGenerateFragment extends BaseFragment {
                             this.submitButton.setEnabled(false);
                             setChildrenEnabled(this.addItemButtonLayout, false);
                             if (warnEnabled) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755558), 0);
+                                AppUtils.showToast(getActivity(), getString(2131755558), 0);
                                 return;
                             }
                             return;
@@ -475,7 +475,7 @@ public class VoteGenerateFragment extends BaseFragment {
     }
 
     void submitVote() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+        AppUtils.hideKeyboard(getActivity());
         boolean hasFilteredText;
         // Word filtering runs only when chatRoomId is positive. A hit in the title or in any
         // non-empty item shows a dialog, and nothing is submitted.

@@ -23,7 +23,7 @@ final class VoteGenerateOptionListener implements DialogMenuItem.OnItemClickList
                 // A vote that already has votes cast cannot be reopened in the editor. A toast is
                 // shown instead.
                 if (this.optionsListener.factory.vote.getTotalParticipateNumber() > 0) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), 1);
+                    AppUtils.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), 1);
                     return;
                 }
                 VoteGenerateFragment voteGenerateFragment = new VoteGenerateFragment();

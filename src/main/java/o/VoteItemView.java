@@ -53,7 +53,7 @@ public class VoteItemView extends LinearLayout {
                     // Rejects surrogate characters and other symbols such as emoji
                     if (type == 19 || type == 28) {
                         if (owner.getContext() != null) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(owner.getContext(), owner.getContext().getString(2131757179), 0);
+                            AppUtils.showToast(owner.getContext(), owner.getContext().getString(2131757179), 0);
                         }
 
                         // Returning "" drops the whole inserted chunk, not just the offending
@@ -119,7 +119,7 @@ public class VoteItemView extends LinearLayout {
                         s.replace(0, s.length(), firstChar);
                         Context currentContext = owner.getContext();
                         if (currentContext != null) {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(currentContext, currentContext.getString(2131757117), 0);
+                            AppUtils.showToast(currentContext, currentContext.getString(2131757117), 0);
                         }
                     }
                 }
@@ -146,7 +146,7 @@ public class VoteItemView extends LinearLayout {
         this.attachButton.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     if (owner.attachClickListener != null) {
                         owner.attachClickListener.onAttachClick(owner.voteItem);
                     }
@@ -198,13 +198,13 @@ public class VoteItemView extends LinearLayout {
                     int viewMode = this.focusLostListener != null ? this.focusLostListener.getViewMode() : 1;
 
                     this.attachImageView.setViewMode(1, viewMode);
-                    this.attachImageView.setSingleImageView(this.voteItem, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this.getContext(), 100.0F), true);
+                    this.attachImageView.setSingleImageView(this.voteItem, AppUtils.dpToPx(this.getContext(), 100.0F), true);
                     final VoteItemView self = this;
                     // A new delete handler replaces the previous one on each refresh.
                     this.attachImageView.deleteButton.setOnClickListener(new OnClickListener() {
                         @Override
                         public final void onClick(View v) {
-                            if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                            if (AppUtils.debounceClick()) {
                                 // All attachment fields are reset together, then refreshView shows
                                 // the attach button again.
                                 self.voteItem.setItemType(0);

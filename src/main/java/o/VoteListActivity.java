@@ -143,7 +143,7 @@ public class VoteListActivity extends PutObjectResult {
                 }
                 if (errorCode != 0) {
                     String errorMessage = ErrorCode.getErrorMessage(VoteListActivity.this, errorCode, null);
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(VoteListActivity.this, errorMessage, 0);
+                    AppUtils.showToast(VoteListActivity.this, errorMessage, 0);
                     return;
                 }
                 if (VoteListActivity.this.adapter == null) {
@@ -209,7 +209,7 @@ public class VoteListActivity extends PutObjectResult {
                         app.MoimManager manager = app.MoimManager.Companion.getInstance();
                         long moimIdx = holder.moimIdx;
                         VoteDeleteResponseListener callback = new VoteDeleteResponseListener(holder);
-                        if (moimIdx > 0L && XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(holder)) {
+                        if (moimIdx > 0L && AppUtils.isNetworkConnected(holder)) {
                             RequestDeleteVotes request = new RequestDeleteVotes(voteIdxList);
                             Object service = manager.api.getValue();
                             Call call;

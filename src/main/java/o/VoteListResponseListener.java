@@ -24,7 +24,7 @@ final class VoteListResponseListener implements VoteApi.OnVoteListListener {
                 return;
             }
             if (errorCode != 0) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, errorCode, null), 0);
+                AppUtils.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, errorCode, null), 0);
             } else if (this.holder.adapter != null) {
                 this.holder.adapter.voteList = voteAPIResponse.getVoteList();
                 this.holder.adapter.completedVoteList = voteAPIResponse.getCompletedVoteList();
@@ -47,7 +47,7 @@ final class VoteListResponseListener implements VoteApi.OnVoteListListener {
                 this.holder.adapter.notifyDataSetChanged();
                 // A successful load leaves edit mode, shows a toast and sets RESULT_OK.
                 VoteListActivity.setEditMode(this.holder, false);
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.holder, this.holder.getString(2131757072), 0);
+                AppUtils.showToast(this.holder, this.holder.getString(2131757072), 0);
                 this.holder.setResult(-1);
             }
         }

@@ -70,7 +70,7 @@ final class VoteResultCallback implements app.MoimManager.VoteCallback {
             dialog.show();
         } else {
             String errorMessage = ErrorCode.getErrorMessage(fragment.getContext(), errCode, null);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(fragment.getContext(), errorMessage, 0);
+            AppUtils.showToast(fragment.getContext(), errorMessage, 0);
         }
     }
 }

@@ -71,7 +71,7 @@ public class WebActivity extends BaseActivity {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
                 if (activity.destroyed) return;
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     if (activity.webView.canGoBack()) activity.webView.goBack();
                 }
             }
@@ -83,7 +83,7 @@ public class WebActivity extends BaseActivity {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
                 if (activity.destroyed) return;
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     WebView webView = activity.webView;
                     if (webView != null) {
                         webView.reload();
@@ -98,7 +98,7 @@ public class WebActivity extends BaseActivity {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
                 if (activity.destroyed) return;
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     if (activity.webView.canGoForward()) activity.webView.goForward();
                 }
             }
@@ -110,7 +110,7 @@ public class WebActivity extends BaseActivity {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
                 if (activity.destroyed) return;
-                if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (AppUtils.debounceClick()) {
                     activity.finish();
                 }
             }
@@ -119,7 +119,7 @@ public class WebActivity extends BaseActivity {
         jsBridge = new JsBridge();
         webView.addJavascriptInterface(jsBridge, "dontalkCommonJS");
 
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(this)) {
+        if (!AppUtils.isNetworkConnected(this)) {
             webView.loadUrl(noNetworkUrl);
         } else {
             webView.loadUrl(url);
@@ -154,7 +154,7 @@ public class WebActivity extends BaseActivity {
                 try {
                     startActivity(i);
                 } catch (Exception e) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(WebActivity.this, getString(2131756519), 0);
+                    AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
                 }
 
                 return true;
@@ -206,7 +206,7 @@ public class WebActivity extends BaseActivity {
                                         try {
                                             startActivity(in);
                                         } catch (Exception e) {
-                                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(WebActivity.this, getString(2131756519), 0);
+                                            AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
                                         }
                                         return true;
                                     }
@@ -218,7 +218,7 @@ public class WebActivity extends BaseActivity {
                             try {
                                 startActivity(in);
                             } catch (Exception e) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(WebActivity.this, getString(2131756519), 0);
+                                AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
                             }
                             return true;
                         }
@@ -230,7 +230,7 @@ public class WebActivity extends BaseActivity {
                             try {
                                 startActivity(in);
                             } catch (Exception e) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(WebActivity.this, getString(2131756519), 0);
+                                AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
                             }
                             return true;
                         }
@@ -239,12 +239,12 @@ public class WebActivity extends BaseActivity {
                     } catch (URISyntaxException e) {
                         return true;
                     } catch (ActivityNotFoundException anfe) {
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(WebActivity.this, getString(2131756519), 0);
+                        AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
                         return true;
                     }
 
                 } else {
-                    if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(WebActivity.this)) {
+                    if (!AppUtils.isNetworkConnected(WebActivity.this)) {
                         webView.loadUrl(noNetworkUrl);
                         return true;
                     } else {
@@ -288,7 +288,7 @@ public class WebActivity extends BaseActivity {
                                 startActivity(intent);
                                 return true;
                             } catch (Exception e) {
-                                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(WebActivity.this, getString(2131756519), 0);
+                                AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
                             }
                         } else {
                             String packageName = intent.getPackage();
@@ -298,7 +298,7 @@ public class WebActivity extends BaseActivity {
                                 try {
                                     startActivity(in);
                                 } catch (Exception e) {
-                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(WebActivity.this, getString(2131756519), 0);
+                                    AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
                                 }
                                 return true;
                             }

@@ -607,7 +607,7 @@ public final class WebpBitmapFactory {
     public CharSequence convertText(Context context, String text, int size) {
         SpannableStringBuilder converted = new SpannableStringBuilder(text);
         HashMap<String, Integer> icons = PackageItemInfo.getEmoticonIconIds(context);
-        int side = size < 0 ? XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 20f) : size;
+        int side = size < 0 ? AppUtils.dpToPx(context, 20f) : size;
         int pos = 0;
         while (icons != null) {
             int first = text.indexOf('/', pos);
@@ -662,7 +662,7 @@ public final class WebpBitmapFactory {
         boolean allowed = info != null && !(info.getOpenChatInfo() != null
                 && info.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx()));
         if (!allowed && showMessage && context != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(com.dearu.bubble.rbw.R.string.chat_room_access_denied), 0);
+            AppUtils.showToast(context, context.getString(com.dearu.bubble.rbw.R.string.chat_room_access_denied), 0);
         }
         return allowed;
     }
@@ -680,7 +680,7 @@ public final class WebpBitmapFactory {
      * there.
      */
     public static void SuppressLint(Context context, String type, android.net.Uri uri,
-            XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+            AppUtils.BooleanResultCallback callback) {
         callback.onResult(uri != null && uri.getPath() != null && new java.io.File(uri.getPath()).exists());
     }
 
@@ -689,7 +689,7 @@ public final class WebpBitmapFactory {
      * bucket, the profile bucket when null; the answer is the upload's code (10000 when done).
      */
     public int TargetApi(Context context, AwsJsonFactory talk, String bucket,
-            XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
+            AppUtils.ProgressCallback listener) {
         String target = bucket != null ? bucket : app.ServerSettingsStore.getInstance().getProfileBucket();
         ArrayList<UploadFileData> files = new ArrayList<>();
         files.add(new UploadFileData(0, talk.getUrl(), talk.getLocalPath(), target, true, false));

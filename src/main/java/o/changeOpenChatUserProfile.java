@@ -123,7 +123,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
         titleText.setOnClickListener(view -> {
             if (enableMoveMoim) {
                 Intent intent = new Intent(getContext(), MainActivity.class);
-                intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.moimTimelineAction);
+                intent.setAction(AppUtils.moimTimelineAction);
                 // CLEAR_TOP with SINGLE_TOP reuses an existing instance of the target activity
                 // instead of stacking a new one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -149,7 +149,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
         cardNumberText = v.findViewById(R.id.membershipCardNumberText);
         // Copies nothing when the static check fails or no card number has been set.
         v.findViewById(R.id.membershipCopyText).setOnClickListener(v2 -> {
-            if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if(!AppUtils.debounceClick()) return;
             if(cardNumber == null)
                 return;
 
@@ -165,7 +165,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
                         clipboard.setPrimaryClip(clip);
 
                         String msg = context.getString(R.string.clpboard_copy_comp);
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getContext(), msg, Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getContext(), msg, Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -299,12 +299,12 @@ public class changeOpenChatUserProfile extends LinearLayout {
                 // file name.
                 String imageCachePath = app.ServerSettingsStore.getInstance().getProfileCdn(getContext());
                 fullPath = imageCachePath + File.separator + membershipCardInfo.getEmblemImg();
-                ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(emblemImage))
+                ((GlideRequests) Glide.with(emblemImage))
                         .load(fullPath)
                         .error(R.drawable.chat_op_default)
                         .into(emblemImage);
             } else {
-                XmlResponsesSaxParser$BucketVersioningConfigurationHandler requests = (XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(emblemImage);
+                GlideRequests requests = (GlideRequests) Glide.with(emblemImage);
                 // Cancels any load still pending into emblemImage, so an earlier emblem cannot
                 // replace the default drawable.
                 requests.clear(emblemImage);
@@ -399,8 +399,8 @@ public class changeOpenChatUserProfile extends LinearLayout {
                 barcodeImage.setImageDrawable(null);
                 barcodeImage.invalidate();
 
-                int barcodeWidth = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 290.0F);
-                int barcodeHeight = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(getContext(), 50.0F);
+                int barcodeWidth = AppUtils.dpToPx(getContext(), 290.0F);
+                int barcodeHeight = AppUtils.dpToPx(getContext(), 50.0F);
                 barcodeTask = new BarcodeTask(
                         this,
                         memberService,

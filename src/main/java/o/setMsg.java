@@ -448,7 +448,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
     @Override
     public final void onCallbackClick(int sourceId) {
         setSkusList model = this.viewModel;
-        if ((model != null) && XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if ((model != null) && AppUtils.debounceClick()) {
             model.read.read(Boolean.TRUE);
         }
     }

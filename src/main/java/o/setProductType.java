@@ -116,7 +116,7 @@ public final class setProductType extends androidx.fragment.app.DialogFragment {
       Intrinsics.checkNotNullParameter(fragment, "");
       FragmentActivity activity = fragment.getActivity();
       Intrinsics.checkNotNullExpressionValue(integer, "");
-      XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(activity, integer.intValue());
+      AppUtils.showToastResource(activity, integer.intValue());
     });
     ((getPrice)this.viewModelHolder.getValue()).MediaBrowserCompat$MediaItem.observe(this, list -> {
       Intrinsics.checkNotNullParameter(fragment, "");

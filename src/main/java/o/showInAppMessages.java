@@ -83,7 +83,7 @@ public class showInAppMessages extends PutObjectResult {
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
+            AppUtils.hideKeyboard(this);
             if (!UrlInfo.isActivityFinishing(this)) {
                 int size = getSupportFragmentManager().getBackStackEntryCount();
                 while (size > 1) {
@@ -120,7 +120,7 @@ public class showInAppMessages extends PutObjectResult {
                                 && !responsePostSignIn.getMsg().isEmpty()) {
                             app.CustomDialogs.showDialog(showInAppMessages.this, responsePostSignIn.getMsg(), true, null);
                         } else {
-                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(showInAppMessages.this, showInAppMessages.this.getString(2131757152), 0);
+                            AppUtils.showToast(showInAppMessages.this, showInAppMessages.this.getString(2131757152), 0);
                         }
                         showInAppMessages.this.loginHelper.progressView.setVisibility(View.GONE);
                     }
@@ -208,7 +208,7 @@ public class showInAppMessages extends PutObjectResult {
 
     static void showValidateError(showInAppMessages activity, ResponsePostSignInValidate validate) {
         if (validate == null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, activity.getString(2131757152), 0);
+            AppUtils.showToast(activity, activity.getString(2131757152), 0);
             return;
         }
         boolean hasMessage;
@@ -266,7 +266,7 @@ public class showInAppMessages extends PutObjectResult {
             app.CustomDialogs.showDialog(activity, msg, true, null);
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, msg, 0);
+        AppUtils.showToast(activity, msg, 0);
     }
 
     static void startMain(showInAppMessages activity) {

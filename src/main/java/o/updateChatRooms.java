@@ -63,7 +63,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         filter.addAction("com.dearu.bubble.rbw.open_chat_deleted");
         filter.addAction("com.dearu.bubble.rbw.open_chat_end");
         registerReceiver(chatRoomsReceiver, filter);
-        binding.llView.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this), 0, 0);
+        binding.llView.setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
 
         ProfileSwipeLayout.DragEdge edgeFlag = ProfileSwipeLayout.DragEdge.TOP;
         binding.swipeBackLayout.setOnSwipeBackListener(this);

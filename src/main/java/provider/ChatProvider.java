@@ -25,7 +25,7 @@ import com.melrevik.ittalk.organization.liborganization;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import o.DecodeState;
 import o.ReflectCache;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -1312,7 +1312,7 @@ public class ChatProvider extends ContentProvider {
             int messageLength = 35 - (ViewConfiguration.getEdgeSlop() >> 16);
             Object[] messageOut = new Object[1];
             decodeChars(messageKey, true, messageShift, messageLength, new char[]{}, messageOut);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, ((String) messageOut[0]).intern());
+            AppUtils.showToast(context, ((String) messageOut[0]).intern());
         } catch (Exception ignored) {
         }
     }

@@ -156,7 +156,7 @@ public class MoimPostListScreensTest {
         fragment.addPost(post(101L, 1L, "A"));
         fragment.addPost(post(102L, 1L, "B"));
         RecyclerView list = rows(fragment);
-        int gap = o.XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(list.getContext(), 6.0F);
+        int gap = o.AppUtils.dpToPx(list.getContext(), 6.0F);
         int[] bottoms = new int[list.getChildCount()];
         for (int i = 0; i < bottoms.length; i++) {
             android.graphics.Rect rect = new android.graphics.Rect();
@@ -176,7 +176,7 @@ public class MoimPostListScreensTest {
         fragment.adapter.callback.onEmotionClicked(111L, 900, 120);
         assertEquals(View.VISIBLE, fragment.emotionPicker.getVisibility());
         android.widget.RelativeLayout.LayoutParams params = (android.widget.RelativeLayout.LayoutParams) fragment.emotionPicker.findViewById(R.id.emotion_container).getLayoutParams();
-        int dp16 = o.XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(fragment.getActivity(), 16.0F);
+        int dp16 = o.AppUtils.dpToPx(fragment.getActivity(), 16.0F);
         assertEquals(900 - 120 - dp16, params.topMargin);
         assertTrue(fragment.emotionPicker.findViewById(R.id.image_three).isSelected());
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BuyLiveItemSuccessScreenTest {
     @Before
     public void unlockClicks() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     private static ProductItem rose() {

@@ -38,7 +38,7 @@ public class DearUSelectArtistScreensTest {
     static AppCompatActivity host;
 
     static RequestGetFiles open(int pendingCount, String pendingUrl) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RequestGetFiles fragment = new RequestGetFiles();
         Bundle args = new Bundle();

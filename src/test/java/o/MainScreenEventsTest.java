@@ -25,7 +25,7 @@ public class MainScreenEventsTest {
 
     @Before
     public void setUp() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     @After

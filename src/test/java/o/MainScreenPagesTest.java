@@ -76,7 +76,7 @@ public class MainScreenPagesTest {
         new MoimJoinResultReceiver(activity, activity, 5L, 0L, 0L).onPost(false, null, 2040017);
         java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent refresh = sent.get(sent.size() - 1);
-        assertEquals(XmlResponsesSaxParser$DeleteObjectsHandler.moimListAction, refresh.getAction());
+        assertEquals(AppUtils.moimListAction, refresh.getAction());
         assertFalse(refresh.getBooleanExtra(IntentKeys.EXTRA_REFRESH, true));
     }
 

@@ -76,13 +76,13 @@ public class MainScreenReceiverTest {
         Context context = RuntimeEnvironment.getApplication();
         MainActivity activity = open(MainActivity.PAGE_HOME).get();
         context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("moimTabFlag", false).commit();
-        activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.mainTabUpdateAction));
+        activity.sendBroadcast(new Intent(AppUtils.mainTabUpdateAction));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.findViewById(R.id.main_tab_moims).getVisibility());
         assertEquals(MainActivity.PAGE_HOME, ChatRoomHandler.getCurrentTab(activity));
 
         context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("moimTabFlag", true).commit();
-        activity.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.mainTabUpdateAction));
+        activity.sendBroadcast(new Intent(AppUtils.mainTabUpdateAction));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_tab_moims).getVisibility());
     }
@@ -110,7 +110,7 @@ public class MainScreenReceiverTest {
         MainActivity activity = controller.get();
         ChatActionBroadcastReceiver receiver = new ChatActionBroadcastReceiver(activity);
         controller.pause().stop().destroy();
-        receiver.onReceive(activity, new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.pleaseReloginAction));
+        receiver.onReceive(activity, new Intent(AppUtils.pleaseReloginAction));
         receiver.onReceive(activity, new Intent("com.dearu.bubble.rbw.open_chat_end"));
         assertEquals(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, ChatRoomHandler.getCurrentTab(activity));
         assertFalse(activity.isFinishing());

@@ -21,7 +21,7 @@ public class MemberPickScreensTest {
     // looper never does.
     @Before
     public void unlockClicks() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     @Test

@@ -25,7 +25,7 @@ public class MoimHandOnTest {
     @Before
     public void userWithoutIndex() {
         ChatRoomScreensTest.SignedInUser.ME.setUseridx(null);
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
         MoimManager.Companion.getInstance().joinedMoimIds.clear();
     }
 

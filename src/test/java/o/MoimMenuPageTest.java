@@ -32,7 +32,7 @@ public class MoimMenuPageTest {
 
     @Before
     public void setUp() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
         ChatRoomScreensTest.SignedInUser.ME.setUseridx("me");
         MoimAPIResponseData data = new Gson().fromJson("{\"menuList\":["
                 + "{\"moimIdx\":7,\"menuIdx\":1,\"menuName\":\"Board\",\"menuProperty\":0},"

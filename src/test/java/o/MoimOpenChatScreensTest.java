@@ -29,7 +29,7 @@ public class MoimOpenChatScreensTest {
 
     @Before
     public void setUp() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
         store = WebpBitmapFactory.getInstance(null);
         store.roomList.clear();
         store.roomMap.clear();
@@ -98,7 +98,7 @@ public class MoimOpenChatScreensTest {
         assertEquals("There are no open chats yet.", ((TextView) root.findViewById(R.id.empty_message)).getText().toString());
 
         room("a", RoomInfo.ROOMINFO_TYPE_OPENCHAT_COMM_GROUP, 7L);
-        Intent reload = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.updateRoomListAction);
+        Intent reload = new Intent(AppUtils.updateRoomListAction);
         reload.addCategory(RuntimeEnvironment.getApplication().getPackageName());
         fragment.getActivity().sendBroadcast(reload);
         // The reload sorts the rooms on a background task and shows them on the main thread.

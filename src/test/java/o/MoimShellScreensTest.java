@@ -34,7 +34,7 @@ public class MoimShellScreensTest {
     @Before
     public void userWithoutIndex() {
         ChatRoomScreensTest.SignedInUser.ME.setUseridx(null);
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     @After

@@ -27,7 +27,7 @@ public class MoimUserPagerScreensTest {
     static AppCompatActivity host;
 
     static PagerFragment open(long moimId) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         PagerFragment fragment = new PagerFragment(moimId, 21L);
         host.getSupportFragmentManager().beginTransaction()

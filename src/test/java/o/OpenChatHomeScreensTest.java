@@ -26,7 +26,7 @@ public class OpenChatHomeScreensTest {
     // looper never does.
     @Before
     public void unlockClicks() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     private final List<String> calls = new ArrayList<>();

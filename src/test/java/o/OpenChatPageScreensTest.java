@@ -27,7 +27,7 @@ public class OpenChatPageScreensTest {
 
     @Before
     public void unlockClicks() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     @After

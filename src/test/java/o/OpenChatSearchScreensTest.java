@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class OpenChatSearchScreensTest {
     @Before
     public void unlockClicks() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     private final List<String> calls = new ArrayList<>();

@@ -74,7 +74,7 @@ public class OpenChatSettingScreensTest {
         assertEquals("On", passCode.getSelectedText());
         assertEquals("30", ((ChatRoomSettingItemView) list.getChildAt(1)).getSelectedText());
 
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
         list.getChildAt(1).performClick();
         AddedScreensTest.idle(250);
         assertEquals(List.of(OpenChatSettingFragment.MenuItem.OpenChatSettingMenu_MaxCount), clicked);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PopularOpenChatScreensTest {
     @Before
     public void unlockClicks() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     private final List<String> calls = new ArrayList<>();

@@ -30,7 +30,7 @@ public class ProfileEditAndSettingsBackTest {
 
     @Test
     public void settingsBackArrowClosesTheScreen() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
         // o.MoreMenuFragment starts it with nothing more.
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertFalse(screen.isFinishing());

@@ -22,7 +22,7 @@ public class RedBellScreensTest {
 
     @Before
     public void unlockClicks() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     private View open(app.PolicyType mode) {

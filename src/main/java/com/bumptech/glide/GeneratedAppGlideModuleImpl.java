@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import o.PlayerException;
+import o.GeneratedRequestManagerFactory;
 
 /**
  * The app's Glide module, which Glide loads by this name: its request managers are the app's typed
- * ones (o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler, built by o.PlayerException),
+ * ones (o.GlideRequests, built by o.GeneratedRequestManagerFactory),
  * which the code casts Glide.with(...) to.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -17,6 +17,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return new PlayerException();
+        return new GeneratedRequestManagerFactory();
     }
 }

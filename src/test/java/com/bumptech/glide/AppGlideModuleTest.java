@@ -14,6 +14,6 @@ public class AppGlideModuleTest {
     @Test
     public void requestManagersAreTheAppsTypedOnes() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        assertTrue(Glide.with(activity) instanceof o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler);
+        assertTrue(Glide.with(activity) instanceof o.GlideRequests);
     }
 }

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestFutureTarget;
 import o.PackageItemInfo;
-import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
+import o.GlideRequests;
 
 public class WebpDecoder {
     private static final String TAG = "WebpDecoder";
@@ -80,11 +80,11 @@ public class WebpDecoder {
             if(data == null) {
                 return null;
             }
-            RequestBuilder<Drawable> player = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(mContext)).load(data);
+            RequestBuilder<Drawable> player = ((GlideRequests) Glide.with(mContext)).load(data);
             RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
             fut = (FutureTarget<Drawable>) player.addListener(target).into(target);
         } else {
-            RequestBuilder<Drawable> player = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(mContext)).load(new File(mFileName));
+            RequestBuilder<Drawable> player = ((GlideRequests) Glide.with(mContext)).load(new File(mFileName));
             RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
             fut = (FutureTarget<Drawable>) player.addListener(target).into(target);
         }

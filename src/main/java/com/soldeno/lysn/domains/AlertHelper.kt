@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets
 
 import app.CustomDialogs
 import o.UrlInfo
-import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import o.AppUtils
 
 class AlertHelper {
     companion object {
@@ -40,7 +40,7 @@ class AlertHelper {
             // Null or blank text shows nothing, whatever the alert type.
             if (displayMessage == null || displayMessage.isBlank()) return
             when (alert.type) {
-                AlertType.TOAST -> `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(context, displayMessage)
+                AlertType.TOAST -> AppUtils.showToast(context, displayMessage)
                 AlertType.DIALOG -> CustomDialogs.Helpers.showDialog(context, displayMessage, true, null)
                 else -> {}
             }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.Map;
 
 import o.AwsJsonFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleManageTalkInfo extends AwsJsonFactory {
@@ -42,7 +42,7 @@ public final class BubbleManageTalkInfo extends AwsJsonFactory {
             if (!(map == null || map.get("msg_idx") == null)) {
                 Object obj = map.get("msg_idx");
                 if (!(obj == null || (str = obj.toString()) == null)) {
-                    this.msg_idx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) str);
+                    this.msg_idx = AppUtils.toLong((Object) str);
                 }
             }
         } catch (Throwable thrown) {

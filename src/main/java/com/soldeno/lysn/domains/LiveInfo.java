@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Plain holder for a live session's state. It is built from a loosely typed map and written back
@@ -42,9 +42,9 @@ public final class LiveInfo {
             if (m.containsKey("liveDuration"))
                 this.liveDuration = String.valueOf(m.get("liveDuration"));
             if (m.containsKey("isEndedLive"))
-                this.isEndedLive = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(String.valueOf(m.get("isEndedLive")));
+                this.isEndedLive = AppUtils.toBoolean(String.valueOf(m.get("isEndedLive")));
             if (m.containsKey("hasReport"))
-                this.hasReport = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(String.valueOf(m.get("hasReport")));
+                this.hasReport = AppUtils.toBoolean(String.valueOf(m.get("hasReport")));
         }
     }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Serializable. Changing serialVersionUID makes previously serialized instances unreadable.
@@ -39,11 +39,11 @@ public class MediaInfo implements Serializable {
             }
 
             if (obj.get("fileSize") != null) {
-                this.fileSize = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(obj.get("fileSize"));
+                this.fileSize = AppUtils.toLong(obj.get("fileSize"));
             }
 
             if (obj.get("mediaTime") != null) {
-                this.mediaTime = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(obj.get("mediaTime"));
+                this.mediaTime = AppUtils.toLong(obj.get("mediaTime"));
             }
 
         }

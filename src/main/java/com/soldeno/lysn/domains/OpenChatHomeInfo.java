@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public class OpenChatHomeInfo {
     private ArrayList<OpenChatHomeItemInfo> recommends;
@@ -77,7 +77,7 @@ public class OpenChatHomeInfo {
         if(list==null || list.size()==0) return;
         for (Map<String, Object> map : list) {
             HashTagInfo hashTagInfo = new HashTagInfo();
-            if (map.get("idx") != null) hashTagInfo.setIdx(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("idx").toString()));
+            if (map.get("idx") != null) hashTagInfo.setIdx(AppUtils.toInt(map.get("idx").toString()));
             if (map.get("name") != null) hashTagInfo.setName(map.get("name").toString());
             if(hashTagInfo.getIdx()>0 && hashTagInfo.getName()!=null && !hashTagInfo.getName().isEmpty()) hashTags.add(hashTagInfo);
         }

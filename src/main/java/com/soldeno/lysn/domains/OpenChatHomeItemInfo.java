@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public class OpenChatHomeItemInfo extends OpenChatInfo {
     String roomIdx;
@@ -35,7 +35,7 @@ public class OpenChatHomeItemInfo extends OpenChatInfo {
         super.putAll(obj);
         // roomIdx goes through an int conversion and is stored as the text of the result, not as
         // the original string.
-        if (obj.get("roomIdx") != null) setRoomIdx(String.valueOf(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(obj.get("roomIdx").toString())));
-        if (obj.get("moimIdx") != null) setMoimIdx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(obj.get("moimIdx").toString()));
+        if (obj.get("roomIdx") != null) setRoomIdx(String.valueOf(AppUtils.toInt(obj.get("roomIdx").toString())));
+        if (obj.get("moimIdx") != null) setMoimIdx(AppUtils.toLong(obj.get("moimIdx").toString()));
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import o.GsonHolder;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Holds one open chat room's settings. Most list-valued fields are kept twice: as a raw JSON
@@ -874,23 +874,23 @@ public class OpenChatInfo {
         }
         Object _allowOnlyDefaultProfile = result.get("allowOnlyDefaultProfile");
         if (_allowOnlyDefaultProfile != null) {
-            setAllowOnlyDefaultProfile(XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(_allowOnlyDefaultProfile.toString()));
+            setAllowOnlyDefaultProfile(AppUtils.toBoolean(_allowOnlyDefaultProfile.toString()));
         }
         Object _allowSearch = result.get("allowSearch");
         if (_allowSearch != null) {
-            setAllowSearch(XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(_allowSearch.toString()));
+            setAllowSearch(AppUtils.toBoolean(_allowSearch.toString()));
         }
         Object _isAnnouncementOnly = result.get("isAnnouncementOnly");
         if (_isAnnouncementOnly != null) {
-            setAnnouncementOnly(XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(_isAnnouncementOnly.toString()));
+            setAnnouncementOnly(AppUtils.toBoolean(_isAnnouncementOnly.toString()));
         }
         Object _participantCount = result.get("participantCount");
         if (_participantCount != null) {
-            setParticipantCount(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(_participantCount.toString()));
+            setParticipantCount(AppUtils.toInt(_participantCount.toString()));
         }
         Object _maxParticipantCount = result.get("maxParticipantCount");
         if (_maxParticipantCount != null) {
-            setMaxParticipantCount(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(_maxParticipantCount.toString()));
+            setMaxParticipantCount(AppUtils.toInt(_maxParticipantCount.toString()));
         }
         Object _manager = result.get("manager");
         if (_manager != null) {
@@ -917,7 +917,7 @@ public class OpenChatInfo {
         }
         Object _passwordRequire = result.get("passwordRequire");
         if (_passwordRequire != null) {
-            setPasswordRequire(XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(_passwordRequire.toString()));
+            setPasswordRequire(AppUtils.toBoolean(_passwordRequire.toString()));
         }
         Object _activeOpenedUser = result.get("activeOpenedUser");
         if (_activeOpenedUser != null) {
@@ -963,7 +963,7 @@ public class OpenChatInfo {
         }
         Object _moimIdx = result.get("moimIdx");
         if (_moimIdx != null) {
-            moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(_moimIdx.toString());
+            moimIdx = AppUtils.toLong(_moimIdx.toString());
         }
         Object _moimName = result.get("moimName");
         if (_moimName != null) {
@@ -989,7 +989,7 @@ public class OpenChatInfo {
         }
         Object _status = result.get("openChatStatus");
         if (_status != null) {
-            setStatus(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(_status));
+            setStatus(AppUtils.toInt(_status));
         }
         // A value that is not a List clears the ban words instead of keeping the old ones. The
         // cast is unchecked, so the elements are not verified to be strings.
@@ -1003,7 +1003,7 @@ public class OpenChatInfo {
         }
         Object _maxInputlength = result.get("maxInputLength");
         if (_maxInputlength != null) {
-            setMaxInputLength(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(_maxInputlength));
+            setMaxInputLength(AppUtils.toInt(_maxInputlength));
         }
         // The existing StarChatInfo is updated in place rather than replaced, so its fields
         // missing from this map keep their values. A value that is not a Map throws

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.GsonHolder;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Parsed form of an open-chat signal. action matches one of the SIGNAL_ACTION_* values, and the
@@ -64,7 +64,7 @@ public class OpenChatSignalInfo {
             setFriendAddableUser(GsonHolder.gson.toJson(obj.get("friendAddableUser")));
         }
         // openChatStatus stays 0 when the key is missing.
-        if (obj.get("openChatStatus") != null) setOpenChatStatus(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(obj.get("openChatStatus")));
+        if (obj.get("openChatStatus") != null) setOpenChatStatus(AppUtils.toInt(obj.get("openChatStatus")));
         // The list from the map is stored as is, without a copy. The cast is unchecked, so
         // non-string elements surface only when read.
         if (obj.get("starUser") != null) setStarUser((List<String>)obj.get("starUser"));

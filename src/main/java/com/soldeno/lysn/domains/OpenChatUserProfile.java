@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.io.Serializable;
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Profile used in open chats. Serializable, so its field layout matters to stored instances.
@@ -52,7 +52,7 @@ public class OpenChatUserProfile implements Serializable {
         if (obj.get("profileBgImageKey") != null) setProfileBgImageKey(obj.get("profileBgImageKey").toString());
         // mappingType may arrive as a number or as text. It is converted through its string form
         // either way.
-        if (obj.get("mappingType") != null) setMappingType(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(obj.get("mappingType").toString()));
+        if (obj.get("mappingType") != null) setMappingType(AppUtils.toInt(obj.get("mappingType").toString()));
     }
 
     public String getUseridx() {

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Holds three per-room flags. Each starts as ROOM_OPTION_ENABLE and stays that way until a setter
@@ -51,15 +51,15 @@ public class RoomOptions {
     public void putAll(Map<String, Object> map) {
         Object value = map.get("chatDeliveryFlag");
         if (value != null) {
-            chatDeliveryFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) value.toString());
+            chatDeliveryFlag = AppUtils.toInt((Object) value.toString());
         }
         value = map.get("roomOutFlag");
         if (value != null) {
-            roomOutFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) value.toString());
+            roomOutFlag = AppUtils.toInt((Object) value.toString());
         }
         value = map.get("readVerifyFlag");
         if (value != null) {
-            readVerifyFlag = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) value.toString());
+            readVerifyFlag = AppUtils.toInt((Object) value.toString());
         }
     }
 

@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Holds start and end date strings and a sub type. The map keys are START_DT, END_DT and SUB_TYPE.
@@ -65,7 +65,7 @@ public final class StarTalkData {
         }
         Object subTypeValue = map.get(SUB_TYPE);
         if (subTypeValue != null) {
-            this.subType = Integer.valueOf(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(subTypeValue));
+            this.subType = Integer.valueOf(AppUtils.toInt(subTypeValue));
         }
     }
 

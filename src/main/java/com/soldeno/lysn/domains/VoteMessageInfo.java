@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public class VoteMessageInfo implements Serializable{
 
@@ -42,18 +42,18 @@ public class VoteMessageInfo implements Serializable{
         // This checks containsKey, unlike state and count below. A key that is present must
         // therefore map to a non-null value, or toString throws.
         if(map.containsKey(VOTE_IDX))
-            voteIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) map.get(VOTE_IDX).toString());
+            voteIdx = AppUtils.toLong((Object) map.get(VOTE_IDX).toString());
 
         if(map.containsKey(VOTE_TITLE))
             title = map.get(VOTE_TITLE).toString();
 
         if(map.get(VOTE_STATE) != null)
-            state = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) map.get(VOTE_STATE).toString());
+            state = AppUtils.toInt((Object) map.get(VOTE_STATE).toString());
 
         // The count is taken as sent. It is not derived from the item list and may differ from its
         // size.
         if(map.get(VOTE_ITEM_COUNT) != null)
-            voteItemCount = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) map.get(VOTE_ITEM_COUNT).toString());
+            voteItemCount = AppUtils.toInt((Object) map.get(VOTE_ITEM_COUNT).toString());
 
         // The casts are unchecked. A value that is not a list, or an element that is not a map,
         // throws inside the try. In that case voteItemList keeps whatever items were added before

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public class VoteMessageItemInfo implements Serializable {
 
@@ -114,10 +114,10 @@ public class VoteMessageItemInfo implements Serializable {
 
         // Numbers go to ParseUtil directly here. VoteMessageInfo turns them into strings first.
         if(map.get("voteNumber") != null)
-            voteNumber = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("voteNumber"));
+            voteNumber = AppUtils.toInt(map.get("voteNumber"));
 
         if(map.get("voteIdx") != null)
-            voteIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(map.get("voteIdx"));
+            voteIdx = AppUtils.toLong(map.get("voteIdx"));
 
         // The cast does not check the elements. A wrong element type appears only when an element
         // is read as VoteUser.
@@ -131,12 +131,12 @@ public class VoteMessageItemInfo implements Serializable {
             attachKeyThumb = map.get("attachKeyThumb").toString();
 
         if(map.get("height") != null)
-            height = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("height"));
+            height = AppUtils.toInt(map.get("height"));
 
         if(map.get("width") != null)
-            width = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("width"));
+            width = AppUtils.toInt(map.get("width"));
 
         if(map.get("itemType") != null)
-            itemType = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(map.get("itemType"));
+            itemType = AppUtils.toInt(map.get("itemType"));
     }
 }

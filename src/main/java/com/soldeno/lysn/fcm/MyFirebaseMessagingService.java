@@ -64,7 +64,7 @@ import o.ReflectCache;
 import o.TimingInfoFullSupport;
 import o.UserRepository;
 import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static Gson gson = new Gson();
@@ -120,11 +120,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         dispatchRoomNotification(map);
     }
 
-    private static void validateRoomIdx(HashMap<String, String> dataMap, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback videoPlayer1Interface) {
+    private static void validateRoomIdx(HashMap<String, String> dataMap, AppUtils.BooleanResultCallback videoPlayer1Interface) {
         String roomIdxStr = dataMap.get("roomidx");
         if (roomIdxStr == null || roomIdxStr.isEmpty()) {
             String roomTypeString = dataMap.get("roomType");
-            final int roomType = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(roomTypeString);
+            final int roomType = AppUtils.toInt(roomTypeString);
             if (roomType == 15) {
                 AsyncTask.THREAD_POOL_EXECUTOR.execute(new RoomIdxTask(dataMap, roomType, videoPlayer1Interface));
             } else
@@ -134,11 +134,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private static void resolveRoomIdx(HashMap map, int roomType, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback videoPlayer1Interface) {
+    private static void resolveRoomIdx(HashMap map, int roomType, AppUtils.BooleanResultCallback videoPlayer1Interface) {
         String senderIdx = (String) map.get("senderIdx");
         String moimIdxStr = (String) map.get("moimIdx");
 
-        long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(moimIdxStr);
+        long moimIdx = AppUtils.toLong(moimIdxStr);
         map.put("roomidx", OpenChatRoomManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx));
         videoPlayer1Interface.onResult(true);
     }
@@ -158,7 +158,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String sound = (String) data.get("sound");
             boolean isNoti = true;
             if (data.get("noti") != null) {
-                isNoti = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(data.get("noti"));
+                isNoti = AppUtils.toBoolean(data.get("noti"));
             }
 
             if (moim != null) {
@@ -187,7 +187,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String sound = (String) data.get("sound");
             boolean isNoti = true;
             if (data.get("noti") != null) {
-                isNoti = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(data.get("noti"));
+                isNoti = AppUtils.toBoolean(data.get("noti"));
             }
 
             if (calendar != null) {
@@ -241,24 +241,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         boolean normal = PushNotificationHelper.shouldShowNotification(this, roomIdx, ((data.get("alarmType") == null) ? 0 : Integer.valueOf(data.get("alarmType"))));
         if (!normal) {
-            ChatNotifier.notifyTalk(this, roomIdx, senderIdx, XmlResponsesSaxParser$DeleteObjectsHandler.toLong(talkIdx));
+            ChatNotifier.notifyTalk(this, roomIdx, senderIdx, AppUtils.toLong(talkIdx));
             return;
         }
 
         AwsJsonFactory lastTalk = WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this).lastChats.get(roomIdx);
         boolean isSound = true;
         if (data.get("noti") != null) {
-            isSound = XmlResponsesSaxParser$DeleteObjectsHandler.toBoolean(data.get("noti"));
+            isSound = AppUtils.toBoolean(data.get("noti"));
         }
 
         boolean isSync = false;
-        if ((lastTalk == null || lastTalk.getIdx() < XmlResponsesSaxParser$DeleteObjectsHandler.toLong(talkIdx)) || (del != null && del.equals("1"))) {
+        if ((lastTalk == null || lastTalk.getIdx() < AppUtils.toLong(talkIdx)) || (del != null && del.equals("1"))) {
             isSync = true;
         }
 
         int msgCount = 1;
         if (data.get("messageCount") != null) {
-            msgCount = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(data.get("messageCount"));
+            msgCount = AppUtils.toInt(data.get("messageCount"));
         }
         if (msgCount <= 0)
             msgCount = 1;
@@ -291,7 +291,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (!isSound && lastTalk != null && data.get("type") != null && data.get("type").toString().length() > 0) {
             if ("roomInfo".equals(data.get("type").toString()) && data.get("talkIdx") != null && data.get("talkIdx").toString().length() > 0) {
-                if (lastTalk.getIdx() <= XmlResponsesSaxParser$DeleteObjectsHandler.toLong(data.get("talkIdx").toString())) {
+                if (lastTalk.getIdx() <= AppUtils.toLong(data.get("talkIdx").toString())) {
                     WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this);
                     RoomInfo selectedRoomInfo = null;
                     if (roomIdx != null) {
@@ -323,9 +323,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             item.setRoomIdx(data.get("roomidx").toString());
         }
         if (data.get("talkIdx") != null && data.get("talkIdx").toString().length() > 0) {
-            item.setIdx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(data.get("talkIdx").toString()));
+            item.setIdx(AppUtils.toLong(data.get("talkIdx").toString()));
             if (data.get("del") != null && (data.get("del").equals("1"))) {
-                item.setDelIdx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(data.get("talkIdx").toString()));
+                item.setDelIdx(AppUtils.toLong(data.get("talkIdx").toString()));
             }
         }
         if (data.get("senderIdx") != null && data.get("senderIdx").toString().length() > 0) {
@@ -353,10 +353,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             item.setType(data.get("type").toString());
         }
         if (data.get("delidx") != null && data.get("delidx").toString().length() > 0) {
-            item.setDIdx(XmlResponsesSaxParser$DeleteObjectsHandler.toLong(data.get("delidx").toString()));
+            item.setDIdx(AppUtils.toLong(data.get("delidx").toString()));
         }
         if (data.get("pung") != null && data.get("pung").toString().length() > 0) {
-            item.setPung(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(data.get("pung").toString()));
+            item.setPung(AppUtils.toInt(data.get("pung").toString()));
         }
         if (data.get("contractText") != null && data.get("contractText").toString().length() > 0) {
             if (item.getCombinationInfo() == null) {
@@ -582,9 +582,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 senderIdx = dataMap.get("senderIdx");
 
             if (roomTypeString != null && senderIdx != null) {
-                final int roomType = XmlResponsesSaxParser$DeleteObjectsHandler.toInt(roomTypeString);
+                final int roomType = AppUtils.toInt(roomTypeString);
                 String moimIdxStr = (String) dataMap.get("moimIdx");
-                long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong(moimIdxStr);
+                long moimIdx = AppUtils.toLong(moimIdxStr);
                 roomIdx = OpenChatRoomManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
                 if (roomIdx == null) {
                     if (moimIdx > 0)
@@ -637,7 +637,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static void sendDeviceToken(final Context context, final String deviceToken) {
         if (context == null) return;
 
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isGooglePlayServicesAvailable(context)) return;
+        if (!AppUtils.isGooglePlayServicesAvailable(context)) return;
 
         if (deviceToken == null) return;
 
@@ -804,7 +804,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         service.handleDataMap(map);
     }
 
-    public static void resolveRoomIdxAsync(HashMap map, int roomType, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    public static void resolveRoomIdxAsync(HashMap map, int roomType, AppUtils.BooleanResultCallback callback) {
         resolveRoomIdx(map, roomType, callback);
     }
 

@@ -13,7 +13,7 @@ import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import o.AwsJsonFactory
 import o.UserRepository
 import o.WebpBitmapFactory
-import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import o.AppUtils
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import o.FetchCallback
 import o.ApiHolder
@@ -111,7 +111,7 @@ class MyFirebaseWorker(
                         store.saveRoomRange(context, roomIdx, roomState.lastIdx, if (nextIdx > 0) nextIdx else 0, roomState.lastDelIdx, 0)
                     }
                     context.sendBroadcast(Intent().also {
-                        it.action = `XmlResponsesSaxParser$DeleteObjectsHandler`.updateRoomListAction
+                        it.action = AppUtils.updateRoomListAction
                         if (roomIdx != null) it.putExtra("roomidx", roomIdx)
                     })
 
@@ -147,10 +147,10 @@ class MyFirebaseWorker(
                 }
                 // Fetch the room unless the newest cached item already reaches the pushed index and nothing was deleted
                 if (foundItem == null
-                    || foundItem!!.idx < `XmlResponsesSaxParser$DeleteObjectsHandler`.toLong(talkIdx)
+                    || foundItem!!.idx < AppUtils.toLong(talkIdx)
                     || del == "1"
                 ) {
-                    fetchRoom(worker, worker.context, roomIdx, `XmlResponsesSaxParser$DeleteObjectsHandler`.toLong(talkIdx), completer)
+                    fetchRoom(worker, worker.context, roomIdx, AppUtils.toLong(talkIdx), completer)
                 } else {
                     completer.set(Result.success())
                 }

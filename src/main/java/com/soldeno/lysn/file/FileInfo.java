@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * toMap and putAll(Map) use the same key strings as the DATA_KEY_* constants, so renaming one side
@@ -196,7 +196,7 @@ public class FileInfo implements Serializable {
             this.fileName = map.get("fileName").toString();
         }
         if (map.get("fileSize") != null) {
-            this.fileSize = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) map.get("fileSize").toString());
+            this.fileSize = AppUtils.toLong((Object) map.get("fileSize").toString());
         }
         if (map.get("fileID") != null) {
             this.fileID = map.get("fileID").toString();
@@ -208,7 +208,7 @@ public class FileInfo implements Serializable {
             this.expireTime = map.get("expireTime").toString();
         }
         if (map.get("sendType") != null) {
-            this.sendType = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) map.get("sendType").toString());
+            this.sendType = AppUtils.toInt((Object) map.get("sendType").toString());
         }
         if (map.get("sender") != null) {
             this.sender = map.get("sender").toString();
@@ -220,7 +220,7 @@ public class FileInfo implements Serializable {
             this.ckey = map.get("ckey").toString();
         }
         if (map.get("isDeleted") != null) {
-            this.isDeleted = XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) map.get("isDeleted").toString());
+            this.isDeleted = AppUtils.toInt((Object) map.get("isDeleted").toString());
         }
     }
 

@@ -47,7 +47,7 @@ import o.UrlInfo;
 import o.AwsJsonFactory;
 import o.PutObjectResult;
 import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public class LysnContentsJS {
 
@@ -282,7 +282,7 @@ public class LysnContentsJS {
                         final int currentIndex = index;
                         final int totalCount = total;
                         // 10000 is the result code of a finished upload
-                        if (factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+                        if (factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new AppUtils.ProgressCallback() {
                             public void onError(int i) {
 
                             }
@@ -349,7 +349,7 @@ public class LysnContentsJS {
             return;
         }
         WebpBitmapFactory.getInstance(this.mActivity);
-        WebpBitmapFactory.SuppressLint(this.mActivity, "video", videoUri, new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
+        WebpBitmapFactory.SuppressLint(this.mActivity, "video", videoUri, new AppUtils.BooleanResultCallback() {
             public void onResult(boolean result) {
                 if (result) {
                     new AsyncTask<Uri, Integer, MediaContent>() {
@@ -369,7 +369,7 @@ public class LysnContentsJS {
                             }
                             final AwsJsonFactory awsJsonFactory = talk;
                             publishProgress(new Integer[]{Integer.valueOf(0)});
-                            final int uploadResult = factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+                            final int uploadResult = factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new AppUtils.ProgressCallback() {
                                 public void onError(int i) {
 
                                 }
@@ -440,7 +440,7 @@ public class LysnContentsJS {
                 }
                 publishProgress(new Integer[]{Integer.valueOf(0)});
                 final AwsJsonFactory awsJsonFactory = talk;
-                final int uploadResult = factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+                final int uploadResult = factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new AppUtils.ProgressCallback() {
                     public void onError(int i) {
 
                     }

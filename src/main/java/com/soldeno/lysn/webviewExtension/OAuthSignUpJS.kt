@@ -28,7 +28,7 @@ import common.SignInResultMapper
 import common.TextResource
 import common.UserRepository
 import java.lang.reflect.Method
-import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import o.AppUtils
 
 class OAuthSignUpJS(
     val activity: Activity,
@@ -264,7 +264,7 @@ class OAuthSignUpJS(
                         return
                     }
                 }
-                `XmlResponsesSaxParser$DeleteObjectsHandler`.showToast(activity, activity.getString(R.string.err_str_try_again_msg))
+                AppUtils.showToast(activity, activity.getString(R.string.err_str_try_again_msg))
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             }

@@ -28,7 +28,7 @@ import o.AppContext;
 import o.ItemSelectListener;
 import o.MoveToBackState;
 import o.SettableLiveData;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import kotlin.collections.CollectionsKt;
 
 public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements ChatRoomBackgroundSelectViewModel {
@@ -138,7 +138,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             settings.apply();
 
             AppPreferences.getInstance().removeChatRoomBackground(context, roomIdx);
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.announce_remove_background_complete), Toast.LENGTH_SHORT);
+            AppUtils.showToast(context, context.getString(R.string.announce_remove_background_complete), Toast.LENGTH_SHORT);
             events.read(new MoveToBackState.Changed());
         }
     }

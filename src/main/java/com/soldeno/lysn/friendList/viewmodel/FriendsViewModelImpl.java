@@ -32,7 +32,7 @@ import o.ProfileImageUrls;
 import o.RequestGetUsers;
 import o.RequestPostAlbum;
 import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.getMenuAuth;
 import androidx.core.util.Pair;
 
@@ -124,7 +124,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
      * live directly; any other star gets a menu.
      */
     public static final void handleLiveInfo(FriendsViewModelImpl impl, ResponsePlayingLiveInfo responsePlayingLiveInfo) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             Context context = AppContext.get();
             if (context != null) {
                 String starUserIdx = responsePlayingLiveInfo.getStarUserIdx();

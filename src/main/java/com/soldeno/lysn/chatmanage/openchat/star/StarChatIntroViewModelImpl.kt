@@ -38,7 +38,7 @@ import o.StarChatIntroViewModel
 import o.UrlInfo
 import o.ViewActions
 import o.WebpBitmapFactory
-import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import o.AppUtils
 import core.ApiRepository
 import retrofit2.Call
 
@@ -66,7 +66,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
     }
 
     override fun checkLogin() {
-        if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick().not()) {
+        if (AppUtils.debounceClick().not()) {
             return
         }
         viewActions?.onComplete()
@@ -78,7 +78,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
             roomIdx.isEmpty() -> viewActions?.onComplete()
 
             else -> {
-                if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected().not()) {
+                if (AppUtils.isNetworkConnected().not()) {
                     UserRepository.getInstance().requestServerTime(true, null)
                 }
                 isSubmitting.value = true
@@ -148,7 +148,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
     }
 
     override fun onEnter() {
-        if (`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick().not()) {
+        if (AppUtils.debounceClick().not()) {
             return
         }
         UserInfoManager.inst().getMyUserInfo()?.let { myUserInfo ->

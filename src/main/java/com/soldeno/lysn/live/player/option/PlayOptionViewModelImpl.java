@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import o.getSlots;
 import o.SettableLiveData;
 import shared.PlayOptionViewModel;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Each option lives in a mutable field and is exposed as LiveData through a reference to the same
@@ -42,7 +42,7 @@ public final class PlayOptionViewModelImpl extends getSlots implements PlayOptio
     @Override
     public final void selectFirstOption() {
         // When ClickGuard reports not clickable, the tap is ignored and no value is sent.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.
@@ -51,7 +51,7 @@ public final class PlayOptionViewModelImpl extends getSlots implements PlayOptio
 
     @Override
     public final void selectSecondOption() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.

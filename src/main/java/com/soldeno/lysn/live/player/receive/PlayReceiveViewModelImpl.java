@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import javax.inject.Inject;
 import o.PlayReceiveViewModel;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * View model for the play-receive prompt. It holds one-shot confirm and cancel events, plus which
@@ -85,7 +85,7 @@ public final class PlayReceiveViewModelImpl extends ViewModel implements PlayRec
     public final void onCancel() {
         // If ClickGuard rejects the tap, nothing is posted, so a rapid repeat tap does not fire
         // cancel again.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         this.cancelEvent.setValue(Boolean.TRUE);
@@ -94,7 +94,7 @@ public final class PlayReceiveViewModelImpl extends ViewModel implements PlayRec
     @Override
     public final void onConfirm() {
         // The same ClickGuard gate as onCancel. A rejected tap posts no confirm event.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         this.confirmEvent.setValue(Boolean.TRUE);

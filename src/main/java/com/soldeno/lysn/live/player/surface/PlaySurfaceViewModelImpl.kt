@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import javax.inject.Inject
-import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import o.AppUtils
 import common.PlayAction
 import common.PlaybackError
 import common.PlaySurfaceViewModel
@@ -188,7 +188,7 @@ class PlaySurfaceViewModelImpl @Inject constructor(private val player: Player) :
 		} else {
 			// From IDLE with no network, NETWORK is reported, but loading is still attempted.
 			if (playerStateData.value == Player.State.IDLE) {
-				if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected() == false) {
+				if (AppUtils.isNetworkConnected() == false) {
 					playbackErrorData.value = PlaybackError.NETWORK
 				}
 			}
@@ -204,7 +204,7 @@ class PlaySurfaceViewModelImpl @Inject constructor(private val player: Player) :
 		// 2000 ms when not.
 		if (playbackErrorData.value != PlaybackError.URL_EXPIRE) {
 			viewModelScope.launch {
-				delay(if (`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) 500L else 2000L)
+				delay(if (AppUtils.isNetworkConnected()) 500L else 2000L)
 				startPlayback()
 			}
 		}

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.FontLoader
 import o.SettableLiveData
-import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import o.AppUtils
 
 class MessageEditViewModelImpl @Inject constructor(
     application: Application,
@@ -79,7 +79,7 @@ class MessageEditViewModelImpl @Inject constructor(
     }
 
     override fun onTextChanged() {
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return
         }
         // Any edit discards an earlier (true, message) validation result.
@@ -87,14 +87,14 @@ class MessageEditViewModelImpl @Inject constructor(
     }
 
     override fun onTextCleared() {
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return
         }
         validation.read(Pair(false, null))
     }
 
     override fun onSubmit() {
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return
         }
         // Invalid input sets an error instead of enabling submit.

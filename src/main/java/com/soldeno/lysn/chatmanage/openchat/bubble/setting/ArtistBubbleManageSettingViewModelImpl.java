@@ -19,7 +19,7 @@ import o.BubbleSettingHolder;
 import o.BubbleSettingViewModel;
 import o.SettableLiveData;
 import o.ArtistBubbleManageClickListener;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.SkiaPooledImageRegionDecoder$ArtistClickListener;
 import o.ProfileImageUrls;
 import o.RequestGetUsers;
@@ -144,7 +144,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
     @Override // o.BubbleSettingViewModel
     public final void onClickFont() {
         // Offline clicks are dropped silently, and no event is queued for later.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         this.fontClick.SuppressLint(Boolean.TRUE);
@@ -152,7 +152,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickPickInfos() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         this.pickInfos.SuppressLint(Boolean.TRUE);
@@ -160,7 +160,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickMetadata() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         this.metadataClick.SuppressLint(Boolean.TRUE);
@@ -168,7 +168,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickAutoMessage() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         String url = this.autoMessageWebUrl;
@@ -184,7 +184,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickSelect() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         List list = CollectionsKt.listOf(new getMenuAuth(R.string.setting_personal_bubble_manage));

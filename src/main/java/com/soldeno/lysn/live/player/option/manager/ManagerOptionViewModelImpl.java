@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.CustomDialogPresetData;
 import shared.ManagerOptionConfirmListener;
 import shared.ManagerOptionViewModel;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Manager options: the like effect toggle, a refresh request, and a confirm dialog. Each action is
@@ -89,7 +89,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
     @Override
     public final void requestDialog() {
         // When ClickGuard reports not clickable, nothing is queued and no dialog is requested.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         application.getString(2131755174);
@@ -106,7 +106,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
 
     @Override
     public final void toggleLikeEffect() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // Null counts as off, so the first toggle with no value turns the effect on.
@@ -119,7 +119,7 @@ public final class ManagerOptionViewModelImpl extends getSlots implements Manage
 
     @Override
     public final void requestRefresh() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.

@@ -34,7 +34,7 @@ import kotlin.text.Regex;
 import androidx.lifecycle.SavedStateHandle;
 import o.BaseViewModel;
 import kotlin.collections.EmptySet;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import common.NicknameDecideViewModel;
 import app.BanWordChecker;
 import o.WebpBitmapFactory;
@@ -296,7 +296,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     @Override
     public final void onClearClick() {
         // Does nothing while offline. The same holds for done and confirm.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             this.nicknameData.setValue("");
             this.clearVisibleData.setValue(Boolean.TRUE);
             this.clearEnabledData.setValue(Boolean.TRUE);
@@ -306,7 +306,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onDoneClick(EditText editText) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             // The first done, before clear has been shown, enables clear and moves the cursor to
             // the end of the current nickname.
             if (this.clearVisible.getValue() == null || Boolean.FALSE.equals(this.clearVisible.getValue())) {
@@ -370,7 +370,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onConfirmClick() {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             // Reports success without validating or publishing a nickname.
             this.saveSuccessData.setValue(Boolean.TRUE);
         }

@@ -11,7 +11,7 @@ import o.ProductEvent;
 import o.ProductItem;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * View model for the "already have this item" prompt. It builds the message from the saved item
@@ -76,14 +76,14 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
 
     @Override
     public final void onClose() {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             this.closeEvent.setValue(Boolean.TRUE);
         }
     }
 
     @Override
     public final void onUseItem(ProductItem item) {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         // A null usable counts as not usable. Only an explicit TRUE emits the tapped item.

@@ -15,7 +15,7 @@ import o.ProductItem;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.internal.StringCompanionObject;
 import androidx.lifecycle.ViewModel;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements BuyLiveItemSuccessViewModel {
     private final Application application;
@@ -40,7 +40,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
 
     @Override
     public final void onConfirm() {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             this.confirmEvent.setValue(Boolean.TRUE);
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.StoreWaitViewModel
-import o.`XmlResponsesSaxParser$DeleteObjectsHandler`
+import o.AppUtils
 
 class StoreWaitViewModelImpl @Inject constructor(
     private val repository: LiveStoreRepository,
@@ -39,7 +39,7 @@ class StoreWaitViewModelImpl @Inject constructor(
 
     override fun requestShowDialog() {
         // Taps rejected by ClickChecker leave the dialog state unchanged.
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.debounceClick()) return
+        if (!AppUtils.debounceClick()) return
         _showDialog.value = true
     }
 

@@ -51,7 +51,7 @@ import java.util.regex.Matcher;
 
 import core.SettingsManager;
 
-public class XmlResponsesSaxParser$DeleteObjectsHandler {
+public class AppUtils {
     public static String myUserInfoUpdateAction = "com.dearu.bubble.rbw.action.myuserinfo.udpate";
     public static String isBubbleArtistUpdateAction = "com.dearu.bubble.rbw.isbubbleartist.update";
     public static String openRoomAction = "com.dearu.bubble.rbw.service.open_room";
@@ -683,7 +683,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
             // Talk attachments live on the file box CDN; the downloader joins a relative imageUrl to
             // the base URL stored under this key and writes the result to overridePath.
             String extraValue = "AWS_FILEBOX_CDN";
-            FileDownloader downloader = new FileDownloader(context, new XmlResponsesSaxParser$DeleteObjectsHandler$2(saveFile, itemCallback, context));
+            FileDownloader downloader = new FileDownloader(context, new AppUtils$2(saveFile, itemCallback, context));
             downloader.overridePath = saveFile.getAbsolutePath();
             // doInBackground casts its arguments to String[], so the array is built here.
             downloader.executeOnExecutor(FileDownloader.EXECUTOR, (Object[]) new String[]{imageUrl, extraValue});
@@ -773,7 +773,7 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     public static void setStoredValue(String storedValue) {
-        XmlResponsesSaxParser$DeleteObjectsHandler.storedValue = storedValue;
+        AppUtils.storedValue = storedValue;
     }
 
     public static String getIso3Country() {

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-public final class HeaderHandler extends TransitionOptions<HeaderHandler, Drawable> {
+public final class DrawableTransitionOptions extends TransitionOptions<DrawableTransitionOptions, Drawable> {
     /**
      * Each instance gets its transition factory from a default DrawableTransitionFactory builder.
      */
-    public static HeaderHandler create() {
-        HeaderHandler headerHandler = new HeaderHandler();
+    public static DrawableTransitionOptions create() {
+        DrawableTransitionOptions headerHandler = new DrawableTransitionOptions();
         DrawableCrossFadeFactory factory = new DrawableCrossFadeFactory.Builder().build();
         // Throws instead of storing a null factory.
         if (factory == null) {
@@ -22,9 +22,9 @@ public final class HeaderHandler extends TransitionOptions<HeaderHandler, Drawab
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        // Only another HeaderHandler can be equal, and the superclass decides the rest. hashCode
+        // Only another DrawableTransitionOptions can be equal, and the superclass decides the rest. hashCode
         // also delegates, so the two stay consistent.
-        if (obj instanceof HeaderHandler) {
+        if (obj instanceof DrawableTransitionOptions) {
             return super.equals(obj);
         }
         return false;
