@@ -103,7 +103,7 @@ public final class BanWordChecker {
         if (roomId == null || message == null) {
             return false;
         }
-        o.WebpBitmapFactory roomStore = o.WebpBitmapFactory.getInstance(context);
+        o.RoomManager roomStore = o.RoomManager.getInstance(context);
         RoomInfo roomInfo = (roomId == null || roomStore.roomMap == null) ? null : (RoomInfo) roomStore.roomMap.get(roomId);
         if (roomInfo == null) {
             return false;
@@ -156,7 +156,7 @@ public final class BanWordChecker {
         if (context == null || roomId == null) {
             return false;
         }
-        o.WebpBitmapFactory roomStore = o.WebpBitmapFactory.getInstance(context);
+        o.RoomManager roomStore = o.RoomManager.getInstance(context);
         RoomInfo roomInfo = (roomId == null || roomStore.roomMap == null) ? null : (RoomInfo) roomStore.roomMap.get(roomId);
         if (roomInfo == null) {
             return false;

@@ -2,13 +2,13 @@ package app;
 
 import com.soldeno.lysn.RoomInfo;
 
-import o.WebpBitmapFactory;
+import o.RoomManager;
 
 /**
  * Answer to the room info request of a moim bubble profile: once the room is known, its open chat
  * profile is drawn.
  */
-final class BubbleRoomInfoListener implements WebpBitmapFactory.SearchResultReceiver<RoomInfo> {
+final class BubbleRoomInfoListener implements RoomManager.SearchResultReceiver<RoomInfo> {
     private final ProfileFragment outer;
 
     BubbleRoomInfoListener(ProfileFragment fragment) {

@@ -19,7 +19,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import o.GsonHolder;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.AppUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -169,7 +169,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
         this.rooms = new ArrayList<>();
         if (arrayList != null) {
             for (RoomInfo roomInfo : arrayList) {
-                WebpBitmapFactory store = this.roomData;
+                RoomManager store = this.roomData;
                 String roomIdx = roomInfo.getRoomIdx();
                 AbstractMap map;
                 RoomInfo storedRoom;

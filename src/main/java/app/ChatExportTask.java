@@ -529,7 +529,7 @@ public final class ChatExportTask implements Runnable {
             int i2 = evenCounter + 59;
             oddCounter = i2 % 128;
             if (roomIdx != null) {
-                o.WebpBitmapFactory manager = o.WebpBitmapFactory.getInstance(context);
+                o.RoomManager manager = o.RoomManager.getInstance(context);
                 RoomInfo roomInfo = null;
                 AbstractMap rooms = manager.roomMap;
                 if (rooms != null) {
@@ -548,7 +548,7 @@ public final class ChatExportTask implements Runnable {
                     }
                     return null;
                 }
-                String displayName = o.WebpBitmapFactory.getRoomName(context, roomInfo);
+                String displayName = o.RoomManager.getRoomName(context, roomInfo);
                 if ((displayName == null || displayName.isEmpty()) && roomInfo.isDearURoom()) {
                     displayName = roomInfo.getDearUBubbleTitle(context);
                     int i5 = evenCounter + 89;

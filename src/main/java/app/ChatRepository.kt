@@ -36,7 +36,7 @@ import o.AwsJsonFactory
 import o.ReflectionCache
 import o.ServerConfig
 import o.UserRepository
-import o.WebpBitmapFactory
+import o.RoomManager
 import shared.ApiClients
 
 class ChatRepository {
@@ -57,7 +57,7 @@ class ChatRepository {
             throw UnsupportedOperationException()
         }
 
-        fun getChatManager(receiver: ChatRepository): WebpBitmapFactory {
+        fun getChatManager(receiver: ChatRepository): RoomManager {
             return receiver.chatManager
         }
 
@@ -105,7 +105,7 @@ class ChatRepository {
                     map["listener"] = it
                 }
 
-                map["ckey"] = WebpBitmapFactory.generateCkey()
+                map["ckey"] = RoomManager.generateCkey()
             }
 
             return map
@@ -177,7 +177,7 @@ class ChatRepository {
                 return emptyList()
             }
 
-            val manager = WebpBitmapFactory.Holder.INSTANCE
+            val manager = RoomManager.Holder.INSTANCE
             val roomInfo = if (s != null) manager.roomMap?.get(s) else null
             val starTalkData = roomInfo?.openChatInfo?.bubbleTalk?.starTalkData ?: return emptyList()
 
@@ -215,7 +215,7 @@ class ChatRepository {
         }
     }
 
-    val chatManager: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
+    val chatManager: RoomManager = RoomManager.Holder.INSTANCE
     // The services, each made on first use; their classes are resolved as at the call sites.
     val openChatApi: Lazy<Any> = lazy {
         ApiClients.createSecure(ServerConfig.getBaseUrl()).create(ReflectionCache.findClass(60, '\u0000', 27) as Class<*>)

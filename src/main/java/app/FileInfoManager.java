@@ -30,7 +30,7 @@ import o.AppUtils;
 import o.DownloadTaskListener;
 import o.FileBoxDownloader;
 import o.FileDownloader;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.AppContext;
 import o.AwsJsonFactory;
 import o.ForwardActivity;
@@ -780,9 +780,9 @@ public final class FileInfoManager {
         if (fileInfo == null) {
             return;
         }
-        WebpBitmapFactory.getInstance(context);
+        RoomManager.getInstance(context);
         String localPath = instance().getLocalPath(context, fileInfo);
-        AwsJsonFactory talkInfo = WebpBitmapFactory.createMessage(context, null, fileInfo.getFileName(), "file", null);
+        AwsJsonFactory talkInfo = RoomManager.createMessage(context, null, fileInfo.getFileName(), "file", null);
         talkInfo.setLocalPath(localPath);
         // The copy is taken before the caller's object is changed, so it keeps the original room
         // index.

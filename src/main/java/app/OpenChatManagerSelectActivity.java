@@ -70,7 +70,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 		if (null != intent)
 		{
 			roomIdx = intent.getStringExtra("roomidx");
-			o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(this);
+			o.RoomManager factory = o.RoomManager.getInstance(this);
 			RoomInfo roomInfo = null;
 			if (null != roomIdx && null != factory.roomMap)
 				roomInfo = (RoomInfo) factory.roomMap.get(roomIdx);
@@ -136,7 +136,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 						}
 
 						{
-							o.WebpBitmapFactory factory2 = o.WebpBitmapFactory.getInstance(this);
+							o.RoomManager factory2 = o.RoomManager.getInstance(this);
 							RoomInfo roomInfo1 = null;
 							if (null != roomIdx && null != factory2.roomMap)
 								roomInfo1 = (RoomInfo) factory2.roomMap.get(roomIdx);

@@ -92,7 +92,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                     return;
                 }
 
-                o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+                o.RoomManager factory = o.RoomManager.getInstance(getActivity());
                 AbstractMap map;
                 RoomInfo roomInfo;
 
@@ -242,13 +242,13 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 return view;
             }
             case MOIM_BUBBLE:
-                o.WebpBitmapFactory.getInstance(getActivity()).fetchRoomInfo(roomIdx, new BubbleRoomInfoListener(this));
+                o.RoomManager.getInstance(getActivity()).fetchRoomInfo(roomIdx, new BubbleRoomInfoListener(this));
                 return view;
             case OPENCHAT:
             case OPENCHAT_ACTIVITY_INFO:
             case DEAR_U:
             case DEAR_U_BUBBLE_MANAGE: {
-                o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+                o.RoomManager factory = o.RoomManager.getInstance(getActivity());
                 AbstractMap map;
                 RoomInfo roomInfo;
 
@@ -327,7 +327,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             case OPENCHAT:
             case OPENCHAT_ACTIVITY_INFO:
             case DEAR_U: {
-                o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+                o.RoomManager factory = o.RoomManager.getInstance(getActivity());
                 AbstractMap map;
                 RoomInfo roomInfo;
 
@@ -394,7 +394,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     }
 
     private boolean isStarUser() {
-        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+        o.RoomManager factory = o.RoomManager.getInstance(getActivity());
         AbstractMap map;
         RoomInfo roomInfo;
 
@@ -432,7 +432,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
     private boolean isBannedUser() {
         if (roomIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -452,7 +452,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
     private boolean isBanCanceledUser() {
         if (roomIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -472,7 +472,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
     private boolean isTargetManager() {
         if (roomIdx != null && userIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -493,7 +493,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
     private boolean amIManager() {
         if (roomIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -520,7 +520,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
     private boolean isTargetSubManager() {
         if (roomIdx != null && userIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -553,7 +553,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         }
 
         if (roomIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -581,7 +581,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         boolean contain = false;
 
         if (roomIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -595,7 +595,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 return contain;
             }
 
-            o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager.getInstance(getActivity());
 
             // The room name holds the member user indexes separated by dots.
             String roomName = roomInfo.getRoomName();
@@ -619,7 +619,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
     private boolean isBlockedUser() {
         if (roomIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -740,7 +740,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         }
 
         if (isMyProfile()) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -844,7 +844,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
                 return;
             }
 
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             RoomInfo roomInfo = factory.getRoomWithUser(userIdx);
 
             if (roomInfo != null) {
@@ -1040,7 +1040,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     @Override
     protected final void setOpenChatUserProfile(OpenChatUserProfile ocUserProfile) {
         super.setOpenChatUserProfile(ocUserProfile);
-        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+        o.RoomManager factory = o.RoomManager.getInstance(getActivity());
         AbstractMap map;
         RoomInfo roomInfo;
 
@@ -1094,7 +1094,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
         boolean isStarChat = false;
 
         if (roomIdx != null) {
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -1119,7 +1119,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     private boolean isDearURoom() {
         if (roomIdx != null) {
             // A missing room or a null room index counts as not a DearU room.
-            o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+            o.RoomManager factory = o.RoomManager.getInstance(getActivity());
             AbstractMap map;
             RoomInfo roomInfo;
 
@@ -1150,7 +1150,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
             return;
         }
 
-        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(getActivity());
+        o.RoomManager factory = o.RoomManager.getInstance(getActivity());
         AbstractMap map;
         RoomInfo roomInfo;
 
@@ -1238,7 +1238,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
 
             profileFragment.finishFragment();
         } else {
-            o.WebpBitmapFactory.enterRoom((Context) profileFragment.getActivity(), roomInfo, (View.OnClickListener) null);
+            o.RoomManager.enterRoom((Context) profileFragment.getActivity(), roomInfo, (View.OnClickListener) null);
         }
     }
 
@@ -1289,7 +1289,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     }
 
     static void showProfileSettingFragment(ProfileFragment profileFragment, ProfileData profileData) {
-        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(profileFragment.getContext());
+        o.RoomManager factory = o.RoomManager.getInstance(profileFragment.getContext());
         AbstractMap map;
         RoomInfo roomInfo;
 
@@ -1375,7 +1375,7 @@ public class ProfileFragment extends o.OpenChatUserProfileFragment {
     }
 
     static void showOpenChattingProfileSelectFragment(ProfileFragment profileFragment) {
-        o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(profileFragment.getContext());
+        o.RoomManager factory = o.RoomManager.getInstance(profileFragment.getContext());
         AbstractMap map;
         RoomInfo roomInfo;
 

@@ -64,7 +64,7 @@ import o.PopupHelper;
 import o.RingtonePickerActivity;
 import o.RingtoneRepository;
 import o.UrlInfo;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.UserRepository;
 import o.AppUtils;
 
@@ -184,7 +184,7 @@ public final class PushNotificationHelper {
             return;
         }
         if ("deletechat".equals(type) || "deleted".equals(type)) {
-            WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
+            RoomManager chatDataManager = RoomManager.getInstance(context);
             String roomIdx = roomInfo.getRoomIdx();
             AbstractMap lastMessages = chatDataManager.lastChats;
             AwsJsonFactory lastMessage = null;
@@ -375,13 +375,13 @@ public final class PushNotificationHelper {
             notiData.contentIntent = PendingIntent.getActivity(context, notiId, notifyOnIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             notiData.channelId = channelIdFor(context, "default_channel");
 
-            int badgeCount = WebpBitmapFactory.getInstance(context).getTotalUnreadCount(context);
+            int badgeCount = RoomManager.getInstance(context).getTotalUnreadCount(context);
 
             // The caller's count i is added only when resolveSender is false, and only for a
             // message newer than the room's cached last message. In that case the local unread
             // total does not include it yet.
             if (!resolveSender) {
-                WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
+                RoomManager chatDataManager = RoomManager.getInstance(context);
                 String roomIdx2 = roomInfo.getRoomIdx();
                 AbstractMap lastMessages = chatDataManager.lastChats;
                 AwsJsonFactory lastMessage = null;
@@ -1616,8 +1616,8 @@ public final class PushNotificationHelper {
                 string = context.getString(2131755208);
             }
         } else {
-            WebpBitmapFactory.getInstance(context);
-            string = WebpBitmapFactory.getMessagePreview(context, message, 0);
+            RoomManager.getInstance(context);
+            string = RoomManager.getMessagePreview(context, message, 0);
             if (string == null || string.isEmpty()) {
                 string = context.getString(2131756158);
             }
@@ -1661,8 +1661,8 @@ public final class PushNotificationHelper {
             return false;
         }
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
-        WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
-        ChatRoomActivity screenState = WebpBitmapFactory.getInstance(context).activeRoom;
+        RoomManager chatDataManager = RoomManager.getInstance(context);
+        ChatRoomActivity screenState = RoomManager.getInstance(context).activeRoom;
         ChatRoomActivity currentState = chatDataManager.activeRoom;
         if (currentState != null && currentState.chatRoom != null && currentState.chatRoom.getRoomIdx() != null) {
             boolean zEquals = chatDataManager.activeRoom.chatRoom.getRoomIdx().equals(str);

@@ -81,7 +81,7 @@ public class RoomFavoriteActivity extends o.PutObjectResult
                         timeFragment.refreshData();
                         RoomFavoriteFragment favoriteFragment = (RoomFavoriteFragment) getSupportFragmentManager().findFragmentByTag(favoriteFragmentTag);
                         if (favoriteFragment != null) {
-                            o.WebpBitmapFactory roomCache = o.WebpBitmapFactory.getInstance(RoomFavoriteActivity.this);
+                            o.RoomManager roomCache = o.RoomManager.getInstance(RoomFavoriteActivity.this);
                             String currentRoomIdx = roomIdx;
                             AbstractMap roomInfoMap;
                             RoomInfo roomInfo;

@@ -64,7 +64,7 @@ public final class RoomFavoriteFragment extends Fragment
         String roomIdx = bundle != null ? bundle.getString("roomidx") : null;
         RoomInfo info = null;
         if (roomIdx != null)
-            info = o.WebpBitmapFactory.getInstance(getContext()).roomMap.get(roomIdx);
+            info = o.RoomManager.getInstance(getContext()).roomMap.get(roomIdx);
         setRoomInfo(info);
         return view;
     }

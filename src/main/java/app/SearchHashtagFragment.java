@@ -28,7 +28,7 @@ import o.AwsJsonFactory;
  * three-argument constructor, so the no-argument one leaves the list empty.
  */
 public class SearchHashtagFragment extends Fragment {
-    private o.WebpBitmapFactory roomInfoManager = null;
+    private o.RoomManager roomInfoManager = null;
     private ListView listView;
     SearchHashtagFragment.SearchResultAdapter adapter;
     String keyword = null;
@@ -79,11 +79,11 @@ public class SearchHashtagFragment extends Fragment {
             }
         });
         view.findViewById(R.id.ll_common_menu).setVisibility(View.INVISIBLE);
-        this.roomInfoManager = o.WebpBitmapFactory.getInstance(this.getActivity());
+        this.roomInfoManager = o.RoomManager.getInstance(this.getActivity());
         String searchTag = null;
         // The header shows the room's title, not the keyword; with no room it is left empty.
         if (this.roomInfo != null) {
-            searchTag = o.WebpBitmapFactory.getRoomName(this.getActivity(), this.roomInfo);
+            searchTag = o.RoomManager.getRoomName(this.getActivity(), this.roomInfo);
         }
 
         ((TextView) view.findViewById(R.id.search_tag)).setText(searchTag);
@@ -106,7 +106,7 @@ public class SearchHashtagFragment extends Fragment {
 
                     // When the viewer cannot be opened, a room alert is shown instead.
                     if (!o.RoomListFragment.openSearchResult(fragment.getActivity(), fragment.roomInfo.getRoomIdx(), data.getIdx(), ids, fragment.keyword)) {
-                        o.WebpBitmapFactory.enterRoom((Context) fragment.getActivity(), fragment.roomInfo, (View.OnClickListener) null);
+                        o.RoomManager.enterRoom((Context) fragment.getActivity(), fragment.roomInfo, (View.OnClickListener) null);
                     }
                 }
             }

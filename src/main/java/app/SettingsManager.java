@@ -293,7 +293,7 @@ public final class SettingsManager {
 		editor.putBoolean("icon_badge", on);
 		editor.commit();
 		// The badge refresh runs only after the new setting is cached and committed.
-		o.WebpBitmapFactory counter = o.WebpBitmapFactory.getInstance(context);
+		o.RoomManager counter = o.RoomManager.getInstance(context);
 		PushNotificationHelper.updateBadgeCount(counter.getTotalUnreadCount(context));
 	}
 

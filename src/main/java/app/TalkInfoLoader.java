@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import o.AwsJsonFactory;
 import o.UrlInfo;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 
 /**
  * Makes an image talk of a picked photo. The talk carries the photo's local file: its own path,
@@ -34,8 +34,8 @@ final class TalkInfoLoader {
         if (path == null) {
             return null;
         }
-        WebpBitmapFactory.getInstance(context);
-        AwsJsonFactory talk = WebpBitmapFactory.createMessage(context, roomIdx, null, "image", null);
+        RoomManager.getInstance(context);
+        AwsJsonFactory talk = RoomManager.createMessage(context, roomIdx, null, "image", null);
         talk.setLocalPath(path);
         return talk;
     }

@@ -30,7 +30,7 @@ import o.RefreshLayout;
 import o.UserRepository;
 import o.CenterImageSpan;
 import o.MoimDialogHelper;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -134,7 +134,7 @@ public class VoteUserListFragment extends o.BaseFragment
             // The room lookup only happens for a room-bound list; otherwise every remaining voter
             // is requested.
             if(roomId != null) {
-                WebpBitmapFactory store = WebpBitmapFactory.getInstance(this.getActivity());
+                RoomManager store = RoomManager.getInstance(this.getActivity());
                 String id = roomId;
                 AbstractMap map;
                 RoomInfo room;

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import o.UrlInfo;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.AppUtils;
 import kotlin.text.StringsKt;
 
@@ -35,7 +35,7 @@ public final class AnniversaryHelper {
         if(roomKey == null) {
             return false;
         }
-        AbstractMap roomList = WebpBitmapFactory.getInstance(context).roomMap;
+        AbstractMap roomList = RoomManager.getInstance(context).roomMap;
         RoomInfo room = null;
         if(roomKey != null && roomList != null) {
             room = (RoomInfo)roomList.get(roomKey);

@@ -17,7 +17,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.AppUtils;
 
 /**
@@ -62,7 +62,7 @@ public class ParticipantCountSelectFragment extends o.BaseFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             roomIdx = bundle.getString("roomidx");
-            WebpBitmapFactory manager = WebpBitmapFactory.getInstance(getContext());
+            RoomManager manager = RoomManager.getInstance(getContext());
             RoomInfo roomInfo = null;
             if (roomIdx != null) {
                 AbstractMap roomInfoMap = manager.roomMap;

@@ -17,7 +17,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBlock
 import o.ReflectionCache
 import o.ServerConfig
-import o.WebpBitmapFactory
+import o.RoomManager
 import retrofit2.Call
 import shared.ApiClients
 
@@ -39,7 +39,7 @@ class ApiRepository {
 
     // The rooms the answers carry are merged into the chat-room manager.
     @JvmField
-    val roomStore: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
+    val roomStore: RoomManager = RoomManager.Holder.INSTANCE
 
     companion object {
         @JvmField

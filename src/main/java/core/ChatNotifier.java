@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import o.ChatRoomActivity;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 
 /**
  * Tells the chat room on screen that a talk came for it. Such a push shows no notification: the
@@ -16,7 +16,7 @@ public final class ChatNotifier {
     }
 
     public static void notifyTalk(Context context, String roomIdx, String senderIdx, long talkIdx) {
-        final ChatRoomActivity room = WebpBitmapFactory.getInstance(context).activeRoom;
+        final ChatRoomActivity room = RoomManager.getInstance(context).activeRoom;
         if (room == null || room.chatRoom == null || roomIdx == null || !roomIdx.equals(room.chatRoom.getRoomIdx())) {
             return;
         }

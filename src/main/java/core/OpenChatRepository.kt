@@ -30,7 +30,7 @@ import com.soldeno.lysn.domains.OpenChatDefaultImageItem
 import java.lang.reflect.Method
 import java.util.ArrayList
 import o.ReflectionCache
-import o.WebpBitmapFactory
+import o.RoomManager
 import retrofit2.Call
 
 // Each request resolves its service method by reflection once and caches it under a fixed id.
@@ -70,8 +70,8 @@ class OpenChatRepository {
         }
     }
 
-    val chatStore: WebpBitmapFactory =
-        WebpBitmapFactory.Holder.INSTANCE
+    val chatStore: RoomManager =
+        RoomManager.Holder.INSTANCE
     /**
      * The open chat service, the one core.ApiRepository makes on first use (the same service class
      * is resolved at these call sites).

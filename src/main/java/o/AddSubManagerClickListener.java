@@ -29,7 +29,7 @@ public final class AddSubManagerClickListener implements View.OnClickListener {
             return;
         }
         if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
-            WebpBitmapFactory manager = WebpBitmapFactory.getInstance(this.fragment.getActivity());
+            RoomManager manager = RoomManager.getInstance(this.fragment.getActivity());
             if (this.fragment.roomIdx == null || (roomMap = manager.roomMap) == null) {
                 roomInfo = null;
             } else {

@@ -57,7 +57,7 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
                     talk.setType("file");
                     talk.setMessage(fileInfo.getFileName());
                     // Each message gets a freshly generated ckey.
-                    talk.setCkey(WebpBitmapFactory.generateCkey());
+                    talk.setCkey(RoomManager.generateCkey());
                     talk.setFileBoxMetaData(fileInfo);
                     Intent intent = new Intent(this.predicate, ServiceClientHolderInputStream.class);
                     ArrayList talkInfo = new ArrayList();

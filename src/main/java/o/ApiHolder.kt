@@ -29,12 +29,12 @@ object ApiHolder {
         }
 
         // The messages of a DearU room after the held range.
-        fun fetchNewer(request: RequestGetChatRoomsMessages, listener: WebpBitmapFactory.MessagesListener) {
+        fun fetchNewer(request: RequestGetChatRoomsMessages, listener: RoomManager.MessagesListener) {
             listener.onMessagesLoaded(ArrayList(), ArrayList(), false, 0L)
         }
 
         // The messages of any other room after the held range.
-        fun fetchOlder(request: RequestGetChatRoomsMessages, listener: WebpBitmapFactory.MessagesListener) {
+        fun fetchOlder(request: RequestGetChatRoomsMessages, listener: RoomManager.MessagesListener) {
             listener.onMessagesLoaded(ArrayList(), ArrayList(), false, 0L)
         }
     }

@@ -50,7 +50,7 @@ import shared.ApiClients
 class ApiRequestSender {
 
     @JvmField
-    val factory: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
+    val factory: RoomManager = RoomManager.Holder.INSTANCE
     // The star-talk service, made on first use; its class is resolved as at the call sites.
     @JvmField
     val clientHolder: Lazy<Any> = lazy {
@@ -440,7 +440,7 @@ class ApiRequestSender {
 
     fun sendChatRooms(
         requestPostChatRooms: RequestPostChatRooms,
-        receiver: WebpBitmapFactory.ItemReceiver
+        receiver: RoomManager.ItemReceiver
     ) {
         // Without users there is nothing to create, so the receiver gets (null, false, false) at
         // once.
@@ -556,7 +556,7 @@ class ApiRequestSender {
             })
     }
 
-    fun sendSearchResult(query: String, receiver: WebpBitmapFactory.SearchResultReceiver<RoomInfo>) {
+    fun sendSearchResult(query: String, receiver: RoomManager.SearchResultReceiver<RoomInfo>) {
         val client: Any = holder.value
         val map: Map<String, String> = BaseRequest().toMap()
         // The service method is looked up by its encoded name and cached by key

@@ -108,7 +108,7 @@ public class AttachFileFragment extends BaseFragment {
         loadItems();
         Context context = getContext();
         if (context != null) {
-            WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(context);
+            RoomManager talkManager = RoomManager.getInstance(context);
             RoomInfo roomInfo = null;
             AbstractMap roomMap;
             if (this.roomIdx != null && (roomMap = talkManager.roomMap) != null) {
@@ -227,7 +227,7 @@ public class AttachFileFragment extends BaseFragment {
      */
     private void loadItems() {
         this.allFiles = new ArrayList<>();
-        ArrayList<RoomInfo> roomList = WebpBitmapFactory.getInstance(getActivity()).roomList;
+        ArrayList<RoomInfo> roomList = RoomManager.getInstance(getActivity()).roomList;
         if (UserInfoManager.inst().getMyUserInfo().useridx() == null) {
             return;
         }
@@ -246,8 +246,8 @@ public class AttachFileFragment extends BaseFragment {
             }
         }
         if (selectedRoom != null) {
-            WebpBitmapFactory.RoomMessages talkList = WebpBitmapFactory.getInstance(getActivity()).getRoomMessages(this.roomIdx);
-            boolean includeAudio = WebpBitmapFactory.getInstance(getActivity()).canPlayAudio(this.roomIdx);
+            RoomManager.RoomMessages talkList = RoomManager.getInstance(getActivity()).getRoomMessages(this.roomIdx);
+            boolean includeAudio = RoomManager.getInstance(getActivity()).canPlayAudio(this.roomIdx);
             if (talkList != null) {
                 talkList.messages.size();
                 if (talkList.messages != null) {
@@ -511,10 +511,10 @@ public class AttachFileFragment extends BaseFragment {
             // Collected before any removal, because removals shift the positions the selection
             // refers to.
             ArrayList<AwsJsonFactory> selectedItems = fragment.adapter.getSelectedItems();
-            WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(fragment.getActivity());
+            RoomManager talkManager = RoomManager.getInstance(fragment.getActivity());
             RoomInfo selectedRoom = null;
             if (fragment.getActivity() != null) {
-                ArrayList<RoomInfo> roomList = WebpBitmapFactory.getInstance(fragment.getActivity()).roomList;
+                ArrayList<RoomInfo> roomList = RoomManager.getInstance(fragment.getActivity()).roomList;
                 if (fragment.roomIdx != null) {
                     for (RoomInfo room : roomList) {
                         if (fragment.roomIdx.equals(room.getRoomIdx())) {
@@ -525,7 +525,7 @@ public class AttachFileFragment extends BaseFragment {
                 }
             }
             if (selectedRoom != null) {
-                WebpBitmapFactory.RoomMessages talkList = talkManager.getRoomMessages(fragment.roomIdx);
+                RoomManager.RoomMessages talkList = talkManager.getRoomMessages(fragment.roomIdx);
                 if (talkList != null) {
                     talkList.messages.size();
                     if (talkList.messages != null) {
@@ -842,7 +842,7 @@ public class AttachFileFragment extends BaseFragment {
                     layoutSenderInfo.setVisibility(View.VISIBLE);
                     RoomInfo roomInfo = null;
                     if (AttachFileFragment.this.roomIdx != null) {
-                        AbstractMap roomMap = WebpBitmapFactory.getInstance(getContext()).roomMap;
+                        AbstractMap roomMap = RoomManager.getInstance(getContext()).roomMap;
                         if (roomMap != null) {
                             roomInfo = (RoomInfo) roomMap.get(AttachFileFragment.this.roomIdx);
                         }

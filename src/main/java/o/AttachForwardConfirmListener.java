@@ -25,7 +25,7 @@ final class AttachForwardConfirmListener implements RoomOptions.OnButtonClickLis
     @Override
     public final void onButtonClick(View view) {
         if (!this.attachFragment.destroyed) {
-            WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(this.attachFragment.getActivity());
+            RoomManager talkManager = RoomManager.getInstance(this.attachFragment.getActivity());
             ArrayList<RoomInfo> arrayList = talkManager.roomList;
             RoomInfo roomInfo = null;
             if (this.attachFragment.roomIdx != null) {
@@ -42,7 +42,7 @@ final class AttachForwardConfirmListener implements RoomOptions.OnButtonClickLis
                 }
             }
             if (roomInfo != null) {
-                WebpBitmapFactory.RoomMessages talkList = talkManager.getRoomMessages(this.attachFragment.roomIdx);
+                RoomManager.RoomMessages talkList = talkManager.getRoomMessages(this.attachFragment.roomIdx);
                 if (talkList != null) {
                     talkList.messages.size();
                     if (talkList.messages != null) {

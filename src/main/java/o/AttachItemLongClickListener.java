@@ -29,7 +29,7 @@ final class AttachItemLongClickListener implements AdapterView.OnItemLongClickLi
         if (factory != null && !fragment.destroyed) {
             RoomInfo roomInfo = null;
             if (fragment.roomIdx != null) {
-                AbstractMap roomMap = WebpBitmapFactory.getInstance(fragment.getContext()).roomMap;
+                AbstractMap roomMap = RoomManager.getInstance(fragment.getContext()).roomMap;
                 if (roomMap != null) {
                     roomInfo = (RoomInfo) roomMap.get(fragment.roomIdx);
                 }

@@ -179,9 +179,9 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 FragmentActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "");
                 Intrinsics.checkNotNullParameter(uri, "");
-                WebpBitmapFactory.getInstance(host);
+                RoomManager.getInstance(host);
                 StarViewModel.sendPreparedVideo(host, uri, viewModel,
-                        WebpBitmapFactory.createMessage(host, null, null, "video", null));
+                        RoomManager.createMessage(host, null, null, "video", null));
             }
 
             @Override
@@ -203,8 +203,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.checkNotNullParameter(url, "");
                 Intrinsics.checkNotNullParameter(localPath, "");
                 Intrinsics.checkNotNullParameter(extraData, "");
-                WebpBitmapFactory.getInstance(viewModel.application);
-                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null, null, "audio", null);
+                RoomManager.getInstance(viewModel.application);
+                AwsJsonFactory message = RoomManager.createMessage(viewModel.application, null, null, "audio", null);
                 message.setUrl(url);
                 message.setMediaTime(mediaTime);
                 message.setLocalPath(localPath);
@@ -1592,8 +1592,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             StarViewModel viewModel = (StarViewModel) state;
             PackageItemInfo info = viewModel.getPackageItem().getValue();
             if (info != null) {
-                WebpBitmapFactory.getInstance(viewModel.application);
-                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null, "", "text", null);
+                RoomManager.getInstance(viewModel.application);
+                AwsJsonFactory message = RoomManager.createMessage(viewModel.application, null, "", "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
                 String itemType = info.getItemType();
                 boolean isAnicon = Intrinsics.areEqual("102", (Object) itemType)
@@ -1621,8 +1621,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 sender.addPendingItem(application, new BubbleManageTalkInfo(message));
             }
             if (editable != null && !StringsKt.isBlank(editable.toString())) {
-                WebpBitmapFactory.getInstance(viewModel.application);
-                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null,
+                RoomManager.getInstance(viewModel.application);
+                AwsJsonFactory message = RoomManager.createMessage(viewModel.application, null,
                         editable.toString(), "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
                 StarTalkViewModel sender = viewModel.repository;

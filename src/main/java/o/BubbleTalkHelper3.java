@@ -41,17 +41,17 @@ public class BubbleTalkHelper3 extends PutObjectResult {
         this.progressView = findViewById(R.id.loading_view);
         this.jobTextView = (TextView) findViewById(R.id.job_text);
         this.confirmButton = findViewById(R.id.confirm_button);
-        findViewById(R.id.back_button).setOnClickListener(new BubbleTalkHelper3Click1(this));
-        findViewById(R.id.job_layout).setOnClickListener(new BubbleTalkHelper3Click9(this));
+        findViewById(R.id.back_button).setOnClickListener(new MembershipFormBackClickListener(this));
+        findViewById(R.id.job_layout).setOnClickListener(new MembershipFormJobClickListener(this));
         this.confirmButton.setOnClickListener(v -> {
             MessageDialog confirm = new MessageDialog(this);
-            confirm.setMessage(getString(R.string.dialog_confirm_title), new BubbleTalkHelper3Click6(this));
+            confirm.setMessage(getString(R.string.dialog_confirm_title), new MembershipFormConfirmClickListener(this));
             this.dialog = confirm;
             confirm.show();
         });
         updateMembershipViews(this);
         this.progressView.setVisibility(View.VISIBLE);
-        MoimManager.Companion.getInstance().getMembershipCards(this.moimIdx, new BubbleTalkHelper3Result4(this));
+        MoimManager.Companion.getInstance().getMembershipCards(this.moimIdx, new MembershipFormCardsCallback(this));
     }
 
     @Override
@@ -104,12 +104,12 @@ public class BubbleTalkHelper3 extends PutObjectResult {
         helper.updateConfirmButton();
     }
 
-    // The job list is fetched once; BubbleTalkHelper3Result13 keeps it and opens the list.
+    // The job list is fetched once; MembershipFormJobListCallback keeps it and opens the list.
     static void requestJobList(BubbleTalkHelper3 helper) {
         if (helper.progressView != null) {
             helper.progressView.setVisibility(View.VISIBLE);
         }
-        MoimManager.Companion.getInstance().requestJobList(new BubbleTalkHelper3Result13(helper));
+        MoimManager.Companion.getInstance().requestJobList(new MembershipFormJobListCallback(helper));
     }
 
     /**
@@ -157,7 +157,7 @@ public class BubbleTalkHelper3 extends PutObjectResult {
         ArrayList<Object> items = new ArrayList<>();
         items.addAll(helper.jobList);
         dialog.setUsers(names, items);
-        dialog.listener = new BubbleTalkHelper3Result11(helper);
+        dialog.listener = new MembershipFormJobSelectListener(helper);
         dialog.show();
     }
 }

@@ -10,9 +10,9 @@ import com.soldeno.lysn.domains.ErrorCode;
 /**
  * The fan club drop-out screen under another name: it is app.MoimFormActivity (the moim in
  * IntentKeys.MOIM_IDX). Its pieces are the steps $1, $2 and $10 of that screen's other copy
- * (o/BubbleTalk$$ExternalSyntheticApiModelOutline4.java): BubbleTalkHelper4Focus1 marks the reason
+ * (o/BubbleTalk$$ExternalSyntheticApiModelOutline4.java): DropOutReasonFocusListener marks the reason
  * field while it has focus (the layout has no separate underline, so the field itself is marked),
- * BubbleTalkHelper4Click2 is the back button, and BubbleTalkHelper4Result10 is the answer to the
+ * DropOutBackClickListener is the back button, and DropOutLeaveCallback is the answer to the
  * leave request (5000 on success); that request's service method sits behind an emptied decoder
  * table, so nothing sends it. Nothing opens this screen.
  */
@@ -25,8 +25,8 @@ public class BubbleTalkHelper4 extends app.MoimFormActivity {
         super.onCreate(savedInstanceState);
         this.progressView = findViewById(2131296568);
         this.underlineView = this.inputEdit;
-        this.inputEdit.setOnFocusChangeListener(new BubbleTalkHelper4Focus1(this));
-        findViewById(R.id.close_button).setOnClickListener(new BubbleTalkHelper4Click2(this));
+        this.inputEdit.setOnFocusChangeListener(new DropOutReasonFocusListener(this));
+        findViewById(R.id.close_button).setOnClickListener(new DropOutBackClickListener(this));
     }
 
     // The request has returned, whatever its result: the progress view goes away.

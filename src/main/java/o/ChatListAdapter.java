@@ -446,7 +446,7 @@ public class ChatListAdapter extends BaseAdapter {
                 if(itemType == 2 && ct != null) {
                     String roomIdx = ct.getRoomIdx();
                     if(roomIdx != null) {
-                        WebpBitmapFactory roomManager = WebpBitmapFactory.getInstance(context);
+                        RoomManager roomManager = RoomManager.getInstance(context);
                         RoomInfo roomInfo = null;
                         if(roomManager.roomMap != null) {
                             roomInfo = (RoomInfo) roomManager.roomMap.get(roomIdx);
@@ -692,7 +692,7 @@ public class ChatListAdapter extends BaseAdapter {
                         if (target != null) {
                             // The click handler is attached only when the room allows audio
                             // playback; long-press and touch are set either way.
-                            boolean bPlayMyAudio = WebpBitmapFactory.getInstance(context).canPlayAudio(ct.getRoomIdx());
+                            boolean bPlayMyAudio = RoomManager.getInstance(context).canPlayAudio(ct.getRoomIdx());
                             if(bPlayMyAudio) {
                                 target.setOnClickListener(new AudioClickListener(this, ct));
                             }
@@ -947,7 +947,7 @@ public class ChatListAdapter extends BaseAdapter {
         if(talk != null) {
             String roomIdx = talk.getRoomIdx();
             if (roomIdx != null) {
-                WebpBitmapFactory roomManager = WebpBitmapFactory.getInstance(context);
+                RoomManager roomManager = RoomManager.getInstance(context);
                 RoomInfo roomInfo = null;
                 if(roomManager.roomMap != null) {
                     roomInfo = (RoomInfo) roomManager.roomMap.get(roomIdx);

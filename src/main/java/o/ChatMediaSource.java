@@ -21,7 +21,7 @@ public final class ChatMediaSource extends MediaSaveSource<AwsJsonFactory> {
     @Override
     public void delete(AwsJsonFactory item, MediaActionCallback callback) {
         ValidationUtils.deleteRow(activity, item.getIdx());
-        WebpBitmapFactory.RoomMessages messages = WebpBitmapFactory.getInstance(activity).getRoomMessages(roomIdx);
+        RoomManager.RoomMessages messages = RoomManager.getInstance(activity).getRoomMessages(roomIdx);
         if (messages != null) {
             messages.messages.remove(item);
         }

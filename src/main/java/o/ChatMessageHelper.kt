@@ -247,7 +247,7 @@ object ChatMessageHelper {
 
     @JvmStatic
     fun readByText(context: Context, factory: AwsJsonFactory): String {
-        val roomMap = WebpBitmapFactory.getInstance(context).roomMap
+        val roomMap = RoomManager.getInstance(context).roomMap
         val roomIdx = factory.getRoomIdx()
         val roomInfo = if (roomIdx != null && roomMap != null) roomMap[roomIdx] as RoomInfo? else null
 
@@ -284,7 +284,7 @@ object ChatMessageHelper {
     fun openChatSenderLabel(context: Context, factory: AwsJsonFactory?): String {
         if (factory == null) return ""
         val senderName = resolveDisplayName(context, factory.getRoomIdx(), factory.getSender())
-        val roomMap = WebpBitmapFactory.getInstance(context).roomMap
+        val roomMap = RoomManager.getInstance(context).roomMap
         val roomIdx = factory.getRoomIdx()
         val roomInfo = if (roomIdx != null && roomMap != null) roomMap[roomIdx] as RoomInfo? else null
 
@@ -356,7 +356,7 @@ object ChatMessageHelper {
 
         var roomInfo: RoomInfo? = null
         if (roomIdx != null) {
-            val roomMap = WebpBitmapFactory.getInstance(context).roomMap
+            val roomMap = RoomManager.getInstance(context).roomMap
             if (roomMap != null) {
                 roomInfo = roomMap[roomIdx] as RoomInfo?
             }
@@ -589,7 +589,7 @@ object ChatMessageHelper {
                         }
 
                         // DearU 방에서 상대방 메시지의 이름 치환
-                        val roomMap = WebpBitmapFactory.Holder.INSTANCE.roomMap
+                        val roomMap = RoomManager.Holder.INSTANCE.roomMap
                         val roomIdx = factory.getRoomIdx()
                         val roomInfo = if (roomIdx != null && roomMap != null) roomMap[roomIdx] as RoomInfo? else null
                         val myUserIdx = UserInfoManager.inst().myUserIdx

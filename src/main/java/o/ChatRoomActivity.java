@@ -16,7 +16,7 @@ import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx;
 import java.util.ArrayList;
 
 /**
- * The chat room screen, started with the room's "roomidx" (WebpBitmapFactory.enterRoom and the room
+ * The chat room screen, started with the room's "roomidx" (RoomManager.enterRoom and the room
  * list): the room's name, the messages the chat-room manager holds for it, and the room panel
  * (ChatRoomFragment) with its alarm, favorite, search, settings, member and leave buttons. A room the
  * manager does not hold closes the screen. The message list shows each message's text; the input
@@ -48,7 +48,7 @@ public class ChatRoomActivity extends PutObjectResult {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(this);
+        RoomManager manager = RoomManager.getInstance(this);
         chatRoom = manager.roomMap.get(getIntent().getStringExtra("roomidx"));
         if (chatRoom == null) {
             finish();
@@ -58,7 +58,7 @@ public class ChatRoomActivity extends PutObjectResult {
         manager.activeRoom = this;
         setActive(true);
         setContentView(R.layout.activity_chat_room);
-        ((TextView) findViewById(R.id.chat_room_title)).setText(WebpBitmapFactory.getRoomName(this, chatRoom));
+        ((TextView) findViewById(R.id.chat_room_title)).setText(RoomManager.getRoomName(this, chatRoom));
         loadingLayout.progressView = findViewById(R.id.chat_room_progress);
         viewHolder.progressBar = loadingLayout.progressView;
         viewHolder.listView = findViewById(R.id.chat_room_message_list);
@@ -88,7 +88,7 @@ public class ChatRoomActivity extends PutObjectResult {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(this);
+        RoomManager manager = RoomManager.getInstance(this);
         if (manager.activeRoom == this) {
             manager.activeRoom = null;
         }
@@ -110,7 +110,7 @@ public class ChatRoomActivity extends PutObjectResult {
             return;
         }
         messageAdapter.clear();
-        WebpBitmapFactory.RoomMessages entry = WebpBitmapFactory.getInstance(this).getRoomMessages(chatRoom.roomIdx);
+        RoomManager.RoomMessages entry = RoomManager.getInstance(this).getRoomMessages(chatRoom.roomIdx);
         if (entry != null) {
             for (AwsJsonFactory message : entry.messages) {
                 messageAdapter.add(message.getMessage());

@@ -57,7 +57,7 @@ class ChatRoomApi {
         }
     }
 
-    val holder = WebpBitmapFactory.Holder.INSTANCE
+    val holder = RoomManager.Holder.INSTANCE
     // The chat room service: its class is resolved as at the call sites, the same service
     // core.ApiRepository makes.
     val apiService: Lazy<Any> = core.ApiRepository.instance.store

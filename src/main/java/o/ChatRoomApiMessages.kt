@@ -19,7 +19,7 @@ import retrofit2.Call
     /**
      * 채팅방 메시지를 조회합니다.
      */
-fun ChatRoomApi.getMessages(messages: RequestGetChatRoomsMessages, callback: WebpBitmapFactory.MessagesListener) {
+fun ChatRoomApi.getMessages(messages: RequestGetChatRoomsMessages, callback: RoomManager.MessagesListener) {
         // Both early exits report null results, false and 0L, posted to the current thread's
         // Looper.
         if (UserRepository.getInstance().customActionResult != UserRepository.LoginStatus.LoginStatusLogin) {

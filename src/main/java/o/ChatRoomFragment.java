@@ -255,10 +255,10 @@ public class ChatRoomFragment extends BaseFragment {
 
                     if (isOk) {
                         // Without a refresher, the listener is not notified either.
-                        if ((WebpBitmapFactory.getInstance(activity)).refresher == null) {
+                        if ((RoomManager.getInstance(activity)).refresher == null) {
                             return;
                         }
-                        WebpBitmapFactory.getInstance(activity).refresher.refresh();
+                        RoomManager.getInstance(activity).refresher.refresh();
 
                         if (null != fragment.listener) {
                             fragment.listener.onRoomUpdated();
@@ -764,6 +764,6 @@ public class ChatRoomFragment extends BaseFragment {
             return;
         }
 
-        WebpBitmapFactory.checkOpenChat(activity, ri, new OpenChatEnterListener(fragment, activity));
+        RoomManager.checkOpenChat(activity, ri, new OpenChatEnterListener(fragment, activity));
     }
 }

@@ -17,7 +17,7 @@ public class ChatRoomMemberActivity extends PutObjectResult {
         ListView list = new ListView(this);
         setContentView(list);
         MemberListAdapter adapter = new MemberListAdapter(this, getIntent().getStringExtra("roomIdx"));
-        RoomInfo room = WebpBitmapFactory.getInstance(this).roomMap.get(adapter.roomIdx);
+        RoomInfo room = RoomManager.getInstance(this).roomMap.get(adapter.roomIdx);
         if (room != null) {
             adapter.addAll(room.getChatAvailableUseridxList(this));
         }

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Starts [ChatRoomMessagesSync] for a successful response; otherwise reports an empty result to the listener.
  */
 class ChatRoomMessagesCallback(
-    private val listener: WebpBitmapFactory.MessagesListener,
+    private val listener: RoomManager.MessagesListener,
     private val repository: ChatRoomApi,
     private val request: RequestGetChatRoomsMessages
 ) : Callback<ResponseGetChatRoomsMessages> {

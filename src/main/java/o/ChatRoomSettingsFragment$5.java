@@ -31,8 +31,8 @@ final class ChatRoomSettingsFragment$5 extends AsyncTask<Void, Void, ChatRoomBac
         if (!this.owner.isDestroyed && !this.owner.isDetached() && item != null) {
             common.AppPreferences.getInstance().saveChatRoomBackground(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner), item);
             try {
-                WebpBitmapFactory.getInstance(this.owner.getContext());
-                StarTalkFontData.writeBitmapToFile(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
+                RoomManager.getInstance(this.owner.getContext());
+                StarTalkFontData.writeBitmapToFile(this.bitmap, new File(RoomManager.getBackgroundImagePath(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
                 AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131757152), 0);
                 return;

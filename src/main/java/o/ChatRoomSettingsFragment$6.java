@@ -40,8 +40,8 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
                 }).start();
             }
             try {
-                WebpBitmapFactory.getInstance(this.owner.getActivity());
-                StarTalkFontData.writeBitmapToFile(this.bitmap, new File(WebpBitmapFactory.getBackgroundImagePath(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
+                RoomManager.getInstance(this.owner.getActivity());
+                StarTalkFontData.writeBitmapToFile(this.bitmap, new File(RoomManager.getBackgroundImagePath(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
                 AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131757152), 0);
                 return;

@@ -13,13 +13,13 @@ final class ChatRoomSettingsFragment$8 implements CommonUtils.ResultCallback {
             if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
                 ChatRoomSettingsFragment.getSettingListener(this.owner).setProgressVisible(false);
                 if (success) {
-                    String bubbleName = WebpBitmapFactory.getRoomName(this.owner.getContext(), this.owner.roomInfo);
+                    String bubbleName = RoomManager.getRoomName(this.owner.getContext(), this.owner.roomInfo);
                     if ((bubbleName == null || bubbleName.isEmpty()) && this.owner.roomInfo.isDearURoom()) {
                         bubbleName = this.owner.roomInfo.getDearUBubbleTitle(this.owner.getContext());
                     }
                     this.owner.binding.bubbleSetting.setSelectedText(bubbleName);
-                    if (WebpBitmapFactory.getInstance(this.owner.getContext()).refresher != null) {
-                        WebpBitmapFactory.getInstance(this.owner.getContext()).refresher.refresh();
+                    if (RoomManager.getInstance(this.owner.getContext()).refresher != null) {
+                        RoomManager.getInstance(this.owner.getContext()).refresher.refresh();
                         return;
                     }
                     return;

@@ -54,7 +54,7 @@ public class ChatRoomSettingsFragment extends BaseFragment {
         Bundle args = getArguments();
         this.roomIdx = args != null ? args.getString("roomIdx") : null;
         if (this.roomIdx != null) {
-            this.roomInfo = WebpBitmapFactory.getInstance(getContext()).getRoom(this.roomIdx);
+            this.roomInfo = RoomManager.getInstance(getContext()).getRoom(this.roomIdx);
         }
     }
 
@@ -64,7 +64,7 @@ public class ChatRoomSettingsFragment extends BaseFragment {
         this.binding.bubbleSetting = root.findViewById(R.id.chat_room_settings_bubble);
         this.binding.bubbleSetting.setTitle(R.string.chat_room_settings_bubble_name);
         if (this.roomInfo != null) {
-            this.binding.bubbleSetting.setSelectedText(WebpBitmapFactory.getRoomName(getContext(), this.roomInfo));
+            this.binding.bubbleSetting.setSelectedText(RoomManager.getRoomName(getContext(), this.roomInfo));
         }
         ChatRoomSettingItemView background = root.findViewById(R.id.chat_room_settings_background);
         background.setTitle(R.string.chat_room_settings_background);

@@ -37,7 +37,7 @@ public final class ChatSendQueue {
         this.extraKey = extraKey;
         this.listener = queueListener;
         this.handler = new Handler();
-        WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(context);
+        RoomManager talkManager = RoomManager.getInstance(context);
         if (!(roomKey == null || talkManager.roomMap == null)) {
             roomInfo = (RoomInfo) talkManager.roomMap.get(roomKey);
         }

@@ -30,7 +30,7 @@ final class FailureNotifier implements Runnable {
 
         // The send state is updated for every code, after the observers, and this includes a
         // canceled message.
-        WebpBitmapFactory.getInstance(sendFailureHandler.callback.context)
+        RoomManager.getInstance(sendFailureHandler.callback.context)
                 .cancelUpload(sendFailureHandler.callback.context,
                         sendFailureHandler.message, true);
     }

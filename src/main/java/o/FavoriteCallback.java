@@ -32,7 +32,7 @@ final class FavoriteCallback implements CommonUtils.ResultCallback {
         }
         if (success) {
             // Without a refresher, a successful change leaves RoomInfo and the icon unchanged.
-            if (WebpBitmapFactory.getInstance(activity).refresher == null) {
+            if (RoomManager.getInstance(activity).refresher == null) {
                 return;
             }
             RoomInfo ri = clickListener.fragment.roomHolder != null ? clickListener.fragment.roomHolder.roomInfo : null;
@@ -40,7 +40,7 @@ final class FavoriteCallback implements CommonUtils.ResultCallback {
             if (null == ri) {
                 return;
             }
-            (WebpBitmapFactory.getInstance(activity)).refresher.refresh();
+            (RoomManager.getInstance(activity)).refresher.refresh();
             // Set after the refresh call, then the icon is redrawn from RoomInfo.
             ri.setRoomFavorite(!roomFavorite);
             clickListener.fragment.updateFavoriteIcon();

@@ -24,7 +24,7 @@ public final class ImageDeleteClickListener implements RoomOptions.ClickListener
         Intrinsics.checkNotNullParameter((Object) item, "");
         Intrinsics.checkNotNullParameter((Object) dialog, "");
         Intrinsics.checkNotNullParameter((Object) host, "");
-        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(context);
+        RoomManager manager = RoomManager.getInstance(context);
         String roomIdx = item.getRoomIdx();
         if (roomIdx != null) {
             manager.removeItem(context, manager.getRoom(roomIdx), item);

@@ -199,8 +199,8 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
                 long maxIdx = chatExtras.maxIdx;
                 String roomIdx = chatExtras.roomIdx;
                 chatItems.clear();
-                WebpBitmapFactory.RoomMessages roomMessages = WebpBitmapFactory.getInstance(this).getRoomMessages(roomIdx);
-                boolean showAudio = WebpBitmapFactory.getInstance(this).canPlayAudio(roomIdx);
+                RoomManager.RoomMessages roomMessages = RoomManager.getInstance(this).getRoomMessages(roomIdx);
+                boolean showAudio = RoomManager.getInstance(this).canPlayAudio(roomIdx);
                 ArrayList<AwsJsonFactory> list = new ArrayList<>();
                 if (roomMessages != null) {
                     roomMessages.messages.size();
@@ -256,7 +256,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
         // settings.
         String roomIdx = extras instanceof ChatMediaExtras ? ((ChatMediaExtras) extras).roomIdx : !(extras instanceof VoteMediaExtras) ? null : ((VoteMediaExtras) extras).roomIdx;
         if (roomIdx != null) {
-            WebpBitmapFactory factory = WebpBitmapFactory.Holder.INSTANCE;
+            RoomManager factory = RoomManager.Holder.INSTANCE;
             AbstractMap map;
             RoomInfo roomInfo;
             if (roomIdx != null && (map = factory.roomMap) != null) {
@@ -337,7 +337,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
         ImageDetailViewModel<?> dearURoomModel = viewModel;
         String currentRoomIdx = extras instanceof ChatMediaExtras ? ((ChatMediaExtras) extras).roomIdx : !(extras instanceof VoteMediaExtras) ? null : ((VoteMediaExtras) extras).roomIdx;
         if (currentRoomIdx != null) {
-            WebpBitmapFactory factory = WebpBitmapFactory.Holder.INSTANCE;
+            RoomManager factory = RoomManager.Holder.INSTANCE;
             AbstractMap map;
             RoomInfo roomInfo;
             if (currentRoomIdx != null && (map = factory.roomMap) != null) {

@@ -27,14 +27,14 @@ public final class ImageSendTask extends AsyncTask<ArrayList<MultiPhotoInfo>, Vo
     @Override
     protected final List<BubbleManageTalkInfo> doInBackground(ArrayList<MultiPhotoInfo>... photos) {
         List<BubbleManageTalkInfo> talks = new ArrayList<>();
-        WebpBitmapFactory.getInstance(activity);
+        RoomManager.getInstance(activity);
         for (MultiPhotoInfo photo : photos[0]) {
             // The local copy is preferred when the picker made one
             String path = photo.localPath != null ? photo.localPath : photo.path;
             if (path == null) {
                 continue;
             }
-            AwsJsonFactory message = WebpBitmapFactory.createMessage(activity, null, null, "image", null);
+            AwsJsonFactory message = RoomManager.createMessage(activity, null, null, "image", null);
             message.setLocalPath(path);
             talks.add(new BubbleManageTalkInfo(message));
         }

@@ -515,7 +515,7 @@ public class LinkRouterActivity extends Activity {
             String liveId = intent.getStringExtra("liveID");
             if (roomIdx != null && !roomIdx.equals("0")) {
                 if (!RoomListFragment.openLiveRoom(this, roomIdx, liveId)) {
-                    WebpBitmapFactory factory = WebpBitmapFactory.getInstance(this);
+                    RoomManager factory = RoomManager.getInstance(this);
                     AbstractMap rooms;
                     RoomInfo roomInfo;
                     if (roomIdx != null && (rooms = factory.roomMap) != null) {
@@ -523,7 +523,7 @@ public class LinkRouterActivity extends Activity {
                     } else {
                         roomInfo = null;
                     }
-                    WebpBitmapFactory.enterRoom((Context) this, roomInfo, (View.OnClickListener) null);
+                    RoomManager.enterRoom((Context) this, roomInfo, (View.OnClickListener) null);
                 }
             } else {
                 String notificationType = intent.getStringExtra(TransferNotifier.modeExtra);
@@ -867,7 +867,7 @@ public class LinkRouterActivity extends Activity {
             String roomIdx = intent.getStringExtra(roomIdxKey);
             if (roomIdx != null && !roomIdx.isEmpty()) {
                 final Context appContext = getApplicationContext();
-                WebpBitmapFactory.getInstance(appContext).fetchRoomInfo(roomIdx, new WebpBitmapFactory.SearchResultReceiver<RoomInfo>() {
+                RoomManager.getInstance(appContext).fetchRoomInfo(roomIdx, new RoomManager.SearchResultReceiver<RoomInfo>() {
                     @Override
                     public final void onReceive(RoomInfo roomInfo, boolean success, int errorCode) {
                         if (!success) {
@@ -1139,8 +1139,8 @@ public class LinkRouterActivity extends Activity {
             String roomIdx = intent.getStringExtra(roomIdxKey);
             long moimIdx = AppUtils.toLong((Object) intent.getStringExtra(moimIdxKey));
             if (roomIdx != null && !roomIdx.isEmpty()) {
-                if (WebpBitmapFactory.getInstance(this).activeRoom != null) {
-                    WebpBitmapFactory.getInstance(this).activeRoom.SuppressLint(roomIdx, moimIdx);
+                if (RoomManager.getInstance(this).activeRoom != null) {
+                    RoomManager.getInstance(this).activeRoom.SuppressLint(roomIdx, moimIdx);
                 } else {
                     intent.setAction("com.dearu.bubble.rbw.service.open_chat_invite");
                     startActivity(intent);

@@ -228,6 +228,6 @@ public class MainActivity extends BaseMainActivity implements OpenChatHomeFragme
     // A room of the chats page (its long press) or of an open chat page: the room opens.
     @Override
     public void onRoomSelected(RoomInfo ri) {
-        WebpBitmapFactory.enterRoom(this, ri, null);
+        RoomManager.enterRoom(this, ri, null);
     }
 }

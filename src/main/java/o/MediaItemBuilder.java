@@ -77,7 +77,7 @@ public final class MediaItemBuilder {
 			return value;
 		}
 		final String roomId = mediaInfo.roomId;
-		final WebpBitmapFactory roomStore = WebpBitmapFactory.getInstance(context);
+		final RoomManager roomStore = RoomManager.getInstance(context);
 		final RoomInfo roomInfo = (roomId != null && roomStore.roomMap != null) ? (RoomInfo) roomStore.roomMap.get(roomId) : null;
 		// A room that isn't found is treated the same as a DearU room.
 		final boolean roomReadyOnly = roomInfo == null || roomInfo.isDearURoom();
@@ -158,7 +158,7 @@ public final class MediaItemBuilder {
 	private static final void fillSenderInfo(final Context context, final MediaViewItem item, final AwsJsonFactory info, final MediaInfo mediaInfo) {
 		final String roomId = mediaInfo.roomId;
 		final String sender = info.getSender();
-		final WebpBitmapFactory roomStore = WebpBitmapFactory.getInstance(context);
+		final RoomManager roomStore = RoomManager.getInstance(context);
 		RoomInfo roomInfo;
 		if (roomId != null && roomStore.roomMap != null) {
 			roomInfo = (RoomInfo) roomStore.roomMap.get(roomId);
@@ -271,7 +271,7 @@ public final class MediaItemBuilder {
 			// gives "0".
 			if (mediaInfo.useAnnounceTime) {
 				final String roomId = mediaInfo.roomId;
-				final WebpBitmapFactory roomStore = WebpBitmapFactory.getInstance(context);
+				final RoomManager roomStore = RoomManager.getInstance(context);
 				final RoomInfo roomInfo;
 				if (roomId != null && roomStore.roomMap != null) {
 					roomInfo = (RoomInfo) roomStore.roomMap.get(roomId);

@@ -29,7 +29,7 @@ public abstract class MediaSaveSource<T> implements MediaSource<T> {
     protected abstract String fileUrl(T item);
 
     private boolean isDearURoom() {
-        RoomInfo room = roomIdx == null ? null : WebpBitmapFactory.getInstance(activity).getRoom(roomIdx);
+        RoomInfo room = roomIdx == null ? null : RoomManager.getInstance(activity).getRoom(roomIdx);
         return room != null && room.isDearURoom();
     }
 

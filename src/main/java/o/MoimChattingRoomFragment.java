@@ -103,7 +103,7 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 RoomInfo listedRoom = (RoomInfo) it.next();
-                WebpBitmapFactory webpBitmapFactory = this.roomData;
+                RoomManager webpBitmapFactory = this.roomData;
                 String roomIdx = listedRoom.getRoomIdx();
                 AbstractMap abstractMap;
                 // Each room is looked up by roomIdx in the store's map. A null index, a missing

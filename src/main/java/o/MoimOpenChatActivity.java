@@ -47,7 +47,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
     private Button button;
     boolean destroyed = false;
     long bubbleType;
-    WebpBitmapFactory.read callbacks = new WebpBitmapFactory.read() {
+    RoomManager.read callbacks = new RoomManager.read() {
         @Override
         public final void read() {
             if (!isDestroyed() && !isFinishing()) {
@@ -58,7 +58,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
         @Override
         public final void SuppressLint() {
             if (!isDestroyed() && !isFinishing()) {
-                WebpBitmapFactory factory = WebpBitmapFactory.getInstance(MoimOpenChatActivity.this);
+                RoomManager factory = RoomManager.getInstance(MoimOpenChatActivity.this);
                 refreshRoomList();
             }
         }
@@ -187,12 +187,12 @@ public class MoimOpenChatActivity extends PutObjectResult {
                     } else if (requestCode == 12345) {
                         if (resultCode == -1) {
                             String stringExtra = intent.getStringExtra("roomidx");
-                            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(this);
+                            RoomManager factory = RoomManager.getInstance(this);
                             RoomInfo roomInfo = null;
                             if (!(stringExtra == null || factory.roomMap == null)) {
                                 roomInfo = (RoomInfo) factory.roomMap.get(stringExtra);
                             }
-                            WebpBitmapFactory.enterRoom(this, roomInfo, null);
+                            RoomManager.enterRoom(this, roomInfo, null);
                         }
                     }
                 } else {

@@ -529,7 +529,7 @@ public final class MoimProfileFragment extends BaseFragment {
         if (openChatImageResource != null) {
             // One key names both temp files, so the original and the thumbnail differ only by
             // prefix. For example, key "k1" gives "pf_i_o_k1" and "pf_i_t_k1".
-            String value4 = WebpBitmapFactory.generateCkey();
+            String value4 = RoomManager.generateCkey();
             StringBuilder sb = new StringBuilder("pf_i_o_");
             sb.append(value4);
             String obj3 = sb.toString();

@@ -23,6 +23,6 @@ final class MoimServerListener implements MoimChattingRoomFragment.Listener {
 
     @Override
     public final void onRoomSelected(RoomInfo roomInfo) {
-        WebpBitmapFactory.enterRoom(this.activity, roomInfo, null);
+        RoomManager.enterRoom(this.activity, roomInfo, null);
     }
 }

@@ -36,7 +36,7 @@ public class OpenChatBlockActivity extends PutObjectResult {
         super.onCreate(savedInstanceState);
         String room = getIntent().getStringExtra(IntentKeys.ROOM_IDX);
         this.roomIdx = room;
-        this.openChatData = room == null ? null : WebpBitmapFactory.getInstance(this).roomMap.get(room);
+        this.openChatData = room == null ? null : RoomManager.getInstance(this).roomMap.get(room);
         setContentView(R.layout.activity_open_chat_block);
         this.progressView = findViewById(2131296568);
         findViewById(R.id.close_button).setOnClickListener(new BackButtonClickListener(this));
@@ -82,7 +82,7 @@ public class OpenChatBlockActivity extends PutObjectResult {
      */
     final void refreshBlockList() {
         if (this.roomIdx != null) {
-            this.openChatData = WebpBitmapFactory.getInstance(this).roomMap.get(this.roomIdx);
+            this.openChatData = RoomManager.getInstance(this).roomMap.get(this.roomIdx);
         }
         this.blockedUsers.clear();
         if (this.openChatData != null && this.openChatData.getOpenChatInfo() != null) {

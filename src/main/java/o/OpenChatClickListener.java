@@ -7,10 +7,10 @@ import com.soldeno.lysn.RoomInfo;
 
 public final class OpenChatClickListener implements View.OnClickListener {
    private Activity activity;
-   private WebpBitmapFactory.read callback;
+   private RoomManager.read callback;
    private RoomInfo roomInfo;
 
-   public OpenChatClickListener(Activity activity, RoomInfo roomInfo, WebpBitmapFactory.read callback) {
+   public OpenChatClickListener(Activity activity, RoomInfo roomInfo, RoomManager.read callback) {
       this.activity = activity;
       this.roomInfo = roomInfo;
       this.callback = callback;
@@ -20,12 +20,12 @@ public final class OpenChatClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       Activity activity = this.activity;
       RoomInfo roomInfo = this.roomInfo;
-      WebpBitmapFactory.read callback = this.callback;
+      RoomManager.read callback = this.callback;
       // Only an open chat room with info present, status 0 and not isDearURoom goes to
-      // WebpBitmapFactory.value; every other room gets a confirm dialog instead. roomInfo must not
+      // RoomManager.value; every other room gets a confirm dialog instead. roomInfo must not
       // be null.
       if(roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getStatus() == 0 && !roomInfo.isDearURoom()) {
-         WebpBitmapFactory.value(activity, roomInfo, new WebpBitmapFactory$11(activity, roomInfo, callback));
+         RoomManager.value(activity, roomInfo, new RoomManager$11(activity, roomInfo, callback));
       } else {
          MessageDialog dialog = new MessageDialog(activity);
          dialog.setMessage(activity.getString(2131755327), null, null, activity.getString(2131755328), new Glide(activity, dialog, roomInfo, callback));

@@ -283,7 +283,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 }
                 // Both keys share one generated key and differ only by prefix. For key k they are
                 // "pf_i_o_k" and "pf_i_t_k".
-                String key = WebpBitmapFactory.generateCkey();
+                String key = RoomManager.generateCkey();
                 String imageKey = "pf_i_o_" + key;
                 String thumbImageKey = "pf_i_t_" + key;
                 Uri imageUri = Uri.fromFile(TempFiles.getFile(getContext(), imageKey));
@@ -347,7 +347,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
         if (null == this.warningShown) return;
         this.warningShown.showProgress(true);
         if (null == this.openChatInfo) return;
-        // Each keyword from the description goes out as an emoticon id if WebpBitmapFactory knows
+        // Each keyword from the description goes out as an emoticon id if RoomManager knows
         // it, otherwise as an image keyword. For example, keywords [x, y] with only x found as id
         // 5 give image [y] and emoticon [5]. Null keywords leave both lists null.
         ArrayList<String> keywords = extractKeywords(openChatInfo.getDescription());
@@ -359,7 +359,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
             Iterator<String> iter = keywords.iterator();
             while (iter.hasNext()) {
                 String keyword = iter.next();
-                Integer emoticonId = WebpBitmapFactory.getInstance(getContext()).getHashTagIdx(keyword);
+                Integer emoticonId = RoomManager.getInstance(getContext()).getHashTagIdx(keyword);
                 if (null == emoticonId) {
                     imageKeywords.add(keyword);
                 } else {
@@ -402,7 +402,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                         if (tempImageFile.exists()) tempImageFile.delete();
                     }
 
-                    WebpBitmapFactory manager = WebpBitmapFactory.Holder.INSTANCE;
+                    RoomManager manager = RoomManager.Holder.INSTANCE;
                     String roomIdx = result.getRoomIdx();
                     AbstractMap roomMap;
                     RoomInfo roomInfo;

@@ -4,7 +4,7 @@ package o;
  * Receives the checkOpenChat outcome: acceptance exits the room, rejection shows the enter-failed
  * message.
  */
-final class OpenChatEnterListener implements WebpBitmapFactory.OnEnterListener {
+final class OpenChatEnterListener implements RoomManager.OnEnterListener {
     private ChatRoomFragment fragment;
     private ChatRoomActivity activity;
 

@@ -140,7 +140,7 @@ public class OpenChatFragment extends BaseFragment
                 {
                     callback.setLoading(true);
 
-                    WebpBitmapFactory.getInstance(getContext()).fetchRoomInfo(roomIdx, new RoomLoadListener(this));
+                    RoomManager.getInstance(getContext()).fetchRoomInfo(roomIdx, new RoomLoadListener(this));
                 }
             }
         }
@@ -429,7 +429,7 @@ public class OpenChatFragment extends BaseFragment
                 nickName = op.getNickname();
 
                 if (roomIdx != null) {
-                    WebpBitmapFactory repository = WebpBitmapFactory.getInstance(getContext());
+                    RoomManager repository = RoomManager.getInstance(getContext());
                     String currentRoomIdx = roomIdx;
                     AbstractMap roomMap;
                     RoomInfo cachedRoom;

@@ -37,7 +37,7 @@ public class OpenChatJoinActivity extends PutObjectResult {
         this.passCodeSetting = getIntent().getBooleanExtra("passCodeSetting", true);
         this.passwordView = (EditText) findViewById(R.id.ed_password);
         this.progressView = findViewById(R.id.loading_view);
-        AbstractMap rooms = WebpBitmapFactory.getInstance(this).roomMap;
+        AbstractMap rooms = RoomManager.getInstance(this).roomMap;
         RoomInfo info = this.roomIdx != null && rooms != null ? (RoomInfo) rooms.get(this.roomIdx) : null;
         if (info != null && info.getOpenChatInfo() != null) {
             ((TextView) findViewById(R.id.tv_title)).setText(info.getOpenChatInfo().getRoomName());

@@ -207,7 +207,7 @@ public class OpenChatListActivity extends BaseActivity {
     }
 
     private ArrayList<RoomInfo> getOpenChatRooms() {
-        WebpBitmapFactory roomStore = WebpBitmapFactory.getInstance(this);
+        RoomManager roomStore = RoomManager.getInstance(this);
         ArrayList<RoomInfo> ret = new ArrayList<>();
         ArrayList<RoomInfo> sourceList = (ArrayList<RoomInfo>) roomStore.roomList.clone();
         if (sourceList == null)

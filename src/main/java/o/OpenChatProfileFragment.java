@@ -227,7 +227,7 @@ public class OpenChatProfileFragment extends BaseFragment
 
                     // A successful join is reported only when the returned room is already in the
                     // local room map. Otherwise success produces no callback.
-                    WebpBitmapFactory roomManager = WebpBitmapFactory.Holder.INSTANCE;
+                    RoomManager roomManager = RoomManager.Holder.INSTANCE;
                     String joinedRoomIdx = response.getRoomIdx();
                     RoomInfo roomInfo = null;
                     AbstractMap roomMap;

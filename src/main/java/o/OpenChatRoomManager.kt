@@ -41,8 +41,8 @@ class OpenChatRoomManager {
                 "addFriendFlagChanged" -> oci.friendAddableUser = osi.friendAddableUser
                 "activeOpenFlagChanged" -> oci.activeOpenedUser = osi.activeOpenedUser
                 "profileUpdated" -> oci.changeOpenChatUserProfile(osi.sender, osi.openChatUserInfo)
-                "subManagerChanged" -> { oci.setSubManager(osi.subManager); WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh() }
-                "banWordsChanged" -> { oci.openChatBanWords = osi.openChatBanWords; WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh() }
+                "subManagerChanged" -> { oci.setSubManager(osi.subManager); RoomManager.Holder.INSTANCE.activeRoom?.refresh() }
+                "banWordsChanged" -> { oci.openChatBanWords = osi.openChatBanWords; RoomManager.Holder.INSTANCE.activeRoom?.refresh() }
                 "starUserChange" -> {
                     // DearU rooms keep the star user on bubbleTalk; other rooms keep it on
                     // starChatInfo.
@@ -54,8 +54,8 @@ class OpenChatRoomManager {
             // refresh below still runs.
             TimingInfoFullSupport.updateRoom(AppContext.get(), ri)
             // The room view's header, hash tags and stream steps are one redraw of the active room.
-            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.chatRoom = ri
-            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
+            RoomManager.Holder.INSTANCE.activeRoom?.chatRoom = ri
+            RoomManager.Holder.INSTANCE.activeRoom?.refresh()
         }
 
         fun hasFontData(ri: RoomInfo?): Boolean = ri?.openChatInfo?.bubbleTalk?.fontData != null
@@ -65,7 +65,7 @@ class OpenChatRoomManager {
 
         fun bubbleNickname(roomIdx: String?): String? {
             roomIdx ?: return null
-            return WebpBitmapFactory.Holder.INSTANCE.roomMap?.get(roomIdx)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
+            return RoomManager.Holder.INSTANCE.roomMap?.get(roomIdx)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
         }
 
         /**
@@ -90,7 +90,7 @@ class OpenChatRoomManager {
         fun fetchSource(manager: OpenChatRoomManager): Any = manager.source.value
     }
 
-    val holder: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
+    val holder: RoomManager = RoomManager.Holder.INSTANCE
     // The open-chat service, as the chat repository makes it.
     val source: Lazy<Any> = app.ChatRepository.getInstance().openChatApi
     // Reads the stored messages of a room from the message database.

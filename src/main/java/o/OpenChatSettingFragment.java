@@ -134,7 +134,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         if(activity == null)
                             return;
                         //채팅방 명 변경.
-                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(activity);
+                        RoomManager roomInfoCache = RoomManager.getInstance(activity);
                         RoomInfo roomInfo = null;
                         AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
@@ -157,7 +157,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     // The introduction editor allows 80 characters. The result comes back under
                     // 1921, where hashtags are extracted from it.
                     case OpenChatSettingMenu_Induce: {
-                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                         RoomInfo roomInfo = null;
                         AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
@@ -223,7 +223,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                             // The room is looked up again after the asynchronous
                                             // call. It is only a presence check, because the
                                             // update carries just the two image keys.
-                                            WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                                            RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                                             RoomInfo roomInfo = null;
                                             AbstractMap roomInfoMap = roomInfoCache.roomMap;
                                             if (roomIdx != null && roomInfoMap != null) {
@@ -253,7 +253,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     case OpenChatSettingMenu_InviteLink: {
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                         RoomInfo roomInfo = null;
                         AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
@@ -274,7 +274,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         break;
                     }
                     case OpenChatSettingMenu_MyProfile: {
-                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                         RoomInfo roomInfo = null;
                         AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
@@ -324,7 +324,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         pop.listener = new OpenChatProfileSelectFragment.Listener() {
                             @Override
                             public void onProfileEdit(ProfileData profileData) {
-                                WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                                RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                                 RoomInfo roomInfo = null;
                                 AbstractMap roomInfoMap = roomInfoCache.roomMap;
                                 if (roomIdx != null && roomInfoMap != null) {
@@ -403,7 +403,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                         // The room is found by the room idx in the response. Its
                                         // hashtags are cached as name-to-idx pairs for later
                                         // introduction edits.
-                                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.Holder.INSTANCE;
+                                        RoomManager roomInfoCache = RoomManager.Holder.INSTANCE;
                                         RoomInfo roomInfo = null;
                                         String responseRoomIdx = response.getRoomIdx();
                                         AbstractMap roomInfoMap = roomInfoCache.roomMap;
@@ -417,7 +417,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                                 ArrayList<HashTagInfo> hashTags = roomInfo.getOpenChatInfo().getHashTagList();
                                                 if(hashTags != null) {
                                                     for(final HashTagInfo tag : hashTags) {
-                                                        WebpBitmapFactory.getInstance(getContext()).putHashTag(tag.getName(), tag.getIdx());
+                                                        RoomManager.getInstance(getContext()).putHashTag(tag.getName(), tag.getIdx());
                                                     }
                                                 }
                                             }
@@ -444,7 +444,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     // context. No server update is sent, so only the adapter is redrawn.
                     case OpenChatSettingMenu_InOutMessage: {
                         //입퇴장 메시지
-                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                         RoomInfo roomInfo = null;
                         AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
@@ -462,7 +462,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     }
                     case OpenChatSettingMenu_SearchPermission: {
                         //오픈채팅 검색 허용
-                        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                         RoomInfo roomInfo = null;
                         AbstractMap roomInfoMap = roomInfoCache.roomMap;
                         if (roomIdx != null && roomInfoMap != null) {
@@ -563,7 +563,7 @@ public class OpenChatSettingFragment extends BaseFragment {
         // assigning a new list to menuItems would leave the adapter on the old one.
         adapter.items = menuItems;
 
-        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
         RoomInfo roomInfo = null;
         AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
@@ -581,7 +581,7 @@ public class OpenChatSettingFragment extends BaseFragment {
     }
     //0:관리자 1:부관리자 2:일반 유저(메뉴 구성이 변경)
     final int getMenuMode() {
-        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
         RoomInfo roomInfo = null;
         AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
@@ -618,7 +618,7 @@ public class OpenChatSettingFragment extends BaseFragment {
      * unchanged, and nothing happens when the room is not cached.
      */
     private void buildMenu(int style) {
-        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
         RoomInfo roomInfo = null;
         AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
@@ -716,7 +716,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         if(callback == null)
                             break;
                         callback.showProgress(true);
-                        String id = WebpBitmapFactory.generateCkey();
+                        String id = RoomManager.generateCkey();
                         // The original and the thumbnail share one generated id, so their keys
                         // differ only by prefix. The keys returned by the upload, not these
                         // locals, go into the update.
@@ -732,7 +732,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                 if(callback == null)
                                     return;
                                 callback.showProgress(false);
-                                WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                                RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                                 RoomInfo roomInfo = null;
                                 AbstractMap roomInfoMap = roomInfoCache.roomMap;
                                 if (roomIdx != null && roomInfoMap != null) {
@@ -761,7 +761,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     // here, unlike the introduction.
                     if (newTitle == null || newTitle.length() == 0)
                         break;
-                    WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                    RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                     RoomInfo roomInfo = null;
                     AbstractMap roomInfoMap = roomInfoCache.roomMap;
                     if (roomIdx != null && roomInfoMap != null) {
@@ -782,7 +782,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     if(intro == null)
                         return;
 
-                    WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+                    RoomManager roomInfoCache = RoomManager.getInstance(getContext());
                     RoomInfo roomInfo = null;
                     AbstractMap roomInfoMap = roomInfoCache.roomMap;
                     if (roomIdx != null && roomInfoMap != null) {
@@ -837,7 +837,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                     ArrayList<Integer> hashTagIdxs = new ArrayList<>();
                     if (allHashTags != null) {
                         for (String s : allHashTags) {
-                            Integer idx = WebpBitmapFactory.getInstance(getContext()).getHashTagIdx(s);
+                            Integer idx = RoomManager.getInstance(getContext()).getHashTagIdx(s);
                             if (idx == null) {
                                 hashTagNames.add(s);
                             } else {
@@ -881,7 +881,7 @@ public class OpenChatSettingFragment extends BaseFragment {
     }
 
     public final void refreshMenu() {
-        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
         RoomInfo roomInfo = null;
         AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {
@@ -929,7 +929,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                 // The room is found by the idx in the response, not by roomIdx. The redraw and
                 // hashtag caching happen only when the call succeeded and that room is cached.
                 if (response != null) {
-                    WebpBitmapFactory roomInfoCache = WebpBitmapFactory.Holder.INSTANCE;
+                    RoomManager roomInfoCache = RoomManager.Holder.INSTANCE;
                     String responseRoomIdx = response.getRoomIdx();
                     AbstractMap roomInfoMap = roomInfoCache.roomMap;
                     if (responseRoomIdx != null && roomInfoMap != null) {
@@ -945,7 +945,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         ArrayList<HashTagInfo> hashTags = roomInfo.getOpenChatInfo().getHashTagList();
                         if (hashTags != null) {
                             for (final HashTagInfo tag : hashTags) {
-                                WebpBitmapFactory.getInstance(getContext()).putHashTag(tag.getName(), tag.getIdx());
+                                RoomManager.getInstance(getContext()).putHashTag(tag.getName(), tag.getIdx());
                             }
                         }
                     }
@@ -960,7 +960,7 @@ public class OpenChatSettingFragment extends BaseFragment {
     final void refreshAdapter() {
         if(adapter == null)
             return;
-        WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(getContext());
+        RoomManager roomInfoCache = RoomManager.getInstance(getContext());
         RoomInfo roomInfo = null;
         AbstractMap roomInfoMap = roomInfoCache.roomMap;
         if (roomIdx != null && roomInfoMap != null) {

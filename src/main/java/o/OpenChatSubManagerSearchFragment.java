@@ -59,7 +59,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
             // The room comes from the "roomidx" argument. With no arguments or an unknown room,
             // the member list stays empty and nothing is preselected.
             bubbleType = bundle.getString("roomidx");
-            WebpBitmapFactory record = WebpBitmapFactory.getInstance(getContext());
+            RoomManager record = RoomManager.getInstance(getContext());
             if (bubbleType == null || record.roomMap == null) {
                 roomInfo = null;
             } else {
@@ -121,7 +121,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
                     if (unknownUserList.contains(myUserIdx)) {
                         unknownUserList.remove(myUserIdx);
                     }
-                    WebpBitmapFactory record2 = WebpBitmapFactory.getInstance(getActivity());
+                    RoomManager record2 = RoomManager.getInstance(getActivity());
                     RoomInfo latestRoomInfo = null;
                     if (bubbleType != null && record2.roomMap != null) {
                         latestRoomInfo = (RoomInfo) record2.roomMap.get(bubbleType);

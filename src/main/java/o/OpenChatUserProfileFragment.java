@@ -146,7 +146,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         public final void onClick(View v) {
             if (AppUtils.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
-                    WebpBitmapFactory openChatManager = WebpBitmapFactory.getInstance(OpenChatUserProfileFragment.this.getActivity());
+                    RoomManager openChatManager = RoomManager.getInstance(OpenChatUserProfileFragment.this.getActivity());
                     String roomIdx = OpenChatUserProfileFragment.this.roomIdx;
                     AbstractMap roomInfoMap;
                     RoomInfo roomInfo = null;
@@ -214,7 +214,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         public final void onClick(View v) {
             if (AppUtils.debounceClick(500)) {
                 if (OpenChatUserProfileFragment.this.getActivity() != null) {
-                    WebpBitmapFactory openChatManager = WebpBitmapFactory.getInstance(OpenChatUserProfileFragment.this.getActivity());
+                    RoomManager openChatManager = RoomManager.getInstance(OpenChatUserProfileFragment.this.getActivity());
                     String roomIdx = OpenChatUserProfileFragment.this.roomIdx;
                     AbstractMap roomInfoMap;
                     RoomInfo roomInfo = null;

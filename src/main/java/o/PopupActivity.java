@@ -29,7 +29,7 @@ public class PopupActivity extends PutObjectResult {
         } else {
             AwsJsonFactory pushMessage = (AwsJsonFactory) getIntent().getSerializableExtra("push_message");
             titleView.setText(ChatMessageHelper.resolveDisplayName(this, pushMessage.getRoomIdx(), pushMessage.getSender()));
-            String messageText = WebpBitmapFactory.getMessagePreview(this, pushMessage, 0);
+            String messageText = RoomManager.getMessagePreview(this, pushMessage, 0);
             messageView.setText(messageText == null || messageText.length() == 0 ? getString(2131756158) : messageText);
         }
         findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {

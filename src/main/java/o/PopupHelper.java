@@ -331,7 +331,7 @@ public final class PopupHelper {
         long lastVerifyIdx;
         // Acts only when the message belongs to the room currently open in ChatManager.
         if (context != null && roomIdx != null) {
-            WebpBitmapFactory chatManager = WebpBitmapFactory.Holder.INSTANCE;
+            RoomManager chatManager = RoomManager.Holder.INSTANCE;
             ChatRoomActivity chatRoom = chatManager.activeRoom;
             if (chatRoom != null && chatRoom.chatRoom != null && Intrinsics.areEqual((Object) chatRoom.chatRoom.getRoomIdx(), (Object) roomIdx)) {
                 RoomInfo roomInfo = null;
@@ -343,7 +343,7 @@ public final class PopupHelper {
                 } else {
                     isDearURoom = true;
                 }
-                if (WebpBitmapFactory.isPopupAllowed(context, roomInfo) || isDearURoom) {
+                if (RoomManager.isPopupAllowed(context, roomInfo) || isDearURoom) {
                     Object systemService = context.getSystemService("power");
                     PowerManager powerManager = (PowerManager) systemService;
                     // Only a visible room on a lit screen counts as seen.
@@ -401,8 +401,8 @@ public final class PopupHelper {
             } else {
                 titleView.setText("Sample Messenger");
             }
-            WebpBitmapFactory.getInstance(context);
-            String messageText = WebpBitmapFactory.getMessagePreview(context, pushMessage, 0);
+            RoomManager.getInstance(context);
+            String messageText = RoomManager.getMessagePreview(context, pushMessage, 0);
             // A null or empty message text falls back to a string resource, so the later
             // startsWith and length calls never see null.
             if (messageText == null || messageText.length() == 0) {
@@ -432,7 +432,7 @@ public final class PopupHelper {
                 if (messageText.length() > 0) {
                     // Only text containing "/" goes through convertText.
                     messageView.setText(kotlin.text.StringsKt.contains(messageText, "/", false)
-                            ? WebpBitmapFactory.getInstance(context).convertText(context, messageText, -1) : messageText);
+                            ? RoomManager.getInstance(context).convertText(context, messageText, -1) : messageText);
                 } else {
                     // If stripping the code leaves nothing, the text line is removed, not left
                     // blank.

@@ -99,7 +99,7 @@ public final class PostMessageManager {
                 for (String roomIdx : keys) {
                     ArrayList<AwsJsonFactory> roomList = pendingMessages.get(roomIdx);
 
-                    WebpBitmapFactory repository = WebpBitmapFactory.getInstance(appContext);
+                    RoomManager repository = RoomManager.getInstance(appContext);
                     RoomInfo roomInfo = null;
                     if (roomIdx != null && repository.roomMap != null) {
                         roomInfo = repository.roomMap.get(roomIdx);

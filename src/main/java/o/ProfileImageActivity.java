@@ -239,7 +239,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 return;
             }
             if (this.roomIdx != null) {
-                WebpBitmapFactory factory = WebpBitmapFactory.Holder.INSTANCE;
+                RoomManager factory = RoomManager.Holder.INSTANCE;
                 AbstractMap map;
                 RoomInfo roomInfo;
                 if ((map = factory.roomMap) != null) {
@@ -313,7 +313,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 addItem(info.getMoimProfileImg(), (String) null);
             }
         } else if (this.profileType == ProfileType.OPEN_CHAT_PROFILE) {
-            WebpBitmapFactory factory = WebpBitmapFactory.getInstance((Context) this);
+            RoomManager factory = RoomManager.getInstance((Context) this);
             AbstractMap map;
             RoomInfo roomInfo;
             if (this.roomIdx != null && (map = factory.roomMap) != null) {
@@ -328,7 +328,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 addItem(roomInfo.getOpenChatInfo().getOpenChatUserProfile(this.userIdx).getImageKey(), (String) null);
             }
         } else if (this.profileType == ProfileType.OPEN_CHAT_USER_PROFILE_BG) {
-            WebpBitmapFactory factory = WebpBitmapFactory.getInstance((Context) this);
+            RoomManager factory = RoomManager.getInstance((Context) this);
             AbstractMap map;
             RoomInfo roomInfo;
             if (this.roomIdx != null && (map = factory.roomMap) != null) {
@@ -541,7 +541,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 && type != ProfileType.MOIM_USER_PROFILE_BG
                 && type != ProfileType.OPEN_CHAT_USER_PROFILE_BG;
         if (type == ProfileType.OPEN_CHAT_PROFILE) {
-            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(info);
+            RoomManager factory = RoomManager.getInstance(info);
             AbstractMap map;
             RoomInfo roomInfo;
             if (info.roomIdx != null && (map = factory.roomMap) != null) {

@@ -196,7 +196,7 @@ public final class ProfileImageLoader {
             if (roomIdx != null) {
                 RoomInfo roomInfo = null;
                 // The cache map may be null; in that case the room checks are skipped.
-                AbstractMap roomInfoMap = WebpBitmapFactory.getInstance(context).roomMap;
+                AbstractMap roomInfoMap = RoomManager.getInstance(context).roomMap;
                 if (roomInfoMap != null) {
                     roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 }

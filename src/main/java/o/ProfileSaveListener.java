@@ -24,7 +24,7 @@ final class ProfileSaveListener implements OpenChatProfileView.Listener {
     @Override public final void onProfileRequested() {
         if (pop.listener == null)
             return;
-        WebpBitmapFactory roomManager = WebpBitmapFactory.getInstance(pop.getContext());
+        RoomManager roomManager = RoomManager.getInstance(pop.getContext());
         String roomIdx = pop.roomIdx;
         RoomInfo roomInfo = null;
         AbstractMap roomMap;

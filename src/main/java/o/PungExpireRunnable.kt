@@ -20,9 +20,9 @@ internal class PungExpireRunnable(private val countdown: PungMessageView.PungCou
         if (countdown.view.pendingIdx != countdown.message.idx) {
             return
         }
-        WebpBitmapFactory.getInstance(context)
+        RoomManager.getInstance(context)
 
-        val pungCount = WebpBitmapFactory.getPungCount(countdown.message)
+        val pungCount = RoomManager.getPungCount(countdown.message)
         // At zero the text becomes the unsupported-message string and the translation and url are
         // cleared. The expiry is stored and the smoke animation plays.
         if (pungCount == 0) {

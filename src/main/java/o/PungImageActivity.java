@@ -40,7 +40,7 @@ public class PungImageActivity extends BaseActivity {
     public static AwsJsonFactory pendingPungInfo;
     private Context appContext;
     private AwsJsonFactory pungInfo = null;
-    private WebpBitmapFactory roomHolder;
+    private RoomManager roomHolder;
     /** The message text behind the capture protection; null for a star room. */
     String protectionText;
     ImageView fallbackImage;
@@ -64,7 +64,7 @@ public class PungImageActivity extends BaseActivity {
         }
         this.pungInfo = pendingPungInfo;
         if (this.pungInfo != null) {
-            WebpBitmapFactory manager = WebpBitmapFactory.Holder.INSTANCE;
+            RoomManager manager = RoomManager.Holder.INSTANCE;
             String roomIdx = this.pungInfo.getRoomIdx();
             RoomInfo roomInfo = null;
             if (!(roomIdx == null || manager.roomMap == null)) {
@@ -164,8 +164,8 @@ public class PungImageActivity extends BaseActivity {
 
     public final void updateCountdown() {
         if (!this.destroyed && this.pungInfo != null && this.countdownText != null) {
-            WebpBitmapFactory.getInstance(this);
-            int remain = WebpBitmapFactory.getPungCount(this.pungInfo);
+            RoomManager.getInstance(this);
+            int remain = RoomManager.getPungCount(this.pungInfo);
             this.countdownText.setText(String.valueOf(remain));
             if (remain <= 0) {
                 if (this.paused) {
@@ -183,7 +183,7 @@ public class PungImageActivity extends BaseActivity {
     protected void startCountdown() {
         if (this.pungInfo != null) {
             if (this.pungInfo.getPungclick() <= 0L && this.roomHolder != null) {
-                WebpBitmapFactory.updatePungClick(this.appContext, this.pungInfo, -1L);
+                RoomManager.updatePungClick(this.appContext, this.pungInfo, -1L);
             }
             this.pungTimer = new Timer("Timer-pungImg");
             this.pungTimer.scheduleAtFixedRate(new PungImageActivity$10(this), 0L, 100L);
@@ -195,7 +195,7 @@ public class PungImageActivity extends BaseActivity {
         String roomIdx = intent.getStringExtra("roomidx");
         String chatKey = intent.getStringExtra("ckey");
         String sender = intent.getStringExtra("sender");
-        this.roomHolder = WebpBitmapFactory.getInstance(this);
+        this.roomHolder = RoomManager.getInstance(this);
         pendingPungInfo = findMessage(this.roomHolder.getRoomMessages(roomIdx), chatKey, sender);
         RoomInfo roomInfo = null;
         if (roomIdx != null && this.roomHolder.roomMap != null) {
@@ -209,7 +209,7 @@ public class PungImageActivity extends BaseActivity {
     }
 
     // The room's message with this ckey from this sender; null when the room holds none.
-    private static AwsJsonFactory findMessage(WebpBitmapFactory.RoomMessages room, String ckey, String sender) {
+    private static AwsJsonFactory findMessage(RoomManager.RoomMessages room, String ckey, String sender) {
         if (room == null || ckey == null) {
             return null;
         }

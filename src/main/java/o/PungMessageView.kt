@@ -73,9 +73,9 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
             pungTask!!.cancel()
         }
         val context = context
-        WebpBitmapFactory.getInstance(context)
+        RoomManager.getInstance(context)
 
-        val pungCount = WebpBitmapFactory.getPungCount(message)
+        val pungCount = RoomManager.getPungCount(message)
 
         if (pungCount > 0) {
             countText!!.text = pungCount.toString()
@@ -92,7 +92,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
                 smokeView!!.visibility = View.GONE
                 // Container 2 keeps the idle bomb frame and sends no open request.
                 if (message.container == 2) {
-                } else if (WebpBitmapFactory.getUnreadCount(context, message) == 0 && message.sender != null && message.sender == UserInfoManager.inst().myUserIdx && message.pungclick < 0 && WebpBitmapFactory.getPungCount(message) > 0) {
+                } else if (RoomManager.getUnreadCount(context, message) == 0 && message.sender != null && message.sender == UserInfoManager.inst().myUserIdx && message.pungclick < 0 && RoomManager.getPungCount(message) > 0) {
 
                     // The open request is sent only for the user's own message with send status 0,
                     // pungclick below zero and a count left. The countdown starts only after the
@@ -111,7 +111,7 @@ class PungMessageView(context: Context) : ChatBalloonView(context) {
                                     return
                                 }
 
-                                WebpBitmapFactory.updatePungClick(context, message, -1)
+                                RoomManager.updatePungClick(context, message, -1)
                                 val pung = ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation) as AnimationDrawable?
                                 countText!!.background = pung
                                 pung!!.start()

@@ -285,16 +285,16 @@ public class PutObjectResult extends AppCompatActivity {
             awsJsonFactory.setRoomIdx(this.roomIdx);
             awsJsonFactory.setSender(UserInfoManager.inst().getMyUserIdx());
             awsJsonFactory.setType("screenshot");
-            awsJsonFactory.setCkey(WebpBitmapFactory.generateCkey());
+            awsJsonFactory.setCkey(RoomManager.generateCkey());
             if (this.receiverIdx != null) {
                 awsJsonFactory.setReceiver(this.receiverIdx);
             }
-            WebpBitmapFactory.RoomMessages roomEntry = WebpBitmapFactory.getInstance(context).getRoomMessages(this.roomIdx);
+            RoomManager.RoomMessages roomEntry = RoomManager.getInstance(context).getRoomMessages(this.roomIdx);
             if (roomEntry != null) {
                 roomEntry.addMessage(awsJsonFactory);
-                WebpBitmapFactory.getInstance(context).setLastChat(this.roomIdx, awsJsonFactory);
+                RoomManager.getInstance(context).setLastChat(this.roomIdx, awsJsonFactory);
             }
-            WebpBitmapFactory webpBitmapFactory = WebpBitmapFactory.getInstance(context);
+            RoomManager webpBitmapFactory = RoomManager.getInstance(context);
             if (webpBitmapFactory != null) {
                 ChatRoomActivity chatRoomActivity = webpBitmapFactory.activeRoom;
                 if (chatRoomActivity != null && chatRoomActivity.chatRoom.roomIdx != null && webpBitmapFactory.activeRoom.chatRoom.roomIdx.equals(this.roomIdx)) {

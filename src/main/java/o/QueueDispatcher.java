@@ -38,7 +38,7 @@ final class QueueDispatcher implements Runnable {
                         }
                         if (talkItem.getLocalPath() != null) {
                             if (fileInfo.getSendType() != 2) {
-                                WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(context);
+                                RoomManager talkManager = RoomManager.getInstance(context);
                                 FileUploadCallback fileUploadCallback = new FileUploadCallback(this.owner, talkItem, resultCallback, handler);
                                 new MediaUploadTask(talkManager, context, talkItem, fileUploadCallback).executeOnExecutor(AppExecutors.THREAD_POOL, new Void[0]);
                                 return;
@@ -50,7 +50,7 @@ final class QueueDispatcher implements Runnable {
                     return;
                 } else if ("image".equals(type) || "video".equals(type) || "audio".equals(type)) {
                     talkItem.getCkey();
-                    WebpBitmapFactory talkManager2 = WebpBitmapFactory.getInstance(this.owner.context);
+                    RoomManager talkManager2 = RoomManager.getInstance(this.owner.context);
                     Context context = this.owner.context;
                     new MediaUploadTask(talkManager2, context, talkItem, new UploadResultHandler(this.owner, talkItem, resultCallback)).executeOnExecutor(AppExecutors.THREAD_POOL, new Void[0]);
                     return;

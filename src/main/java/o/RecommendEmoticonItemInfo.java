@@ -240,8 +240,8 @@ public final class RecommendEmoticonItemInfo {
         imageView.setVisibility(8);
         if (chatRoomBackgroundItem.getType() == 2 && chatRoomBackgroundItem.getImageKey() != null) {
             String imageKey = chatRoomBackgroundItem.getImageKey();
-            WebpBitmapFactory.getInstance(imageView.getContext());
-            File file = new File(WebpBitmapFactory.getBackgroundImagePath(imageView.getContext(), imageKey));
+            RoomManager.getInstance(imageView.getContext());
+            File file = new File(RoomManager.getBackgroundImagePath(imageView.getContext(), imageKey));
             if (file.exists()) {
                 imageView.setVisibility(0);
                 Bitmap bitmap = StarTalkFontData.decodeSampledBitmap(imageView.getContext(), file.getAbsolutePath());

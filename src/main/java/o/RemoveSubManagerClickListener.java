@@ -24,7 +24,7 @@ public final class RemoveSubManagerClickListener implements View.OnClickListener
             return;
         }
         if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
-            WebpBitmapFactory manager = WebpBitmapFactory.getInstance(this.fragment.getActivity());
+            RoomManager manager = RoomManager.getInstance(this.fragment.getActivity());
             if (this.fragment.roomIdx == null || (abstractMap = manager.roomMap) == null) {
                 roomInfo = null;
             } else {

@@ -47,7 +47,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
      */
     boolean detached = false;
 
-    WebpBitmapFactory roomData = null;
+    RoomManager roomData = null;
 
     private AsyncTask<Void, Void, ArrayList<RoomInfo>> searchTask = null;
 
@@ -108,7 +108,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
             }
         });
 
-        roomData = WebpBitmapFactory.getInstance(getActivity());
+        roomData = RoomManager.getInstance(getActivity());
 
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -156,7 +156,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
                     }
                 });
 
-        roomData.addListener(getActivity(), new WebpBitmapFactory.MediaItem() {
+        roomData.addListener(getActivity(), new RoomManager.MediaItem() {
             @Override
             public void value() {
                 // Room data can change after the fragment leaves; a search then would need an
@@ -238,7 +238,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
     public final String getRoomTime(RoomInfo room) {
         if(room == null || room.getRoomIdx() == null)
             return "";
-        WebpBitmapFactory webpBitmapFactory = roomData;
+        RoomManager webpBitmapFactory = roomData;
         String roomIdx = room.getRoomIdx();
         AwsJsonFactory value = null;
         if (webpBitmapFactory.lastChats != null && roomIdx != null) {

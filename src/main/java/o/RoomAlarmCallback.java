@@ -32,7 +32,7 @@ final class RoomAlarmCallback implements CommonUtils.ResultCallback {
         }
         if (success) {
             // Without a refresher, a successful change leaves RoomInfo and the icon as they were.
-            if ((WebpBitmapFactory.getInstance(activity)).refresher == null) {
+            if ((RoomManager.getInstance(activity)).refresher == null) {
                 return;
             }
             RoomInfo ri = clickListener.fragment.roomHolder != null ? clickListener.fragment.roomHolder.roomInfo : null;

@@ -27,7 +27,7 @@ final class RoomAnnounceCallback implements MessageStore.ItemsCallback
 
 		for (AwsJsonFactory message : messages)
 		{
-			WebpBitmapFactory owner = parent.owner;
+			RoomManager owner = parent.owner;
 			Context context = parent.context;
 
 			if (message != null)

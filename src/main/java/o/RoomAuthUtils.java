@@ -19,7 +19,7 @@ public final class RoomAuthUtils {
         if (roomIdx == null || userIdx == null) {
             return false;
         }
-        RoomInfo roomInfo = WebpBitmapFactory.getInstance(context).roomMap.get(roomIdx);
+        RoomInfo roomInfo = RoomManager.getInstance(context).roomMap.get(roomIdx);
         return roomInfo != null && roomInfo.isOpenChatRoom() && roomInfo.getOpenChatInfo() != null
                 && roomInfo.getOpenChatInfo().isManager(userIdx);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
  * Both buttons close the room and return its index under "roomidx". The primary button returns
  * result 1000, the secondary 1002.
  */
-final class RoomExitCallback implements WebpBitmapFactory.ResultListener {
+final class RoomExitCallback implements RoomManager.ResultListener {
     private ChatRoomController controller;
 
     RoomExitCallback(ChatRoomController chatRoomController) {

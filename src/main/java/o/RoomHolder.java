@@ -21,7 +21,7 @@ public final class RoomHolder extends ViewModel {
     public static final class Creator {
         public RoomHolder create(String roomIdx) {
             RoomHolder holder = new RoomHolder();
-            holder.roomInfo = WebpBitmapFactory.Holder.INSTANCE.roomMap.get(roomIdx);
+            holder.roomInfo = RoomManager.Holder.INSTANCE.roomMap.get(roomIdx);
             if (holder.roomInfo != null) {
                 holder.memberList = holder.roomInfo.getUsersidxFromName();
             }

@@ -35,6 +35,6 @@ public class RoomItemView extends LinearLayout {
     public void setRoomInfo(ArrayList<RoomInfo> rooms, int position, boolean flag, Object extra) {
         RoomInfo room = rooms.get(position);
         findViewById(R.id.roomview).setVisibility(View.VISIBLE);
-        this.nameView.setText(WebpBitmapFactory.getRoomName(getContext(), room));
+        this.nameView.setText(RoomManager.getRoomName(getContext(), room));
     }
 }

@@ -75,7 +75,7 @@ public final class RoomListAdapter extends BaseAdapter {
             itemViews.add(new WeakReference<View>(row));
         }
         row.setTag(Integer.valueOf(position));
-        row.setText(WebpBitmapFactory.getRoomName(parent.getContext(), rooms.get(position)));
+        row.setText(RoomManager.getRoomName(parent.getContext(), rooms.get(position)));
         return row;
     }
 }

@@ -12,11 +12,11 @@ import java.util.ArrayList;
  */
 final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 {
-	final WebpBitmapFactory owner;
+	final RoomManager owner;
 	final Context context;
-	private WebpBitmapFactory.OnLoadedListener onDone;
+	private RoomManager.OnLoadedListener onDone;
 
-	RoomListCallback(WebpBitmapFactory owner, WebpBitmapFactory.OnLoadedListener onDone, Context context)
+	RoomListCallback(RoomManager owner, RoomManager.OnLoadedListener onDone, Context context)
 	{
 		this.owner = owner;
 		this.onDone = onDone;
@@ -32,7 +32,7 @@ final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 		{
 			owner.loaded = true;
 
-			WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
+			RoomManager.OnLoadedListener onDone = this.onDone;
 			if (onDone != null)
 			{
 				onDone.onLoaded();
@@ -78,7 +78,7 @@ final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 
 		owner.loaded = true;
 
-		WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
+		RoomManager.OnLoadedListener onDone = this.onDone;
 		if (onDone != null)
 		{
 			onDone.onLoaded();

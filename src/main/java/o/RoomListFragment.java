@@ -32,13 +32,13 @@ public class RoomListFragment extends BaseFragment {
     public View emptyContent;
     public TextView emptyMessage;
     public ArrayList<RoomInfo> rooms = null;
-    public WebpBitmapFactory roomData = null;
+    public RoomManager roomData = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         destroyed = false;
-        roomData = WebpBitmapFactory.getInstance(getActivity());
+        roomData = RoomManager.getInstance(getActivity());
 
     }
 
@@ -172,7 +172,7 @@ public class RoomListFragment extends BaseFragment {
                         AppUtils.hideKeyboard(getActivity());
                         // A room that cannot be opened directly is handed to the data manager
                         if (!RoomListFragment.openRoom(getActivity(), ri)) {
-                            WebpBitmapFactory.enterRoom(getContext(), ri, null);
+                            RoomManager.enterRoom(getContext(), ri, null);
                         }
                     }
                 }
@@ -295,9 +295,9 @@ public class RoomListFragment extends BaseFragment {
 
     // 대화방 닫기
     public static void closeActiveRoom(Context context) {
-        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
-            WebpBitmapFactory.getInstance(context).activeRoom.finish();
-            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
+        if (RoomManager.getInstance(context).activeRoom != null) {
+            RoomManager.getInstance(context).activeRoom.finish();
+            RoomManager.getInstance(context).activeRoom.setActive(false);
         }
     }
 
@@ -307,7 +307,7 @@ public class RoomListFragment extends BaseFragment {
      * extra out.
      */
     public static boolean openSearchResult(Context context, String roomIdx, long currentIdx, ArrayList<Long> results, String keyword) {
-        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(context);
+        RoomManager manager = RoomManager.getInstance(context);
         AbstractMap roomMap;
         RoomInfo ri = null;
         if (roomIdx != null && (roomMap = manager.roomMap) != null) {
@@ -320,9 +320,9 @@ public class RoomListFragment extends BaseFragment {
         }
 
         // 대화방이 열려 있는 경우에는 닫아준다.
-        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
-            WebpBitmapFactory.getInstance(context).activeRoom.finish();
-            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
+        if (RoomManager.getInstance(context).activeRoom != null) {
+            RoomManager.getInstance(context).activeRoom.finish();
+            RoomManager.getInstance(context).activeRoom.setActive(false);
         }
 
         // 대화방을 연다
@@ -351,7 +351,7 @@ public class RoomListFragment extends BaseFragment {
             return false;
         }
 
-        WebpBitmapFactory manager = WebpBitmapFactory.getInstance(context);
+        RoomManager manager = RoomManager.getInstance(context);
         AbstractMap roomMap;
         RoomInfo ri = null;
         if (roomId != null && (roomMap = manager.roomMap) != null) {
@@ -364,9 +364,9 @@ public class RoomListFragment extends BaseFragment {
         }
 
         // 대화방이 열려 있는 경우에는 닫아준다.
-        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
-            WebpBitmapFactory.getInstance(context).activeRoom.finish();
-            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
+        if (RoomManager.getInstance(context).activeRoom != null) {
+            RoomManager.getInstance(context).activeRoom.finish();
+            RoomManager.getInstance(context).activeRoom.setActive(false);
         }
 
         // 대화방을 연다
@@ -390,9 +390,9 @@ public class RoomListFragment extends BaseFragment {
         }
 
         // 대화방이 열려 있는 경우에는 닫아준다.
-        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
-            WebpBitmapFactory.getInstance(context).activeRoom.finish();
-            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
+        if (RoomManager.getInstance(context).activeRoom != null) {
+            RoomManager.getInstance(context).activeRoom.finish();
+            RoomManager.getInstance(context).activeRoom.setActive(false);
         }
 
         // 대화방을 연다

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  */
 final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 {
-	private WebpBitmapFactory owner;
+	private RoomManager owner;
 	private Context context;
-	private WebpBitmapFactory.OnLoadedListener onDone;
+	private RoomManager.OnLoadedListener onDone;
 
-	RoomLoadCallback(WebpBitmapFactory owner, WebpBitmapFactory.OnLoadedListener onDone, Context context)
+	RoomLoadCallback(RoomManager owner, RoomManager.OnLoadedListener onDone, Context context)
 	{
 		this.owner = owner;
 		this.onDone = onDone;
@@ -29,7 +29,7 @@ final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 	{
 		if ((rooms == null) || (rooms.size() == 0))
 		{
-			WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
+			RoomManager.OnLoadedListener onDone = this.onDone;
 			if (onDone != null)
 			{
 				onDone.onLoaded();
@@ -55,7 +55,7 @@ final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 			if (room != null)
 			{
 				// Known rooms are never replaced; a different id only marks them for
-				// WebpBitmapFactory.notifyChanged.
+				// RoomManager.notifyChanged.
 				if (roomInfo.getId() != room.getId())
 				{
 					updates.add(roomInfo);
@@ -70,7 +70,7 @@ final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 
 		TimingInfoFullSupport.updateRooms(context, updates);
 
-		WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
+		RoomManager.OnLoadedListener onDone = this.onDone;
 		if (onDone != null)
 		{
 			onDone.onLoaded();

@@ -16,7 +16,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.bumptech.glide.RequestManager;
 
-final class RoomLoadListener implements WebpBitmapFactory.SearchResultReceiver<RoomInfo>
+final class RoomLoadListener implements RoomManager.SearchResultReceiver<RoomInfo>
 {
     private OpenChatFragment fragment;
 
@@ -62,7 +62,7 @@ final class RoomLoadListener implements WebpBitmapFactory.SearchResultReceiver<R
 
             if (needsJoinCheck) {
 
-                WebpBitmapFactory.enterRoom(fragment.getContext(), roomInfo, new JoinCheckListener(this));
+                RoomManager.enterRoom(fragment.getContext(), roomInfo, new JoinCheckListener(this));
                 return;
             }
         }

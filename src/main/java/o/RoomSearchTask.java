@@ -190,8 +190,8 @@ final class RoomSearchTask extends AsyncTask {
                 // can include the room.
                 String roomName = "";
                 if (this.fragment.getActivity() != null) {
-                    WebpBitmapFactory webpBitmapFactory = this.fragment.roomData;
-                    roomName = WebpBitmapFactory.getRoomName(this.fragment.getActivity(), roomInfo);
+                    RoomManager webpBitmapFactory = this.fragment.roomData;
+                    roomName = RoomManager.getRoomName(this.fragment.getActivity(), roomInfo);
                 }
                 if (roomName != null) {
                     roomName = roomName.toUpperCase();
@@ -219,7 +219,7 @@ final class RoomSearchTask extends AsyncTask {
         if (!this.fragment.detached && rooms != null && RequestPostChatRoomsVotesVoteItem.getAdapter(this.fragment) != null) {
             ArrayList<RoomInfo> updatedRooms = new ArrayList<>();
             for (RoomInfo roomInfo : rooms) {
-                WebpBitmapFactory webpBitmapFactory = this.fragment.roomData;
+                RoomManager webpBitmapFactory = this.fragment.roomData;
                 String roomIdx = roomInfo.getRoomIdx();
                 // Replaces each result with the instance currently in roomMap, keeping the sorted
                 // order; rooms no longer in the map are left out, so the list may end shorter than

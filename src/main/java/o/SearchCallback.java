@@ -6,7 +6,7 @@ import android.os.Handler;
  * onComplete may arrive on another thread. Posting makes SearchRunnable run on the handler's
  * thread.
  */
-final class SearchCallback implements WebpBitmapFactory.Callback {
+final class SearchCallback implements RoomManager.Callback {
 
     private Handler handler;
     final SearchClickListener searchClickListener;

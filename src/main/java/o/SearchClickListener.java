@@ -34,13 +34,13 @@ final class SearchClickListener implements View.OnClickListener {
         if (null != activity.loadingLayout.progressView) {
             activity.loadingLayout.progressView.setVisibility(View.VISIBLE);
         }
-        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(activity);
+        RoomManager factory = RoomManager.getInstance(activity);
         // Bound to the Looper of the clicking thread, so SearchCallback can post the screen launch
         // back to it.
         Handler handler = new Handler();
         String roomIdx = ri.getRoomIdx();
-        WebpBitmapFactory.Callback receiver = new SearchCallback(this, handler);
-        WebpBitmapFactory.RoomLoader value = factory.find(roomIdx);
+        RoomManager.Callback receiver = new SearchCallback(this, handler);
+        RoomManager.RoomLoader value = factory.find(roomIdx);
         if (null == value) {
             // Even the immediate path goes through the posted runnable, so both paths run the same
             // checks.

@@ -41,7 +41,7 @@ final class SearchRunnable implements Runnable {
         Intent intent = new Intent(activity, ChatRoomSearchActivity.class);
         intent.putExtra("roomidx", ri.getRoomIdx());
 
-        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(activity);
+        RoomManager factory = RoomManager.getInstance(activity);
         String roomIdx = ri.getRoomIdx();
         AbstractMap entries = factory.lastChats;
         // "lastIdxForCheck" is added only when an entry exists for this room. Otherwise the extra

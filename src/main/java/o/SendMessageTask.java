@@ -108,7 +108,7 @@ final class SendMessageTask implements Runnable {
                 return;
             }
             RoomInfo roomInfo = null;
-            WebpBitmapFactory talkManager = WebpBitmapFactory.Holder.INSTANCE;
+            RoomManager talkManager = RoomManager.Holder.INSTANCE;
             String roomKey = this.owner.roomKey;
             if (roomKey != null) {
                 AbstractMap roomMap = talkManager.roomMap;

@@ -51,7 +51,7 @@ final class SendTimeoutChecker implements Runnable {
                     Runnable task = new Runnable() {
                         @Override
                         public final void run() {
-                            WebpBitmapFactory.getInstance(context).cancelUpload(context, message, true);
+                            RoomManager.getInstance(context).cancelUpload(context, message, true);
                             message.notifyObservers("notify_update_send_fail");
                         }
                     };

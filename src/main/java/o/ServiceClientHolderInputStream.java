@@ -198,7 +198,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         // Keeps an open chat room only when the single target room has room type 6
                         boolean closeOpenRoom;
                         if (roomIdxs != null && roomIdxs.size() == 1) {
-                            WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(activity);
+                            RoomManager bitmapFactory = RoomManager.getInstance(activity);
                             String roomIdx = (String) roomIdxs.get(0);
                             AbstractMap rooms;
                             RoomInfo info;
@@ -211,9 +211,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         } else {
                             closeOpenRoom = true;
                         }
-                        if (closeOpenRoom && WebpBitmapFactory.getInstance(activity).activeRoom != null) {
-                            WebpBitmapFactory.getInstance(activity).activeRoom.finish();
-                            WebpBitmapFactory.getInstance(activity).activeRoom.setActive(false);
+                        if (closeOpenRoom && RoomManager.getInstance(activity).activeRoom != null) {
+                            RoomManager.getInstance(activity).activeRoom.finish();
+                            RoomManager.getInstance(activity).activeRoom.setActive(false);
                         }
                         if (roomIdxs != null) {
                             long targetRoomId = activity.roomId;
@@ -223,7 +223,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                     activity.progressLayout.setVisibility(0);
                                     ArrayList userIdxs = new ArrayList<>();
                                     for (String roomIdx : (ArrayList<String>) roomIdxs) {
-                                        WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(activity);
+                                        RoomManager bitmapFactory = RoomManager.getInstance(activity);
                                         AbstractMap rooms;
                                         RoomInfo info;
                                         if (roomIdx != null && (rooms = bitmapFactory.roomMap) != null) {
@@ -274,7 +274,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 }
                             } else if (roomIdxs.size() == 1) {
                                 String roomIdx = (String) roomIdxs.get(0);
-                                WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(activity);
+                                RoomManager bitmapFactory = RoomManager.getInstance(activity);
                                 AbstractMap rooms;
                                 RoomInfo info;
                                 if (roomIdx != null && (rooms = bitmapFactory.roomMap) != null) {
@@ -282,8 +282,8 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 } else {
                                     info = null;
                                 }
-                                WebpBitmapFactory.getInstance(activity);
-                                if (!WebpBitmapFactory.SuppressLint(activity, info, true)) {
+                                RoomManager.getInstance(activity);
+                                if (!RoomManager.SuppressLint(activity, info, true)) {
                                     if (activity.moveToChatroom) {
                                         UrlInfo.startMainActivity(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                                     }
@@ -291,7 +291,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 } else {
                                     activity.pendingRoomIdxs.offer(roomIdx);
                                     activity.progressLayout.setVisibility(0);
-                                    boolean forceCopy = WebpBitmapFactory.getInstance(activity).write(roomIdx);
+                                    boolean forceCopy = RoomManager.getInstance(activity).write(roomIdx);
                                     activity.new ResolveTask(activity, forceCopy, new ShareActivity$14(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
                                 }
                             } else {
@@ -299,7 +299,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 for (String roomIdx : (ArrayList<String>) roomIdxs) {
                                     for (ServiceClientHolderInputStream.SendItem item : activity.pendingItems) {
                                         if (item.factory != null) {
-                                            WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(activity);
+                                            RoomManager bitmapFactory = RoomManager.getInstance(activity);
                                             AbstractMap rooms;
                                             RoomInfo info;
                                             if (roomIdx != null && (rooms = bitmapFactory.roomMap) != null) {
@@ -538,7 +538,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 failed.add(sendItem);
                                 continue;
                             }
-                            int result = WebpBitmapFactory.getInstance(this.context).TargetApi(this.context, factory, null, new ShareActivity$UploadTask$1(this, sendItem));
+                            int result = RoomManager.getInstance(this.context).TargetApi(this.context, factory, null, new ShareActivity$UploadTask$1(this, sendItem));
                             publishProgress(sendItem, result, this.doneCount, this.totalCount, this.resultTag);
                             if (result != 10000) {
                                 failed.add(sendItem);
@@ -670,7 +670,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     SendSource source = next.source;
                     AwsJsonFactory factory = next.factory;
                     if (source == SendSource.NONE) {
-                        factory.setCkey(WebpBitmapFactory.generateCkey());
+                        factory.setCkey(RoomManager.generateCkey());
                         factory.setLocalPath(null);
                         factory.setThumbLocalPath(null);
                         if ("file".equals(factory.getType())) {
@@ -689,13 +689,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             failed.add(next);
                             continue;
                         }
-                        factory.setCkey(WebpBitmapFactory.generateCkey());
+                        factory.setCkey(RoomManager.generateCkey());
                         factory.setLocalPath(null);
                         factory.setThumbLocalPath(null);
                         continue;
                     }
                     if (source == SendSource.INTERNAL_FORWARD) {
-                        factory.setCkey(WebpBitmapFactory.generateCkey());
+                        factory.setCkey(RoomManager.generateCkey());
                         factory.setLocalPath(null);
                         factory.setThumbLocalPath(null);
                         continue;
@@ -716,8 +716,8 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         FileInfo fileInfo = factory.getFileInfo();
                         if (fileInfo != null) {
                             String path = app.FileInfoManager.instance().getLocalPath(this.context, fileInfo);
-                            WebpBitmapFactory.getInstance(this.context);
-                            AwsJsonFactory created = WebpBitmapFactory.value(this.context, null, path, null);
+                            RoomManager.getInstance(this.context);
+                            AwsJsonFactory created = RoomManager.value(this.context, null, path, null);
                             if (created != null) {
                                 factory.putAll(created);
                             }
@@ -735,8 +735,8 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         String localPath = factory.getLocalPath();
                         AwsJsonFactory created;
                         if ("text".equals(type)) {
-                            WebpBitmapFactory.getInstance(this.context);
-                            created = WebpBitmapFactory.createMessage(this.context, null, message, "text", null);
+                            RoomManager.getInstance(this.context);
+                            created = RoomManager.createMessage(this.context, null, message, "text", null);
                         } else if (localPath != null) {
                             File file = new File(localPath);
                             if (!file.exists()) {
@@ -748,21 +748,21 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             }
                             if ("image".equals(type)) {
                                 int definitionMode = this.context.getSharedPreferences("bubblerbw", 0).getInt("photo_definition_mode_new", 0);
-                                created = WebpBitmapFactory.getInstance(this.context).value(this.context, null, localPath, definitionMode, this.forceCopy);
+                                created = RoomManager.getInstance(this.context).value(this.context, null, localPath, definitionMode, this.forceCopy);
                             } else if ("video".equals(type)) {
-                                created = WebpBitmapFactory.getInstance(this.context).value(this.context, null, Uri.fromFile(file), this.forceCopy);
+                                created = RoomManager.getInstance(this.context).value(this.context, null, Uri.fromFile(file), this.forceCopy);
                             } else if ("file".equals(type)) {
-                                WebpBitmapFactory.getInstance(this.context);
-                                created = WebpBitmapFactory.value(this.context, null, localPath, null);
+                                RoomManager.getInstance(this.context);
+                                created = RoomManager.value(this.context, null, localPath, null);
                             } else if ("audio".equals(type)) {
-                                WebpBitmapFactory.getInstance(this.context);
+                                RoomManager.getInstance(this.context);
                                 Context audioContext = this.context;
                                 long mediaTime = factory.getMediaTime();
                                 Uri uri = Uri.fromFile(FileDownloader.getCachedFile(audioContext, new File(localPath).getName().replace(" ", "")));
-                                String url = WebpBitmapFactory.generateCkey();
+                                String url = RoomManager.generateCkey();
                                 StarTalkFontData.copyImage(audioContext, localPath, uri.getPath());
                                 String path = uri.getPath();
-                                created = WebpBitmapFactory.createMessage(audioContext, null, null, "audio", null);
+                                created = RoomManager.createMessage(audioContext, null, null, "audio", null);
                                 created.setUrl(url);
                                 created.setMediaTime(mediaTime);
                                 created.setLocalPath(path);
@@ -999,7 +999,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
 
     private static String[] buildFileNames(Context context, AwsJsonFactory factory) {
         String[] names = new String[3];
-        String ckey = WebpBitmapFactory.generateCkey();
+        String ckey = RoomManager.generateCkey();
         String baseName = UrlInfo.createUniqueId();
         String type = factory.getType();
         boolean isImage = "image".equals(type);
@@ -1051,8 +1051,8 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 return;
             }
             String path = factory.getContentPath() != null ? factory.getContentPath() : factory.getLocalPath() != null ? factory.getLocalPath() : null;
-            WebpBitmapFactory.getInstance(context);
-            WebpBitmapFactory.SuppressLint(context, type, Uri.fromFile(new File(path)), api);
+            RoomManager.getInstance(context);
+            RoomManager.SuppressLint(context, type, Uri.fromFile(new File(path)), api);
             return;
         }
         api.onResult(true);
@@ -1121,14 +1121,14 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 }
             };
             if (roomIdx != null && factory != null) {
-                WebpBitmapFactory bitmapFactory = WebpBitmapFactory.getInstance(context);
+                RoomManager bitmapFactory = RoomManager.getInstance(context);
                 if (roomIdx != null) {
                     AbstractMap rooms = bitmapFactory.roomMap;
                     if (rooms != null) {
                         info = (RoomInfo) rooms.get(roomIdx);
                     }
                 }
-                if (info != null && WebpBitmapFactory.SuppressLint(context, info, true)) {
+                if (info != null && RoomManager.SuppressLint(context, info, true)) {
                     factory.setRoomIdx(roomIdx);
                     if ("file".equals(factory.getType())) {
                         // The file talk's sender (its file box step) is not in the tree: the talk
@@ -1187,9 +1187,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     }
 
     public final void openChatRoom(Context context, RoomInfo roomInfo, ArrayList<AwsJsonFactory> arrayList, boolean z) {
-        if (WebpBitmapFactory.getInstance(context).activeRoom != null) {
-            WebpBitmapFactory.getInstance(context).activeRoom.finish();
-            WebpBitmapFactory.getInstance(context).activeRoom.setActive(false);
+        if (RoomManager.getInstance(context).activeRoom != null) {
+            RoomManager.getInstance(context).activeRoom.finish();
+            RoomManager.getInstance(context).activeRoom.setActive(false);
         }
         Intent intent = new Intent(context, ChatRoomActivity.class);
         intent.putExtra("roomidx", roomInfo.getRoomIdx());
@@ -1260,7 +1260,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         for (String roomIdx : arrayList) {
             this.pendingRoomIdxs.offer(roomIdx);
             if (!forceCopy) {
-                forceCopy = WebpBitmapFactory.getInstance(this).write(roomIdx);
+                forceCopy = RoomManager.getInstance(this).write(roomIdx);
             }
         }
         new ResolveTask(this, forceCopy, new ShareActivity$11(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});

@@ -70,9 +70,9 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
                         }
                         else if (ShareActivity$14.this.room.getRoomType() == 6) {
                             if (list.size() == 1) {
-                                WebpBitmapFactory.getInstance(ShareActivity$14.this.holder.getApplicationContext()).getRoom(ShareActivity$14.this.room.getRoomIdx()).addTalk(ShareActivity$14.this.holder.getApplicationContext(), list.get(0));
-                                WebpBitmapFactory.getInstance(ShareActivity$14.this.holder.getApplicationContext()).sendTalk(ShareActivity$14.this.holder.getApplicationContext(), ShareActivity$14.this.room.getRoomIdx(), list.get(0));
-                                final WebpBitmapFactory manager = WebpBitmapFactory.getInstance(ShareActivity$14.this.holder.getApplicationContext());
+                                RoomManager.getInstance(ShareActivity$14.this.holder.getApplicationContext()).getRoom(ShareActivity$14.this.room.getRoomIdx()).addTalk(ShareActivity$14.this.holder.getApplicationContext(), list.get(0));
+                                RoomManager.getInstance(ShareActivity$14.this.holder.getApplicationContext()).sendTalk(ShareActivity$14.this.holder.getApplicationContext(), ShareActivity$14.this.room.getRoomIdx(), list.get(0));
+                                final RoomManager manager = RoomManager.getInstance(ShareActivity$14.this.holder.getApplicationContext());
                                 // Refresh the room if it is the one currently open.
                                 if (manager.activeRoom != null && manager.activeRoom.chatRoom.getRoomIdx() != null && manager.activeRoom.chatRoom.getRoomIdx().equals(ShareActivity$14.this.roomIdx)) {
                                     manager.activeRoom.refresh();

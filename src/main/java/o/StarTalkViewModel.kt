@@ -33,8 +33,8 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
         // Builds the system reply bubble that belongs to the given talk's message
         fun createReply(context: Context, info: BubbleManageTalkInfo): BubbleManageTalkInfo {
             // The factory is prepared before createMessage is called on it.
-            WebpBitmapFactory.getInstance(context)
-            val message = WebpBitmapFactory.createMessage(context, null, null, "client_bubble_reply", null)
+            RoomManager.getInstance(context)
+            val message = RoomManager.createMessage(context, null, null, "client_bubble_reply", null)
             // Sender and room are "-1" so the bubble is not tied to any user or room.
             message.sender = "-1"
             message.roomIdx = "-1"

@@ -26,7 +26,7 @@ final class SubManagerClickListener implements View.OnClickListener {
                     return;
                 }
 
-                WebpBitmapFactory store = WebpBitmapFactory.getInstance(this.outer.getActivity());
+                RoomManager store = RoomManager.getInstance(this.outer.getActivity());
                 RoomInfo roomInfo;
                 if (this.outer.roomIdx != null && store.roomMap != null) {
                     roomInfo = (RoomInfo)store.roomMap.get(this.outer.roomIdx);

@@ -25,7 +25,7 @@ final class SubManagerResponseListener implements IOnRequestListener {
         if (!this.fragment.isFinished() && this.fragment.listener != null) {
             this.fragment.listener.setLoading(false);
             if (success && responsePostOpenChatSubManager != null) {
-                WebpBitmapFactory roomInfoManager = WebpBitmapFactory.Holder.INSTANCE;
+                RoomManager roomInfoManager = RoomManager.Holder.INSTANCE;
                 // The room is looked up by the index in the response, not by the fragment's
                 // roomIdx.
                 String roomIdx = responsePostOpenChatSubManager.getRoomIdx();

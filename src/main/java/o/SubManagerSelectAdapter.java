@@ -112,7 +112,7 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
                 this.checkBox.setVisibility(8);
                 this.meBadge.setVisibility(0);
             }
-            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(this.itemView.getContext());
+            RoomManager factory = RoomManager.getInstance(this.itemView.getContext());
             String currentRoomIdx = SubManagerSelectAdapter.this.roomIdx;
             AbstractMap map;
             RoomInfo info;

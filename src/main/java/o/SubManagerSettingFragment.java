@@ -54,7 +54,7 @@ public class SubManagerSettingFragment extends BaseFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             this.roomIdx = bundle.getString("roomidx");
-            WebpBitmapFactory roomInfoManager = WebpBitmapFactory.getInstance(getContext());
+            RoomManager roomInfoManager = RoomManager.getInstance(getContext());
             String str = this.roomIdx;
             // Runs before the adapter exists; the loaded list is handed to the adapter when it is
             // created below.
@@ -139,7 +139,7 @@ public class SubManagerSettingFragment extends BaseFragment {
         if (requestIds.contains(myUserIdx)) {
             requestIds.remove(myUserIdx);
         }
-        WebpBitmapFactory roomInfoManager = WebpBitmapFactory.getInstance(getActivity());
+        RoomManager roomInfoManager = RoomManager.getInstance(getActivity());
         String str = this.roomIdx;
         if (str == null || roomInfoManager.roomMap == null) {
             roomInfo = null;

@@ -18,11 +18,11 @@ final class SuccessNotifier implements Runnable {
         sendSuccessHandler.message.notifyObservers("notify_update_send_success");
         // Only the room shown as currentRoom is refreshed. A null currentRoom or roomIdx skips the
         // refresh.
-        if (WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom != null &&
-                WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom != null &&
-                WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom.getRoomIdx() != null &&
-                WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom.getRoomIdx().equals(sendSuccessHandler.message.getRoomIdx())) {
-            WebpBitmapFactory.getInstance(sendSuccessHandler.callback.context).activeRoom.refresh();
+        if (RoomManager.getInstance(sendSuccessHandler.callback.context).activeRoom != null &&
+                RoomManager.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom != null &&
+                RoomManager.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom.getRoomIdx() != null &&
+                RoomManager.getInstance(sendSuccessHandler.callback.context).activeRoom.chatRoom.getRoomIdx().equals(sendSuccessHandler.message.getRoomIdx())) {
+            RoomManager.getInstance(sendSuccessHandler.callback.context).activeRoom.refresh();
         }
     }
 }

@@ -52,7 +52,7 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
         infoButton.visibility = View.GONE
 
         val type = message.type
-        val chatManager = WebpBitmapFactory.getInstance(context)
+        val chatManager = RoomManager.getInstance(context)
         var roomInfo: RoomInfo? = null
         val roomIdx = message.roomIdx
         val roomMap = chatManager.roomMap
@@ -122,7 +122,7 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
         } else if ("openChatDelegate" == type) {
             // The text stays empty unless the room is found and is an open chat room.
             var str = ""
-            val chatMgr = WebpBitmapFactory.getInstance(context)
+            val chatMgr = RoomManager.getInstance(context)
             var roomInfo: RoomInfo? = null
             val roomIdx = message.roomIdx
             if (roomIdx != null) {

@@ -116,7 +116,7 @@ public class TopicConfiguration extends PutObjectResult {
                         int loopStep = oddCounter + 49;
                         evenCounter = loopStep % 128;
                         String roomIdx = it2.next();
-                        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(That);
+                        RoomManager factory = RoomManager.getInstance(That);
                         RoomInfo checkRoomInfo = null;
                         if (roomIdx != null) {
                             AbstractMap map = factory.roomMap;
@@ -182,7 +182,7 @@ public class TopicConfiguration extends PutObjectResult {
                                                     That.selectedRoomIdxs.clear();
                                                     That.updateSelectionViews();
                                                     That.reloadRooms();
-                                                    WebpBitmapFactory instance = WebpBitmapFactory.getInstance(That);
+                                                    RoomManager instance = RoomManager.getInstance(That);
                                                     TopicConfiguration context = That;
                                                     if (context != null) {
                                                         PushNotificationHelper.updateBadgeCount(instance.getTotalUnreadCount(context));
@@ -221,7 +221,7 @@ public class TopicConfiguration extends PutObjectResult {
                                             That.selectedRoomIdxs.clear();
                                             That.updateSelectionViews();
                                             That.reloadRooms();
-                                            WebpBitmapFactory instance = WebpBitmapFactory.getInstance(That);
+                                            RoomManager instance = RoomManager.getInstance(That);
                                             TopicConfiguration context = That;
                                             if (context != null) {
                                                 PushNotificationHelper.updateBadgeCount(instance.getTotalUnreadCount(context));
@@ -312,7 +312,7 @@ public class TopicConfiguration extends PutObjectResult {
             final protected ArrayList<RoomInfo> doInBackground(Void... params) {
                 if (!TopicConfiguration.this.cancelled && !isCancelled()) {
                     ArrayList<RoomInfo> sorted = new ArrayList<>();
-                    ArrayList allRooms = (ArrayList) WebpBitmapFactory.getInstance(TopicConfiguration.this).roomList.clone();
+                    ArrayList allRooms = (ArrayList) RoomManager.getInstance(TopicConfiguration.this).roomList.clone();
                     if (allRooms != null) {
                         Iterator it = allRooms.iterator();
                         while (it.hasNext()) {
@@ -352,7 +352,7 @@ public class TopicConfiguration extends PutObjectResult {
                         RoomInfo roomInfo = null;
                         if (it.hasNext()) {
                             RoomInfo sortedRoom = it.next();
-                            WebpBitmapFactory instance = WebpBitmapFactory.getInstance(TopicConfiguration.this);
+                            RoomManager instance = RoomManager.getInstance(TopicConfiguration.this);
                             String roomIdx = sortedRoom.getRoomIdx();
                             AbstractMap map;
                             if (roomIdx != null && (map = instance.roomMap) != null) {
@@ -387,7 +387,7 @@ public class TopicConfiguration extends PutObjectResult {
 
     public final String getRoomTime(RoomInfo roomInfo) {
         String roomIdx = roomInfo.getRoomIdx();
-        AbstractMap timeMap = WebpBitmapFactory.getInstance(this).lastChats;
+        AbstractMap timeMap = RoomManager.getInstance(this).lastChats;
         AwsJsonFactory awsJsonFactory = null;
         if (!(timeMap == null || roomIdx == null)) {
             awsJsonFactory = (AwsJsonFactory) timeMap.get(roomIdx);

@@ -112,7 +112,7 @@ public final class TranslateSettingFragment extends Fragment {
 		// Only a known room that isDearURoom in mode 3 sets the flag to TRUE. A missing map, a
 		// missing room or another mode leaves it as it is.
 		if (roomIdx != null) {
-			WebpBitmapFactory roomStore = WebpBitmapFactory.getInstance(viewModel.context);
+			RoomManager roomStore = RoomManager.getInstance(viewModel.context);
 			AbstractMap map = roomStore.roomMap;
 			RoomInfo info = null;
 			if (roomIdx != null && map != null) {

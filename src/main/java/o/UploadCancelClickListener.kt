@@ -13,7 +13,7 @@ internal class UploadCancelClickListener(
             return
         }
         if (!message.isUploadProgressing) {
-            val chatManager = WebpBitmapFactory.getInstance(bubble.context)
+            val chatManager = RoomManager.getInstance(bubble.context)
             val pendingMessages = chatManager.pendingMessages
             val roomIdx = message.roomIdx
         }
@@ -29,7 +29,7 @@ internal class UploadCancelClickListener(
         message.isUploadProgressing = false
         message.progressPercentage = 0
 
-        val chatManager = WebpBitmapFactory.getInstance(bubble.context)
+        val chatManager = RoomManager.getInstance(bubble.context)
         chatManager.cancelUpload(bubble.context, message, true)
         bubble.listener?.onFileClick(message)
     }

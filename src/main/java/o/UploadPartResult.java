@@ -152,7 +152,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
                 item.url = obj.getUrl();
                 item.key = key;
                 Context context = AppContext.getContext();
-                WebpBitmapFactory roomInfoCache = WebpBitmapFactory.getInstance(context);
+                RoomManager roomInfoCache = RoomManager.getInstance(context);
                 String roomIdx = obj.getRoomIdx();
 
                 String thumb = null, name = null;

@@ -41,7 +41,7 @@ internal class UploadProgressObserver(
                 bubble.progressBar.progress = 0
                 bubble.percentText.text = "0%"
                 bubble.progressBar.invalidate()
-                val chatManager = WebpBitmapFactory.getInstance(bubble.context)
+                val chatManager = RoomManager.getInstance(bubble.context)
                 chatManager.cancelUpload(bubble.context, message, true)
                 bubble.listener?.onFileClick(message)
             }

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 public final class getMultiplier implements View.OnClickListener {
-    private WebpBitmapFactory.SuppressLint target;
+    private RoomManager.SuppressLint target;
 
-    public getMultiplier(WebpBitmapFactory.SuppressLint handler) {
+    public getMultiplier(RoomManager.SuppressLint handler) {
         this.target = handler;
     }
 

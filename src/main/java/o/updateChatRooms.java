@@ -437,7 +437,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
             activity.finish();
             return;
         }
-        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(activity);
+        RoomManager factory = RoomManager.getInstance(activity);
         AbstractMap map;
         RoomInfo info;
         if (roomId != null && (map = factory.roomMap) != null) {
@@ -445,7 +445,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         } else {
             info = null;
         }
-        WebpBitmapFactory.enterRoom((Context) activity, info, (View.OnClickListener) null);
+        RoomManager.enterRoom((Context) activity, info, (View.OnClickListener) null);
     }
 
     static void openRoomSettings(updateChatRooms activity, String roomId) {

@@ -49,7 +49,7 @@ public class RoomFavoriteScreenTest {
         room.setRoomIdx("fav1");
         room.setRoomName("Friends");
         room.setRoomFavorite(true);
-        o.WebpBitmapFactory.getInstance(RuntimeEnvironment.getApplication()).roomMap.put("fav1", room);
+        o.RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put("fav1", room);
         RoomFavoriteFragment page = new RoomFavoriteFragment();
         final ArrayList<String> calls = new ArrayList<>();
         page.listener = new RoomFavoriteFragment.Listener() {

@@ -52,12 +52,12 @@ public class ChatRoomScreensTest {
         }
     }
 
-    WebpBitmapFactory store;
+    RoomManager store;
 
     @Before
     public void setUp() {
         SignedInUser.ME.setUseridx("me");
-        store = WebpBitmapFactory.getInstance(null);
+        store = RoomManager.getInstance(null);
         store.roomMap.clear();
         store.roomMessages.clear();
         store.refresher = null;
@@ -73,11 +73,11 @@ public class ChatRoomScreensTest {
         return room;
     }
 
-    // WebpBitmapFactory.enterRoom starts the screen from the room list; the intent it sends is the
+    // RoomManager.enterRoom starts the screen from the room list; the intent it sends is the
     // one opened here.
     static ChatRoomActivity open(RoomInfo room) {
         AppCompatActivity list = AddedScreensTest.host();
-        WebpBitmapFactory.enterRoom(list, room, null);
+        RoomManager.enterRoom(list, room, null);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();

@@ -33,12 +33,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ChatRoomScreensTest.SignedInUser.class, instrumentedPackages = "com.soldeno.lysn.userobject")
 public class ChatShareScreensTest {
-    WebpBitmapFactory store;
+    RoomManager store;
 
     @Before
     public void setUp() {
         ChatRoomScreensTest.SignedInUser.ME.setUseridx("me");
-        store = WebpBitmapFactory.getInstance(null);
+        store = RoomManager.getInstance(null);
         store.roomMap.clear();
         store.activeRoom = null;
     }
@@ -129,17 +129,17 @@ public class ChatShareScreensTest {
     @Test
     public void shareStepsRefuseABannedOpenChatAndMakeFileTalksOnlyForFilesThatAreThere() throws Exception {
         RoomInfo room = openRoom("r3", "Open");
-        assertTrue(WebpBitmapFactory.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
+        assertTrue(RoomManager.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
         room.getOpenChatInfo().setBannedList(new ArrayList<>(Arrays.asList("me")));
-        assertFalse(WebpBitmapFactory.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
+        assertFalse(RoomManager.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_room_access_denied), ShadowToast.getTextOfLatestToast());
 
         File file = File.createTempFile("share", ".txt");
-        AwsJsonFactory talk = WebpBitmapFactory.value(RuntimeEnvironment.getApplication(), null, file.getPath(), null);
+        AwsJsonFactory talk = RoomManager.value(RuntimeEnvironment.getApplication(), null, file.getPath(), null);
         assertEquals("file", talk.getType());
         assertEquals(file.getName(), talk.getFileInfo().getFileName());
         assertEquals(talk.getUrl(), talk.getFileInfo().getFileStorageKey());
-        assertNull(WebpBitmapFactory.value(RuntimeEnvironment.getApplication(), null, file.getPath() + ".gone", null));
+        assertNull(RoomManager.value(RuntimeEnvironment.getApplication(), null, file.getPath() + ".gone", null));
     }
 
     // Nothing in the tree opens the moim membership form; opened with "moim_idx", it asks for the

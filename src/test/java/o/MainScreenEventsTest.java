@@ -30,8 +30,8 @@ public class MainScreenEventsTest {
 
     @After
     public void forgetRooms() {
-        WebpBitmapFactory.getInstance(null).roomList.clear();
-        WebpBitmapFactory.getInstance(null).roomMap.clear();
+        RoomManager.getInstance(null).roomList.clear();
+        RoomManager.getInstance(null).roomMap.clear();
     }
 
     private static MainActivity open(int position) {
@@ -54,8 +54,8 @@ public class MainScreenEventsTest {
     public void aLongPressOnARoomOfTheChatsPageOpensTheRoom() {
         RoomInfo room = new RoomInfo();
         room.setRoomIdx("r1");
-        WebpBitmapFactory.getInstance(null).roomList.add(room);
-        WebpBitmapFactory.getInstance(null).roomMap.put("r1", room);
+        RoomManager.getInstance(null).roomList.add(room);
+        RoomManager.getInstance(null).roomMap.put("r1", room);
         MainActivity activity = open(MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
         ListView list = activity.findViewById(R.id.list_room);
         View row = list.getAdapter().getView(0, null, list);

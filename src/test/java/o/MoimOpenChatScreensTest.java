@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MoimOpenChatScreensTest {
     private final List<String> calls = new ArrayList<>();
-    private WebpBitmapFactory store;
+    private RoomManager store;
 
     @Before
     public void setUp() {
         AppUtils.clickLocked = false;
-        store = WebpBitmapFactory.getInstance(null);
+        store = RoomManager.getInstance(null);
         store.roomList.clear();
         store.roomMap.clear();
         MoimManager.Companion.getInstance().moimInfoMap.put(7L, new Gson().fromJson("{\"moimIdx\":7,\"name\":\"Hiking\"}", MoimInfo.class));

@@ -24,7 +24,7 @@ public class OpenChatBlockScreenTest {
         room.roomIdx = "r5";
         room.setRoomType(RoomInfo.ROOMINFO_TYPE_OPENCHAT_GROUP);
         room.getOpenChatInfo().setBlockedList(new ArrayList<String>(Arrays.asList("u1", "u2")));
-        WebpBitmapFactory.getInstance(RuntimeEnvironment.getApplication()).roomMap.put("r5", room);
+        RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put("r5", room);
         Intent intent = new Intent().putExtra(IntentKeys.ROOM_IDX, "r5");
         OpenChatBlockActivity activity = Robolectric.buildActivity(OpenChatBlockActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);

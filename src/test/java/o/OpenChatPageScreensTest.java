@@ -32,7 +32,7 @@ public class OpenChatPageScreensTest {
 
     @After
     public void forgetRooms() {
-        WebpBitmapFactory.getInstance(RuntimeEnvironment.getApplication()).roomMap.clear();
+        RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.clear();
     }
 
     private OpenChatFragment open(String roomIdx) {

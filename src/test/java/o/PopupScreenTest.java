@@ -28,7 +28,7 @@ public class PopupScreenTest {
         RoomInfo room = new RoomInfo();
         room.roomIdx = "r9";
         room.setRoomType(RoomInfo.ROOMINFO_TYPE_OPENCHAT_COMM_GROUP);
-        WebpBitmapFactory.getInstance(RuntimeEnvironment.getApplication()).roomMap.put("r9", room);
+        RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put("r9", room);
         AwsJsonFactory message = new AwsJsonFactory();
         message.setRoomIdx("r9");
         message.setSender("u1");

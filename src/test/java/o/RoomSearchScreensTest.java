@@ -43,7 +43,7 @@ public class RoomSearchScreensTest {
 
     @Test
     public void searchOffersNoRoomWithoutMembersAndTellsAnEmptyStoreFromNoMatch() throws Exception {
-        WebpBitmapFactory store = WebpBitmapFactory.getInstance(null);
+        RoomManager store = RoomManager.getInstance(null);
         store.roomList.clear();
         store.roomMap.clear();
         RoomInfo empty = room("1", "");

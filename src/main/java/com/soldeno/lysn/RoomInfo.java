@@ -736,7 +736,7 @@ public class RoomInfo extends ItemInfo {
 
     // A talk shared into this room (the share screen) joins the room's messages held in memory.
     public void addTalk(Context context, o.AwsJsonFactory talk) {
-        o.WebpBitmapFactory.RoomMessages messages = o.WebpBitmapFactory.getInstance(context).getRoomMessages(getRoomIdx());
+        o.RoomManager.RoomMessages messages = o.RoomManager.getInstance(context).getRoomMessages(getRoomIdx());
         if (messages != null) {
             messages.addMessage(talk);
         }

@@ -63,7 +63,7 @@ import o.OpenChatRoomManager;
 import o.ReflectCache;
 import o.TimingInfoFullSupport;
 import o.UserRepository;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.AppUtils;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -245,7 +245,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        AwsJsonFactory lastTalk = WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this).lastChats.get(roomIdx);
+        AwsJsonFactory lastTalk = RoomManager.getInstance(MyFirebaseMessagingService.this).lastChats.get(roomIdx);
         boolean isSound = true;
         if (data.get("noti") != null) {
             isSound = AppUtils.toBoolean(data.get("noti"));
@@ -267,7 +267,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             final AwsJsonFactory item = buildMessageFactory(data);
             final String finalSender = sender;
             final int finalMsgCount = msgCount;
-            WebpBitmapFactory.getInstance(this).fetchRoomInfo(roomIdx, new WebpBitmapFactory.SearchResultReceiver<RoomInfo>() {
+            RoomManager.getInstance(this).fetchRoomInfo(roomIdx, new RoomManager.SearchResultReceiver<RoomInfo>() {
                 private AwsJsonFactory item1;
                 private String sender1;
                 private int finalMsgCount1;
@@ -292,7 +292,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (!isSound && lastTalk != null && data.get("type") != null && data.get("type").toString().length() > 0) {
             if ("roomInfo".equals(data.get("type").toString()) && data.get("talkIdx") != null && data.get("talkIdx").toString().length() > 0) {
                 if (lastTalk.getIdx() <= AppUtils.toLong(data.get("talkIdx").toString())) {
-                    WebpBitmapFactory talkManager = WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this);
+                    RoomManager talkManager = RoomManager.getInstance(MyFirebaseMessagingService.this);
                     RoomInfo selectedRoomInfo = null;
                     if (roomIdx != null) {
                         AbstractMap roomInfoMap = talkManager.roomMap;
@@ -300,10 +300,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             selectedRoomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                     }
                     if (selectedRoomInfo != null && selectedRoomInfo.getUnReadCount() > 0) {
-                        WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this);
+                        RoomManager.getInstance(MyFirebaseMessagingService.this);
                         selectedRoomInfo.setUnReadCount(0);
                         TimingInfoFullSupport.updateRoom(MyFirebaseMessagingService.this, selectedRoomInfo);
-                        PushNotificationHelper.updateBadgeCount(WebpBitmapFactory.getInstance(MyFirebaseMessagingService.this).getTotalUnreadCount(MyFirebaseMessagingService.this));
+                        PushNotificationHelper.updateBadgeCount(RoomManager.getInstance(MyFirebaseMessagingService.this).getTotalUnreadCount(MyFirebaseMessagingService.this));
                         PushNotificationHelper.cancelNotificationByRoomIdx(MyFirebaseMessagingService.this, roomIdx);
                     }
                 }

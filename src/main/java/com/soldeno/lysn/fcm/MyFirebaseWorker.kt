@@ -12,7 +12,7 @@ import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import o.AwsJsonFactory
 import o.UserRepository
-import o.WebpBitmapFactory
+import o.RoomManager
 import o.AppUtils
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import o.FetchCallback
@@ -44,7 +44,7 @@ class MyFirebaseWorker(
         // If the filter does not skip this room, work continues only when it is the current room
         // and that room is a DearU room.
         if (!PushNotificationHelper.shouldShowNotification(context, roomIdx, alarmType)) {
-            val isDearURoom = WebpBitmapFactory.getInstance(context).let { store ->
+            val isDearURoom = RoomManager.getInstance(context).let { store ->
                 store.activeRoom.let { roomState ->
                     if (roomState != null && roomIdx == roomState.chatRoom.roomIdx)
                         store.roomMap?.get(roomIdx)!!.isDearURoom
@@ -67,7 +67,7 @@ class MyFirebaseWorker(
             }
         } else {
             CallbackToFutureAdapter.getFuture<Result> { completer ->
-                val store = WebpBitmapFactory.getInstance(context)
+                val store = RoomManager.getInstance(context)
                 val callback = SyncCallback(this@MyFirebaseWorker, completer, talkIdx, roomIdx, del)
                 val chatItem = store.lastChats?.get(roomIdx)
                 if (chatItem != null) {
@@ -83,7 +83,7 @@ class MyFirebaseWorker(
                         0,
                         0,
                         null,
-                        WebpBitmapFactory.MessageLoadCallback(store, context, callback)
+                        RoomManager.MessageLoadCallback(store, context, callback)
                     )
                 }
                 Unit
@@ -98,7 +98,7 @@ class MyFirebaseWorker(
         private val context: Context,
         private val roomIdx: String?,
         private val completer: CallbackToFutureAdapter.Completer<Result>,
-    ) : WebpBitmapFactory.MessagesListener {
+    ) : RoomManager.MessagesListener {
         override fun onMessagesLoaded(
             messages: ArrayList<AwsJsonFactory>,
             unreads: ArrayList<AwsJsonFactory>,
@@ -106,7 +106,7 @@ class MyFirebaseWorker(
             nextIdx: Long
         ) {
             if (isNew) {
-                WebpBitmapFactory.getInstance(context).let { store ->
+                RoomManager.getInstance(context).let { store ->
                     store.getRoomState(roomIdx)?.let { roomState ->
                         store.saveRoomRange(context, roomIdx, roomState.lastIdx, if (nextIdx > 0) nextIdx else 0, roomState.lastDelIdx, 0)
                     }
@@ -134,7 +134,7 @@ class MyFirebaseWorker(
         private val talkIdx: String?,
         private val roomIdx: String?,
         private val del: String?
-    ) : WebpBitmapFactory.ItemsCallback {
+    ) : RoomManager.ItemsCallback {
         override fun onItems(chatItems: ArrayList<AwsJsonFactory>, hasMore: Boolean) {
             if (worker.isStopped) {
                 completer.set(Result.failure())
@@ -171,7 +171,7 @@ class MyFirebaseWorker(
         ) {
             // A null or empty room index completes as success without fetching.
             if (roomIdx.isNullOrEmpty()) completer.set(Result.success())
-            else WebpBitmapFactory.getInstance(context).fetchRoomInfo(roomIdx, FetchCallback(worker, completer, context, roomIdx, idx))
+            else RoomManager.getInstance(context).fetchRoomInfo(roomIdx, FetchCallback(worker, completer, context, roomIdx, idx))
         }
 
         @JvmStatic
@@ -193,7 +193,7 @@ class MyFirebaseWorker(
                 completeSuccess(completer)
                 return
             }
-            val state = WebpBitmapFactory.getInstance(context).getRoomState(roomIdx)
+            val state = RoomManager.getInstance(context).getRoomState(roomIdx)
             if (state == null) {
                 completeSuccess(completer)
                 return
@@ -220,7 +220,7 @@ class MyFirebaseWorker(
                 } else {
                     // The local state is already current, so messages are loaded from it and the
                     // work completes.
-                    WebpBitmapFactory.getInstance(context).saveRoomRange(
+                    RoomManager.getInstance(context).saveRoomRange(
                         context,
                         roomInfo.roomIdx,
                         state.lastIdx,

@@ -46,7 +46,7 @@ import common.UriUtils;
 import o.UrlInfo;
 import o.AwsJsonFactory;
 import o.PutObjectResult;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.AppUtils;
 
 public class LysnContentsJS {
@@ -263,7 +263,7 @@ public class LysnContentsJS {
             protected ArrayList<MediaContent> doInBackground(ArrayList<MediaSelection>... params) {
                 ArrayList<MediaSelection> images = params[0];
                 ArrayList<MediaContent> mediaContents = new ArrayList<>();
-                WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
+                RoomManager factory = RoomManager.getInstance(LysnContentsJS.this.mActivity);
                 int index = 0;
                 while (index < images.size()) {
                     MediaSelection selection = (MediaSelection) images.get(index);
@@ -348,8 +348,8 @@ public class LysnContentsJS {
             dialog.show();
             return;
         }
-        WebpBitmapFactory.getInstance(this.mActivity);
-        WebpBitmapFactory.SuppressLint(this.mActivity, "video", videoUri, new AppUtils.BooleanResultCallback() {
+        RoomManager.getInstance(this.mActivity);
+        RoomManager.SuppressLint(this.mActivity, "video", videoUri, new AppUtils.BooleanResultCallback() {
             public void onResult(boolean result) {
                 if (result) {
                     new AsyncTask<Uri, Integer, MediaContent>() {
@@ -359,7 +359,7 @@ public class LysnContentsJS {
                         }
 
                         protected MediaContent doInBackground(Uri... params) {
-                            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
+                            RoomManager factory = RoomManager.getInstance(LysnContentsJS.this.mActivity);
                             AwsJsonFactory talk = factory.value(LysnContentsJS.this.mActivity, null, params[0], true);
                             if (talk == null) {
                                 return null;
@@ -430,8 +430,8 @@ public class LysnContentsJS {
             }
 
             protected MediaContent doInBackground(Void... params) {
-                WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
-                AwsJsonFactory talk = WebpBitmapFactory.read(LysnContentsJS.this.mActivity, null, null, "audio", null);
+                RoomManager factory = RoomManager.getInstance(LysnContentsJS.this.mActivity);
+                AwsJsonFactory talk = RoomManager.read(LysnContentsJS.this.mActivity, null, null, "audio", null);
                 talk.setUrl(title);
                 talk.setMediaTime(playTime);
                 talk.setLocalPath(path);

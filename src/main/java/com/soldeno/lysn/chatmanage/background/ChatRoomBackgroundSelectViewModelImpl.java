@@ -19,7 +19,7 @@ import java.util.List;
 import androidx.lifecycle.SavedStateHandle;
 import o.BaseViewModel;
 import o.BackgroundSelectType;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.ChatRoomBackgroundItems;
 import o.ChatRoomBackgroundSelectViewModel;
 import o.ChatRoomBackgroundItemUiState;
@@ -61,10 +61,10 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             if (roomIdx == null) {
                 roomIdx = "def";
             }
-            WebpBitmapFactory.getInstance(context);
+            RoomManager.getInstance(context);
             // Only an existing stored background replaces the default selection; the store's item,
             // or the default item when the store has none, gets roomIdx as its image key.
-            if(new File(WebpBitmapFactory.getBackgroundImagePath(context, roomIdx)).exists()) {
+            if(new File(RoomManager.getBackgroundImagePath(context, roomIdx)).exists()) {
                 ChatRoomBackgroundItem item = AppPreferences.getInstance().getChatRoomBackground(context, roomIdx);
                 if (item == null) {
                     item = ChatRoomBackgroundItems.getDefaultItem();
@@ -114,8 +114,8 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         }
 
         Context context = AppContext.getContext();
-        WebpBitmapFactory.getInstance(context);
-        String dirPath = WebpBitmapFactory.getBackgroundImagePath(context, roomIdx);
+        RoomManager.getInstance(context);
+        String dirPath = RoomManager.getBackgroundImagePath(context, roomIdx);
         File file = new File(dirPath);
         // Runs whether or not a file existed at that path.
         file.delete();

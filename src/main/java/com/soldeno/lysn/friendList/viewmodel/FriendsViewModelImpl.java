@@ -31,7 +31,7 @@ import o.PlayingLiveSource;
 import o.ProfileImageUrls;
 import o.RequestGetUsers;
 import o.RequestPostAlbum;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.AppUtils;
 import o.getMenuAuth;
 import androidx.core.util.Pair;
@@ -111,7 +111,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
      * Emits only when a room index is known for the user; otherwise no event fires.
      */
     public static void loadUserPair(String userIdx, FriendsViewModelImpl impl) {
-        RoomInfo room = WebpBitmapFactory.Holder.INSTANCE.getRoomWithUser(userIdx);
+        RoomInfo room = RoomManager.Holder.INSTANCE.getRoomWithUser(userIdx);
         String roomIdx = room != null ? room.getRoomIdx() : null;
         if (roomIdx != null) {
             impl.userPairs.setValue(new Pair(userIdx, roomIdx));
@@ -131,7 +131,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                 if (starUserIdx != null) {
                     List<String> hiddenUserIdx = new PersistentPreferences().getSubscribeBubbleArtistList(context);
                     if (hiddenUserIdx != null && hiddenUserIdx.contains(starUserIdx)) {
-                        RoomInfo roomInfo = WebpBitmapFactory.Holder.INSTANCE.getRoomWithUser(starUserIdx);
+                        RoomInfo roomInfo = RoomManager.Holder.INSTANCE.getRoomWithUser(starUserIdx);
                         // The room index is null when no room exists for the star, and the pair is
                         // still emitted.
                         String idx = roomInfo != null ? roomInfo.getRoomIdx() : null;

@@ -37,7 +37,7 @@ import o.SettingManager
 import o.StarChatIntroViewModel
 import o.UrlInfo
 import o.ViewActions
-import o.WebpBitmapFactory
+import o.RoomManager
 import o.AppUtils
 import core.ApiRepository
 import retrofit2.Call
@@ -155,7 +155,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
             myUserInfo.getUseridx()?.let { myUserIdx ->
                 if (myUserInfo.getStatus() == 4) viewActions?.read()
                 else {
-                    val roomInfoStore = WebpBitmapFactory.Holder.INSTANCE
+                    val roomInfoStore = RoomManager.Holder.INSTANCE
                     val inRoom = (roomInfoStore.roomMap?.get(roomIdx) as RoomInfo?)?.let { roomInfo ->
                         roomInfo.getRoomName()?.let { roomName ->
                             when {

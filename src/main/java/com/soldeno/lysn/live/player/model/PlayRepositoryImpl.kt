@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat
 import com.soldeno.lysn.userobject.UserInfoManager
-import o.WebpBitmapFactory
+import o.RoomManager
 import kotlinx.coroutines.Dispatchers
 import o.LikeTracker
 import o.LikeHitHelper
@@ -154,7 +154,7 @@ class PlayRepositoryImpl @AssistedInject constructor(
     override suspend fun sendMessage(message: String) {
         val chat = LiveChat(
             streamer = starUserIdx,
-            ckey = WebpBitmapFactory.generateCkey(),
+            ckey = RoomManager.generateCkey(),
             sender = myUserIdx,
             sendNickName = playerNickName.value ?: "",
             sendProfile = UserInfoManager.inst().myUserInfo?.defaultProfilePhotoKey ?: "",

@@ -37,7 +37,7 @@ import kotlin.collections.EmptySet;
 import o.AppUtils;
 import common.NicknameDecideViewModel;
 import app.BanWordChecker;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import kotlin.collections.CollectionsKt;
 
@@ -139,7 +139,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             String roomNickname = "";
             String str2 = this.roomId;
             if (str2 != null) {
-                AbstractMap roomInfoMap = WebpBitmapFactory.Holder.INSTANCE.roomMap;
+                AbstractMap roomInfoMap = RoomManager.Holder.INSTANCE.roomMap;
                 RoomInfo roomInfo = roomInfoMap != null ? (RoomInfo) roomInfoMap.get(str2) : null;
                 if (roomInfo != null) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();

@@ -3,10 +3,10 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class BubbleTalkHelper3Click8 implements View.OnClickListener {
+final class MembershipFormVerifyClickListener implements View.OnClickListener {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Click8(BubbleTalkHelper3 helper) {
+    MembershipFormVerifyClickListener(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

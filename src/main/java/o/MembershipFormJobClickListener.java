@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BubbleTalkHelper3Click9 implements View.OnClickListener {
+final class MembershipFormJobClickListener implements View.OnClickListener {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Click9(BubbleTalkHelper3 helper) {
+    MembershipFormJobClickListener(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.moim.domain.JobInfo;
 
-final class BubbleTalkHelper3Result11 implements UserListDialog.OnUserSelectedListener {
+final class MembershipFormJobSelectListener implements UserListDialog.OnUserSelectedListener {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Result11(BubbleTalkHelper3 helper) {
+    MembershipFormJobSelectListener(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BubbleTalkHelper3Click15 implements View.OnClickListener {
+final class MembershipFormActionClickListener implements View.OnClickListener {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Click15(BubbleTalkHelper3 helper) {
+    MembershipFormActionClickListener(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

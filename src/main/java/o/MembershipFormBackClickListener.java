@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BubbleTalkHelper3Click1 implements View.OnClickListener {
+final class MembershipFormBackClickListener implements View.OnClickListener {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Click1(BubbleTalkHelper3 helper) {
+    MembershipFormBackClickListener(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

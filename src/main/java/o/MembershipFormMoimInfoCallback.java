@@ -11,10 +11,10 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Same handling as the other moim-info callback: broadcast, RESULT_OK and finish only on success
  * with info.
  */
-final class BubbleTalkHelper3Result5 implements MoimManager.MoimInfoCallback {
+final class MembershipFormMoimInfoCallback implements MoimManager.MoimInfoCallback {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Result5(BubbleTalkHelper3 helper) {
+    MembershipFormMoimInfoCallback(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

@@ -25,7 +25,7 @@ import java.util.UUID;
  * The chat-room manager: one shared instance keeps the room list in memory, the rooms by roomIdx,
  * the last chat of each room and the room screen that is open now.
  */
-public final class WebpBitmapFactory {
+public final class RoomManager {
     public ArrayList<RoomInfo> roomList = new ArrayList<>();
     public HashMap<String, RoomInfo> roomMap = new HashMap<>();
     public HashMap<String, AwsJsonFactory> lastChats = new HashMap<>();
@@ -135,11 +135,11 @@ public final class WebpBitmapFactory {
      * Hands the rows that messageLoader read to callback, then tells it the load is done.
      */
     public static final class MessageLoadCallback implements ValidationUtils.LoadCallback {
-        private final WebpBitmapFactory store;
+        private final RoomManager store;
         private final Context context;
         private final ItemsCallback callback;
 
-        public MessageLoadCallback(WebpBitmapFactory store, Context context, ItemsCallback callback) {
+        public MessageLoadCallback(RoomManager store, Context context, ItemsCallback callback) {
             this.store = store;
             this.context = context;
             this.callback = callback;
@@ -188,7 +188,7 @@ public final class WebpBitmapFactory {
     }
 
     public static final class Holder {
-        public static final WebpBitmapFactory INSTANCE = new WebpBitmapFactory();
+        public static final RoomManager INSTANCE = new RoomManager();
     }
 
     // The open chat check of room info for the user: a user banned from its open chat is rejected,
@@ -201,8 +201,8 @@ public final class WebpBitmapFactory {
         }
     }
 
-    public static WebpBitmapFactory getInstance(Context context) {
-        final WebpBitmapFactory manager = Holder.INSTANCE;
+    public static RoomManager getInstance(Context context) {
+        final RoomManager manager = Holder.INSTANCE;
         if (!manager.roomStatesLoaded && context != null) {
             manager.roomStatesLoaded = true;
             new LastIndexLoader().load(context, new LastIndexLoader.OnLoadedListener() {
@@ -228,7 +228,7 @@ public final class WebpBitmapFactory {
         if (info == null) {
             return;
         }
-        WebpBitmapFactory manager = getInstance(context);
+        RoomManager manager = getInstance(context);
         if (manager.activeRoom != null) {
             manager.activeRoom.finish();
             manager.activeRoom.setActive(false);

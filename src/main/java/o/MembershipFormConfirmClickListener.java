@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BubbleTalkHelper3Click6 implements View.OnClickListener {
+final class MembershipFormConfirmClickListener implements View.OnClickListener {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Click6(BubbleTalkHelper3 helper) {
+    MembershipFormConfirmClickListener(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * Builds the job list from the server response and shows it. The list is only set when a job list
  * arrived.
  */
-final class BubbleTalkHelper3Result13 implements MoimManager.ResponseCallback {
+final class MembershipFormJobListCallback implements MoimManager.ResponseCallback {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Result13(BubbleTalkHelper3 helper) {
+    MembershipFormJobListCallback(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

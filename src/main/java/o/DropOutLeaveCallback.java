@@ -2,10 +2,10 @@ package o;
 
 import app.MoimManager;
 
-final class BubbleTalkHelper4Result10 implements MoimManager.ResultCallback {
+final class DropOutLeaveCallback implements MoimManager.ResultCallback {
     private BubbleTalkHelper4 helper;
 
-    BubbleTalkHelper4Result10(BubbleTalkHelper4 helper) {
+    DropOutLeaveCallback(BubbleTalkHelper4 helper) {
         this.helper = helper;
     }
 

@@ -11,10 +11,10 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * On a successful update, broadcasts ACTION_MOIM_UPDATED with refresh false, returns RESULT_OK and
  * closes.
  */
-final class BubbleTalkHelper3Result2 implements MoimManager.MoimInfoCallback {
+final class MembershipFormUpdateCallback implements MoimManager.MoimInfoCallback {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Result2(BubbleTalkHelper3 helper) {
+    MembershipFormUpdateCallback(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

@@ -13,10 +13,10 @@ import com.soldeno.lysn.moim.domain.MembershipInfo;
  * Closes with RESULT_OK and a moim-updated broadcast only when membership info came back with
  * error code 0.
  */
-final class BubbleTalkHelper3Result3 implements MoimManager.MembershipCallback {
+final class MembershipFormInfoCallback implements MoimManager.MembershipCallback {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Result3(BubbleTalkHelper3 helper) {
+    MembershipFormInfoCallback(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BubbleTalkHelper4Focus1 implements View.OnFocusChangeListener {
+final class DropOutReasonFocusListener implements View.OnFocusChangeListener {
     private BubbleTalkHelper4 helper;
 
-    BubbleTalkHelper4Focus1(BubbleTalkHelper4 helper) {
+    DropOutReasonFocusListener(BubbleTalkHelper4 helper) {
         this.helper = helper;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class BubbleTalk$$ExternalSyntheticApiModelOutline0 implements View.OnClickListener {
+public final class ClickTargetForwarder implements View.OnClickListener {
     private ClickTarget target;
 
-    public BubbleTalk$$ExternalSyntheticApiModelOutline0(ClickTarget target) {
+    public ClickTargetForwarder(ClickTarget target) {
         this.target = target;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BubbleTalkHelper4Click2 implements View.OnClickListener {
+final class DropOutBackClickListener implements View.OnClickListener {
     private BubbleTalkHelper4 helper;
 
-    BubbleTalkHelper4Click2(BubbleTalkHelper4 helper) {
+    DropOutBackClickListener(BubbleTalkHelper4 helper) {
         this.helper = helper;
     }
 

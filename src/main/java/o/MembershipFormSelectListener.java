@@ -1,9 +1,9 @@
 package o;
 
-final class BubbleTalkHelper3Listener7 implements SelectDialog.Listener {
+final class MembershipFormSelectListener implements SelectDialog.Listener {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Listener7(BubbleTalkHelper3 helper) {
+    MembershipFormSelectListener(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

@@ -11,10 +11,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 /**
  * Loads membership data into the helper and then redraws its membership views.
  */
-final class BubbleTalkHelper3Result4 implements MoimManager.ResponseCallback {
+final class MembershipFormCardsCallback implements MoimManager.ResponseCallback {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Result4(BubbleTalkHelper3 helper) {
+    MembershipFormCardsCallback(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards every tap to the helper, with no destroyed or repeat-tap check.
  */
-final class BubbleTalkHelper3Click10 implements View.OnClickListener {
+final class MembershipFormClickListener implements View.OnClickListener {
     private BubbleTalkHelper3 helper;
 
-    BubbleTalkHelper3Click10(BubbleTalkHelper3 helper) {
+    MembershipFormClickListener(BubbleTalkHelper3 helper) {
         this.helper = helper;
     }
 
