@@ -35,7 +35,7 @@ import o.AppUtils;
 import o.AwsJsonFactory;
 import o.ChatMessageHelper;
 import o.SettingManager;
-import o.XpathUtils;
+import o.TalkContract;
 import o.ReflectionCache;
 import o.CipherState;
 
@@ -128,7 +128,7 @@ public final class ChatExportTask implements Runnable {
             evenCounter = i % 128;
             selArgs = null;
         }
-        Cursor c = resolver.query(XpathUtils.MappedPath.URI, null, condition, selArgs, "");
+        Cursor c = resolver.query(TalkContract.MappedPath.URI, null, condition, selArgs, "");
         if (c == null) {
             return;
         }

@@ -12,12 +12,12 @@ import com.dearu.bubble.rbw.R;
 
 import java.util.Set;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.AnalyticsConfiguration;
+import o.BaseDataBindingFragment;
 
 /**
  * Wraps the fragment's context and inflater for Hilt and resolves the component once per instance.
  */
-public abstract class HiltFragmentBase<T extends ViewDataBinding> extends AnalyticsConfiguration<T> implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements GeneratedComponentOwner {
     private boolean injected = false;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

@@ -29,8 +29,8 @@ import o.AppUtils;
 import o.UrlInfo;
 import o.RequestPostAlbum;
 import o.RequestGetUsers;
-import o.AnalyticsConfiguration;
-import o.AnalyticsNAryOperator;
+import o.BaseDataBindingFragment;
+import o.NoOpClickListener;
 import o.ContentDialog;
 import o.ContentDialogView;
 import o.getMenuAuth;
@@ -40,7 +40,7 @@ import common.ActionButton;
  * Price form screen. It reacts to events from PriceViewModel by fading in rows and notices,
  * marking the selected option, and opening dialogs and pickers.
  */
-public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBinding> {
+public final class PriceFragment extends BaseDataBindingFragment<FragmentPriceBinding> {
     /**
      * The store, extras and factory all come from the host activity. The view model is therefore
      * scoped to the activity and outlives this fragment's view.
@@ -60,7 +60,7 @@ public final class PriceFragment extends AnalyticsConfiguration<FragmentPriceBin
         this.binding = FragmentPriceBinding.inflate(getLayoutInflater());
         this.binding.setLifecycleOwner(this);
         View view = this.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 

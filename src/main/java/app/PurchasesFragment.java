@@ -16,8 +16,8 @@ import o.AppUtils;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import o.AnalyticsConfiguration;
-import o.AnalyticsNAryOperator;
+import o.BaseDataBindingFragment;
+import o.NoOpClickListener;
 import o.CodecCallback;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavArgsLazy;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * Uses its own view model plus a BillingViewModel shared with the host activity, configured from
  * the fragment arguments.
  */
-public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBinding> {
+public final class PurchasesFragment extends BaseDataBindingFragment<PurchasesBinding> {
     private final Lazy binding;
     private final NavArgsLazy paramsHolder;
     private final Lazy state;
@@ -59,7 +59,7 @@ public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBin
         super.binding = PurchasesBinding.inflate(getLayoutInflater());
         super.binding.setLifecycleOwner(this);
         View view = super.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import o.UrlInfo;
 import o.AwsJsonFactory;
 
-final class StarTalkWriter$28 implements o.ValidationUtils.LoadCallback {
+final class StarTalkWriter$28 implements o.MessageDbHelper.LoadCallback {
     private StarTalkWriter writer;
 
     StarTalkWriter$28(StarTalkWriter writer) {

@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Dialog that lists required and selective permission items in two sections whose rows can be
  * expanded. Fill it with addItems and set mode before calling build.
  */
-public final class ActionSheetDialog extends StorageClass
+public final class ActionSheetDialog extends SafeDialog
 {
     // XOR key for resource strings stored in encoded form
     private static byte decodeKey = 37;

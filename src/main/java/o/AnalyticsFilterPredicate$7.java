@@ -59,7 +59,7 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
                     // Each message gets a freshly generated ckey.
                     talk.setCkey(RoomManager.generateCkey());
                     talk.setFileBoxMetaData(fileInfo);
-                    Intent intent = new Intent(this.predicate, ServiceClientHolderInputStream.class);
+                    Intent intent = new Intent(this.predicate, BaseShareActivity.class);
                     ArrayList talkInfo = new ArrayList();
                     talkInfo.add(talk);
                     intent.putExtra("talkInfo", talkInfo);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * and -4 show a message, -3 a localized error toast and -5 an error popup. Other codes stay
  * silent.
  */
-final class AttachDeleteResultCallback implements UploadPartResult.ResultListener {
+final class AttachDeleteResultCallback implements FileSaveDialog.ResultListener {
     private AttachFileFragment attachFragment;
 
     AttachDeleteResultCallback(AttachFileFragment attachFragment) {

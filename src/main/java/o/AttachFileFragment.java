@@ -609,7 +609,7 @@ public class AttachFileFragment extends BaseFragment {
     static void showSaveDialog(AttachFileFragment fragment) {
         ArrayList<AwsJsonFactory> selectedItems = fragment.adapter.getSelectedItems();
         String key = AppSettings.getInstance().getProfileCdnKey();
-        UploadPartResult fileSaveDialog = new UploadPartResult();
+        FileSaveDialog fileSaveDialog = new FileSaveDialog();
         fileSaveDialog.setChatItems(selectedItems, key);
         fileSaveDialog.listener = new AttachSelectionCallback(fragment);
         if (fragment.getFragmentManager() != null) {
@@ -783,7 +783,7 @@ public class AttachFileFragment extends BaseFragment {
                                         }
                                         // Stored so later loads skip the request, and the
                                         // long-press menu then hides open and forward.
-                                        ValidationUtils.updateRow(AttachAdapter.this.getOuterFragment().getActivity(), item);
+                                        MessageDbHelper.updateRow(AttachAdapter.this.getOuterFragment().getActivity(), item);
                                     }
                                 }
                                 Drawable expiredDrawable;

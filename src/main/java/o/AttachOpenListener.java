@@ -35,7 +35,7 @@ final class AttachOpenListener implements DialogMenuItem.OnItemClickListener {
                     AttachOpenListener dialogListener = AttachOpenListener.this;
                     AttachFileFragment attachFragment = dialogListener.fragment;
                     AwsJsonFactory talkInfo = dialogListener.factory;
-                    UploadPartResult fileSaveDialog = new UploadPartResult();
+                    FileSaveDialog fileSaveDialog = new FileSaveDialog();
                     ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
                     arrayList.add(talkInfo);
                     fileSaveDialog.setChatItems(arrayList, AppSettings.getInstance().getProfileCdnKey());

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Callback for the bulk save. onFinished leaves selection mode, and onSaved and onError narrow the
  * selection to the positions whose URLs are returned.
  */
-final class AttachSelectionCallback implements UploadPartResult.ResultListener {
+final class AttachSelectionCallback implements FileSaveDialog.ResultListener {
     private AttachFileFragment attachFragment;
 
     AttachSelectionCallback(AttachFileFragment attachFragment) {

@@ -5,7 +5,7 @@ import android.media.MediaExtractor;
 import android.media.MediaMuxer;
 
 /**
- * What UploadPartResult holds while it transcodes an audio file to AAC: the source extractor,
+ * What FileSaveDialog holds while it transcodes an audio file to AAC: the source extractor,
  * the decoder and encoder, the output muxer and its track, and the buffer info both codecs share.
  */
 final class AudioMuxerState {

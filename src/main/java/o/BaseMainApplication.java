@@ -26,10 +26,10 @@ abstract class BaseMainApplication extends Application implements PostItem
         this.provider = new ApplicationComponentManager(new ComponentSupplier() {
             @Override
             public final Object get() {
-                final AnalyticsFilter.Builder builder = new AnalyticsFilter.Builder((byte) 0);
+                final AppHiltComponents.Builder builder = new AppHiltComponents.Builder((byte) 0);
                 builder.contextModule = new ApplicationContextModule(BaseMainApplication.this);
                 Preconditions.checkBuilderRequirement(builder.contextModule, ApplicationContextModule.class);
-                return new AnalyticsFilter.SingletonComponent(builder.contextModule, (byte) 0);
+                return new AppHiltComponents.SingletonComponent(builder.contextModule, (byte) 0);
             }
         });
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fragment with a wrapped context and a lazily created component.
  */
-public abstract class BindingFragment<T extends ViewDataBinding> extends AnalyticsConfiguration<T> implements PostItem {
+public abstract class BindingFragment<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements PostItem {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;

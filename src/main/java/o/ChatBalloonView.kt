@@ -222,8 +222,8 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
         val message = vo.message
         val messageTooBig = message != null && message.length >= 500
         // Combination, file and vote types, messages of 500 or more characters, and types
-        // AwsJsonReader.read rejects always span the full screen width.
-        if ("combination" == type || "file" == type || "vote" == type || messageTooBig || !AwsJsonReader
+        // KnownChatTypes.read rejects always span the full screen width.
+        if ("combination" == type || "file" == type || "vote" == type || messageTooBig || !KnownChatTypes
                         .isKnown(type)) {
             bubbleView!!.layoutParams.width = AppUtils.getShortSide(context)
                     .toInt()
@@ -240,7 +240,7 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
                         .toInt()
             }
         }
-        if (AwsJsonReader.isKnown(type)) {
+        if (KnownChatTypes.isKnown(type)) {
             val talkVersion = vo.talkVersion
             if (null != talkVersion && AppUtils.toFloat(talkVersion) > 1.3f) {
                 // For versions above 1.3, only the side matters; listener, deleted and vote are
@@ -300,7 +300,7 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
                 }
             }
         } else if (position == 1) {
-            // Types rejected by AwsJsonReader.read use the plain send or receive resources.
+            // Types rejected by KnownChatTypes.read use the plain send or receive resources.
             bubbleView!!.setBackgroundResource(R.drawable.tm_bg_chat_bubble_send)
             setBalloonButtonBackground(R.drawable.tm_btn_chat_bubble_send)
         } else {

@@ -150,7 +150,7 @@ class ChatImageBalloonView(context: Context) : ChatBalloonView(context) {
                     // without loading.
                     vo.thumbUrl = "expired"
                     vo.url = "expired"
-                    ValidationUtils.updateRow(context, vo)
+                    MessageDbHelper.updateRow(context, vo)
                     setPlaceholder(true, position)
                 }
                 return false

@@ -90,7 +90,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
             if (errorType == -2) {
                 this.chatItem!!.thumbUrl = "expired"
                 this.chatItem.url = "expired"
-                ValidationUtils.updateRow(this.chatImageView!!.context, this.chatItem)
+                MessageDbHelper.updateRow(this.chatImageView!!.context, this.chatItem)
                 this.chatImageView.applyImageState(-2, this.type)
             }
             return false

@@ -20,7 +20,7 @@ public final class ChatMediaSource extends MediaSaveSource<AwsJsonFactory> {
 
     @Override
     public void delete(AwsJsonFactory item, MediaActionCallback callback) {
-        ValidationUtils.deleteRow(activity, item.getIdx());
+        MessageDbHelper.deleteRow(activity, item.getIdx());
         RoomManager.RoomMessages messages = RoomManager.getInstance(activity).getRoomMessages(roomIdx);
         if (messages != null) {
             messages.messages.remove(item);

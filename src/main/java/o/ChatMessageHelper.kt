@@ -621,9 +621,9 @@ object ChatMessageHelper {
                         if (changed) {
                             factory.translateInfo = translate
                             // Messages with id -1 only get the new translateInfo in memory. Any
-                            // other id is also written through ValidationUtils.saveMessage.
+                            // other id is also written through MessageDbHelper.saveMessage.
                             if (factory.getId() != -1L) {
-                                ValidationUtils.updateRow(context, factory)
+                                MessageDbHelper.updateRow(context, factory)
                             }
                             callback?.onTranslated(translate)
                         } else {

@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode;
  * parent fragment manager under key "1502" with an "isChanged" flag, and then the screen goes
  * back.
  */
-public final class ChatRoomBackgroundSelectFragment extends AnalyticsConfiguration<ChatRoomBackgroundSelectBinding> {
+public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragment<ChatRoomBackgroundSelectBinding> {
     private final Lazy viewModel;
 
     public ChatRoomBackgroundSelectFragment() {
@@ -60,7 +60,7 @@ public final class ChatRoomBackgroundSelectFragment extends AnalyticsConfigurati
         this.binding = ChatRoomBackgroundSelectBinding.inflate(getLayoutInflater());
         this.binding.setLifecycleOwner(this);
         View view = this.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 

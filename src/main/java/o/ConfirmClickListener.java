@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 final class ConfirmClickListener implements RoomOptions.OnButtonClickListener
 {
-    private ServiceClientHolderInputStream activity;
+    private BaseShareActivity activity;
     private MessageDialog dialog;
     private ArrayList talks;
     
-    ConfirmClickListener(final ServiceClientHolderInputStream activity, final MessageDialog dialog, final ArrayList talks) {
+    ConfirmClickListener(final BaseShareActivity activity, final MessageDialog dialog, final ArrayList talks) {
         super();
         this.activity = activity;
         this.dialog = dialog;
@@ -30,7 +30,7 @@ final class ConfirmClickListener implements RoomOptions.OnButtonClickListener
                 this.activity.startUploads(this.talks);
             }
             else {
-                final ServiceClientHolderInputStream activity = this.activity;
+                final BaseShareActivity activity = this.activity;
                 if (activity.moveToChatroom) {
                     UrlInfo.startMainActivity(activity, null, null, MainActivity.PAGE_HOME);
                 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Base fragment that wraps its context for injection and injects once on attach.
  */
-public abstract class DataBindingFragment<T extends ViewDataBinding> extends AnalyticsConfiguration<T> implements PostItem {
+public abstract class DataBindingFragment<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements PostItem {
     private final Object componentLock = new Object();
     private boolean injected = false;
     private boolean contextFixDisabled;

@@ -25,7 +25,7 @@ final class DeleteMessageListener implements DialogActions.ClickListener {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             ItemInfo itemInfo = ChatRoomHelper.ItemLookup.findItem(this.room.roomData.itemLookup.items, this.room.selectedMessageId, myUserIdx);
             if (itemInfo != null) {
-                ValidationUtils.removeMessage(this.context, itemInfo.getId());
+                MessageDbHelper.removeMessage(this.context, itemInfo.getId());
                 this.room.roomData.itemLookup.items.remove(itemInfo);
                 this.room.updateListView();
             }

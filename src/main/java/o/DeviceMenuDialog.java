@@ -41,7 +41,7 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
         // The owner is resolved on first use, not at construction, because the fragment is not
         // attached yet.
         final Lazy create = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceMenuDialog$ProviderLambda(deviceMenuDialog$OwnerLambda));
-        this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(TagSet.class), new DeviceMenuDialog$StoreLambda(create), new DeviceMenuDialog$ExtrasLambda(create), new DeviceMenuDialog$FactoryLambda(this, create));
+        this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(DoNotShowAgainViewModel.class), new DeviceMenuDialog$StoreLambda(create), new DeviceMenuDialog$ExtrasLambda(create), new DeviceMenuDialog$FactoryLambda(this, create));
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
         setStyle(1, 2131820782);
     }

@@ -35,7 +35,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 import retrofit2.Call;
 
-public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmailAuthBinding> {
+public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEmailAuthBinding> {
     public static final byte[] TABLE = {};
     public static final int TABLE_SEED;
     private final Lazy viewModel;
@@ -68,7 +68,7 @@ public final class EmailAuthFragment extends AnalyticsConfiguration<FragmentEmai
         this.binding = FragmentEmailAuthBinding.inflate(getLayoutInflater());
         this.binding.setLifecycleOwner(this);
         View view = this.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 

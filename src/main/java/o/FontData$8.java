@@ -4,7 +4,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-final class FontData$8 implements UploadPartResult.ResultListener {
+final class FontData$8 implements FileSaveDialog.ResultListener {
     final FontData fontData;
 
     FontData$8(FontData data) {

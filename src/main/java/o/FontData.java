@@ -372,7 +372,7 @@ public class FontData extends Fragment {
 
     private void showSaveDialog() {
         if (this.selectedItems != null && this.selectedItems.size() != 0) {
-            UploadPartResult bottomSelectPopup = new UploadPartResult();
+            FileSaveDialog bottomSelectPopup = new FileSaveDialog();
             String cachePath = app.SettingsManager.getInstance().getPostsCdn(getActivity());
             ArrayList arrayList = null;
             ArrayList arrayList2 = this.selectedItems;
@@ -398,7 +398,7 @@ public class FontData extends Fragment {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     AttachInfo attachInfo2 = (AttachInfo) it2.next();
-                    UploadPartResult.Item attachData = bottomSelectPopup.new Item();
+                    FileSaveDialog.Item attachData = bottomSelectPopup.new Item();
                     if (attachInfo2.type == 0 || 2 == attachInfo2.type) {
                         attachData.type = 0;
                         attachData.url = attachInfo2.imageKey;

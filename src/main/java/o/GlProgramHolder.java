@@ -8,7 +8,7 @@ import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 
 /**
- * The GL program UploadPartResult draws each video frame with: a textured full-frame quad. Made
+ * The GL program FileSaveDialog draws each video frame with: a textured full-frame quad. Made
  * on the thread whose EGL context is current. Each vertex is 3 position floats then 2 texture
  * coordinates; the quad is six 32-bit indices.
  */

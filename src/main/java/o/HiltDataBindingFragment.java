@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends AnalyticsConfiguration<T> implements PostItem {
+public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements PostItem {
    private ContextWrapper wrappedContext;
    private boolean hasHostContext;
    private volatile isDownloadProgressing componentManager;

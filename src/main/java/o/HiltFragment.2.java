@@ -15,7 +15,7 @@ import dagger.hilt.EntryPoints;
  * Fragment base whose getContext() and layout inflater go through a FragmentContexts.Wrapper
  * around the attached context; its component holder is created lazily on first use.
  */
-public abstract class HiltFragment<T extends ViewDataBinding> extends AnalyticsConfiguration<T> implements PostItem {
+public abstract class HiltFragment<T extends ViewDataBinding> extends BaseDataBindingFragment<T> implements PostItem {
    private boolean hasParentContext;
    private ContextWrapper componentContext;
    /**

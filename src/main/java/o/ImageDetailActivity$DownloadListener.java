@@ -1,6 +1,6 @@
 package o;
 
-public final class ImageDetailActivity$DownloadListener implements UploadPartRequest.OnConfirmListener {
+public final class ImageDetailActivity$DownloadListener implements SaveImageConfirmDialog.OnConfirmListener {
     private ImageDetailActivity activity;
 
     ImageDetailActivity$DownloadListener(ImageDetailActivity activity) {

@@ -353,7 +353,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
         viewModel.downloadConfirmEvent.observe(this, (Observer<Boolean>) b -> {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                UploadPartRequest.Companion.show(b, supportFragmentManager, new ImageDetailActivity$DownloadListener(this));
+                SaveImageConfirmDialog.Companion.show(b, supportFragmentManager, new ImageDetailActivity$DownloadListener(this));
             }
         });
         // The tapped page's state is read from its visible holder's tag. State 100 stands for "no
@@ -507,7 +507,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
                             factory.setUrl("expired");
                             factory.setThumbUrl("expired");
                         }
-                        ValidationUtils.showExpired(this, factory);
+                        MessageDbHelper.showExpired(this, factory);
                     }
                 }
             }

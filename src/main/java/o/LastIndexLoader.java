@@ -36,7 +36,7 @@ public final class LastIndexLoader
         if (item == null) {
             return;
         }
-        final Uri uri = XpathUtils.BlockPath.forId(item.getId());
+        final Uri uri = TalkContract.BlockPath.forId(item.getId());
         final ContentValues contentValues = new ContentValues();
         final ContentResolver contentResolver = context.getContentResolver();
         final Runnable runnable = new Runnable() {
@@ -64,7 +64,7 @@ public final class LastIndexLoader
         if (item == null) {
             return;
         }
-        final Uri uri = XpathUtils.BlockPath.URI;
+        final Uri uri = TalkContract.BlockPath.URI;
         final ContentValues contentValues = new ContentValues();
         final ContentResolver contentResolver = context.getContentResolver();
         final Runnable runnable = new Runnable() {
@@ -96,7 +96,7 @@ public final class LastIndexLoader
         if (n == -1L) {
             return;
         }
-        final Uri uri = XpathUtils.BlockPath.forId(n);
+        final Uri uri = TalkContract.BlockPath.forId(n);
         final ContentResolver contentResolver = context.getContentResolver();
         final Runnable runnable = new Runnable() {
             @Override
@@ -167,7 +167,7 @@ public final class LastIndexLoader
                 // result is posted.
                 Process.setThreadPriority(10);
             }
-            final Uri uri = XpathUtils.BlockPath.URI;
+            final Uri uri = TalkContract.BlockPath.URI;
             String s;
             String[] array;
             // When roomIdx is set, only that room's rows are read; otherwise all rows are read.

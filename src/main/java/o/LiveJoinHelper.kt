@@ -144,7 +144,7 @@ class LiveJoinHelper(
         if (liveInfo.live?.status == "END") {
             pickInfos?.let {
                 it.liveInfo = it.liveInfo.apply { isEndedLive = true }
-                ValidationUtils.value(activity, it)
+                MessageDbHelper.value(activity, it)
             }
 
             val jsonFactory = RequestGetStarTalkList(

@@ -18,7 +18,7 @@ import java.util.Locale;
  * Dialog for a member's profile and three date lines. onCreate reads value, membershipInfo and
  * listener once, so set them before the dialog is shown.
  */
-public final class MemberInfoDialog extends StorageClass
+public final class MemberInfoDialog extends SafeDialog
 {
     private static int seedOffset;
     private static int seedBase = 1;

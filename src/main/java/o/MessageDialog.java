@@ -20,7 +20,7 @@ import android.widget.TextView;
  * the listener decides. A dialog given menuAdapter shows its rows under the message; with no
  * message it is a menu alone, without buttons.
  */
-public class MessageDialog extends StorageClass {
+public class MessageDialog extends SafeDialog {
     public final Context context;
     public DialogMenuAdapter menuAdapter;
     private CharSequence message;

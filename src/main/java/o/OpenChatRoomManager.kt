@@ -52,7 +52,7 @@ class OpenChatRoomManager {
             }
             // Unknown actions fall through the when, so the room is still saved and every view
             // refresh below still runs.
-            TimingInfoFullSupport.updateRoom(AppContext.get(), ri)
+            RoomDbHelper.updateRoom(AppContext.get(), ri)
             // The room view's header, hash tags and stream steps are one redraw of the active room.
             RoomManager.Holder.INSTANCE.activeRoom?.chatRoom = ri
             RoomManager.Holder.INSTANCE.activeRoom?.refresh()
@@ -94,7 +94,7 @@ class OpenChatRoomManager {
     // The open-chat service, as the chat repository makes it.
     val source: Lazy<Any> = app.ChatRepository.getInstance().openChatApi
     // Reads the stored messages of a room from the message database.
-    val loader: Lazy<ValidationUtils> = lazy { holder.messageLoader }
+    val loader: Lazy<MessageDbHelper> = lazy { holder.messageLoader }
     private val _hashTags: SettableLiveData<List<HashTagInfo>> = SettableLiveData()
     val hashTags: LiveData<List<HashTagInfo>> = _hashTags
     // The server's date-time text, as in ChatRepository.dateTimeFormat.
@@ -154,7 +154,7 @@ class OpenChatRoomManager {
     // screen when that room is open.
     private fun savePersonalMessage(message: AwsJsonFactory, roomIdx: String) {
         message.setRoomIdx(roomIdx)
-        ValidationUtils.insertRow(AppContext.get(), message)
+        MessageDbHelper.insertRow(AppContext.get(), message)
         if (holder.activeRoom?.chatRoom?.roomIdx == roomIdx) holder.updateCurrentChat(listOf(message))
     }
 

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, Boolean> {
     private Context context;
     private AppUtils.BooleanResultCallback callback;
-    private ServiceClientHolderInputStream activity;
+    private BaseShareActivity activity;
     
-    PrepareFilesTask(final ServiceClientHolderInputStream activity, final Context context, final AppUtils.BooleanResultCallback callback) {
+    PrepareFilesTask(final BaseShareActivity activity, final Context context, final AppUtils.BooleanResultCallback callback) {
         super();
         this.activity = activity;
         this.context = context;
@@ -32,10 +32,10 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
         for (final AwsJsonFactory obj : list) {
             final AwsJsonFactory sendObject = new AwsJsonFactory(obj);
             // resetFactory and the state check work on the new TalkData built from obj, not on obj.
-            ServiceClientHolderInputStream.resetFactory(sendObject);
-            final ServiceClientHolderInputStream.SendSource value = ServiceClientHolderInputStream.resolveSendSource(this.context, sendObject);
+            BaseShareActivity.resetFactory(sendObject);
+            final BaseShareActivity.SendSource value = BaseShareActivity.resolveSendSource(this.context, sendObject);
             // Expired files are left out.
-            if (value == ServiceClientHolderInputStream.SendSource.EXPIRE) {
+            if (value == BaseShareActivity.SendSource.EXPIRE) {
                 continue;
             }
             this.activity.pendingItems.offer(this.activity.new SendItem(sendObject, value));
@@ -50,7 +50,7 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
     
     @Override
     protected final void onPostExecute(final Boolean b) {
-        final ServiceClientHolderInputStream activity = this.activity;
+        final BaseShareActivity activity = this.activity;
         if (!activity.destroyed) {
             final View loadingView = activity.progressLayout;
             if (loadingView != null) {

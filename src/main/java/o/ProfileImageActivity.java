@@ -528,7 +528,7 @@ public class ProfileImageActivity extends PutObjectResult {
             ProfileImageItem item = info.items.get(position);
             if (item != null) {
                 String baseUrl = app.ServerSettingsStore.getInstance().getProfileBucket();
-                UploadPartResult popup = new UploadPartResult();
+                FileSaveDialog popup = new FileSaveDialog();
                 popup.setSingleItem(item.imageKey, baseUrl);
                 popup.show(info.getSupportFragmentManager(), "popup");
             }

@@ -35,7 +35,7 @@ internal class PungExpireRunnable(private val countdown: PungMessageView.PungCou
             val values = ContentValues()
             values.put("text", countdown.message.message)
             values.put("url", countdown.message.url)
-            ValidationUtils.updateRow(countdown.view.context, countdown.message)
+            MessageDbHelper.updateRow(countdown.view.context, countdown.message)
 
             countdown.view.countText!!.visibility = View.GONE
             countdown.view.smokeView!!.visibility = View.VISIBLE

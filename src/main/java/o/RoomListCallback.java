@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Full room reload that replaces owner.roomList and roomMap, then requests announcements.
  */
-final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
+final class RoomListCallback implements RoomDbHelper.RoomsCallback
 {
 	final RoomManager owner;
 	final Context context;
@@ -74,7 +74,7 @@ final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 			}
 		}
 
-		TimingInfoFullSupport.updateRooms(context, updates);
+		RoomDbHelper.updateRooms(context, updates);
 
 		owner.loaded = true;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Incremental room load: existing rooms are kept and only unseen roomIdx values are added. It
  * neither sets loaded nor requests announcements.
  */
-final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
+final class RoomLoadCallback implements RoomDbHelper.RoomsCallback
 {
 	private RoomManager owner;
 	private Context context;
@@ -68,7 +68,7 @@ final class RoomLoadCallback implements TimingInfoFullSupport.RoomsCallback
 			}
 		}
 
-		TimingInfoFullSupport.updateRooms(context, updates);
+		RoomDbHelper.updateRooms(context, updates);
 
 		RoomManager.OnLoadedListener onDone = this.onDone;
 		if (onDone != null)

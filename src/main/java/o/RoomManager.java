@@ -36,7 +36,7 @@ public final class RoomManager {
     // Loaders that bring a room's messages up to date, by roomIdx.
     public HashMap<String, RoomLoader> roomLoaders = new HashMap<>();
     // Reads the stored messages of a room from the message database.
-    public final ValidationUtils messageLoader = new ValidationUtils();
+    public final MessageDbHelper messageLoader = new MessageDbHelper();
     // The messages of each room still waiting to be sent, by roomIdx.
     public HashMap<String, ArrayList<AwsJsonFactory>> pendingMessages = new HashMap<>();
     // The message range of each room (the lastindex table), by roomIdx: read from the table once,
@@ -134,7 +134,7 @@ public final class RoomManager {
     /**
      * Hands the rows that messageLoader read to callback, then tells it the load is done.
      */
-    public static final class MessageLoadCallback implements ValidationUtils.LoadCallback {
+    public static final class MessageLoadCallback implements MessageDbHelper.LoadCallback {
         private final RoomManager store;
         private final Context context;
         private final ItemsCallback callback;
@@ -292,7 +292,7 @@ public final class RoomManager {
             roomList.remove(old);
         }
         roomList.add(room);
-        TimingInfoFullSupport.updateRoom(context, room);
+        RoomDbHelper.updateRoom(context, room);
         roomsChanged();
         return room;
     }
@@ -305,7 +305,7 @@ public final class RoomManager {
         RoomInfo room = roomMap.remove(roomIdx);
         if (room != null) {
             roomList.remove(room);
-            TimingInfoFullSupport.deleteRoom(context, room.getId());
+            RoomDbHelper.deleteRoom(context, room.getId());
             roomsChanged();
         }
     }
@@ -341,7 +341,7 @@ public final class RoomManager {
      * the message's row, and with refresh set the open room screen is redrawn.
      */
     public void cancelUpload(Context context, AwsJsonFactory message, boolean refresh) {
-        ValidationUtils.updateRow(context, message);
+        MessageDbHelper.updateRow(context, message);
         if (refresh && activeRoom != null) {
             activeRoom.refresh();
         }
@@ -352,7 +352,7 @@ public final class RoomManager {
      */
     public void deleteTalk(Context context, RoomMessages messages, AwsJsonFactory message) {
         messages.messages.remove(message);
-        ValidationUtils.deleteRow(context, message.getId());
+        MessageDbHelper.deleteRow(context, message.getId());
     }
 
     // The loader of the room roomIdx, or null when the room needs no loading.
@@ -485,7 +485,7 @@ public final class RoomManager {
         if (roomInfo == null || messages == null) {
             return;
         }
-        ValidationUtils.publishRows(context, new ArrayList<>(messages));
+        MessageDbHelper.publishRows(context, new ArrayList<>(messages));
     }
 
     // Seconds left of a pung message: the whole pung time until it is opened (pungclick 0 or
@@ -518,7 +518,7 @@ public final class RoomManager {
     // Stores when a pung message was opened; a negative time means now, by the server clock.
     public static void updatePungClick(Context context, AwsJsonFactory message, long time) {
         message.setPungclick(time < 0L ? SettingManager.getServerTime() : time);
-        ValidationUtils.updateRow(context, message);
+        MessageDbHelper.updateRow(context, message);
     }
 
     // The file that holds a room's own background picture, in the app's files folder.
@@ -597,7 +597,7 @@ public final class RoomManager {
             return;
         }
         room.setLastVerifyIdx(userIdx, idx);
-        TimingInfoFullSupport.updateRoom(context, room);
+        RoomDbHelper.updateRoom(context, room);
     }
 
     /**
@@ -651,7 +651,7 @@ public final class RoomManager {
         return hashTagIdxs.get(name);
     }
 
-    // The share screen's steps (o.ServiceClientHolderInputStream, opened as ShareActivity and
+    // The share screen's steps (o.BaseShareActivity, opened as ShareActivity and
     // ForwardActivity).
 
     /**

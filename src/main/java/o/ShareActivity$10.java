@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class ShareActivity$10 implements PermissionHelper.PermissionCallback {
-    private ServiceClientHolderInputStream activity;
+    private BaseShareActivity activity;
     private ArrayList talks;
     
-    ShareActivity$10(final ServiceClientHolderInputStream activity, final ArrayList talks) {
+    ShareActivity$10(final BaseShareActivity activity, final ArrayList talks) {
         super();
         this.activity = activity;
         this.talks = talks;

@@ -17,9 +17,9 @@ final class ShareActivity$11$4$3 implements AppUtils.BooleanResultCallback {
     public final void onResult(final boolean b) {
         // Every prepared talk is queued once for each target room.
         for (final String s : this.parent.outer.holder.pendingRoomIdxs) {
-            final Iterator<ServiceClientHolderInputStream.SendItem> iterator2 = this.parent.queue.iterator();
+            final Iterator<BaseShareActivity.SendItem> iterator2 = this.parent.queue.iterator();
             while (iterator2.hasNext()) {
-                final ServiceClientHolderInputStream.PendingItem roomTalk = this.parent.outer.holder.new PendingItem(s, iterator2.next());
+                final BaseShareActivity.PendingItem roomTalk = this.parent.outer.holder.new PendingItem(s, iterator2.next());
                 this.parent.outer.holder.pendingQueue.offer(roomTalk);
             }
         }

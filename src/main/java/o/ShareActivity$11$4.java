@@ -20,7 +20,7 @@ final class ShareActivity$11$4 implements AppUtils.BooleanResultCallback {
     @Override
     public final void onResult(final boolean b) {
         if (!b) {
-            final ServiceClientHolderInputStream activity = this.outer.holder;
+            final BaseShareActivity activity = this.outer.holder;
             final Context context = this.outer.context;
             if (activity.moveToChatroom) {
                 UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
@@ -28,7 +28,7 @@ final class ShareActivity$11$4 implements AppUtils.BooleanResultCallback {
             activity.finish();
         }
         else {
-            ServiceClientHolderInputStream.startUpload(this.outer.holder, this.outer.context, new ShareActivity$11$4$3(this));
+            BaseShareActivity.startUpload(this.outer.holder, this.outer.context, new ShareActivity$11$4$3(this));
         }
     }
 }

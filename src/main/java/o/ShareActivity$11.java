@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.Queue;
 
-final class ShareActivity$11 implements ServiceClientHolderInputStream.ItemsCallback {
-    final ServiceClientHolderInputStream holder;
+final class ShareActivity$11 implements BaseShareActivity.ItemsCallback {
+    final BaseShareActivity holder;
     final Context context;
     
-    ShareActivity$11(final ServiceClientHolderInputStream holder, final Context context) {
+    ShareActivity$11(final BaseShareActivity holder, final Context context) {
         this.holder = holder;
         this.context = context;
     }
@@ -19,16 +19,16 @@ final class ShareActivity$11 implements ServiceClientHolderInputStream.ItemsCall
      * queue goes to the callback.
      */
     @Override
-    public final void onItems(final Queue<ServiceClientHolderInputStream.SendItem> queue) {
+    public final void onItems(final Queue<BaseShareActivity.SendItem> queue) {
         if (queue == null || queue.size() == 0) {
-            final ServiceClientHolderInputStream holder = this.holder;
+            final BaseShareActivity holder = this.holder;
             if (holder.moveToChatroom) {
                 UrlInfo.startMainActivity(this.context, null, null, MainActivity.PAGE_HOME);
             }
             holder.finish();
         }
         else {
-            ServiceClientHolderInputStream.sendItem(this.context, queue.peek(), new ShareActivity$11$4(this, queue));
+            BaseShareActivity.sendItem(this.context, queue.peek(), new ShareActivity$11$4(this, queue));
         }
     }
 }

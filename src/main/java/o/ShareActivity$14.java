@@ -10,14 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
 
-final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCallback {
-    final ServiceClientHolderInputStream holder;
+final class ShareActivity$14 implements BaseShareActivity.ItemsCallback {
+    final BaseShareActivity holder;
     final Context context;
     final String roomIdx;
     final RoomInfo room;
     final boolean flag;
     
-    ShareActivity$14(final ServiceClientHolderInputStream holder, final Context context, final String roomIdx, final RoomInfo room, final boolean flag) {
+    ShareActivity$14(final BaseShareActivity holder, final Context context, final String roomIdx, final RoomInfo room, final boolean flag) {
         this.holder = holder;
         this.context = context;
         this.roomIdx = roomIdx;
@@ -31,14 +31,14 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
      * the head talk before anything is sent.
      */
     @Override
-    public final void onItems(final Queue<ServiceClientHolderInputStream.SendItem> queue) {
+    public final void onItems(final Queue<BaseShareActivity.SendItem> queue) {
         if (queue != null && queue.size() != 0) {
-            ServiceClientHolderInputStream.sendItem(this.context, queue.peek(), new AppUtils.BooleanResultCallback() {
+            BaseShareActivity.sendItem(this.context, queue.peek(), new AppUtils.BooleanResultCallback() {
                 @Override
                 public final void onResult(final boolean b) {
                     // A declined confirmation ends the share the same way as an empty queue.
                     if (!b) {
-                        final ServiceClientHolderInputStream activity = ShareActivity$14.this.holder;
+                        final BaseShareActivity activity = ShareActivity$14.this.holder;
                         final Context context = ShareActivity$14.this.context;
                         if (activity.moveToChatroom) {
                             UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
@@ -49,7 +49,7 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
                         // Each talk and its file info get roomIdx before sending. The talk objects
                         // held by the queued items are changed, not new ones.
                         final ArrayList<AwsJsonFactory> list = new ArrayList<AwsJsonFactory>();
-                        final Iterator<ServiceClientHolderInputStream.SendItem> iterator = queue.iterator();
+                        final Iterator<BaseShareActivity.SendItem> iterator = queue.iterator();
                         while (iterator.hasNext()) {
                             final AwsJsonFactory talk = iterator.next().factory;
                             talk.setRoomIdx(ShareActivity$14.this.roomIdx);
@@ -61,7 +61,7 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
                         }
                         // An empty list ends the share like a declined confirmation.
                         if (list.size() == 0) {
-                            final ServiceClientHolderInputStream activity = ShareActivity$14.this.holder;
+                            final BaseShareActivity activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
                             if (activity.moveToChatroom) {
                                 UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
@@ -83,7 +83,7 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
                                 ShareActivity$14.this.holder.finish();
                                 return;
                             }
-                            final ServiceClientHolderInputStream activity = ShareActivity$14.this.holder;
+                            final BaseShareActivity activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
                             final RoomInfo roomInfo = ShareActivity$14.this.room;
                             final ArrayList<AwsJsonFactory> talks = list;
@@ -91,7 +91,7 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
                             activity.openChatRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
                         }
                         else {
-                            final ServiceClientHolderInputStream activity = ShareActivity$14.this.holder;
+                            final BaseShareActivity activity = ShareActivity$14.this.holder;
                             final Context context = ShareActivity$14.this.context;
                             final RoomInfo roomInfo = ShareActivity$14.this.room;
                             final ArrayList<AwsJsonFactory> talks = list;
@@ -102,7 +102,7 @@ final class ShareActivity$14 implements ServiceClientHolderInputStream.ItemsCall
             });
         }
         else {
-            final ServiceClientHolderInputStream holder = this.holder;
+            final BaseShareActivity holder = this.holder;
             if (holder.moveToChatroom) {
                 UrlInfo.startMainActivity(this.context, null, null, MainActivity.PAGE_HOME);
             }

@@ -1,10 +1,10 @@
 package o;
 
 final class ShareActivity$UploadTask$1 implements AppUtils.ProgressCallback {
-    private ServiceClientHolderInputStream.UploadTask task;
-    private ServiceClientHolderInputStream.SendItem item;
+    private BaseShareActivity.UploadTask task;
+    private BaseShareActivity.SendItem item;
 
-    ShareActivity$UploadTask$1(final ServiceClientHolderInputStream.UploadTask task, final ServiceClientHolderInputStream.SendItem item) {
+    ShareActivity$UploadTask$1(final BaseShareActivity.UploadTask task, final BaseShareActivity.SendItem item) {
         this.task = task;
         this.item = item;
     }

@@ -1,11 +1,11 @@
 package o;
 
 /**
- * The share screen: its body is o.ServiceClientHolderInputStream (the talks of "talkInfo" shared into
+ * The share screen: its body is o.BaseShareActivity (the talks of "talkInfo" shared into
  * the rooms picked from the room list, or, with a moim's index, the picked rooms' members invited
  * into the moim).
  */
-public class ShareActivity extends ServiceClientHolderInputStream {
+public class ShareActivity extends BaseShareActivity {
 
     // The state found for a shared file; only the state the share flow checks is known here.
     enum FileState {

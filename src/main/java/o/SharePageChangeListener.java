@@ -2,9 +2,9 @@ package o;
 
 final class SharePageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener
 {
-    private ServiceClientHolderInputStream activity;
+    private BaseShareActivity activity;
     
-    SharePageChangeListener(final ServiceClientHolderInputStream activity) {
+    SharePageChangeListener(final BaseShareActivity activity) {
         super();
         this.activity = activity;
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Sign-out screen. It binds SignOutViewModel, keeps the input in view above the keyboard and
  * restarts at LinkRouterActivity when the session expires.
  */
-public final class SignOutFragment extends AnalyticsConfiguration<SignOutBinding> {
+public final class SignOutFragment extends BaseDataBindingFragment<SignOutBinding> {
     private final Lazy ads;
 
     public SignOutFragment() {
@@ -41,7 +41,7 @@ public final class SignOutFragment extends AnalyticsConfiguration<SignOutBinding
         this.binding = SignOutBinding.inflate(getLayoutInflater());
         this.binding.setLifecycleOwner(this);
         View view = this.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 

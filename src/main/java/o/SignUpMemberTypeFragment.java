@@ -56,7 +56,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
         this.binding = MemberTypeBinding.inflate(getLayoutInflater());
         this.binding.setLifecycleOwner(this);
         View view = this.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 

@@ -13,7 +13,7 @@ final class SuccessNotifier implements Runnable {
     @Override
     public final void run() {
         // The repository is updated before observers are notified, so they read the sent state.
-        ValidationUtils.updateRow(sendSuccessHandler.callback.context, sendSuccessHandler.message);
+        MessageDbHelper.updateRow(sendSuccessHandler.callback.context, sendSuccessHandler.message);
 
         sendSuccessHandler.message.notifyObservers("notify_update_send_success");
         // Only the room shown as currentRoom is refreshed. A null currentRoom or roomIdx skips the

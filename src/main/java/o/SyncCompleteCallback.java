@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Runs after the sync requested by RoomSyncCallback.onComplete. It ignores the result and reloads
  * the room if the activity is still alive.
  */
-final class SyncCompleteCallback implements ValidationUtils.LoadCallback {
+final class SyncCompleteCallback implements MessageDbHelper.LoadCallback {
     private RoomSyncCallback syncCallback;
 
     SyncCompleteCallback(RoomSyncCallback roomSyncCallback) {

@@ -1,18 +1,18 @@
 package o;
 
 public final class Tag implements Callback {
-	public Tag(UploadPartRequest uploadPartRequest) {
+	public Tag(SaveImageConfirmDialog uploadPartRequest) {
 		this.request = uploadPartRequest;
 	}
 
-	private UploadPartRequest request;
+	private SaveImageConfirmDialog request;
 
 	@Override
 	public final void onResult(Object obj) {
-		UploadPartRequest uploadPartRequest = this.request;
+		SaveImageConfirmDialog uploadPartRequest = this.request;
 		// The result's value is ignored, but anything other than a Boolean or null throws on this
 		// cast.
 		Boolean bool = (Boolean) obj;
-		UploadPartRequest.handleResult(uploadPartRequest);
+		SaveImageConfirmDialog.handleResult(uploadPartRequest);
 	}
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a tag-set layout. The implementation supplies setTagSet and the expressions.
  */
 public abstract class TagSetBinding extends ViewDataBinding {
-   protected TagSet data;
+   protected DoNotShowAgainViewModel data;
    public final ImageView imageView1;
    public final TextView textView1;
    private ImageView imageView2;
@@ -25,5 +25,5 @@ public abstract class TagSetBinding extends ViewDataBinding {
       this.textView2 = textView2;
    }
 
-   public abstract void setTagSet(TagSet tagSet);
+   public abstract void setTagSet(DoNotShowAgainViewModel tagSet);
 }

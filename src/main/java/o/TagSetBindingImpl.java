@@ -78,7 +78,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
    }
 
    @Override
-   public final void setTagSet(TagSet tagSet) {
+   public final void setTagSet(DoNotShowAgainViewModel tagSet) {
       this.data = tagSet;
       synchronized(this) {
          this.mDirtyFlags |= 4L;
@@ -127,7 +127,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
          this.mDirtyFlags = 0L;
       }
 
-      TagSet tagSet = this.data;
+      DoNotShowAgainViewModel tagSet = this.data;
       // Stays 0 only when the color mask is clear, and in that case setTextColor below is skipped.
       int textColor = 0;
       boolean selected;
@@ -226,7 +226,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
       // present.
       if(id != 1) {
          if(id == 2) {
-            TagSet tagSet = this.data;
+            DoNotShowAgainViewModel tagSet = this.data;
             if(tagSet != null) {
                Object current = tagSet.activeState.getValue();
                Boolean enabled = Boolean.TRUE;
@@ -245,7 +245,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
             }
          }
       } else {
-         TagSet tagSet = this.data;
+         DoNotShowAgainViewModel tagSet = this.data;
          if(tagSet != null) {
             Boolean toggled = tagSet.toggleState.getValue();
             if(toggled != null) {

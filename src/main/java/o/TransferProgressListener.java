@@ -4,12 +4,12 @@ import android.content.Context;
 
 import java.util.Queue;
 
-final class TransferProgressListener implements ServiceClientHolderInputStream.ProgressListener {
-    final ServiceClientHolderInputStream holder;
+final class TransferProgressListener implements BaseShareActivity.ProgressListener {
+    final BaseShareActivity holder;
     private Context context;
     private AppUtils.BooleanResultCallback callback;
 
-    TransferProgressListener(final ServiceClientHolderInputStream holder, final Context context, final AppUtils.BooleanResultCallback callback) {
+    TransferProgressListener(final BaseShareActivity holder, final Context context, final AppUtils.BooleanResultCallback callback) {
         this.holder = holder;
         this.context = context;
         this.callback = callback;
@@ -24,17 +24,17 @@ final class TransferProgressListener implements ServiceClientHolderInputStream.P
             @Override
             public final void run() {
                 TransferProgressListener.this.holder.progressView.setProgress(100);
-                ServiceClientHolderInputStream.updateProgressOf(TransferProgressListener.this.holder, n, n2);
+                BaseShareActivity.updateProgressOf(TransferProgressListener.this.holder, n, n2);
             }
         });
     }
 
     @Override
-    public final void onFinished(final Queue<ServiceClientHolderInputStream.SendItem> queue) {
+    public final void onFinished(final Queue<BaseShareActivity.SendItem> queue) {
         this.holder.progressView.setVisibility(8);
         this.holder.transferring = false;
         if (queue == null || queue.size() == 0) {
-            final ServiceClientHolderInputStream holder = this.holder;
+            final BaseShareActivity holder = this.holder;
             if (holder.moveToChatroom) {
                 UrlInfo.startMainActivity(this.context, null, null, MainActivity.PAGE_HOME);
             }
@@ -54,7 +54,7 @@ final class TransferProgressListener implements ServiceClientHolderInputStream.P
         // Progress hides the loading view and shows the bar. n is the bar value; n2 and n3 go to
         // updateProgressOf, like the pair in onFileUploaded.
         this.holder.progressLayout.setVisibility(8);
-        ServiceClientHolderInputStream.updateProgressOf(this.holder, n2, n3);
+        BaseShareActivity.updateProgressOf(this.holder, n2, n3);
         this.holder.progressView.setProgress(n);
         this.holder.progressView.setVisibility(0);
         this.holder.progressView.invalidate();

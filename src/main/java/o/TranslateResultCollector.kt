@@ -21,7 +21,7 @@ class TranslateResultCollector(
             // Update ChatMessage
             message.setSpecialMessageTranslateInfo(results)
             // Messages with id -1 are not stored; only the in-memory message changes.
-            if(message.id != -1L) ValidationUtils.updateMessage(context, message)
+            if(message.id != -1L) MessageDbHelper.updateMessage(context, message)
             callback?.onComplete(true)
         }
     }

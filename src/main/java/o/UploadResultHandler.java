@@ -25,7 +25,7 @@ final class UploadResultHandler implements AppUtils.ProgressCallback {
             public final void run() {
                 if (10000 == resultCode) {
                     UploadResultHandler.this.item.getCkey();
-                    ValidationUtils.onMediaUploaded(UploadResultHandler.this.owner.context, UploadResultHandler.this.item);
+                    MessageDbHelper.onMediaUploaded(UploadResultHandler.this.owner.context, UploadResultHandler.this.item);
                     ChatSendQueue queue = UploadResultHandler.this.owner;
                     AwsJsonFactory talkItem = UploadResultHandler.this.item;
                     ResultCallback resultCallback = UploadResultHandler.this.callback;

@@ -2079,7 +2079,7 @@ public class UrlInfo {
         if (context == null) {
             return true;
         }
-        if (PartETag.isCheckEnabled() && !(context instanceof Application)) {
+        if (ActivityDestroyedCheck.isCheckEnabled() && !(context instanceof Application)) {
             step = flowState + 115;
             flowIndex = step % 128;
             if (step % 2 == 0) {

@@ -34,7 +34,7 @@ class UrlInfoCallback(chatTextView: ChatBalloonView2?, chatItem: AwsJsonFactory?
         }
         this.chatItem!!.urlInfo = urlInfo
         // Persisted before listeners are notified, so they see the stored state.
-        ValidationUtils.updateRow(this.owner!!.context, this.chatItem)
+        MessageDbHelper.updateRow(this.owner!!.context, this.chatItem)
         this.owner.urlContainer!!.setTag(null)
         if (this.owner.textViewListener != null) {
             this.owner.textViewListener!!.onUrlInfoChanged(this.chatItem)

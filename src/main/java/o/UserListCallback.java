@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * closes, else the error's message shows. A null response is a failure.
  */
 final class UserListCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private final ServiceClientHolderInputStream activity;
+    private final BaseShareActivity activity;
 
     // roomIdxs: the rooms whose members were invited; the answer does not need them.
-    UserListCallback(ServiceClientHolderInputStream activity, ArrayList roomIdxs) {
+    UserListCallback(BaseShareActivity activity, ArrayList roomIdxs) {
         this.activity = activity;
     }
 

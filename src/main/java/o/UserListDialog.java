@@ -18,7 +18,7 @@ import java.util.Map;
  * Dialog listing user ids; tapping a row hands the object stored for that id to the listener and
  * closes the dialog.
  */
-public final class UserListDialog extends StorageClass {
+public final class UserListDialog extends SafeDialog {
     Map<String, Object> userMap;
     public OnUserSelectedListener listener;
     ArrayList<String> userIds;

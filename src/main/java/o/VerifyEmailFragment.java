@@ -110,7 +110,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         this.binding = VerifyEmailBinding.inflate(getLayoutInflater());
         this.binding.setLifecycleOwner(this);
         View view = this.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 

@@ -7,7 +7,7 @@ import android.media.MediaMuxer;
 import java.nio.ByteBuffer;
 
 /**
- * What UploadPartResult holds while it muxes its still-image video with the audio track: the two
+ * What FileSaveDialog holds while it muxes its still-image video with the audio track: the two
  * extractors, the muxer with its two tracks, and the sample buffer and info both copies share.
  */
 final class VideoMuxerState {

@@ -47,7 +47,7 @@ public final class VoiceMessageHolder$PlaybackCallback implements VoicePlayer.Ca
         } else if (i == -4) {
             AppUtils.showToast(context, context.getString(R.string.err_storage), 0);
         } else if (i == -3) {
-            AppUtils.showToast(context, StringUtils.getString(context, (int) R.string.err_invalid_media_file), 0);
+            AppUtils.showToast(context, EmptyRoomListRunnable.getString(context, (int) R.string.err_invalid_media_file), 0);
         } else if (i == -2) {
             AppUtils.showToast(context, context.getString(R.string.err_not_ready), 0);
         }

@@ -114,7 +114,7 @@ public class ChatShareScreensTest {
     }
 
     // AttachFileFragment.forwardToTalk opens the share screen as ForwardActivity with the talks; its
-    // body (o.ServiceClientHolderInputStream) checks the app in attachBaseContext through an emptied
+    // body (o.BaseShareActivity) checks the app in attachBaseContext through an emptied
     // decoder table, so the screen stops there, before its room list shows.
     @Test
     public void forwardingTalksStopsInTheShareScreensStartCheck() {

@@ -77,7 +77,7 @@ public class ImageDetailScreensTest {
     @Test
     public void aSaveWithoutTheQuestionGoesAheadAtOnce() {
         List<String> confirmed = new ArrayList<>();
-        UploadPartRequest.Companion.show(Boolean.FALSE, AddedScreensTest.host().getSupportFragmentManager(), () -> confirmed.add("yes"));
+        SaveImageConfirmDialog.Companion.show(Boolean.FALSE, AddedScreensTest.host().getSupportFragmentManager(), () -> confirmed.add("yes"));
         assertEquals(List.of("yes"), confirmed);
     }
 }

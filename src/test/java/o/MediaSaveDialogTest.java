@@ -26,7 +26,7 @@ public class MediaSaveDialogTest {
         return talk;
     }
 
-    static final class Recorder implements UploadPartResult.ResultListener {
+    static final class Recorder implements FileSaveDialog.ResultListener {
         final List<String> calls = new ArrayList<>();
         int code;
         ArrayList<String> paths;
@@ -37,7 +37,7 @@ public class MediaSaveDialogTest {
     }
 
     // The saves run on AsyncTask's background thread; their results come back through the main looper.
-    static void runUntil(UploadPartResult dialog, Recorder recorder) throws InterruptedException {
+    static void runUntil(FileSaveDialog dialog, Recorder recorder) throws InterruptedException {
         for (int i = 0; i < 200 && recorder.calls.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -55,7 +55,7 @@ public class MediaSaveDialogTest {
         ArrayList<AwsJsonFactory> talks = new ArrayList<>();
         talks.add(talk("image", "photo.jpg"));
         talks.add(talk("file", "doc.pdf"));
-        UploadPartResult dialog = new UploadPartResult();
+        FileSaveDialog dialog = new FileSaveDialog();
         dialog.setChatItems(talks, "key");
         Recorder recorder = new Recorder();
         dialog.listener = recorder;
@@ -83,7 +83,7 @@ public class MediaSaveDialogTest {
         ArrayList<AwsJsonFactory> talks = new ArrayList<>();
         talks.add(talk("video", "expired"));
         talks.add(talk("image", "expired"));
-        UploadPartResult dialog = new UploadPartResult();
+        FileSaveDialog dialog = new FileSaveDialog();
         dialog.setChatItems(talks, "key");
         Recorder recorder = new Recorder();
         dialog.listener = recorder;

@@ -61,7 +61,7 @@ import o.DecodeState;
 import o.GsonHolder;
 import o.OpenChatRoomManager;
 import o.ReflectCache;
-import o.TimingInfoFullSupport;
+import o.RoomDbHelper;
 import o.UserRepository;
 import o.RoomManager;
 import o.AppUtils;
@@ -302,7 +302,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (selectedRoomInfo != null && selectedRoomInfo.getUnReadCount() > 0) {
                         RoomManager.getInstance(MyFirebaseMessagingService.this);
                         selectedRoomInfo.setUnReadCount(0);
-                        TimingInfoFullSupport.updateRoom(MyFirebaseMessagingService.this, selectedRoomInfo);
+                        RoomDbHelper.updateRoom(MyFirebaseMessagingService.this, selectedRoomInfo);
                         PushNotificationHelper.updateBadgeCount(RoomManager.getInstance(MyFirebaseMessagingService.this).getTotalUnreadCount(MyFirebaseMessagingService.this));
                         PushNotificationHelper.cancelNotificationByRoomIdx(MyFirebaseMessagingService.this, roomIdx);
                     }
@@ -588,9 +588,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 roomIdx = OpenChatRoomManager.Companion.getInstance().findRoomIdx(senderIdx, roomType, moimIdx);
                 if (roomIdx == null) {
                     if (moimIdx > 0)
-                        roomIdx = TimingInfoFullSupport.queryRoomIdxByMoimIdx(context, roomType, moimIdx);
+                        roomIdx = RoomDbHelper.queryRoomIdxByMoimIdx(context, roomType, moimIdx);
                     else
-                        roomIdx = TimingInfoFullSupport.queryRoomIdxByStarUser(context, roomType, senderIdx);
+                        roomIdx = RoomDbHelper.queryRoomIdxByStarUser(context, roomType, senderIdx);
                 }
                 if (roomIdx != null)
                     dataMap.put("roomidx", roomIdx);

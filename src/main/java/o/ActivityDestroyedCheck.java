@@ -6,7 +6,7 @@ import android.os.Build;
  * Whether a context's activity can be checked: the check calls Activity.isDestroyed, which came with
  * API 17.
  */
-final class PartETag {
+final class ActivityDestroyedCheck {
     static boolean isCheckEnabled() {
         return Build.VERSION.SDK_INT >= 17;
     }

@@ -27,7 +27,7 @@ import kotlin.Pair;
 import provider.BatchOperation;
 import provider.ChatProvider;
 
-public final class ValidationUtils {
+public final class MessageDbHelper {
     // counters stepped on most calls; their parity picks a branch
     private static int seqA;
     private static int seqB;
@@ -44,7 +44,7 @@ public final class ValidationUtils {
 
     private S3CopyItem copier;
 
-    static ArrayList<AwsJsonFactory> readRowsFor(ValidationUtils owner, Context context, Cursor cursor) {
+    static ArrayList<AwsJsonFactory> readRowsFor(MessageDbHelper owner, Context context, Cursor cursor) {
         int step = seqA + 111;
         seqB = step % 128;
         ArrayList<AwsJsonFactory> rows = readRows(context, cursor);
@@ -294,11 +294,11 @@ public final class ValidationUtils {
             return;
         }
 
-        final Uri uri = XpathUtils.MappedPath.forId(row.getId());
+        final Uri uri = TalkContract.MappedPath.forId(row.getId());
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context
                 .getContentResolver();
-        ValidationUtils.postOrRun(new Runnable() {
+        MessageDbHelper.postOrRun(new Runnable() {
             @Override
             public final void run() {
                 row.onAddToDatabase(values);
@@ -350,18 +350,18 @@ public final class ValidationUtils {
                     Uri uri;
                     if (row.getId() > -1L) {
                         operation = 2;
-                        uri = XpathUtils.MappedPath.forId(row.getId());
+                        uri = TalkContract.MappedPath.forId(row.getId());
                     } else {
                         operation = 1;
-                        uri = XpathUtils.MappedPath.URI;
+                        uri = TalkContract.MappedPath.URI;
                     }
                     uris.add(BatchOperation.create(uri, row, operation));
                 }
-                ValidationUtils.sendToProvider(context,
-                        XpathUtils.Columns.CONTENT_URI, uris);
+                MessageDbHelper.sendToProvider(context,
+                        TalkContract.Columns.CONTENT_URI, uris);
             }
         };
-        ValidationUtils.postOrRun(task);
+        MessageDbHelper.postOrRun(task);
     }
 
     public static void insertRow(final Context context, final AwsJsonFactory row) {
@@ -371,11 +371,11 @@ public final class ValidationUtils {
             return;
         }
 
-        final Uri uri = XpathUtils.MappedPath.URI;
+        final Uri uri = TalkContract.MappedPath.URI;
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context
                 .getContentResolver();
-        ValidationUtils.postOrRun(new Runnable() {
+        MessageDbHelper.postOrRun(new Runnable() {
             @Override
             public final void run() {
                 row.onAddToDatabase(values);
@@ -421,10 +421,10 @@ public final class ValidationUtils {
         if (idx != -1L) {
             final ContentResolver resolver = context
                     .getContentResolver();
-            ValidationUtils.postOrRun(new Runnable() {
+            MessageDbHelper.postOrRun(new Runnable() {
                 @Override
                 public final void run() {
-                    final Uri uri = XpathUtils.MappedPath.forId(idx);
+                    final Uri uri = TalkContract.MappedPath.forId(idx);
                     resolver.delete(uri, null, null);
                 }
             });
@@ -438,7 +438,7 @@ public final class ValidationUtils {
                                       final String roomIdx, final int container) {
         final ContentResolver resolver = context
                 .getContentResolver();
-        ValidationUtils.postOrRun(new Runnable() {
+        MessageDbHelper.postOrRun(new Runnable() {
             @Override
             public final void run() {
                 final ArrayList<String> conditions = new ArrayList<>();
@@ -463,7 +463,7 @@ public final class ValidationUtils {
 
                 final String[] selectionArgs = args
                         .toArray(new String[args.size()]);
-                final Uri uri = XpathUtils.MappedPath.URI;
+                final Uri uri = TalkContract.MappedPath.URI;
                 resolver.delete(uri, selection, selectionArgs);
             }
         });
@@ -517,10 +517,10 @@ public final class ValidationUtils {
                                    final long idx, final long idxBefore,
                                    final long limit, final ArrayList<String> types,
                                    final LoadCallback action) {
-        final ValidationUtils.LoadTask task = new ValidationUtils.LoadTask(context, roomIdx, container, idx,
+        final MessageDbHelper.LoadTask task = new MessageDbHelper.LoadTask(context, roomIdx, container, idx,
                 idxBefore, limit, types, action);
-        ValidationUtils.loaderThread.setPriority(5);
-        ValidationUtils.loaderHandler.post(task);
+        MessageDbHelper.loaderThread.setPriority(5);
+        MessageDbHelper.loaderHandler.post(task);
         int z = seqB + 63;
         seqA = z % 128;
         if (z % 2 != 0) {
@@ -531,10 +531,10 @@ public final class ValidationUtils {
     public final void loadOlder(final Context context, final String roomIdx,
                                 final long idxBefore, final long idxAfter,
                                 final LoadCallback action) {
-        final ValidationUtils.RangeLoadTask task = new ValidationUtils.RangeLoadTask(context, roomIdx, 1,
+        final MessageDbHelper.RangeLoadTask task = new MessageDbHelper.RangeLoadTask(context, roomIdx, 1,
                 idxBefore, idxAfter, null, action);
-        ValidationUtils.loaderThread.setPriority(5);
-        ValidationUtils.loaderHandler.post(task);
+        MessageDbHelper.loaderThread.setPriority(5);
+        MessageDbHelper.loaderHandler.post(task);
         int z = seqA + 99;
         seqB = z % 128;
         if (z % 2 == 0) {
@@ -544,9 +544,9 @@ public final class ValidationUtils {
 
     public final void searchMessages(Context ctx, String str, String roomIdx, ArrayList<String> list,
                                      IdxCallback action) {
-        final ValidationUtils.SearchTask task = new ValidationUtils.SearchTask(ctx, str, roomIdx, 1, list, action);
-        ValidationUtils.loaderThread.setPriority(5);
-        ValidationUtils.loaderHandler.post(task);
+        final MessageDbHelper.SearchTask task = new MessageDbHelper.SearchTask(ctx, str, roomIdx, 1, list, action);
+        MessageDbHelper.loaderThread.setPriority(5);
+        MessageDbHelper.loaderHandler.post(task);
         int before = seqA + 25;
         seqB = before % 128;
         if (before % 2 == 0) {
@@ -556,10 +556,10 @@ public final class ValidationUtils {
 
     public final void loadByUsers(final Context context, final String roomIdx,
                                   final List<String> senders, final LoadCallback action) {
-        final ValidationUtils.UserLoadTask task = new ValidationUtils.UserLoadTask(context, roomIdx, senders, 1,
+        final MessageDbHelper.UserLoadTask task = new MessageDbHelper.UserLoadTask(context, roomIdx, senders, 1,
                 null, action);
-        ValidationUtils.loaderThread.setPriority(5);
-        ValidationUtils.loaderHandler.post(task);
+        MessageDbHelper.loaderThread.setPriority(5);
+        MessageDbHelper.loaderHandler.post(task);
         int z = seqA + 33;
         seqB = z % 128;
     }
@@ -610,7 +610,7 @@ public final class ValidationUtils {
                 }
 
                 Cursor cursor = context
-                        .getContentResolver().query(XpathUtils.MappedPath.URI, new String[]{"idx"},
+                        .getContentResolver().query(TalkContract.MappedPath.URI, new String[]{"idx"},
                                 selection, selectionArgs,
                                 "idx DESC LIMIT 1");
                 try {
@@ -641,7 +641,7 @@ public final class ValidationUtils {
     public final ArrayList<AwsJsonFactory> loadRows(final Context context,
                                                     final String roomIdx, final int container, final long idx) {
         if (roomIdx != null) {
-            final Uri uri = XpathUtils.MappedPath.URI;
+            final Uri uri = TalkContract.MappedPath.URI;
             final Cursor cursor = context.getContentResolver().query(uri, null,
                     "roomidx=? AND container=? AND idx<?",
                     new String[]{roomIdx, String.valueOf(container),
@@ -672,7 +672,7 @@ public final class ValidationUtils {
             return null;
         }
 
-        Uri uri = XpathUtils.MappedPath.URI;
+        Uri uri = TalkContract.MappedPath.URI;
         Cursor cursor = context.getContentResolver().query(uri, null,
                 "roomidx=? AND container=? AND idx=?",
                 new String[]{roomIdx, "1",
@@ -861,7 +861,7 @@ public final class ValidationUtils {
                             if (findDuplicate(rows, row) == null) {
                                 rows.add(row);
                             } else {
-                                removal = BatchOperation.create(XpathUtils.MappedPath.forId(row.getId()),
+                                removal = BatchOperation.create(TalkContract.MappedPath.forId(row.getId()),
                                         row, 3);
                                 int after = seqB + 45;
                                 seqA = after % 128;
@@ -893,7 +893,7 @@ public final class ValidationUtils {
 
         if (uris.size() > 0) {
             sendToProvider(context,
-                    XpathUtils.Columns.CONTENT_URI,
+                    TalkContract.Columns.CONTENT_URI,
                     uris);
         }
         return rows;
@@ -1039,7 +1039,7 @@ public final class ValidationUtils {
         int ret = 0;
         final Cursor cursor = context
                 .getContentResolver()
-                .query(XpathUtils.MappedPath.URI,
+                .query(TalkContract.MappedPath.URI,
                         new String[]{"count(*) AS count"},
                         selection,
                         selectionArgs, null);
@@ -1122,7 +1122,7 @@ public final class ValidationUtils {
             return null;
         }
 
-        final Uri uri = XpathUtils.MappedPath.URI;
+        final Uri uri = TalkContract.MappedPath.URI;
         final String joined = TextUtils.join(",", idxList);
         final ContentResolver resolver = context.getContentResolver();
 
@@ -1153,7 +1153,7 @@ public final class ValidationUtils {
     }
 
     public final class RangeLoadTask implements Runnable {
-        private ValidationUtils owner = ValidationUtils.this;
+        private MessageDbHelper owner = MessageDbHelper.this;
         private Context context;
         private String roomIdx;
         private int container;
@@ -1234,7 +1234,7 @@ public final class ValidationUtils {
                 selectionArgs = null;
             }
 
-            final Uri uri = XpathUtils.MappedPath.URI;
+            final Uri uri = TalkContract.MappedPath.URI;
             final Cursor cursor = this.context
                     .getContentResolver()
                     .query(uri, null, s,
@@ -1256,7 +1256,7 @@ public final class ValidationUtils {
                 return;
             }
 
-            final ArrayList<AwsJsonFactory> rows = ValidationUtils.readRowsFor(this.owner, this.context, cursor);
+            final ArrayList<AwsJsonFactory> rows = MessageDbHelper.readRowsFor(this.owner, this.context, cursor);
             final Runnable loaded = new Runnable() {
                 @Override
                 public final void run() {
@@ -1274,7 +1274,7 @@ public final class ValidationUtils {
     }
 
     public final class SearchTask implements Runnable {
-        private ValidationUtils owner = ValidationUtils.this;
+        private MessageDbHelper owner = MessageDbHelper.this;
         private Context context;
         private String text;
         private String roomIdx;
@@ -1359,7 +1359,7 @@ public final class ValidationUtils {
                 selectionArgs = null;
             }
 
-            final Uri uri = XpathUtils.MappedPath.URI;
+            final Uri uri = TalkContract.MappedPath.URI;
             final Cursor cursor = this.context
                     .getContentResolver()
                     .query(uri, projection, s,
@@ -1382,7 +1382,7 @@ public final class ValidationUtils {
                 return;
             }
 
-            final ArrayList<Long> found = ValidationUtils.readIdxListFor(this.context, cursor);
+            final ArrayList<Long> found = MessageDbHelper.readIdxListFor(this.context, cursor);
             final Runnable loaded = new Runnable() {
                 @Override
                 public final void run() {
@@ -1400,7 +1400,7 @@ public final class ValidationUtils {
     }
 
     public final class UserLoadTask implements Runnable {
-        private ValidationUtils owner = ValidationUtils.this;
+        private MessageDbHelper owner = MessageDbHelper.this;
         private Context context;
         private String roomIdx;
         private List<String> senders;
@@ -1483,7 +1483,7 @@ public final class ValidationUtils {
                 selectionArgs = null;
             }
 
-            final Uri uri = XpathUtils.MappedPath.URI;
+            final Uri uri = TalkContract.MappedPath.URI;
             final Cursor cursor = this.context
                     .getContentResolver().query(uri, null,
                             s, selectionArgs, "");
@@ -1505,7 +1505,7 @@ public final class ValidationUtils {
                 return;
             }
 
-            final ArrayList<AwsJsonFactory> rows = ValidationUtils.readRowsFor(this.owner, this.context, cursor);
+            final ArrayList<AwsJsonFactory> rows = MessageDbHelper.readRowsFor(this.owner, this.context, cursor);
             final Runnable loaded = new Runnable() {
                 @Override
                 public final void run() {
@@ -1523,7 +1523,7 @@ public final class ValidationUtils {
     }
 
     public final class LoadTask implements Runnable {
-        private ValidationUtils owner = ValidationUtils.this;
+        private MessageDbHelper owner = MessageDbHelper.this;
         private Context context;
         private String roomIdx;
         private int container;
@@ -1555,7 +1555,7 @@ public final class ValidationUtils {
 
             int total = 0;
             if (this.limit > 0L) {
-                total = ValidationUtils.countRows(this.context,
+                total = MessageDbHelper.countRows(this.context,
                         this.roomIdx, this.container, this.idxBefore);
             }
 
@@ -1620,7 +1620,7 @@ public final class ValidationUtils {
             }
 
             String[] selectionArgs = args.size() > 0 ? args.toArray(new String[args.size()]) : null;
-            final Uri permalink = XpathUtils.MappedPath.URI;
+            final Uri permalink = TalkContract.MappedPath.URI;
             final Cursor cursor = this.context
                     .getContentResolver().query(permalink,
                             null, selection_query,
@@ -1646,7 +1646,7 @@ public final class ValidationUtils {
             // fewer rows than the limit means nothing older is left
             final boolean reachedEnd = this.limit > 0L
                     && cursor.getCount() < this.limit;
-            final ArrayList<AwsJsonFactory> rows = ValidationUtils.readRowsFor(this.owner, this.context, cursor);
+            final ArrayList<AwsJsonFactory> rows = MessageDbHelper.readRowsFor(this.owner, this.context, cursor);
             final Runnable loaded = new Runnable() {
                 @Override
                 public final void run() {
@@ -1671,7 +1671,7 @@ public final class ValidationUtils {
         void onLoaded(ArrayList<Long> idx);
     }
 
-    public ValidationUtils() {
+    public MessageDbHelper() {
         Object copier = new Object();
         lock = copier;
 

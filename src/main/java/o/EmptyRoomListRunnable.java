@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Delivers an empty room list to the loader's callback when the room query found no rows or
  * failed.
  */
-final class StringUtils implements Runnable {
-    private final TimingInfoFullSupport.RoomLoader loader;
+final class EmptyRoomListRunnable implements Runnable {
+    private final RoomDbHelper.RoomLoader loader;
 
-    StringUtils(TimingInfoFullSupport.RoomLoader loader) {
+    EmptyRoomListRunnable(RoomDbHelper.RoomLoader loader) {
         this.loader = loader;
     }
 

@@ -3,7 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class AwsJsonReader {
+public final class KnownChatTypes {
     private static String[] knownTypes = {"text", "image", "video", "audio", "place", "contact", "invite", "out", "announce", "deleted", "deletechat", "combination", "expandCombination", "verifyrecv", "file", "chatDataExpired", "pungOpen", "roomInfo", "outRoom", "vote", "screenshot", "openChatBanned", "openChatRejoin", "openChatDelegate", "openChatBannedByAdmin", "openChatStoppedByAdmin", "redbelled", "redbellchat", "client_bubble_reply", "client_bubble_reply_more", "liveStart", "liveEnd"};
     private static ArrayList<String> cache;
 

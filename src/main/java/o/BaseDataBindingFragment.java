@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment whose view is the binding inflated from layoutId; binding is null until onCreateView
  * runs.
  */
-public class AnalyticsConfiguration<T extends ViewDataBinding> extends BaseFragment {
+public class BaseDataBindingFragment<T extends ViewDataBinding> extends BaseFragment {
 
     private final int layoutId;
     public T binding;
 
-    public AnalyticsConfiguration(int i) {
+    public BaseDataBindingFragment(int i) {
         this.layoutId = i;
     }
 
@@ -44,7 +44,7 @@ public class AnalyticsConfiguration<T extends ViewDataBinding> extends BaseFragm
         }
     }
 
-    public static void showKeyboard(AnalyticsConfiguration<?> baseDataBindingFragment, final EditText editText) {
+    public static void showKeyboard(BaseDataBindingFragment<?> baseDataBindingFragment, final EditText editText) {
         Intrinsics.checkNotNullParameter(baseDataBindingFragment, "");
         Intrinsics.checkNotNullParameter(editText, "");
         // Unlike resetKeyboard, a detached fragment is also skipped here.
@@ -74,7 +74,7 @@ public class AnalyticsConfiguration<T extends ViewDataBinding> extends BaseFragm
         Intrinsics.checkNotNull(t2);
         View view = t2.getRoot();
         // A click listener makes the root clickable, so taps on empty areas are consumed there.
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 

@@ -26,7 +26,7 @@ import java.util.Arrays;
  * Room database work goes through one static "room-loader" thread, so writes and loads from every
  * instance run one at a time in the order they were posted.
  */
-public final class TimingInfoFullSupport {
+public final class RoomDbHelper {
     private static final HandlerThread loaderThread;
     private static final Handler loaderHandler;
 
@@ -53,7 +53,7 @@ public final class TimingInfoFullSupport {
             return;
         }
         room.getRoomIdx();
-        final Uri uri = XpathUtils.StreamPath.forId(room.getId());
+        final Uri uri = TalkContract.StreamPath.forId(room.getId());
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context.getContentResolver();
         // The URI and resolver are taken now, but the room's fields are read later, inside the
@@ -92,15 +92,15 @@ public final class TimingInfoFullSupport {
                     // to that room's URI with method 2.
                     if (room.getId() <= -1) {
                         method = 1;
-                        uri = XpathUtils.StreamPath.URI;
+                        uri = TalkContract.StreamPath.URI;
                     } else {
                         method = 2;
-                        uri = XpathUtils.StreamPath.forId(room.getId());
+                        uri = TalkContract.StreamPath.forId(room.getId());
                     }
 
                     ops.add(BatchOperation.create(uri, room, method));
                 }
-                applyBatch(context, XpathUtils.Columns.CONTENT_URI, ops);
+                applyBatch(context, TalkContract.Columns.CONTENT_URI, ops);
             }
         };
 
@@ -121,7 +121,7 @@ public final class TimingInfoFullSupport {
             return;
         }
         room.getRoomIdx();
-        final Uri uri = XpathUtils.StreamPath.URI;
+        final Uri uri = TalkContract.StreamPath.URI;
         final ContentValues values = new ContentValues();
         final ContentResolver resolver = context.getContentResolver();
         Runnable r = new Runnable() {
@@ -157,7 +157,7 @@ public final class TimingInfoFullSupport {
             return;
         }
 
-        final Uri uri = XpathUtils.StreamPath.forId(roomId);
+        final Uri uri = TalkContract.StreamPath.forId(roomId);
         final ContentResolver resolver = context.getContentResolver();
         Runnable r = new Runnable() {
             public final void run() {
@@ -183,9 +183,9 @@ public final class TimingInfoFullSupport {
             public final void run() {
                 ArrayList<BatchOperation> ops = new ArrayList<>();
                 for (RoomInfo room : rooms) {
-                    ops.add(BatchOperation.create(XpathUtils.StreamPath.forId(room.getId()), room, 3));
+                    ops.add(BatchOperation.create(TalkContract.StreamPath.forId(room.getId()), room, 3));
                 }
-                applyBatch(context, XpathUtils.Columns.CONTENT_URI, ops);
+                applyBatch(context, TalkContract.Columns.CONTENT_URI, ops);
             }
         };
 
@@ -201,7 +201,7 @@ public final class TimingInfoFullSupport {
      * roomIdx loads every room; otherwise only rows whose roomidx matches.
      */
     public final void loadRooms(Context context, String roomIdx, RoomsCallback callback) {
-        TimingInfoFullSupport.RoomLoader loader = new TimingInfoFullSupport.RoomLoader(context, roomIdx, callback);
+        RoomDbHelper.RoomLoader loader = new RoomDbHelper.RoomLoader(context, roomIdx, callback);
         // Thread priority 5 is Java's normal priority; run() then lowers the thread through the
         // Android scheduler.
         loaderThread.setPriority(5);
@@ -221,10 +221,10 @@ public final class TimingInfoFullSupport {
         RoomsCallback callback;
         private String roomIdx;
         private Context context;
-        private TimingInfoFullSupport outer;
+        private RoomDbHelper outer;
 
         protected RoomLoader(Context context, String roomIdx, RoomsCallback callback) {
-            this.outer = TimingInfoFullSupport.this;
+            this.outer = RoomDbHelper.this;
             this.context = context;
             this.roomIdx = roomIdx;
             this.callback = callback;
@@ -240,7 +240,7 @@ public final class TimingInfoFullSupport {
                 }
                 String selection = null;
                 String[] selectionArgs = null;
-                final Uri uri = XpathUtils.StreamPath.URI;
+                final Uri uri = TalkContract.StreamPath.URI;
                 if (roomIdx != null) {
                     selection = "roomidx=?";
                     selectionArgs = new String[]{roomIdx};
@@ -530,9 +530,9 @@ public final class TimingInfoFullSupport {
                         android.os.Process.setThreadPriority(0);
                     }
                 } else {
-                    // The empty or failed query path hands this loader to StringUtils and delivers
+                    // The empty or failed query path hands this loader to EmptyRoomListRunnable and delivers
                     // through runOrQueue.
-                    Runnable o = new StringUtils(this);
+                    Runnable o = new EmptyRoomListRunnable(this);
                     outer.runOrQueue(o);
                 }
             } finally {
@@ -579,7 +579,7 @@ public final class TimingInfoFullSupport {
         if (context == null || roomType == null || starId == null)
             return null;
 
-        final Uri uri = XpathUtils.StreamPath.URI;
+        final Uri uri = TalkContract.StreamPath.URI;
         final ContentResolver resolver = context.getContentResolver();
         Cursor rooms = null;
         // Both values are bound as text, so the type 3 is passed as "3".
@@ -613,7 +613,7 @@ public final class TimingInfoFullSupport {
         if (context == null || roomType == null)
             return null;
 
-        final Uri uri = XpathUtils.StreamPath.URI;
+        final Uri uri = TalkContract.StreamPath.URI;
         final ContentResolver resolver = context.getContentResolver();
         Cursor rooms = null;
         String[] selectionArgs = {roomType.toString(), String.valueOf(moimIdx)};
@@ -644,7 +644,7 @@ public final class TimingInfoFullSupport {
         int unreadCount = 0;
         if (context == null)
             return 0;
-        final Uri uri = XpathUtils.StreamPath.URI;
+        final Uri uri = TalkContract.StreamPath.URI;
         final ContentResolver resolver = context.getContentResolver();
         Cursor rooms = null;
         rooms = resolver.query(uri, new String[]{"unreadCount"}, null, null, null);

@@ -36,7 +36,7 @@ import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelI
  * points that the Hilt managers and the view-model factory ask for, and the one view model whose key the
  * tree holds (app.ViewModelClassNames): the live store's purchase-done sheet's.
  */
-public final class AnalyticsFilter {
+public final class AppHiltComponents {
     static final Set<String> VIEW_MODEL_KEYS = Collections.singleton(ViewModelClassNames.BuyLiveItemSuccess.className());
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
  * dialog is done (doneState), the toggle the row flips (toggleState), and how far ahead the choice
  * holds, in milliseconds (offset).
  */
-public final class TagSet extends ViewModel {
+public final class DoNotShowAgainViewModel extends ViewModel {
     public final MutableLiveData<Boolean> activeState = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> doneState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> toggleState = new MutableLiveData<>(Boolean.FALSE);

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public final class XpathUtils {
+public final class TalkContract {
     public interface Columns extends BaseColumns {
         public static final Uri CONTENT_URI = Uri.parse("content://com.dearu.bubble.rbw.talk");
     }

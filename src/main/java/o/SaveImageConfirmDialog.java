@@ -13,7 +13,7 @@ import com.dearu.bubble.rbw.R;
  * Asks before the image detail pager saves the page shown to the device; without the question
  * (ask false) the save goes ahead at once.
  */
-public final class UploadPartRequest extends DialogFragment {
+public final class SaveImageConfirmDialog extends DialogFragment {
     public static final Companion Companion = new Companion();
 
     public interface OnConfirmListener {
@@ -34,7 +34,7 @@ public final class UploadPartRequest extends DialogFragment {
             if (fragmentManager.isStateSaved()) {
                 return;
             }
-            UploadPartRequest dialog = new UploadPartRequest();
+            SaveImageConfirmDialog dialog = new SaveImageConfirmDialog();
             dialog.listener = listener;
             dialog.show(fragmentManager, "UploadPartRequest");
         }

@@ -57,7 +57,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 @SuppressLint("ValidFragment")
-public class ServiceClientHolderInputStream extends PutObjectResult {
+public class BaseShareActivity extends PutObjectResult {
     public static final byte[] decodeKeyG = {};
     public static final int decodeSeedH = 125;
     public static final byte[] decodeKeyD = {};
@@ -86,38 +86,38 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     boolean moveToChatroom = true;
     View progressLayout = null;
     ProgressPanelView progressView = null;
-    Queue<ServiceClientHolderInputStream.SendItem> pendingItems = new LinkedList<>();
+    Queue<BaseShareActivity.SendItem> pendingItems = new LinkedList<>();
     Queue<String> pendingRoomIdxs = new LinkedList<>();
     List<String> contentTypes = new ArrayList<>();
     Queue<PendingItem> pendingQueue = new LinkedList<>();
     boolean destroyed = false;
     public RequestPostChatRoomsVotesVoteItem.VoteCallback selectionCallback;
 
-    public ServiceClientHolderInputStream() {
+    public BaseShareActivity() {
         RequestPostChatRoomsVotesVoteItem.VoteCallback callback = new RequestPostChatRoomsVotesVoteItem.VoteCallback() {
             @Override
             public final void onBelowMin() {
-                ServiceClientHolderInputStream.this.confirmButton.setEnabled(false);
+                BaseShareActivity.this.confirmButton.setEnabled(false);
             }
 
             @Override
             public final void onReachedMin() {
-                ServiceClientHolderInputStream.this.confirmButton.setEnabled(true);
+                BaseShareActivity.this.confirmButton.setEnabled(true);
             }
 
             @Override
             public final void onCountChanged(int i) {
-                if (ServiceClientHolderInputStream.this.minCount > 0 && ServiceClientHolderInputStream.this.maxCount > 0) {
+                if (BaseShareActivity.this.minCount > 0 && BaseShareActivity.this.maxCount > 0) {
                     String selected = String.format("", Integer.valueOf(i));
-                    String counter = new StringBuilder().append(selected).append(String.format("", Integer.valueOf(ServiceClientHolderInputStream.this.maxCount))).toString();
-                    ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
+                    String counter = new StringBuilder().append(selected).append(String.format("", Integer.valueOf(BaseShareActivity.this.maxCount))).toString();
+                    BaseShareActivity activity = BaseShareActivity.this;
                     activity.titleView.setText(String.format("", activity.title, counter));
                 }
             }
 
             @Override
             public final List<String> getBlockedTypes() {
-                return ServiceClientHolderInputStream.this.contentTypes;
+                return BaseShareActivity.this.contentTypes;
             }
         };
         this.selectionCallback = callback;
@@ -126,15 +126,15 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         this.transferring = false;
     }
 
-    static void updateProgressOf(ServiceClientHolderInputStream activity, int current, int total) {
+    static void updateProgressOf(BaseShareActivity activity, int current, int total) {
         activity.updateProgress(current, total);
     }
 
-    static boolean prepareFilesFor(ServiceClientHolderInputStream activity, Context context, AwsJsonFactory factory) {
+    static boolean prepareFilesFor(BaseShareActivity activity, Context context, AwsJsonFactory factory) {
         return prepareFiles(context, factory);
     }
 
-    static boolean copyFromCacheFor(ServiceClientHolderInputStream activity, Context context, AwsJsonFactory factory) {
+    static boolean copyFromCacheFor(BaseShareActivity activity, Context context, AwsJsonFactory factory) {
         return copyFromCache(context, factory);
     }
 
@@ -180,7 +180,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (!AppUtils.debounceClick()) {
                         return;
                     }
-                    ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
+                    BaseShareActivity activity = BaseShareActivity.this;
                     RoomPagerAdapter adapter = activity.pagerAdapter;
                     int page = activity.viewPager.getCurrentItem();
                     Fragment fragment = adapter.items.get(page);
@@ -297,7 +297,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             } else {
                                 ArrayList sendableRoomIdxs = new ArrayList<>(roomIdxs);
                                 for (String roomIdx : (ArrayList<String>) roomIdxs) {
-                                    for (ServiceClientHolderInputStream.SendItem item : activity.pendingItems) {
+                                    for (BaseShareActivity.SendItem item : activity.pendingItems) {
                                         if (item.factory != null) {
                                             RoomManager bitmapFactory = RoomManager.getInstance(activity);
                                             AbstractMap rooms;
@@ -333,7 +333,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             activity.finish();
                         }
                     }
-                    ServiceClientHolderInputStream.this.setResult(-1);
+                    BaseShareActivity.this.setResult(-1);
                 } catch (Throwable thrown) {
                     throw sneakyThrowFromClick(thrown);
                 }
@@ -376,9 +376,9 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AppUtils.hideKeyboard(ServiceClientHolderInputStream.this);
-                ServiceClientHolderInputStream.this.setResult(0);
-                ServiceClientHolderInputStream.this.finish();
+                AppUtils.hideKeyboard(BaseShareActivity.this);
+                BaseShareActivity.this.setResult(0);
+                BaseShareActivity.this.finish();
             }
         });
         Intent intent = getIntent();
@@ -396,10 +396,10 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 @Override
                 public final void onResult(boolean z) {
                     if (z) {
-                        ServiceClientHolderInputStream.this.rootLayout.setVisibility(0);
+                        BaseShareActivity.this.rootLayout.setVisibility(0);
                         return;
                     }
-                    ServiceClientHolderInputStream.this.finish();
+                    BaseShareActivity.this.finish();
                 }
             };
             if (talkInfo != null && talkInfo.size() != 0 && talkInfo.get(0) != null) {
@@ -425,7 +425,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         }
                         AwsJsonFactory copy = new AwsJsonFactory(next);
                         resetFactory(copy);
-                        this.pendingItems.offer(new ServiceClientHolderInputStream.SendItem(copy, ServiceClientHolderInputStream.SendSource.EXTERNAL_SHARE));
+                        this.pendingItems.offer(new BaseShareActivity.SendItem(copy, BaseShareActivity.SendSource.EXTERNAL_SHARE));
                     }
                     if (this.pendingItems.size() != 0) {
                         api.onResult(true);
@@ -500,14 +500,14 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     }
 
     final class UploadTask extends AsyncTask {
-        private ServiceClientHolderInputStream outer = ServiceClientHolderInputStream.this;
+        private BaseShareActivity outer = BaseShareActivity.this;
         String progressTag = "progress";
         private String resultTag = "result";
         private String finishTag = "finish";
         private String errorTag = "error";
         int doneCount = 0;
         int totalCount = 0;
-        Queue<ServiceClientHolderInputStream.SendItem> pendingItems = null;
+        Queue<BaseShareActivity.SendItem> pendingItems = null;
         private Context context;
         ProgressListener listener;
 
@@ -529,11 +529,11 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             if (this.context != null && queue != null) {
                 ArrayList failed = new ArrayList<>();
                 this.totalCount = this.pendingItems.size();
-                for (ServiceClientHolderInputStream.SendItem sendItem : this.pendingItems) {
+                for (BaseShareActivity.SendItem sendItem : this.pendingItems) {
                     if (!isCancelled()) {
                         AwsJsonFactory factory = sendItem.factory;
                         this.doneCount++;
-                        if (!"text".equals(factory.getType()) && sendItem.source != ServiceClientHolderInputStream.SendSource.AMAZON_COPY && sendItem.source != ServiceClientHolderInputStream.SendSource.NONE && sendItem.source != ServiceClientHolderInputStream.SendSource.INTERNAL_FORWARD) {
+                        if (!"text".equals(factory.getType()) && sendItem.source != BaseShareActivity.SendSource.AMAZON_COPY && sendItem.source != BaseShareActivity.SendSource.NONE && sendItem.source != BaseShareActivity.SendSource.INTERNAL_FORWARD) {
                             if (factory.getLocalPath() == null) {
                                 failed.add(sendItem);
                                 continue;
@@ -552,7 +552,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     }
                     return null;
                 }
-                for (ServiceClientHolderInputStream.SendItem sendItem : (ArrayList<ServiceClientHolderInputStream.SendItem>) failed) {
+                for (BaseShareActivity.SendItem sendItem : (ArrayList<BaseShareActivity.SendItem>) failed) {
                     this.pendingItems.remove(sendItem);
                 }
             }
@@ -572,7 +572,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
 
         @Override
         protected final void onProgressUpdate(Object... objArr) {
-            ServiceClientHolderInputStream.SendItem sendItem = (ServiceClientHolderInputStream.SendItem) objArr[0];
+            BaseShareActivity.SendItem sendItem = (BaseShareActivity.SendItem) objArr[0];
             Number code = (Integer) objArr[1];
             Number done = (Integer) objArr[2];
             Number total = (Integer) objArr[3];
@@ -615,13 +615,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     public interface ProgressListener {
         void onProgress(int visibility, int done, int total);
 
-        void onFinished(Queue<ServiceClientHolderInputStream.SendItem> queue);
+        void onFinished(Queue<BaseShareActivity.SendItem> queue);
 
         void onItemResult(int done, int total);
     }
 
     final class SendItem {
-        private ServiceClientHolderInputStream outer = ServiceClientHolderInputStream.this;
+        private BaseShareActivity outer = BaseShareActivity.this;
         SendSource source;
         AwsJsonFactory factory;
 
@@ -632,7 +632,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     }
 
     final class PendingItem implements Serializable {
-        private ServiceClientHolderInputStream outer = ServiceClientHolderInputStream.this;
+        private BaseShareActivity outer = BaseShareActivity.this;
         SendItem item;
         String roomIdx;
 
@@ -647,7 +647,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     }
 
     final class ResolveTask extends AsyncTask {
-        private ServiceClientHolderInputStream owner = ServiceClientHolderInputStream.this;
+        private BaseShareActivity owner = BaseShareActivity.this;
         private Context context;
         private boolean forceCopy;
         private ItemsCallback callback;
@@ -682,7 +682,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         continue;
                     }
                     if (source == SendSource.AMAZON_COPY) {
-                        if (!ServiceClientHolderInputStream.copyToS3(this.owner, this.context, factory)) {
+                        if (!BaseShareActivity.copyToS3(this.owner, this.context, factory)) {
                             if (queue.size() == 1) {
                                 publishProgress(new String[]{app.SettingsManager.getLocalizedString(this.context, 2131755684)});
                             }
@@ -701,13 +701,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         continue;
                     }
                     if (source == SendSource.CHAT_FILE_COPY) {
-                        if (!ServiceClientHolderInputStream.prepareFilesFor(this.owner, this.context, factory)) {
+                        if (!BaseShareActivity.prepareFilesFor(this.owner, this.context, factory)) {
                             failed.add(next);
                         }
                         continue;
                     }
                     if (source == SendSource.DISK_CACHE_COPY) {
-                        if (!ServiceClientHolderInputStream.copyFromCacheFor(this.owner, this.context, factory)) {
+                        if (!BaseShareActivity.copyFromCacheFor(this.owner, this.context, factory)) {
                             failed.add(next);
                         }
                         continue;
@@ -808,23 +808,23 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
     }
 
     public final class RoomPagerAdapter extends FragmentStatePagerAdapter {
-        private ServiceClientHolderInputStream outer;
+        private BaseShareActivity outer;
         ArrayList<Fragment> items = new ArrayList<>();
 
         public RoomPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
-            this.outer = ServiceClientHolderInputStream.this;
-            String tag = ServiceClientHolderInputStream.this.chatroomTag;
-            if (tag != null && !tag.isEmpty() && fragmentManager.findFragmentByTag(ServiceClientHolderInputStream.this.chatroomTag) != null) {
-                ServiceClientHolderInputStream.this.currentFragment = (RequestPostChatRoomsVotesVoteItem) fragmentManager.findFragmentByTag(ServiceClientHolderInputStream.this.chatroomTag);
+            this.outer = BaseShareActivity.this;
+            String tag = BaseShareActivity.this.chatroomTag;
+            if (tag != null && !tag.isEmpty() && fragmentManager.findFragmentByTag(BaseShareActivity.this.chatroomTag) != null) {
+                BaseShareActivity.this.currentFragment = (RequestPostChatRoomsVotesVoteItem) fragmentManager.findFragmentByTag(BaseShareActivity.this.chatroomTag);
             }
-            (ServiceClientHolderInputStream.this.currentFragment = new RequestPostChatRoomsVotesVoteItem()).voteCallback = ServiceClientHolderInputStream.this.selectionCallback;
-            RequestPostChatRoomsVotesVoteItem fragment = ServiceClientHolderInputStream.this.currentFragment;
-            int min = ServiceClientHolderInputStream.this.minCount;
-            int max = ServiceClientHolderInputStream.this.maxCount;
+            (BaseShareActivity.this.currentFragment = new RequestPostChatRoomsVotesVoteItem()).voteCallback = BaseShareActivity.this.selectionCallback;
+            RequestPostChatRoomsVotesVoteItem fragment = BaseShareActivity.this.currentFragment;
+            int min = BaseShareActivity.this.minCount;
+            int max = BaseShareActivity.this.maxCount;
             fragment.minCount = min;
             fragment.maxCount = max;
-            this.items.add(ServiceClientHolderInputStream.this.currentFragment);
+            this.items.add(BaseShareActivity.this.currentFragment);
         }
 
         @Override
@@ -1042,7 +1042,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         return names;
     }
 
-    public static void sendItem(Context context, ServiceClientHolderInputStream.SendItem item, AppUtils.BooleanResultCallback api) {
+    public static void sendItem(Context context, BaseShareActivity.SendItem item, AppUtils.BooleanResultCallback api) {
         AwsJsonFactory factory = item.factory;
         if (item.source != SendSource.AMAZON_COPY && item.source != SendSource.NONE && item.source != SendSource.INTERNAL_FORWARD) {
             String type = factory.getType();
@@ -1098,13 +1098,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                 finish();
                 return;
             }
-            ServiceClientHolderInputStream.SendItem item = pending.item;
+            BaseShareActivity.SendItem item = pending.item;
             String roomIdx = pending.roomIdx;
             AwsJsonFactory factory = item.factory;
             AppUtils.StatusCallback receiver = new AppUtils.StatusCallback() {
                 @Override
                 public final void onStatus(boolean z, int code) {
-                    ServiceClientHolderInputStream activity = ServiceClientHolderInputStream.this;
+                    BaseShareActivity activity = BaseShareActivity.this;
                     if (activity.destroyed) {
                         return;
                     }
@@ -1212,7 +1212,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         }
     }
 
-    public static void cancelUploads(ServiceClientHolderInputStream activity) {
+    public static void cancelUploads(BaseShareActivity activity) {
         if (AppUtils.debounceClick()) {
             UploadTask task = activity.uploadTask;
             Collection items = task.pendingItems;
@@ -1244,13 +1244,13 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         }
     }
 
-    static void startUpload(ServiceClientHolderInputStream activity, Context context, AppUtils.BooleanResultCallback api) {
+    static void startUpload(BaseShareActivity activity, Context context, AppUtils.BooleanResultCallback api) {
         if (context != null && activity.pendingItems != null) {
             activity.progressView.setProgress(0);
             activity.updateProgress(1, activity.pendingItems.size());
             (activity.uploadTask = activity.new UploadTask(context, new TransferProgressListener(activity, context, api))).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
             activity.transferring = true;
-            activity.progressView.setCancelBtnClickListener(new StringInputStream(activity));
+            activity.progressView.setCancelBtnClickListener(new ShareUploadCancelClickListener(activity));
         }
     }
 
@@ -1266,7 +1266,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         new ResolveTask(this, forceCopy, new ShareActivity$11(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});
     }
 
-    static boolean copyToS3(ServiceClientHolderInputStream activity, Context context, AwsJsonFactory factory) {
+    static boolean copyToS3(BaseShareActivity activity, Context context, AwsJsonFactory factory) {
         String[] names = buildFileNames(context, factory);
         String type = factory.getType();
         String url;

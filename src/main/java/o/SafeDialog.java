@@ -3,14 +3,14 @@ package o;
 import android.app.Dialog;
 import android.content.Context;
 
-public class StorageClass extends Dialog {
+public class SafeDialog extends Dialog {
 
-    public StorageClass(Context context) {
+    public SafeDialog(Context context) {
         // Uses a fixed theme resource.
         this(context, 2131820782);
     }
 
-    public StorageClass(Context context, int i) {
+    public SafeDialog(Context context, int i) {
         super(context, i);
     }
 

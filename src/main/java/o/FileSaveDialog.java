@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import com.bumptech.glide.RequestManager;
 
-public class UploadPartResult extends androidx.fragment.app.DialogFragment implements DialogInterface.OnCancelListener
+public class FileSaveDialog extends androidx.fragment.app.DialogFragment implements DialogInterface.OnCancelListener
 {
     public interface ResultListener
     {
@@ -114,7 +114,7 @@ public class UploadPartResult extends androidx.fragment.app.DialogFragment imple
         }
     }
 
-    public UploadPartResult()
+    public FileSaveDialog()
     {
         super();
         this.setStyle(STYLE_NO_TITLE, 2131821123);
