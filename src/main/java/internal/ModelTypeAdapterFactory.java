@@ -1223,7 +1223,7 @@ public final class ModelTypeAdapterFactory implements TypeAdapterFactory {
             rawType = null;
         }
         if (rawType == com.soldeno.lysn.data.model.api.RequestDeleteEmotion.class) {
-            return (TypeAdapter<T>) new Policy(gson, nameHelper, valueHelper);
+            return (TypeAdapter<T>) new RequestDeleteEmotionTypeAdapter(gson, nameHelper, valueHelper);
         }
 
         try {

@@ -32,7 +32,7 @@ public final class Atom$LeafAtom extends ConstantBitrateSeeker {
     final int encodedLength() {
         // One tag byte, plus the length field size, plus the contents. For example, 5 bytes with a
         // 1-byte length field give 1 + 1 + 5 = 7.
-        return 1 + AtomParsers$ChunkIterator.lengthSize(this.contents.length) + this.contents.length;
+        return 1 + Asn1LengthUtil.lengthSize(this.contents.length) + this.contents.length;
     }
 
     @Override

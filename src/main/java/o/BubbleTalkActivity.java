@@ -1613,7 +1613,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     }
                 }
                 message.setMessage(info.getItemName());
-                o.PackageItemInfo.addRecentIcon(viewModel.application, info);
+                o.EmoticonPackageManager.addRecentIcon(viewModel.application, info);
                 RequestPostChatRoomsLastChatIdx.logEmoticon(info, "chat");
                 StarTalkViewModel sender = viewModel.repository;
                 Application application = viewModel.application;
@@ -1640,7 +1640,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 emoticonState = null;
             }
-            o.PackageItemInfo.addRecentIcon(activity, ((StarViewModel) emoticonState).getPackageItem().getValue());
+            o.EmoticonPackageManager.addRecentIcon(activity, ((StarViewModel) emoticonState).getPackageItem().getValue());
             BubbleViewModel inputState = activity.chatState;
             if (inputState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

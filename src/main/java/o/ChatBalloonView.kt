@@ -170,7 +170,7 @@ open class ChatBalloonView(context: Context) : LinearLayout(context) {
             if (first + 1 == next) continue // 슬래쉬만 연속된 경우
 
             val txt = st.subSequence(start, end).toString() // 슬래쉬를 포함한 문자열
-            val emojies = PackageItemInfo.getEmoticonIconIds(context)
+            val emojies = EmoticonPackageManager.getEmoticonIconIds(context)
             // Map keys include both slashes; the value is used as a drawable resource id.
             if (!emojies.containsKey(txt)) // 슬래쉬 문자열이 아니면
                 continue

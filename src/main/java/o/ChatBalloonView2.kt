@@ -213,7 +213,7 @@ class ChatBalloonView2 : ChatBalloonView {
         // The background is dropped only when the whole shown text is exactly a key of the
         // NoBackgroundTexts map.
         if (context != null && finalText.length != 0) {
-            val map = PackageItemInfo.getEmoticonIconIds(context)
+            val map = EmoticonPackageManager.getEmoticonIconIds(context)
             val contains: Boolean = map.containsKey(finalText)
             if (contains) {
                 contentLayout!!.setBackgroundResource(0)

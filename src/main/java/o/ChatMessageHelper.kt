@@ -99,19 +99,19 @@ object ChatMessageHelper {
         imageView: ImageView?,
         itemId: String?,
         factory: AwsJsonFactory?,
-        callback: PackageItemInfo.LoadCallback?
+        callback: EmoticonPackageManager.LoadCallback?
     ) {
-        PackageItemInfo.getInstance()
-        val cached = PackageItemInfo.getInstance().getPackageItemInfo(context, itemId)
+        EmoticonPackageManager.getInstance()
+        val cached = EmoticonPackageManager.getInstance().getPackageItemInfo(context, itemId)
         if (cached != null) {
             // On a cache hit, onLoad fires synchronously, before the image is set.
             callback?.onSuccess()
             showPackageImage(context, imageView, cached, factory)
             return
         }
-        PackageItemInfo.getInstance().loadIconById(context, imageView, itemId, false, 0f, object : PackageItemInfo.LoadCallback {
+        EmoticonPackageManager.getInstance().loadIconById(context, imageView, itemId, false, 0f, object : EmoticonPackageManager.LoadCallback {
             override fun onSuccess() {
-                val item = PackageItemInfo.getInstance().getPackageItemInfo(context, itemId)
+                val item = EmoticonPackageManager.getInstance().getPackageItemInfo(context, itemId)
                 callback?.onSuccess()
                 showPackageImage(context, imageView, item, factory)
             }
@@ -152,12 +152,12 @@ object ChatMessageHelper {
         val path: String
         val key: String?
         if ("102" == item.itemType) {
-            PackageItemInfo.getInstance()
-            path = PackageItemInfo.getDefaultEmoticonPath(context, item.itemFileName)
+            EmoticonPackageManager.getInstance()
+            path = EmoticonPackageManager.getDefaultEmoticonPath(context, item.itemFileName)
             key  = ""
         } else {
-            PackageItemInfo.getInstance()
-            path = PackageItemInfo.getEmoticonPath(context, item.itemFileName)
+            EmoticonPackageManager.getInstance()
+            path = EmoticonPackageManager.getEmoticonPath(context, item.itemFileName)
             key  = item.symmetricKey
         }
 
@@ -183,7 +183,7 @@ object ChatMessageHelper {
         }
 
         // 일반 패키지 이미지
-        val container = PackageItemInfo.getInstance().getBitmapCache(item.itemFileName)
+        val container = EmoticonPackageManager.getInstance().getBitmapCache(item.itemFileName)
         // A WebpView first gets the cached bitmap, if any, and then starts playback from the path.
         // Other views show only the cached bitmap, or else a single decoded first frame.
         if (imageView is WebpView) {

@@ -162,7 +162,7 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
     protected void onPostExecute(String errMsg) {
         // A cancelled owner gets no callbacks; only the downloading flag is cleared.
         if(owner.finished) {
-            PackageItemInfo.getInstance().setDownloading(owner.getActivity(), packageInfo.getPackageId(), false);
+            EmoticonPackageManager.getInstance().setDownloading(owner.getActivity(), packageInfo.getPackageId(), false);
             return;
         }
 
@@ -170,7 +170,7 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
             String packageId = packageInfo.getPackageId();
 
             if(owner.finished) {
-                PackageItemInfo.getInstance().setDownloading(owner.getActivity(), packageId, false);
+                EmoticonPackageManager.getInstance().setDownloading(owner.getActivity(), packageId, false);
                 return;
             }
 
@@ -185,7 +185,7 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
                     if (errMsg != null) {
                         owner.callback.onError(errMsg);
                         owner.showCloseButton();
-                        PackageItemInfo.getInstance().setDownloading(owner.getActivity(), packageId, false);
+                        EmoticonPackageManager.getInstance().setDownloading(owner.getActivity(), packageId, false);
                         return;
                     } else {
                         owner.callback.onSuccess(packageId);
@@ -214,10 +214,10 @@ final class DownloadTask extends AsyncTask<String, Integer, String> {
                     owner.dismiss();
             }
 
-            PackageItemInfo instance = PackageItemInfo.getInstance();
+            EmoticonPackageManager instance = EmoticonPackageManager.getInstance();
             // Validation is requested again after every completed package, with no callback.
             StoreApi.HOLDER.get().packageIdInfoList((success, validStickerId) -> {
-                PackageItemInfo.onAvailableLoaded(instance, null, success, validStickerId);
+                EmoticonPackageManager.onAvailableLoaded(instance, null, success, validStickerId);
             });
         }
     }

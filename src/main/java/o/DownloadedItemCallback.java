@@ -6,17 +6,17 @@ import android.view.View;
 import java.io.File;
 
 final class DownloadedItemCallback implements EmoticonDownloadDialog.Listener {
-    private PackageItemInfo outer;
+    private EmoticonPackageManager outer;
     private com.soldeno.lysn.domains.PackageItemInfo item;
     private long time;
     private Context context;
     private String path;
     private View view;
     private float radius;
-    private PackageItemInfo.LoadCallback callback;
+    private EmoticonPackageManager.LoadCallback callback;
 
-    DownloadedItemCallback(PackageItemInfo outer, com.soldeno.lysn.domains.PackageItemInfo item, long time,
-            Context context, String path, View view, float radius, PackageItemInfo.LoadCallback callback) {
+    DownloadedItemCallback(EmoticonPackageManager outer, com.soldeno.lysn.domains.PackageItemInfo item, long time,
+            Context context, String path, View view, float radius, EmoticonPackageManager.LoadCallback callback) {
         this.outer = outer;
         this.item = item;
         this.time = time;
@@ -30,7 +30,7 @@ final class DownloadedItemCallback implements EmoticonDownloadDialog.Listener {
     @Override
     public final void onComplete() {
         item.getItemId();
-        String filePath = PackageItemInfo.getEmoticonPath(context, item.getItemFileName());
+        String filePath = EmoticonPackageManager.getEmoticonPath(context, item.getItemFileName());
         File file = new File(filePath);
         if (file.exists() && file.length() > 0L && path.equals(view.getTag(2131756893))) {
             outer.loadIconInto(context, view, item, radius, callback);

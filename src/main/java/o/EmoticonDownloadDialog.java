@@ -103,7 +103,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
             packageId = savedInstanceState.getString("packageId");
         }
         // package is already known: report it right away and show nothing
-        if (packageId != null && o.PackageItemInfo.getInstance().getCachedPackageIds().contains(packageId)) {
+        if (packageId != null && o.EmoticonPackageManager.getInstance().getCachedPackageIds().contains(packageId)) {
             // Posted so the callback runs after onCreateView returns. It receives this dialog so
             // the caller can dismiss it. The empty View means no layout is shown.
             new Handler().post(() -> {
@@ -127,7 +127,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         }
         // Matches the empty view from onCreateView. Its message and progress views don't exist, so
         // nothing below may run.
-        if (packageId != null && o.PackageItemInfo.getInstance().getCachedPackageIds().contains(packageId))
+        if (packageId != null && o.EmoticonPackageManager.getInstance().getCachedPackageIds().contains(packageId))
             return;
         messageView = getView().findViewById(R.id.dialog_download_message);
         messageView.setText(getString(R.string.request_emoticon_download));
@@ -136,7 +136,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         getView().findViewById(R.id.dialog_download_right_button).setOnClickListener(v -> EmoticonDownloadDialog.this.cancelDownload());
 
         if(verifyRequired) {
-            o.PackageItemInfo manager = o.PackageItemInfo.getInstance();
+            o.EmoticonPackageManager manager = o.EmoticonPackageManager.getInstance();
             AppUtils.SuccessFailureCallback validationCallback = new AppUtils.SuccessFailureCallback(){
                 @Override
                 public void onSuccess() {
@@ -144,7 +144,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
                     // manager no longer has after validation is dismissed without downloading.
                     if(detached)
                         return;
-                    if(packageId != null && o.PackageItemInfo.getInstance().getPackageInfo(getActivity(), packageId) == null) {
+                    if(packageId != null && o.EmoticonPackageManager.getInstance().getPackageInfo(getActivity(), packageId) == null) {
                         EmoticonDownloadDialog.this.dismiss();
                         return;
                     }
@@ -157,7 +157,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
                 }
             };
             StoreApi.HOLDER.get().packageIdInfoList((isSuccess, validKeys) ->
-                    o.PackageItemInfo.onAvailableLoaded(manager, validationCallback, isSuccess, validKeys));
+                    o.EmoticonPackageManager.onAvailableLoaded(manager, validationCallback, isSuccess, validKeys));
         } else {
             startDownload();
         }
@@ -197,9 +197,9 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         }
 
         if(packageId != null)
-            o.PackageItemInfo.getInstance().setDownloading(getActivity(), packageId, false);
+            o.EmoticonPackageManager.getInstance().setDownloading(getActivity(), packageId, false);
         if(bubbleType != null)
-            o.PackageItemInfo.getInstance().setDownloading(getActivity(), bubbleType, false);
+            o.EmoticonPackageManager.getInstance().setDownloading(getActivity(), bubbleType, false);
         finished = true;
 
         dismiss();
@@ -262,9 +262,9 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
         // A cancelled dialog only clears the downloading flags and starts nothing.
         if (finished) {
             if(packageId != null)
-                o.PackageItemInfo.getInstance().setDownloading(getActivity(), packageId, false);
+                o.EmoticonPackageManager.getInstance().setDownloading(getActivity(), packageId, false);
             if(bubbleType != null)
-                o.PackageItemInfo.getInstance().setDownloading(getActivity(), bubbleType, false);
+                o.EmoticonPackageManager.getInstance().setDownloading(getActivity(), bubbleType, false);
             return;
         }
         String targetId = null;
@@ -291,7 +291,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
 
             if (isSuccess && response != null && response.getContents() != null) {
                 // The package is stored in the manager before its archive is downloaded.
-                o.PackageItemInfo.getInstance().savePackageInfo(activity, response.getContents());
+                o.EmoticonPackageManager.getInstance().savePackageInfo(activity, response.getContents());
 
                 PackageInfo packageInfo = response.getContents();
 

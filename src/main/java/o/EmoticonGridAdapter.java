@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Grid of one package's items on o.EmoticonListFragment. Items of types "100" and "0" show the
  * drawable that pathIds holds for "/name/", type "101" the one itemNameIds holds for the name;
- * other items load their image through o.PackageItemInfo. A tap reports the item to the listener.
+ * other items load their image through o.EmoticonPackageManager. A tap reports the item to the listener.
  */
 public final class EmoticonGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** Margin on each side of a cell, read once from the first context. */
@@ -74,7 +74,7 @@ public final class EmoticonGridAdapter extends RecyclerView.Adapter<RecyclerView
             imageView.setImageDrawable(getItemDrawable(resId));
         } else {
             imageView.setTag(2131756893, null);
-            o.PackageItemInfo.getInstance().loadIconInto(imageView.getContext(), imageView, info, 0.0f, null);
+            o.EmoticonPackageManager.getInstance().loadIconInto(imageView.getContext(), imageView, info, 0.0f, null);
         }
         imageView.setOnClickListener(v -> {
             if (this.listener != null) {

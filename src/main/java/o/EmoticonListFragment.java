@@ -149,11 +149,11 @@ public class EmoticonListFragment extends BaseFragment {
         packageList = new ArrayList<>();
         // Each source may return null; only non-null lists are merged, in the order downloaded,
         // custom, shared, before buildPackageList reorders them.
-        customPackages = o.PackageItemInfo.getEmoticonPackages(getActivity());
-        sharedPackages = o.PackageItemInfo.getStickerPackages(getActivity());
-        bubbleType = o.PackageItemInfo.getInstance().getPackageInfos();
-        itemNameIds = o.PackageItemInfo.getStickerIconIds(getActivity());
-        pathIds = o.PackageItemInfo.getEmoticonIconIds(getActivity());
+        customPackages = o.EmoticonPackageManager.getEmoticonPackages(getActivity());
+        sharedPackages = o.EmoticonPackageManager.getStickerPackages(getActivity());
+        bubbleType = o.EmoticonPackageManager.getInstance().getPackageInfos();
+        itemNameIds = o.EmoticonPackageManager.getStickerIconIds(getActivity());
+        pathIds = o.EmoticonPackageManager.getEmoticonIconIds(getActivity());
 
         if(bubbleType != null)
             packageList.addAll(bubbleType);
@@ -326,7 +326,7 @@ public class EmoticonListFragment extends BaseFragment {
                             order.add(info);
                             break;
                         }
-                    PackageInfo expire = o.PackageItemInfo.getInstance().getPackageInfo(getActivity(), group.getPackageId());
+                    PackageInfo expire = o.EmoticonPackageManager.getInstance().getPackageInfo(getActivity(), group.getPackageId());
                     if(!exist) {
                         if(expire == null) {
                             expire = new PackageInfo();
@@ -336,7 +336,7 @@ public class EmoticonListFragment extends BaseFragment {
                             // whole list rebuilt, resetting the selection to the first tab.
                             StoreApi.HOLDER.get().packageInfo(group.getPackageId(), (isSuccess, items) -> {
                                 if(!destroyed && isSuccess && items != null && items.getContents() != null) {
-                                    o.PackageItemInfo.getInstance().savePackageInfo(getActivity(), items.getContents());
+                                    o.EmoticonPackageManager.getInstance().savePackageInfo(getActivity(), items.getContents());
                                     showPackage(null);
                                 }
                             });
@@ -356,7 +356,7 @@ public class EmoticonListFragment extends BaseFragment {
 
         // 최근 사용 패키지를 생성한다.
         if(packageList.size() == 0 || packageList.get(0) == null || packageList.get(0).getPackageName() == null || !packageList.get(0).getPackageName().equals("emoticon_recent")) {
-            List<PackageItemInfo> images = o.PackageItemInfo.loadRecentIcons(getActivity());
+            List<PackageItemInfo> images = o.EmoticonPackageManager.loadRecentIcons(getActivity());
             List<String> deleteList = new ArrayList<>();
             for(PackageItemInfo info : images) {
                 // Recent items from packages no longer downloaded are purged; items of types 100,
@@ -376,11 +376,11 @@ public class EmoticonListFragment extends BaseFragment {
             }
             boolean saved = false;
             for(String packageID : deleteList) {
-                o.PackageItemInfo.removeRecentIconsByPackage(getActivity(), packageID);
+                o.EmoticonPackageManager.removeRecentIconsByPackage(getActivity(), packageID);
                 saved = true;
             }
             // 삭제한 데이터가 있으면 다시 조회한다. 삭제 데이터가 없을 경우 현재 list와 일치한다.
-            if(saved) images = o.PackageItemInfo.loadRecentIcons(getActivity());
+            if(saved) images = o.EmoticonPackageManager.loadRecentIcons(getActivity());
             PackageInfo recent = new PackageInfo();
             recent.setItemType("101");
             recent.setPackageName("emoticon_recent");
@@ -510,7 +510,7 @@ public class EmoticonListFragment extends BaseFragment {
                                 // 다운로드 가능한 이모티콘의 상세 정보를 표시한다.
                                 final String packageID = pickInfo.getPackageId();
                                 detailLayout.removeAllViews();
-                                AvailablePackageInfo add = o.PackageItemInfo.getInstance().findAvailableInfo(packageID);
+                                AvailablePackageInfo add = o.EmoticonPackageManager.getInstance().findAvailableInfo(packageID);
                                 if(add != null) {
                                     PackageInfoFragment detail = new PackageInfoFragment();
                                     detail.availablePackageInfo = add;
@@ -530,7 +530,7 @@ public class EmoticonListFragment extends BaseFragment {
                                 final String packageID = pickInfo.getPackageId();
                                 if(!destroyed && getActivity() != null) {
                                     detailLayout.removeAllViews();
-                                    PackageInfo info = o.PackageItemInfo.getInstance().getPackageInfo(getActivity(), packageID);
+                                    PackageInfo info = o.EmoticonPackageManager.getInstance().getPackageInfo(getActivity(), packageID);
                                     if(info != null) {
                                         PackageInfoFragment detail = new PackageInfoFragment();
                                         detail.packageInfo = info;
@@ -546,7 +546,7 @@ public class EmoticonListFragment extends BaseFragment {
                         else {
                             // 최근 패키지는 아이템 목록을 갱신한 뒤 표시한다.
                             if ("emoticon_recent".equals(pickInfo.getPackageName()))
-                                pickInfo.setItemList(o.PackageItemInfo.loadRecentIcons(getActivity()));
+                                pickInfo.setItemList(o.EmoticonPackageManager.loadRecentIcons(getActivity()));
                             // Only the recent package shows the empty label; other packages hide
                             // it even when they have no items.
                             showAdapter(pickInfo);
@@ -650,7 +650,7 @@ public class EmoticonListFragment extends BaseFragment {
      */
     public final void reloadPackages() {
         String selectedId = (selectedInfo != null) ? selectedInfo.getPackageId() : null;
-        bubbleType = o.PackageItemInfo.getInstance().getPackageInfos();
+        bubbleType = o.EmoticonPackageManager.getInstance().getPackageInfos();
 
         packageList.clear();
         packageList.addAll(bubbleType);

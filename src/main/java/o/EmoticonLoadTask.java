@@ -11,16 +11,16 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.NoSuchPaddingException;
 
 final class EmoticonLoadTask implements Runnable {
-    final PackageItemInfo outer;
+    final EmoticonPackageManager outer;
     final com.soldeno.lysn.domains.PackageItemInfo item;
     private String path;
     final View view;
-    final PackageItemInfo.LoadCallback callback;
+    final EmoticonPackageManager.LoadCallback callback;
     final Context context;
     final float radius;
 
-    EmoticonLoadTask(PackageItemInfo outer, com.soldeno.lysn.domains.PackageItemInfo item, String path, View view,
-            PackageItemInfo.LoadCallback callback, Context context, float radius) {
+    EmoticonLoadTask(EmoticonPackageManager outer, com.soldeno.lysn.domains.PackageItemInfo item, String path, View view,
+            EmoticonPackageManager.LoadCallback callback, Context context, float radius) {
         this.outer = outer;
         this.item = item;
         this.path = path;
@@ -40,7 +40,7 @@ final class EmoticonLoadTask implements Runnable {
                 try {
                     String filePath = path;
                     item.getItemFileName();
-                    bitmap = PackageItemInfo.decryptBitmap(filePath, item.getSymmetricKey());
+                    bitmap = EmoticonPackageManager.decryptBitmap(filePath, item.getSymmetricKey());
                 } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | IOException e) {
                 }
 
@@ -51,7 +51,7 @@ final class EmoticonLoadTask implements Runnable {
                 try {
                     String filePath = path;
                     item.getItemFileName();
-                    bitmap = PackageItemInfo.decryptBitmap(filePath, item.getSymmetricKey());
+                    bitmap = EmoticonPackageManager.decryptBitmap(filePath, item.getSymmetricKey());
                 } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | IOException e) {
                 }
 

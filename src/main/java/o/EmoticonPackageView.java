@@ -31,7 +31,7 @@ public final class EmoticonPackageView extends RelativeLayout {
     }
 
     public final void setLayout(PackageInfo packageInfo, boolean isOn) {
-        PackageItemInfo emoticonManager;
+        EmoticonPackageManager emoticonManager;
         if (isOn) {
             // Three named packages use fixed drawables, the same in both states.
             if ("emoticon_recent".equals(packageInfo.getPackageName())) {
@@ -51,18 +51,18 @@ public final class EmoticonPackageView extends RelativeLayout {
                 if ("100".equals(packageInfo.getItemType()) || "101".equals(packageInfo.getItemType()) || "102".equals(packageInfo.getItemType())) {
                     this.icon.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(packageInfo.getPackageIconOn().getItemFileName().toLowerCase().replace(".png", ""), "drawable", context.getPackageName())));
                 } else if ("-1".equals(packageInfo.getItemType())) {
-                    AvailablePackageInfo availablePackageInfo = PackageItemInfo.getInstance().findAvailableInfo(packageInfo.getPackageId());
+                    AvailablePackageInfo availablePackageInfo = EmoticonPackageManager.getInstance().findAvailableInfo(packageInfo.getPackageId());
                     if (availablePackageInfo != null) {
-                        emoticonManager = PackageItemInfo.getInstance();
+                        emoticonManager = EmoticonPackageManager.getInstance();
                         View view = this.icon;
                         String productEmoticonIDOn = availablePackageInfo.getProductEmoticonIDOn();
                         view.setTag(R.string.emoticon_item_tag, null);
                         emoticonManager.loadIconById(context, view, productEmoticonIDOn, false, padding, null);
                     }
                 } else if ("-2".equals(packageInfo.getItemType())) {
-                    com.soldeno.lysn.domains.PackageInfo iconPackageInfo = PackageItemInfo.getInstance().getPackageInfo(context, packageInfo.getPackageId());
+                    com.soldeno.lysn.domains.PackageInfo iconPackageInfo = EmoticonPackageManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
                     if (iconPackageInfo != null) {
-                        emoticonManager = PackageItemInfo.getInstance();
+                        emoticonManager = EmoticonPackageManager.getInstance();
                         View view2 = this.icon;
                         com.soldeno.lysn.domains.PackageItemInfo packageIconOn = iconPackageInfo.getPackageIconOn();
                         view2.setTag(R.string.emoticon_item_tag, null);
@@ -70,7 +70,7 @@ public final class EmoticonPackageView extends RelativeLayout {
                     }
                 } else {
                     com.soldeno.lysn.domains.PackageItemInfo packageIconOn = packageInfo.getPackageIconOn();
-                    emoticonManager = PackageItemInfo.getInstance();
+                    emoticonManager = EmoticonPackageManager.getInstance();
                     View view = this.icon;
                     view.setTag(R.string.emoticon_item_tag, null);
                     emoticonManager.loadIconInto(context, view, packageIconOn, padding, null);
@@ -91,18 +91,18 @@ public final class EmoticonPackageView extends RelativeLayout {
             if ("100".equals(packageInfo.getItemType()) || "101".equals(packageInfo.getItemType()) || "102".equals(packageInfo.getItemType())) {
                 this.icon.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(packageInfo.getPackageIconOff().getItemFileName().toLowerCase().replace(".png", ""), "drawable", context.getPackageName())));
             } else if ("-1".equals(packageInfo.getItemType())) {
-                AvailablePackageInfo availablePackageInfo = PackageItemInfo.getInstance().findAvailableInfo(packageInfo.getPackageId());
+                AvailablePackageInfo availablePackageInfo = EmoticonPackageManager.getInstance().findAvailableInfo(packageInfo.getPackageId());
                 if (availablePackageInfo != null) {
-                    emoticonManager = PackageItemInfo.getInstance();
+                    emoticonManager = EmoticonPackageManager.getInstance();
                     View view = this.icon;
                     String productEmoticonIDOff = availablePackageInfo.getProductEmoticonIDOff();
                     view.setTag(R.string.emoticon_item_tag, null);
                     emoticonManager.loadIconById(context, view, productEmoticonIDOff, false, padding, null);
                 }
             } else if ("-2".equals(packageInfo.getItemType())) {
-                com.soldeno.lysn.domains.PackageInfo iconPackageInfo = PackageItemInfo.getInstance().getPackageInfo(context, packageInfo.getPackageId());
+                com.soldeno.lysn.domains.PackageInfo iconPackageInfo = EmoticonPackageManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
                 if (iconPackageInfo != null) {
-                    emoticonManager = PackageItemInfo.getInstance();
+                    emoticonManager = EmoticonPackageManager.getInstance();
                     View view = this.icon;
                     com.soldeno.lysn.domains.PackageItemInfo packageIconOff = iconPackageInfo.getPackageIconOff();
                     view.setTag(R.string.emoticon_item_tag, null);
@@ -110,7 +110,7 @@ public final class EmoticonPackageView extends RelativeLayout {
                 }
             } else {
                 com.soldeno.lysn.domains.PackageItemInfo packageIconOff = packageInfo.getPackageIconOff();
-                emoticonManager = PackageItemInfo.getInstance();
+                emoticonManager = EmoticonPackageManager.getInstance();
                 View view2 = this.icon;
                 view2.setTag(R.string.emoticon_item_tag, null);
                 emoticonManager.loadIconInto(context, view2, packageIconOff, padding, null);

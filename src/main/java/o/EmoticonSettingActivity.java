@@ -25,7 +25,7 @@ public class EmoticonSettingActivity extends PutObjectResult {
         setContentView(R.layout.activity_emoticon_setting);
         findViewById(R.id.emoticon_setting_back).setOnClickListener(v -> finish());
         LinearLayout list = findViewById(R.id.emoticon_setting_list);
-        for (PackageInfo info : PackageItemInfo.getInstance().getPackageInfos()) {
+        for (PackageInfo info : EmoticonPackageManager.getInstance().getPackageInfos()) {
             // Placeholders ("-1") are packages offered for download, not downloaded ones.
             if ("-1".equals(info.getItemType())) {
                 continue;
@@ -33,8 +33,8 @@ public class EmoticonSettingActivity extends PutObjectResult {
             View row = getLayoutInflater().inflate(R.layout.item_emoticon_setting, list, false);
             ((TextView) row.findViewById(R.id.emoticon_setting_name)).setText(info.getPackageName());
             row.findViewById(R.id.emoticon_setting_delete).setOnClickListener(v -> {
-                PackageItemInfo.getInstance().removePackage(this, info.getPackageId(), true);
-                PackageItemInfo.removeRecentIconsByPackage(this, info.getPackageId());
+                EmoticonPackageManager.getInstance().removePackage(this, info.getPackageId(), true);
+                EmoticonPackageManager.removeRecentIconsByPackage(this, info.getPackageId());
                 this.deleted.add(info.getPackageId());
                 list.removeView(row);
                 setResult(2, new Intent().putStringArrayListExtra("deleted", this.deleted));

@@ -54,7 +54,7 @@ public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment 
         final EmotionDialogFragment fragment = this;
         // Each callback first checks that the fragment is still attached and visible, because
         // loading may end after the dialog has closed.
-        final PackageItemInfo.LoadCallback loadCallback = new PackageItemInfo.LoadCallback() {
+        final EmoticonPackageManager.LoadCallback loadCallback = new EmoticonPackageManager.LoadCallback() {
             @Override
             public final void onFailure() {
                 if (!fragment.isDetached() && fragment.isVisible()) {
@@ -78,14 +78,14 @@ public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment 
                 }
             }
         };
-        PackageItemInfo.getInstance().loadDefaultIcon(getActivity(), webView, this.url, null, loadCallback);
+        EmoticonPackageManager.getInstance().loadDefaultIcon(getActivity(), webView, this.url, null, loadCallback);
         // Tapping the image loads it again.
         webView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 if (!fragment.isDetached() && fragment.isVisible()) {
                     // Uses the same callback again, so the progress view also follows the reload.
-                    PackageItemInfo.getInstance().loadDefaultIcon(fragment.getActivity(), webView, fragment.url, null, loadCallback);
+                    EmoticonPackageManager.getInstance().loadDefaultIcon(fragment.getActivity(), webView, fragment.url, null, loadCallback);
                 }
             }
         });

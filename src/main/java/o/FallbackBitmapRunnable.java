@@ -25,7 +25,7 @@ final class FallbackBitmapRunnable implements Runnable {
             }
 
             if (!UrlInfo.isContextInvalid(task.context)) {
-                PackageItemInfo.applyIcon(task.context, (ImageView) task.view, bitmap, task.radius);
+                EmoticonPackageManager.applyIcon(task.context, (ImageView) task.view, bitmap, task.radius);
             }
 
             if (task.callback != null) {

@@ -1,6 +1,6 @@
 package o;
 
-final class ImageChangeListener implements VoteItem.TargetApi {
+final class ImageChangeListener implements ScreenshotWatcher.TargetApi {
     private PutObjectResult TargetApi;
 
     ImageChangeListener(PutObjectResult putObjectResult) {

@@ -6,11 +6,11 @@ import android.os.AsyncTask;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 
 final class ItemSaveTask extends AsyncTask {
-    private PackageItemInfo outer;
+    private EmoticonPackageManager outer;
     private Context context;
     private BaseStoreResponse response;
 
-    ItemSaveTask(PackageItemInfo outer, Context context, BaseStoreResponse response) {
+    ItemSaveTask(EmoticonPackageManager outer, Context context, BaseStoreResponse response) {
         this.outer = outer;
         this.context = context;
         this.response = response;

@@ -58,7 +58,7 @@ class LiveChatFragment : BaseFragment() {
         }
         binding.recyclerView.layoutManager = layoutManager
 
-        val adapter = MenuAdapter(viewModel, isPlayer)
+        val adapter = LiveChatAdapter(viewModel, isPlayer)
         binding.recyclerView.adapter = adapter
         viewModel.menuItems.observe(viewLifecycleOwner) { items ->
             val wasAtEnd = isAtEnd()

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the live chat page (LiveChatFragment) and its rows (MenuAdapter) use on the broadcaster's or
+ * What the live chat page (LiveChatFragment) and its rows (LiveChatAdapter) use on the broadcaster's or
  * the player's view model: the chat rows, whether the list is dimmed, a request to scroll to the
  * last row, and the page's back button.
  */

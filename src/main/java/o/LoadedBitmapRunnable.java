@@ -24,7 +24,7 @@ final class LoadedBitmapRunnable implements Runnable {
                 task.outer.putBitmapCache(task.item.getItemFileName(), bitmap);
             }
 
-            PackageItemInfo.applyIcon(task.context, (ImageView) task.view, bitmap, task.radius);
+            EmoticonPackageManager.applyIcon(task.context, (ImageView) task.view, bitmap, task.radius);
             if (task.callback != null) {
                 task.callback.onSuccess();
             }

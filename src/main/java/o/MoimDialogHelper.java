@@ -720,16 +720,16 @@ public final class MoimDialogHelper {
         if (itemIndex >= 0 && post.getPostItemList() != null && post.getPostItemList().get(itemIndex) != null) {
             PostItem postItem = post.getPostItemList().get(itemIndex);
             if (postItem.getItemType() == 0 && postItem.getEmoticon() != null) {
-                o.PackageItemInfo.getInstance();
-                PackageItemInfo packageItem = o.PackageItemInfo.findItemById(context, postItem.getEmoticon());
-                PackageItemInfo defaultPackageItem = o.PackageItemInfo.getInstance().getPackageItemInfo(context, postItem.getEmoticon());
+                o.EmoticonPackageManager.getInstance();
+                PackageItemInfo packageItem = o.EmoticonPackageManager.findItemById(context, postItem.getEmoticon());
+                PackageItemInfo defaultPackageItem = o.EmoticonPackageManager.getInstance().getPackageItemInfo(context, postItem.getEmoticon());
                 // itemName stays null when the emoticon package is already owned or the emoticon
                 // exists locally. In that case no emoticon entry is shown.
                 final String itemName;
                 if (packageItem != null) {
-                    if (!o.PackageItemInfo.getStickerIconIds(context).containsKey(packageItem.getItemName())) {
-                        o.PackageItemInfo.getInstance();
-                        if (o.PackageItemInfo.getItemById(postItem.getEmoticon()) == null) {
+                    if (!o.EmoticonPackageManager.getStickerIconIds(context).containsKey(packageItem.getItemName())) {
+                        o.EmoticonPackageManager.getInstance();
+                        if (o.EmoticonPackageManager.getItemById(postItem.getEmoticon()) == null) {
                             itemName = defaultPackageItem.getItemName();
                         } else {
                             itemName = null;

@@ -10,7 +10,7 @@ final class ObserverCleanupTask implements Runnable {
     }
 
     public final void run() {
-        VoteItem voteItem = this.TargetApi.screenshotObserver;
+        ScreenshotWatcher voteItem = this.TargetApi.screenshotObserver;
         ContentObserver contentObserver = voteItem.read;
         if (contentObserver != null) {
             voteItem.value.getContentResolver().unregisterContentObserver(contentObserver);

@@ -35,9 +35,9 @@ final class PackageDeleteClickListener implements View.OnClickListener {
 
                 // Deletes the stored package and its recent items, and marks any available entry
                 // as not downloaded so it can be downloaded again.
-                PackageItemInfo.getInstance().removePackage(fragment.getActivity(), packageId, true);
-                PackageItemInfo.removeRecentIconsByPackage(fragment.getActivity(), packageId);
-                AvailablePackageInfo info = PackageItemInfo.getInstance().findAvailableInfo(packageId);
+                EmoticonPackageManager.getInstance().removePackage(fragment.getActivity(), packageId, true);
+                EmoticonPackageManager.removeRecentIconsByPackage(fragment.getActivity(), packageId);
+                AvailablePackageInfo info = EmoticonPackageManager.getInstance().findAvailableInfo(packageId);
                 if (info != null)
                     info.setDownloadStatus(0);
 

@@ -78,7 +78,7 @@ public class PackageInfoFragment extends BaseFragment {
         TextView textView4 = (TextView) view.findViewById(2131298684);
         float pixels = AppUtils.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
-            PackageItemInfo loader = PackageItemInfo.getInstance();
+            EmoticonPackageManager loader = EmoticonPackageManager.getInstance();
             FragmentActivity activity = getActivity();
             String productEmoticonIdOn = this.availablePackageInfo.getProductEmoticonIDOn();
             // This tag is cleared on the image view before every icon load.
@@ -115,7 +115,7 @@ public class PackageInfoFragment extends BaseFragment {
                 }
             });
         } else if (this.packageInfo != null) {
-            PackageItemInfo loader = PackageItemInfo.getInstance();
+            EmoticonPackageManager loader = EmoticonPackageManager.getInstance();
             FragmentActivity activity = getActivity();
             com.soldeno.lysn.domains.PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
             imageView.setTag(2131756893, (Object) null);

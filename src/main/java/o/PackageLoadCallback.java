@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.PackageItemInfo;
  * Fills the package item preview once the item data loads. Both outcomes rebind the remove button
  * to the same clearing action.
  */
-final class PackageLoadCallback implements o.PackageItemInfo.LoadCallback {
+final class PackageLoadCallback implements o.EmoticonPackageManager.LoadCallback {
     final PostWriteActivity outer;
     private String itemId;
     private WebpView view;
@@ -20,22 +20,22 @@ final class PackageLoadCallback implements o.PackageItemInfo.LoadCallback {
         this.view = webpView;
     }
 
-    @Override // o.PackageItemInfo.LoadCallback
+    @Override // o.EmoticonPackageManager.LoadCallback
     public final void onStart() {
     }
 
-    @Override // o.PackageItemInfo.LoadCallback
+    @Override // o.EmoticonPackageManager.LoadCallback
     public final void onSuccess() {
         // Only item type "2" is drawn into the view. Its id is stored in the view tag that the
         // remove actions clear.
-        PackageItemInfo item = o.PackageItemInfo.getInstance().getPackageItemInfo(this.outer, this.itemId);
+        PackageItemInfo item = o.EmoticonPackageManager.getInstance().getPackageItemInfo(this.outer, this.itemId);
         if (item != null && item.getItemType() != null && item.getItemType().equals("2")) {
-            o.PackageItemInfo.getInstance().loadIconInto(this.outer, this.view, item, 0.0f, null);
+            o.EmoticonPackageManager.getInstance().loadIconInto(this.outer, this.view, item, 0.0f, null);
             this.view.setTag(2131755604, this.itemId);
         }
         // Looked up again after the image load. A null result leaves the previous selection in
         // place.
-        PackageItemInfo item2 = o.PackageItemInfo.getInstance().getPackageItemInfo(this.outer, this.itemId);
+        PackageItemInfo item2 = o.EmoticonPackageManager.getInstance().getPackageItemInfo(this.outer, this.itemId);
         // The remove button clears the image, the id tag and the selection. In write mode 1 this
         // counts as an edit.
         this.outer.findViewById(2131298024).setOnClickListener(new View.OnClickListener() {
@@ -58,12 +58,12 @@ final class PackageLoadCallback implements o.PackageItemInfo.LoadCallback {
         }
     }
 
-    @Override // o.PackageItemInfo.LoadCallback
+    @Override // o.EmoticonPackageManager.LoadCallback
     public final void onFailure() {
         if (this.outer.destroyed) {
             return;
         }
-        PackageItemInfo item = o.PackageItemInfo.getInstance().getPackageItemInfo(this.outer, this.itemId);
+        PackageItemInfo item = o.EmoticonPackageManager.getInstance().getPackageItemInfo(this.outer, this.itemId);
         this.outer.findViewById(2131298024).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {

@@ -454,12 +454,12 @@ public final class PopupHelper {
                             setBracketedText(context, fallbackView);
                         } else {
                             webpView.setVisibility(0);
-                            PackageItemInfo.getInstance().loadDefaultIcon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
+                            EmoticonPackageManager.getInstance().loadDefaultIcon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
                         }
                     }
-                } else if (PackageItemInfo.getStickerIconIds(context).containsKey(sticon)) {
+                } else if (EmoticonPackageManager.getStickerIconIds(context).containsKey(sticon)) {
                     webpView.setVisibility(0);
-                    Integer drawableId = (Integer) PackageItemInfo.getStickerIconIds(context).get(sticon);
+                    Integer drawableId = (Integer) EmoticonPackageManager.getStickerIconIds(context).get(sticon);
                     // A sticker with no mapped drawable leaves the icon view visible but empty.
                     if (drawableId != null) {
                         int intValue = drawableId.intValue();
@@ -470,7 +470,7 @@ public final class PopupHelper {
                 } else {
                     webpView.setVisibility(0);
                     webpView.setTag(2131756893, null);
-                    PackageItemInfo.getInstance().loadIconById(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
+                    EmoticonPackageManager.getInstance().loadIconById(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
                 }
             }
             ToastHolder.Companion companion = ToastHolder.Companion;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Same behaviour as PopupHelperTextCallback, used for sticker-style emoticon loads.
  */
-public final class PopupHelperIconCallback implements PackageItemInfo.LoadCallback {
+public final class PopupHelperIconCallback implements EmoticonPackageManager.LoadCallback {
     private View view;
     private TextView textView;
     private Context context;

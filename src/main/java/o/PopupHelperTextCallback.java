@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Loader callback for animated emoticons. On load, the state view and the fallback text are
  * hidden.
  */
-public final class PopupHelperTextCallback implements PackageItemInfo.LoadCallback {
+public final class PopupHelperTextCallback implements EmoticonPackageManager.LoadCallback {
     private View view;
     private TextView textView;
     private Context context;

@@ -29,7 +29,7 @@ public class PutObjectResult extends AppCompatActivity {
     public boolean screenshotDetectionEnabled = false;
     public String roomIdx = null;
     public String receiverIdx = null;
-    VoteItem screenshotObserver = null;
+    ScreenshotWatcher screenshotObserver = null;
     boolean MediaBrowserCompat$CustomActionResultReceiver = false;
     boolean paused = false;
     /** Set by screens whose content lies behind the status bar; onResume keeps the layout so. */
@@ -84,13 +84,13 @@ public class PutObjectResult extends AppCompatActivity {
         this.MediaBrowserCompat$CustomActionResultReceiver = false;
         if (this.screenshotDetectionEnabled) {
             if (this.screenshotObserver == null) {
-                this.screenshotObserver = new VoteItem(this, new ImageChangeListener(this));
+                this.screenshotObserver = new ScreenshotWatcher(this, new ImageChangeListener(this));
             }
-            VoteItem voteItem = this.screenshotObserver;
+            ScreenshotWatcher voteItem = this.screenshotObserver;
             if (voteItem.read == null) {
                 ContentResolver contentResolver = voteItem.value.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "");
-                VoteItem$SuppressLint voteItem$SuppressLint = new VoteItem$SuppressLint(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
+                ScreenshotWatcher$ImageObserver voteItem$SuppressLint = new ScreenshotWatcher$ImageObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
                 contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, voteItem$SuppressLint);
                 voteItem.read = voteItem$SuppressLint;
             }
@@ -100,7 +100,7 @@ public class PutObjectResult extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (this.screenshotObserver != null) {
-            VoteItem voteItem = this.screenshotObserver;
+            ScreenshotWatcher voteItem = this.screenshotObserver;
             if (voteItem != null) {
                 new Handler().postDelayed(new ObserverCleanupTask(this), 1000);
             }

@@ -22,6 +22,6 @@ public final class RecommendEmoticonItemView extends LinearLayout {
 
     public final void setRecommendEmoticonInfo(RecommendEmoticonItemInfo info) {
         this.image.setTag(2131756893, null);
-        PackageItemInfo.getInstance().loadIconById(getContext(), this.image, info.getEmoticonID(), false, 0.0f, null);
+        EmoticonPackageManager.getInstance().loadIconById(getContext(), this.image, info.getEmoticonID(), false, 0.0f, null);
     }
 }

@@ -606,7 +606,7 @@ public final class RoomManager {
      */
     public CharSequence convertText(Context context, String text, int size) {
         SpannableStringBuilder converted = new SpannableStringBuilder(text);
-        HashMap<String, Integer> icons = PackageItemInfo.getEmoticonIconIds(context);
+        HashMap<String, Integer> icons = EmoticonPackageManager.getEmoticonIconIds(context);
         int side = size < 0 ? AppUtils.dpToPx(context, 20f) : size;
         int pos = 0;
         while (icons != null) {

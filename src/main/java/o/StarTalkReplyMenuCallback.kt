@@ -25,11 +25,11 @@ class StarTalkReplyMenuCallback internal constructor(private val activity: StarT
             val emoticonUrl: String? = if (!it.sticon.isNullOrEmpty()) {
                 // A sticon is offered for saving only if it is not already among the stored
                 // package items.
-                if (!PackageItemInfo.read(context).containsKey(it.sticon)) it.sticon else null
+                if (!EmoticonPackageManager.read(context).containsKey(it.sticon)) it.sticon else null
             } else if (!it.anicon.isNullOrEmpty()) {
-                PackageItemInfo.prepare()
+                EmoticonPackageManager.prepare()
                 // For an anicon, the lookup goes by emoticonId, not by the anicon string itself.
-                if (PackageItemInfo.findEmoticon(it.emoticonId) == null) it.anicon else null
+                if (EmoticonPackageManager.findEmoticon(it.emoticonId) == null) it.anicon else null
             } else {
                 null
             }

@@ -14,7 +14,7 @@ import com.dearu.bubble.rbw.R;
  * The text input screen (a room name, an open chat introduction, the profile's nickname or status
  * message), opened with "mode" and "room_idx", its title ("title", a string resource), the text to
  * edit ("edit_data"), a hint, the longest text ("max") and whether an empty text may be sent
- * ("blank_prmit"); it answers with "result". Its confirm button is o/AnalyticsPrefixPredicate$2 (with $2$4, the
+ * ("blank_prmit"); it answers with "result". Its confirm button is o/TextInputConfirmClickListener (with $2$4, the
  * rename answer).
  */
 public class TextInputActivity extends PutObjectResult {
@@ -50,7 +50,7 @@ public class TextInputActivity extends PutObjectResult {
         }
         this.inputView.setText(getIntent().getStringExtra("edit_data"));
         final View confirm = findViewById(R.id.text_input_confirm);
-        confirm.setOnClickListener(new AnalyticsPrefixPredicate$2(this));
+        confirm.setOnClickListener(new TextInputConfirmClickListener(this));
         // Without "blank_prmit" an empty text can't be confirmed.
         if (!getIntent().getBooleanExtra("blank_prmit", false)) {
             confirm.setEnabled(this.inputView.length() > 0);

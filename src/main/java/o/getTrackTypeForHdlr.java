@@ -22,7 +22,7 @@ public final class getTrackTypeForHdlr extends ConstantBitrateSeeker {
     final int encodedLength() {
         // Length prefix plus one byte plus the payload. With 5 bytes this is the prefix size for
         // 5, plus 1, plus 5.
-        return AtomParsers$ChunkIterator.lengthSize(this.bytes.length) + 1 + this.bytes.length;
+        return Asn1LengthUtil.lengthSize(this.bytes.length) + 1 + this.bytes.length;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class parseCommonEncryptionSinfFromParent extends ConstantBitrateSe
     @Override // o.ConstantBitrateSeeker
     final int encodedLength() {
         // The result is lengthSize(length), plus one, plus the content length.
-        return AtomParsers$ChunkIterator.lengthSize(this.bytes.length) + 1 + this.bytes.length;
+        return Asn1LengthUtil.lengthSize(this.bytes.length) + 1 + this.bytes.length;
     }
 
     @Override // o.ConstantBitrateSeeker

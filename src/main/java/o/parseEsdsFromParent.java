@@ -29,7 +29,7 @@ public final class parseEsdsFromParent extends ConstantBitrateSeeker {
     @Override // o.ConstantBitrateSeeker
     final int encodedLength() throws IOException {
         // The result is RemoteActionCompatParcelizer(length), plus one, plus the data length.
-        return AtomParsers$ChunkIterator.lengthSize(this.data.length) + 1 + this.data.length;
+        return Asn1LengthUtil.lengthSize(this.data.length) + 1 + this.data.length;
     }
 
     @Override // o.ConstantBitrateSeeker

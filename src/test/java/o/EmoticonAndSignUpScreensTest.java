@@ -37,8 +37,8 @@ public class EmoticonAndSignUpScreensTest {
         BaseStoreResponse<List<AvailablePackageInfo>> answer = gson.fromJson(
                 "{\"contents\":[{\"packageId\":\"p1\",\"packageName\":\"Hearts\",\"downloadStatus\":2}]}",
                 new TypeToken<BaseStoreResponse<List<AvailablePackageInfo>>>() {}.getType());
-        PackageItemInfo.onAvailableLoaded(PackageItemInfo.getInstance(), null, true, answer);
-        PackageItemInfo.getInstance().savePackageInfo(context,
+        EmoticonPackageManager.onAvailableLoaded(EmoticonPackageManager.getInstance(), null, true, answer);
+        EmoticonPackageManager.getInstance().savePackageInfo(context,
                 gson.fromJson("{\"packageId\":\"p1\",\"packageName\":\"Hearts\",\"itemType\":\"1\",\"itemList\":[]}", PackageInfo.class));
         shadowOf(Looper.getMainLooper()).idle();
     }

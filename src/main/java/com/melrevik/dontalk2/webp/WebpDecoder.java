@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestFutureTarget;
-import o.PackageItemInfo;
+import o.EmoticonPackageManager;
 import o.GlideRequests;
 
 public class WebpDecoder {
@@ -54,7 +54,7 @@ public class WebpDecoder {
                     // The bitmap is always set on the view. It is cached only when a non-empty
                     // cache name is given.
                     if(cacheName != null && !cacheName.isEmpty()) {
-                        PackageItemInfo.getInstance().putBitmapCache(cacheName, bmp);
+                        EmoticonPackageManager.getInstance().putBitmapCache(cacheName, bmp);
                     }
                 }
             }
@@ -73,7 +73,7 @@ public class WebpDecoder {
         if(mKey != null && !mKey.isEmpty()) {
             byte[] data = null;
             try {
-                data = PackageItemInfo.decryptFile(mKey, mFileName);
+                data = EmoticonPackageManager.decryptFile(mKey, mFileName);
             } catch (Exception e) {
                 // failure is handled by the null check below
             }

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
-import o.PackageItemInfo;
+import o.EmoticonPackageManager;
 import o.UrlInfo;
 
 public class WebpView  extends AppCompatImageView {
@@ -123,7 +123,7 @@ public class WebpView  extends AppCompatImageView {
         protected byte[] doInBackground(String... para) {
             byte[] data = null;
             try {
-                data = PackageItemInfo.decryptFile(para[1], para[0]);
+                data = EmoticonPackageManager.decryptFile(para[1], para[0]);
             } catch (Exception e) {
                 // failure yields null data
             }

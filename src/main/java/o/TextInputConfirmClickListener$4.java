@@ -2,10 +2,10 @@ package o;
 
 import android.content.Intent;
 
-final class AnalyticsPrefixPredicate$2$4 implements CommonUtils.ResultCallback {
-    private AnalyticsPrefixPredicate$2 outer;
+final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallback {
+    private TextInputConfirmClickListener outer;
 
-    AnalyticsPrefixPredicate$2$4(AnalyticsPrefixPredicate$2 p) {
+    TextInputConfirmClickListener$4(TextInputConfirmClickListener p) {
         this.outer = p;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class AnalyticsFilterPredicate$7$1 implements RoomOptions.OnButtonClickListener {
-    private AnalyticsFilterPredicate$7 parent;
+final class FileBoxActivity$7$1 implements RoomOptions.OnButtonClickListener {
+    private FileBoxActivity$7 parent;
     private MessageDialog profile;
 
-    AnalyticsFilterPredicate$7$1(AnalyticsFilterPredicate$7 p, MessageDialog dialog) {
+    FileBoxActivity$7$1(FileBoxActivity$7 p, MessageDialog dialog) {
         this.parent = p;
         this.profile = dialog;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName;
 
-final class AnalyticsPrefixPredicate$2 implements View.OnClickListener {
+final class TextInputConfirmClickListener implements View.OnClickListener {
     final TextInputActivity owner;
 
-    AnalyticsPrefixPredicate$2(TextInputActivity p) {
+    TextInputConfirmClickListener(TextInputActivity p) {
         this.owner = p;
     }
 
@@ -35,7 +35,7 @@ final class AnalyticsPrefixPredicate$2 implements View.OnClickListener {
                 // The progress view is shown here and hidden by the listener once the server
                 // answers.
                 this.owner.findViewById(2131296568).setVisibility(0);
-                ChatRoomApi.Companion.getInstance().putName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new AnalyticsPrefixPredicate$2$4(this));
+                ChatRoomApi.Companion.getInstance().putName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new TextInputConfirmClickListener$4(this));
             }
         }
         else {

@@ -63,9 +63,9 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class PackageItemInfo {
+public final class EmoticonPackageManager {
     static final class InstanceHolder {
-        static final PackageItemInfo INSTANCE = new PackageItemInfo();
+        static final EmoticonPackageManager INSTANCE = new EmoticonPackageManager();
     }
 
     private static HashMap<String, Integer> menuIconResIds;
@@ -101,7 +101,7 @@ public final class PackageItemInfo {
     private HashMap<String, Bitmap> bitmapCache = new HashMap<>();
     private ArrayList<String> pickInfos = new ArrayList<>();
 
-    private PackageItemInfo() {
+    private EmoticonPackageManager() {
         FriendsViewModelImpl viewModel = FriendsViewModelImpl.getInstance();
         if (viewModel.defaultClient == null) {
             viewModel.defaultClient = new AsyncHttpClient();
@@ -114,8 +114,8 @@ public final class PackageItemInfo {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public static PackageItemInfo getInstance() {
-        return PackageItemInfo.InstanceHolder.INSTANCE;
+    public static EmoticonPackageManager getInstance() {
+        return EmoticonPackageManager.InstanceHolder.INSTANCE;
     }
 
     private void loadAvailableInfos() {
@@ -325,7 +325,7 @@ public final class PackageItemInfo {
         (new AsyncTask() {
             @Override
             protected final Object doInBackground(Object[] params) {
-                String encrypted = UrlInfo.encrypt("", PackageItemInfo.this.gson.toJson(packageInfo));
+                String encrypted = UrlInfo.encrypt("", EmoticonPackageManager.this.gson.toJson(packageInfo));
                 SharedPreferences preferences = context.getSharedPreferences("bubblerbw", 0);
                 String key = String.format("pkg_%s", packageInfo.getPackageId());
 
@@ -335,7 +335,7 @@ public final class PackageItemInfo {
                 }
 
                 for (com.soldeno.lysn.domains.PackageItemInfo item : packageInfo.getItemList()) {
-                    PackageItemInfo.this.saveItemInfo(context, item);
+                    EmoticonPackageManager.this.saveItemInfo(context, item);
                 }
 
                 return null;
@@ -364,7 +364,7 @@ public final class PackageItemInfo {
     }
 
     public final void loadIconInto(Context context, View view, com.soldeno.lysn.domains.PackageItemInfo item,
-            float radius, PackageItemInfo.LoadCallback callback) {
+            float radius, EmoticonPackageManager.LoadCallback callback) {
         if (!UrlInfo.isContextInvalid(context)) {
             if (item != null && item.getItemFileName() != null) {
                 if (view.getTag(2131756893) != null && !view.getTag(2131756893).equals(item.getItemId())) {
@@ -489,7 +489,7 @@ public final class PackageItemInfo {
     }
 
     public final void loadIconById(final Context context, final View view, final String itemId, boolean reload,
-            final float radius, final PackageItemInfo.LoadCallback callback) {
+            final float radius, final EmoticonPackageManager.LoadCallback callback) {
         if (itemId == null) {
             if (callback != null) {
                 callback.onFailure();
@@ -514,7 +514,7 @@ public final class PackageItemInfo {
                             .clear(imageView);
                     imageView.setImageDrawable(createRoundedBackground(context, radius));
                     EmoticonDownloadDialog.download(context, itemInfo, new EmoticonDownloadDialog.Listener() {
-                        private PackageItemInfo outer;
+                        private EmoticonPackageManager outer;
                         private Context context1;
                         private com.soldeno.lysn.domains.PackageItemInfo item;
                         private String path;
@@ -523,7 +523,7 @@ public final class PackageItemInfo {
                         private LoadCallback callback1;
 
                         {
-                            outer = PackageItemInfo.this;
+                            outer = EmoticonPackageManager.this;
                             context1 = context;
                             item = itemInfo;
                             path = itemId;
@@ -534,7 +534,7 @@ public final class PackageItemInfo {
 
                         @Override
                         public final void onComplete() {
-                            String filePath = PackageItemInfo.getEmoticonPath(context1, this.item.getItemFileName());
+                            String filePath = EmoticonPackageManager.getEmoticonPath(context1, this.item.getItemFileName());
                             File file = new File(filePath);
                             if (file.exists() && file.length() > 0L && path.equals(view1.getTag(2131756893))) {
                                 outer.loadIconInto(context1, view1, this.item, radius1, callback1);
@@ -651,7 +651,7 @@ public final class PackageItemInfo {
     }
 
     public final void loadDefaultIcon(final Context context, final View view, final String fileName,
-            String downloadSource, final PackageItemInfo.LoadCallback callback) {
+            String downloadSource, final EmoticonPackageManager.LoadCallback callback) {
         if (fileName == null) {
             if (callback != null) {
                 callback.onFailure();
@@ -689,7 +689,7 @@ public final class PackageItemInfo {
                 EmoticonDownloadDialog.downloadDefault(context, fileName, downloadSource, new EmoticonDownloadDialog.Listener() {
                     @Override
                     public final void onComplete() {
-                        String downloadedPath = PackageItemInfo.getDefaultEmoticonPath(context, fileName);
+                        String downloadedPath = EmoticonPackageManager.getDefaultEmoticonPath(context, fileName);
                         File downloaded = new File(downloadedPath);
                         if (downloaded.exists() && downloaded.length() > 0L) {
                             Bitmap bitmap = BitmapFactory.decodeFile(downloadedPath);
@@ -1191,16 +1191,16 @@ public final class PackageItemInfo {
             } catch (Exception e) {
             }
 
-            PackageItemInfo.stickerPackages = null;
+            EmoticonPackageManager.stickerPackages = null;
             Gson gson = (new GsonBuilder()).serializeNulls().create();
 
             try {
-                PackageItemInfo.stickerPackages = gson.fromJson(json, (new TypeToken<List<PackageInfo>>() {
+                EmoticonPackageManager.stickerPackages = gson.fromJson(json, (new TypeToken<List<PackageInfo>>() {
                 }).getType());
             } catch (Exception e) {
             }
 
-            List<PackageInfo> packages = PackageItemInfo.stickerPackages;
+            List<PackageInfo> packages = EmoticonPackageManager.stickerPackages;
             if (packages == null) {
                 int next = branchSeed + 79;
                 branchState = next % 128;
@@ -1509,7 +1509,7 @@ public final class PackageItemInfo {
         return drawable;
     }
 
-    public static void onAvailableLoaded(PackageItemInfo manager, AppUtils.SuccessFailureCallback listener,
+    public static void onAvailableLoaded(EmoticonPackageManager manager, AppUtils.SuccessFailureCallback listener,
             boolean success, BaseStoreResponse response) {
         if (success) {
             List contents;

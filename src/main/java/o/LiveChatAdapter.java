@@ -12,12 +12,12 @@ import java.util.List;
  * The rows of the live chat page (LiveChatFragment): each chat message as "name: message". The
  * player's page (isPlayer) and the broadcaster's show the same rows; the view model is the page's.
  */
-public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.Holder> {
+public final class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.Holder> {
     final LiveChatViewModel viewModel;
     final boolean isPlayer;
     private final List<LiveChatItemState> items = new ArrayList<>();
 
-    public MenuAdapter(LiveChatViewModel viewModel, boolean isPlayer) {
+    public LiveChatAdapter(LiveChatViewModel viewModel, boolean isPlayer) {
         this.viewModel = viewModel;
         this.isPlayer = isPlayer;
     }

@@ -1,9 +1,9 @@
 package o;
 
-final class AnalyticsFilterPredicate$4$3 implements app.FileSearchFragment.Listener {
-    private AnalyticsFilterPredicate$4 outer;
+final class FileBoxActivity$4$3 implements app.FileSearchFragment.Listener {
+    private FileBoxActivity$4 outer;
 
-    AnalyticsFilterPredicate$4$3(AnalyticsFilterPredicate$4 p) {
+    FileBoxActivity$4$3(FileBoxActivity$4 p) {
         this.outer = p;
     }
 

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class AnalyticsFilterPredicate$10$3 implements DialogMenuItem.OnItemClickListener {
-    private AnalyticsFilterPredicate$10 parent;
+final class FileBoxActivity$10$3 implements DialogMenuItem.OnItemClickListener {
+    private FileBoxActivity$10 parent;
     private MessageDialog profile;
 
-    AnalyticsFilterPredicate$10$3(AnalyticsFilterPredicate$10 p, MessageDialog dialog) {
+    FileBoxActivity$10$3(FileBoxActivity$10 p, MessageDialog dialog) {
         this.parent = p;
         this.profile = dialog;
     }

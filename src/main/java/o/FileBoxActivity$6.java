@@ -2,10 +2,10 @@ package o;
 
 import java.util.AbstractCollection;
 
-final class AnalyticsFilterPredicate$6 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+final class FileBoxActivity$6 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
     private FileBoxActivity predicate;
 
-    AnalyticsFilterPredicate$6(FileBoxActivity p) {
+    FileBoxActivity$6(FileBoxActivity p) {
         this.predicate = p;
     }
 

@@ -10,12 +10,12 @@ import android.provider.MediaStore;
  * Reports the newest image as a screenshot when its name says so and it was added in the last few
  * seconds. Each image is reported once.
  */
-final class VoteItem$SuppressLint extends ContentObserver {
+final class ScreenshotWatcher$ImageObserver extends ContentObserver {
     private final Uri uri;
-    private final VoteItem owner;
+    private final ScreenshotWatcher owner;
     private String lastName = null;
 
-    VoteItem$SuppressLint(Uri uri, VoteItem owner, Handler handler) {
+    ScreenshotWatcher$ImageObserver(Uri uri, ScreenshotWatcher owner, Handler handler) {
         super(handler);
         this.uri = uri;
         this.owner = owner;

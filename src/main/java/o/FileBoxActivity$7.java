@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * Confirm button. Mode 1 sends the selected file, mode 2 deletes the selected files, mode 3
  * returns a file to the caller. Other modes do nothing.
  */
-final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
+final class FileBoxActivity$7 implements View.OnClickListener {
     final FileBoxActivity predicate;
 
-    AnalyticsFilterPredicate$7(FileBoxActivity p) {
+    FileBoxActivity$7(FileBoxActivity p) {
         this.predicate = p;
     }
 
@@ -94,7 +94,7 @@ final class AnalyticsFilterPredicate$7 implements View.OnClickListener {
                     }
 
                     MessageDialog dialog = new MessageDialog(this.predicate);
-                    dialog.setMessage(message, null, null, null, new AnalyticsFilterPredicate$7$1(this, dialog));
+                    dialog.setMessage(message, null, null, null, new FileBoxActivity$7$1(this, dialog));
                     dialog.show();
                 }
 

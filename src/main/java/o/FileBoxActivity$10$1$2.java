@@ -1,9 +1,9 @@
 package o;
 
-final class AnalyticsFilterPredicate$10$1$2 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
-    private AnalyticsFilterPredicate$10$1 outer;
+final class FileBoxActivity$10$1$2 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private FileBoxActivity$10$1 outer;
 
-    AnalyticsFilterPredicate$10$1$2(AnalyticsFilterPredicate$10$1 p) {
+    FileBoxActivity$10$1$2(FileBoxActivity$10$1 p) {
         this.outer = p;
     }
 

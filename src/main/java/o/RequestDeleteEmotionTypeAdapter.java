@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class Policy extends TypeAdapter<RequestDeleteEmotion> implements GeneratedAdapter {
+public final class RequestDeleteEmotionTypeAdapter extends TypeAdapter<RequestDeleteEmotion> implements GeneratedAdapter {
     private Gson gson;
     private IntReader fieldNames;
     private JsonWritable resource;
 
-    public Policy(Gson gson2, IntReader advertisingIds, JsonWritable nameWriter) {
+    public RequestDeleteEmotionTypeAdapter(Gson gson2, IntReader advertisingIds, JsonWritable nameWriter) {
         this.gson = gson2;
         this.fieldNames = advertisingIds;
         this.resource = nameWriter;

@@ -7,7 +7,7 @@ import android.database.ContentObserver;
  * Watches the image store for new screenshots while a screen is shown. The screen registers the
  * observer in read on start and drops it again after it is destroyed.
  */
-public final class VoteItem {
+public final class ScreenshotWatcher {
     public final Context value;
     public final TargetApi listener;
     public ContentObserver read = null;
@@ -17,7 +17,7 @@ public final class VoteItem {
         void read();
     }
 
-    public VoteItem(Context context, TargetApi listener) {
+    public ScreenshotWatcher(Context context, TargetApi listener) {
         this.value = context;
         this.listener = listener;
     }

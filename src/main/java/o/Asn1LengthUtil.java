@@ -3,8 +3,8 @@ package o;
 /**
  * Sizes for the encoded primitives.
  */
-public final class AtomParsers$ChunkIterator {
-    private AtomParsers$ChunkIterator() {
+public final class Asn1LengthUtil {
+    private Asn1LengthUtil() {
     }
 
     /**

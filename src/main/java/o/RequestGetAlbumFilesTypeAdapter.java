@@ -9,12 +9,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class Policy$Creator extends TypeAdapter<RequestGetAlbumFiles> implements GeneratedAdapter {
+public final class RequestGetAlbumFilesTypeAdapter extends TypeAdapter<RequestGetAlbumFiles> implements GeneratedAdapter {
     private Gson gson;
     private IntReader fieldNames;
     private JsonWritable resource;
 
-    public Policy$Creator(Gson gson2, IntReader advertisingIds, JsonWritable nameWriter) {
+    public RequestGetAlbumFilesTypeAdapter(Gson gson2, IntReader advertisingIds, JsonWritable nameWriter) {
         this.gson = gson2;
         this.fieldNames = advertisingIds;
         this.resource = nameWriter;

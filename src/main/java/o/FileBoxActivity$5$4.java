@@ -1,9 +1,9 @@
 package o;
 
-final class AnalyticsFilterPredicate$5$4 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
-    private AnalyticsFilterPredicate$5 outer;
+final class FileBoxActivity$5$4 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private FileBoxActivity$5 outer;
 
-    AnalyticsFilterPredicate$5$4(AnalyticsFilterPredicate$5 p) {
+    FileBoxActivity$5$4(FileBoxActivity$5 p) {
         this.outer = p;
     }
 
