@@ -1,9 +1,9 @@
 package o;
 
 public final class ConnectionObserver implements androidx.lifecycle.Observer {
-    private AwsJsonWriter writer;
+    private ScreenFragment writer;
 
-    public ConnectionObserver(AwsJsonWriter awsJsonWriter) {
+    public ConnectionObserver(ScreenFragment awsJsonWriter) {
         this.writer = awsJsonWriter;
     }
 
@@ -12,6 +12,6 @@ public final class ConnectionObserver implements androidx.lifecycle.Observer {
      */
     @Override
     public final void onChanged(Object value) {
-        AwsJsonWriter.requestInitialFocus(this.writer);
+        ScreenFragment.requestInitialFocus(this.writer);
     }
 }

@@ -242,7 +242,7 @@ public class FontData extends Fragment {
         if (this.albumInfo == null || this.albumInfo.getAlbumName() == null) {
             this.shareLayout.setVisibility(View.VISIBLE);
             inflate.findViewById(R.id.btn_share).setBackgroundResource(R.drawable.tm_ic_com_list_selector);
-            this.shareLayout.setOnClickListener(new FontData$Companion(this));
+            this.shareLayout.setOnClickListener(new FontData$ShareClickListener(this));
         } else {
             this.shareLayout.setVisibility(View.GONE);
         }

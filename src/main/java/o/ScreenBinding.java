@@ -16,7 +16,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final View initialFocusView;
     public final View overlay;
 
-    protected AwsJsonWriter fragment;
+    protected ScreenFragment fragment;
     protected ScreenViewModel viewModel;
 
     protected ScreenBinding(Object obj, View view, View focusView, View initialFocusView, View overlay) {
@@ -26,7 +26,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
         this.overlay = overlay;
     }
 
-    public abstract void setFragment(AwsJsonWriter fragment);
+    public abstract void setFragment(ScreenFragment fragment);
 
     public abstract void setViewModel(ScreenViewModel viewModel);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dearu.bubble.rbw.R;
 
 /**
- * The screen binding of o.AwsJsonWriter (layout fragment_screen), made without the data-binding
+ * The screen binding of o.ScreenFragment (layout fragment_screen), made without the data-binding
  * mapper: its focus views and overlay, found by id; the fragment sets what they show, so the
  * fragment and view model are only kept.
  */
@@ -16,7 +16,7 @@ final class ScreenBindingImpl extends ScreenBinding {
     }
 
     @Override
-    public void setFragment(AwsJsonWriter fragment) {
+    public void setFragment(ScreenFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * View model of o.AwsJsonWriter, shared through the host activity: the chosen quality's text, the
+ * View model of o.ScreenFragment, shared through the host activity: the chosen quality's text, the
  * connection state and whether the warning is shown (turned on through mutableWarningShown).
  */
 public final class ScreenViewModel extends ViewModel {

@@ -138,7 +138,7 @@ public class MapperlessBindingScreensTest {
     // Nothing in the tree opens it; added as a page, it shows its title and action button.
     @Test
     public void screenPageShowsItsTitleAndActionButton() {
-        AwsJsonWriter fragment = new AwsJsonWriter();
+        ScreenFragment fragment = new ScreenFragment();
         View root = AddedScreensTest.add(fragment, "screen");
         assertEquals(fragment.getString(2131755503), ((TextView) root.findViewById(R.id.title_bar_title_text)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.title_bar_action_button).getVisibility());

@@ -20,18 +20,18 @@ import kotlin.Lazy;
 /**
  * Screen fragment bound to ScreenBinding. Its view model is shared through the host activity.
  */
-public final class AwsJsonWriter extends BaseFragment {
+public final class ScreenFragment extends BaseFragment {
     private ScreenBinding binding;
     /**
      * The store, extras and factory all come from the activity, so fragments in the same activity
      * share one ScreenViewModel.
      */
-    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScreenViewModel.class), new AwsJsonWriter$ViewModelStore(this), new AwsJsonWriter$CreationExtras(this), new AwsJsonWriter$DefaultFactory(this));
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScreenViewModel.class), new ScreenFragment$ViewModelStore(this), new ScreenFragment$CreationExtras(this), new ScreenFragment$DefaultFactory(this));
 
     /**
      * Throws if called before onCreateView has set the binding.
      */
-    public static void focusInput(AwsJsonWriter fragment) {
+    public static void focusInput(ScreenFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         ScreenBinding screenBinding = fragment.binding;
         if (screenBinding == null) {
@@ -83,10 +83,10 @@ public final class AwsJsonWriter extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(findViewById, "");
         // 0 is View.VISIBLE, so this view is always shown and clickable.
         findViewById.setVisibility(0);
-        findViewById.setOnClickListener(new AwsJsonWriter$WarningClickListener(this));
-        ((ScreenViewModel) this.viewModel.getValue()).selectedQualityText.observe(getViewLifecycleOwner(), new AwsJsonToken(this));
+        findViewById.setOnClickListener(new ScreenFragment$WarningClickListener(this));
+        ((ScreenViewModel) this.viewModel.getValue()).selectedQualityText.observe(getViewLifecycleOwner(), new QualityTextObserver(this));
         ((ScreenViewModel) this.viewModel.getValue()).connectionState.observe(getViewLifecycleOwner(), new ConnectionObserver(this));
-        ((ScreenViewModel) this.viewModel.getValue()).warningShown.observe(getViewLifecycleOwner(), new JsonUtils(this));
+        ((ScreenViewModel) this.viewModel.getValue()).warningShown.observe(getViewLifecycleOwner(), new WarningObserver(this));
         inflate = this.binding;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -98,7 +98,7 @@ public final class AwsJsonWriter extends BaseFragment {
         return view;
     }
 
-    public static void requestInitialFocus(AwsJsonWriter fragment) {
+    public static void requestInitialFocus(ScreenFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         // Focus is requested after a short delay on the main thread.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -114,7 +114,7 @@ public final class AwsJsonWriter extends BaseFragment {
         }, 100);
     }
 
-    public static void showOverlay(AwsJsonWriter fragment) {
+    public static void showOverlay(ScreenFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         ScreenBinding screenBinding = fragment.binding;
         if (screenBinding == null) {
@@ -130,7 +130,7 @@ public final class AwsJsonWriter extends BaseFragment {
         view.setVisibility(0);
     }
 
-    public static void setWarningIfEnabled(AwsJsonWriter fragment) {
+    public static void setWarningIfEnabled(ScreenFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         ScreenViewModel screenViewModel = (ScreenViewModel) fragment.viewModel.getValue();
         // This can only turn the warning on. When disabled, the current value is left unchanged.

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class FontData$Companion implements View.OnClickListener {
+public final class FontData$ShareClickListener implements View.OnClickListener {
     private FontData fontData;
 
-    public FontData$Companion(FontData data) {
+    public FontData$ShareClickListener(FontData data) {
         this.fontData = data;
     }
 

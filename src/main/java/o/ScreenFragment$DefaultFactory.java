@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Supplies the activity's default factory, used when ScreenViewModel is first created.
  */
-public final class AwsJsonWriter$DefaultFactory extends Lambda implements Function0 {
+public final class ScreenFragment$DefaultFactory extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public AwsJsonWriter$DefaultFactory(Fragment fragment) {
+    public ScreenFragment$DefaultFactory(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

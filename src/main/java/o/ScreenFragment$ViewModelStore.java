@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the view model store of the fragment's activity.
  */
-public final class AwsJsonWriter$ViewModelStore extends Lambda implements Function0 {
+public final class ScreenFragment$ViewModelStore extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public AwsJsonWriter$ViewModelStore(Fragment fragment) {
+    public ScreenFragment$ViewModelStore(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

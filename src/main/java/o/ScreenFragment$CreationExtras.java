@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the activity's default creation extras for creating the view model.
  */
-public final class AwsJsonWriter$CreationExtras extends Lambda implements Function0 {
+public final class ScreenFragment$CreationExtras extends Lambda implements Function0 {
     private Fragment fragment;
     private Function0 initializer;
 
-    public AwsJsonWriter$CreationExtras(Fragment fragment) {
+    public ScreenFragment$CreationExtras(Fragment fragment) {
         super(0);
         this.initializer = null;
         this.fragment = fragment;
