@@ -212,8 +212,8 @@ class UserRepository {
             }
             val businessCardInfo = BusinessCardManager.getInstance()
             ContentSyncManager.getInstance().sync { apiStatus, errCode -> BusinessCardManager.onLoaded(businessCardInfo, null, apiStatus, errCode) }
-            AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_BOT)
-            AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_MORE)
+            NotifyUpdateBroadcaster.notifyUpdate(NotifyUpdateBroadcaster.NOTIFY_TYPE_BOT)
+            NotifyUpdateBroadcaster.notifyUpdate(NotifyUpdateBroadcaster.NOTIFY_TYPE_MORE)
             val fileBoxSetting = response.fileBoxSetting
             if (fileBoxSetting != null) {
                 app.FileInfoManager.instance().setFileBoxSetting(fileBoxSetting)
@@ -273,7 +273,7 @@ class UserRepository {
         fileBoxManager.clearLocalPaths()
         fileBoxManager.fileBoxSetting = FileBoxSetting()
 
-        AppGlobals.notifyUpdate(AppGlobals.NOTIFY_TYPE_LOGOUT)
+        NotifyUpdateBroadcaster.notifyUpdate(NotifyUpdateBroadcaster.NOTIFY_TYPE_LOGOUT)
         CommonUtils.reset(CommonUtils.getDefault())
         AppSettings.getInstance()
         SettingManager.clearProfileData()
