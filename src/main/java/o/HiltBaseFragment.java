@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends Fragment implements PostItem {
             this.injected = true;
             // Only the type casts of the injection step remain.
             GeneratedComponent injector = (GeneratedComponent) generatedComponent();
-            SkiaImageDecoder fragment = (SkiaImageDecoder) this;
+            ArtistBubbleManageSettingFragment fragment = (ArtistBubbleManageSettingFragment) this;
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment extends Fragment implements PostItem {
             this.injected = true;
             // Only the type casts of the injection step remain.
             GeneratedComponent injector = (GeneratedComponent) generatedComponent();
-            SkiaImageDecoder fragment = (SkiaImageDecoder) this;
+            ArtistBubbleManageSettingFragment fragment = (ArtistBubbleManageSettingFragment) this;
         }
     }
 

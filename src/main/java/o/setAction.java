@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ToolbarView;
 
 /**
- * Binding of the artist bubble-manage settings page (o.SkiaImageDecoder): its included title bar,
+ * Binding of the artist bubble-manage settings page (o.ArtistBubbleManageSettingFragment): its included title bar,
  * bound to a BubbleSettingViewModel.
  */
 public abstract class setAction extends ViewDataBinding {

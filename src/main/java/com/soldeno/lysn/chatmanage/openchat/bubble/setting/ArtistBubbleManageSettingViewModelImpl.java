@@ -20,7 +20,7 @@ import o.BubbleSettingViewModel;
 import o.SettableLiveData;
 import o.ArtistBubbleManageClickListener;
 import o.AppUtils;
-import o.SkiaPooledImageRegionDecoder$ArtistClickListener;
+import o.BubbleSettingDisableClickListener;
 import o.ProfileImageUrls;
 import o.RequestGetUsers;
 import o.UserRepository;
@@ -190,7 +190,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         List list = CollectionsKt.listOf(new getMenuAuth(R.string.setting_personal_bubble_manage));
         // Both item listeners are given this view model, which is how a selection gets back to
         // enableSetting or disableSetting.
-        RequestGetUsers[] items = {new RequestGetUsers(R.string.setting_manage_bubble_font_apply, new ArtistBubbleManageClickListener(this)), new RequestGetUsers(R.string.info_pick, new SkiaPooledImageRegionDecoder$ArtistClickListener(this))};
+        RequestGetUsers[] items = {new RequestGetUsers(R.string.setting_manage_bubble_font_apply, new ArtistBubbleManageClickListener(this)), new RequestGetUsers(R.string.info_pick, new BubbleSettingDisableClickListener(this))};
         List itemList = CollectionsKt.listOf(items);
         CustomDialogFullPresetData request = new CustomDialogFullPresetData(null, list, itemList, false, 9);
         this.selectRequest.SuppressLint(request);

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class SkiaImageDecoder$FragmentProvider extends Lambda implements Function0 {
+public final class ArtistBubbleManageSettingFragment$FragmentProvider extends Lambda implements Function0 {
     private Function0 ownerProducer;
 
-    public SkiaImageDecoder$FragmentProvider(Function0 ownerProducer) {
+    public ArtistBubbleManageSettingFragment$FragmentProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-public final class SkiaImageDecoder extends HiltBaseFragment {
+public final class ArtistBubbleManageSettingFragment extends HiltBaseFragment {
     private final Lazy viewModelProvider;
     private setAction binding;
 
@@ -31,14 +31,14 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
         new Companion((byte) 0);
     }
 
-    public SkiaImageDecoder() {
-        SkiaImageDecoder$ValueProvider fragmentSource = new SkiaImageDecoder$ValueProvider(this);
+    public ArtistBubbleManageSettingFragment() {
+        ArtistBubbleManageSettingFragment$ValueProvider fragmentSource = new ArtistBubbleManageSettingFragment$ValueProvider(this);
         // The owner is resolved lazily and not synchronized, so the view model, its store and its
         // factory all come from the same owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SkiaImageDecoder$FragmentProvider(fragmentSource));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ArtistBubbleManageSettingFragment$FragmentProvider(fragmentSource));
         // The view model is created on first access through the store, extras and factory
         // providers, which all share ownerLazy.
-        this.viewModelProvider = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(ArtistBubbleManageSettingViewModelImpl.class), new SkiaImageDecoder$ViewModelStoreProvider(ownerLazy), new SkiaImageDecoder$CreationExtrasProvider(ownerLazy), new SkiaImageDecoder$ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModelProvider = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(ArtistBubbleManageSettingViewModelImpl.class), new ArtistBubbleManageSettingFragment$ViewModelStoreProvider(ownerLazy), new ArtistBubbleManageSettingFragment$CreationExtrasProvider(ownerLazy), new ArtistBubbleManageSettingFragment$ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
         View view = action3.titleBar.actionButton;
         // 0 is View.VISIBLE. A click on this view forwards to onBubbleSettingClick.
         view.setVisibility(0);
-        view.setOnClickListener(new SkiaPooledImageRegionDecoder(this));
+        view.setOnClickListener(new BubbleSettingSelectClickListener(this));
         setAction action4 = this.binding;
         if (action4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             action4 = null;
         }
         action4.titleBar.title.setText(getString(2131756822));
-        SkiaImageDecoder decoder = this;
+        ArtistBubbleManageSettingFragment decoder = this;
         ((BubbleSettingViewModel) this.viewModelProvider.getValue()).getFontClick().observe(getViewLifecycleOwner(), b -> {
             Intrinsics.checkNotNullParameter(decoder, "");
             Intrinsics.checkNotNullExpressionValue(b, "");
@@ -145,9 +145,9 @@ public final class SkiaImageDecoder extends HiltBaseFragment {
     }
 
     /**
-     * Static bridge used by SkiaPooledImageRegionDecoder to reach the view model from a click.
+     * Static bridge used by BubbleSettingSelectClickListener to reach the view model from a click.
      */
-    public static void onBubbleSettingClick(SkiaImageDecoder decoder) {
+    public static void onBubbleSettingClick(ArtistBubbleManageSettingFragment decoder) {
         Intrinsics.checkNotNullParameter(decoder, "");
         ((BubbleSettingViewModel) decoder.viewModelProvider.getValue()).onClickSelect();
     }

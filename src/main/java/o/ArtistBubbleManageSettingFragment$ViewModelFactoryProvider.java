@@ -9,11 +9,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 
-public final class SkiaImageDecoder$ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ArtistBubbleManageSettingFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     private Fragment owner;
     private Lazy provider;
 
-    public SkiaImageDecoder$ViewModelFactoryProvider(Fragment fragment, Lazy ownerProvider) {
+    public ArtistBubbleManageSettingFragment$ViewModelFactoryProvider(Fragment fragment, Lazy ownerProvider) {
         super(0);
         this.owner = fragment;
         this.provider = ownerProvider;

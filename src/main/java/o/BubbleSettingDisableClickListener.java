@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.soldeno.lysn.chatmanage.openchat.bubble.setting.ArtistBubbleManageSettingViewModelImpl;
 
-public final class SkiaPooledImageRegionDecoder$ArtistClickListener implements View.OnClickListener {
+public final class BubbleSettingDisableClickListener implements View.OnClickListener {
     private ArtistBubbleManageSettingViewModelImpl viewModel;
 
-    public SkiaPooledImageRegionDecoder$ArtistClickListener(ArtistBubbleManageSettingViewModelImpl artistBubbleManageSettingViewModelImpl) {
+    public BubbleSettingDisableClickListener(ArtistBubbleManageSettingViewModelImpl artistBubbleManageSettingViewModelImpl) {
         this.viewModel = artistBubbleManageSettingViewModelImpl;
     }
 

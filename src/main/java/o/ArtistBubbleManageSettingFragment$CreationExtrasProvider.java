@@ -7,11 +7,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 
-public final class SkiaImageDecoder$CreationExtrasProvider extends Lambda implements Function0 {
+public final class ArtistBubbleManageSettingFragment$CreationExtrasProvider extends Lambda implements Function0 {
     private Function0 extrasProducer;
     private Lazy provider;
 
-    public SkiaImageDecoder$CreationExtrasProvider(Lazy ownerProvider) {
+    public ArtistBubbleManageSettingFragment$CreationExtrasProvider(Lazy ownerProvider) {
         super(0);
         this.extrasProducer = null;
         this.provider = ownerProvider;

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
-public final class SkiaImageDecoder$ValueProvider extends Lambda implements Function0 {
+public final class ArtistBubbleManageSettingFragment$ValueProvider extends Lambda implements Function0 {
     private Fragment fragment;
 
-    public SkiaImageDecoder$ValueProvider(Fragment fragment) {
+    public ArtistBubbleManageSettingFragment$ValueProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 
-public final class SkiaImageDecoder$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ArtistBubbleManageSettingFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     private Lazy provider;
 
-    public SkiaImageDecoder$ViewModelStoreProvider(Lazy ownerProvider) {
+    public ArtistBubbleManageSettingFragment$ViewModelStoreProvider(Lazy ownerProvider) {
         super(0);
         this.provider = ownerProvider;
     }
