@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public final class BubbleManageTalkFragment extends androidx.fragment.app.DialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
-    private DeleteOpenChatStarCloseType$Companion binding;
+    private FragmentMainNoticeBinding binding;
     private DialogInterface.OnDismissListener dismissListener;
     private int cardWidth;
     private int cardHeight;
@@ -45,17 +45,17 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ViewDataBinding inflated = new DeleteOpenChatStarCloseType$Companion(null, inflater.inflate(2131493133, container, false));
+        ViewDataBinding inflated = new FragmentMainNoticeBinding(null, inflater.inflate(2131493133, container, false));
         Intrinsics.checkNotNullExpressionValue(inflated, "");
-        DeleteOpenChatStarCloseType$Companion lifecycleBinding = (DeleteOpenChatStarCloseType$Companion) inflated;
+        FragmentMainNoticeBinding lifecycleBinding = (FragmentMainNoticeBinding) inflated;
         this.binding = lifecycleBinding;
-        DeleteOpenChatStarCloseType$Companion rootBinding = null;
+        FragmentMainNoticeBinding rootBinding = null;
         if (lifecycleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             lifecycleBinding = null;
         }
         lifecycleBinding.read(this);
-        DeleteOpenChatStarCloseType$Companion modelBinding = this.binding;
+        FragmentMainNoticeBinding modelBinding = this.binding;
         if (modelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             modelBinding = null;
@@ -87,7 +87,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             // addCard reads these sizes. They stay 0 when getActivity() returned null.
             this.cardWidth = width;
             this.cardHeight = height;
-            DeleteOpenChatStarCloseType$Companion widthBinding = this.binding;
+            FragmentMainNoticeBinding widthBinding = this.binding;
             if (widthBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 widthBinding = null;
@@ -95,20 +95,20 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             // The container spans the whole screen width, while each card uses cardWidth and is
             // centered.
             widthBinding.IconCompatParcelizer.getLayoutParams().width = screenWidth;
-            DeleteOpenChatStarCloseType$Companion heightBinding = this.binding;
+            FragmentMainNoticeBinding heightBinding = this.binding;
             if (heightBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 heightBinding = null;
             }
             heightBinding.IconCompatParcelizer.getLayoutParams().height = height;
         }
-        DeleteOpenChatStarCloseType$Companion blockBinding = this.binding;
+        FragmentMainNoticeBinding blockBinding = this.binding;
         if (blockBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             blockBinding = null;
         }
         blockBinding.value.setOnClickListener(new BlockMenu(this));
-        DeleteOpenChatStarCloseType$Companion refreshBinding = this.binding;
+        FragmentMainNoticeBinding refreshBinding = this.binding;
         if (refreshBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             refreshBinding = null;
@@ -122,7 +122,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         noticeLiveData.observe(viewLifecycleOwner, (Observer<NoticeData>) noticeData -> {
             final Context context = fragment.getContext();
             if (context != null) {
-                DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;
+                FragmentMainNoticeBinding cardBinding = fragment.binding;
                 Object card = null;
                 if (cardBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
@@ -168,7 +168,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
                                         @Override
                                         public final void run() {
                                             Intrinsics.checkNotNullParameter(fragment, "");
-                                            DeleteOpenChatStarCloseType$Companion removeBinding = fragment.binding;
+                                            FragmentMainNoticeBinding removeBinding = fragment.binding;
                                             if (removeBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("");
                                                 removeBinding = null;
@@ -192,7 +192,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             // Back and outside taps do not dismiss the dialog; close() in ActionHandler does.
             dialog.setCancelable(false);
         }
-        DeleteOpenChatStarCloseType$Companion currentBinding = this.binding;
+        FragmentMainNoticeBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
@@ -233,7 +233,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         });
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.cardWidth, this.cardHeight);
         layoutParams.gravity = 17;
-        DeleteOpenChatStarCloseType$Companion cardBinding = this.binding;
+        FragmentMainNoticeBinding cardBinding = this.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             cardBinding = null;
@@ -258,7 +258,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
     public static void submitCardSelection(BubbleManageTalkFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
         if (AppUtils.debounceClick()) {
-            DeleteOpenChatStarCloseType$Companion cardBinding = fragment.binding;
+            FragmentMainNoticeBinding cardBinding = fragment.binding;
             if (cardBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 cardBinding = null;

@@ -12,14 +12,14 @@ import com.soldeno.lysn.R;
  * Binding of the notice pop-up layout (o.BubbleManageTalkFragment): the card container, the
  * "do not show again" and close buttons, and the root view.
  */
-public class DeleteOpenChatStarCloseType$Companion extends ViewDataBinding {
+public class FragmentMainNoticeBinding extends ViewDataBinding {
     public final FrameLayout IconCompatParcelizer;
     public final View value;
     public final View MediaBrowserCompat$MediaItem;
     public final View RemoteActionCompatParcelizer_4;
     private NoticeViewModel viewModel;
 
-    public DeleteOpenChatStarCloseType$Companion(Object bindingComponent, View root) {
+    public FragmentMainNoticeBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.IconCompatParcelizer = (FrameLayout) root.findViewById(R.id.notice_card_container);
         this.value = root.findViewById(R.id.notice_next);
