@@ -31,11 +31,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.AwsJsonFactory;
 import o.ChatMessageHelper;
 import o.SettingManager;
-import o.XpathUtils;
+import o.TalkContract;
 import o.ReflectionCache;
 import o.CipherState;
 
@@ -128,7 +128,7 @@ public final class ChatExportTask implements Runnable {
             evenCounter = i % 128;
             selArgs = null;
         }
-        Cursor c = resolver.query(XpathUtils.MappedPath.URI, null, condition, selArgs, "");
+        Cursor c = resolver.query(TalkContract.MappedPath.URI, null, condition, selArgs, "");
         if (c == null) {
             return;
         }
@@ -234,7 +234,7 @@ public final class ChatExportTask implements Runnable {
     // result 1: finished, 2: writing failed; a cancelled export removes the file and reports 3
     private void notifyDone(final Context context, final int result) {
         final ChatExportTask task = this;
-        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
+        AppUtils.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -285,7 +285,7 @@ public final class ChatExportTask implements Runnable {
             // the header is optional
         }
         final ChatExportTask task = this;
-        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
+        AppUtils.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -298,7 +298,7 @@ public final class ChatExportTask implements Runnable {
 
     private void notifyProgress(final int count, final int totalCount) {
         final ChatExportTask task = this;
-        XmlResponsesSaxParser$DeleteObjectsHandler.postOnMainHandler(new Runnable() {
+        AppUtils.postOnMainHandler(new Runnable() {
             @Override
             public final void run() {
                 if (task.listener != null) {
@@ -529,7 +529,7 @@ public final class ChatExportTask implements Runnable {
             int i2 = evenCounter + 59;
             oddCounter = i2 % 128;
             if (roomIdx != null) {
-                o.WebpBitmapFactory manager = o.WebpBitmapFactory.getInstance(context);
+                o.RoomManager manager = o.RoomManager.getInstance(context);
                 RoomInfo roomInfo = null;
                 AbstractMap rooms = manager.roomMap;
                 if (rooms != null) {
@@ -548,7 +548,7 @@ public final class ChatExportTask implements Runnable {
                     }
                     return null;
                 }
-                String displayName = o.WebpBitmapFactory.getRoomName(context, roomInfo);
+                String displayName = o.RoomManager.getRoomName(context, roomInfo);
                 if ((displayName == null || displayName.isEmpty()) && roomInfo.isDearURoom()) {
                     displayName = roomInfo.getDearUBubbleTitle(context);
                     int i5 = evenCounter + 89;
@@ -578,7 +578,7 @@ public final class ChatExportTask implements Runnable {
         oddCounter = i % 128;
         if (context != null && roomIdx != null) {
             String separator = File.separator;
-            String exportDir = XmlResponsesSaxParser$DeleteObjectsHandler.getCacheDirectory(context).getPath() + separator + "export";
+            String exportDir = AppUtils.getCacheDirectory(context).getPath() + separator + "export";
             File dir = new File(exportDir);
             if (!dir.exists()) {
                 int i2 = evenCounter + 75;

@@ -44,7 +44,7 @@ import java.text.Collator;
 import android.widget.FrameLayout;
 import o.UrlInfo;
 
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.ChatMessageHelper;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -70,7 +70,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 		if (null != intent)
 		{
 			roomIdx = intent.getStringExtra("roomidx");
-			o.WebpBitmapFactory factory = o.WebpBitmapFactory.getInstance(this);
+			o.RoomManager factory = o.RoomManager.getInstance(this);
 			RoomInfo roomInfo = null;
 			if (null != roomIdx && null != factory.roomMap)
 				roomInfo = factory.roomMap.get(roomIdx);
@@ -136,7 +136,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 						}
 
 						{
-							o.WebpBitmapFactory factory2 = o.WebpBitmapFactory.getInstance(this);
+							o.RoomManager factory2 = o.RoomManager.getInstance(this);
 							RoomInfo roomInfo1 = null;
 							if (null != roomIdx && null != factory2.roomMap)
 								roomInfo1 = factory2.roomMap.get(roomIdx);
@@ -206,7 +206,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 			@Override
 			public void onClick(View view)
 			{
-				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed)
+				if (AppUtils.debounceClick() && !destroyed)
 				{
 					onBackPressed();
 				}
@@ -220,7 +220,7 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 			@Override
 			public void onClick(View view)
 			{
-				if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && !destroyed)
+				if (AppUtils.debounceClick() && !destroyed)
 				{
 					if (!destroyed && !isDestroyed())
 					{

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import o.AnalyticsConfiguration;
-import o.AnalyticsNAryOperator;
+import o.BaseDataBindingFragment;
+import o.NoOpClickListener;
 import o.CodecCallback;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavArgsLazy;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * Uses its own view model plus a BillingViewModel shared with the host activity, configured from
  * the fragment arguments.
  */
-public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBinding> {
+public final class PurchasesFragment extends BaseDataBindingFragment<PurchasesBinding> {
     private final Lazy binding;
     private final NavArgsLazy paramsHolder;
     private final Lazy state;
@@ -59,7 +59,7 @@ public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBin
         super.binding = PurchasesBinding.inflate(getLayoutInflater());
         super.binding.setLifecycleOwner(this);
         View view = super.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 
@@ -151,7 +151,7 @@ public final class PurchasesFragment extends AnalyticsConfiguration<PurchasesBin
     public static void  popBack(PurchasesFragment purchasesFragment) {
         Activity activity;
         Intrinsics.checkNotNullParameter((Object) purchasesFragment, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick() && (activity = purchasesFragment.getActivity()) != null) {
+        if (AppUtils.debounceClick() && (activity = purchasesFragment.getActivity()) != null) {
             activity.onBackPressed();
         }
     }

@@ -64,9 +64,9 @@ import o.PopupHelper;
 import o.RingtonePickerActivity;
 import o.RingtoneRepository;
 import o.UrlInfo;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import o.UserRepository;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 
 /**
  * Shows, updates and cancels the app's push notifications and maintains its notification channels.
@@ -104,20 +104,20 @@ public final class PushNotificationHelper {
                     // IMPORTANCE_DEFAULT.
                     createNotificationChannel(context, channelIdFor(context, "default_channel"), name, description, getSoundUri(parse.getPath()), 4);
                 }
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && AppUtils.isMoimTabEnabled(context)) {
                     String name = context.getString(2131756544);
                     String description = context.getString(2131756545);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, description, getSoundUri(parse.getPath()), 3);
                 }
                 // The calendar and schedule channels both depend on isCalendarEnabled.
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && AppUtils.isCalendarTabEnabled(context)) {
                     String name = context.getString(2131756540);
                     String description = context.getString(2131756541);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, description, getSoundUri(parse.getPath()), 3);
                 }
-                if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled(context)) {
+                if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && AppUtils.isCalendarTabEnabled(context)) {
                     String name = context.getString(2131756546);
                     String description = context.getString(2131756543);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
@@ -184,7 +184,7 @@ public final class PushNotificationHelper {
             return;
         }
         if ("deletechat".equals(type) || "deleted".equals(type)) {
-            WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
+            RoomManager chatDataManager = RoomManager.getInstance(context);
             String roomIdx = roomInfo.getRoomIdx();
             AbstractMap lastMessages = chatDataManager.lastChats;
             AwsJsonFactory lastMessage = null;
@@ -375,13 +375,13 @@ public final class PushNotificationHelper {
             notiData.contentIntent = PendingIntent.getActivity(context, notiId, notifyOnIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             notiData.channelId = channelIdFor(context, "default_channel");
 
-            int badgeCount = WebpBitmapFactory.getInstance(context).getTotalUnreadCount(context);
+            int badgeCount = RoomManager.getInstance(context).getTotalUnreadCount(context);
 
             // The caller's count i is added only when resolveSender is false, and only for a
             // message newer than the room's cached last message. In that case the local unread
             // total does not include it yet.
             if (!resolveSender) {
-                WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
+                RoomManager chatDataManager = RoomManager.getInstance(context);
                 String roomIdx2 = roomInfo.getRoomIdx();
                 AbstractMap lastMessages = chatDataManager.lastChats;
                 AwsJsonFactory lastMessage = null;
@@ -623,13 +623,13 @@ public final class PushNotificationHelper {
                 switch (alarmType) {
                     case 36:
                     case 39:
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756411);
+                        AppUtils.showToastResource(context, 2131756411);
                         break;
                     case 37:
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756410);
+                        AppUtils.showToastResource(context, 2131756410);
                         break;
                     case 38:
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(context, 2131756407);
+                        AppUtils.showToastResource(context, 2131756407);
                         break;
                     default:
                         break;
@@ -1063,7 +1063,7 @@ public final class PushNotificationHelper {
                 List<Long> arrayList2 = new ArrayList<>();
                 arrayList2.add(Long.valueOf(objectIdx));
                 CalendarEventManager.Holder.INSTANCE.removeEvents(arrayList2);
-                context.sendBroadcast(new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.calendarEventDeletedAction));
+                context.sendBroadcast(new Intent(AppUtils.calendarEventDeletedAction));
                 return true;
             }
             // Every other code reloads the event.
@@ -1616,8 +1616,8 @@ public final class PushNotificationHelper {
                 string = context.getString(2131755208);
             }
         } else {
-            WebpBitmapFactory.getInstance(context);
-            string = WebpBitmapFactory.getMessagePreview(context, message, 0);
+            RoomManager.getInstance(context);
+            string = RoomManager.getMessagePreview(context, message, 0);
             if (string == null || string.isEmpty()) {
                 string = context.getString(2131756158);
             }
@@ -1661,8 +1661,8 @@ public final class PushNotificationHelper {
             return false;
         }
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
-        WebpBitmapFactory chatDataManager = WebpBitmapFactory.getInstance(context);
-        ChatRoomActivity screenState = WebpBitmapFactory.getInstance(context).activeRoom;
+        RoomManager chatDataManager = RoomManager.getInstance(context);
+        ChatRoomActivity screenState = RoomManager.getInstance(context).activeRoom;
         ChatRoomActivity currentState = chatDataManager.activeRoom;
         if (currentState != null && currentState.chatRoom != null && currentState.chatRoom.getRoomIdx() != null) {
             boolean zEquals = chatDataManager.activeRoom.chatRoom.getRoomIdx().equals(str);
@@ -1979,7 +1979,7 @@ public final class PushNotificationHelper {
             createNotificationChannel(context, channelIdFor(context, "default_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
         }
 
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isMoimTabEnabled(context)) {
+        if (AppUtils.isMoimTabEnabled(context)) {
             if (moimChannel != null) {
                 NotificationChannel newChannel = copyChannel(moimChannel, channelIdFor(context, "moim_channel"));
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
@@ -1991,7 +1991,7 @@ public final class PushNotificationHelper {
             }
         }
 
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isCalendarTabEnabled()) {
+        if (AppUtils.isCalendarTabEnabled()) {
             if (calendarChannel != null) {
                 NotificationChannel newChannel = copyChannel(calendarChannel, channelIdFor(context, "calendar_channel"));
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());

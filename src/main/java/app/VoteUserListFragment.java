@@ -23,14 +23,14 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import o.UrlInfo;
 import o.ChatMessageHelper;
 import o.RefreshLayout;
 import o.UserRepository;
 import o.CenterImageSpan;
 import o.MoimDialogHelper;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -75,7 +75,7 @@ public class VoteUserListFragment extends o.BaseFragment
                     return;
 
                 // Drops taps that come too soon after the previous one.
-                if(!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick())
+                if(!AppUtils.debounceClick())
                     return;
 
                 if(fragment.getFragmentManager() != null)
@@ -134,7 +134,7 @@ public class VoteUserListFragment extends o.BaseFragment
             // The room lookup only happens for a room-bound list; otherwise every remaining voter
             // is requested.
             if(roomId != null) {
-                WebpBitmapFactory store = WebpBitmapFactory.getInstance(this.getActivity());
+                RoomManager store = RoomManager.getInstance(this.getActivity());
                 String id = roomId;
                 AbstractMap map;
                 RoomInfo room;

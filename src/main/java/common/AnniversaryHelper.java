@@ -13,8 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import o.UrlInfo;
-import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.RoomManager;
+import o.AppUtils;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,7 +35,7 @@ public final class AnniversaryHelper {
         if(roomKey == null) {
             return false;
         }
-        AbstractMap roomList = WebpBitmapFactory.getInstance(context).roomMap;
+        AbstractMap roomList = RoomManager.getInstance(context).roomMap;
         RoomInfo room = null;
         if(roomKey != null && roomList != null) {
             room = (RoomInfo)roomList.get(roomKey);
@@ -122,7 +122,7 @@ public final class AnniversaryHelper {
                 .toArray(new String[0]);
             String[] split = (String[])sample;
             for(i = 0; i < split.length; ++i) {
-                list.add(XmlResponsesSaxParser$DeleteObjectsHandler.toInt(split[i]));
+                list.add(AppUtils.toInt(split[i]));
             }
         }
         return list;

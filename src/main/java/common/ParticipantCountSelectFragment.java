@@ -17,8 +17,8 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
-import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.RoomManager;
+import o.AppUtils;
 
 /**
  * Popup that offers a fixed list of maximum participant counts for one room and reports the user's
@@ -53,7 +53,7 @@ public class ParticipantCountSelectFragment extends o.BaseFragment {
         view.setOnClickListener(null);
 
         view.findViewById(R.id.layout_cancel).setOnClickListener(view1 -> {
-            if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) return;
+            if (!AppUtils.debounceClick()) return;
             listener.onCancel();
         });
 
@@ -62,7 +62,7 @@ public class ParticipantCountSelectFragment extends o.BaseFragment {
         Bundle bundle = getArguments();
         if (bundle != null) {
             roomIdx = bundle.getString("roomidx");
-            WebpBitmapFactory manager = WebpBitmapFactory.getInstance(getContext());
+            RoomManager manager = RoomManager.getInstance(getContext());
             RoomInfo roomInfo = null;
             if (roomIdx != null) {
                 AbstractMap roomInfoMap = manager.roomMap;

@@ -30,7 +30,7 @@ import com.soldeno.lysn.domains.OpenChatDefaultImageItem
 import java.lang.reflect.Method
 import java.util.ArrayList
 import o.ReflectionCache
-import o.WebpBitmapFactory
+import o.RoomManager
 import retrofit2.Call
 
 // Each request resolves its service method by reflection once and caches it under a fixed id.
@@ -70,8 +70,8 @@ class OpenChatRepository {
         }
     }
 
-    val chatStore: WebpBitmapFactory =
-        WebpBitmapFactory.Holder.INSTANCE
+    val chatStore: RoomManager =
+        RoomManager.Holder.INSTANCE
     /**
      * The open chat service, the one core.ApiRepository makes on first use (the same service class
      * is resolved at these call sites).
@@ -89,7 +89,7 @@ class OpenChatRepository {
         onRequestListener: IOnRequestListener<in ResponseGetChatRoomsVotes?>,
     ) {
         // When offline, the request is never built, and the listener gets (false, null).
-        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!o.AppUtils.isNetworkConnected()) {
             // Handler() binds to the calling thread's Looper, so it throws on a thread without
             // one. Posting means the listener always runs after this method returns, never inside
             // it.
@@ -163,7 +163,7 @@ class OpenChatRepository {
         onRequestListener: IOnRequestListener<in ResponsePostChatRoomsVotes?>,
     ) {
         // Same offline short-circuit as getChatRoomVotes.
-        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!o.AppUtils.isNetworkConnected()) {
             Handler().post(
                 {
                     onRequestListener.onResult(false, null)
@@ -215,7 +215,7 @@ class OpenChatRepository {
         l: Long,
         onRequestListener: IOnRequestListener<in ResponseGetChatRoomsVotesByVoteIdx?>,
     ) {
-        if (!o.`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!o.AppUtils.isNetworkConnected()) {
             Handler().post(
                 {
                     onRequestListener.onResult(

@@ -25,11 +25,11 @@ public final class AddSubManagerClickListener implements View.OnClickListener {
         RoomInfo roomInfo;
         AbstractMap roomMap;
         // A click that ClickGuard rejects returns before any lookup or request.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (!AppUtils.debounceClick()) {
             return;
         }
         if (this.fragment.getActivity() != null && this.fragment.roomIdx != null && this.fragment.userIdx != null) {
-            WebpBitmapFactory manager = WebpBitmapFactory.getInstance(this.fragment.getActivity());
+            RoomManager manager = RoomManager.getInstance(this.fragment.getActivity());
             if (this.fragment.roomIdx == null || (roomMap = manager.roomMap) == null) {
                 roomInfo = null;
             } else {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Callback for the bulk save. onFinished leaves selection mode, and onSaved and onError narrow the
  * selection to the positions whose URLs are returned.
  */
-final class AttachSelectionCallback implements UploadPartResult.ResultListener {
+final class AttachSelectionCallback implements FileSaveDialog.ResultListener {
     private AttachFileFragment attachFragment;
 
     AttachSelectionCallback(AttachFileFragment attachFragment) {
@@ -79,6 +79,6 @@ final class AttachSelectionCallback implements UploadPartResult.ResultListener {
             this.attachFragment.animateSpacer();
         }
         // The failure toast is shown whether or not a selection remained.
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.msg_file_move_fail), 0);
+        AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.msg_file_move_fail), 0);
     }
 }

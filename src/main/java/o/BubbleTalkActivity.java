@@ -179,9 +179,9 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 FragmentActivity host = activity;
                 Intrinsics.checkNotNullParameter(host, "");
                 Intrinsics.checkNotNullParameter(uri, "");
-                WebpBitmapFactory.getInstance(host);
+                RoomManager.getInstance(host);
                 StarViewModel.sendPreparedVideo(host, uri, viewModel,
-                        WebpBitmapFactory.createMessage(host, null, null, "video", null));
+                        RoomManager.createMessage(host, null, null, "video", null));
             }
 
             @Override
@@ -203,8 +203,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.checkNotNullParameter(url, "");
                 Intrinsics.checkNotNullParameter(localPath, "");
                 Intrinsics.checkNotNullParameter(extraData, "");
-                WebpBitmapFactory.getInstance(viewModel.application);
-                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null, null, "audio", null);
+                RoomManager.getInstance(viewModel.application);
+                AwsJsonFactory message = RoomManager.createMessage(viewModel.application, null, null, "audio", null);
                 message.setUrl(url);
                 message.setMediaTime(mediaTime);
                 message.setLocalPath(localPath);
@@ -650,7 +650,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         }
         recycler.setAdapter(currentAdapter);
         recycler.setItemAnimator(new DefaultItemAnimator());
-        recycler.addItemDecoration(new BubbleTalkActivity.SpacingDecoration(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(this, 6.0F)));
+        recycler.addItemDecoration(new BubbleTalkActivity.SpacingDecoration(AppUtils.dpToPx(this, 6.0F)));
         state = chatState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1137,7 +1137,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Set<String> keywords = ((StarViewModel) state).roomInfo.getBanWords();
             if (keywords != null && !StringsKt.isBlank(text)
                     && BanWordChecker.containsBanWord(keywords, ContextCompat.getColor(this, 2131099750), text, null)) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToastResource(this, 2131755057);
+                AppUtils.showToastResource(this, 2131755057);
                 return;
             }
             dismissKeyboard();
@@ -1582,7 +1582,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(editable, "");
         confirmDialog.dismiss();
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(activity)) {
+        if (AppUtils.isNetworkConnected(activity)) {
             BubbleViewModel state = activity.chatState;
             ActivityBinding lastBinding = null;
             if (state == null) {
@@ -1592,8 +1592,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             StarViewModel viewModel = (StarViewModel) state;
             PackageItemInfo info = viewModel.getPackageItem().getValue();
             if (info != null) {
-                WebpBitmapFactory.getInstance(viewModel.application);
-                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null, "", "text", null);
+                RoomManager.getInstance(viewModel.application);
+                AwsJsonFactory message = RoomManager.createMessage(viewModel.application, null, "", "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
                 String itemType = info.getItemType();
                 boolean isAnicon = Intrinsics.areEqual("102", (Object) itemType)
@@ -1613,7 +1613,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                     }
                 }
                 message.setMessage(info.getItemName());
-                o.PackageItemInfo.addRecentIcon(viewModel.application, info);
+                o.EmoticonPackageManager.addRecentIcon(viewModel.application, info);
                 RequestPostChatRoomsLastChatIdx.logEmoticon(info, "chat");
                 StarTalkViewModel sender = viewModel.repository;
                 Application application = viewModel.application;
@@ -1621,8 +1621,8 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 sender.addPendingItem(application, new BubbleManageTalkInfo(message));
             }
             if (editable != null && !StringsKt.isBlank(editable.toString())) {
-                WebpBitmapFactory.getInstance(viewModel.application);
-                AwsJsonFactory message = WebpBitmapFactory.createMessage(viewModel.application, null,
+                RoomManager.getInstance(viewModel.application);
+                AwsJsonFactory message = RoomManager.createMessage(viewModel.application, null,
                         editable.toString(), "text", null);
                 Intrinsics.checkNotNullExpressionValue(message, "");
                 StarTalkViewModel sender = viewModel.repository;
@@ -1640,7 +1640,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 emoticonState = null;
             }
-            o.PackageItemInfo.addRecentIcon(activity, ((StarViewModel) emoticonState).getPackageItem().getValue());
+            o.EmoticonPackageManager.addRecentIcon(activity, ((StarViewModel) emoticonState).getPackageItem().getValue());
             BubbleViewModel inputState = activity.chatState;
             if (inputState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1656,12 +1656,12 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             lastBinding.input.editText.setText("");
             return;
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(activity);
+        AppUtils.showDefaultToast(activity);
     }
 
     public static void onBackClicked(BubbleTalkActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             activity.dismissKeyboard();
             if (activity.onBackPressedCheck()) {
                 activity.finish();
@@ -1686,7 +1686,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Toast toast = Toast.makeText(activity, 2131755207, 0);
             toast.setGravity(48, 0,
                     activity.getResources().getDimensionPixelOffset(2131165379)
-                    + XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 12.0F));
+                    + AppUtils.dpToPx(activity, 12.0F));
             toast.show();
         }
         return false;
@@ -1704,7 +1704,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
 
     public static void openBubbleSetting(BubbleTalkActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+        if (AppUtils.debounceClick()) {
             activity.dismissKeyboard();
             BaseFragment fragment = new MoimProfileFragment();
             BubbleViewModel state = activity.chatState;

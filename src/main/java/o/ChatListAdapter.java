@@ -446,7 +446,7 @@ public class ChatListAdapter extends BaseAdapter {
                 if(itemType == 2 && ct != null) {
                     String roomIdx = ct.getRoomIdx();
                     if(roomIdx != null) {
-                        WebpBitmapFactory roomManager = WebpBitmapFactory.getInstance(context);
+                        RoomManager roomManager = RoomManager.getInstance(context);
                         RoomInfo roomInfo = null;
                         if(roomManager.roomMap != null) {
                             roomInfo = (RoomInfo) roomManager.roomMap.get(roomIdx);
@@ -486,7 +486,7 @@ public class ChatListAdapter extends BaseAdapter {
                     String ver = ct.getTalkVersion();
                     boolean bTextForTypeDefault = true;
                     if(ver != null) {
-                        float verInt = XmlResponsesSaxParser$DeleteObjectsHandler.toFloat(ver);
+                        float verInt = AppUtils.toFloat(ver);
                         if(verInt > 1.3f) {
                             bTextForTypeDefault = false;
                         }
@@ -692,7 +692,7 @@ public class ChatListAdapter extends BaseAdapter {
                         if (target != null) {
                             // The click handler is attached only when the room allows audio
                             // playback; long-press and touch are set either way.
-                            boolean bPlayMyAudio = WebpBitmapFactory.getInstance(context).canPlayAudio(ct.getRoomIdx());
+                            boolean bPlayMyAudio = RoomManager.getInstance(context).canPlayAudio(ct.getRoomIdx());
                             if(bPlayMyAudio) {
                                 target.setOnClickListener(new AudioClickListener(this, ct));
                             }
@@ -947,7 +947,7 @@ public class ChatListAdapter extends BaseAdapter {
         if(talk != null) {
             String roomIdx = talk.getRoomIdx();
             if (roomIdx != null) {
-                WebpBitmapFactory roomManager = WebpBitmapFactory.getInstance(context);
+                RoomManager roomManager = RoomManager.getInstance(context);
                 RoomInfo roomInfo = null;
                 if(roomManager.roomMap != null) {
                     roomInfo = (RoomInfo) roomManager.roomMap.get(roomIdx);

@@ -20,8 +20,8 @@ public final class ChatMediaSource extends MediaSaveSource<AwsJsonFactory> {
 
     @Override
     public void delete(AwsJsonFactory item, MediaActionCallback callback) {
-        ValidationUtils.deleteRow(activity, item.getIdx());
-        WebpBitmapFactory.RoomMessages messages = WebpBitmapFactory.getInstance(activity).getRoomMessages(roomIdx);
+        MessageDbHelper.deleteRow(activity, item.getIdx());
+        RoomManager.RoomMessages messages = RoomManager.getInstance(activity).getRoomMessages(roomIdx);
         if (messages != null) {
             messages.messages.remove(item);
         }

@@ -99,19 +99,19 @@ object ChatMessageHelper {
         imageView: ImageView?,
         itemId: String?,
         factory: AwsJsonFactory?,
-        callback: PackageItemInfo.LoadCallback?
+        callback: EmoticonPackageManager.LoadCallback?
     ) {
-        PackageItemInfo.getInstance()
-        val cached = PackageItemInfo.getInstance().getPackageItemInfo(context, itemId)
+        EmoticonPackageManager.getInstance()
+        val cached = EmoticonPackageManager.getInstance().getPackageItemInfo(context, itemId)
         if (cached != null) {
             // On a cache hit, onLoad fires synchronously, before the image is set.
             callback?.onSuccess()
             showPackageImage(context, imageView, cached, factory)
             return
         }
-        PackageItemInfo.getInstance().loadIconById(context, imageView, itemId, false, 0f, object : PackageItemInfo.LoadCallback {
+        EmoticonPackageManager.getInstance().loadIconById(context, imageView, itemId, false, 0f, object : EmoticonPackageManager.LoadCallback {
             override fun onSuccess() {
-                val item = PackageItemInfo.getInstance().getPackageItemInfo(context, itemId)
+                val item = EmoticonPackageManager.getInstance().getPackageItemInfo(context, itemId)
                 callback?.onSuccess()
                 showPackageImage(context, imageView, item, factory)
             }
@@ -152,12 +152,12 @@ object ChatMessageHelper {
         val path: String
         val key: String?
         if ("102" == item.itemType) {
-            PackageItemInfo.getInstance()
-            path = PackageItemInfo.getDefaultEmoticonPath(context, item.itemFileName)
+            EmoticonPackageManager.getInstance()
+            path = EmoticonPackageManager.getDefaultEmoticonPath(context, item.itemFileName)
             key  = ""
         } else {
-            PackageItemInfo.getInstance()
-            path = PackageItemInfo.getEmoticonPath(context, item.itemFileName)
+            EmoticonPackageManager.getInstance()
+            path = EmoticonPackageManager.getEmoticonPath(context, item.itemFileName)
             key  = item.symmetricKey
         }
 
@@ -183,7 +183,7 @@ object ChatMessageHelper {
         }
 
         // 일반 패키지 이미지
-        val container = PackageItemInfo.getInstance().getBitmapCache(item.itemFileName)
+        val container = EmoticonPackageManager.getInstance().getBitmapCache(item.itemFileName)
         // A WebpView first gets the cached bitmap, if any, and then starts playback from the path.
         // Other views show only the cached bitmap, or else a single decoded first frame.
         if (imageView is WebpView) {
@@ -247,7 +247,7 @@ object ChatMessageHelper {
 
     @JvmStatic
     fun readByText(context: Context, factory: AwsJsonFactory): String {
-        val roomMap = WebpBitmapFactory.getInstance(context).roomMap
+        val roomMap = RoomManager.getInstance(context).roomMap
         val roomIdx = factory.getRoomIdx()
         val roomInfo = if (roomIdx != null && roomMap != null) roomMap[roomIdx] as RoomInfo? else null
 
@@ -284,7 +284,7 @@ object ChatMessageHelper {
     fun openChatSenderLabel(context: Context, factory: AwsJsonFactory?): String {
         if (factory == null) return ""
         val senderName = resolveDisplayName(context, factory.getRoomIdx(), factory.getSender())
-        val roomMap = WebpBitmapFactory.getInstance(context).roomMap
+        val roomMap = RoomManager.getInstance(context).roomMap
         val roomIdx = factory.getRoomIdx()
         val roomInfo = if (roomIdx != null && roomMap != null) roomMap[roomIdx] as RoomInfo? else null
 
@@ -356,7 +356,7 @@ object ChatMessageHelper {
 
         var roomInfo: RoomInfo? = null
         if (roomIdx != null) {
-            val roomMap = WebpBitmapFactory.getInstance(context).roomMap
+            val roomMap = RoomManager.getInstance(context).roomMap
             if (roomMap != null) {
                 roomInfo = roomMap[roomIdx] as RoomInfo?
             }
@@ -589,7 +589,7 @@ object ChatMessageHelper {
                         }
 
                         // DearU 방에서 상대방 메시지의 이름 치환
-                        val roomMap = WebpBitmapFactory.Holder.INSTANCE.roomMap
+                        val roomMap = RoomManager.Holder.INSTANCE.roomMap
                         val roomIdx = factory.getRoomIdx()
                         val roomInfo = if (roomIdx != null && roomMap != null) roomMap[roomIdx] as RoomInfo? else null
                         val myUserIdx = UserInfoManager.inst().myUserIdx
@@ -621,9 +621,9 @@ object ChatMessageHelper {
                         if (changed) {
                             factory.translateInfo = translate
                             // Messages with id -1 only get the new translateInfo in memory. Any
-                            // other id is also written through ValidationUtils.saveMessage.
+                            // other id is also written through MessageDbHelper.saveMessage.
                             if (factory.getId() != -1L) {
-                                ValidationUtils.updateRow(context, factory)
+                                MessageDbHelper.updateRow(context, factory)
                             }
                             callback?.onTranslated(translate)
                         } else {

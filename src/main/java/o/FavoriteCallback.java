@@ -32,7 +32,7 @@ final class FavoriteCallback implements CommonUtils.ResultCallback {
         }
         if (success) {
             // Without a refresher, a successful change leaves RoomInfo and the icon unchanged.
-            if (WebpBitmapFactory.getInstance(activity).refresher == null) {
+            if (RoomManager.getInstance(activity).refresher == null) {
                 return;
             }
             RoomInfo ri = clickListener.fragment.roomHolder != null ? clickListener.fragment.roomHolder.roomInfo : null;
@@ -40,7 +40,7 @@ final class FavoriteCallback implements CommonUtils.ResultCallback {
             if (null == ri) {
                 return;
             }
-            (WebpBitmapFactory.getInstance(activity)).refresher.refresh();
+            (RoomManager.getInstance(activity)).refresher.refresh();
             // Set after the refresh call, then the icon is redrawn from RoomInfo.
             ri.setRoomFavorite(!roomFavorite);
             clickListener.fragment.updateFavoriteIcon();
@@ -51,11 +51,11 @@ final class FavoriteCallback implements CommonUtils.ResultCallback {
                 case 5000007:
                 case 5000008:
                 case 5000011:
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, clickListener.fragment.getString(2131755518), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, clickListener.fragment.getString(2131755518), Toast.LENGTH_SHORT);
                     activity.setBlocking(true);
                     break;
                 case 5000009:
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(activity, clickListener.fragment.getString(2131755519), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, clickListener.fragment.getString(2131755519), Toast.LENGTH_SHORT);
                     activity.setBlocking(true);
                     break;
             }

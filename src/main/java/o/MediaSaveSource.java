@@ -29,7 +29,7 @@ public abstract class MediaSaveSource<T> implements MediaSource<T> {
     protected abstract String fileUrl(T item);
 
     private boolean isDearURoom() {
-        RoomInfo room = roomIdx == null ? null : WebpBitmapFactory.getInstance(activity).getRoom(roomIdx);
+        RoomInfo room = roomIdx == null ? null : RoomManager.getInstance(activity).getRoom(roomIdx);
         return room != null && room.isDearURoom();
     }
 
@@ -49,8 +49,8 @@ public abstract class MediaSaveSource<T> implements MediaSource<T> {
             return;
         }
         callback.setLoading(true);
-        XmlResponsesSaxParser$DeleteObjectsHandler.saveToUri(activity, url, Uri.parse(url).getLastPathSegment(),
-                new XmlResponsesSaxParser$DeleteObjectsHandler.SuccessFailureCallback() {
+        AppUtils.saveToUri(activity, url, Uri.parse(url).getLastPathSegment(),
+                new AppUtils.SuccessFailureCallback() {
                     @Override
                     public void onSuccess() {
                         callback.setLoading(false);

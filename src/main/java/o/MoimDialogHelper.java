@@ -150,7 +150,7 @@ public final class MoimDialogHelper {
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public final void onClick(View view) {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         if (listener != null) {
@@ -193,7 +193,7 @@ public final class MoimDialogHelper {
                 builder.setSpan(new ClickableSpan() {
                     @Override
                     public final void onClick(View view) {
-                        if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                        if (!AppUtils.debounceClick()) {
                             return;
                         }
                         if (listener != null) {
@@ -629,7 +629,7 @@ public final class MoimDialogHelper {
                     // listener no click spans are added, and toString() drops spans anyway.
                     UrlInfo.copyToClipboard(context, buildMentionText(context, post.getMoimIdx(), description, null).toString());
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(2131757113), 0);
+                    AppUtils.showToast(context, context.getString(2131757113), 0);
                 }
             }
         });
@@ -720,16 +720,16 @@ public final class MoimDialogHelper {
         if (itemIndex >= 0 && post.getPostItemList() != null && post.getPostItemList().get(itemIndex) != null) {
             PostItem postItem = post.getPostItemList().get(itemIndex);
             if (postItem.getItemType() == 0 && postItem.getEmoticon() != null) {
-                o.PackageItemInfo.getInstance();
-                PackageItemInfo packageItem = o.PackageItemInfo.findItemById(context, postItem.getEmoticon());
-                PackageItemInfo defaultPackageItem = o.PackageItemInfo.getInstance().getPackageItemInfo(context, postItem.getEmoticon());
+                o.EmoticonPackageManager.getInstance();
+                PackageItemInfo packageItem = o.EmoticonPackageManager.findItemById(context, postItem.getEmoticon());
+                PackageItemInfo defaultPackageItem = o.EmoticonPackageManager.getInstance().getPackageItemInfo(context, postItem.getEmoticon());
                 // itemName stays null when the emoticon package is already owned or the emoticon
                 // exists locally. In that case no emoticon entry is shown.
                 final String itemName;
                 if (packageItem != null) {
-                    if (!o.PackageItemInfo.getStickerIconIds(context).containsKey(packageItem.getItemName())) {
-                        o.PackageItemInfo.getInstance();
-                        if (o.PackageItemInfo.getItemById(postItem.getEmoticon()) == null) {
+                    if (!o.EmoticonPackageManager.getStickerIconIds(context).containsKey(packageItem.getItemName())) {
+                        o.EmoticonPackageManager.getInstance();
+                        if (o.EmoticonPackageManager.getItemById(postItem.getEmoticon()) == null) {
                             itemName = defaultPackageItem.getItemName();
                         } else {
                             itemName = null;

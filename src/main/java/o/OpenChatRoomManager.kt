@@ -41,8 +41,8 @@ class OpenChatRoomManager {
                 "addFriendFlagChanged" -> oci.friendAddableUser = osi.friendAddableUser
                 "activeOpenFlagChanged" -> oci.activeOpenedUser = osi.activeOpenedUser
                 "profileUpdated" -> oci.changeOpenChatUserProfile(osi.sender, osi.openChatUserInfo)
-                "subManagerChanged" -> { oci.setSubManager(osi.subManager); WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh() }
-                "banWordsChanged" -> { oci.openChatBanWords = osi.openChatBanWords; WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh() }
+                "subManagerChanged" -> { oci.setSubManager(osi.subManager); RoomManager.Holder.INSTANCE.activeRoom?.refresh() }
+                "banWordsChanged" -> { oci.openChatBanWords = osi.openChatBanWords; RoomManager.Holder.INSTANCE.activeRoom?.refresh() }
                 "starUserChange" -> {
                     // DearU rooms keep the star user on bubbleTalk; other rooms keep it on
                     // starChatInfo.
@@ -52,10 +52,10 @@ class OpenChatRoomManager {
             }
             // Unknown actions fall through the when, so the room is still saved and every view
             // refresh below still runs.
-            TimingInfoFullSupport.updateRoom(AppContext.get(), ri)
+            RoomDbHelper.updateRoom(AppContext.get(), ri)
             // The room view's header, hash tags and stream steps are one redraw of the active room.
-            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.chatRoom = ri
-            WebpBitmapFactory.Holder.INSTANCE.activeRoom?.refresh()
+            RoomManager.Holder.INSTANCE.activeRoom?.chatRoom = ri
+            RoomManager.Holder.INSTANCE.activeRoom?.refresh()
         }
 
         fun hasFontData(ri: RoomInfo?): Boolean = ri?.openChatInfo?.bubbleTalk?.fontData != null
@@ -65,7 +65,7 @@ class OpenChatRoomManager {
 
         fun bubbleNickname(roomIdx: String?): String? {
             roomIdx ?: return null
-            return WebpBitmapFactory.Holder.INSTANCE.roomMap?.get(roomIdx)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
+            return RoomManager.Holder.INSTANCE.roomMap?.get(roomIdx)?.openChatInfo?.bubbleTalk?.userBubbleProfile?.nickname
         }
 
         /**
@@ -90,11 +90,11 @@ class OpenChatRoomManager {
         fun fetchSource(manager: OpenChatRoomManager): Any = manager.source.value
     }
 
-    val holder: WebpBitmapFactory = WebpBitmapFactory.Holder.INSTANCE
+    val holder: RoomManager = RoomManager.Holder.INSTANCE
     // The open-chat service, as the chat repository makes it.
     val source: Lazy<Any> = app.ChatRepository.getInstance().openChatApi
     // Reads the stored messages of a room from the message database.
-    val loader: Lazy<ValidationUtils> = lazy { holder.messageLoader }
+    val loader: Lazy<MessageDbHelper> = lazy { holder.messageLoader }
     private val _hashTags: SettableLiveData<List<HashTagInfo>> = SettableLiveData()
     val hashTags: LiveData<List<HashTagInfo>> = _hashTags
     // The server's date-time text, as in ChatRepository.dateTimeFormat.
@@ -154,7 +154,7 @@ class OpenChatRoomManager {
     // screen when that room is open.
     private fun savePersonalMessage(message: AwsJsonFactory, roomIdx: String) {
         message.setRoomIdx(roomIdx)
-        ValidationUtils.insertRow(AppContext.get(), message)
+        MessageDbHelper.insertRow(AppContext.get(), message)
         if (holder.activeRoom?.chatRoom?.roomIdx == roomIdx) holder.updateCurrentChat(listOf(message))
     }
 

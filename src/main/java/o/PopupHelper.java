@@ -314,7 +314,7 @@ public final class PopupHelper {
     public static final void sendPopupBroadcast(Context context, String roomIdx, long idx) {
         if (context != null) {
             Intent intent = new Intent();
-            intent.setAction(XmlResponsesSaxParser$DeleteObjectsHandler.receivedChatAction);
+            intent.setAction(AppUtils.receivedChatAction);
             if (roomIdx != null) {
                 intent.putExtra("roomidx", roomIdx);
             }
@@ -331,7 +331,7 @@ public final class PopupHelper {
         long lastVerifyIdx;
         // Acts only when the message belongs to the room currently open in ChatManager.
         if (context != null && roomIdx != null) {
-            WebpBitmapFactory chatManager = WebpBitmapFactory.Holder.INSTANCE;
+            RoomManager chatManager = RoomManager.Holder.INSTANCE;
             ChatRoomActivity chatRoom = chatManager.activeRoom;
             if (chatRoom != null && chatRoom.chatRoom != null && Intrinsics.areEqual((Object) chatRoom.chatRoom.getRoomIdx(), (Object) roomIdx)) {
                 RoomInfo roomInfo = null;
@@ -343,7 +343,7 @@ public final class PopupHelper {
                 } else {
                     isDearURoom = true;
                 }
-                if (WebpBitmapFactory.isPopupAllowed(context, roomInfo) || isDearURoom) {
+                if (RoomManager.isPopupAllowed(context, roomInfo) || isDearURoom) {
                     Object systemService = context.getSystemService("power");
                     PowerManager powerManager = (PowerManager) systemService;
                     // Only a visible room on a lit screen counts as seen.
@@ -401,8 +401,8 @@ public final class PopupHelper {
             } else {
                 titleView.setText("Sample Messenger");
             }
-            WebpBitmapFactory.getInstance(context);
-            String messageText = WebpBitmapFactory.getMessagePreview(context, pushMessage, 0);
+            RoomManager.getInstance(context);
+            String messageText = RoomManager.getMessagePreview(context, pushMessage, 0);
             // A null or empty message text falls back to a string resource, so the later
             // startsWith and length calls never see null.
             if (messageText == null || messageText.length() == 0) {
@@ -432,7 +432,7 @@ public final class PopupHelper {
                 if (messageText.length() > 0) {
                     // Only text containing "/" goes through convertText.
                     messageView.setText(kotlin.text.StringsKt.contains(messageText, "/", false)
-                            ? WebpBitmapFactory.getInstance(context).convertText(context, messageText, -1) : messageText);
+                            ? RoomManager.getInstance(context).convertText(context, messageText, -1) : messageText);
                 } else {
                     // If stripping the code leaves nothing, the text line is removed, not left
                     // blank.
@@ -454,12 +454,12 @@ public final class PopupHelper {
                             setBracketedText(context, fallbackView);
                         } else {
                             webpView.setVisibility(0);
-                            PackageItemInfo.getInstance().loadDefaultIcon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
+                            EmoticonPackageManager.getInstance().loadDefaultIcon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
                         }
                     }
-                } else if (PackageItemInfo.getStickerIconIds(context).containsKey(sticon)) {
+                } else if (EmoticonPackageManager.getStickerIconIds(context).containsKey(sticon)) {
                     webpView.setVisibility(0);
-                    Integer drawableId = (Integer) PackageItemInfo.getStickerIconIds(context).get(sticon);
+                    Integer drawableId = (Integer) EmoticonPackageManager.getStickerIconIds(context).get(sticon);
                     // A sticker with no mapped drawable leaves the icon view visible but empty.
                     if (drawableId != null) {
                         int intValue = drawableId.intValue();
@@ -470,7 +470,7 @@ public final class PopupHelper {
                 } else {
                     webpView.setVisibility(0);
                     webpView.setTag(2131756893, null);
-                    PackageItemInfo.getInstance().loadIconById(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
+                    EmoticonPackageManager.getInstance().loadIconById(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
                 }
             }
             ToastHolder.Companion companion = ToastHolder.Companion;
@@ -480,7 +480,7 @@ public final class PopupHelper {
                 Toast toast = new Toast(context);
                 // Gravity 48 is Gravity.TOP; the toast sits 50 dp below the top, and duration 1 is
                 // LENGTH_LONG.
-                toast.setGravity(48, 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 50.0f));
+                toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
                 toast.setDuration(1);
                 ToastHolder.setToast(toast);
             }
@@ -518,7 +518,7 @@ public final class PopupHelper {
         ToastHolder.Companion companion = ToastHolder.Companion;
         if (ToastHolder.getToast() == null) {
             Toast toast = new Toast(context);
-            toast.setGravity(48, 0, XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 50.0f));
+            toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
             toast.setDuration(1);
             ToastHolder.setToast(toast);
         }

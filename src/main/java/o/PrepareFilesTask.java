@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, Boolean> {
     private Context context;
-    private XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback;
-    private ServiceClientHolderInputStream activity;
+    private AppUtils.BooleanResultCallback callback;
+    private BaseShareActivity activity;
     
-    PrepareFilesTask(final ServiceClientHolderInputStream activity, final Context context, final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    PrepareFilesTask(final BaseShareActivity activity, final Context context, final AppUtils.BooleanResultCallback callback) {
         super();
         this.activity = activity;
         this.context = context;
@@ -32,10 +32,10 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
         for (final AwsJsonFactory obj : list) {
             final AwsJsonFactory sendObject = new AwsJsonFactory(obj);
             // resetFactory and the state check work on the new TalkData built from obj, not on obj.
-            ServiceClientHolderInputStream.resetFactory(sendObject);
-            final ServiceClientHolderInputStream.SendSource value = ServiceClientHolderInputStream.resolveSendSource(this.context, sendObject);
+            BaseShareActivity.resetFactory(sendObject);
+            final BaseShareActivity.SendSource value = BaseShareActivity.resolveSendSource(this.context, sendObject);
             // Expired files are left out.
-            if (value == ServiceClientHolderInputStream.SendSource.EXPIRE) {
+            if (value == BaseShareActivity.SendSource.EXPIRE) {
                 continue;
             }
             this.activity.pendingItems.offer(this.activity.new SendItem(sendObject, value));
@@ -50,7 +50,7 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
     
     @Override
     protected final void onPostExecute(final Boolean b) {
-        final ServiceClientHolderInputStream activity = this.activity;
+        final BaseShareActivity activity = this.activity;
         if (!activity.destroyed) {
             final View loadingView = activity.progressLayout;
             if (loadingView != null) {
@@ -59,14 +59,14 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
             // Failure shows a toast before the callback gets false. A destroyed activity gets
             // neither.
             if (!b) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.context, this.activity.getString(2131755522), 0);
-                final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = this.callback;
+                AppUtils.showToast(this.context, this.activity.getString(2131755522), 0);
+                final AppUtils.BooleanResultCallback callback = this.callback;
                 if (callback != null) {
                     callback.onResult(false);
                 }
             }
             else {
-                final XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback2 = this.callback;
+                final AppUtils.BooleanResultCallback callback2 = this.callback;
                 if (callback2 != null) {
                     callback2.onResult(true);
                 }

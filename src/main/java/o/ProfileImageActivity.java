@@ -153,7 +153,7 @@ public class ProfileImageActivity extends PutObjectResult {
             }
         };
         this.pager.setAdapter(this.iPagerAdapter);
-        this.pager.setPageMargin(XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx((Context) this, 10.0f));
+        this.pager.setPageMargin(AppUtils.dpToPx((Context) this, 10.0f));
         this.pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             private int lastPosition = 0;
 
@@ -239,7 +239,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 return;
             }
             if (this.roomIdx != null) {
-                WebpBitmapFactory factory = WebpBitmapFactory.Holder.INSTANCE;
+                RoomManager factory = RoomManager.Holder.INSTANCE;
                 AbstractMap map;
                 RoomInfo roomInfo;
                 if ((map = factory.roomMap) != null) {
@@ -313,7 +313,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 addItem(info.getMoimProfileImg(), (String) null);
             }
         } else if (this.profileType == ProfileType.OPEN_CHAT_PROFILE) {
-            WebpBitmapFactory factory = WebpBitmapFactory.getInstance((Context) this);
+            RoomManager factory = RoomManager.getInstance((Context) this);
             AbstractMap map;
             RoomInfo roomInfo;
             if (this.roomIdx != null && (map = factory.roomMap) != null) {
@@ -328,7 +328,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 addItem(roomInfo.getOpenChatInfo().getOpenChatUserProfile(this.userIdx).getImageKey(), (String) null);
             }
         } else if (this.profileType == ProfileType.OPEN_CHAT_USER_PROFILE_BG) {
-            WebpBitmapFactory factory = WebpBitmapFactory.getInstance((Context) this);
+            RoomManager factory = RoomManager.getInstance((Context) this);
             AbstractMap map;
             RoomInfo roomInfo;
             if (this.roomIdx != null && (map = factory.roomMap) != null) {
@@ -409,13 +409,13 @@ public class ProfileImageActivity extends PutObjectResult {
         if (this.selectedPosition >= 0) {
             this.pager.setCurrentItem(this.selectedPosition);
         }
-        XmlResponsesSaxParser$DeleteObjectsHandler.sendBroadcast(this, XmlResponsesSaxParser$DeleteObjectsHandler.myUserInfoUpdatedAction);
+        AppUtils.sendBroadcast(this, AppUtils.myUserInfoUpdatedAction);
     }
 
     final void downloadAndSend(final String key, final String type) {
         if (key != null) {
             this.progressView.setVisibility(0);
-            XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback = new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
+            AppUtils.BooleanResultCallback callback = new AppUtils.BooleanResultCallback() {
                 @Override
                 public final void onResult(boolean z) {
                     if (!ProfileImageActivity.this.destroyed) {
@@ -436,7 +436,7 @@ public class ProfileImageActivity extends PutObjectResult {
                             return;
                         }
                         Context context = ProfileImageActivity.this;
-                        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context, context.getString(R.string.file_transmission_fail), 0);
+                        AppUtils.showToast(context, context.getString(R.string.file_transmission_fail), 0);
                     }
                 }
             };
@@ -528,7 +528,7 @@ public class ProfileImageActivity extends PutObjectResult {
             ProfileImageItem item = info.items.get(position);
             if (item != null) {
                 String baseUrl = app.ServerSettingsStore.getInstance().getProfileBucket();
-                UploadPartResult popup = new UploadPartResult();
+                FileSaveDialog popup = new FileSaveDialog();
                 popup.setSingleItem(item.imageKey, baseUrl);
                 popup.show(info.getSupportFragmentManager(), "popup");
             }
@@ -541,7 +541,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 && type != ProfileType.MOIM_USER_PROFILE_BG
                 && type != ProfileType.OPEN_CHAT_USER_PROFILE_BG;
         if (type == ProfileType.OPEN_CHAT_PROFILE) {
-            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(info);
+            RoomManager factory = RoomManager.getInstance(info);
             AbstractMap map;
             RoomInfo roomInfo;
             if (info.roomIdx != null && (map = factory.roomMap) != null) {
@@ -591,7 +591,7 @@ public class ProfileImageActivity extends PutObjectResult {
         info.requesting = false;
     }
 
-    static void access$18300(ProfileImageActivity info, String key, XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
+    static void access$18300(ProfileImageActivity info, String key, AppUtils.BooleanResultCallback callback) {
         String baseUrl = app.ServerSettingsStore.getInstance().getProfileBucket();
         new FileDownloader(info, new ProgressCallback(info, callback))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{key, baseUrl});

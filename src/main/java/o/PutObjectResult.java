@@ -29,7 +29,7 @@ public class PutObjectResult extends AppCompatActivity {
     public boolean screenshotDetectionEnabled = false;
     public String roomIdx = null;
     public String receiverIdx = null;
-    VoteItem screenshotObserver = null;
+    ScreenshotWatcher screenshotObserver = null;
     boolean MediaBrowserCompat$CustomActionResultReceiver = false;
     boolean paused = false;
     /** Set by screens whose content lies behind the status bar; onResume keeps the layout so. */
@@ -42,7 +42,7 @@ public class PutObjectResult extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.MediaBrowserCompat$CustomActionResultReceiver = false;
         this.paused = false;
-        boolean debugFlag = XmlResponsesSaxParser$DeleteObjectsHandler.modeFlag;
+        boolean debugFlag = AppUtils.modeFlag;
         setRequestedOrientation(1);
         if (FriendSearchViewModelImpl.instance == null) {
             FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
@@ -53,7 +53,7 @@ public class PutObjectResult extends AppCompatActivity {
             intent.addFlags(268468224);
             startActivity(intent);
         }
-        boolean verboseFlag = XmlResponsesSaxParser$DeleteObjectsHandler.settingFlag;
+        boolean verboseFlag = AppUtils.settingFlag;
     }
 
     public void onResume() {
@@ -76,7 +76,7 @@ public class PutObjectResult extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         this.paused = true;
-        XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
     }
 
     public void onStart() {
@@ -84,13 +84,13 @@ public class PutObjectResult extends AppCompatActivity {
         this.MediaBrowserCompat$CustomActionResultReceiver = false;
         if (this.screenshotDetectionEnabled) {
             if (this.screenshotObserver == null) {
-                this.screenshotObserver = new VoteItem(this, new ImageChangeListener(this));
+                this.screenshotObserver = new ScreenshotWatcher(this, new ImageChangeListener(this));
             }
-            VoteItem voteItem = this.screenshotObserver;
+            ScreenshotWatcher voteItem = this.screenshotObserver;
             if (voteItem.read == null) {
                 ContentResolver contentResolver = voteItem.value.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "");
-                VoteItem$SuppressLint voteItem$SuppressLint = new VoteItem$SuppressLint(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
+                ScreenshotWatcher$ImageObserver voteItem$SuppressLint = new ScreenshotWatcher$ImageObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
                 contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, voteItem$SuppressLint);
                 voteItem.read = voteItem$SuppressLint;
             }
@@ -100,7 +100,7 @@ public class PutObjectResult extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (this.screenshotObserver != null) {
-            VoteItem voteItem = this.screenshotObserver;
+            ScreenshotWatcher voteItem = this.screenshotObserver;
             if (voteItem != null) {
                 new Handler().postDelayed(new ObserverCleanupTask(this), 1000);
             }
@@ -161,7 +161,7 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        XmlResponsesSaxParser$DeleteObjectsHandler.updateScreenMetrics(this);
+        AppUtils.updateScreenMetrics(this);
     }
 
     public final void checkPermissions(final List<PermissionConfig.PermissionGroup> list, PermissionCallback gethiddenchat) {
@@ -204,7 +204,7 @@ public class PutObjectResult extends AppCompatActivity {
                 try {
                     ((Activity) context2).startActivityForResult(intent, 30002);
                 } catch (Exception e) {
-                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(context2, context2.getString(2131756519), 0);
+                    AppUtils.showToast(context2, context2.getString(2131756519), 0);
                 }
             }
 
@@ -285,16 +285,16 @@ public class PutObjectResult extends AppCompatActivity {
             awsJsonFactory.setRoomIdx(this.roomIdx);
             awsJsonFactory.setSender(UserInfoManager.inst().getMyUserIdx());
             awsJsonFactory.setType("screenshot");
-            awsJsonFactory.setCkey(WebpBitmapFactory.generateCkey());
+            awsJsonFactory.setCkey(RoomManager.generateCkey());
             if (this.receiverIdx != null) {
                 awsJsonFactory.setReceiver(this.receiverIdx);
             }
-            WebpBitmapFactory.RoomMessages roomEntry = WebpBitmapFactory.getInstance(context).getRoomMessages(this.roomIdx);
+            RoomManager.RoomMessages roomEntry = RoomManager.getInstance(context).getRoomMessages(this.roomIdx);
             if (roomEntry != null) {
                 roomEntry.addMessage(awsJsonFactory);
-                WebpBitmapFactory.getInstance(context).setLastChat(this.roomIdx, awsJsonFactory);
+                RoomManager.getInstance(context).setLastChat(this.roomIdx, awsJsonFactory);
             }
-            WebpBitmapFactory webpBitmapFactory = WebpBitmapFactory.getInstance(context);
+            RoomManager webpBitmapFactory = RoomManager.getInstance(context);
             if (webpBitmapFactory != null) {
                 ChatRoomActivity chatRoomActivity = webpBitmapFactory.activeRoom;
                 if (chatRoomActivity != null && chatRoomActivity.chatRoom.roomIdx != null && webpBitmapFactory.activeRoom.chatRoom.roomIdx.equals(this.roomIdx)) {

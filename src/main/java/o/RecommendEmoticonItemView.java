@@ -15,13 +15,13 @@ public final class RecommendEmoticonItemView extends LinearLayout {
 
     public RecommendEmoticonItemView(Context context) {
         super(context);
-        int size = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(context, 64.0f);
+        int size = AppUtils.dpToPx(context, 64.0f);
         this.image = new ImageView(context);
         addView(this.image, new LayoutParams(size, size));
     }
 
     public final void setRecommendEmoticonInfo(RecommendEmoticonItemInfo info) {
         this.image.setTag(2131756893, null);
-        PackageItemInfo.getInstance().loadIconById(getContext(), this.image, info.getEmoticonID(), false, 0.0f, null);
+        EmoticonPackageManager.getInstance().loadIconById(getContext(), this.image, info.getEmoticonID(), false, 0.0f, null);
     }
 }

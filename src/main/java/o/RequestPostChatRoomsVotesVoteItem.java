@@ -47,7 +47,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
      */
     boolean detached = false;
 
-    WebpBitmapFactory roomData = null;
+    RoomManager roomData = null;
 
     private AsyncTask<Void, Void, ArrayList<RoomInfo>> searchTask = null;
 
@@ -108,14 +108,14 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
             }
         });
 
-        roomData = WebpBitmapFactory.getInstance(getActivity());
+        roomData = RoomManager.getInstance(getActivity());
 
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     fragment.searchRooms();
-                    XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                    AppUtils.hideKeyboard(getActivity());
                     return true;
                 }
                 return false;
@@ -156,7 +156,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
                     }
                 });
 
-        roomData.addListener(getActivity(), new WebpBitmapFactory.MediaItem() {
+        roomData.addListener(getActivity(), new RoomManager.MediaItem() {
             @Override
             public void value() {
                 // Room data can change after the fragment leaves; a search then would need an
@@ -177,7 +177,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         adapter.listener = new o.RequestPostCheckStarTalkChatCkey.SelectionListener() {
             @Override
             public void onMaxReached() {
-                XmlResponsesSaxParser$DeleteObjectsHandler.showToast(getActivity(), getString(2131755657), 0);
+                AppUtils.showToast(getActivity(), getString(2131755657), 0);
             }
 
             @Override
@@ -199,7 +199,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         listView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(getActivity());
+                AppUtils.hideKeyboard(getActivity());
                 // Returning false lets the list scroll and handle taps as usual.
                 return false;
             }
@@ -238,7 +238,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
     public final String getRoomTime(RoomInfo room) {
         if(room == null || room.getRoomIdx() == null)
             return "";
-        WebpBitmapFactory webpBitmapFactory = roomData;
+        RoomManager webpBitmapFactory = roomData;
         String roomIdx = room.getRoomIdx();
         AwsJsonFactory value = null;
         if (webpBitmapFactory.lastChats != null && roomIdx != null) {

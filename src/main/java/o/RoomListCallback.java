@@ -10,13 +10,13 @@ import java.util.ArrayList;
 /**
  * Full room reload that replaces owner.roomList and roomMap, then requests announcements.
  */
-final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
+final class RoomListCallback implements RoomDbHelper.RoomsCallback
 {
-	final WebpBitmapFactory owner;
+	final RoomManager owner;
 	final Context context;
-	private WebpBitmapFactory.OnLoadedListener onDone;
+	private RoomManager.OnLoadedListener onDone;
 
-	RoomListCallback(WebpBitmapFactory owner, WebpBitmapFactory.OnLoadedListener onDone, Context context)
+	RoomListCallback(RoomManager owner, RoomManager.OnLoadedListener onDone, Context context)
 	{
 		this.owner = owner;
 		this.onDone = onDone;
@@ -32,7 +32,7 @@ final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 		{
 			owner.loaded = true;
 
-			WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
+			RoomManager.OnLoadedListener onDone = this.onDone;
 			if (onDone != null)
 			{
 				onDone.onLoaded();
@@ -74,11 +74,11 @@ final class RoomListCallback implements TimingInfoFullSupport.RoomsCallback
 			}
 		}
 
-		TimingInfoFullSupport.updateRooms(context, updates);
+		RoomDbHelper.updateRooms(context, updates);
 
 		owner.loaded = true;
 
-		WebpBitmapFactory.OnLoadedListener onDone = this.onDone;
+		RoomManager.OnLoadedListener onDone = this.onDone;
 		if (onDone != null)
 		{
 			onDone.onLoaded();

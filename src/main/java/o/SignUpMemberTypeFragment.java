@@ -56,7 +56,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
         this.binding = MemberTypeBinding.inflate(getLayoutInflater());
         this.binding.setLifecycleOwner(this);
         View view = this.binding.getRoot();
-        view.setOnClickListener(new AnalyticsNAryOperator());
+        view.setOnClickListener(new NoOpClickListener());
         return view;
     }
 
@@ -147,7 +147,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
      */
     public static void handleBack(SignUpMemberTypeFragment state) {
         Intrinsics.checkNotNullParameter(state, "");
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             Activity activity = state.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

@@ -94,7 +94,7 @@ public class TopicConfiguration extends PutObjectResult {
 
             @Override
             public final void onClick(View view) {
-                if (!XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
+                if (!AppUtils.debounceClick()) {
                     return;
                 }
                 if (That.selectedRoomIdxs.size() <= 0) {
@@ -116,7 +116,7 @@ public class TopicConfiguration extends PutObjectResult {
                         int loopStep = oddCounter + 49;
                         evenCounter = loopStep % 128;
                         String roomIdx = it2.next();
-                        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(That);
+                        RoomManager factory = RoomManager.getInstance(That);
                         RoomInfo checkRoomInfo = null;
                         if (roomIdx != null) {
                             AbstractMap map = factory.roomMap;
@@ -175,24 +175,24 @@ public class TopicConfiguration extends PutObjectResult {
                                             if (!UrlInfo.isContextInvalid(That)) {
                                                 That.loadingView.setVisibility(8);
                                                 if (!(responseDeleteChatRoomsByRoomIdx == null || responseDeleteChatRoomsByRoomIdx.getMsg() == null || responseDeleteChatRoomsByRoomIdx.getMsg().isEmpty())) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, responseDeleteChatRoomsByRoomIdx.getMsg());
+                                                    AppUtils.showToast(That, responseDeleteChatRoomsByRoomIdx.getMsg());
                                                 }
                                                 if (z) {
                                                     OpenChatInfo.removeInOutMessageSetting(That.getApplication(), That.selectedRoomIdxs.get(0));
                                                     That.selectedRoomIdxs.clear();
                                                     That.updateSelectionViews();
                                                     That.reloadRooms();
-                                                    WebpBitmapFactory instance = WebpBitmapFactory.getInstance(That);
+                                                    RoomManager instance = RoomManager.getInstance(That);
                                                     TopicConfiguration context = That;
                                                     if (context != null) {
                                                         PushNotificationHelper.updateBadgeCount(instance.getTotalUnreadCount(context));
                                                     }
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000011) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, That.getString(R.string.error_openchat_manager_leave), 0);
+                                                    AppUtils.showToast(That, That.getString(R.string.error_openchat_manager_leave), 0);
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000009) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, That.getString(R.string.error_openchat_member_manager_leave), 0);
-                                                } else if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected(That)) {
-                                                    XmlResponsesSaxParser$DeleteObjectsHandler.showDefaultToast(That);
+                                                    AppUtils.showToast(That, That.getString(R.string.error_openchat_member_manager_leave), 0);
+                                                } else if (!AppUtils.isNetworkConnected(That)) {
+                                                    AppUtils.showDefaultToast(That);
                                                 }
                                             }
                                         }
@@ -210,7 +210,7 @@ public class TopicConfiguration extends PutObjectResult {
                                     if (!UrlInfo.isContextInvalid(That)) {
                                         That.loadingView.setVisibility(8);
                                         if (!(responseDeleteChatRooms == null || responseDeleteChatRooms.getMsg() == null || responseDeleteChatRooms.getMsg().isEmpty())) {
-                                            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(That, responseDeleteChatRooms.getMsg());
+                                            AppUtils.showToast(That, responseDeleteChatRooms.getMsg());
                                         }
                                         if (z) {
                                             Iterator<String> it = list.iterator();
@@ -221,7 +221,7 @@ public class TopicConfiguration extends PutObjectResult {
                                             That.selectedRoomIdxs.clear();
                                             That.updateSelectionViews();
                                             That.reloadRooms();
-                                            WebpBitmapFactory instance = WebpBitmapFactory.getInstance(That);
+                                            RoomManager instance = RoomManager.getInstance(That);
                                             TopicConfiguration context = That;
                                             if (context != null) {
                                                 PushNotificationHelper.updateBadgeCount(instance.getTotalUnreadCount(context));
@@ -312,7 +312,7 @@ public class TopicConfiguration extends PutObjectResult {
             final protected ArrayList<RoomInfo> doInBackground(Void... params) {
                 if (!TopicConfiguration.this.cancelled && !isCancelled()) {
                     ArrayList<RoomInfo> sorted = new ArrayList<>();
-                    ArrayList allRooms = (ArrayList) WebpBitmapFactory.getInstance(TopicConfiguration.this).roomList.clone();
+                    ArrayList allRooms = (ArrayList) RoomManager.getInstance(TopicConfiguration.this).roomList.clone();
                     if (allRooms != null) {
                         Iterator it = allRooms.iterator();
                         while (it.hasNext()) {
@@ -352,7 +352,7 @@ public class TopicConfiguration extends PutObjectResult {
                         RoomInfo roomInfo = null;
                         if (it.hasNext()) {
                             RoomInfo sortedRoom = it.next();
-                            WebpBitmapFactory instance = WebpBitmapFactory.getInstance(TopicConfiguration.this);
+                            RoomManager instance = RoomManager.getInstance(TopicConfiguration.this);
                             String roomIdx = sortedRoom.getRoomIdx();
                             AbstractMap map;
                             if (roomIdx != null && (map = instance.roomMap) != null) {
@@ -387,7 +387,7 @@ public class TopicConfiguration extends PutObjectResult {
 
     public final String getRoomTime(RoomInfo roomInfo) {
         String roomIdx = roomInfo.getRoomIdx();
-        AbstractMap timeMap = WebpBitmapFactory.getInstance(this).lastChats;
+        AbstractMap timeMap = RoomManager.getInstance(this).lastChats;
         AwsJsonFactory awsJsonFactory = null;
         if (!(timeMap == null || roomIdx == null)) {
             awsJsonFactory = (AwsJsonFactory) timeMap.get(roomIdx);

@@ -9,11 +9,11 @@ internal class UploadCancelClickListener(
     View.OnClickListener {
     override fun onClick(v: View) {
         // Does nothing while offline, so the upload keeps going.
-        if (!`XmlResponsesSaxParser$DeleteObjectsHandler`.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return
         }
         if (!message.isUploadProgressing) {
-            val chatManager = WebpBitmapFactory.getInstance(bubble.context)
+            val chatManager = RoomManager.getInstance(bubble.context)
             val pendingMessages = chatManager.pendingMessages
             val roomIdx = message.roomIdx
         }
@@ -29,7 +29,7 @@ internal class UploadCancelClickListener(
         message.isUploadProgressing = false
         message.progressPercentage = 0
 
-        val chatManager = WebpBitmapFactory.getInstance(bubble.context)
+        val chatManager = RoomManager.getInstance(bubble.context)
         chatManager.cancelUpload(bubble.context, message, true)
         bubble.listener?.onFileClick(message)
     }

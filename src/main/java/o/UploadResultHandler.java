@@ -2,7 +2,7 @@ package o;
 
 import app.TalkTransfer.ResultCallback;
 
-final class UploadResultHandler implements XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback {
+final class UploadResultHandler implements AppUtils.ProgressCallback {
     final ChatSendQueue owner;
     final AwsJsonFactory item;
     final ResultCallback callback;
@@ -25,7 +25,7 @@ final class UploadResultHandler implements XmlResponsesSaxParser$DeleteObjectsHa
             public final void run() {
                 if (10000 == resultCode) {
                     UploadResultHandler.this.item.getCkey();
-                    ValidationUtils.onMediaUploaded(UploadResultHandler.this.owner.context, UploadResultHandler.this.item);
+                    MessageDbHelper.onMediaUploaded(UploadResultHandler.this.owner.context, UploadResultHandler.this.item);
                     ChatSendQueue queue = UploadResultHandler.this.owner;
                     AwsJsonFactory talkItem = UploadResultHandler.this.item;
                     ResultCallback resultCallback = UploadResultHandler.this.callback;

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * closes, else the error's message shows. A null response is a failure.
  */
 final class UserListCallback implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
-    private final ServiceClientHolderInputStream activity;
+    private final BaseShareActivity activity;
 
     // roomIdxs: the rooms whose members were invited; the answer does not need them.
-    UserListCallback(ServiceClientHolderInputStream activity, ArrayList roomIdxs) {
+    UserListCallback(BaseShareActivity activity, ArrayList roomIdxs) {
         this.activity = activity;
     }
 
@@ -33,7 +33,7 @@ final class UserListCallback implements IOnMoimBaseRequestListener<MoimAPIRespon
             return;
         }
         int code = response != null ? response.getErrorCode() : -1;
-        XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, code, null), 0);
+        AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, code, null), 0);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         filter.addAction("com.dearu.bubble.rbw.open_chat_deleted");
         filter.addAction("com.dearu.bubble.rbw.open_chat_end");
         registerReceiver(chatRoomsReceiver, filter);
-        binding.llView.setPadding(0, XmlResponsesSaxParser$DeleteObjectsHandler.getStatusBarHeight(this), 0, 0);
+        binding.llView.setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0);
 
         ProfileSwipeLayout.DragEdge edgeFlag = ProfileSwipeLayout.DragEdge.TOP;
         binding.swipeBackLayout.setOnSwipeBackListener(this);
@@ -437,7 +437,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
             activity.finish();
             return;
         }
-        WebpBitmapFactory factory = WebpBitmapFactory.getInstance(activity);
+        RoomManager factory = RoomManager.getInstance(activity);
         AbstractMap map;
         RoomInfo info;
         if (roomId != null && (map = factory.roomMap) != null) {
@@ -445,7 +445,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         } else {
             info = null;
         }
-        WebpBitmapFactory.enterRoom((Context) activity, info, (View.OnClickListener) null);
+        RoomManager.enterRoom((Context) activity, info, (View.OnClickListener) null);
     }
 
     static void openRoomSettings(updateChatRooms activity, String roomId) {

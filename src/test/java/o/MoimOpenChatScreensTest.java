@@ -25,12 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MoimOpenChatScreensTest {
     private final List<String> calls = new ArrayList<>();
-    private WebpBitmapFactory store;
+    private RoomManager store;
 
     @Before
     public void setUp() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
-        store = WebpBitmapFactory.getInstance(null);
+        AppUtils.clickLocked = false;
+        store = RoomManager.getInstance(null);
         store.roomList.clear();
         store.roomMap.clear();
         MoimManager.Companion.getInstance().moimInfoMap.put(7L, new Gson().fromJson("{\"moimIdx\":7,\"name\":\"Hiking\"}", MoimInfo.class));
@@ -98,7 +98,7 @@ public class MoimOpenChatScreensTest {
         assertEquals("There are no open chats yet.", ((TextView) root.findViewById(R.id.empty_message)).getText().toString());
 
         room("a", RoomInfo.ROOMINFO_TYPE_OPENCHAT_COMM_GROUP, 7L);
-        Intent reload = new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.updateRoomListAction);
+        Intent reload = new Intent(AppUtils.updateRoomListAction);
         reload.addCategory(RuntimeEnvironment.getApplication().getPackageName());
         fragment.getActivity().sendBroadcast(reload);
         // The reload sorts the rooms on a background task and shows them on the main thread.

@@ -27,12 +27,12 @@ public class OpenChatPageScreensTest {
 
     @Before
     public void unlockClicks() {
-        XmlResponsesSaxParser$DeleteObjectsHandler.clickLocked = false;
+        AppUtils.clickLocked = false;
     }
 
     @After
     public void forgetRooms() {
-        WebpBitmapFactory.getInstance(RuntimeEnvironment.getApplication()).roomMap.clear();
+        RoomManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.clear();
     }
 
     private OpenChatFragment open(String roomIdx) {

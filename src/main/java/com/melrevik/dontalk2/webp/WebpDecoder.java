@@ -15,8 +15,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestFutureTarget;
-import o.PackageItemInfo;
-import o.XmlResponsesSaxParser$BucketVersioningConfigurationHandler;
+import o.EmoticonPackageManager;
+import o.GlideRequests;
 
 public class WebpDecoder {
     private static final String TAG = "WebpDecoder";
@@ -54,7 +54,7 @@ public class WebpDecoder {
                     // The bitmap is always set on the view. It is cached only when a non-empty
                     // cache name is given.
                     if(cacheName != null && !cacheName.isEmpty()) {
-                        PackageItemInfo.getInstance().putBitmapCache(cacheName, bmp);
+                        EmoticonPackageManager.getInstance().putBitmapCache(cacheName, bmp);
                     }
                 }
             }
@@ -73,18 +73,18 @@ public class WebpDecoder {
         if(mKey != null && !mKey.isEmpty()) {
             byte[] data = null;
             try {
-                data = PackageItemInfo.decryptFile(mKey, mFileName);
+                data = EmoticonPackageManager.decryptFile(mKey, mFileName);
             } catch (Exception e) {
                 // failure is handled by the null check below
             }
             if(data == null) {
                 return null;
             }
-            RequestBuilder<Drawable> player = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(mContext)).load(data);
+            RequestBuilder<Drawable> player = ((GlideRequests) Glide.with(mContext)).load(data);
             RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
             fut = (FutureTarget<Drawable>) player.addListener(target).into(target);
         } else {
-            RequestBuilder<Drawable> player = ((XmlResponsesSaxParser$BucketVersioningConfigurationHandler) Glide.with(mContext)).load(new File(mFileName));
+            RequestBuilder<Drawable> player = ((GlideRequests) Glide.with(mContext)).load(new File(mFileName));
             RequestFutureTarget<Drawable> target = new RequestFutureTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
             fut = (FutureTarget<Drawable>) player.addListener(target).into(target);
         }

@@ -46,8 +46,8 @@ import common.UriUtils;
 import o.UrlInfo;
 import o.AwsJsonFactory;
 import o.PutObjectResult;
-import o.WebpBitmapFactory;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.RoomManager;
+import o.AppUtils;
 
 public class LysnContentsJS {
 
@@ -263,7 +263,7 @@ public class LysnContentsJS {
             protected ArrayList<MediaContent> doInBackground(ArrayList<MediaSelection>... params) {
                 ArrayList<MediaSelection> images = params[0];
                 ArrayList<MediaContent> mediaContents = new ArrayList<>();
-                WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
+                RoomManager factory = RoomManager.getInstance(LysnContentsJS.this.mActivity);
                 int index = 0;
                 while (index < images.size()) {
                     MediaSelection selection = (MediaSelection) images.get(index);
@@ -282,7 +282,7 @@ public class LysnContentsJS {
                         final int currentIndex = index;
                         final int totalCount = total;
                         // 10000 is the result code of a finished upload
-                        if (factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+                        if (factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new AppUtils.ProgressCallback() {
                             public void onError(int i) {
 
                             }
@@ -348,8 +348,8 @@ public class LysnContentsJS {
             dialog.show();
             return;
         }
-        WebpBitmapFactory.getInstance(this.mActivity);
-        WebpBitmapFactory.SuppressLint(this.mActivity, "video", videoUri, new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
+        RoomManager.getInstance(this.mActivity);
+        RoomManager.SuppressLint(this.mActivity, "video", videoUri, new AppUtils.BooleanResultCallback() {
             public void onResult(boolean result) {
                 if (result) {
                     new AsyncTask<Uri, Integer, MediaContent>() {
@@ -359,7 +359,7 @@ public class LysnContentsJS {
                         }
 
                         protected MediaContent doInBackground(Uri... params) {
-                            WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
+                            RoomManager factory = RoomManager.getInstance(LysnContentsJS.this.mActivity);
                             AwsJsonFactory talk = factory.value(LysnContentsJS.this.mActivity, null, params[0], true);
                             if (talk == null) {
                                 return null;
@@ -369,7 +369,7 @@ public class LysnContentsJS {
                             }
                             final AwsJsonFactory awsJsonFactory = talk;
                             publishProgress(new Integer[]{Integer.valueOf(0)});
-                            final int uploadResult = factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+                            final int uploadResult = factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new AppUtils.ProgressCallback() {
                                 public void onError(int i) {
 
                                 }
@@ -430,8 +430,8 @@ public class LysnContentsJS {
             }
 
             protected MediaContent doInBackground(Void... params) {
-                WebpBitmapFactory factory = WebpBitmapFactory.getInstance(LysnContentsJS.this.mActivity);
-                AwsJsonFactory talk = WebpBitmapFactory.read(LysnContentsJS.this.mActivity, null, null, "audio", null);
+                RoomManager factory = RoomManager.getInstance(LysnContentsJS.this.mActivity);
+                AwsJsonFactory talk = RoomManager.read(LysnContentsJS.this.mActivity, null, null, "audio", null);
                 talk.setUrl(title);
                 talk.setMediaTime(playTime);
                 talk.setLocalPath(path);
@@ -440,7 +440,7 @@ public class LysnContentsJS {
                 }
                 publishProgress(new Integer[]{Integer.valueOf(0)});
                 final AwsJsonFactory awsJsonFactory = talk;
-                final int uploadResult = factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback() {
+                final int uploadResult = factory.TargetApi(LysnContentsJS.this.mActivity, talk, LysnContentsJS.this.mBucket, new AppUtils.ProgressCallback() {
                     public void onError(int i) {
 
                     }

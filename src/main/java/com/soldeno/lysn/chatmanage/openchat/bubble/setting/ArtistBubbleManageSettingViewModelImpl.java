@@ -19,8 +19,8 @@ import o.BubbleSettingHolder;
 import o.BubbleSettingViewModel;
 import o.SettableLiveData;
 import o.ArtistBubbleManageClickListener;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
-import o.SkiaPooledImageRegionDecoder$ArtistClickListener;
+import o.AppUtils;
+import o.BubbleSettingDisableClickListener;
 import o.ProfileImageUrls;
 import o.RequestGetUsers;
 import o.UserRepository;
@@ -144,7 +144,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
     @Override // o.BubbleSettingViewModel
     public final void onClickFont() {
         // Offline clicks are dropped silently, and no event is queued for later.
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         this.fontClick.SuppressLint(Boolean.TRUE);
@@ -152,7 +152,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickPickInfos() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         this.pickInfos.SuppressLint(Boolean.TRUE);
@@ -160,7 +160,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickMetadata() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         this.metadataClick.SuppressLint(Boolean.TRUE);
@@ -168,7 +168,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickAutoMessage() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         String url = this.autoMessageWebUrl;
@@ -184,13 +184,13 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
 
     @Override // o.BubbleSettingViewModel
     public final void onClickSelect() {
-        if (!XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (!AppUtils.isNetworkConnected()) {
             return;
         }
         List list = CollectionsKt.listOf(new getMenuAuth(R.string.setting_personal_bubble_manage));
         // Both item listeners are given this view model, which is how a selection gets back to
         // enableSetting or disableSetting.
-        RequestGetUsers[] items = {new RequestGetUsers(R.string.setting_manage_bubble_font_apply, new ArtistBubbleManageClickListener(this)), new RequestGetUsers(R.string.info_pick, new SkiaPooledImageRegionDecoder$ArtistClickListener(this))};
+        RequestGetUsers[] items = {new RequestGetUsers(R.string.setting_manage_bubble_font_apply, new ArtistBubbleManageClickListener(this)), new RequestGetUsers(R.string.info_pick, new BubbleSettingDisableClickListener(this))};
         List itemList = CollectionsKt.listOf(items);
         CustomDialogFullPresetData request = new CustomDialogFullPresetData(null, list, itemList, false, 9);
         this.selectRequest.SuppressLint(request);

@@ -34,10 +34,10 @@ import kotlin.text.Regex;
 import androidx.lifecycle.SavedStateHandle;
 import o.BaseViewModel;
 import kotlin.collections.EmptySet;
-import o.XmlResponsesSaxParser$DeleteObjectsHandler;
+import o.AppUtils;
 import common.NicknameDecideViewModel;
 import app.BanWordChecker;
-import o.WebpBitmapFactory;
+import o.RoomManager;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import kotlin.collections.CollectionsKt;
 
@@ -139,7 +139,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             String roomNickname = "";
             String str2 = this.roomId;
             if (str2 != null) {
-                AbstractMap roomInfoMap = WebpBitmapFactory.Holder.INSTANCE.roomMap;
+                AbstractMap roomInfoMap = RoomManager.Holder.INSTANCE.roomMap;
                 RoomInfo roomInfo = roomInfoMap != null ? (RoomInfo) roomInfoMap.get(str2) : null;
                 if (roomInfo != null) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
@@ -296,7 +296,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     @Override
     public final void onClearClick() {
         // Does nothing while offline. The same holds for done and confirm.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             this.nicknameData.setValue("");
             this.clearVisibleData.setValue(Boolean.TRUE);
             this.clearEnabledData.setValue(Boolean.TRUE);
@@ -306,7 +306,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onDoneClick(EditText editText) {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             // The first done, before clear has been shown, enables clear and moves the cursor to
             // the end of the current nickname.
             if (this.clearVisible.getValue() == null || Boolean.FALSE.equals(this.clearVisible.getValue())) {
@@ -370,7 +370,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public final void onConfirmClick() {
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkConnected()) {
+        if (AppUtils.isNetworkConnected()) {
             // Reports success without validating or publishing a nickname.
             this.saveSuccessData.setValue(Boolean.TRUE);
         }

@@ -1,0 +1,34 @@
+package o;
+
+import android.view.View;
+
+final class FileBoxActivity$10 implements View.OnClickListener {
+    final FileBoxActivity predicate;
+
+    FileBoxActivity$10(FileBoxActivity p) {
+        this.predicate = p;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // prepareSelection runs even when isClickAllowed rejects the click.
+        FileBoxActivity.access$20800(this.predicate);
+        if(!AppUtils.debounceClick()) {
+            return;
+        }
+
+        MessageDialog profile = new MessageDialog(this.predicate);
+        // Array order is menu order: mode 1, mode 2, then reload.
+        DialogMenuItem[] items = new DialogMenuItem[3];
+        items[0] = new DialogMenuItem(this.predicate.getString(2131756819), false, new FileBoxActivity$10$3(this, profile));
+        items[1] = new DialogMenuItem(this.predicate.getString(2131756150), false, new FileBoxActivity$10$5(this, profile));
+        items[2] = new DialogMenuItem(this.predicate.getString(2131756780), false, new FileBoxActivity$10$1(this, profile));
+        // The dialog creates its item list lazily, so it must exist before setItems is called.
+        if(profile.menuAdapter == null) {
+            profile.menuAdapter = new DialogMenuAdapter(profile.context);
+        }
+
+        profile.menuAdapter.setItems(items);
+        profile.show();
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+import androidx.fragment.app.FragmentTransaction;
+
+final class FileBoxActivity$4 implements View.OnClickListener {
+    final FileBoxActivity predicate;
+
+    FileBoxActivity$4(FileBoxActivity p) {
+        this.predicate = p;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if(!AppUtils.debounceClick()) {
+            return;
+        }
+
+        // The search fragment is given the current mode.
+        app.FileSearchFragment fragment = new app.FileSearchFragment(this.predicate.mode);
+        fragment.listener = new FileBoxActivity$4$3(this);
+        FragmentTransaction transaction = this.predicate.getSupportFragmentManager().beginTransaction();
+        // The tag and the back stack entry use the same name, so Back pops the search fragment.
+        transaction.add(2131297845, fragment, "FileBoxSearchFragment");
+        // This check matches addToBackStack: a transaction that forbids the back stack throws
+        // instead of being added.
+
+        transaction.addToBackStack("FileBoxSearchFragment");
+        transaction.commit();
+    }
+}

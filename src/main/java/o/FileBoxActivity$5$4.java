@@ -1,0 +1,25 @@
+package o;
+
+final class FileBoxActivity$5$4 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private FileBoxActivity$5 outer;
+
+    FileBoxActivity$5$4(FileBoxActivity$5 p) {
+        this.outer = p;
+    }
+
+    @Override
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+        // Nothing is touched once the activity is finishing, because the result can arrive after
+        // the screen has closed.
+        if(UrlInfo.isContextInvalid(this.outer.predicate)) {
+            return;
+        }
+
+        if(success) {
+            FileBoxActivity.access$18300(this.outer.predicate);
+        }
+
+        // The loading view is hidden on failure too.
+        this.outer.predicate.progressView.setVisibility(8);
+    }
+}

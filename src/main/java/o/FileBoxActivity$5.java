@@ -1,0 +1,25 @@
+package o;
+
+import android.view.View;
+
+final class FileBoxActivity$5 implements DialogMenuItem.OnItemClickListener {
+    final FileBoxActivity predicate;
+    private MessageDialog profile;
+
+    FileBoxActivity$5(FileBoxActivity p, MessageDialog dialog) {
+        this.predicate = p;
+        this.profile = dialog;
+    }
+
+    @Override
+    public final void onItemClick(View view) {
+        if(this.profile != null) {
+            this.profile.dismiss();
+        }
+
+        // The loading view is shown before the request. The listener hides it when the result
+        // arrives.
+        this.predicate.progressView.setVisibility(0);
+        this.predicate.requestFileBoxList(new FileBoxActivity$5$4(this));
+    }
+}

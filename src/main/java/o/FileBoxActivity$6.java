@@ -1,0 +1,37 @@
+package o;
+
+import java.util.AbstractCollection;
+
+final class FileBoxActivity$6 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private FileBoxActivity predicate;
+
+    FileBoxActivity$6(FileBoxActivity p) {
+        this.predicate = p;
+    }
+
+    @Override
+    public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
+        AbstractCollection files = null;
+        if(UrlInfo.isContextInvalid(this.predicate)) {
+            return;
+        }
+
+        // The loading view is hidden before the success check, so failures also hide it.
+        this.predicate.progressView.setVisibility(8);
+        if(success) {
+            boolean hasFiles = false;
+            if(this.predicate.filterFragment != null) {
+                files = this.predicate.filterFragment.selectedIds;
+            }
+
+            // A null selection counts as empty.
+            if(files != null && files.size() != 0) {
+                hasFiles = true;
+            }
+
+            // Confirm is enabled only when at least one file is selected.
+            this.predicate.actionButton.setEnabled(hasFiles);
+            this.predicate.refreshList();
+        }
+    }
+}

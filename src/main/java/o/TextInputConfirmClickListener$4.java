@@ -1,0 +1,46 @@
+package o;
+
+import android.content.Intent;
+
+final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallback {
+    private TextInputConfirmClickListener outer;
+
+    TextInputConfirmClickListener$4(TextInputConfirmClickListener p) {
+        this.outer = p;
+    }
+
+    @Override
+    public final void onResult(boolean success, int errorCode) {
+        // Nothing is touched once the activity is finishing.
+        if(UrlInfo.isContextInvalid(this.outer.owner)) {
+            return;
+        }
+
+        // The progress view is hidden for both outcomes.
+        this.outer.owner.findViewById(2131296568).setVisibility(8);
+        if(success) {
+            Intent intent = new Intent();
+            // On success the entered name and the room index go back to the caller with RESULT_OK
+            // (-1).
+            intent.putExtra("result", this.outer.owner.inputView.getText().toString());
+            intent.putExtra("room_idx", this.outer.owner.roomIdx);
+            this.outer.owner.setResult(-1, intent);
+        }
+        else {
+            // Codes 5000007, 5000008 and 5000011 share one toast, 5000009 has its own, and any
+            // other failure shows nothing.
+            if(errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
+                if(errorCode == 5000009) {
+                    AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755519), 0);
+                }
+            }
+            else {
+                AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755518), 0);
+            }
+        }
+
+        // The screen finishes on success and on every failure. After a failure the result stays
+        // unset.
+        this.outer.owner.finish();
+    }
+}
