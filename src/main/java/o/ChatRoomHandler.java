@@ -20,7 +20,7 @@ public abstract class ChatRoomHandler extends PutObjectResult {
     // The receiver's chat tab is the communities page (its refresh is the moim list's, its chat
     // state the moim alarm indexes); its news tab is the calendar, which this main screen has no
     // page for, so no page is ever the news tab.
-    public static final int TAB_CHAT = MainActivity.IconCompatParcelizer;
+    public static final int TAB_CHAT = MainActivity.PAGE_MOIMS;
     public static final int TAB_NEWS = -1;
 
     public boolean released = false;

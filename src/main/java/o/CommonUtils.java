@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public final class CommonUtils {
     /** The chat list page of the main screen. */
-    public static final int SCREEN_ROOM_LIST = MainActivity.MediaBrowserCompat$CustomActionResultReceiver;
+    public static final int SCREEN_ROOM_LIST = MainActivity.PAGE_CHATS;
     private static CommonUtils defaultInstance = new CommonUtils();
 
     /** The outcome of a chat room setting request (alarm, favorite, name): errorCode is 0 on success. */

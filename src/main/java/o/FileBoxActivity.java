@@ -33,7 +33,7 @@ public class FileBoxActivity extends PutObjectResult {
     public int mode;
     // Broadcast action by which a file box row asks this screen to delete the file under "fileId";
     // the screen's receiver is not in the tree.
-    public static final String IconCompatParcelizer = "o.FileBoxActivity.DELETE_FILE";
+    public static final String ACTION_DELETE_FILE = "o.FileBoxActivity.DELETE_FILE";
     // The file box target that the search and pick pages take over; the screen's own code that sets
     // it is not in the tree, so it stays null.
     public String fileBoxTarget;
@@ -76,7 +76,7 @@ public class FileBoxActivity extends PutObjectResult {
         findViewById(R.id.file_box_filter_tab).setOnClickListener(new FileBoxEnterSelectModeListener(this));
         this.listFragment = new FileBoxFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.file_box_list_container, this.listFragment, "FileBoxFragment").commit();
-        registerReceiver(this.deleteReceiver, new IntentFilter(IconCompatParcelizer));
+        registerReceiver(this.deleteReceiver, new IntentFilter(ACTION_DELETE_FILE));
     }
 
     @Override

@@ -598,7 +598,7 @@ public final class FileBoxListItemView extends LinearLayout {
                 if(dialogBuilder != null) {
                     dialogBuilder.dismiss();
                 }
-                Intent intent = new Intent(FileBoxActivity.IconCompatParcelizer);
+                Intent intent = new Intent(FileBoxActivity.ACTION_DELETE_FILE);
                 intent.putExtra("fileId", fileInfo.getFileId());
                 context.sendBroadcast(intent);
             }

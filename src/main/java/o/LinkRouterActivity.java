@@ -407,7 +407,7 @@ public class LinkRouterActivity extends Activity {
                         if (sharedUrl.contains("bubblerbw")) {
                             extras.put("urlScheme", sharedUrl);
                             UrlInfo.startMainActivity(this, null, extras,
-                                    MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                    MainActivity.PAGE_CHATS);
                         }
                     }
                     finish();
@@ -416,7 +416,7 @@ public class LinkRouterActivity extends Activity {
                 if ("text/plain".equals(type) && intent.getParcelableExtra("android.intent.extra.STREAM") == null) {
                     extras.put("textForExternalShare", "" + intent.getStringExtra("android.intent.extra.TEXT"));
                     UrlInfo.startMainActivity(this, null, extras,
-                            MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                            MainActivity.PAGE_CHATS);
                     finish();
                     return;
                 }
@@ -429,7 +429,7 @@ public class LinkRouterActivity extends Activity {
                         ClipData clipData = intent.getClipData();
                         extras.put("textForExternalShare", clipData.getItemAt(0).getText().toString());
                         UrlInfo.startMainActivity(this, null, extras,
-                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.PAGE_CHATS);
                         finish();
                         return;
                     }
@@ -534,12 +534,12 @@ public class LinkRouterActivity extends Activity {
                         notificationManager.cancel(notificationId);
                     }
                     UrlInfo.startMainActivity(this, null, null,
-                            MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                            MainActivity.PAGE_CHATS);
                     return;
                 }
                 if (notificationType == null || !notificationType.equals(TransferNotifier.downloadMode)) {
                     UrlInfo.startMainActivity(this, null, null,
-                            MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                            MainActivity.PAGE_CHATS);
                 }
             }
             finish();
@@ -559,7 +559,7 @@ public class LinkRouterActivity extends Activity {
                 FileInfoManager.startViewIntent(this, null, uri);
             } else {
                 UrlInfo.startMainActivity(this, null, null,
-                        MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                        MainActivity.PAGE_CHATS);
             }
             finish();
             return;
@@ -569,7 +569,7 @@ public class LinkRouterActivity extends Activity {
             HashMap<String, String> extras = new HashMap<>();
             extras.put(TransferNotifier.fileIdExtra, value);
             UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.openFileBoxAction, extras,
-                    MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                    MainActivity.PAGE_CHATS);
             finish();
             return;
         }
@@ -590,7 +590,7 @@ public class LinkRouterActivity extends Activity {
                         intent.setClass(this, MainActivity.class);
                         intent.addFlags(603979776);
                         UrlInfo.startActivitySavingPosition(this, intent,
-                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.PAGE_CHATS);
                         finish();
                         return;
                     }
@@ -610,14 +610,14 @@ public class LinkRouterActivity extends Activity {
                 }
                 intent.setClass(this, MainActivity.class);
                 intent.addFlags(603979776);
-                UrlInfo.startActivitySavingPosition(this, intent, MainActivity.MediaBrowserCompat$ItemReceiver);
+                UrlInfo.startActivitySavingPosition(this, intent, MainActivity.PAGE_MORE);
                 finish();
                 return;
             }
         }
         intent.setClass(this, MainActivity.class);
         intent.addFlags(603979776);
-        UrlInfo.startActivitySavingPosition(this, intent, MainActivity.IconCompatParcelizer);
+        UrlInfo.startActivitySavingPosition(this, intent, MainActivity.PAGE_MOIMS);
         finish();
     }
 
@@ -751,7 +751,7 @@ public class LinkRouterActivity extends Activity {
         HashMap<String, String> orderExtras = null;
         if (UserRepository.Companion.getInstance().customActionResult
                 != UserRepository.LoginStatus.LoginStatusLogin) {
-            UrlInfo.startMainActivity(this, null, null, MainActivity.MediaBrowserCompat$MediaItem);
+            UrlInfo.startMainActivity(this, null, null, MainActivity.PAGE_LOGGED_OUT);
             finish();
             return;
         }
@@ -1013,7 +1013,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("24".equals(moveTo)) {
-            UrlInfo.startMainActivity(this, null, null, MainActivity.IconCompatParcelizer);
+            UrlInfo.startMainActivity(this, null, null, MainActivity.PAGE_MOIMS);
             finish();
             return;
         }
@@ -1130,7 +1130,7 @@ public class LinkRouterActivity extends Activity {
                 if (screen != null) {
                     main.putExtra(screenKey, screen);
                 }
-                UrlInfo.startActivitySavingPosition(this, main, MainActivity.IconCompatParcelizer);
+                UrlInfo.startActivitySavingPosition(this, main, MainActivity.PAGE_MOIMS);
             }
             finish();
             return;
@@ -1198,7 +1198,7 @@ public class LinkRouterActivity extends Activity {
         if ("4000".equals(moveTo)) {
             if (getSharedPreferences("bubblerbw", 0).getBoolean("isBubbleArtist", false)) {
                 UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.privateManageAction,
-                        null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                        null, MainActivity.PAGE_CHATS);
             }
             finish();
             return;
@@ -1210,7 +1210,7 @@ public class LinkRouterActivity extends Activity {
                 if (teamUserIdx != null && !teamUserIdx.isEmpty()) {
                     UrlInfo.startMainActivity(this,
                             XmlResponsesSaxParser$DeleteObjectsHandler.groupManageAction, null,
-                            MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                            MainActivity.PAGE_CHATS);
                 }
             }
             finish();
@@ -1222,7 +1222,7 @@ public class LinkRouterActivity extends Activity {
                 HashMap<String, String> teamExtras = new HashMap<>();
                 teamExtras.put(team_useridxKey, teamUserIdx);
                 UrlInfo.startMainActivity(this, XmlResponsesSaxParser$DeleteObjectsHandler.moimBubbleManageAction, teamExtras,
-                        MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                        MainActivity.PAGE_CHATS);
             }
             finish();
             return;
@@ -1347,15 +1347,15 @@ public class LinkRouterActivity extends Activity {
                         main.setFlags(603979776);
                         main.putExtra("imageForExternalShare", collectedPaths);
                         UrlInfo.startActivitySavingPosition(LinkRouterActivity.this, main,
-                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.PAGE_CHATS);
                     } else if (type.indexOf("video/") == 0) {
                         extras.put("videoForExternalShare", collectedPaths.get(0));
                         UrlInfo.startMainActivity(LinkRouterActivity.this, null, extras,
-                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.PAGE_CHATS);
                     } else {
                         extras.put("fileForExternalShare", collectedPaths.get(0));
                         UrlInfo.startMainActivity(LinkRouterActivity.this, null, extras,
-                                MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                MainActivity.PAGE_CHATS);
                     }
                     LinkRouterActivity.this.finish();
                     return;

@@ -26,14 +26,14 @@ public class MainActivity extends BaseMainActivity implements OpenChatHomeFragme
         OpenChatFragment.Callback, OpenChatListFragment.ItemSelectionListener, OpenChatSearchFragment.SearchCallback {
     // Pages, by position: home, chats, communities, more, friends.
     public static final int PAGE_HOME = 0;
-    public static final int MediaBrowserCompat$CustomActionResultReceiver = 1;
-    public static final int IconCompatParcelizer = 2;
-    public static final int MediaBrowserCompat$ItemReceiver = 3;
+    public static final int PAGE_CHATS = 1;
+    public static final int PAGE_MOIMS = 2;
+    public static final int PAGE_MORE = 3;
     static final int PAGE_FRIENDS = 4;
     // Opened without being logged in: the home page.
-    public static final int MediaBrowserCompat$MediaItem = PAGE_HOME;
+    public static final int PAGE_LOGGED_OUT = PAGE_HOME;
     // Community errors return to the communities page.
-    public static final int MAIN_POSITION = IconCompatParcelizer;
+    public static final int MAIN_POSITION = PAGE_MOIMS;
 
     private static final int[] TABS = {R.id.main_tab_home, R.id.main_tab_chats, R.id.main_tab_moims, R.id.main_tab_more, R.id.main_tab_friends};
 
@@ -108,11 +108,11 @@ public class MainActivity extends BaseMainActivity implements OpenChatHomeFragme
 
     private static Fragment newPage(int page) {
         switch (page) {
-            case MediaBrowserCompat$CustomActionResultReceiver:
+            case PAGE_CHATS:
                 return new RoomListFragment();
-            case IconCompatParcelizer:
+            case PAGE_MOIMS:
                 return new MoimListFragment();
-            case MediaBrowserCompat$ItemReceiver:
+            case PAGE_MORE:
                 return new MoreMenuFragment();
             case PAGE_FRIENDS:
                 return new app.FriendsListFragment();

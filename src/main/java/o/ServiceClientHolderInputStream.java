@@ -285,7 +285,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 WebpBitmapFactory.getInstance(activity);
                                 if (!WebpBitmapFactory.SuppressLint(activity, info, true)) {
                                     if (activity.moveToChatroom) {
-                                        UrlInfo.startMainActivity(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                        UrlInfo.startMainActivity(activity, null, null, MainActivity.PAGE_CHATS);
                                     }
                                     activity.finish();
                                 } else {
@@ -328,7 +328,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             }
                         } else {
                             if (activity.moveToChatroom) {
-                                UrlInfo.startMainActivity(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                UrlInfo.startMainActivity(activity, null, null, MainActivity.PAGE_CHATS);
                             }
                             activity.finish();
                         }
@@ -1093,7 +1093,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             if (pending == null) {
                 this.progressLayout.setVisibility(8);
                 if (this.moveToChatroom) {
-                    UrlInfo.startMainActivity(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                    UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_CHATS);
                 }
                 finish();
                 return;
@@ -1111,7 +1111,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                     if (code == 20000) {
                         activity.progressLayout.setVisibility(8);
                         if (activity.moveToChatroom) {
-                            UrlInfo.startMainActivity(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                            UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_CHATS);
                         }
                         activity.finish();
                         activity.pendingQueue.clear();

@@ -128,7 +128,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
                 // instead of stacking a new one.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-                UrlInfo.startActivitySavingPosition(getContext(), intent, MainActivity.IconCompatParcelizer);
+                UrlInfo.startActivitySavingPosition(getContext(), intent, MainActivity.PAGE_MOIMS);
             }
         });
     }

@@ -37,8 +37,8 @@ public class MainActivityTest {
 
     @Test
     public void opensAtTheStoredPageAndShowsTheNewBadgeElsewhere() throws InterruptedException {
-        MainActivity activity = open(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, 5, 3);
-        assertEquals(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, MainActivity.getCurrentPage(activity));
+        MainActivity activity = open(MainActivity.PAGE_CHATS, 5, 3);
+        assertEquals(MainActivity.PAGE_CHATS, MainActivity.getCurrentPage(activity));
         assertTrue(activity.findViewById(R.id.main_tab_chats).isSelected());
         waitFor(MainActivity.getNewBadge(activity), View.VISIBLE);
     }

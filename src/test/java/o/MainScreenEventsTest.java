@@ -56,7 +56,7 @@ public class MainScreenEventsTest {
         room.setRoomIdx("r1");
         WebpBitmapFactory.getInstance(null).roomList.add(room);
         WebpBitmapFactory.getInstance(null).roomMap.put("r1", room);
-        MainActivity activity = open(MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+        MainActivity activity = open(MainActivity.PAGE_CHATS);
         ListView list = activity.findViewById(R.id.list_room);
         View row = list.getAdapter().getView(0, null, list);
 

@@ -34,14 +34,14 @@ public class MainScreenPagesTest {
     public void fromTheLauncherTheMainScreenOpensAtTheStoredPage() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConfig.PermissionGroup.STORAGE.getPermissions());
-        AppPreferences.get(context).edit().putInt("main_position", MainActivity.MediaBrowserCompat$CustomActionResultReceiver).commit();
+        AppPreferences.get(context).edit().putInt("main_position", MainActivity.PAGE_CHATS).commit();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         LinkRouterActivity launcher = Robolectric.buildActivity(LinkRouterActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Intent next = shadowOf(launcher).getNextStartedActivity();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        assertEquals(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, MainActivity.getCurrentPage(activity));
+        assertEquals(MainActivity.PAGE_CHATS, MainActivity.getCurrentPage(activity));
         assertTrue(activity.findViewById(R.id.main_tab_chats).isSelected());
         assertTrue(page(activity) instanceof RoomListFragment);
     }
@@ -56,7 +56,7 @@ public class MainScreenPagesTest {
         assertNotNull(page(activity).getView().findViewById(R.id.new_list_openChat_main));
 
         activity.findViewById(R.id.main_tab_chats).performClick();
-        assertEquals(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, MainActivity.getCurrentPage(activity));
+        assertEquals(MainActivity.PAGE_CHATS, MainActivity.getCurrentPage(activity));
         assertTrue(page(activity) instanceof RoomListFragment);
         assertTrue(page(activity).getView().findViewById(R.id.list_room) instanceof android.widget.ListView);
 
@@ -101,7 +101,7 @@ public class MainScreenPagesTest {
     @Test
     public void aNewMoimAlarmShowsTheNewBadgeOffTheHomePage() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        AppPreferences.get(context).edit().putInt("main_position", MainActivity.MediaBrowserCompat$CustomActionResultReceiver).commit();
+        AppPreferences.get(context).edit().putInt("main_position", MainActivity.PAGE_CHATS).commit();
         common.MoimSettingManager.saveReadNotificationIdx(context, 3L);
         new AlarmCallback(null, context).onResponse(MoimResponseListenersTest.answer("{\"data\":{\"alarmIdx\":7}}"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -118,7 +118,7 @@ public class MainScreenPagesTest {
     @Test
     public void reopenedFromAnotherScreenTheMainScreenShowsTheNewlyStoredPage() {
         Context context = RuntimeEnvironment.getApplication();
-        AppPreferences.get(context).edit().putInt("main_position", MainActivity.MediaBrowserCompat$CustomActionResultReceiver).commit();
+        AppPreferences.get(context).edit().putInt("main_position", MainActivity.PAGE_CHATS).commit();
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(page(controller.get()) instanceof RoomListFragment);
         controller.pause().stop();

@@ -46,10 +46,10 @@ public class MainScreenReceiverTest {
     @Test
     public void aMoimListRefreshWhoseSenderSaysSoKeepsThePageAndANewMoimAlarmShowsTheBadge() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        MainActivity activity = open(MainActivity.MediaBrowserCompat$CustomActionResultReceiver).get();
+        MainActivity activity = open(MainActivity.PAGE_CHATS).get();
         new MoimJoinResultReceiver(activity, activity, 5L, 0L, 0L).onPost(false, null, 2040017);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, ChatRoomHandler.getCurrentTab(activity));
+        assertEquals(MainActivity.PAGE_CHATS, ChatRoomHandler.getCurrentTab(activity));
         assertTrue(page(activity) instanceof RoomListFragment);
 
         View badge = MainActivity.getNewBadge(activity);
@@ -64,7 +64,7 @@ public class MainScreenReceiverTest {
 
     @Test
     public void aRequestToLogInAgainGoesToTheHomePage() {
-        MainActivity activity = open(MainActivity.MediaBrowserCompat$CustomActionResultReceiver).get();
+        MainActivity activity = open(MainActivity.PAGE_CHATS).get();
         ResponseErrorHandler.handleErrorCode(activity, -1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.PAGE_HOME, ChatRoomHandler.getCurrentTab(activity));
@@ -106,13 +106,13 @@ public class MainScreenReceiverTest {
 
     @Test
     public void aDestroyedMainScreenIgnoresTheBroadcasts() {
-        ActivityController<MainActivity> controller = open(MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+        ActivityController<MainActivity> controller = open(MainActivity.PAGE_CHATS);
         MainActivity activity = controller.get();
         ChatActionBroadcastReceiver receiver = new ChatActionBroadcastReceiver(activity);
         controller.pause().stop().destroy();
         receiver.onReceive(activity, new Intent(XmlResponsesSaxParser$DeleteObjectsHandler.pleaseReloginAction));
         receiver.onReceive(activity, new Intent("com.dearu.bubble.rbw.open_chat_end"));
-        assertEquals(MainActivity.MediaBrowserCompat$CustomActionResultReceiver, ChatRoomHandler.getCurrentTab(activity));
+        assertEquals(MainActivity.PAGE_CHATS, ChatRoomHandler.getCurrentTab(activity));
         assertFalse(activity.isFinishing());
     }
 }
