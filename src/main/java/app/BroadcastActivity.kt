@@ -260,7 +260,7 @@ class BroadcastActivity : o.PutObjectResult() {
 
     }
 
-    override fun `MediaBrowserCompat$ItemReceiver`() {
+    override fun onScreenshotTaken() {
         val state: DialogText = DialogText(R.string.broadcast_owner_name).apply {
             gravity = 17
         }

@@ -111,7 +111,7 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
    }
 
    @Override
-   public final void MediaBrowserCompat$ItemReceiver() {
+   public final void onScreenshotTaken() {
       Header title = new Header(2131756810);
       title.gravity = 17;
       List messages = CollectionsKt.listOf(new getMenuAuth(2131755501));

@@ -166,7 +166,7 @@ public class ChatRoomActivity extends PutObjectResult {
 
     // Takes an open-chat invite to room roomIdx (of community moimIdx) that came while this room is
     // open, and sends it on from here as the launcher does when no room is open.
-    public void SuppressLint(String roomIdx, long moimIdx) {
+    public void forwardOpenChatInvite(String roomIdx, long moimIdx) {
         Intent invite = new Intent("com.dearu.bubble.rbw.service.open_chat_invite");
         invite.putExtra("roomIdx", roomIdx);
         invite.putExtra("moimIdx", moimIdx);
@@ -206,7 +206,7 @@ public class ChatRoomActivity extends PutObjectResult {
     }
 
     // True for a list that holds something (the room search offers rooms with members only).
-    public static boolean read(java.util.Collection<?> list) {
+    public static boolean hasItems(java.util.Collection<?> list) {
         return list != null && !list.isEmpty();
     }
 }

@@ -1,15 +1,15 @@
 package o;
 
 final class ImageChangeListener implements VoteItem.TargetApi {
-    private PutObjectResult TargetApi;
+    private PutObjectResult activity;
 
     ImageChangeListener(PutObjectResult putObjectResult) {
-        this.TargetApi = putObjectResult;
+        this.activity = putObjectResult;
     }
 
-    public final void read() {
-        if (!this.TargetApi.MediaBrowserCompat$CustomActionResultReceiver && !this.TargetApi.paused) {
-            this.TargetApi.MediaBrowserCompat$ItemReceiver();
+    public final void onScreenshotTaken() {
+        if (!this.activity.stopped && !this.activity.paused) {
+            this.activity.onScreenshotTaken();
         }
     }
 }

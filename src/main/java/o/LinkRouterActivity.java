@@ -1140,7 +1140,7 @@ public class LinkRouterActivity extends Activity {
             long moimIdx = XmlResponsesSaxParser$DeleteObjectsHandler.toLong((Object) intent.getStringExtra(moimIdxKey));
             if (roomIdx != null && !roomIdx.isEmpty()) {
                 if (WebpBitmapFactory.getInstance(this).activeRoom != null) {
-                    WebpBitmapFactory.getInstance(this).activeRoom.SuppressLint(roomIdx, moimIdx);
+                    WebpBitmapFactory.getInstance(this).activeRoom.forwardOpenChatInvite(roomIdx, moimIdx);
                 } else {
                     intent.setAction("com.dearu.bubble.rbw.service.open_chat_invite");
                     startActivity(intent);

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * returns. It keeps a reference to the fragment until called.
  */
 public final class MoimBgImageResultListener implements IOnRequestListener {
-    private MoimProfileFragment TargetApi;
+    private MoimProfileFragment fragment;
 
     MoimBgImageResultListener(MoimProfileFragment moimProfileFragment) {
-        this.TargetApi = moimProfileFragment;
+        this.fragment = moimProfileFragment;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MoimBgImageResultListener implements IOnRequestListener {
         if (images == null) {
             return;
         }
-        MoimProfileFragment moimProfileFragment = this.TargetApi;
+        MoimProfileFragment moimProfileFragment = this.fragment;
         int nextInt = 0;
         // One image is chosen at random when there are several. With exactly one, index 0 is used.
         if (images.size() > 0) {

@@ -67,7 +67,7 @@ public class MoimPagerActivity extends PutObjectResult {
             int index = activity.bubbleType.indexOf(moimIdx);
             activity.bubbleType.remove(index);
             if (activity.pagerAdapter != null) {
-                activity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
+                activity.pagerAdapter.notifyPagesChanged();
             }
             activity.updateNavButtons();
         }
@@ -110,7 +110,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                                             return;
                                                         }
                                                         activity.bubbleType.remove(activity.viewPager.getCurrentItem());
-                                                        activity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
+                                                        activity.pagerAdapter.notifyPagesChanged();
                                                     }
                                                 }
                                             });
@@ -118,7 +118,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                             return;
                                         } else if (activity.bubbleType != null && activity.viewPager != null && activity.bubbleType.size() > 1) {
                                             activity.bubbleType.remove(activity.viewPager.getCurrentItem());
-                                            activity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
+                                            activity.pagerAdapter.notifyPagesChanged();
                                             return;
                                         }
                                     }
@@ -131,7 +131,7 @@ public class MoimPagerActivity extends PutObjectResult {
             }
         }
 
-        public final void TargetApi(long moimIdx) {
+        public final void toggleFavorite(long moimIdx) {
             if (!activity.destroyed) {
                 activity.setResult(-1);
                 MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
@@ -144,7 +144,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                 if (success) {
                                     MoimPagerActivity moimPagerActivity = activity;
                                     if (moimPagerActivity.pagerAdapter != null) {
-                                        moimPagerActivity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
+                                        moimPagerActivity.pagerAdapter.notifyPagesChanged();
                                     }
                                 }
                             }
@@ -188,7 +188,7 @@ public class MoimPagerActivity extends PutObjectResult {
             }
         }
 
-        public final void RemoteActionCompatParcelizer(long moimIdx) {
+        public final void showRejoinBanned(long moimIdx) {
             if (!activity.destroyed) {
                 activity.overlayLayout.setVisibility(8);
                 int bannedDays = 0;
@@ -290,7 +290,7 @@ public class MoimPagerActivity extends PutObjectResult {
                             return;
                         }
                         moimPagerActivity.bubbleType.remove(moimPagerActivity.viewPager.getCurrentItem());
-                        moimPagerActivity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
+                        moimPagerActivity.pagerAdapter.notifyPagesChanged();
                     } else {
                         moimPagerActivity.finish();
                     }
@@ -505,7 +505,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                                 return;
                                             }
                                             activity.bubbleType.remove(activity.viewPager.getCurrentItem());
-                                            activity.pagerAdapter.MediaBrowserCompat$ItemReceiver();
+                                            activity.pagerAdapter.notifyPagesChanged();
                                         }
                                     }
                                 });
@@ -513,7 +513,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                 return;
                             } else if (this.bubbleType != null && this.viewPager != null && this.bubbleType.size() > 1) {
                                 this.bubbleType.remove(this.viewPager.getCurrentItem());
-                                this.pagerAdapter.MediaBrowserCompat$ItemReceiver();
+                                this.pagerAdapter.notifyPagesChanged();
                                 return;
                             }
                         }
@@ -1154,7 +1154,7 @@ public class MoimPagerActivity extends PutObjectResult {
             return fragment;
         }
 
-        public final void MediaBrowserCompat$ItemReceiver() {
+        public final void notifyPagesChanged() {
             super.notifyDataSetChanged();
             for (Integer key : this.fragments.keySet()) {
                 if (key != null && this.fragments.get(key) != null && this.activity.bubbleType != null) {

@@ -3,18 +3,18 @@ package o;
 import android.database.ContentObserver;
 
 final class ObserverCleanupTask implements Runnable {
-    private PutObjectResult TargetApi;
+    private PutObjectResult activity;
 
     ObserverCleanupTask(PutObjectResult putObjectResult) {
-        this.TargetApi = putObjectResult;
+        this.activity = putObjectResult;
     }
 
     public final void run() {
-        VoteItem voteItem = this.TargetApi.screenshotObserver;
-        ContentObserver contentObserver = voteItem.read;
+        VoteItem voteItem = this.activity.screenshotObserver;
+        ContentObserver contentObserver = voteItem.observer;
         if (contentObserver != null) {
-            voteItem.value.getContentResolver().unregisterContentObserver(contentObserver);
+            voteItem.context.getContentResolver().unregisterContentObserver(contentObserver);
         }
-        voteItem.read = null;
+        voteItem.observer = null;
     }
 }

@@ -302,7 +302,7 @@ class PlayActivity : BaseActivity() {
         receiver = playbackReceiver
     }
 
-    override fun `MediaBrowserCompat$ItemReceiver`() {
+    override fun onScreenshotTaken() {
         val input = DialogHeader(R.string.popup_permission_re_null)
         input.gravity = Gravity.CENTER
         val title = listOf(DialogTextItem(2131755501))

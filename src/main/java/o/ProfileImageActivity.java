@@ -505,7 +505,7 @@ public class ProfileImageActivity extends PutObjectResult {
     }
 
     @Override
-    public final void MediaBrowserCompat$ItemReceiver() {
+    public final void onScreenshotTaken() {
         CaptureNoticeDialog.Companion.show(getSupportFragmentManager(), () -> {
             updateProfile(Boolean.TRUE);
             return null;

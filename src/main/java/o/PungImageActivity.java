@@ -231,8 +231,8 @@ public class PungImageActivity extends BaseActivity {
 
     // The base's screenshot step: besides telling the room, the viewer shows the capture notice.
     @Override
-    protected void MediaBrowserCompat$ItemReceiver() {
-        super.MediaBrowserCompat$ItemReceiver();
+    protected void onScreenshotTaken() {
+        super.onScreenshotTaken();
         CaptureNoticeDialog.Companion companion = CaptureNoticeDialog.Companion;
         CaptureNoticeDialog.Companion.show(getSupportFragmentManager(), () -> {
             reportProtectionEvent(Boolean.TRUE);

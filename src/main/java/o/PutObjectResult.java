@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class PutObjectResult extends AppCompatActivity {
-    private PermissionCallback IconCompatParcelizer = null;
+    private PermissionCallback permissionCallback = null;
     public boolean screenshotDetectionEnabled = false;
     public String roomIdx = null;
     public String receiverIdx = null;
     VoteItem screenshotObserver = null;
-    boolean MediaBrowserCompat$CustomActionResultReceiver = false;
+    boolean stopped = false;
     boolean paused = false;
     /** Set by screens whose content lies behind the status bar; onResume keeps the layout so. */
     public boolean fullScreenLayout = false;
@@ -40,7 +40,7 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.MediaBrowserCompat$CustomActionResultReceiver = false;
+        this.stopped = false;
         this.paused = false;
         boolean debugFlag = XmlResponsesSaxParser$DeleteObjectsHandler.modeFlag;
         setRequestedOrientation(1);
@@ -81,18 +81,18 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onStart() {
         super.onStart();
-        this.MediaBrowserCompat$CustomActionResultReceiver = false;
+        this.stopped = false;
         if (this.screenshotDetectionEnabled) {
             if (this.screenshotObserver == null) {
                 this.screenshotObserver = new VoteItem(this, new ImageChangeListener(this));
             }
             VoteItem voteItem = this.screenshotObserver;
-            if (voteItem.read == null) {
-                ContentResolver contentResolver = voteItem.value.getContentResolver();
+            if (voteItem.observer == null) {
+                ContentResolver contentResolver = voteItem.context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "");
                 VoteItem$SuppressLint voteItem$SuppressLint = new VoteItem$SuppressLint(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
                 contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, voteItem$SuppressLint);
-                voteItem.read = voteItem$SuppressLint;
+                voteItem.observer = voteItem$SuppressLint;
             }
         }
     }
@@ -109,7 +109,7 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onStop() {
         super.onStop();
-        this.MediaBrowserCompat$CustomActionResultReceiver = true;
+        this.stopped = true;
         AppContext.clearFront(this);
     }
 
@@ -165,7 +165,7 @@ public class PutObjectResult extends AppCompatActivity {
     }
 
     public final void checkPermissions(final List<PermissionConfig.PermissionGroup> list, PermissionCallback gethiddenchat) {
-        this.IconCompatParcelizer = gethiddenchat;
+        this.permissionCallback = gethiddenchat;
         if (list == null) {
             if (gethiddenchat != null) {
                 gethiddenchat.onCancelled();
@@ -177,8 +177,8 @@ public class PutObjectResult extends AppCompatActivity {
         }
         final ArrayList pendingPermissions = FriendSearchViewModelImpl.filterNotGranted(this, list);
         if (pendingPermissions == null || pendingPermissions.size() <= 0) {
-            if (this.IconCompatParcelizer != null) {
-                this.IconCompatParcelizer.onGranted();
+            if (this.permissionCallback != null) {
+                this.permissionCallback.onGranted();
             }
             return;
         }
@@ -192,8 +192,8 @@ public class PutObjectResult extends AppCompatActivity {
                 if (setgrouptype != null) {
                     setgrouptype.dismiss();
                 }
-                if (PutObjectResult.this.IconCompatParcelizer != null) {
-                    PutObjectResult.this.IconCompatParcelizer.onCancelled();
+                if (PutObjectResult.this.permissionCallback != null) {
+                    PutObjectResult.this.permissionCallback.onCancelled();
                 }
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addCategory("android.intent.category.DEFAULT");
@@ -212,8 +212,8 @@ public class PutObjectResult extends AppCompatActivity {
                 if (setgrouptype != null) {
                     setgrouptype.dismiss();
                 }
-                if (PutObjectResult.this.IconCompatParcelizer != null) {
-                    PutObjectResult.this.IconCompatParcelizer.onDenied();
+                if (PutObjectResult.this.permissionCallback != null) {
+                    PutObjectResult.this.permissionCallback.onDenied();
                 }
             }
 
@@ -248,8 +248,8 @@ public class PutObjectResult extends AppCompatActivity {
                 SharedPreferences.Editor edit = context.getSharedPreferences("brinicle_permission", 0).edit();
                 edit.putBoolean("m_under_agree", true);
                 edit.commit();
-                if (PutObjectResult.this.IconCompatParcelizer != null) {
-                    PutObjectResult.this.IconCompatParcelizer.onGranted();
+                if (PutObjectResult.this.permissionCallback != null) {
+                    PutObjectResult.this.permissionCallback.onGranted();
                 }
             }
         });
@@ -262,20 +262,20 @@ public class PutObjectResult extends AppCompatActivity {
                 FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
             }
             if (FriendSearchViewModelImpl.isAllZero(permissions, grantResults)) {
-                if (this.IconCompatParcelizer != null) {
-                    this.IconCompatParcelizer.onGranted();
+                if (this.permissionCallback != null) {
+                    this.permissionCallback.onGranted();
                     return;
                 }
                 return;
             }
-            PermissionCallback gethiddenchat = this.IconCompatParcelizer;
+            PermissionCallback gethiddenchat = this.permissionCallback;
             if (gethiddenchat != null) {
                 gethiddenchat.onDenied();
             }
         }
     }
 
-    protected void MediaBrowserCompat$ItemReceiver() {
+    protected void onScreenshotTaken() {
         Context context = AppContext.get();
         if (context != null && UserRepository.Companion.getInstance().customActionResult == UserRepository.LoginStatus.LoginStatusLogin) {
             if (this.roomIdx == null || this.roomIdx.isEmpty()) {

@@ -48,7 +48,7 @@ final class RoomSearchTask extends AsyncTask {
             ArrayList<String> chatAvailableUseridxList = roomInfo.getChatAvailableUseridxList(fragment.getActivity());
             boolean include = false;
             // Rooms failing this check stay excluded.
-            if (ChatRoomActivity.read(chatAvailableUseridxList)) {
+            if (ChatRoomActivity.hasItems(chatAvailableUseridxList)) {
                 Iterator<String> it = chatAvailableUseridxList.iterator();
                 // Walks all members first; include stays false if any member has id type 4 with
                 // attribute 1. The room-level rules below apply only once the iterator is

@@ -381,7 +381,7 @@ class StarTalkReplyActivity : PutObjectResult() {
             })
     }
 
-    override fun `MediaBrowserCompat$ItemReceiver`() {
+    override fun onScreenshotTaken() {
         if (UrlInfo.isContextInvalid(this)) {
             return
         }

@@ -26,7 +26,7 @@ final class VoteItem$SuppressLint extends ContentObserver {
         super.onChange(selfChange);
         Cursor cursor = null;
         try {
-            cursor = this.owner.value.getContentResolver().query(this.uri,
+            cursor = this.owner.context.getContentResolver().query(this.uri,
                     new String[]{MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED},
                     null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
             if (cursor == null || !cursor.moveToFirst()) {
@@ -39,7 +39,7 @@ final class VoteItem$SuppressLint extends ContentObserver {
             }
             if (name.toLowerCase().contains("screenshot") && System.currentTimeMillis() / 1000 - addedSeconds <= 10) {
                 this.lastName = name;
-                this.owner.listener.read();
+                this.owner.listener.onScreenshotTaken();
             }
         } catch (SecurityException e) {
             // Without read access to the image store no screenshot can be seen.

@@ -5,20 +5,20 @@ import android.database.ContentObserver;
 
 /**
  * Watches the image store for new screenshots while a screen is shown. The screen registers the
- * observer in read on start and drops it again after it is destroyed.
+ * observer in observer on start and drops it again after it is destroyed.
  */
 public final class VoteItem {
-    public final Context value;
+    public final Context context;
     public final TargetApi listener;
-    public ContentObserver read = null;
+    public ContentObserver observer = null;
 
     public interface TargetApi {
         /** A screenshot was just taken. */
-        void read();
+        void onScreenshotTaken();
     }
 
     public VoteItem(Context context, TargetApi listener) {
-        this.value = context;
+        this.context = context;
         this.listener = listener;
     }
 }
