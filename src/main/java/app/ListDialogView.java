@@ -260,7 +260,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
                     if (onClickListener != null) {
                         onClickListener.onClick(view);
                     }
-                    if (dialogButton.RemoteActionCompatParcelizer) {
+                    if (dialogButton.dismissOnClick) {
                         DismissListener listener = this.dismissListener;
                         if (listener != null) {
                             listener.onDismiss();

@@ -23,21 +23,21 @@ public final class BillingResult$BirthdayListener implements nativeOnConsumePurc
     }
 
     @Override // o.nativeOnConsumePurchaseResponse.value
-    public final void RemoteActionCompatParcelizer(int month, int day) {
+    public final void onDateSet(int month, int day) {
         ConsumeParams$Builder viewModel = BillingResult.getViewModel(this.result);
-        UserInfo userInfo = ConsumeParams$Builder.TargetApi();
+        UserInfo userInfo = ConsumeParams$Builder.getMyUserInfo();
         boolean unchanged = false;
         // A stored birthday counts only when month and day are both non-zero. A missing user reads
         // as 0, so any pick is then saved.
         if ((userInfo != null ? userInfo.getBirthdayMonth(userInfo.getBirthday()) : 0) != 0) {
-            UserInfo userInfo2 = ConsumeParams$Builder.TargetApi();
+            UserInfo userInfo2 = ConsumeParams$Builder.getMyUserInfo();
             if ((userInfo2 != null ? userInfo2.getBirthdayDay(userInfo2.getBirthday()) : 0) != 0) {
-                UserInfo userInfo3 = ConsumeParams$Builder.TargetApi();
+                UserInfo userInfo3 = ConsumeParams$Builder.getMyUserInfo();
                 if (month == (userInfo3 != null ? userInfo3.getBirthdayMonth(userInfo3.getBirthday()) : 0)) {
-                    UserInfo userInfo4 = ConsumeParams$Builder.TargetApi();
+                    UserInfo userInfo4 = ConsumeParams$Builder.getMyUserInfo();
                     if (day == (userInfo4 != null ? userInfo4.getBirthdayDay(userInfo4.getBirthday()) : 0)) {
                         // Same date means flag instead of save, and the dialog stays open.
-                        viewModel.read.setValue(Boolean.TRUE);
+                        viewModel.unchangedPick.setValue(Boolean.TRUE);
                         unchanged = true;
                     }
                 }
@@ -53,7 +53,7 @@ public final class BillingResult$BirthdayListener implements nativeOnConsumePurc
             StringBuilder withMonth = sb.append(monthText);
             String dayText = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(day)}, 1));
             Intrinsics.checkNotNullExpressionValue(dayText, "");
-            viewModel.RemoteActionCompatParcelizer("birthday", withMonth.append(dayText).toString());
+            viewModel.saveField("birthday", withMonth.append(dayText).toString());
         }
         if (unchanged) {
             return;

@@ -51,13 +51,13 @@ public class BillingResult extends BaseFragment {
         ConsumeParams$Builder model = (ConsumeParams$Builder) billingResult.viewModel.getValue();
         boolean unchanged;
         // areEqual is null-safe, so a null current value and a null pick also count as unchanged.
-        if (Intrinsics.areEqual(model.write.getValue(), model.RatingCompat$1)) {
-            model.read.setValue(Boolean.TRUE);
+        if (Intrinsics.areEqual(model.savedGender.getValue(), model.pickedGender)) {
+            model.unchangedPick.setValue(Boolean.TRUE);
             unchanged = true;
         } else {
-            String gender = model.RatingCompat$1;
+            String gender = model.pickedGender;
             // A null pick is saved as an empty string rather than skipped.
-            model.RemoteActionCompatParcelizer("gender", gender != null ? gender : fallback);
+            model.saveField("gender", gender != null ? gender : fallback);
             unchanged = false;
         }
         if (!unchanged) {
@@ -84,15 +84,15 @@ public class BillingResult extends BaseFragment {
                     Intrinsics.checkNotNullParameter(data, "");
                     // The stored value is compared by country name, but the new value is saved as
                     // an ISO code. A null stored value always leads to a save.
-                    if ((String) model.MediaDescriptionCompat$1.getValue() != null
-                            && Intrinsics.areEqual(model.MediaDescriptionCompat$1.getValue(), data.getCountryName())) {
-                        model.read.setValue(Boolean.TRUE);
+                    if ((String) model.savedRegionName.getValue() != null
+                            && Intrinsics.areEqual(model.savedRegionName.getValue(), data.getCountryName())) {
+                        model.unchangedPick.setValue(Boolean.TRUE);
                         return;
                     }
                     String isoCode = data.getIsoCode();
                     Intrinsics.checkNotNullExpressionValue(isoCode, "");
                     // Saved under "region" as the ISO code, never the display name.
-                    model.RemoteActionCompatParcelizer("region", isoCode);
+                    model.saveField("region", isoCode);
                 }
             };
             versionListing.show();
@@ -143,7 +143,7 @@ public class BillingResult extends BaseFragment {
         BillingResult billingResult = this;
         // Observers use the view lifecycle. They are dropped when the view is destroyed and are
         // not stacked when it is recreated.
-        model.MediaBrowserCompat$ItemReceiver.observe(getViewLifecycleOwner(), message -> {
+        model.saveError.observe(getViewLifecycleOwner(), message -> {
             // Events arriving while no activity is attached are discarded, not queued.
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
@@ -170,19 +170,19 @@ public class BillingResult extends BaseFragment {
                 dialog.show();
             }
         });
-        // This and the matching observers below build a dialog straight from the event. value
-        // supplies the items, read supplies the buttons, and the flag goes to the builder
+        // This and the matching observers below build a dialog straight from the event. rows
+        // supplies the items, buttons supplies the buttons, and the flag goes to the builder
         // unchanged.
         model.RatingCompat.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
-                List items = content.value;
+                List items = content.rows;
                 ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 ((ArrayList) dialogContent.albums.getValue()).addAll(items);
-                List buttons = content.read;
+                List buttons = content.buttons;
                 ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
-                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.outsideAutoClose, null);
                 Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
                 dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
@@ -192,12 +192,12 @@ public class BillingResult extends BaseFragment {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
-                List items = content.value;
+                List items = content.rows;
                 ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 ((ArrayList) dialogContent.albums.getValue()).addAll(items);
-                List buttons = content.read;
+                List buttons = content.buttons;
                 ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
-                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.outsideAutoClose, null);
                 Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
                 dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
@@ -205,14 +205,14 @@ public class BillingResult extends BaseFragment {
         });
         // The holder is created empty and filled only after the dialog exists. The listener must
         // be built first, yet needs a way to dismiss the dialog.
-        model.MediaSessionCompat$QueueItem$1.observe(getViewLifecycleOwner(), picker -> {
+        model.openBirthdayPicker.observe(getViewLifecycleOwner(), picker -> {
             if (billingResult.getActivity() != null) {
                 kotlin.jvm.internal.Ref.ObjectRef<Dialog> dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 ContextThemeWrapper themedContext = new ContextThemeWrapper(billingResult.getActivity(), 2131820786);
                 BillingResult$BirthdayListener listener = new BillingResult$BirthdayListener(billingResult, dialogRef);
                 // The picker opens at the month and day carried by the event.
-                int month = picker.SuppressLint;
-                int day = picker.TargetApi;
+                int month = picker.month;
+                int day = picker.day;
                 Dialog dialog = new nativeOnConsumePurchaseResponse(themedContext, listener, month, day, true);
                 dialogRef.element = dialog;
                 dialog.show();
@@ -222,12 +222,12 @@ public class BillingResult extends BaseFragment {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
-                List items = content.value;
+                List items = content.rows;
                 ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 ((ArrayList) dialogContent.albums.getValue()).addAll(items);
-                List buttons = content.read;
+                List buttons = content.buttons;
                 ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
-                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.outsideAutoClose, null);
                 Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
                 dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
@@ -235,23 +235,23 @@ public class BillingResult extends BaseFragment {
         });
         // Each policy event opens WebViewActivity. Mode 12 and the policy type travel as
         // intent extras.
-        model.MediaMetadataCompat$1.observe(getViewLifecycleOwner(), policyType -> {
+        model.openPolicy.observe(getViewLifecycleOwner(), policyType -> {
             Intent intent = new Intent(billingResult.getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 12);
             intent.putExtra("policy_msg_type", policyType);
             billingResult.startActivity(intent);
         });
-        model.MediaSessionCompat$Token.observe(getViewLifecycleOwner(), new component1(this));
+        model.openRegionPicker.observe(getViewLifecycleOwner(), new component1(this));
         model.MediaSessionCompat$QueueItem.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
-                List items = content.value;
+                List items = content.rows;
                 ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 ((ArrayList) dialogContent.albums.getValue()).addAll(items);
-                List buttons = content.read;
+                List buttons = content.buttons;
                 ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
-                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.outsideAutoClose, null);
                 Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
                 dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
@@ -259,20 +259,20 @@ public class BillingResult extends BaseFragment {
         });
         // Unlike the others, this dialog sets a fixed string resource and builds its own two
         // buttons. The confirm action receives the holder so confirming can dismiss it.
-        model.MediaSessionCompat$ResultReceiverWrapper.observe(getViewLifecycleOwner(), content -> {
+        model.openGenderChoice.observe(getViewLifecycleOwner(), content -> {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 kotlin.jvm.internal.Ref.ObjectRef<Dialog> dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
                 ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setTitle(2131756304);
-                List items = content.value;
+                List items = content.rows;
                 ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 ((ArrayList) dialogContent.albums.getValue()).addAll(items);
                 RequestGetUsers[] buttons = new RequestGetUsers[2];
                 buttons[0] = new CancelButton();
                 ConsumeResult confirmAction = new ConsumeResult(billingResult, dialogRef);
                 RequestGetUsers confirmButton = new RequestGetUsers(2131756551, confirmAction);
-                confirmButton.RemoteActionCompatParcelizer = false;
+                confirmButton.dismissOnClick = false;
                 Unit companion = Unit.INSTANCE;
                 buttons[1] = confirmButton;
                 ContentDialogView buttonContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
@@ -290,17 +290,17 @@ public class BillingResult extends BaseFragment {
             FragmentActivity activity = billingResult.getActivity();
             if (activity != null) {
                 ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
-                List items = content.value;
+                List items = content.rows;
                 ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 ((ArrayList) dialogContent.albums.getValue()).addAll(items);
-                List buttons = content.read;
+                List buttons = content.buttons;
                 ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setUsers(buttons);
-                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.RemoteActionCompatParcelizer, null);
+                ContentDialog.Builder built = (ContentDialog.Builder) dialogBuilder.setOutsideAutoClose(content.outsideAutoClose, null);
                 Dialog dialog = new ContentDialog(built.context, (ContentDialogView) built.lazyParams.getValue(), (byte) 0);
                 dialog.setCancelable(((ContentDialogView) built.lazyParams.getValue()).binding.closeButton.hasOnClickListeners());
                 dialog.show();
             }
         });
-        model.ParcelableVolumeInfo$1.observe(getViewLifecycleOwner(), new ConsumeParams(this));
+        model.saved.observe(getViewLifecycleOwner(), new ConsumeParams(this));
     }
 }

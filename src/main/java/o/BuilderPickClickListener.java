@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * On each click, passes the stored builder and text to ConsumeParams$Builder.value. The clicked
+ * On each click, passes the stored builder and text to ConsumeParams$Builder.setPickedGender. The clicked
  * view is ignored.
  */
 public final class BuilderPickClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class BuilderPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ConsumeParams$Builder.value(this.builder, this.text);
+        ConsumeParams$Builder.setPickedGender(this.builder, this.text);
     }
 }

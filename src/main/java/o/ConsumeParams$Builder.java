@@ -43,22 +43,22 @@ public final class ConsumeParams$Builder extends ViewModel {
     public String birthday;
 
     /** The saved gender. */
-    final MutableLiveData<String> write = new MutableLiveData<>();
+    final MutableLiveData<String> savedGender = new MutableLiveData<>();
     /** The gender picked in the choice dialog, not yet saved. */
-    String RatingCompat$1;
+    String pickedGender;
     /** Set when a pick equals the saved value, so nothing is saved. */
-    final MutableLiveData<Boolean> read = new MutableLiveData<>();
-    final MutableLiveData<String> MediaDescriptionCompat$1 = regionText;
+    final MutableLiveData<Boolean> unchangedPick = new MutableLiveData<>();
+    final MutableLiveData<String> savedRegionName = regionText;
     /** Message of a save that failed (null: the page's own text). */
-    final MutableLiveData<String> MediaBrowserCompat$ItemReceiver = new MutableLiveData<>();
+    final MutableLiveData<String> saveError = new MutableLiveData<>();
     /** Set once a value is saved. */
-    final MutableLiveData<Boolean> ParcelableVolumeInfo$1 = new MutableLiveData<>();
+    final MutableLiveData<Boolean> saved = new MutableLiveData<>();
     /** Opens the region picker. */
-    final MutableLiveData<Boolean> MediaSessionCompat$Token = new MutableLiveData<>();
+    final MutableLiveData<Boolean> openRegionPicker = new MutableLiveData<>();
     /** Opens the birthday picker at the month and day it carries. */
-    final MutableLiveData<MonthDay> MediaSessionCompat$QueueItem$1 = new MutableLiveData<>();
+    final MutableLiveData<MonthDay> openBirthdayPicker = new MutableLiveData<>();
     /** Opens the gender choice (its rows; the page adds cancel and confirm). */
-    final MutableLiveData<Content> MediaSessionCompat$ResultReceiverWrapper = new MutableLiveData<>();
+    final MutableLiveData<Content> openGenderChoice = new MutableLiveData<>();
     /**
      * Dialogs and the policy page the page shows when these are set; which steps set them is not in
      * the tree, so nothing does.
@@ -68,17 +68,17 @@ public final class ConsumeParams$Builder extends ViewModel {
     final MutableLiveData<Content> MediaSessionCompat$ResultReceiverWrapper$1 = new MutableLiveData<>();
     final MutableLiveData<Content> MediaSessionCompat$QueueItem = new MutableLiveData<>();
     final MutableLiveData<Content> MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = new MutableLiveData<>();
-    final MutableLiveData<String> MediaMetadataCompat$1 = new MutableLiveData<>();
+    final MutableLiveData<String> openPolicy = new MutableLiveData<>();
 
     public ConsumeParams$Builder() {
-        UserInfo userInfo = TargetApi();
+        UserInfo userInfo = getMyUserInfo();
         if (userInfo != null) {
             show(userInfo.getGender(), userInfo.getRegion(), userInfo.getBirthday());
         }
     }
 
     /** The signed-in user. */
-    static UserInfo TargetApi() {
+    static UserInfo getMyUserInfo() {
         return UserInfoManager.inst().getMyUserInfo();
     }
 
@@ -87,7 +87,7 @@ public final class ConsumeParams$Builder extends ViewModel {
         this.gender = gender;
         this.region = region;
         this.birthday = birthday;
-        write.setValue(gender);
+        savedGender.setValue(gender);
         genderEmpty.setValue(GENDER_MALE.equals(gender));
         genderFlag.setValue(GENDER_FEMALE.equals(gender));
         regionText.setValue(region != null ? countryName(AppContext.get(), region) : null);
@@ -116,16 +116,16 @@ public final class ConsumeParams$Builder extends ViewModel {
 
     public final void onFieldEdit(String field) {
         if ("gender".equals(field)) {
-            RatingCompat$1 = gender;
+            pickedGender = gender;
             List<RequestPostAlbum> rows = new ArrayList<>();
             rows.add(genderRow(2131756305, GENDER_MALE));
             rows.add(genderRow(2131756306, GENDER_FEMALE));
-            MediaSessionCompat$ResultReceiverWrapper.setValue(new Content(rows, null, true));
+            openGenderChoice.setValue(new Content(rows, null, true));
         } else if ("birthday".equals(field)) {
-            UserInfo userInfo = TargetApi();
+            UserInfo userInfo = getMyUserInfo();
             int month = userInfo != null ? userInfo.getBirthdayMonth(birthday) : 0;
             int day = userInfo != null ? userInfo.getBirthdayDay(birthday) : 0;
-            MediaSessionCompat$QueueItem$1.setValue(new MonthDay(month != 0 ? month : 1, day != 0 ? day : 1));
+            openBirthdayPicker.setValue(new MonthDay(month != 0 ? month : 1, day != 0 ? day : 1));
         } else if ("region".equals(field)) {
             onRegionEdit();
         }
@@ -133,62 +133,62 @@ public final class ConsumeParams$Builder extends ViewModel {
 
     private getMenuAuth genderRow(int textRes, String value) {
         getMenuAuth row = new getMenuAuth(textRes);
-        row.selected = value.equals(RatingCompat$1);
+        row.selected = value.equals(pickedGender);
         row.clickListener = new BuilderPickClickListener(this, value);
         return row;
     }
 
     /** A gender row was tapped: its value is the pick the confirm button saves. */
-    static void value(ConsumeParams$Builder builder, String gender) {
-        builder.RatingCompat$1 = gender;
+    static void setPickedGender(ConsumeParams$Builder builder, String gender) {
+        builder.pickedGender = gender;
     }
 
     public final void onRegionEdit() {
-        MediaSessionCompat$Token.setValue(Boolean.TRUE);
+        openRegionPicker.setValue(Boolean.TRUE);
     }
 
     /**
      * Saves one field; on success the answer's values are shown, else its message goes to the
      * page. A request that cannot be sent counts as failed.
      */
-    final void RemoteActionCompatParcelizer(String fieldName, String fieldValue) {
+    final void saveField(String fieldName, String fieldValue) {
         try {
             RequestPostUserOptionalProfile request = new RequestPostUserOptionalProfile(fieldName, fieldValue);
             UserRepository.Companion.getInstance().postUserOptionalProfile(request, (success, response) -> {
                 ResponsePostUserOptionalProfile answer = (ResponsePostUserOptionalProfile) response;
                 if (success && answer != null) {
                     show(answer.getGender(), answer.getRegion(), answer.getBirthday());
-                    ParcelableVolumeInfo$1.setValue(Boolean.TRUE);
+                    saved.setValue(Boolean.TRUE);
                 } else {
-                    MediaBrowserCompat$ItemReceiver.setValue(answer != null ? answer.getMsg() : null);
+                    saveError.setValue(answer != null ? answer.getMsg() : null);
                 }
             });
         } catch (Throwable e) {
-            MediaBrowserCompat$ItemReceiver.setValue(null);
+            saveError.setValue(null);
         }
     }
 
     /** A dialog's rows, its buttons and whether a tap outside closes it. */
     public static final class Content {
-        public final List value;
-        public final List read;
-        public final boolean RemoteActionCompatParcelizer;
+        public final List rows;
+        public final List buttons;
+        public final boolean outsideAutoClose;
 
-        Content(List value, List read, boolean RemoteActionCompatParcelizer) {
-            this.value = value;
-            this.read = read;
-            this.RemoteActionCompatParcelizer = RemoteActionCompatParcelizer;
+        Content(List rows, List buttons, boolean outsideAutoClose) {
+            this.rows = rows;
+            this.buttons = buttons;
+            this.outsideAutoClose = outsideAutoClose;
         }
     }
 
     /** Month (1-12) and day a birthday picker opens at. */
     public static final class MonthDay {
-        public final int SuppressLint;
-        public final int TargetApi;
+        public final int month;
+        public final int day;
 
-        MonthDay(int SuppressLint, int TargetApi) {
-            this.SuppressLint = SuppressLint;
-            this.TargetApi = TargetApi;
+        MonthDay(int month, int day) {
+            this.month = month;
+            this.day = day;
         }
     }
 }

@@ -79,7 +79,7 @@ public final class ContentDialogView extends FrameLayout {
                     if (button.clickListener != null) {
                         button.clickListener.onClick(view);
                     }
-                    if (button.RemoteActionCompatParcelizer) {
+                    if (button.dismissOnClick) {
                         cancel();
                     }
                 }

@@ -11,7 +11,7 @@ import android.view.View;
 public class RequestGetUsers {
     public int textRes;
     public View.OnClickListener clickListener;
-    public boolean RemoteActionCompatParcelizer = true;
+    public boolean dismissOnClick = true;
     /** Text shown instead of textRes when textRes is 0: the styled text first, else the plain one. */
     public SpannableStringBuilder spannedText;
     public String text;

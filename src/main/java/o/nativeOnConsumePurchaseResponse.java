@@ -17,7 +17,7 @@ public final class nativeOnConsumePurchaseResponse extends AlertDialog implement
     private final value listener;
 
     public interface value {
-        void RemoteActionCompatParcelizer(int month, int day);
+        void onDateSet(int month, int day);
     }
 
     public nativeOnConsumePurchaseResponse(Context context, value listener, int month, int day, boolean flag) {
@@ -52,7 +52,7 @@ public final class nativeOnConsumePurchaseResponse extends AlertDialog implement
     public final void onClick(DialogInterface dialogInterface, int which) {
         if (which == -1) {
             if (this.listener != null) {
-                this.listener.RemoteActionCompatParcelizer(this.monthPicker.getValue(), this.dayPicker.getValue());
+                this.listener.onDateSet(this.monthPicker.getValue(), this.dayPicker.getValue());
             }
             return;
         }

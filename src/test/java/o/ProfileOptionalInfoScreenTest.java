@@ -59,13 +59,13 @@ public class ProfileOptionalInfoScreenTest {
         AddedScreensTest.idle(250);
         Dialog choice = ShadowDialog.getLatestDialog();
         assertTrue(choice.isShowing());
-        assertEquals("F", model().RatingCompat$1);
+        assertEquals("F", model().pickedGender);
 
         BillingResult.applyGender(page, refTo(choice));
-        assertEquals(Boolean.TRUE, model().read.getValue());
+        assertEquals(Boolean.TRUE, model().unchangedPick.getValue());
         assertTrue(choice.isShowing());
 
-        model().RatingCompat$1 = "M";
+        model().pickedGender = "M";
         BillingResult.applyGender(page, refTo(choice));
         AddedScreensTest.idle(0);
         assertFalse(choice.isShowing());
@@ -84,7 +84,7 @@ public class ProfileOptionalInfoScreenTest {
         assertEquals(7, picker.dayPicker.getValue());
 
         picker.getButton(-1).performClick();
-        assertEquals(Boolean.TRUE, model().read.getValue());
+        assertEquals(Boolean.TRUE, model().unchangedPick.getValue());
         assertTrue(picker.isShowing());
 
         picker.dayPicker.setValue(8);
