@@ -54,20 +54,20 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             Intrinsics.throwUninitializedPropertyAccessException("");
             lifecycleBinding = null;
         }
-        lifecycleBinding.read(this);
+        lifecycleBinding.setOwner(this);
         DeleteOpenChatStarCloseType$Companion modelBinding = this.binding;
         if (modelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             modelBinding = null;
         }
-        modelBinding.RemoteActionCompatParcelizer((NoticeViewModel) this.viewModelLazy.getValue());
+        modelBinding.setViewModel((NoticeViewModel) this.viewModelLazy.getValue());
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Fit a 3:5 card into the space left on screen.
-            int availableHeight = XmlResponsesSaxParser$DeleteObjectsHandler.IconCompatParcelizer(activity) - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 140.0f);
-            int maxHeight = (!XmlResponsesSaxParser$DeleteObjectsHandler.read(activity) ? availableHeight - XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$CustomActionResultReceiver(activity) : availableHeight) - UrlInfo.TargetApi(activity);
+            int availableHeight = XmlResponsesSaxParser$DeleteObjectsHandler.getScreenHeight(activity) - XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 140.0f);
+            int maxHeight = (!XmlResponsesSaxParser$DeleteObjectsHandler.isFullScreen(activity) ? availableHeight - XmlResponsesSaxParser$DeleteObjectsHandler.getActivityStatusBarHeight(activity) : availableHeight) - UrlInfo.getNavigationBarHeight(activity);
             int margin = XmlResponsesSaxParser$DeleteObjectsHandler.dpToPx(activity, 30.0f);
-            int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$ItemReceiver(activity);
+            int screenWidth = XmlResponsesSaxParser$DeleteObjectsHandler.getScreenWidth(activity);
             // Two 30dp margins come off the screen width. Example: a 1080px screen at 3x density
             // gives margin 90, width 900 and a 3:5 height of 900*5/3 = 1500.
             int width = screenWidth - (margin << 1);
@@ -94,26 +94,26 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             }
             // The container spans the whole screen width, while each card uses cardWidth and is
             // centered.
-            widthBinding.IconCompatParcelizer.getLayoutParams().width = screenWidth;
+            widthBinding.cardContainer.getLayoutParams().width = screenWidth;
             DeleteOpenChatStarCloseType$Companion heightBinding = this.binding;
             if (heightBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 heightBinding = null;
             }
-            heightBinding.IconCompatParcelizer.getLayoutParams().height = height;
+            heightBinding.cardContainer.getLayoutParams().height = height;
         }
         DeleteOpenChatStarCloseType$Companion blockBinding = this.binding;
         if (blockBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             blockBinding = null;
         }
-        blockBinding.value.setOnClickListener(new BlockMenu(this));
+        blockBinding.nextButton.setOnClickListener(new BlockMenu(this));
         DeleteOpenChatStarCloseType$Companion refreshBinding = this.binding;
         if (refreshBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             refreshBinding = null;
         }
-        refreshBinding.MediaBrowserCompat$MediaItem.setOnClickListener(new RefreshClickListener(this));
+        refreshBinding.closeButton.setOnClickListener(new RefreshClickListener(this));
         LiveData<NoticeData> noticeLiveData = ((NoticeViewModel) this.viewModelLazy.getValue()).getNoticeEvents();
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
@@ -129,14 +129,14 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
                     cardBinding = null;
                 }
                 // addCard inserts at index 0, so index 0 holds the latest card.
-                final View childAt = cardBinding.IconCompatParcelizer.getChildAt(0);
+                final View childAt = cardBinding.cardContainer.getChildAt(0);
                 if (childAt != null && (childAt instanceof getPostPositionArray2)) {
                     card = childAt;
                 }
                 if (card != null) {
                     // Shrink and bounce the current card, then slide it out while the new one is added.
                     final getPostPositionArray2 cardView = (getPostPositionArray2) card;
-                    final ImageView imageView = cardView.SuppressLint.write;
+                    final ImageView imageView = cardView.views.image;
                     Intrinsics.checkNotNullExpressionValue(imageView, "");
                     // Sequence: shrink by 3% in 100ms, grow back in 50ms, then slide right by the
                     // card's own width while fading to half over 200ms.
@@ -173,7 +173,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
                                                 Intrinsics.throwUninitializedPropertyAccessException("");
                                                 removeBinding = null;
                                             }
-                                            removeBinding.IconCompatParcelizer.removeView(childAt);
+                                            removeBinding.cardContainer.removeView(childAt);
                                         }
                                     });
                                 }
@@ -198,7 +198,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         } else {
             rootBinding = currentBinding;
         }
-        View view = rootBinding.RemoteActionCompatParcelizer_4;
+        View view = rootBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(view, "");
         // Setting even a null listener makes the root clickable, so taps on it are consumed
         // instead of reaching the views behind.
@@ -225,7 +225,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         final BubbleManageTalkFragment fragment = this;
         cardView.setData(noticeData, new replaceName() {
             @Override
-            public final void value(long j) {
+            public final void onNoticeClick(long j) {
                 NoticeViewModel viewModel;
                 viewModel = BubbleManageTalkFragment.getViewModel(fragment);
                 viewModel.selectVersion(j);
@@ -238,7 +238,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             Intrinsics.throwUninitializedPropertyAccessException("");
             cardBinding = null;
         }
-        cardBinding.IconCompatParcelizer.addView(cardView, 0, layoutParams);
+        cardBinding.cardContainer.addView(cardView, 0, layoutParams);
     }
 
     /**
@@ -263,9 +263,9 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 cardBinding = null;
             }
-            View childAt = cardBinding.IconCompatParcelizer.getChildAt(0);
+            View childAt = cardBinding.cardContainer.getChildAt(0);
             if (childAt instanceof getPostPositionArray2) {
-                ((NoticeViewModel) fragment.viewModelLazy.getValue()).moveToNext(((getPostPositionArray2) childAt).SuppressLint.value.isSelected());
+                ((NoticeViewModel) fragment.viewModelLazy.getValue()).moveToNext(((getPostPositionArray2) childAt).views.noReshowToggle.isSelected());
             }
         }
     }

@@ -13,25 +13,25 @@ import com.soldeno.lysn.R;
  * "do not show again" and close buttons, and the root view.
  */
 public class DeleteOpenChatStarCloseType$Companion extends ViewDataBinding {
-    public final FrameLayout IconCompatParcelizer;
-    public final View value;
-    public final View MediaBrowserCompat$MediaItem;
-    public final View RemoteActionCompatParcelizer_4;
+    public final FrameLayout cardContainer;
+    public final View nextButton;
+    public final View closeButton;
+    public final View rootView;
     private NoticeViewModel viewModel;
 
     public DeleteOpenChatStarCloseType$Companion(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.IconCompatParcelizer = (FrameLayout) root.findViewById(R.id.notice_card_container);
-        this.value = root.findViewById(R.id.notice_next);
-        this.MediaBrowserCompat$MediaItem = root.findViewById(R.id.notice_close);
-        this.RemoteActionCompatParcelizer_4 = root;
+        this.cardContainer = (FrameLayout) root.findViewById(R.id.notice_card_container);
+        this.nextButton = root.findViewById(R.id.notice_next);
+        this.closeButton = root.findViewById(R.id.notice_close);
+        this.rootView = root;
     }
 
-    public final void read(LifecycleOwner owner) {
+    public final void setOwner(LifecycleOwner owner) {
         setLifecycleOwner(owner);
     }
 
-    public final void RemoteActionCompatParcelizer(NoticeViewModel viewModel) {
+    public final void setViewModel(NoticeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

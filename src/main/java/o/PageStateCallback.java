@@ -24,9 +24,9 @@ public final class PageStateCallback implements access$6500.TargetApi {
             return;
         }
         Context context = this.owner;
-        // This callback also needs XmlResponsesSaxParser$DeleteObjectsHandler.read(context) to be
+        // This callback also needs XmlResponsesSaxParser$DeleteObjectsHandler.isFullScreen(context) to be
         // true before anything happens.
-        if (XmlResponsesSaxParser$DeleteObjectsHandler.read(context)) {
+        if (XmlResponsesSaxParser$DeleteObjectsHandler.isFullScreen(context)) {
             RequestApplied binding = this.owner.MediaBrowserCompat$ItemReceiver;
             BubbleViewModel write = null;
             if (binding == null) {

@@ -54,8 +54,8 @@ public final class StarTalkData$Companion {
         this.contentView = frame;
 
         // The offset is set only while the fragment is attached to an activity.
-        if (activityListener.getActivity() != null && !XmlResponsesSaxParser$DeleteObjectsHandler.read(activityListener.getActivity())) {
-            this.bottomOffset = XmlResponsesSaxParser$DeleteObjectsHandler.MediaBrowserCompat$CustomActionResultReceiver(activityListener.getActivity());
+        if (activityListener.getActivity() != null && !XmlResponsesSaxParser$DeleteObjectsHandler.isFullScreen(activityListener.getActivity())) {
+            this.bottomOffset = XmlResponsesSaxParser$DeleteObjectsHandler.getActivityStatusBarHeight(activityListener.getActivity());
         }
 
         this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

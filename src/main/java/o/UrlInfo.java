@@ -153,7 +153,7 @@ public class UrlInfo {
     }
 
     /** Navigation bar height in pixels; 0 when the system names none. */
-    public static int TargetApi(Activity activity) {
+    public static int getNavigationBarHeight(Activity activity) {
         int resourceId = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return resourceId > 0 ? activity.getResources().getDimensionPixelSize(resourceId) : 0;
     }

@@ -311,22 +311,22 @@ public class XmlResponsesSaxParser$DeleteObjectsHandler {
     }
 
     /** Screen height in pixels, from the display metrics. */
-    public static int IconCompatParcelizer(Activity activity) {
+    public static int getScreenHeight(Activity activity) {
         return activity.getResources().getDisplayMetrics().heightPixels;
     }
 
     /** Screen width in pixels, from the display metrics. */
-    public static int MediaBrowserCompat$ItemReceiver(Activity activity) {
+    public static int getScreenWidth(Activity activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }
 
     /** Whether the window is full screen, so no status bar takes room from it. */
-    public static boolean read(Activity activity) {
+    public static boolean isFullScreen(Activity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 
     /** Status bar height in pixels. */
-    public static int MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
+    public static int getActivityStatusBarHeight(Activity activity) {
         return getStatusBarHeight(activity);
     }
 

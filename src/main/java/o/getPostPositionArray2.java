@@ -15,29 +15,29 @@ import com.soldeno.lysn.R;
  * "do not show again" toggle whose selected state the dialog reads.
  */
 public final class getPostPositionArray2 extends FrameLayout {
-    public final Views SuppressLint;
+    public final Views views;
 
     public getPostPositionArray2(Context context) {
         super(context);
         View root = LayoutInflater.from(context).inflate(R.layout.view_main_notice_card, this, true);
-        this.SuppressLint = new Views((ImageView) root.findViewById(R.id.notice_card_image), root.findViewById(R.id.notice_card_no_reshow));
-        this.SuppressLint.value.setOnClickListener(view -> view.setSelected(!view.isSelected()));
+        this.views = new Views((ImageView) root.findViewById(R.id.notice_card_image), root.findViewById(R.id.notice_card_no_reshow));
+        this.views.noReshowToggle.setOnClickListener(view -> view.setSelected(!view.isSelected()));
     }
 
     /** Shows the notice's image; a tap on it hands the notice's version to the callback. */
     public final void setData(NoticeData noticeData, replaceName callback) {
-        ((RequestManager) Glide.with(this)).load(noticeData.imageUrl).into(this.SuppressLint.write);
-        this.SuppressLint.write.setOnClickListener(view -> callback.value(noticeData.version));
-        this.SuppressLint.value.setVisibility(noticeData.noReshowVisible ? View.VISIBLE : View.GONE);
+        ((RequestManager) Glide.with(this)).load(noticeData.imageUrl).into(this.views.image);
+        this.views.image.setOnClickListener(view -> callback.onNoticeClick(noticeData.version));
+        this.views.noReshowToggle.setVisibility(noticeData.noReshowVisible ? View.VISIBLE : View.GONE);
     }
 
     public static final class Views {
-        public final ImageView write;
-        public final View value;
+        public final ImageView image;
+        public final View noReshowToggle;
 
-        Views(ImageView write, View value) {
-            this.write = write;
-            this.value = value;
+        Views(ImageView image, View noReshowToggle) {
+            this.image = image;
+            this.noReshowToggle = noReshowToggle;
         }
     }
 }

@@ -4,5 +4,5 @@ package o;
  * Receives the version of the notice whose card was tapped (o.getPostPositionArray2).
  */
 public interface replaceName {
-    void value(long version);
+    void onNoticeClick(long version);
 }

@@ -30,7 +30,7 @@ public class NoticePopUpScreenTest {
         FrameLayout cards = dialog.getView().findViewById(R.id.notice_card_container);
         assertEquals(1, cards.getChildCount());
         getPostPositionArray2 card = (getPostPositionArray2) cards.getChildAt(0);
-        assertNotNull(card.SuppressLint.write);
+        assertNotNull(card.views.image);
 
         AddedScreensTest.idle(1000);
         dialog.getView().findViewById(R.id.notice_close).performClick();
