@@ -158,7 +158,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
 
         roomData.addListener(getActivity(), new WebpBitmapFactory.MediaItem() {
             @Override
-            public void value() {
+            public void onRoomsChanged() {
                 // Room data can change after the fragment leaves; a search then would need an
                 // activity it no longer has.
                 if(fragment.detached) return;

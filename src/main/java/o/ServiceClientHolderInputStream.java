@@ -283,7 +283,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                     info = null;
                                 }
                                 WebpBitmapFactory.getInstance(activity);
-                                if (!WebpBitmapFactory.SuppressLint(activity, info, true)) {
+                                if (!WebpBitmapFactory.canShareToRoom(activity, info, true)) {
                                     if (activity.moveToChatroom) {
                                         UrlInfo.startMainActivity(activity, null, null, MainActivity.PAGE_CHATS);
                                     }
@@ -291,7 +291,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 } else {
                                     activity.pendingRoomIdxs.offer(roomIdx);
                                     activity.progressLayout.setVisibility(0);
-                                    boolean forceCopy = WebpBitmapFactory.getInstance(activity).write(roomIdx);
+                                    boolean forceCopy = WebpBitmapFactory.getInstance(activity).needsOwnFileCopy(roomIdx);
                                     activity.new ResolveTask(activity, forceCopy, new ShareActivity$14(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
                                 }
                             } else {
@@ -538,7 +538,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                                 failed.add(sendItem);
                                 continue;
                             }
-                            int result = WebpBitmapFactory.getInstance(this.context).TargetApi(this.context, factory, null, new ShareActivity$UploadTask$1(this, sendItem));
+                            int result = WebpBitmapFactory.getInstance(this.context).uploadTalkFiles(this.context, factory, null, new ShareActivity$UploadTask$1(this, sendItem));
                             publishProgress(sendItem, result, this.doneCount, this.totalCount, this.resultTag);
                             if (result != 10000) {
                                 failed.add(sendItem);
@@ -717,7 +717,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         if (fileInfo != null) {
                             String path = app.FileInfoManager.instance().getLocalPath(this.context, fileInfo);
                             WebpBitmapFactory.getInstance(this.context);
-                            AwsJsonFactory created = WebpBitmapFactory.value(this.context, null, path, null);
+                            AwsJsonFactory created = WebpBitmapFactory.createFileTalk(this.context, null, path, null);
                             if (created != null) {
                                 factory.putAll(created);
                             }
@@ -748,12 +748,12 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                             }
                             if ("image".equals(type)) {
                                 int definitionMode = this.context.getSharedPreferences("bubblerbw", 0).getInt("photo_definition_mode_new", 0);
-                                created = WebpBitmapFactory.getInstance(this.context).value(this.context, null, localPath, definitionMode, this.forceCopy);
+                                created = WebpBitmapFactory.getInstance(this.context).createImageTalk(this.context, null, localPath, definitionMode, this.forceCopy);
                             } else if ("video".equals(type)) {
-                                created = WebpBitmapFactory.getInstance(this.context).value(this.context, null, Uri.fromFile(file), this.forceCopy);
+                                created = WebpBitmapFactory.getInstance(this.context).createVideoTalk(this.context, null, Uri.fromFile(file), this.forceCopy);
                             } else if ("file".equals(type)) {
                                 WebpBitmapFactory.getInstance(this.context);
-                                created = WebpBitmapFactory.value(this.context, null, localPath, null);
+                                created = WebpBitmapFactory.createFileTalk(this.context, null, localPath, null);
                             } else if ("audio".equals(type)) {
                                 WebpBitmapFactory.getInstance(this.context);
                                 Context audioContext = this.context;
@@ -1052,7 +1052,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
             }
             String path = factory.getContentPath() != null ? factory.getContentPath() : factory.getLocalPath() != null ? factory.getLocalPath() : null;
             WebpBitmapFactory.getInstance(context);
-            WebpBitmapFactory.SuppressLint(context, type, Uri.fromFile(new File(path)), api);
+            WebpBitmapFactory.checkFileExists(context, type, Uri.fromFile(new File(path)), api);
             return;
         }
         api.onResult(true);
@@ -1128,7 +1128,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
                         info = (RoomInfo) rooms.get(roomIdx);
                     }
                 }
-                if (info != null && WebpBitmapFactory.SuppressLint(context, info, true)) {
+                if (info != null && WebpBitmapFactory.canShareToRoom(context, info, true)) {
                     factory.setRoomIdx(roomIdx);
                     if ("file".equals(factory.getType())) {
                         // The file talk's sender (its file box step) is not in the tree: the talk
@@ -1260,7 +1260,7 @@ public class ServiceClientHolderInputStream extends PutObjectResult {
         for (String roomIdx : arrayList) {
             this.pendingRoomIdxs.offer(roomIdx);
             if (!forceCopy) {
-                forceCopy = WebpBitmapFactory.getInstance(this).write(roomIdx);
+                forceCopy = WebpBitmapFactory.getInstance(this).needsOwnFileCopy(roomIdx);
             }
         }
         new ResolveTask(this, forceCopy, new ShareActivity$11(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});

@@ -50,7 +50,7 @@ public final class WebpBitmapFactory {
      * Told that the rooms held in memory changed.
      */
     public interface MediaItem {
-        void value();
+        void onRoomsChanged();
     }
 
     // listener, of a screen of context, hears each later change of the rooms held.
@@ -60,7 +60,7 @@ public final class WebpBitmapFactory {
 
     void roomsChanged() {
         for (MediaItem listener : new ArrayList<>(roomListeners)) {
-            listener.value();
+            listener.onRoomsChanged();
         }
     }
 
@@ -658,7 +658,7 @@ public final class WebpBitmapFactory {
      * Whether talks may be shared into room info: a room the store holds, from whose open chat the
      * user is not banned. With showMessage a refused room says so in a toast.
      */
-    public static boolean SuppressLint(Context context, RoomInfo info, boolean showMessage) {
+    public static boolean canShareToRoom(Context context, RoomInfo info, boolean showMessage) {
         boolean allowed = info != null && !(info.getOpenChatInfo() != null
                 && info.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx()));
         if (!allowed && showMessage && context != null) {
@@ -671,7 +671,7 @@ public final class WebpBitmapFactory {
      * Whether a talk shared into the room roomIdx needs its own copy of the file; what made a room
      * need one is not in the tree, so none does.
      */
-    public boolean write(String roomIdx) {
+    public boolean needsOwnFileCopy(String roomIdx) {
         return false;
     }
 
@@ -679,7 +679,7 @@ public final class WebpBitmapFactory {
      * The check before a file or video talk is sent from uri: it is answered true while the file is
      * there.
      */
-    public static void SuppressLint(Context context, String type, android.net.Uri uri,
+    public static void checkFileExists(Context context, String type, android.net.Uri uri,
             XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback callback) {
         callback.onResult(uri != null && uri.getPath() != null && new java.io.File(uri.getPath()).exists());
     }
@@ -688,7 +688,7 @@ public final class WebpBitmapFactory {
      * Uploads the files of talk (its file, and its thumbnail when it has one) under their keys to
      * bucket, the profile bucket when null; the answer is the upload's code (10000 when done).
      */
-    public int TargetApi(Context context, AwsJsonFactory talk, String bucket,
+    public int uploadTalkFiles(Context context, AwsJsonFactory talk, String bucket,
             XmlResponsesSaxParser$DeleteObjectsHandler.ProgressCallback listener) {
         String target = bucket != null ? bucket : app.ServerSettingsStore.getInstance().getProfileBucket();
         ArrayList<UploadFileData> files = new ArrayList<>();
@@ -715,7 +715,7 @@ public final class WebpBitmapFactory {
      * A file talk for the file at path, its file info named after the file; null when the file is
      * not there.
      */
-    public static AwsJsonFactory value(Context context, String roomIdx, String path, String receiver) {
+    public static AwsJsonFactory createFileTalk(Context context, String roomIdx, String path, String receiver) {
         AwsJsonFactory talk = mediaTalk(context, roomIdx, "file", path, receiver);
         if (talk != null) {
             java.io.File file = new java.io.File(path);
@@ -731,12 +731,12 @@ public final class WebpBitmapFactory {
 
     // An image talk for the picture at path; the photo quality mode and forceCopy change nothing
     // here (what they did is not in the tree).
-    public AwsJsonFactory value(Context context, String roomIdx, String path, int definitionMode, boolean forceCopy) {
+    public AwsJsonFactory createImageTalk(Context context, String roomIdx, String path, int definitionMode, boolean forceCopy) {
         return mediaTalk(context, roomIdx, "image", path, null);
     }
 
     // A video talk for the video at uri.
-    public AwsJsonFactory value(Context context, String roomIdx, android.net.Uri uri, boolean forceCopy) {
+    public AwsJsonFactory createVideoTalk(Context context, String roomIdx, android.net.Uri uri, boolean forceCopy) {
         return mediaTalk(context, roomIdx, "video", uri != null ? uri.getPath() : null, null);
     }
 

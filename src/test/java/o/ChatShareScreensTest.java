@@ -129,17 +129,17 @@ public class ChatShareScreensTest {
     @Test
     public void shareStepsRefuseABannedOpenChatAndMakeFileTalksOnlyForFilesThatAreThere() throws Exception {
         RoomInfo room = openRoom("r3", "Open");
-        assertTrue(WebpBitmapFactory.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
+        assertTrue(WebpBitmapFactory.canShareToRoom(RuntimeEnvironment.getApplication(), room, true));
         room.getOpenChatInfo().setBannedList(new ArrayList<>(Arrays.asList("me")));
-        assertFalse(WebpBitmapFactory.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
+        assertFalse(WebpBitmapFactory.canShareToRoom(RuntimeEnvironment.getApplication(), room, true));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_room_access_denied), ShadowToast.getTextOfLatestToast());
 
         File file = File.createTempFile("share", ".txt");
-        AwsJsonFactory talk = WebpBitmapFactory.value(RuntimeEnvironment.getApplication(), null, file.getPath(), null);
+        AwsJsonFactory talk = WebpBitmapFactory.createFileTalk(RuntimeEnvironment.getApplication(), null, file.getPath(), null);
         assertEquals("file", talk.getType());
         assertEquals(file.getName(), talk.getFileInfo().getFileName());
         assertEquals(talk.getUrl(), talk.getFileInfo().getFileStorageKey());
-        assertNull(WebpBitmapFactory.value(RuntimeEnvironment.getApplication(), null, file.getPath() + ".gone", null));
+        assertNull(WebpBitmapFactory.createFileTalk(RuntimeEnvironment.getApplication(), null, file.getPath() + ".gone", null));
     }
 
     // Nothing in the tree opens the moim membership form; opened with "moim_idx", it asks for the
