@@ -30,7 +30,7 @@ public final class AppContext {
      * Whether the app is in the foreground, so that a screen may be started from the application
      * context. False while no context is set.
      */
-    public static boolean write() {
+    public static boolean isInForeground() {
         return context != null && UrlInfo.isAppInForeground(context);
     }
 

@@ -73,19 +73,19 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                         // message never shows system info.
                         if (XmlResponsesSaxParser$DeleteObjectsHandler.isNetworkErrorCode(errorCode)) {
                             try {
-                                Boolean bool = ResponseErrorHandler.read().isActive;
+                                Boolean bool = ResponseErrorHandler.getInstance().isActive;
                                 Intrinsics.checkNotNullExpressionValue(bool, "");
                                 if (bool.booleanValue()) {
-                                    ResponseErrorHandler.read();
+                                    ResponseErrorHandler.getInstance();
                                     ResponseErrorHandler.handleErrorCode(AppContext.get(), errorCode);
                                 } else {
                                     Intent intent = new Intent(AppContext.get(), MainActivity.class);
                                     intent.setFlags(67108864);
                                     AppContext.get().startActivity(intent);
                                 }
-                                SessionReset sessionReset = SessionReset.Companion.read();
+                                SessionReset sessionReset = SessionReset.Companion.getInstance();
                                 baseResponse.getCause();
-                                sessionReset.read();
+                                sessionReset.dropToken();
                             } catch (Exception unused) {
                             }
                         } else if (XmlResponsesSaxParser$DeleteObjectsHandler.isSystemCheck(msg)) {
@@ -105,7 +105,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                         if (!(errorCode2 == 1030009)) {
                             if (errorCode2 == 2070039) {
                                 ErrorCode.onShowErrorToast(context, errorCode2, moimBaseResponse.getDetail());
-                                if (context != null && AppContext.write()) {
+                                if (context != null && AppContext.isInForeground()) {
                                     UrlInfo.startMainActivity(context, XmlResponsesSaxParser$DeleteObjectsHandler.moveToMainTabAction, null, MainActivity.MAIN_POSITION);
                                 }
                             } else if (errorCode2 == 2070055) {
@@ -142,14 +142,14 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                                 String str3 = (String) (!(secondResult instanceof kotlin.Result.Failure) ? secondResult : null);
                                 // Without a second detail item the count passed on defaults to 30.
                                 int intValue = str3 != null ? Integer.valueOf(XmlResponsesSaxParser$DeleteObjectsHandler.toInt((Object) str3)).intValue() : 30;
-                                String notice = RejoinNotice.read(context, str2, intValue);
+                                String notice = RejoinNotice.buildMessage(context, str2, intValue);
                                 Intrinsics.checkNotNullExpressionValue(notice, "");
                                 startActivityWithMessage(context, notice);
                             }
                         } else {
-                            ResponseErrorHandler.read();
+                            ResponseErrorHandler.getInstance();
                             ResponseErrorHandler.handleErrorCode(context, errorCode2);
-                            SessionReset.Companion.read().read();
+                            SessionReset.Companion.getInstance().dropToken();
                         }
                     } catch (Throwable th3) {
                         kotlin.Result.Companion companion5 = kotlin.Result.Companion;

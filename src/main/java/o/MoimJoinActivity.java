@@ -194,7 +194,7 @@ public class MoimJoinActivity extends PutObjectResult {
 
     final void showRejoinBannedDialog(int bannedDays) {
         MessageDialog dialog = new MessageDialog(this);
-        String message = RejoinNotice.read(this, null, bannedDays == 0 ? 180 : bannedDays);
+        String message = RejoinNotice.buildMessage(this, null, bannedDays == 0 ? 180 : bannedDays);
         dialog.setMessage(message, null, getString(2131756551), new MoimJoinActivity$6(this, dialog));
         dialog.show();
     }

@@ -13,7 +13,7 @@ final class MoimPostManager$ConvertCallback implements XmlResponsesSaxParser$Del
 
     @Override
     public final void onProgressPercentage(String key, long percent) {
-        this.receiver.value(percent);
+        this.receiver.onProgress(percent);
     }
 
     @Override

@@ -23,7 +23,7 @@ final class MoimPostManager$UploadCallback implements XmlResponsesSaxParser$Dele
         if (!this.item.isUploadProgressing()) {
             return;
         }
-        this.receiver.value(this.startPercent + percent * (100 - this.startPercent) / 100);
+        this.receiver.onProgress(this.startPercent + percent * (100 - this.startPercent) / 100);
     }
 
     @Override

@@ -1970,6 +1970,6 @@ public final class MoimPostManager {
     public interface ItemReceiver {
         boolean isCancelled();
 
-        void value(long progress);
+        void onProgress(long progress);
     }
 }

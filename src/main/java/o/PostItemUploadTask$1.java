@@ -16,7 +16,7 @@ final class PostItemUploadTask$1 implements MoimPostManager.ItemReceiver {
     }
 
     @Override
-    public final void value(final long progress) {
+    public final void onProgress(final long progress) {
         this.task.publishItemProgress(this.item, (int) progress, this.task.index, this.task.total, this.task.progressTag);
     }
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * line of its own.
  */
 final class RejoinNotice {
-    static String read(Context context, String date, int days) {
+    static String buildMessage(Context context, String date, int days) {
         // The format string takes exactly one integer, the days.
         String message = String.format(context.getString(2131756292), Integer.valueOf(days));
         return date != null ? message + "\n" + date : message;

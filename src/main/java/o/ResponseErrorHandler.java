@@ -19,7 +19,7 @@ public final class ResponseErrorHandler {
      */
     public Boolean isActive = Boolean.FALSE;
 
-    public static ResponseErrorHandler read() {
+    public static ResponseErrorHandler getInstance() {
         return INSTANCE;
     }
 

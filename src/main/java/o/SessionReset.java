@@ -10,7 +10,7 @@ public final class SessionReset {
     public static final Companion Companion = new Companion();
     private static final SessionReset INSTANCE = new SessionReset();
 
-    public final void read() {
+    public final void dropToken() {
         UserInfoManager.inst().getMyUserInfo().setCerti(null);
     }
 
@@ -18,7 +18,7 @@ public final class SessionReset {
         private Companion() {
         }
 
-        public final SessionReset read() {
+        public final SessionReset getInstance() {
             return INSTANCE;
         }
     }
