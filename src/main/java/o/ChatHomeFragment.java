@@ -31,7 +31,7 @@ public class ChatHomeFragment extends BaseFragment {
     private final RoomAdapter adapter = new RoomAdapter();
 
     public interface Listener {
-        void read(OpenChatHomeItemInfo openChatHomeItemInfo);
+        void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo);
     }
 
     @Override
@@ -47,12 +47,12 @@ public class ChatHomeFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         root.addView(recyclerView);
-        value();
+        updateTabVisibility();
         return root;
     }
 
     // Shows or hides the tab row as showTab says.
-    public void value() {
+    public void updateTabVisibility() {
         if (tabView != null) {
             tabView.setVisibility(showTab ? View.VISIBLE : View.GONE);
         }
@@ -86,7 +86,7 @@ public class ChatHomeFragment extends BaseFragment {
                     com.dearu.bubble.rbw.R.drawable.place_holder_open_chat_list_item, view.getResources().getDimensionPixelSize(2131165674));
             view.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.read(item);
+                    listener.onItemClick(item);
                 }
             });
         }

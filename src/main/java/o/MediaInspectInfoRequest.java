@@ -54,8 +54,8 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         this.checkListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                boolean isChecked = MediaInspectInfoRequest.this.value.isChecked();
-                PolicyAgreeViewModel policyAgreeViewModel = MediaInspectInfoRequest.this.write;
+                boolean isChecked = MediaInspectInfoRequest.this.agreeCheck.isChecked();
+                PolicyAgreeViewModel policyAgreeViewModel = MediaInspectInfoRequest.this.viewModel;
                 if (policyAgreeViewModel != null) {
                     LiveData checkedData = policyAgreeViewModel.isAllChecked;
                     if (checkedData != null) {
@@ -65,7 +65,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             }
         };
         this.dirtyFlags = -1L;
-        this.value.setTag(null);
+        this.agreeCheck.setTag(null);
         this.checkLabel.setTag(null);
         this.conditionalView.setTag(null);
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -113,7 +113,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
 
     @Override // o.PolicyAgreeBinding
     public final void setViewModel(PolicyAgreeViewModel policyAgreeViewModel) {
-        this.write = policyAgreeViewModel;
+        this.viewModel = policyAgreeViewModel;
         synchronized (this) {
             // Bit 32 is part of every view-model mask in value(), so a new model refreshes all
             // dependent views.
@@ -212,7 +212,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PolicyAgreeViewModel policyAgreeViewModel = this.write;
+        PolicyAgreeViewModel policyAgreeViewModel = this.viewModel;
         PolicyItemListener itemHandler;
         List list;
         String str;
@@ -326,7 +326,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
             checked = false;
         }
         if ((j & 112) != 0) {
-            CompoundButton checkBox = this.value;
+            CompoundButton checkBox = this.agreeCheck;
             // Setting the same state again is skipped, so the change listener does not echo back
             // into the view model.
             if (checkBox.isChecked() != checked) {
@@ -335,8 +335,8 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         }
         // Listeners are attached only on a full rebind, not on every data change.
         if ((64 & j) != 0) {
-            this.value.setOnClickListener(this.callback1);
-            CompoundButton checkBox = this.value;
+            this.agreeCheck.setOnClickListener(this.callback1);
+            CompoundButton checkBox = this.agreeCheck;
             InverseBindingListener listener = this.checkListener;
             if (listener == null) {
                 checkBox.setOnCheckedChangeListener(null);
@@ -365,13 +365,13 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    PolicyAgreeViewModel policyAgreeViewModel = this.write;
+                    PolicyAgreeViewModel policyAgreeViewModel = this.viewModel;
                     if (policyAgreeViewModel != null) {
                         policyAgreeViewModel.confirm();
                     }
                 }
             } else {
-                PolicyAgreeViewModel policyAgreeViewModel2 = this.write;
+                PolicyAgreeViewModel policyAgreeViewModel2 = this.viewModel;
                 if (policyAgreeViewModel2 != null) {
                     LiveData checkedData = policyAgreeViewModel2.isAllChecked;
                     if (checkedData != null) {
@@ -380,7 +380,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
                 }
             }
         } else {
-            PolicyAgreeViewModel policyAgreeViewModel3 = this.write;
+            PolicyAgreeViewModel policyAgreeViewModel3 = this.viewModel;
             if (policyAgreeViewModel3 != null) {
                 LiveData checkedData2 = policyAgreeViewModel3.isAllChecked;
                 if (checkedData2 != null) {

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Dialog for a member's profile and three date lines. onCreate reads value, membershipInfo and
+ * Dialog for a member's profile and three date lines. onCreate reads moimIdx, membershipInfo and
  * listener once, so set them before the dialog is shown.
  */
 public final class MemberInfoDialog extends StorageClass
@@ -25,7 +25,7 @@ public final class MemberInfoDialog extends StorageClass
     private static byte decodeKey = 37;
     ClickListener listener;
     MembershipInfo membershipInfo;
-    long value;
+    long moimIdx;
     private TextView birthdayView;
     private View firstActionView;
     private TextView genderView;
@@ -46,8 +46,8 @@ public final class MemberInfoDialog extends StorageClass
         this.setContentView(inflate);
         // The rejoin line formats the same timestamp as the other two lines, with an extra offset
         // argument of 700.
-        final String value = MoimDialogHelper.getMoimAlias(context, this.value);
-        final String rejoinDateTextFormat = MoimDialogHelper.getGradeName(context, this.value, 700);
+        final String value = MoimDialogHelper.getMoimAlias(context, this.moimIdx);
+        final String rejoinDateTextFormat = MoimDialogHelper.getGradeName(context, this.moimIdx, 700);
         ((TextView)inflate.findViewById(2131298582)).setText(String.format(context.getString(2131756323), value));
         ((TextView)inflate.findViewById(2131298583)).setText(String.format(context.getString(2131756321), value));
         ((TextView)inflate.findViewById(2131298584)).setText(String.format(context.getString(2131756322), rejoinDateTextFormat));

@@ -265,7 +265,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
 
         MemberInfoDialog dialog = new MemberInfoDialog(getActivity());
         DatePickerCallback listener = new DatePickerCallback(this, dialog, membershipInfo);
-        dialog.value = moimIdx;
+        dialog.moimIdx = moimIdx;
         dialog.membershipInfo = membershipInfo;
         dialog.listener = listener;
         dialog.show();

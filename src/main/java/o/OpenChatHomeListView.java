@@ -71,7 +71,7 @@ public class OpenChatHomeListView extends LinearLayout {
         // applies. While it is null, clicks are dropped.
         fragment.listener = new ChatHomeFragment.Listener() {
             @Override
-            public final void read(OpenChatHomeItemInfo openChatHomeItemInfo) {
+            public final void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 if (OpenChatHomeListView.this.listener == null) {
                     return;
                 }
@@ -84,7 +84,7 @@ public class OpenChatHomeListView extends LinearLayout {
         if (tabView != null) {
             tabView.setVisibility(View.GONE);
         }
-        fragment.value();
+        fragment.updateTabVisibility();
         // One span, orientation 0, which is horizontal.
         GridLayoutManager layoutManager = new GridLayoutManager(fragment.getContext(), 1, 0, false);
         fragment.layoutManager = layoutManager;

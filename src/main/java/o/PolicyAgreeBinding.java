@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * PolicyAgreeViewModel.
  */
 public abstract class PolicyAgreeBinding extends ViewDataBinding {
-    public final CompoundButton value;
+    public final CompoundButton agreeCheck;
     public final TextView checkLabel;
     public final ImageView image8;
     public final getReadVerifyFlag conditionalView;
@@ -23,11 +23,11 @@ public abstract class PolicyAgreeBinding extends ViewDataBinding {
     public final TextView messageText;
     public final ViewDataBinding titleBar;
 
-    protected PolicyAgreeViewModel write;
+    protected PolicyAgreeViewModel viewModel;
 
-    protected PolicyAgreeBinding(Object obj, View view, CompoundButton value, TextView checkLabel, ImageView image8, getReadVerifyFlag conditionalView, TextView confirmButton, RecyclerView itemList, TextView messageText, ViewDataBinding titleBar) {
+    protected PolicyAgreeBinding(Object obj, View view, CompoundButton agreeCheck, TextView checkLabel, ImageView image8, getReadVerifyFlag conditionalView, TextView confirmButton, RecyclerView itemList, TextView messageText, ViewDataBinding titleBar) {
         super(obj, view, 5);
-        this.value = value;
+        this.agreeCheck = agreeCheck;
         this.checkLabel = checkLabel;
         this.image8 = image8;
         this.conditionalView = conditionalView;

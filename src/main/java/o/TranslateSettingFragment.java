@@ -127,21 +127,21 @@ public final class TranslateSettingFragment extends Fragment {
 		Binding currentBinding = this.binding;
 		currentBinding.viewModel = (TranslateViewModel) viewModelLazy.getValue();
 		Binding rootBinding = this.binding;
-		rootBinding.RemoteActionCompatParcelizer_4.setOnClickListener(null);
+		rootBinding.root.setOnClickListener(null);
 		Binding views = this.binding;
-		views.MediaBrowserCompat$CustomActionResultReceiver.setText(getString(2131757011));
+		views.title.setText(getString(2131757011));
 		// Only the value, write and MediaBrowserCompat$ItemReceiver items get click handlers. The
 		// value item shows a checkbox without an arrow, and write shows an arrow.
-		views.IconCompatParcelizer.setVisibility(0);
-		views.IconCompatParcelizer.setOnClickListener(v -> onBackClick(this));
-		views.value.setArrowBtnVisible(false);
-		views.value.setCheckboxBtnVisible(true);
-		views.value.setOnClickListener(v -> onSwitchItemClick(this, views));
-		views.write.setArrowBtnVisible(true);
-		views.write.setOnClickListener(v -> onLanguageItemClick(this, views));
-		views.MediaBrowserCompat$ItemReceiver.setOnClickListener(v -> onTranslatorItemClick(this, views));
+		views.backButton.setVisibility(0);
+		views.backButton.setOnClickListener(v -> onBackClick(this));
+		views.switchRow.setArrowBtnVisible(false);
+		views.switchRow.setCheckboxBtnVisible(true);
+		views.switchRow.setOnClickListener(v -> onSwitchItemClick(this, views));
+		views.languageRow.setArrowBtnVisible(true);
+		views.languageRow.setOnClickListener(v -> onLanguageItemClick(this, views));
+		views.translatorRow.setOnClickListener(v -> onTranslatorItemClick(this, views));
 		Binding resultBinding = this.binding;
-		View root = resultBinding.RemoteActionCompatParcelizer_4;
+		View root = resultBinding.root;
 		return root;
 	}
 
@@ -149,7 +149,7 @@ public final class TranslateSettingFragment extends Fragment {
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		Binding currentBinding = binding;
-		ChatRoomSettingItemView selectItem = currentBinding.write;
+		ChatRoomSettingItemView selectItem = currentBinding.languageRow;
 		TranslateViewModel viewModel = (TranslateViewModel) viewModelLazy.getValue();
 		// Modes 1, 2 and 3 each pick a description. A null mode or any other value leaves the
 		// description empty.
@@ -171,14 +171,14 @@ public final class TranslateSettingFragment extends Fragment {
 		}
 		((TranslateViewModel) viewModelLazy.getValue()).translateTarget.observe(activity, text -> {
 			Binding observedBinding = binding;
-			observedBinding.write.setSelectedText(text);
+			observedBinding.languageRow.setSelectedText(text);
 		});
 		((TranslateViewModel) viewModelLazy.getValue()).translateOnLive.observe(activity, enabled -> {
 			Binding observedBinding = binding;
-			ChatRoomSettingItemView checkboxItem = observedBinding.value;
+			ChatRoomSettingItemView checkboxItem = observedBinding.switchRow;
 			checkboxItem.setCheckboxBtnSelected(enabled);
-			binding.write.setEnabled(enabled);
-			binding.MediaBrowserCompat$ItemReceiver.setEnabled(enabled);
+			binding.languageRow.setEnabled(enabled);
+			binding.translatorRow.setEnabled(enabled);
 		});
 		((TranslateViewModel) viewModelLazy.getValue()).requestLive.observe(activity, event -> {
 			TranslateLanguageUtil.showLanguageDialog(getActivity(), event.language, event.listener);
@@ -189,7 +189,7 @@ public final class TranslateSettingFragment extends Fragment {
 		((TranslateViewModel) viewModelLazy.getValue()).languageLive.observe(activity, translator -> {
 			String name = "";
 			Binding observedBinding = binding;
-			ChatRoomSettingItemView translatorItem = observedBinding.MediaBrowserCompat$ItemReceiver;
+			ChatRoomSettingItemView translatorItem = observedBinding.translatorRow;
 			TranslateViewModel currentModel = (TranslateViewModel) viewModelLazy.getValue();
 			// Only codes matching "0" or "1" get a display name. Any other code clears the text to
 			// empty.
@@ -259,7 +259,7 @@ public final class TranslateSettingFragment extends Fragment {
 			TranslateViewModel viewModel = settingBinding.viewModel;
 			if (viewModel != null) {
 				Binding currentBinding = fragment.binding;
-				CharSequence selectedText = currentBinding.write.getSelectedText();
+				CharSequence selectedText = currentBinding.languageRow.getSelectedText();
 				boolean z = true;
 				// Null and empty text are treated alike, as nothing selected yet.
 				if (selectedText == null || selectedText.length() == 0) {
@@ -306,25 +306,25 @@ public final class TranslateSettingFragment extends Fragment {
 
 	/**
 	 * The views of fragment_translation_setting, under the names the steps above use: the title,
-	 * the back button, the on/off row (value), the language row (write) and the translator row
-	 * (MediaBrowserCompat$ItemReceiver), with the view model the click steps read.
+	 * the back button, the on/off row (switchRow), the language row (languageRow) and the translator row
+	 * (translatorRow), with the view model the click steps read.
 	 */
 	static final class Binding {
-		final View RemoteActionCompatParcelizer_4;
-		final TextView MediaBrowserCompat$CustomActionResultReceiver;
-		final View IconCompatParcelizer;
-		final ChatRoomSettingItemView value;
-		final ChatRoomSettingItemView write;
-		final ChatRoomSettingItemView MediaBrowserCompat$ItemReceiver;
+		final View root;
+		final TextView title;
+		final View backButton;
+		final ChatRoomSettingItemView switchRow;
+		final ChatRoomSettingItemView languageRow;
+		final ChatRoomSettingItemView translatorRow;
 		TranslateViewModel viewModel;
 
 		Binding(View root) {
-			this.RemoteActionCompatParcelizer_4 = root;
-			this.MediaBrowserCompat$CustomActionResultReceiver = root.findViewById(R.id.translate_setting_title);
-			this.IconCompatParcelizer = root.findViewById(R.id.translate_setting_back);
-			this.value = root.findViewById(R.id.translate_setting_switch);
-			this.write = root.findViewById(R.id.translate_setting_language);
-			this.MediaBrowserCompat$ItemReceiver = root.findViewById(R.id.translate_setting_translator);
+			this.root = root;
+			this.title = root.findViewById(R.id.translate_setting_title);
+			this.backButton = root.findViewById(R.id.translate_setting_back);
+			this.switchRow = root.findViewById(R.id.translate_setting_switch);
+			this.languageRow = root.findViewById(R.id.translate_setting_language);
+			this.translatorRow = root.findViewById(R.id.translate_setting_translator);
 		}
 	}
 }
