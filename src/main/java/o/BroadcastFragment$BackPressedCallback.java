@@ -3,12 +3,12 @@ package o;
 import androidx.activity.OnBackPressedCallback;
 
 public final class BroadcastFragment$BackPressedCallback extends OnBackPressedCallback {
-    private BroadcastFragment value;
+    private BroadcastFragment fragment;
 
     BroadcastFragment$BackPressedCallback(BroadcastFragment fragment) {
         // Starts enabled, so it intercepts back presses as soon as it is registered.
         super(true);
-        this.value = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -16,6 +16,6 @@ public final class BroadcastFragment$BackPressedCallback extends OnBackPressedCa
      */
     @Override
     public final void handleOnBackPressed() {
-        BroadcastFragment.viewModelOf(this.value).onBackPressed();
+        BroadcastFragment.viewModelOf(this.fragment).onBackPressed();
     }
 }

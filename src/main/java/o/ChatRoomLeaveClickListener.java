@@ -6,14 +6,14 @@ import android.view.View;
  * Each click calls leaveRoom, with no check for a destroyed or finishing activity.
  */
 final class ChatRoomLeaveClickListener implements View.OnClickListener {
-    private ChatRoomController value;
+    private ChatRoomController controller;
 
     ChatRoomLeaveClickListener(ChatRoomController chatRoomController) {
-        value = chatRoomController;
+        controller = chatRoomController;
     }
 
     @Override
     public final void onClick(View v) {
-        value.leaveRoom();
+        controller.leaveRoom();
     }
 }

@@ -14,7 +14,7 @@ final class CloseClickListener implements View.OnClickListener {
     private EmoticonDownloadDialog dialog;
     private OpenChatCreateInfoFragment createFragment;
     private ReasonSelectFragment owner;
-    private BarcodeScanActivity value;
+    private BarcodeScanActivity scanActivity;
     private RequestGetFiles selectFragment;
 
     CloseClickListener(ExtendPaidFragment fragment) {
@@ -41,7 +41,7 @@ final class CloseClickListener implements View.OnClickListener {
     }
 
     CloseClickListener(BarcodeScanActivity activity) {
-        value = activity;
+        scanActivity = activity;
     }
 
     CloseClickListener(RequestGetFiles fragment) {
@@ -80,9 +80,9 @@ final class CloseClickListener implements View.OnClickListener {
             }
             FragmentManager fragmentManager = owner.getFragmentManager();
             fragmentManager.popBackStack();
-        } else if (this.value != null) {
+        } else if (this.scanActivity != null) {
             if (XmlResponsesSaxParser$DeleteObjectsHandler.debounceClick()) {
-                value.finish();
+                scanActivity.finish();
             }
         } else if (this.selectFragment != null) {
             RequestGetFiles.showAccepted(this.selectFragment);

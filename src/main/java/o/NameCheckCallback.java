@@ -7,30 +7,30 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 final class NameCheckCallback implements app.MoimManager.ResponseCallback {
-    private MenuEditFragment value;
+    private MenuEditFragment fragment;
 
     NameCheckCallback(MenuEditFragment subMenuFragment) {
-        this.value = subMenuFragment;
+        this.fragment = subMenuFragment;
     }
 
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-        if (this.value.destroyed) {
+        if (this.fragment.destroyed) {
             return;
         }
 
-        this.value.loadingView.setVisibility(View.GONE);
+        this.fragment.loadingView.setVisibility(View.GONE);
         if (!success || moimBaseResponse == null) {
             return;
         }
         if (moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.value.getActivity(), this.value.getString(2131756357), Toast.LENGTH_SHORT);
-            if (this.value.listener != null) {
-                this.value.listener.onMenuSaved();
+            XmlResponsesSaxParser$DeleteObjectsHandler.showToast(this.fragment.getActivity(), this.fragment.getString(2131756357), Toast.LENGTH_SHORT);
+            if (this.fragment.listener != null) {
+                this.fragment.listener.onMenuSaved();
             }
-            this.value.finishFragment();
+            this.fragment.finishFragment();
         } else if (moimBaseResponse.getErrorCode() == 2070078) {
-            MessageDialog dlg = new MessageDialog(this.value.getActivity());
-            dlg.setMessage(this.value.getString(2131755850), null, null);
+            MessageDialog dlg = new MessageDialog(this.fragment.getActivity());
+            dlg.setMessage(this.fragment.getString(2131755850), null, null);
             dlg.show();
         }
     }

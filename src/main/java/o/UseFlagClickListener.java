@@ -3,20 +3,20 @@ package o;
 import android.view.View;
 
 final class UseFlagClickListener implements View.OnClickListener {
-    private MenuEditFragment value;
+    private MenuEditFragment fragment;
 
     UseFlagClickListener(MenuEditFragment menuEditFragment) {
-        this.value = menuEditFragment;
+        this.fragment = menuEditFragment;
     }
 
     public final void onClick(View view) {
-        if (this.value.getActivity() != null) {
-            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.value.getActivity());
+        if (this.fragment.getActivity() != null) {
+            XmlResponsesSaxParser$DeleteObjectsHandler.hideKeyboard(this.fragment.getActivity());
         }
-        this.value.warningShown.setSelected(!this.value.warningShown.isSelected());
-        this.value.menu.setUseFlag(this.value.warningShown.isSelected() ? 1 : 0);
-        if (this.value.selectedQualityText == 1 && this.value.nameEditText.getText().length() != 0) {
-            this.value.saveButton.setEnabled(true);
+        this.fragment.warningShown.setSelected(!this.fragment.warningShown.isSelected());
+        this.fragment.menu.setUseFlag(this.fragment.warningShown.isSelected() ? 1 : 0);
+        if (this.fragment.selectedQualityText == 1 && this.fragment.nameEditText.getText().length() != 0) {
+            this.fragment.saveButton.setEnabled(true);
         }
     }
 }
