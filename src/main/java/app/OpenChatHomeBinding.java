@@ -13,7 +13,7 @@ import shared.PlayOptionViewModel;
  * Binding of the live player's option sheet (two option rows), bound to its PlayOptionViewModel.
  */
 public abstract class OpenChatHomeBinding extends ViewDataBinding {
-    protected PlayOptionViewModel value;
+    protected PlayOptionViewModel viewModel;
 
     protected OpenChatHomeBinding(Object obj, View view) {
         super(obj, view, 0);

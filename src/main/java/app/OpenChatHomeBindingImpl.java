@@ -45,9 +45,9 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
 
     @Override
     public final void setResponse(PlayOptionViewModel responseGetOpenChatHome) {
-        // Clicks read this.value when they happen, so a newly set response takes effect on the
+        // Clicks read this.viewModel when they happen, so a newly set response takes effect on the
         // next click without rebinding.
-        this.value = responseGetOpenChatHome;
+        this.viewModel = responseGetOpenChatHome;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -108,7 +108,7 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
         // Unknown ids are ignored. A click before any response is set does nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                PlayOptionViewModel responseGetOpenChatHome = this.value;
+                PlayOptionViewModel responseGetOpenChatHome = this.viewModel;
                 if (responseGetOpenChatHome != null) {
                     hasResponse = true;
                 } else {
@@ -122,7 +122,7 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
             }
             return;
         }
-        PlayOptionViewModel firstResponse = this.value;
+        PlayOptionViewModel firstResponse = this.viewModel;
         if (firstResponse != null) {
             hasResponse = true;
         } else {

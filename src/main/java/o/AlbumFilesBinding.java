@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AlbumFilesBinding extends ViewDataBinding {
     public final View mAlbumFileList;
 
-    protected LabelItem value;
+    protected LabelItem item;
 
     protected AlbumFilesBinding(Object obj, View view, View mAlbumFileList) {
         super(obj, view, 0);

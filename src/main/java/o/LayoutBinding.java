@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding of a timeline row: its layout, image and text, with no variables.
  */
 public abstract class LayoutBinding extends ViewDataBinding {
-    public final RelativeLayout value;
+    public final RelativeLayout layout;
     public final ImageView imageView;
     public final TextView textView;
 
-    protected LayoutBinding(Object obj, View view, RelativeLayout value, ImageView imageView, TextView textView) {
+    protected LayoutBinding(Object obj, View view, RelativeLayout layout, ImageView imageView, TextView textView) {
         super(obj, view, 0);
-        this.value = value;
+        this.layout = layout;
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -67,7 +67,7 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
   
   @Override
   public final void setAlbumFile(LabelItem paramLabelItem) {
-    this.value = paramLabelItem;
+    this.item = paramLabelItem;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -82,7 +82,7 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    LabelItem value = this.value;
+    LabelItem value = this.item;
     // Mask 3 means the item changed or a full refresh is pending.
     long l1 = l & 3L;
     boolean visible;

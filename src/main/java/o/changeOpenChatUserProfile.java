@@ -215,7 +215,7 @@ public class changeOpenChatUserProfile extends LinearLayout {
                 getLiveDuration dlg = new getLiveDuration(getContext());
                 getLiveDuration.SuppressLint listener = new getLiveDuration.SuppressLint() {
                     @Override
-                    public void TargetApi() {
+                    public void onConfirm() {
                         dlg.dismiss();
                     }
                 };

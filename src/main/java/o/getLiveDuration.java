@@ -18,7 +18,7 @@ public final class getLiveDuration extends BaseDialog {
      * Told when the button is pressed.
      */
     public interface SuppressLint {
-        void TargetApi();
+        void onConfirm();
     }
 
     /**
@@ -37,6 +37,6 @@ public final class getLiveDuration extends BaseDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_membership_info, null);
         setContentView(view);
         ((TextView) view.findViewById(R.id.membershipNameText)).setText(membershipInfo.getName());
-        view.findViewById(R.id.btn_ok).setOnClickListener(v -> listener.TargetApi());
+        view.findViewById(R.id.btn_ok).setOnClickListener(v -> listener.onConfirm());
     }
 }
