@@ -16,13 +16,13 @@ public final class PageInfoTypeAdapter extends TypeAdapter implements GeneratedA
 
     private Gson gson;
 
-    private IntReader value;
+    private IntReader nameReader;
 
     private JsonWritable langResource = null;
 
-    public PageInfoTypeAdapter(Gson gson, IntReader value, JsonWritable langResource) {
+    public PageInfoTypeAdapter(Gson gson, IntReader nameReader, JsonWritable langResource) {
         this.gson = gson;
-        this.value = value;
+        this.nameReader = nameReader;
         this.langResource = langResource;
     }
 
@@ -45,7 +45,7 @@ public final class PageInfoTypeAdapter extends TypeAdapter implements GeneratedA
         } else {
             // A fresh PageInfo fills itself from the reader using the read helper.
             PageInfo info = new PageInfo();
-            info.readJson(gson, reader, value);
+            info.readJson(gson, reader, nameReader);
             return info;
         }
     }

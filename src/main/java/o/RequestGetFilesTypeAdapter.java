@@ -16,12 +16,12 @@ import java.io.IOException;
 public final class RequestGetFilesTypeAdapter extends TypeAdapter<RequestGetFiles> implements GeneratedAdapter {
     private Gson gson;
     private IntReader reflector;
-    private JsonWritable read;
+    private JsonWritable fieldNameWriter;
 
     public RequestGetFilesTypeAdapter(Gson gson, IntReader nameReader, JsonWritable nameWriter) {
         this.gson = gson;
         this.reflector = nameReader;
-        this.read = nameWriter;
+        this.fieldNameWriter = nameWriter;
     }
 
     public final void write(JsonWriter jsonWriter, RequestGetFiles requestGetFiles) throws IOException {
@@ -31,7 +31,7 @@ public final class RequestGetFilesTypeAdapter extends TypeAdapter<RequestGetFile
         }
         RequestGetFiles value = requestGetFiles;
         Gson gson = this.gson;
-        JsonWritable nameWriter = this.read;
+        JsonWritable nameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         Integer count = value.count;
         // Field numbers passed here belong to the name writer. read() switches on numbers from the

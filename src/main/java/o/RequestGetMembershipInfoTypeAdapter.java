@@ -14,14 +14,14 @@ import java.io.IOException;
  * the inherited fields. It reads them back and passes unknown keys to the object.
  */
 public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<RequestGetMembershipInfo> implements GeneratedAdapter {
-    private Gson value;
+    private Gson gson;
     private IntReader nameReader;
-    private JsonWritable read;
+    private JsonWritable nameWriter;
 
     public RequestGetMembershipInfoTypeAdapter(Gson gson, IntReader fieldNameReader, JsonWritable fieldNameWriter) {
-        this.value = gson;
+        this.gson = gson;
         this.nameReader = fieldNameReader;
-        this.read = fieldNameWriter;
+        this.nameWriter = fieldNameWriter;
     }
 
     public final void write(JsonWriter jsonWriter, RequestGetMembershipInfo requestGetMembershipInfo) throws IOException {
@@ -30,8 +30,8 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
             return;
         }
         RequestGetMembershipInfo value2 = requestGetMembershipInfo;
-        Gson gson = this.value;
-        JsonWritable nameWriter = this.read;
+        Gson gson = this.gson;
+        JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
         Long l = value2.moimIdx;
         // Numbers given to the name writer (22, 8, 291) are its own. read() switches on the name
@@ -58,7 +58,7 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
         String str = null;
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo();
         RequestGetMembershipInfo requestGetMembershipInfo2 = requestGetMembershipInfo;
-        Gson gson = this.value;
+        Gson gson = this.gson;
         IntReader fieldNameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
