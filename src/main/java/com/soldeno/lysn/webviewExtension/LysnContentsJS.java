@@ -349,7 +349,7 @@ public class LysnContentsJS {
             return;
         }
         WebpBitmapFactory.getInstance(this.mActivity);
-        WebpBitmapFactory.SuppressLint(this.mActivity, "video", videoUri, new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
+        WebpBitmapFactory.checkFileExists(this.mActivity, "video", videoUri, new XmlResponsesSaxParser$DeleteObjectsHandler.BooleanResultCallback() {
             public void onResult(boolean result) {
                 if (result) {
                     new AsyncTask<Uri, Integer, MediaContent>() {
