@@ -49,14 +49,14 @@ public class MoimOpenChatActivity extends PutObjectResult {
     long bubbleType;
     WebpBitmapFactory.read callbacks = new WebpBitmapFactory.read() {
         @Override
-        public final void read() {
+        public final void onListChanged() {
             if (!isDestroyed() && !isFinishing()) {
                 refreshRoomList();
             }
         }
 
         @Override
-        public final void SuppressLint() {
+        public final void onRoomLeft() {
             if (!isDestroyed() && !isFinishing()) {
                 WebpBitmapFactory factory = WebpBitmapFactory.getInstance(MoimOpenChatActivity.this);
                 refreshRoomList();
@@ -64,21 +64,21 @@ public class MoimOpenChatActivity extends PutObjectResult {
         }
 
         @Override
-        public final void RemoteActionCompatParcelizer(Intent intent) {
+        public final void startForListRefresh(Intent intent) {
             if (!isDestroyed() && !isFinishing()) {
                 startActivityForResult(intent, 1720);
             }
         }
 
         @Override
-        public final void read(Intent intent) {
+        public final void startForRoomEntry(Intent intent) {
             if (!isDestroyed() && !isFinishing()) {
                 startActivityForResult(intent, 12345);
             }
         }
 
         @Override
-        public final void read(int i) {
+        public final void onRoomCountChanged(int i) {
             if (!isDestroyed() && !isFinishing()) {
                 boolean z = true;
                 if (i != 0) {

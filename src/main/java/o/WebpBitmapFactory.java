@@ -171,20 +171,20 @@ public final class WebpBitmapFactory {
     }
 
     /**
-     * The room list screen told about a room it opened: read() when the list should be redrawn,
-     * SuppressLint() when a room left it, the two Intent calls for screens to start for a result,
-     * read(int) with the number of rooms left.
+     * The room list screen told about a room it opened: onListChanged() when the list should be redrawn,
+     * onRoomLeft() when a room left it, the two Intent calls for screens to start for a result,
+     * onRoomCountChanged(int) with the number of rooms left.
      */
     public interface read {
-        void read();
+        void onListChanged();
 
-        void SuppressLint();
+        void onRoomLeft();
 
-        void RemoteActionCompatParcelizer(Intent intent);
+        void startForListRefresh(Intent intent);
 
-        void read(Intent intent);
+        void startForRoomEntry(Intent intent);
 
-        void read(int count);
+        void onRoomCountChanged(int count);
     }
 
     public static final class Holder {
