@@ -19,12 +19,12 @@ final class ImageEditFragment$4 implements androidx.viewpager.widget.ViewPager.O
         ImageEditFragment.setCounterText(owner.counterText, i + 1, owner.photos != null ? owner.photos.size() : 0);
 
         // Oversized pages hide the strip. Other pages reopen it only if the user left it open.
-        if (((EditItem) ImageEditFragment.getItems(owner).get(i)).value == 2) {
+        if (((EditItem) ImageEditFragment.getItems(owner).get(i)).sizeStatus == 2) {
             owner.hideToolbar();
         } else {
             ImageEditFragment.showFilterLabel(owner);
         }
-        owner.updateButtons(((EditItem) ImageEditFragment.getItems(owner).get(i)).value);
+        owner.updateButtons(((EditItem) ImageEditFragment.getItems(owner).get(i)).sizeStatus);
     }
 
     @Override

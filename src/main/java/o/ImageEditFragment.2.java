@@ -66,9 +66,9 @@ public class ImageEditFragment extends Fragment {
                 // The size check runs only when checkSize is on. Value 2 marks the item as
                 // oversized.
                 if (checkSize && StarTalkFontData.isOversized(getActivity(), uri)) {
-                    item.value = 2;
+                    item.sizeStatus = 2;
                 } else {
-                    item.value = 0;
+                    item.sizeStatus = 0;
                 }
                 items.add(item);
 
@@ -128,7 +128,7 @@ public class ImageEditFragment extends Fragment {
 
         // The pager opens on page 0, so the buttons start from the first item's state.
         if (items.size() > 0) {
-            updateButtons(items.get(0).value);
+            updateButtons(items.get(0).sizeStatus);
         }
         progressView = v.findViewById(R.id.setting_layout);
         deleteButton = v.findViewById(R.id.TIMER_ON_3_VIEW);
