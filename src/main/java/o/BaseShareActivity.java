@@ -283,15 +283,15 @@ public class BaseShareActivity extends PutObjectResult {
                                     info = null;
                                 }
                                 RoomManager.getInstance(activity);
-                                if (!RoomManager.SuppressLint(activity, info, true)) {
+                                if (!RoomManager.canShareToRoom(activity, info, true)) {
                                     if (activity.moveToChatroom) {
-                                        UrlInfo.startMainActivity(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                        UrlInfo.startMainActivity(activity, null, null, MainActivity.PAGE_CHATS);
                                     }
                                     activity.finish();
                                 } else {
                                     activity.pendingRoomIdxs.offer(roomIdx);
                                     activity.progressLayout.setVisibility(0);
-                                    boolean forceCopy = RoomManager.getInstance(activity).write(roomIdx);
+                                    boolean forceCopy = RoomManager.getInstance(activity).needsOwnFileCopy(roomIdx);
                                     activity.new ResolveTask(activity, forceCopy, new ShareActivity$14(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
                                 }
                             } else {
@@ -328,7 +328,7 @@ public class BaseShareActivity extends PutObjectResult {
                             }
                         } else {
                             if (activity.moveToChatroom) {
-                                UrlInfo.startMainActivity(activity, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                                UrlInfo.startMainActivity(activity, null, null, MainActivity.PAGE_CHATS);
                             }
                             activity.finish();
                         }
@@ -538,7 +538,7 @@ public class BaseShareActivity extends PutObjectResult {
                                 failed.add(sendItem);
                                 continue;
                             }
-                            int result = RoomManager.getInstance(this.context).TargetApi(this.context, factory, null, new ShareActivity$UploadTask$1(this, sendItem));
+                            int result = RoomManager.getInstance(this.context).uploadTalkFiles(this.context, factory, null, new ShareActivity$UploadTask$1(this, sendItem));
                             publishProgress(sendItem, result, this.doneCount, this.totalCount, this.resultTag);
                             if (result != 10000) {
                                 failed.add(sendItem);
@@ -717,7 +717,7 @@ public class BaseShareActivity extends PutObjectResult {
                         if (fileInfo != null) {
                             String path = app.FileInfoManager.instance().getLocalPath(this.context, fileInfo);
                             RoomManager.getInstance(this.context);
-                            AwsJsonFactory created = RoomManager.value(this.context, null, path, null);
+                            AwsJsonFactory created = RoomManager.createFileTalk(this.context, null, path, null);
                             if (created != null) {
                                 factory.putAll(created);
                             }
@@ -748,12 +748,12 @@ public class BaseShareActivity extends PutObjectResult {
                             }
                             if ("image".equals(type)) {
                                 int definitionMode = this.context.getSharedPreferences("bubblerbw", 0).getInt("photo_definition_mode_new", 0);
-                                created = RoomManager.getInstance(this.context).value(this.context, null, localPath, definitionMode, this.forceCopy);
+                                created = RoomManager.getInstance(this.context).createImageTalk(this.context, null, localPath, definitionMode, this.forceCopy);
                             } else if ("video".equals(type)) {
-                                created = RoomManager.getInstance(this.context).value(this.context, null, Uri.fromFile(file), this.forceCopy);
+                                created = RoomManager.getInstance(this.context).createVideoTalk(this.context, null, Uri.fromFile(file), this.forceCopy);
                             } else if ("file".equals(type)) {
                                 RoomManager.getInstance(this.context);
-                                created = RoomManager.value(this.context, null, localPath, null);
+                                created = RoomManager.createFileTalk(this.context, null, localPath, null);
                             } else if ("audio".equals(type)) {
                                 RoomManager.getInstance(this.context);
                                 Context audioContext = this.context;
@@ -1052,7 +1052,7 @@ public class BaseShareActivity extends PutObjectResult {
             }
             String path = factory.getContentPath() != null ? factory.getContentPath() : factory.getLocalPath() != null ? factory.getLocalPath() : null;
             RoomManager.getInstance(context);
-            RoomManager.SuppressLint(context, type, Uri.fromFile(new File(path)), api);
+            RoomManager.checkFileExists(context, type, Uri.fromFile(new File(path)), api);
             return;
         }
         api.onResult(true);
@@ -1093,7 +1093,7 @@ public class BaseShareActivity extends PutObjectResult {
             if (pending == null) {
                 this.progressLayout.setVisibility(8);
                 if (this.moveToChatroom) {
-                    UrlInfo.startMainActivity(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                    UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_CHATS);
                 }
                 finish();
                 return;
@@ -1111,7 +1111,7 @@ public class BaseShareActivity extends PutObjectResult {
                     if (code == 20000) {
                         activity.progressLayout.setVisibility(8);
                         if (activity.moveToChatroom) {
-                            UrlInfo.startMainActivity(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
+                            UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_CHATS);
                         }
                         activity.finish();
                         activity.pendingQueue.clear();
@@ -1128,7 +1128,7 @@ public class BaseShareActivity extends PutObjectResult {
                         info = (RoomInfo) rooms.get(roomIdx);
                     }
                 }
-                if (info != null && RoomManager.SuppressLint(context, info, true)) {
+                if (info != null && RoomManager.canShareToRoom(context, info, true)) {
                     factory.setRoomIdx(roomIdx);
                     if ("file".equals(factory.getType())) {
                         // The file talk's sender (its file box step) is not in the tree: the talk
@@ -1260,7 +1260,7 @@ public class BaseShareActivity extends PutObjectResult {
         for (String roomIdx : arrayList) {
             this.pendingRoomIdxs.offer(roomIdx);
             if (!forceCopy) {
-                forceCopy = RoomManager.getInstance(this).write(roomIdx);
+                forceCopy = RoomManager.getInstance(this).needsOwnFileCopy(roomIdx);
             }
         }
         new ResolveTask(this, forceCopy, new ShareActivity$11(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});

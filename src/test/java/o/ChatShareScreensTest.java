@@ -129,17 +129,17 @@ public class ChatShareScreensTest {
     @Test
     public void shareStepsRefuseABannedOpenChatAndMakeFileTalksOnlyForFilesThatAreThere() throws Exception {
         RoomInfo room = openRoom("r3", "Open");
-        assertTrue(RoomManager.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
+        assertTrue(RoomManager.canShareToRoom(RuntimeEnvironment.getApplication(), room, true));
         room.getOpenChatInfo().setBannedList(new ArrayList<>(Arrays.asList("me")));
-        assertFalse(RoomManager.SuppressLint(RuntimeEnvironment.getApplication(), room, true));
+        assertFalse(RoomManager.canShareToRoom(RuntimeEnvironment.getApplication(), room, true));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.chat_room_access_denied), ShadowToast.getTextOfLatestToast());
 
         File file = File.createTempFile("share", ".txt");
-        AwsJsonFactory talk = RoomManager.value(RuntimeEnvironment.getApplication(), null, file.getPath(), null);
+        AwsJsonFactory talk = RoomManager.createFileTalk(RuntimeEnvironment.getApplication(), null, file.getPath(), null);
         assertEquals("file", talk.getType());
         assertEquals(file.getName(), talk.getFileInfo().getFileName());
         assertEquals(talk.getUrl(), talk.getFileInfo().getFileStorageKey());
-        assertNull(RoomManager.value(RuntimeEnvironment.getApplication(), null, file.getPath() + ".gone", null));
+        assertNull(RoomManager.createFileTalk(RuntimeEnvironment.getApplication(), null, file.getPath() + ".gone", null));
     }
 
     // Nothing in the tree opens the moim membership form; opened with "moim_idx", it asks for the

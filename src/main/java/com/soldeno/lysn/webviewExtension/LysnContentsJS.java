@@ -349,7 +349,7 @@ public class LysnContentsJS {
             return;
         }
         RoomManager.getInstance(this.mActivity);
-        RoomManager.SuppressLint(this.mActivity, "video", videoUri, new AppUtils.BooleanResultCallback() {
+        RoomManager.checkFileExists(this.mActivity, "video", videoUri, new AppUtils.BooleanResultCallback() {
             public void onResult(boolean result) {
                 if (result) {
                     new AsyncTask<Uri, Integer, MediaContent>() {
