@@ -74,7 +74,7 @@ public class OptionSelectActivity extends o.PutObjectResult {
                 final OptionSelectActivity screen = activity;
                 screen.selectedOption = 1;
                 screen.updateOptions();
-                OptionSettings.read();
+                OptionSettings.getInstance();
                 OptionSettings.saveSelectedOption(screen, screen.selectedOption);
                 activity.setResult(Activity.RESULT_OK);
             }
@@ -86,7 +86,7 @@ public class OptionSelectActivity extends o.PutObjectResult {
                 final OptionSelectActivity screen = activity;
                 screen.selectedOption = 2;
                 screen.updateOptions();
-                OptionSettings.read();
+                OptionSettings.getInstance();
                 OptionSettings.saveSelectedOption(screen, screen.selectedOption);
                 activity.setResult(Activity.RESULT_OK);
             }
@@ -120,7 +120,7 @@ public class OptionSelectActivity extends o.PutObjectResult {
         optionTwoCheck = findViewById(R.id.checkbox_status_1);
         optionOne.setOnClickListener(this.optionOneListener);
         optionTwo.setOnClickListener(this.optionTwoListener);
-        OptionSettings.read();
+        OptionSettings.getInstance();
         int savedOption = OptionSettings.readSelectedOption(this);
         selectedOption = savedOption;
         if (savedOption == 1) {

@@ -13,7 +13,7 @@ public final class OptionSettings {
     private OptionSettings() {
     }
 
-    public static OptionSettings read() {
+    public static OptionSettings getInstance() {
         return INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CalendarBinding extends ViewDataBinding {
     public final TextView mCalendarTitle;
 
-    protected ResponsePostPackageEmoticonList value;
+    protected ResponsePostPackageEmoticonList calendar;
 
     protected CalendarBinding(Object obj, View view, TextView mCalendarTitle) {
         super(obj, view, 0);

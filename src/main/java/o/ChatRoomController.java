@@ -75,7 +75,7 @@ public class ChatRoomController extends PutObjectResult {
     }
 
     // Writing a report goes back to the list, which opens the report screen and then leaves.
-    final void write() {
+    final void writeReport() {
         new RoomExitCallback(this).onSecondary();
     }
 }

@@ -10,6 +10,6 @@ public final class ClickForwarder implements View.OnClickListener {
    }
 
    public final void onClick(View view) {
-      ClickTarget.read(this.value);
+      ClickTarget.forwardClick(this.value);
    }
 }

@@ -16,7 +16,7 @@ public interface ClickTarget {
         target.onClick();
     }
 
-    static void read(ClickTarget target) {
+    static void forwardClick(ClickTarget target) {
         target.onClick();
     }
 }

@@ -11,6 +11,6 @@ public final class ClickTargetForwarder implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ClickTarget.read(this.target);
+        ClickTarget.forwardClick(this.target);
     }
 }

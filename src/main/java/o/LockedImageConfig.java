@@ -5,5 +5,5 @@ package o;
  * value is not in the tree; it is a plain translucent black.
  */
 public final class LockedImageConfig {
-    public static final Integer write = Integer.valueOf(0x4D000000);
+    public static final Integer LOCKED_OVERLAY_COLOR = Integer.valueOf(0x4D000000);
 }

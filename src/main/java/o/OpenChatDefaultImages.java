@@ -83,7 +83,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                             RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.create());
                             // Locked items get an extra transform on top of the base one
                             if (locked) {
-                                Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.write.intValue())};
+                                Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.LOCKED_OVERLAY_COLOR.intValue())};
                                 request.apply((RequestOptions) new RequestOptions().transform(new MultiTransformation(transforms)));
                             } else {
                                 request.apply((RequestOptions) new RequestOptions().transform(new CenterCrop()));
@@ -119,7 +119,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                         String url = app.SettingsManager.buildPostsCdnPath(getContext(), imageKey);
                         RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.create());
                         if (locked) {
-                            Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.write.intValue())};
+                            Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.LOCKED_OVERLAY_COLOR.intValue())};
                             request.apply((RequestOptions) new RequestOptions().transform(new MultiTransformation(transforms)));
                         } else {
                             request.apply((RequestOptions) new RequestOptions().transform(new CenterCrop()));

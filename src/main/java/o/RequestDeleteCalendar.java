@@ -58,7 +58,7 @@ public final class RequestDeleteCalendar extends CalendarBinding {
   
   @Override
   public final void setCalendar(ResponsePostPackageEmoticonList paramResponsePostPackageEmoticonList) {
-    this.value = paramResponsePostPackageEmoticonList;
+    this.calendar = paramResponsePostPackageEmoticonList;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -73,7 +73,7 @@ public final class RequestDeleteCalendar extends CalendarBinding {
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    ResponsePostPackageEmoticonList value = this.value;
+    ResponsePostPackageEmoticonList value = this.calendar;
     String s = null;
     int i = 0;
     long l1 = l & 3L;

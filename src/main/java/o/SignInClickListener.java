@@ -21,6 +21,6 @@ public final class SignInClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        showInAppMessages.read(this.messages, this.response);
+        showInAppMessages.onSignInClick(this.messages, this.response);
     }
 }

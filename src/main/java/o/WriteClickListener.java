@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Every click goes straight to write, with no lock or network check.
+ * Every click goes straight to writeReport, with no lock or network check.
  */
 final class WriteClickListener implements View.OnClickListener {
     private ChatRoomController controller;
@@ -14,6 +14,6 @@ final class WriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        this.controller.write();
+        this.controller.writeReport();
     }
 }

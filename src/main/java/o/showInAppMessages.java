@@ -168,7 +168,7 @@ public class showInAppMessages extends PutObjectResult {
         }
     }
 
-    public static void read(showInAppMessages activity, ResponsePostSignInValidate responsePostSignInValidate) {
+    public static void onSignInClick(showInAppMessages activity, ResponsePostSignInValidate responsePostSignInValidate) {
         if (!UrlInfo.isActivityFinishing(activity) && responsePostSignInValidate != null) {
             activity.loginType = responsePostSignInValidate.getIdType();
             activity.requestSignIn();

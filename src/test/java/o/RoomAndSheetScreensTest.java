@@ -91,7 +91,7 @@ public class RoomAndSheetScreensTest {
         assertTrue(room.isFinishing());
 
         ChatRoomController other = Robolectric.buildActivity(ChatRoomController.class, intent).setup().get();
-        other.write();
+        other.writeReport();
         assertEquals(1002, shadowOf(other).getResultCode());
         assertEquals("42", shadowOf(other).getResultIntent().getStringExtra("roomidx"));
     }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Stretches smooth scrolls by a fixed factor; all other layout behaviour is LinearLayoutManager's.
  */
 public final class VariableScrollSpeedLinearLayoutManager extends LinearLayoutManager {
-    private final float value;
+    private final float speedFactor;
 
     // Speed factor read by VariableSpeedSmoothScroller
-    public static float getValue(VariableScrollSpeedLinearLayoutManager manager) {
-        return manager.value;
+    public static float getSpeedFactor(VariableScrollSpeedLinearLayoutManager manager) {
+        return manager.speedFactor;
     }
 
     public VariableScrollSpeedLinearLayoutManager(Context context) {
         super(context);
         // Fixed at 2, so the per-pixel value computed by the scroller is always doubled.
-        this.value = 2.0f;
+        this.speedFactor = 2.0f;
     }
 
     @Override

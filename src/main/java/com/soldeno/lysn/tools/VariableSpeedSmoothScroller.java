@@ -26,6 +26,6 @@ public final class VariableSpeedSmoothScroller extends LinearSmoothScroller {
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         Intrinsics.checkNotNullParameter(displayMetrics, "");
         // With the factor of 2.0f, the superclass's per-pixel value doubles, e.g. 0.5 becomes 1.0.
-        return super.calculateSpeedPerPixel(displayMetrics) * VariableScrollSpeedLinearLayoutManager.getValue(this.layoutManager);
+        return super.calculateSpeedPerPixel(displayMetrics) * VariableScrollSpeedLinearLayoutManager.getSpeedFactor(this.layoutManager);
     }
 }
