@@ -234,8 +234,8 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
 
     /**
      * The dialog is dismissed before the activity check, so it closes even when the activity is
-     * gone. If the MediaMetadataCompat(activity) check passes, the screen pops and onConfirm runs.
-     * Otherwise MediaBrowserCompat$MediaItem$1(activity) runs and the screen stays.
+     * gone. If the AppUtils.isNetworkConnected(activity) check passes, the screen pops and onConfirm runs.
+     * Otherwise AppUtils.showDefaultToast(activity) runs and the screen stays.
      */
     public static void onDialogResult(MessageDialog alertDialogSelect, ArtistBubblePreviewFragment artistBubblePreviewFragment) {
         Intrinsics.checkNotNullParameter(alertDialogSelect, "");
@@ -262,7 +262,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
 
     /**
      * Called from BitmapLoadHandler. Ignored once the fragment is detached. A null bitmap resets
-     * backgroundItem to getRequest.SuppressLint() without refreshing the list.
+     * backgroundItem to ChatBackgroundDefaults.getDefault() without refreshing the list.
      */
     public static final void applyBitmap(ArtistBubblePreviewFragment artistBubblePreviewFragment, Bitmap bitmap) {
         if (artistBubblePreviewFragment.isDetached() != true) {

@@ -533,11 +533,11 @@ public class AwsJsonFactory extends com.soldeno.lysn.ItemInfo implements Seriali
 
     public String getContactName() {
         if (getVCardList() != null && getVCardList().size() > 0) {
-            VCardName name = getVCardList().get(0).value;
+            VCardName name = getVCardList().get(0).name;
             if (name == null) {
                 return null;
             }
-            String contactName = name.value;
+            String contactName = name.displayName;
             if (contactName.isEmpty()) {
                 return null;
             }

@@ -38,7 +38,7 @@ public final class PhoneLabelResolver {
     /**
      * Contact name, from FN or N
      */
-    public VCardName value;
+    public VCardName name;
     public PhoneEntry current;
     /**
      * Phone number entries

@@ -130,8 +130,8 @@ public final class TranslateSettingFragment extends Fragment {
 		rootBinding.root.setOnClickListener(null);
 		Binding views = this.binding;
 		views.title.setText(getString(2131757011));
-		// Only the value, write and MediaBrowserCompat$ItemReceiver items get click handlers. The
-		// value item shows a checkbox without an arrow, and write shows an arrow.
+		// Only the switchRow, languageRow and translatorRow items get click handlers. The
+		// switchRow item shows a checkbox without an arrow, and languageRow shows an arrow.
 		views.backButton.setVisibility(0);
 		views.backButton.setOnClickListener(v -> onBackClick(this));
 		views.switchRow.setArrowBtnVisible(false);

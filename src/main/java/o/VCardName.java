@@ -7,9 +7,9 @@ public final class VCardName {
     /**
      * Display name, from FN (or N when FN is missing)
      */
-    public String value;
+    public String displayName;
 
     public VCardName(String value) {
-        this.value = value;
+        this.displayName = value;
     }
 }

@@ -39,16 +39,16 @@ public final class VCardParser {
                 continue;
             } else if ("END".equals(entry.label)) {
                 // FN wins; otherwise N ("family;given;...") is shown as "given family".
-                if (card.value == null && n != null) {
+                if (card.name == null && n != null) {
                     String[] parts = n.split(";");
-                    card.value = new VCardName(((parts.length > 1 ? parts[1] : "") + " " + parts[0]).trim());
+                    card.name = new VCardName(((parts.length > 1 ? parts[1] : "") + " " + parts[0]).trim());
                 }
                 card.assignTypeIndexes();
                 card.assignInternetIndexes();
                 cards.add(card);
                 card = null;
             } else if ("FN".equals(entry.label)) {
-                card.value = new VCardName(entry.number);
+                card.name = new VCardName(entry.number);
                 card.current = entry;
             } else if ("N".equals(entry.label)) {
                 n = entry.number;

@@ -17,7 +17,7 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
     private value listener;
 
     public interface value {
-        void read(int year, int month);
+        void onMonthSet(int year, int month);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
         this.datePicker = new DatePickerView(view);
         DatePickerView datePickerView = this.datePicker;
         // The picker is positioned before this dialog is set as its listener, so that setup cannot
-        // call RemoteActionCompatParcelizer. The title is set directly at the end instead.
+        // call onDateChanged. The title is set directly at the end instead.
         datePickerView.setDate(year, month);
         datePickerView.updateSpinners();
         this.datePicker.onDateChangedListener = this;
@@ -76,7 +76,7 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
                 datePickerView.monthPicker.clearFocus();
                 // With no listener, OK closes the dialog without reporting anything.
                 if (this.listener != null) {
-                    this.listener.read(this.datePicker.currentDate.get(1), this.datePicker.currentDate.get(2));
+                    this.listener.onMonthSet(this.datePicker.currentDate.get(1), this.datePicker.currentDate.get(2));
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
     }
 
     public final void show() {
-        // Showing is skipped when UrlInfo.MediaBrowserCompat$MediaItem returns true for this
+        // Showing is skipped when UrlInfo.isContextInvalid returns true for this
         // context.
         if (!UrlInfo.isContextInvalid(getContext())) {
             super.show();
