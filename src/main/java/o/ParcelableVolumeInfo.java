@@ -13,7 +13,7 @@ public final class ParcelableVolumeInfo {
     private ParcelableVolumeInfo() {
     }
 
-    public static void read(ComponentActivity activity, Function1<? super ComponentActivity, ? extends View> content) {
+    public static void setContent(ComponentActivity activity, Function1<? super ComponentActivity, ? extends View> content) {
         activity.setContentView(content.invoke(activity));
     }
 }

@@ -69,7 +69,7 @@ public final class ProfileBgImageActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ParcelableVolumeInfo.read(this, ScreenConfig.INSTANCE.read());
+        ParcelableVolumeInfo.setContent(this, ScreenConfig.INSTANCE.getContent());
         ((FriendSearchViewModel) this.viewModel.getValue()).setNavigator(new ProfileCallback(this));
     }
 

@@ -90,9 +90,9 @@ public class PutObjectResult extends AppCompatActivity {
             if (voteItem.observer == null) {
                 ContentResolver contentResolver = voteItem.context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue(contentResolver, "");
-                ScreenshotWatcher$ImageObserver voteItem$SuppressLint = new ScreenshotWatcher$ImageObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
-                contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, voteItem$SuppressLint);
-                voteItem.observer = voteItem$SuppressLint;
+                ScreenshotWatcher$ImageObserver imageObserver = new ScreenshotWatcher$ImageObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, voteItem, new Handler(Looper.getMainLooper()));
+                contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, imageObserver);
+                voteItem.observer = imageObserver;
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ScreenConfig {
     private ScreenConfig() {
     }
 
-    public final Function1<ComponentActivity, View> read() {
+    public final Function1<ComponentActivity, View> getContent() {
         return activity -> {
             FriendSearchViewModel viewModel = new ViewModelProvider(activity).get(FriendSearchViewModelImpl.class);
             LinearLayout root = new LinearLayout(activity);
