@@ -242,7 +242,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
     }
 
     /**
-     * Refresh reaches the view model only when the SuppressLint() check returns true.
+     * Refresh reaches the view model only when the AppUtils.debounceClick() check returns true.
      */
     public static void handleRefreshClick(BubbleManageTalkFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");

@@ -61,7 +61,7 @@ public final class ConfettiSystem {
 
     /**
      * Bound reference to the static addConfetti with this system as its receiver. invoke ignores
-     * any result and returns the shared TargetApi value.
+     * any result and returns Unit.INSTANCE.
      */
     private static final class AddConfetti extends FunctionReferenceImpl implements
             Function0 {

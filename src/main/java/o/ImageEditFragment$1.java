@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Crop button. It acts only when the static SuppressLint() check passes and the fragment is still
+ * Crop button. It acts only when the static AppUtils.debounceClick() check passes and the fragment is still
  * attached.
  */
 final class ImageEditFragment$1 implements View.OnClickListener {

@@ -39,7 +39,7 @@ extends TextRowBinding {
         this.mRoot = (RelativeLayout)objectArray[0];
         this.mRoot.setTag(null);
         view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
-        // The flag is set under the lock before IconCompatParcelizer runs, so the pending rebind
+        // The flag is set under the lock before executeBindings runs, so the pending rebind
         // is visible to it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
