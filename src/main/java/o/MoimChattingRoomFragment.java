@@ -24,8 +24,8 @@ public class MoimChattingRoomFragment extends RoomListFragment {
     public Listener listener;
     private MoimRoomHeaderView headerView;
     /**
-     * Reloads the list only for an action equal to PlaybackStateCompat. A null intent, a null
-     * action, or any delivery while UrlInfo.isInvalid reports this fragment is ignored.
+     * Reloads the list only for an action equal to AppUtils.updateRoomListAction. A null intent, a null
+     * action, or any delivery while UrlInfo.isFragmentGone reports this fragment is ignored.
      */
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Task that reports a failure, (false, null), to its Callback when run. If the callback is null,
- * running it does nothing except return TargetApi.
+ * running it does nothing except return Unit.INSTANCE.
  */
 public final class MoimRepository$NotifyFailureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
@@ -36,7 +36,7 @@ public final class MoimRepository$NotifyFailureTask extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // An argument of this type carries a throwable in SuppressLint. That throwable is rethrown
+        // An argument of this type carries a throwable in exception. That throwable is rethrown
         // unchanged and the callback is not notified.
         if (obj instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) obj).exception);

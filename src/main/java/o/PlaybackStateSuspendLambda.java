@@ -35,7 +35,7 @@ final class PlaybackStateSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A failure value is not reported through the callback; its SuppressLint throwable is
+        // A failure value is not reported through the callback; its exception throwable is
         // rethrown instead.
         if (!(obj instanceof Result.Failure)) {
             this.callback.onResult(null, -1);

@@ -36,7 +36,7 @@ public final class ResponseFailureLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A value of this type carries a throwable in SuppressLint. That throwable is rethrown,
+        // A value of this type carries a throwable in exception. That throwable is rethrown,
         // and the callback is not called on that path.
         if (!(obj instanceof Result.Failure)) {
             this.callback.onResult(false, null);

@@ -44,7 +44,7 @@ public final class WriteCallbackSuspendLambda extends SuspendLambda implements F
             }
             return Unit.INSTANCE;
         }
-        // A failure resume rethrows its SuppressLint throwable, whether or not a callback exists.
+        // A failure resume rethrows its exception throwable, whether or not a callback exists.
         throw sneakyThrow(((Result.Failure) obj).exception);
     }
 
