@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.SettingInfo;
 
 final class AlarmSettingInfoListener implements MoimManager.SettingCallback {
@@ -14,7 +15,7 @@ final class AlarmSettingInfoListener implements MoimManager.SettingCallback {
         // The success flag and settingInfo are not read here; any reply refreshes the views while
         // the activity is alive.
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-            this.activity.loadingView.setVisibility(8);
+            this.activity.loadingView.setVisibility(View.GONE);
             MoimAlarmSettingActivity.refreshAlarmViews(this.activity);
         }
     }

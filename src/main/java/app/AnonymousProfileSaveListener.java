@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatAnonymousProfile;
@@ -20,7 +21,7 @@ final class AnonymousProfileSaveListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse response) {
         ResponsePostOpenChatAnonymousProfile profileResponse = (ResponsePostOpenChatAnonymousProfile)response;
         if (!UrlInfo.isFragmentGone(this.outer)) {
-            this.outer.progressView.setVisibility(8);
+            this.outer.progressView.setVisibility(View.GONE);
             if (success) {
                 if (this.outer.profileChangedListener != null) {
                     this.outer.profileChangedListener.onProfileChanged();

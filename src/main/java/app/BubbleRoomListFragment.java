@@ -132,17 +132,17 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
     @Override
     protected final void showEmptyView() {
         super.showEmptyView();
-        this.bubbleContainer.setVisibility(0);
+        this.bubbleContainer.setVisibility(View.VISIBLE);
         boolean bubbleFlag = this.viewModel.bubbleFlag;
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("bubblerbw", 0);
         // Shown (0) only when either artist flag is set, otherwise gone (8); same check as
         // isBubbleArtistEnabled, keep both in step.
         if (sharedPreferences.getBoolean("isBubbleArtist", false) || sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
-            this.bubbleContainer.setVisibility(0);
+            this.bubbleContainer.setVisibility(View.VISIBLE);
         } else {
-            this.bubbleContainer.setVisibility(8);
+            this.bubbleContainer.setVisibility(View.GONE);
         }
-        this.guideView.setVisibility(0);
+        this.guideView.setVisibility(View.VISIBLE);
         this.titleView.setText(com.dearu.bubble.rbw.R.string.bubble_room_empty_title);
         SpannableString spannableString = new SpannableString(getString(com.dearu.bubble.rbw.R.string.bubble_room_empty_guide));
         // The underline spans the whole guide text.

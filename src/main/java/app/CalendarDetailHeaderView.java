@@ -124,10 +124,10 @@ public class CalendarDetailHeaderView extends LinearLayout {
                 if (startDateStr == null || !startDateStr.equals(endDateStr)) {
                     this.startText.setText(String.format("%s %s", new Object[]{startDateStr, allDayString}));
                     this.endText.setText(String.format("%s %s", new Object[]{endDateStr, allDayString}));
-                    this.endText.setVisibility(0);
+                    this.endText.setVisibility(View.VISIBLE);
                 } else {
                     this.startText.setText(String.format("%s %s", new Object[]{startDateStr, allDayString}));
-                    this.endText.setVisibility(8);
+                    this.endText.setVisibility(View.GONE);
                 }
             } else {
                 String startTimeStr = this.timeFormat.format(Long.valueOf(startDateTimeLong));
@@ -137,20 +137,20 @@ public class CalendarDetailHeaderView extends LinearLayout {
                 if (startDateStr == null || !startDateStr.equals(endDateStr) || startTimeStr == null || !startTimeStr.equals(endTimeStr)) {
                     this.startText.setText(String.format("%s %s", new Object[]{startDateStr, startTimeStr}));
                     this.endText.setText(String.format("%s %s", new Object[]{endDateStr, endTimeStr}));
-                    this.endText.setVisibility(0);
+                    this.endText.setVisibility(View.VISIBLE);
                 } else {
                     this.startText.setText(String.format("%s %s", new Object[]{startDateStr, startTimeStr}));
-                    this.endText.setVisibility(8);
+                    this.endText.setVisibility(View.GONE);
                 }
             }
             // An empty description hides both the text and its container. A non-empty one shows
             // the text but leaves the container alone, and setOutline later copies the text's
             // visibility onto it.
             if (info.getDescription() == null || info.getDescription().length() <= 0) {
-                this.descriptionText.setVisibility(8);
-                this.descriptionContainer.setVisibility(8);
+                this.descriptionText.setVisibility(View.GONE);
+                this.descriptionContainer.setVisibility(View.GONE);
             } else {
-                this.descriptionText.setVisibility(0);
+                this.descriptionText.setVisibility(View.VISIBLE);
                 this.descriptionText.setText(info.getDescription());
             }
             TextView moimMemberCountText = (TextView) this.authContainer.findViewById(R.id.calendar_detail_edit_auth_textView);
@@ -161,31 +161,31 @@ public class CalendarDetailHeaderView extends LinearLayout {
             // The notice shows only when calendarAuth is positive and the user's value from
             // getUserAuth is greater than it. Otherwise the auth icon shows instead.
             if (calendarAuth > 0 && usersCount > calendarAuth) {
-                this.authContainer.setVisibility(0);
+                this.authContainer.setVisibility(View.VISIBLE);
                 this.authContainer.setSelected(true);
-                this.authView.setVisibility(8);
+                this.authView.setVisibility(View.GONE);
             } else {
-                this.authContainer.setVisibility(8);
-                this.authView.setVisibility(0);
+                this.authContainer.setVisibility(View.GONE);
+                this.authView.setVisibility(View.VISIBLE);
             }
             if (info.getPostIdx() > 0) {
                 Post post = MoimPostManager.lock.get().postMap.get(info.getPostIdx());
                 // The post icon needs the post to be present in PostStore and its menu to be
                 // accessible. A postIdx of 0 or less always hides it.
                 if (post == null || !!MoimDialogHelper.isMenuDisabled(post.getMoimIdx(), post.getMenuIdx())) {
-                    this.postView.setVisibility(8);
+                    this.postView.setVisibility(View.GONE);
                 } else {
-                    this.postView.setVisibility(0);
+                    this.postView.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.postView.setVisibility(8);
+                this.postView.setVisibility(View.GONE);
             }
         }
     }
 
     public void setOutline() {
         this.container.setBackgroundResource(R.drawable.bg_clr_gray_dc_moim_file_outline);
-        this.outlineView.setVisibility(0);
+        this.outlineView.setVisibility(View.VISIBLE);
         // Keeps the description container in step with the visibility chosen in setData, so
         // setData should run first.
         this.descriptionContainer.setVisibility(this.descriptionText.getVisibility());
@@ -194,7 +194,7 @@ public class CalendarDetailHeaderView extends LinearLayout {
     public void setWriterInfo(CalendarInfo info) {
         // A null info leaves the writer container in its current visibility.
         if (info != null) {
-            this.writerContainer.setVisibility(0);
+            this.writerContainer.setVisibility(View.VISIBLE);
             String userIdx = info.getUseridx();
             long moimIdx = info.getMoimIdx();
             MoimDialogHelper.setNickName(getContext(), moimIdx, userIdx, this.writerName);

@@ -68,7 +68,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
         setResult(0);
         ((TextView) findViewById(2131298412)).setText(getString(2131755791));
         final View backButton = findViewById(2131299182);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -85,7 +85,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
         });
         confirmButton = (TextView) findViewById(2131298410);
         confirmButton.setText(getString(2131756551));
-        confirmButton.setVisibility(0);
+        confirmButton.setVisibility(View.VISIBLE);
         confirmButton.setEnabled(false);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

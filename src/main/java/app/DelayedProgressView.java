@@ -29,14 +29,14 @@ public class DelayedProgressView extends View {
                     // state has changed by then.
                     DelayedProgressView.this.handler.sendEmptyMessageAtTime(0, SystemClock.uptimeMillis() + ((long) DelayedProgressView.this.delayMillis));
                     DelayedProgressView.this.setEnabled(true);
-                    DelayedProgressView.this.setVisibility(0);
+                    DelayedProgressView.this.setVisibility(View.VISIBLE);
                 } else if (i == 3) {
                     DelayedProgressView.this.setState(0);
                     DelayedProgressView.this.handler.removeMessages(0);
                     // After a hide, showing resumes after delayMillis plus one second. With the
                     // default that is 2000 + 1000 = 3000 ms.
                     DelayedProgressView.this.handler.sendEmptyMessageAtTime(0, SystemClock.uptimeMillis() + ((long) DelayedProgressView.this.delayMillis));
-                    DelayedProgressView.this.setVisibility(4);
+                    DelayedProgressView.this.setVisibility(View.INVISIBLE);
                     DelayedProgressView.this.setEnabled(false);
                 }
             } else {
@@ -63,7 +63,7 @@ public class DelayedProgressView extends View {
      */
     public final void show() {
         setState(2);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         invalidate();
         setEnabled(true);
         if (getAnimation() != null) {
@@ -76,7 +76,7 @@ public class DelayedProgressView extends View {
      */
     public final void hide() {
         setState(4);
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         invalidate();
         setEnabled(false);
         if (getAnimation() != null) {

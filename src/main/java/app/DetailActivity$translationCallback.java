@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import java.util.AbstractCollection;
 
 import o.TranslateCallback;
@@ -17,7 +18,7 @@ final class DetailActivity$translationCallback implements TranslateCallback {
         // even for a null result, and a re-render happens only when at least one translation came
         // back.
         if (!this.activity.closed && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
-            this.activity.translationProgress.setVisibility(8);
+            this.activity.translationProgress.setVisibility(View.GONE);
             if (translateInfo == null) {
                 return;
             }

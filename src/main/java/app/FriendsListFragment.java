@@ -70,7 +70,7 @@ public class FriendsListFragment extends o.BaseFragment {
         this.friendListView.setBackgroundResource(R.drawable.white_background);
         this.searchItemView = inflater.inflate(R.layout.friend_list_fast_scroller_search_item, null);
         // 8 is View.GONE.
-        this.searchItemView.findViewById(R.id.thumbnail_layout).setVisibility(8);
+        this.searchItemView.findViewById(R.id.thumbnail_layout).setVisibility(View.GONE);
         // Returning false means the touch is not consumed, so the list still scrolls and delivers
         // clicks.
         this.friendListView.setOnTouchListener(new View.OnTouchListener() {
@@ -153,9 +153,9 @@ public class FriendsListFragment extends o.BaseFragment {
                                 // only the own profile item present: show the empty view
                                 if (itemList.size() > 1) {
                                     // 8 is GONE and 0 is VISIBLE.
-                                    FriendsListFragment.this.emptyView.setVisibility(8);
+                                    FriendsListFragment.this.emptyView.setVisibility(View.GONE);
                                 } else {
-                                    FriendsListFragment.this.emptyView.setVisibility(0);
+                                    FriendsListFragment.this.emptyView.setVisibility(View.VISIBLE);
                                 }
                             }
                             // This also runs when the context is null, so the list is scrolled to

@@ -103,7 +103,7 @@ public class ModeSettingsActivity extends o.PutObjectResult {
       this.updateOptionState(this.defaultMode);
       ((TextView)this.findViewById(2131298412)).setText(this.getString(2131755793));
       Object backButton = this.findViewById(2131299182);
-      ((View)backButton).setVisibility(0);
+      ((View)backButton).setVisibility(View.VISIBLE);
       ((View)backButton).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import o.MoimActivity;
 
 final class MoimActivity$1 implements MoimSetupPanel.Listener {
@@ -18,7 +19,7 @@ final class MoimActivity$1 implements MoimSetupPanel.Listener {
     public final void onLoading(boolean loading) {
         // Progress changes are ignored after destroy.
         if (!this.activity.destroyed) {
-            MoimActivity.getProgressView(this.activity).setVisibility(loading ? 0 : 8);
+            MoimActivity.getProgressView(this.activity).setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import o.MoimActivity;
 
 final class MoimActivity$3 implements MoimDataLoader.Listener {
@@ -25,7 +26,7 @@ final class MoimActivity$3 implements MoimDataLoader.Listener {
     public final void onLoading(boolean loading) {
         // Loading changes after destroy are dropped.
         if (!this.activity.destroyed) {
-            MoimActivity.getProgressView(this.activity).setVisibility(loading ? 0 : 8);
+            MoimActivity.getProgressView(this.activity).setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 }

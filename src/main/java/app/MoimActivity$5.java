@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import o.AppUtils;
 import o.MoimActivity;
 
@@ -25,7 +26,7 @@ final class MoimActivity$5 implements MoimDataUpdater.Listener {
     @Override
     public final void onLoading(boolean loading) {
         if (!this.activity.destroyed) {
-            MoimActivity.getProgressView(this.activity).setVisibility(loading ? 0 : 8);
+            MoimActivity.getProgressView(this.activity).setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -64,7 +64,7 @@ public class MoimFormActivity extends o.PutObjectResult {
      * is a failure.
      */
     static void submitSpecial(MoimFormActivity activity) {
-        activity.progressView.setVisibility(0);
+        activity.progressView.setVisibility(View.VISIBLE);
         new MoimFormActivity$8(activity).onResult(false, null);
     }
 
@@ -73,7 +73,7 @@ public class MoimFormActivity extends o.PutObjectResult {
      * is a failure.
      */
     static void submitDefault(MoimFormActivity activity) {
-        activity.progressView.setVisibility(0);
+        activity.progressView.setVisibility(View.VISIBLE);
         new MoimFormActivity$8(activity).onResult(false, null);
     }
 
@@ -82,7 +82,7 @@ public class MoimFormActivity extends o.PutObjectResult {
      */
     static void access$25000(MoimFormActivity activity) {
         if (activity.progressView != null) {
-            activity.progressView.setVisibility(8);
+            activity.progressView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.AppUtils;
@@ -16,7 +17,7 @@ final class MoimHomeActivity$11 implements MoimManager.ResponseCallback {
         // Late responses are ignored after destroy. Otherwise the progress view becomes GONE for
         // every response, including a null one.
         if (!this.activity.isActivityDestroyed) {
-            MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
+            MoimHomeActivity.getProgressView(this.activity).setVisibility(View.GONE);
             if (response != null) {
                 // Error code 2040074 and actionType 2 lead to the same call. actionType 0 only
                 // shows a short toast. Other values and null data do nothing more.

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -20,7 +21,7 @@ final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
     @Override
     public final void onResult(boolean isSuccess, MoimBaseResponse<MoimAPIResponseData> response) {
         if (!this.activity.isActivityDestroyed) {
-            MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
+            MoimHomeActivity.getProgressView(this.activity).setVisibility(View.GONE);
             // A null response or null data shows the generic message for code -1.
             if (response == null || response.getData() == null) {
                 AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);

@@ -32,7 +32,7 @@ final class MoimHomeActivity$19 implements View.OnClickListener {
                     @Override
                     public final void onAnimationStart(Animation animation) {
                         // Kept visible while the 200 ms fade from alpha 1 to 0 runs.
-                        targetView.setVisibility(0);
+                        targetView.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -40,13 +40,13 @@ final class MoimHomeActivity$19 implements View.OnClickListener {
                         // After the fade, targetView turns INVISIBLE and keeps its space. A
                         // running rankList animator is ended and rankList goes GONE before
                         // access$44600 gets contentView.
-                        targetView.setVisibility(4);
+                        targetView.setVisibility(View.INVISIBLE);
                         targetView.clearAnimation();
                         if (rankList.isAnimating) {
                             rankList.animator.end();
                             rankList.isAnimating = false;
                         }
-                        rankList.setVisibility(8);
+                        rankList.setVisibility(View.GONE);
                         MoimHomeActivity.access$44600(activity, contentView);
                     }
 

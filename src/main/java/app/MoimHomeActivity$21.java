@@ -20,7 +20,7 @@ final class MoimHomeActivity$21 implements Animation.AnimationListener {
         // While animating, the button is disabled and the view is INVISIBLE. Both are restored at
         // the end.
         this.button.setEnabled(false);
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -28,7 +28,7 @@ final class MoimHomeActivity$21 implements Animation.AnimationListener {
         // The animation is cleared first, so the view is shown without it attached.
         this.view.clearAnimation();
         this.button.setEnabled(true);
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 
     @Override

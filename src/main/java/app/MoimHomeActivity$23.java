@@ -30,14 +30,14 @@ final class MoimHomeActivity$23 implements View.OnClickListener {
                 hideAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public final void onAnimationStart(Animation animation) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public final void onAnimationEnd(Animation animation) {
                         // onRightMenuHidden runs before the view is hidden and removed.
                         MoimHomeActivity.onRightMenuHidden(activity);
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                         view.clearAnimation();
                         // A running rankList animator is ended before its view leaves the layout.
                         if (rankList.isAnimating) {

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
@@ -15,7 +16,7 @@ final class MoimHomeActivity$27 implements MoimManager.JoinCheckCallback {
     @Override
     public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> response) {
         if (!this.activity.isActivityDestroyed) {
-            MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
+            MoimHomeActivity.getProgressView(this.activity).setVisibility(View.GONE);
             if (response != null) {
                 // A nonzero errorCode with a non-empty detail shows that detail. Otherwise, null
                 // data shows the toast for errorCode.

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.AppUtils;
 
@@ -23,7 +24,7 @@ final class MoimHomeActivity$8 implements MoimManager.MoimInfoCallback {
                 AppUtils.showToast(this.activity, this.activity.getString(2131755387), 0);
                 MoimHomeActivity.onMoimInfoUpdated(this.activity);
             }
-            MoimHomeActivity.getProgressView(this.activity).setVisibility(8);
+            MoimHomeActivity.getProgressView(this.activity).setVisibility(View.GONE);
         }
     }
 }

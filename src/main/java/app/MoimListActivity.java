@@ -79,7 +79,7 @@ public class MoimListActivity extends o.PutObjectResult {
         this.titleView = (TextView) this.findViewById(2131298412);
         this.titleView.setText(this.getString(2131757311));
         this.emptyView = this.findViewById(2131299182);
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         this.emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -106,24 +106,24 @@ public class MoimListActivity extends o.PutObjectResult {
         });
         this.emptyMessageTextView = (TextView) this.findViewById(2131298546);
         this.emptyMessageTextView.setText(2131757206);
-        this.emptyMessageTextView.setVisibility(8);
+        this.emptyMessageTextView.setVisibility(View.GONE);
         if (!this.isDestroyed()) {
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             MoimManager moimManager = MoimManager.Companion.getInstance();
             moimManager.requestMoimList(this, new MoimManager.MoimListCallback() {
                 @Override
                 public final void onResult(boolean success, List<Long> moimIds, List<Long> otherIds, int value) {
                     if (!MoimListActivity.this.destroyed && !MoimListActivity.this.isDestroyed()) {
-                        MoimListActivity.this.progressBar.setVisibility(8);
+                        MoimListActivity.this.progressBar.setVisibility(View.GONE);
                         if (success && moimIds != null) {
                             MoimListActivity.this.ignoreMoimList.clear();
                             MoimListActivity.this.ignoreMoimList.addAll(moimIds);
                             MoimListActivity.this.ignoreMoimListAdapter.notifyDataSetChanged();
                         }
                         if (MoimListActivity.this.ignoreMoimList != null && MoimListActivity.this.ignoreMoimList.size() != 0) {
-                            MoimListActivity.this.emptyMessageTextView.setVisibility(8);
+                            MoimListActivity.this.emptyMessageTextView.setVisibility(View.GONE);
                         } else {
-                            MoimListActivity.this.emptyMessageTextView.setVisibility(0);
+                            MoimListActivity.this.emptyMessageTextView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -193,22 +193,22 @@ public class MoimListActivity extends o.PutObjectResult {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.content.getLayoutParams();
             List<BadgeInfo> badgeInfo = moimInfo.getBadgeInfo();
             if (badgeInfo != null && badgeInfo.size() != 0 && badgeInfo.get(0).getBadgeType() == 1) {
-                holder.badge.setVisibility(0);
+                holder.badge.setVisibility(View.VISIBLE);
                 layoutParams.removeRule(15);
                 layoutParams.addRule(6, 2131296903);
                 layoutParams.addRule(1, 2131296903);
                 holder.content.setLayoutParams(layoutParams);
             } else {
-                holder.badge.setVisibility(8);
+                holder.badge.setVisibility(View.GONE);
                 layoutParams.removeRule(6);
                 layoutParams.addRule(15, -1);
                 holder.content.setLayoutParams(layoutParams);
             }
             List<BadgeInfo> badges = moimInfo.getBadgeInfo();
             if (badges != null && badges.size() != 0 && badges.get(0).getBadgeType() == 1) {
-                holder.badge.setVisibility(0);
+                holder.badge.setVisibility(View.VISIBLE);
             } else {
-                holder.badge.setVisibility(8);
+                holder.badge.setVisibility(View.GONE);
             }
             String moimProfileThumbImg = moimInfo.getMoimProfileThumbImg();
             if (moimInfo.getMoimProfileThumbImg() != null) {

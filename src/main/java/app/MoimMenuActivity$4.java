@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import o.AppUtils;
 
 final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
@@ -14,7 +15,7 @@ final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
         // Skipped entirely once isClosed reports true, so a late response changes nothing.
         if (!MoimMenuActivity.isClosed(this.activity)) {
             // The progress view is hidden for every response, failed or not.
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             // Failures and null responses show no message.
             if (result && responseObject != null) {
                 // The toast and refresh need both data and menuList.

@@ -117,7 +117,7 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
         this.bubbleType = inflate.findViewById(2131299052);
         this.confirmButton = inflate.findViewById(2131298711);
         // Here and below, 0 is View.VISIBLE and 8 is View.GONE.
-        this.closeView.setVisibility(0);
+        this.closeView.setVisibility(View.VISIBLE);
         this.closeView.setOnClickListener(new PostOptionsCloseListener(this));
         this.typeTwoView.setOnClickListener(new PostOptionsNoticeTypeListener(this));
         this.homeNoticeView.setOnClickListener(new PostOptionsHomeNoticeListener(this));
@@ -131,19 +131,19 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
         this.bubbleType.setOnClickListener(new PostOptionsEmotionListener(this));
         this.confirmButton.setOnClickListener(this.confirmListener);
         if (hasPermission()) {
-            this.upperSection.setVisibility(0);
-            this.lowerSection.setVisibility(0);
+            this.upperSection.setVisibility(View.VISIBLE);
+            this.lowerSection.setVisibility(View.VISIBLE);
         } else {
-            this.upperSection.setVisibility(8);
-            this.lowerSection.setVisibility(8);
+            this.upperSection.setVisibility(View.GONE);
+            this.lowerSection.setVisibility(View.GONE);
         }
         // Start with no home notice. Only a stored type 2 reopens it below.
-        this.innerNoticeSection.setVisibility(8);
+        this.innerNoticeSection.setVisibility(View.GONE);
         this.homeNoticeView.setSelected(false);
         if (this.postOptions != null) {
             this.typeTwoView.setSelected(this.postOptions.getPostType() == 2);
             if (this.typeTwoView.isSelected()) {
-                this.innerNoticeSection.setVisibility(0);
+                this.innerNoticeSection.setVisibility(View.VISIBLE);
                 this.homeNoticeView.setSelected(this.postOptions.getHomeNoticeFlag() == 1);
             }
             this.fanClubView.setSelected(this.postOptions.getPostType() == 4);
@@ -174,44 +174,44 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
     // post type and alarm checkboxes of a fan club consistent.
     final void updateViews() {
         if (hasPermission()) {
-            this.upperSection.setVisibility(0);
+            this.upperSection.setVisibility(View.VISIBLE);
             if (this.typeTwoView.isSelected()) {
-                this.innerNoticeSection.setVisibility(0);
+                this.innerNoticeSection.setVisibility(View.VISIBLE);
             } else {
-                this.innerNoticeSection.setVisibility(8);
+                this.innerNoticeSection.setVisibility(View.GONE);
             }
-            this.lowerSection.setVisibility(0);
+            this.lowerSection.setVisibility(View.VISIBLE);
         } else {
-            this.upperSection.setVisibility(8);
-            this.innerNoticeSection.setVisibility(8);
-            this.lowerSection.setVisibility(8);
+            this.upperSection.setVisibility(View.GONE);
+            this.innerNoticeSection.setVisibility(View.GONE);
+            this.lowerSection.setVisibility(View.GONE);
         }
         // Comments on (view cleared) enables the secret and duplicate rows. Disabling a layout
         // does not disable its children, so their listeners check isEnabled themselves.
         if (!this.commentUseView.isSelected()) {
-            this.queueLayout.setVisibility(0);
+            this.queueLayout.setVisibility(View.VISIBLE);
             this.secretLayout.setEnabled(true);
             this.duplicateLayout.setEnabled(true);
         } else {
-            this.queueLayout.setVisibility(8);
+            this.queueLayout.setVisibility(View.GONE);
             this.secretLayout.setEnabled(false);
             this.duplicateLayout.setEnabled(false);
         }
         // Overrides the visibility set above. Lower and notice sections stay hidden unless the
         // block below finds a fan club moim and the user has rights.
-        this.lowerSection.setVisibility(8);
-        this.noticeSection.setVisibility(8);
+        this.lowerSection.setVisibility(View.GONE);
+        this.noticeSection.setVisibility(View.GONE);
         // With no cached info for moimIdx (0 by default), the fan club block is skipped.
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(this.moimIdx);
         if (moimInfo != null && moimInfo.isFanClub() && hasPermission()) {
             // A blocked alarm is forced off and its section hidden.
             if (this.alarmBlocked) {
                 this.alarmView.setSelected(false);
-                this.noticeSection.setVisibility(8);
+                this.noticeSection.setVisibility(View.GONE);
             } else {
-                this.noticeSection.setVisibility(0);
+                this.noticeSection.setVisibility(View.VISIBLE);
             }
-            this.lowerSection.setVisibility(0);
+            this.lowerSection.setVisibility(View.VISIBLE);
             // Type 2 excludes fan club and alarm, which are cleared and drawn with the disabled
             // off icon.
             if (this.typeTwoView.isSelected()) {

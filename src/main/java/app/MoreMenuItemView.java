@@ -52,23 +52,23 @@ public final class MoreMenuItemView extends RelativeLayout {
     public final void setMoreInfo(Context context, MoreInfo moreInfo, int position) {
         if (context != null) {
             if (position == 0) {
-                this.container.setVisibility(0);
+                this.container.setVisibility(View.VISIBLE);
             } else {
-                this.container.setVisibility(8);
+                this.container.setVisibility(View.GONE);
             }
             AbstractMap icon = moreInfo.getIcon();
             String iconPath = null;
             if ("1".equals(moreInfo.getMoreType())) {
                 String moreInfoName = moreInfo.getMoreInfoName(context);
                 this.textOnlyView.setText(moreInfoName);
-                this.normalView.setVisibility(8);
-                this.textOnlyView.setVisibility(0);
+                this.normalView.setVisibility(View.GONE);
+                this.textOnlyView.setVisibility(View.VISIBLE);
                 // Returns before the icon, badge and divider are touched, so they keep whatever an
                 // earlier call set.
                 return;
             }
-            this.textOnlyView.setVisibility(8);
-            this.normalView.setVisibility(0);
+            this.textOnlyView.setVisibility(View.GONE);
+            this.normalView.setVisibility(View.VISIBLE);
             if (icon != null) {
                 iconPath = (String) icon.get("default");
             }
@@ -102,14 +102,14 @@ public final class MoreMenuItemView extends RelativeLayout {
             // A null badge throws here. Invisible rather than gone keeps the badge's space, so the
             // row layout does not shift.
             if (moreInfo.getBadge().intValue() > 0) {
-                this.badgeView.setVisibility(0);
+                this.badgeView.setVisibility(View.VISIBLE);
             } else {
-                this.badgeView.setVisibility(4);
+                this.badgeView.setVisibility(View.INVISIBLE);
             }
             if (moreInfo.isUsedDivideLine()) {
-                this.dividerView.setVisibility(0);
+                this.dividerView.setVisibility(View.VISIBLE);
             } else {
-                this.dividerView.setVisibility(8);
+                this.dividerView.setVisibility(View.GONE);
             }
         }
     }

@@ -112,7 +112,7 @@ public class OptionSelectActivity extends o.PutObjectResult {
         textView.setText(R.string.setting_open_chat_status_on);
         View closeView = findViewById(R.id.title_close_button);
         closeButton = closeView;
-        closeView.setVisibility(0);
+        closeView.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(this.closeListener);
         optionOne = findViewById(R.id.text0);
         optionTwo = findViewById(R.id.text1);

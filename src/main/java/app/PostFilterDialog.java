@@ -292,7 +292,7 @@ public final class PostFilterDialog extends BaseDialog {
       TextView subtitleView = (TextView) view.findViewById(2131298446);
       if (subtitleRes != null) {
          // 0 is View.VISIBLE and 8 is View.GONE.
-         subtitleView.setVisibility(0);
+         subtitleView.setVisibility(View.VISIBLE);
          int subtitleId = subtitleRes.intValue();
          Context subtitleContext = subtitleView.getContext();
          String subtitle = subtitleContext.getString(subtitleId);
@@ -316,7 +316,7 @@ public final class PostFilterDialog extends BaseDialog {
          flowCounter = counter % 128;
          int parity = counter % 2;
       } else {
-         subtitleView.setVisibility(8);
+         subtitleView.setVisibility(View.GONE);
       }
       View checkView = view.findViewById(2131297195);
       // A row starts checked only if its key is already in the writer list; a null list leaves
@@ -485,22 +485,22 @@ public final class PostFilterDialog extends BaseDialog {
          if (this.options.isUseWriterFilter()) {
             this.writerFilterStateText.setText("ON");
             this.writerFilterToggle.setSelected(true);
-            this.writerOptionScroll.setVisibility(0);
+            this.writerOptionScroll.setVisibility(View.VISIBLE);
             this.langFilterStateText.setText("OFF");
             this.langFilterToggle.setSelected(false);
-            this.langOptionScroll.setVisibility(8);
+            this.langOptionScroll.setVisibility(View.GONE);
          } else {
             this.writerFilterStateText.setText("OFF");
             this.writerFilterToggle.setSelected(false);
-            this.writerOptionScroll.setVisibility(8);
+            this.writerOptionScroll.setVisibility(View.GONE);
             if (this.options.isUseLangFilter()) {
                this.langFilterStateText.setText("ON");
                this.langFilterToggle.setSelected(true);
-               this.langOptionScroll.setVisibility(0);
+               this.langOptionScroll.setVisibility(View.VISIBLE);
             } else {
                this.langFilterStateText.setText("OFF");
                this.langFilterToggle.setSelected(false);
-               this.langOptionScroll.setVisibility(8);
+               this.langOptionScroll.setVisibility(View.GONE);
                this.options.setUseFilter(false);
                this.filterToggle.setSelected(false);
             }
@@ -509,10 +509,10 @@ public final class PostFilterDialog extends BaseDialog {
          this.filterToggle.setSelected(false);
          this.writerFilterStateText.setText("OFF");
          this.writerFilterToggle.setSelected(false);
-         this.writerOptionScroll.setVisibility(8);
+         this.writerOptionScroll.setVisibility(View.GONE);
          this.langFilterStateText.setText("OFF");
          this.langFilterToggle.setSelected(false);
-         this.langOptionScroll.setVisibility(8);
+         this.langOptionScroll.setVisibility(View.GONE);
       }
    }
 

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.View;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import o.UrlInfo;
 import o.AwsJsonFactory;
@@ -16,9 +17,9 @@ final class StarTalkWriter$31 implements TalkInfoLoadTask.ResultCallback {
         // Toggles the progress bar during the upload, unless the writer is finished or has no bar.
         if (!UrlInfo.isContextInvalid(this.writer) && this.writer.progressHolder.progressBar != null) {
             if (isLoading) {
-                this.writer.progressHolder.progressBar.setVisibility(0);
+                this.writer.progressHolder.progressBar.setVisibility(View.VISIBLE);
             } else {
-                this.writer.progressHolder.progressBar.setVisibility(8);
+                this.writer.progressHolder.progressBar.setVisibility(View.GONE);
             }
         }
     }

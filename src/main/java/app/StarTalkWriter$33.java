@@ -2,6 +2,7 @@ package app;
 
 import android.net.Uri;
 
+import android.view.View;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import o.UrlInfo;
 import o.AppUtils;
@@ -24,9 +25,9 @@ final class StarTalkWriter$33 implements AppUtils.BooleanResultCallback {
                     // writer is active.
                     if (!UrlInfo.isContextInvalid(writer) && writer.progressHolder.progressBar != null) {
                         if (isLoading) {
-                            writer.progressHolder.progressBar.setVisibility(0);
+                            writer.progressHolder.progressBar.setVisibility(View.VISIBLE);
                         } else {
-                            writer.progressHolder.progressBar.setVisibility(8);
+                            writer.progressHolder.progressBar.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -53,7 +53,7 @@ public class LoadingProgressView extends RelativeLayout {
         // missing from the layout.
         this.progressBar = (ProgressBar) findViewById(R.id.progressBody).findViewById(R.id.progress_large);
         // 0 is View.VISIBLE.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         getContext();
         // Only the indeterminate drawable is tinted. SRC_IN keeps its shape and replaces its
         // color.

@@ -39,7 +39,7 @@ public final class AddSubManagerClickListener implements View.OnClickListener {
             // otherwise the click does nothing.
             if (roomInfo != null && roomInfo.getOpenChatInfo() != null) {
                 // Visibility 0 is View.VISIBLE, so progress shows before the request is sent.
-                this.fragment.progressView.setVisibility(0);
+                this.fragment.progressView.setVisibility(View.VISIBLE);
                 // The body is the whole sub-manager list, so the user is added to the current one.
                 ArrayList<String> subManagerList = roomInfo.getOpenChatInfo().getSubManagerList() == null ? new ArrayList<>() : new ArrayList<>(roomInfo.getOpenChatInfo().getSubManagerList());
                 subManagerList.add(this.fragment.userIdx);

@@ -80,9 +80,9 @@ public final class AlarmInfoView extends LinearLayout
      * above, so the top row of the list has none.
      */
     public final void showHeader(final boolean top) {
-        this.headerView.setVisibility(0);
-        this.headerIcon.setVisibility(0);
-        this.headerDivider.setVisibility(top ? 8 : 0);
+        this.headerView.setVisibility(View.VISIBLE);
+        this.headerIcon.setVisibility(View.VISIBLE);
+        this.headerDivider.setVisibility(top ? View.GONE : View.VISIBLE);
         this.headerText.setText(R.string.alarm_header_confirmed);
     }
     
@@ -163,11 +163,11 @@ public final class AlarmInfoView extends LinearLayout
             titleView.setText((CharSequence)s);
             // The warning text is built twice, once for the check and once for display.
             if (this.getWarningText().isEmpty()) {
-                this.warningView.setVisibility(8);
+                this.warningView.setVisibility(View.GONE);
             }
             else {
                 this.warningView.setText((CharSequence)this.getWarningText());
-                this.warningView.setVisibility(0);
+                this.warningView.setVisibility(View.VISIBLE);
             }
             this.timeView.setText((CharSequence)AppUtils.formatDate(this.viewContext, this.alarmInfo.getCreated()));
         }
@@ -196,14 +196,14 @@ public final class AlarmInfoView extends LinearLayout
      * visible and the status text is reset.
      */
     public final void setButtonsVisible(final boolean b) {
-        this.buttonBar.setVisibility(0);
+        this.buttonBar.setVisibility(View.VISIBLE);
         if (b) {
-            this.confirmButton.setVisibility(8);
-            this.cancelButton.setVisibility(8);
+            this.confirmButton.setVisibility(View.GONE);
+            this.cancelButton.setVisibility(View.GONE);
         }
         else {
-            this.confirmButton.setVisibility(0);
-            this.cancelButton.setVisibility(0);
+            this.confirmButton.setVisibility(View.VISIBLE);
+            this.cancelButton.setVisibility(View.VISIBLE);
         }
         this.statusText.setText(2131757294);
     }

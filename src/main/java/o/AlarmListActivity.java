@@ -96,12 +96,12 @@ public class AlarmListActivity extends BaseActivity {
             final AlarmInfo alarmInfo = this.getItem(n);
             if (alarmInfo != null) {
                 ((AlarmInfoView)alarmInfoView).setData(alarmInfo);
-                ((AlarmInfoView)alarmInfoView).headerView.setVisibility(8);
+                ((AlarmInfoView)alarmInfoView).headerView.setVisibility(View.GONE);
                 if (n == 0) {
                     if (alarmInfo.getConfirmd() == null || alarmInfo.getConfirmd().isEmpty()) {
-                        ((AlarmInfoView)alarmInfoView).headerView.setVisibility(0);
-                        ((AlarmInfoView)alarmInfoView).headerIcon.setVisibility(8);
-                        ((AlarmInfoView)alarmInfoView).headerDivider.setVisibility(8);
+                        ((AlarmInfoView)alarmInfoView).headerView.setVisibility(View.VISIBLE);
+                        ((AlarmInfoView)alarmInfoView).headerIcon.setVisibility(View.GONE);
+                        ((AlarmInfoView)alarmInfoView).headerDivider.setVisibility(View.GONE);
                         ((AlarmInfoView)alarmInfoView).headerText.setText(2131757205);
                     }
                     else {
@@ -203,7 +203,7 @@ public class AlarmListActivity extends BaseActivity {
         this.findViewById(2131297250).setBackground(this.getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
         this.titleText = (TextView)this.findViewById(2131298412);
         this.titleText.setText(this.getString(2131755899));
-        (this.backView = this.findViewById(2131299182)).setVisibility(0);
+        (this.backView = this.findViewById(2131299182)).setVisibility(View.VISIBLE);
         final AlarmListActivity activity = this;
         this.backView.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
@@ -247,7 +247,7 @@ public class AlarmListActivity extends BaseActivity {
         this.adapter = new AlarmListAdapter((Context)this, this.alarmInfos);
         this.listView.setAdapter(this.adapter);
         this.listView.removeFooterView(this.footerView);
-        this.emptyText.setVisibility(4);
+        this.emptyText.setVisibility(View.INVISIBLE);
         this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)this.findViewById(2131298084);
         this.refreshLayout.setOnRefreshListener(new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -255,7 +255,7 @@ public class AlarmListActivity extends BaseActivity {
                 activity.loadAlarms(true);
             }
         });
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         this.loadAlarms(true);
     }
 
@@ -849,16 +849,16 @@ public class AlarmListActivity extends BaseActivity {
         this.refreshLayout.setRefreshing(false);
         this.listView.removeFooterView(this.footerView);
         if (this.loadingView.getVisibility() == 0) {
-            this.loadingView.setVisibility(8);
+            this.loadingView.setVisibility(View.GONE);
         }
     }
 
     private void updateEmptyView() {
         if (this.alarmInfos == null || this.alarmInfos.size() == 0) {
-            this.emptyText.setVisibility(0);
+            this.emptyText.setVisibility(View.VISIBLE);
         }
         else {
-            this.emptyText.setVisibility(4);
+            this.emptyText.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -43,11 +43,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemTouc
         MoimAlbumInfo moimAlbumInfo = this.albums.get(i);
         albumViewHolder.titleView.setText(moimAlbumInfo.getAlbumName());
         // The flag view is shown only when useFlag is 0.
-        albumViewHolder.useFlagView.setVisibility(moimAlbumInfo.getUseFlag() == 0 ? 0 : 8);
+        albumViewHolder.useFlagView.setVisibility(moimAlbumInfo.getUseFlag() == 0 ? View.VISIBLE : View.GONE);
         // The drag handle and action view appear only in edit mode. Their listeners are attached
         // only then.
-        albumViewHolder.dragHandleView.setVisibility(albumViewHolder.adapter.editMode ? 0 : 8);
-        albumViewHolder.actionView.setVisibility(albumViewHolder.adapter.editMode ? 0 : 8);
+        albumViewHolder.dragHandleView.setVisibility(albumViewHolder.adapter.editMode ? View.VISIBLE : View.GONE);
+        albumViewHolder.actionView.setVisibility(albumViewHolder.adapter.editMode ? View.VISIBLE : View.GONE);
         if (albumViewHolder.adapter.editMode) {
             albumViewHolder.dragHandleView.setOnTouchListener(new AlbumDragTouchListener(albumViewHolder));
             albumViewHolder.actionView.setOnClickListener(new AlbumItemClickListener(albumViewHolder, moimAlbumInfo));

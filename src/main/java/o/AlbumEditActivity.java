@@ -119,7 +119,7 @@ public class AlbumEditActivity extends BaseActivity {
         this.primaryButton = findViewById(2131298506);
         this.primaryButton.setOnClickListener(new AlbumEditSaveClickListener(this));
         if (this.mode == 1) {
-            this.primaryButton.setVisibility(8);
+            this.primaryButton.setVisibility(View.GONE);
         }
         this.progressView = findViewById(2131296568);
         updateConfirmButton();
@@ -186,7 +186,7 @@ public class AlbumEditActivity extends BaseActivity {
         }
         textView.setText(title);
         View findViewById = findViewById(2131299182);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -242,7 +242,7 @@ public class AlbumEditActivity extends BaseActivity {
             if (!activity.isDestroyed()) {
                 View view = activity.progressView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 MoimManager moimManager = MoimManager.Companion.getInstance();
                 long moimId = activity.moimId;
@@ -309,7 +309,7 @@ public class AlbumEditActivity extends BaseActivity {
             if (!activity.isDestroyed()) {
                 View view = activity.progressView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 MoimMenuAuth currentAuth = activity.menuAuth;
                 int defaultAuth = 900;
@@ -383,7 +383,7 @@ public class AlbumEditActivity extends BaseActivity {
     static void deleteAlbum(AlbumEditActivity albumEditActivity) {
         if (!albumEditActivity.isDestroyed()) {
             if (!(albumEditActivity.progressView == null)) {
-                albumEditActivity.progressView.setVisibility(0);
+                albumEditActivity.progressView.setVisibility(View.VISIBLE);
             }
             app.MoimDataApiManager.Companion.getInstance().deleteAlbum(albumEditActivity, albumEditActivity.moimId,
                     albumEditActivity.albumIdx, new EditAlbumCallback(albumEditActivity));
@@ -392,7 +392,7 @@ public class AlbumEditActivity extends BaseActivity {
 
     static void hideProgress(AlbumEditActivity albumEditActivity) {
         if (albumEditActivity.progressView != null) {
-            albumEditActivity.progressView.setVisibility(8);
+            albumEditActivity.progressView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
@@ -30,12 +31,12 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
             this.owner.adapter.albums = albumList;
             this.owner.adapter.notifyDataSetChanged();
             if (albumList == null || albumList.size() == 0) {
-                this.owner.emptyText.setVisibility(0);
+                this.owner.emptyText.setVisibility(View.VISIBLE);
                 this.owner.actionButton.setEnabled(false);
                 this.owner.saveButton.setEnabled(false);
             }
             else {
-                this.owner.emptyText.setVisibility(8);
+                this.owner.emptyText.setVisibility(View.GONE);
                 this.owner.actionButton.setEnabled(true);
                 this.owner.saveButton.setEnabled(true);
             }

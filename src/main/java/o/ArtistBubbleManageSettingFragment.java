@@ -73,7 +73,7 @@ public final class ArtistBubbleManageSettingFragment extends HiltBaseFragment {
         }
         View view = action3.titleBar.actionButton;
         // 0 is View.VISIBLE. A click on this view forwards to onBubbleSettingClick.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setOnClickListener(new BubbleSettingSelectClickListener(this));
         setAction action4 = this.binding;
         if (action4 == null) {

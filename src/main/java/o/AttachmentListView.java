@@ -113,16 +113,16 @@ public class AttachmentListView extends LinearLayout
                 this.attachmentContainer.addView((View)textView);
                 // The placeholder itself opens the picker, so the add button is hidden while the
                 // placeholder is shown.
-                this.addButton.setVisibility(8);
+                this.addButton.setVisibility(View.GONE);
             }
         }
         else {
             // at most five attachments can be added
             if ((this.attachmentMode == 0) && this.attachments.size() < 5) {
-                this.addButton.setVisibility(0);
+                this.addButton.setVisibility(View.VISIBLE);
             }
             else {
-                this.addButton.setVisibility(8);
+                this.addButton.setVisibility(View.GONE);
             }
             for (int i = 0; i < this.attachments.size(); ++i) {
                 final PostItem postItem = this.attachments.get(i);
@@ -163,10 +163,10 @@ public class AttachmentListView extends LinearLayout
                 linearLayout.addView((View)textView2);
                 linearLayout.addView(view);
                 if (this.attachmentMode == 0) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 else {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 textView2.setText((CharSequence)postItem.getFileName());
                 // The row and its clear icon capture this postItem, so each click acts on the item

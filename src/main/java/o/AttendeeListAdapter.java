@@ -42,9 +42,9 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
             // Applied only when a row is inflated; a recycled row keeps the visibility it was
             // created with.
             if (this.viewMode == 0) {
-                view.findViewById(2131298923).setVisibility(0);
+                view.findViewById(2131298923).setVisibility(View.VISIBLE);
             } else {
-                view.findViewById(2131298923).setVisibility(8);
+                view.findViewById(2131298923).setVisibility(View.GONE);
             }
         }
         View findViewById = view.findViewById(2131299198);
@@ -54,14 +54,14 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
         // The first row shows the top view and the last row the bottom one. A single row counts as
         // first, so only the top view shows.
         if (i == 0) {
-            findViewById.setVisibility(0);
-            findViewById2.setVisibility(8);
+            findViewById.setVisibility(View.VISIBLE);
+            findViewById2.setVisibility(View.GONE);
         } else if (i == getCount() - 1) {
-            findViewById.setVisibility(8);
-            findViewById2.setVisibility(0);
+            findViewById.setVisibility(View.GONE);
+            findViewById2.setVisibility(View.VISIBLE);
         } else {
-            findViewById.setVisibility(8);
-            findViewById2.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
+            findViewById2.setVisibility(View.GONE);
         }
         final AttendeeInfo attendeeInfo = (AttendeeInfo) getItem(i);
         if (attendeeInfo != null) {

@@ -63,7 +63,7 @@ public class AttendeeListFragment extends BaseFragment {
         this.titleView = (TextView) rootView.findViewById(2131298412);
         this.titleView.setText(getString(2131755904));
         this.addAttendeeView = rootView.findViewById(2131299182);
-        this.addAttendeeView.setVisibility(0);
+        this.addAttendeeView.setVisibility(View.VISIBLE);
         this.addAttendeeView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 // Ignored after onDestroy, when ClickGuard refuses, or with no fragment manager.

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
@@ -22,7 +23,7 @@ final class AttendeeManager$12$1 implements CommonUtils.OnFileResultListener {
     public final void onFileResult(boolean z, int i) {
         // Progress is hidden here, after the check that $12 started.
         if (!this.parent.manager.isDestroyed) {
-            AttendeeManager.getProgressView(this.parent.manager).setVisibility(8);
+            AttendeeManager.getProgressView(this.parent.manager).setVisibility(View.GONE);
             if (z) {
                 if (this.path == null) {
                     AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), 0);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import java.util.ArrayList;
 
 final class AttendeeManager$12 implements UrlInfo.PathsCallback {
@@ -14,7 +15,7 @@ final class AttendeeManager$12 implements UrlInfo.PathsCallback {
      */
     public final void onPaths(ArrayList<String> arrayList) {
         if (!this.manager.isDestroyed) {
-            AttendeeManager.getProgressView(this.manager).setVisibility(8);
+            AttendeeManager.getProgressView(this.manager).setVisibility(View.GONE);
             String str = arrayList.isEmpty() ? null : (String) arrayList.get(0);
             // An empty list or an empty first path shows a toast and stops, with progress left
             // hidden.
@@ -23,7 +24,7 @@ final class AttendeeManager$12 implements UrlInfo.PathsCallback {
                 return;
             }
             // Progress stays visible until $12$1 reports the check result.
-            AttendeeManager.getProgressView(this.manager).setVisibility(0);
+            AttendeeManager.getProgressView(this.manager).setVisibility(View.VISIBLE);
             UrlInfo.checkUploadFile(this.manager, str, new AttendeeManager$12$1(this, str)::onFileResult);
         }
     }

@@ -183,7 +183,7 @@ public class AttendeeManager extends PutObjectResult {
             // The picked file is copied into the cache; $12 checks and attaches the copy.
             ArrayList<String> uris = new ArrayList<>();
             uris.add(data.getData().toString());
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             UrlInfo.copyUrisToCache(this, uris, new AttendeeManager$12(this));
         } else if (requestCode == 10005 && data.getStringExtra("authAccount") != null) {
             // An account added on the calendar screen becomes the export choice.
@@ -412,14 +412,14 @@ public class AttendeeManager extends PutObjectResult {
         info.setEndDate(serverDate(this.endMillis));
         this.event.setCalendarInfo(info);
         this.attendeeHolder.attendees = this.exportView.selectedItems;
-        this.progressView.setVisibility(0);
+        this.progressView.setVisibility(View.VISIBLE);
         app.CalendarManager.ResponseCallback callback = new app.CalendarManager.ResponseCallback() {
             @Override
             public void onResult(boolean success, com.soldeno.lysn.calendar.domains.CalendarAPIResponse response) {
                 if (AttendeeManager.this.isDestroyed) {
                     return;
                 }
-                AttendeeManager.this.progressView.setVisibility(8);
+                AttendeeManager.this.progressView.setVisibility(View.GONE);
                 if (!success) {
                     ErrorCode.onShowErrorToast(AttendeeManager.this, -1, null);
                     return;

@@ -21,7 +21,7 @@ public final class BanButtonListener implements View.OnClickListener {
                     return;
                 }
 
-                this.outer.progressView.setVisibility(0);
+                this.outer.progressView.setVisibility(View.VISIBLE);
                 core.ApiRepository.Companion.getInstance().requestDeleteOpenChatBan(this.outer.roomIdx, this.outer.userIdx, new BanRequestListener(this));
             }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBan;
@@ -15,7 +16,7 @@ final class BanConfirmResponseListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse response) {
         ResponsePostOpenChatBan banResponse = (ResponsePostOpenChatBan)response;
         if (!this.listener.parent.outer.viewDestroyed) {
-            this.listener.parent.outer.progressView.setVisibility(8);
+            this.listener.parent.outer.progressView.setVisibility(View.GONE);
             this.listener.parent.outer.refreshProfile();
         }
 

@@ -28,7 +28,7 @@ final class BanDialogConfirmListener implements RoomOptions.OnButtonClickListene
     public final void onButtonClick(View view) {
         try {
             this.profile.dismiss();
-            this.parent.outer.progressView.setVisibility(0);
+            this.parent.outer.progressView.setVisibility(View.VISIBLE);
             ArrayList userIdxList = new ArrayList();
             userIdxList.add(this.parent.outer.userIdx);
             RequestPostOpenChatBan request = new RequestPostOpenChatBan(userIdxList);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseDeleteOpenChatBan;
@@ -15,7 +16,7 @@ final class BanRequestListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse response) {
         ResponseDeleteOpenChatBan banResponse = (ResponseDeleteOpenChatBan)response;
         if (!this.button.outer.viewDestroyed) {
-            this.button.outer.progressView.setVisibility(8);
+            this.button.outer.progressView.setVisibility(View.GONE);
             this.button.outer.refreshProfile();
         }
 

@@ -16,14 +16,14 @@ public final class BanWord {
             animation.setDuration(500L);
             view.setAnimation(animation);
             // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         Animation animation2 = AnimationUtils.loadAnimation(view.getContext(), 2130772005);
         animation2.setDuration(500L);
         view.setAnimation(animation2);
         // 8 is View.GONE, so the view also stops taking layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     // Shows the view at once, or hides it with an animation
@@ -32,12 +32,12 @@ public final class BanWord {
         view.clearAnimation();
         if (isVisible) {
             // Shown without animation.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), 2130772040);
         animation.setDuration(500L);
         view.setAnimation(animation);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

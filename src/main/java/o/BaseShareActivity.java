@@ -167,7 +167,7 @@ public class BaseShareActivity extends PutObjectResult {
         this.countText = (TextView) findViewById(R.id.tv_count);
         TextView textView = (TextView) findViewById(R.id.right_button);
         this.confirmButton = textView;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         this.confirmButton.setText(getString(R.string.commons_confirm));
         this.confirmButton.setEnabled(false);
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -220,7 +220,7 @@ public class BaseShareActivity extends PutObjectResult {
                             if (targetRoomId > 0L) {
                                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                                 if (roomIdxs != null && roomIdxs.size() > 0) {
-                                    activity.progressLayout.setVisibility(0);
+                                    activity.progressLayout.setVisibility(View.VISIBLE);
                                     ArrayList userIdxs = new ArrayList<>();
                                     for (String roomIdx : (ArrayList<String>) roomIdxs) {
                                         RoomManager bitmapFactory = RoomManager.getInstance(activity);
@@ -290,7 +290,7 @@ public class BaseShareActivity extends PutObjectResult {
                                     activity.finish();
                                 } else {
                                     activity.pendingRoomIdxs.offer(roomIdx);
-                                    activity.progressLayout.setVisibility(0);
+                                    activity.progressLayout.setVisibility(View.VISIBLE);
                                     boolean forceCopy = RoomManager.getInstance(activity).write(roomIdx);
                                     activity.new ResolveTask(activity, forceCopy, new ShareActivity$14(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
                                 }
@@ -372,7 +372,7 @@ public class BaseShareActivity extends PutObjectResult {
         });
         View findViewById2 = findViewById(R.id.back_button);
         this.closeButton = findViewById2;
-        findViewById2.setVisibility(0);
+        findViewById2.setVisibility(View.VISIBLE);
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -396,7 +396,7 @@ public class BaseShareActivity extends PutObjectResult {
                 @Override
                 public final void onResult(boolean z) {
                     if (z) {
-                        BaseShareActivity.this.rootLayout.setVisibility(0);
+                        BaseShareActivity.this.rootLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     BaseShareActivity.this.finish();
@@ -408,7 +408,7 @@ public class BaseShareActivity extends PutObjectResult {
                 if (contentPath == null && contentText == null) {
                     View view = this.progressLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     new PrepareFilesTask(this, this, api).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{talkInfo});
                 } else {
@@ -1091,7 +1091,7 @@ public class BaseShareActivity extends PutObjectResult {
             PendingItem pending = this.pendingQueue.poll();
             RoomInfo info = null;
             if (pending == null) {
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
                 if (this.moveToChatroom) {
                     UrlInfo.startMainActivity(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                 }
@@ -1109,7 +1109,7 @@ public class BaseShareActivity extends PutObjectResult {
                         return;
                     }
                     if (code == 20000) {
-                        activity.progressLayout.setVisibility(8);
+                        activity.progressLayout.setVisibility(View.GONE);
                         if (activity.moveToChatroom) {
                             UrlInfo.startMainActivity(context, null, null, MainActivity.MediaBrowserCompat$CustomActionResultReceiver);
                         }
@@ -1207,7 +1207,7 @@ public class BaseShareActivity extends PutObjectResult {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 1) {
-            this.progressLayout.setVisibility(8);
+            this.progressLayout.setVisibility(View.GONE);
             finish();
         }
     }
@@ -1255,7 +1255,7 @@ public class BaseShareActivity extends PutObjectResult {
     }
 
     public final void startUploads(ArrayList<String> arrayList) {
-        this.progressLayout.setVisibility(0);
+        this.progressLayout.setVisibility(View.VISIBLE);
         boolean forceCopy = false;
         for (String roomIdx : arrayList) {
             this.pendingRoomIdxs.offer(roomIdx);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
@@ -20,7 +21,7 @@ final class BgImageResultListener implements IOnRequestListener {
         ResponseGetMyUserBgImages responseGetMyUserBgImages = (ResponseGetMyUserBgImages) baseResponse;
         FragmentActivity activity = this.owner.getActivity();
         if (!UrlInfo.isContextInvalid(activity)) {
-            this.owner.loadingView.setVisibility(8);
+            this.owner.loadingView.setVisibility(View.GONE);
             if (isSuccess && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {
                 this.owner.bgImages = new ArrayList<>(responseGetMyUserBgImages.getDefaultBgImageList());
                 this.owner.setRandomBgImage(this.owner.bgImages);

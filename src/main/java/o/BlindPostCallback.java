@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 
+import android.view.View;
 import app.MoimManager;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -31,7 +32,7 @@ final class BlindPostCallback implements MoimManager.ResponseCallback {
                     AppUtils.showToast(this.activity, this.activity.getString(2131755957), 0);
                 }
             }
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
         }
     }
 }

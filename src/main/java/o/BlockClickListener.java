@@ -49,7 +49,7 @@ public final class BlockClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    this.outer.progressView.setVisibility(0);
+                    this.outer.progressView.setVisibility(View.VISIBLE);
                     core.ApiRepository repository = core.ApiRepository.Companion.getInstance();
                     String roomIdx = this.outer.roomIdx;
                     String userIdx = this.outer.userIdx;

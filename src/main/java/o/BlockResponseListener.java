@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatBlock;
@@ -15,7 +16,7 @@ final class BlockResponseListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse response) {
         ResponsePostOpenChatBlock blockResponse = (ResponsePostOpenChatBlock)response;
         if (!this.listener.outer.viewDestroyed) {
-            this.listener.outer.progressView.setVisibility(8);
+            this.listener.outer.progressView.setVisibility(View.GONE);
             this.listener.outer.refreshProfile();
         }
 

@@ -61,23 +61,23 @@ public class BubbleItemView extends LinearLayout {
     private void setUpSendBubble() {
         ChatContainerView chatBubbleView = (ChatContainerView) findViewById(R.id.sb_send_bubble);
         chatBubbleView.setContentView(new ChatBalloonView2(getContext()), -1);
-        chatBubbleView.findViewById(R.id.vg_container_profile_eye).setVisibility(8);
-        chatBubbleView.findViewById(R.id.rl_contact_container).setVisibility(8);
-        chatBubbleView.findViewById(R.id.ic_contact_call).setVisibility(8);
+        chatBubbleView.findViewById(R.id.vg_container_profile_eye).setVisibility(View.GONE);
+        chatBubbleView.findViewById(R.id.rl_contact_container).setVisibility(View.GONE);
+        chatBubbleView.findViewById(R.id.ic_contact_call).setVisibility(View.GONE);
         this.sendBalloon = chatBubbleView.findViewById(R.id.rl_balloon);
         this.sendBalloon.setBackgroundResource(R.drawable.tm_bg_chat_bubble_send);
         this.sendCountView = (TextView) chatBubbleView.findViewById(R.id.tv_chat_ignore_count);
         this.sendCountView.setText("1");
         // INVISIBLE (4) keeps the count's layout space while hiding it on the sent side; the
         // received count stays visible.
-        this.sendCountView.setVisibility(4);
+        this.sendCountView.setVisibility(View.INVISIBLE);
         this.sendTimeView = (TextView) chatBubbleView.findViewById(R.id.tv_balloon_time);
         this.sendTimeView.setText(currentTimeText(getContext()));
         this._flipView = chatBubbleView.findViewById(R.id.vg_speak_friend);
         // Visibility values are the View constants: 0 is VISIBLE and 8 is GONE.
-        this._flipView.setVisibility(0);
-        chatBubbleView.findViewById(R.id.vg_flip_speak).setVisibility(8);
-        chatBubbleView.findViewById(R.id.tv_flip_speak_cover_text).setVisibility(0);
+        this._flipView.setVisibility(View.VISIBLE);
+        chatBubbleView.findViewById(R.id.vg_flip_speak).setVisibility(View.GONE);
+        chatBubbleView.findViewById(R.id.tv_flip_speak_cover_text).setVisibility(View.VISIBLE);
         ((TextView) chatBubbleView.findViewById(R.id.tv_flip_speak_cover_text)).setText(getContext().getString(R.string.TB_USER_LIST_BUTTON_FRIEND));
         TextView textView = (TextView) chatBubbleView.findViewById(R.id.tv_flip_speak_cover_text);
         getResources();
@@ -99,14 +99,14 @@ public class BubbleItemView extends LinearLayout {
                 .load(context.getResources().getDrawable(R.drawable.ic_profile_01))
                 .apply(ProfileImageLoader.getDefaultRoundOptions(context))
                 .into(this.profileImageView);
-        chatTalkView.findViewById(R.id.vg_container_profile_eye).setVisibility(0);
-        this.nameView.setVisibility(0);
+        chatTalkView.findViewById(R.id.vg_container_profile_eye).setVisibility(View.VISIBLE);
+        this.nameView.setVisibility(View.VISIBLE);
         getContext();
         this.nameView.setText("chat for Example");
         // Style 1 is Typeface.BOLD; passing the current typeface keeps its family.
         this.nameView.setTypeface(this.nameView.getTypeface(), 1);
-        chatTalkView.findViewById(2131299287).setVisibility(8);
-        chatTalkView.findViewById(R.id.rl_contact_container).setVisibility(8);
+        chatTalkView.findViewById(2131299287).setVisibility(View.GONE);
+        chatTalkView.findViewById(R.id.rl_contact_container).setVisibility(View.GONE);
         this.receiveBalloon = chatTalkView.findViewById(R.id.rl_balloon);
         this.receiveBalloon.setBackgroundResource(R.drawable.tm_bg_chat_bubble_receive);
         this.receiveTimeView = (TextView) chatTalkView.findViewById(R.id.tv_balloon_time);
@@ -114,10 +114,10 @@ public class BubbleItemView extends LinearLayout {
         this.receiveCountView = (TextView) chatTalkView.findViewById(R.id.tv_chat_ignore_count);
         this.receiveCountView.setText("1");
         this._receiveFlipView = chatTalkView.findViewById(R.id.vg_speak_friend);
-        this._receiveFlipView.setVisibility(0);
-        chatTalkView.findViewById(2131296338).setVisibility(8);
-        chatTalkView.findViewById(R.id.vg_flip_speak).setVisibility(8);
-        chatTalkView.findViewById(R.id.tv_flip_speak_cover_text).setVisibility(0);
+        this._receiveFlipView.setVisibility(View.VISIBLE);
+        chatTalkView.findViewById(2131296338).setVisibility(View.GONE);
+        chatTalkView.findViewById(R.id.vg_flip_speak).setVisibility(View.GONE);
+        chatTalkView.findViewById(R.id.tv_flip_speak_cover_text).setVisibility(View.VISIBLE);
         ((TextView) chatTalkView.findViewById(R.id.tv_flip_speak_cover_text)).setText(getContext().getString(R.string.TB_USER_LIST_BUTTON_MINE));
         TextView textView = (TextView) chatTalkView.findViewById(R.id.tv_flip_speak_cover_text);
         getResources();

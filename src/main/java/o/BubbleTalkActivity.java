@@ -566,7 +566,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        viewBinding.header.dividerView.setVisibility(4);
+        viewBinding.header.dividerView.setVisibility(View.INVISIBLE);
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -584,13 +584,13 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.inputLayout.setVisibility(0);
+            viewBinding.input.inputLayout.setVisibility(View.VISIBLE);
             viewBinding = binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.hintView.setVisibility(0);
+            viewBinding.input.hintView.setVisibility(View.VISIBLE);
             viewBinding = binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -603,20 +603,20 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.inputLayout.setVisibility(8);
+            viewBinding.input.inputLayout.setVisibility(View.GONE);
             viewBinding = binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.hintView.setVisibility(8);
+            viewBinding.input.hintView.setVisibility(View.GONE);
         }
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        viewBinding.avatarLayout.setVisibility(0);
+        viewBinding.avatarLayout.setVisibility(View.VISIBLE);
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -889,7 +889,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        viewBinding.input.inputBar.setVisibility(0);
+        viewBinding.input.inputBar.setVisibility(View.VISIBLE);
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1682,7 +1682,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.inputBar.setVisibility(8);
+            viewBinding.input.inputBar.setVisibility(View.GONE);
             Toast toast = Toast.makeText(activity, 2131755207, 0);
             toast.setGravity(48, 0,
                     activity.getResources().getDimensionPixelOffset(2131165379)

@@ -76,9 +76,9 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (this.items.get(position) != null) {
                 // The first month row has no line above it.
                 if (position == 0) {
-                    dateViewHolder.topLine.setVisibility(8);
+                    dateViewHolder.topLine.setVisibility(View.GONE);
                 } else {
-                    dateViewHolder.topLine.setVisibility(0);
+                    dateViewHolder.topLine.setVisibility(View.VISIBLE);
                 }
 
                 dateViewHolder.dateRow.setSelected(false);
@@ -94,7 +94,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The bottom line shows on the last entry or when the next entry is another month
                 // row.
                 showBottomLine = (position == this.items.size() - 1 || position + 1 < this.items.size() && this.items.get(position + 1) != null && this.items.get(position + 1).type == 1) ? showBottomLine : 0;
-                dateViewHolder.bottomLine.setVisibility(showBottomLine != 0 ? 0 : 8);
+                dateViewHolder.bottomLine.setVisibility(showBottomLine != 0 ? View.VISIBLE : View.GONE);
             }
         } else if (this.getItemViewType(position) == 2) {
             CalendarAdapter.CalendarViewHolder calendarViewHolder = (CalendarAdapter.CalendarViewHolder) holder;
@@ -106,7 +106,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 calendarViewHolder.calendarView.setOnClickListener(new DayClickListener(this, position, calendarInfo));
                 calendarViewHolder.calendarView.setData(calendarInfo);
                 calendarViewHolder.calendarView.setWriterInfo(calendarInfo);
-                calendarViewHolder.calendarView.arrowView.setVisibility(this.selectMode ? 8 : 0);
+                calendarViewHolder.calendarView.arrowView.setVisibility(this.selectMode ? View.GONE : View.VISIBLE);
                 nowDate = this.monthFormat.format(new Date(this.items.get(index).date));
                 String todayDate = this.monthFormat.format(new Date(TimeUtil.now()));
                 // The arrow uses the "on" drawable in select mode or when the row's month is the
@@ -117,7 +117,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     calendarViewHolder.calendarView.arrowView.setBackgroundResource(R.drawable.tm_ic_arrow_on);
                 }
 
-                calendarViewHolder.calendarView.checkView.setVisibility(this.selectMode ? 0 : 8);
+                calendarViewHolder.calendarView.checkView.setVisibility(this.selectMode ? View.VISIBLE : View.GONE);
                 if (this.selectMode) {
                     // The check state depends on CalendarInfo equality as used by List.contains.
                     calendarViewHolder.calendarView.checkView.setSelected(this.selectedCalendars.contains(calendarInfo));
@@ -126,18 +126,18 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The divider shows only when the next entry is also a calendar row, so the last
                 // row before a month row or the footer has none.
                 showBottomLine = index + 1 >= this.items.size() || this.items.get(index + 1) == null || this.items.get(index + 1).type != 2 ? 0 : showBottomLine;
-                calendarViewHolder.calendarView.dividerView.setVisibility(showBottomLine != 0 ? 0 : 8);
+                calendarViewHolder.calendarView.dividerView.setVisibility(showBottomLine != 0 ? View.VISIBLE : View.GONE);
             }
         } else {
             // The header loading view is always hidden; only the footer spinner can show.
             if (this.getItemViewType(position) == 0) {
-                ((LoadingViewHolder) holder).loadingView.setVisibility(8);
+                ((LoadingViewHolder) holder).loadingView.setVisibility(View.GONE);
             } else if (this.getItemViewType(position) == 3) {
                 LoadingViewHolder footerViewHolder = (LoadingViewHolder) holder;
                 if (this.showFooter) {
-                    footerViewHolder.loadingView.setVisibility(0);
+                    footerViewHolder.loadingView.setVisibility(View.VISIBLE);
                 } else {
-                    footerViewHolder.loadingView.setVisibility(8);
+                    footerViewHolder.loadingView.setVisibility(View.GONE);
                 }
             }
         }

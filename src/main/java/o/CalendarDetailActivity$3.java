@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import android.view.View;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 import app.CalendarManager;
@@ -29,7 +30,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.ResponseCallback
     public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
         // Nothing is touched once the activity is destroyed, not even the progress view.
         if (!this.activity.destroyed) {
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             // A positive errorCode counts as failure even when success is true. A null response is
             // shown with code -1, and then the screen closes.
             if (!success || calendarAPIResponse == null || calendarAPIResponse.errorCode > 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 final class CalendarDetailActivity$30 implements TranslateCallback {
@@ -14,7 +15,7 @@ final class CalendarDetailActivity$30 implements TranslateCallback {
         // Ignored after destroy. A null translateInfo is stored as well, but hasTranslateInfo is
         // only set to true here and never cleared.
         if (!this.activity.destroyed) {
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             this.activity.translateInfo = translateInfo;
             if (this.activity.translateInfo != null) {
                 this.activity.showTranslated = true;

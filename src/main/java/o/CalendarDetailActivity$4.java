@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 import app.CalendarManager;
@@ -58,7 +59,7 @@ final class CalendarDetailActivity$4 implements CalendarManager.ResponseCallback
                     return;
                 }
                 // On the removed and left paths the progress view stays visible.
-                EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+                EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
                 if (calendarAPIResponse.calendarInfoList != null) {
                     for (Event event : calendarAPIResponse.calendarInfoList) {
                         if (event.getCalendarInfo() != null && this.activity.calendarIdx == event.getCalendarInfo().getCalendarIdx()) {
@@ -73,7 +74,7 @@ final class CalendarDetailActivity$4 implements CalendarManager.ResponseCallback
                     }
                 }
             } else {
-                EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+                EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             }
             // Reached on failure, and also when no event in the response matches calendarIdx. In
             // that case the toast gets the response's own code, which is zero or less.

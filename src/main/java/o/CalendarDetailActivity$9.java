@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import android.view.View;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 import app.CalendarManager;
@@ -49,12 +50,12 @@ final class CalendarDetailActivity$9 implements CalendarExportManager.ExportCall
                 ExportAndroid exportAndroid = new ExportAndroid();
                 exportAndroid.setExportList(exportList);
                 this.activity.event.getMemberInfo().setAndroidExportData(exportAndroid);
-                this.activity.exportLoadingView.setVisibility(0);
+                this.activity.exportLoadingView.setVisibility(View.VISIBLE);
                 CalendarManager.Holder.INSTANCE.exportMemberData(this.activity, this.activity.event.getCalendarInfo().getCalendarIdx(), this.activity.event.getMemberInfo().getExportData(), new CalendarManager.ResponseCallback() {
                     @Override
                     public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
                         if (!CalendarDetailActivity$9.this.activity.destroyed) {
-                            CalendarDetailActivity$9.this.activity.exportLoadingView.setVisibility(8);
+                            CalendarDetailActivity$9.this.activity.exportLoadingView.setVisibility(View.GONE);
                             CalendarDetailActivity$9.this.activity.finish();
                         }
                     }
@@ -62,7 +63,7 @@ final class CalendarDetailActivity$9 implements CalendarExportManager.ExportCall
                 return;
             }
             // An empty or null list skips the update and closes the screen at once.
-            this.activity.exportLoadingView.setVisibility(8);
+            this.activity.exportLoadingView.setVisibility(View.GONE);
             this.activity.finish();
         }
     }

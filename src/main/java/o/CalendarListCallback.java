@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 import com.soldeno.lysn.calendar.domains.Event;
 
@@ -32,6 +33,6 @@ final class CalendarListCallback implements CalendarManager.ResponseCallback {
         if (this.activity.destroyed) {
             return;
         }
-        this.activity.exportLoadingView.setVisibility(8);
+        this.activity.exportLoadingView.setVisibility(View.GONE);
     }
 }

@@ -130,25 +130,25 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
             // progress panel is not visible.
             if (this.chatItem!!.isUploadProgressing) {
                 if (this.chatItem.progressPercentage < 100) {
-                    this.chatImageView!!.expiredView.visibility = 4
-                    this.chatImageView.sizeText.visibility = 8
+                    this.chatImageView!!.expiredView.visibility = View.INVISIBLE
+                    this.chatImageView.sizeText.visibility = View.GONE
                     return false
                 }
                 if (this.chatImageView!!.progressView.visibility == 0) {
-                    this.chatImageView.expiredView.visibility = 4
-                    this.chatImageView.sizeText.visibility = 8
+                    this.chatImageView.expiredView.visibility = View.INVISIBLE
+                    this.chatImageView.sizeText.visibility = View.GONE
                     return false
                 }
-                this.chatImageView.expiredView.visibility = 0
-                this.chatImageView.sizeText.visibility = 0
+                this.chatImageView.expiredView.visibility = View.VISIBLE
+                this.chatImageView.sizeText.visibility = View.VISIBLE
                 return false
             } else if (this.chatImageView!!.progressView.visibility == 0) {
-                this.chatImageView.expiredView.visibility = 4
-                this.chatImageView.sizeText.visibility = 8
+                this.chatImageView.expiredView.visibility = View.INVISIBLE
+                this.chatImageView.sizeText.visibility = View.GONE
                 return false
             } else {
-                this.chatImageView.expiredView.visibility = 0
-                this.chatImageView.sizeText.visibility = 0
+                this.chatImageView.expiredView.visibility = View.VISIBLE
+                this.chatImageView.sizeText.visibility = View.VISIBLE
                 return false
             }
         }
@@ -230,40 +230,40 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
             chatItem.deleteObservers()
             this.progressBar.setTag(chatItem)
             if (this.listener != null && !this.listener!!.canShow(chatItem)) {
-                this.progressView.visibility = 8
+                this.progressView.visibility = View.GONE
             } else if (chatItem.container == 2) {
                 if (chatItem.failed) {
-                    this.progressView.visibility = 8
+                    this.progressView.visibility = View.GONE
                     // A failed item that is expired or still uploading shows the size label
                     // instead of expiredView.
                     if ("expired" == chatItem.thumbUrl || chatItem.isUploadProgressing) {
-                        this.expiredView.visibility = 4
-                        this.sizeText.visibility = 0
+                        this.expiredView.visibility = View.INVISIBLE
+                        this.sizeText.visibility = View.VISIBLE
                     } else {
-                        this.expiredView.visibility = 0
-                        this.sizeText.visibility = 8
+                        this.expiredView.visibility = View.VISIBLE
+                        this.sizeText.visibility = View.GONE
                     }
                 } else {
                     // Reset before the real percentage is applied below, so a reused view never
                     // flashes the previous item's progress.
                     this.progressBar.setProgress(0)
                     this.percentText.setText("0%")
-                    this.progressView.visibility = 8
+                    this.progressView.visibility = View.GONE
                     if (chatItem.isUploadProgressing) {
-                        this.progressView.visibility = 0
-                        this.percentText.visibility = 0
-                        this.expiredView.visibility = 4
-                        this.sizeText.visibility = 8
+                        this.progressView.visibility = View.VISIBLE
+                        this.percentText.visibility = View.VISIBLE
+                        this.expiredView.visibility = View.INVISIBLE
+                        this.sizeText.visibility = View.GONE
                     } else {
                         if (chatItem.getProgressPercentage() >= 100) {
-                            this.progressView.visibility = 8
-                            this.expiredView.visibility = 0
-                            this.sizeText.visibility = 0
+                            this.progressView.visibility = View.GONE
+                            this.expiredView.visibility = View.VISIBLE
+                            this.sizeText.visibility = View.VISIBLE
                         } else {
-                            this.progressView.visibility = 0
-                            this.percentText.visibility = 0
-                            this.expiredView.visibility = 4
-                            this.sizeText.visibility = 8
+                            this.progressView.visibility = View.VISIBLE
+                            this.percentText.visibility = View.VISIBLE
+                            this.expiredView.visibility = View.INVISIBLE
+                            this.sizeText.visibility = View.GONE
                         }
                     }
                     this.progressBar.setMax(100)
@@ -278,7 +278,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
                     this.cancelView.setOnClickListener(UploadCancelClickListener(this, chatItem))
                 }
             } else {
-                this.progressView.visibility = 8
+                this.progressView.visibility = View.GONE
             }
         }
         // The thumbnail URL decides the state: "no_thumbnail" or null/empty/"expired" show the
@@ -296,7 +296,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
         }
         if (url != null && !url.isEmpty() && "expired" != url) {
             applyImageState(-1, i)
-            this.expiredView.visibility = 0
+            this.expiredView.visibility = View.VISIBLE
             val mediaInfo = chatItem?.getMediaInfo()
             if (mediaInfo != null && mediaInfo.getFileSize() > 0) {
                 FileInfoManager.instance()
@@ -386,9 +386,9 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
      */
     private fun applyImageState(i: Int, i2: Int) {
         if (i != -1) {
-            this.expiredView.visibility = 4
-            this.sizeText.visibility = 8
-            this.overlayView.visibility = 0
+            this.expiredView.visibility = View.INVISIBLE
+            this.sizeText.visibility = View.GONE
+            this.overlayView.visibility = View.VISIBLE
             this.imageView.layoutParams.width = ChatBalloonView.expiredImageWidth
             this.imageView.layoutParams.height = ChatBalloonView.expiredImageHeight
             this.imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -398,7 +398,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
                 this.imageView.setImageResource(R.drawable.place_holder_expired_chat_image_other)
             }
         } else {
-            this.overlayView.visibility = 8
+            this.overlayView.visibility = View.GONE
             this.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             this.imageView.setImageDrawable(null)
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,12 +51,12 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
         // A null talkInfo is compared as a null type, so it takes the normal branch. 8 is GONE and
         // 0 is VISIBLE.
         if (Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply") || Intrinsics.areEqual(talkInfo != null ? (Object) talkInfo.getType() : (Object) null, (Object) "client_bubble_reply_more")) {
-            contentLayout.setVisibility(8);
-            replyLayout.setVisibility(0);
+            contentLayout.setVisibility(View.GONE);
+            replyLayout.setVisibility(View.VISIBLE);
             replyLayout.setOnClickListener(view -> notifyReplyMore(talkInfo, this));
         } else {
-            contentLayout.setVisibility(0);
-            replyLayout.setVisibility(8);
+            contentLayout.setVisibility(View.VISIBLE);
+            replyLayout.setVisibility(View.GONE);
         }
     }
 

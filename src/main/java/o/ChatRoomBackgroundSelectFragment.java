@@ -109,7 +109,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         ((ChatRoomBackgroundSelectBinding) viewDataBinding4).toolbar.titleText.setText(getString(2131755139));
         ViewDataBinding viewDataBinding5 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding5);
-        ((ChatRoomBackgroundSelectBinding) viewDataBinding5).toolbar.backButton.setVisibility(0);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding5).toolbar.backButton.setVisibility(View.VISIBLE);
         ViewDataBinding viewDataBinding6 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding6);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding6).toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
@@ -117,7 +117,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         Intrinsics.checkNotNull(viewDataBinding7);
         TextView textView = ((ChatRoomBackgroundSelectBinding) viewDataBinding7).toolbar.actionText;
         textView.setEnabled(true);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(getString(2131756551));
         textView.setOnClickListener(v -> onSaveClicked(this));
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).loadBackgroundState(getActivity());

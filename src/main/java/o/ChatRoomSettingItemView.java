@@ -96,7 +96,7 @@ public class ChatRoomSettingItemView extends LinearLayout
     public void setArrowBtnVisible(final boolean visible) {
         // Visibility 0 shows the button. Visibility 8 (gone) also removes it from layout, not just
         // from view.
-        this.arrowButton.setVisibility(visible ? 0 : 8);
+        this.arrowButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     
     public void setCheckboxBtnEnabled(final boolean enabled) {
@@ -108,7 +108,7 @@ public class ChatRoomSettingItemView extends LinearLayout
     }
     
     public void setCheckboxBtnVisible(final boolean visible) {
-        this.checkboxButton.setVisibility(visible ? 0 : 8);
+        this.checkboxButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     
     @Override
@@ -139,7 +139,7 @@ public class ChatRoomSettingItemView extends LinearLayout
     }
     
     public void setLinkBtnVisible(final boolean visible) {
-        this.linkButton.setVisibility(visible ? 0 : 8);
+        this.linkButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     
     public void setSelectedText(final int resId) {
@@ -310,11 +310,11 @@ public class ChatRoomSettingItemView extends LinearLayout
      */
     public void setTitleDescription(final String text) {
         this.descriptionView.setText((CharSequence)text);
-        this.descriptionView.setVisibility(0);
+        this.descriptionView.setVisibility(View.VISIBLE);
     }
     
     public void setTopMarginVisible(final boolean visible) {
-        this.topMarginView.setVisibility(visible ? 0 : 8);
+        this.topMarginView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     
     /**
@@ -322,7 +322,7 @@ public class ChatRoomSettingItemView extends LinearLayout
      */
     public void setUpperTitle(final String text) {
         this.upperTitleView.setText((CharSequence)text);
-        this.upperTitleView.setVisibility(0);
+        this.upperTitleView.setVisibility(View.VISIBLE);
     }
     
     /**
@@ -339,7 +339,7 @@ public class ChatRoomSettingItemView extends LinearLayout
             this.setTitleDescription(description);
         }
         final boolean topMarginVisible = array.getBoolean(10, false);
-        this.topMarginView.setVisibility(topMarginVisible ? 0 : 8);
+        this.topMarginView.setVisibility(topMarginVisible ? View.VISIBLE : View.GONE);
         this.setSelectedTextSelected(array.getBoolean(2, false));
         this.setArrowBtnSelected(array.getBoolean(1, true));
         // The array is recycled here and must not be read afterwards.

@@ -17,7 +17,7 @@ final class ClearPreviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.outer.packageItemView.setImageDrawable(null);
         this.outer.packageItemView.setTag(2131755604, null);
-        this.outer.packageItemLayout.setVisibility(8);
+        this.outer.packageItemLayout.setVisibility(View.GONE);
         this.outer.selectedPackageItem = null;
         if (this.outer.writeMode == 1) {
             this.outer.contentChanged = true;

@@ -27,7 +27,7 @@ final class ClearWebpClickListener implements View.OnClickListener {
         this.view.setImageDrawable(null);
         // Clearing the tag drops the item id stored there on load.
         this.view.setTag(2131755604, null);
-        this.outer.packageItemLayout.setVisibility(8);
+        this.outer.packageItemLayout.setVisibility(View.GONE);
         this.outer.selectedPackageItem = null;
         // Only write mode 1 tracks the removal as a change.
         if (this.outer.writeMode == 1) {

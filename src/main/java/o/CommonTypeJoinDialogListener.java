@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
@@ -22,7 +23,7 @@ final class CommonTypeJoinDialogListener implements RoomOptions.OnConfirmListene
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
             }
-            activity.progressView.setVisibility(0);
+            activity.progressView.setVisibility(View.VISIBLE);
             // The progress view shown above is hidden by CommonTypeJoinResultListener.
             app.MoimManager.Companion.getInstance().joinMoim(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, new CommonTypeJoinResultListener(this));
         }

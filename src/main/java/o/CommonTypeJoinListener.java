@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -24,7 +25,7 @@ final class CommonTypeJoinListener implements RoomOptions.OnConfirmListener {
             if (confirmDialog != null) {
                 confirmDialog.dismiss();
             }
-            activity.progressView.setVisibility(0);
+            activity.progressView.setVisibility(View.VISIBLE);
             // The callback checks destroyed again, because the activity can be destroyed before
             // the join result arrives.
             app.MoimManager.Companion.getInstance().joinMoim(activity, activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), "join", null, new app.MoimManager.MoimInfoCallback() {
@@ -32,7 +33,7 @@ final class CommonTypeJoinListener implements RoomOptions.OnConfirmListener {
                 @Override
                 public final void onResult(boolean success, MoimInfo moimInfo, int i) {
                     if (!activity.destroyed) {
-                        activity.progressView.setVisibility(8);
+                        activity.progressView.setVisibility(View.GONE);
                         // A failed call only hides progress. Code 0 completes the join, 2040017
                         // finishes the activity, and other codes show an error toast.
                         if (success) {

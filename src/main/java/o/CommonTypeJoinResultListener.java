@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -18,7 +19,7 @@ final class CommonTypeJoinResultListener implements app.MoimManager.MoimInfoCall
     public final void onResult(boolean success, MoimInfo moimInfo, int i) {
         MoimActivity moimActivity = listener.activity;
         if (!moimActivity.destroyed) {
-            moimActivity.progressView.setVisibility(8);
+            moimActivity.progressView.setVisibility(View.GONE);
             if (success) {
                 if (i == 0) {
                     listener.activity.onJoinCompleted();

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -16,7 +17,7 @@ final class CommonTypeMoimInfoListener implements app.MoimManager.InviteCallback
             // Only a successful result for a blocked moim takes the access$23200 path, which
             // leaves the progress view as it is.
             if (!success || moimInfo == null || !moimInfo.isBlock()) {
-                activity.progressView.setVisibility(8);
+                activity.progressView.setVisibility(View.GONE);
                 activity.onMoimInfoLoaded();
                 return;
             }

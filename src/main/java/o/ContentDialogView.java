@@ -47,7 +47,7 @@ public final class ContentDialogView extends FrameLayout {
      */
     public final void setTitle(int resId) {
         this.binding.headerView.setText(resId);
-        this.binding.headerView.setVisibility(0);
+        this.binding.headerView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ContentDialogView extends FrameLayout {
         Intrinsics.checkNotNull(list, "");
         LinearLayout container = this.binding.buttonContainer;
         container.removeAllViews();
-        container.setVisibility(list.isEmpty() ? 8 : 0);
+        container.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         for (RequestGetUsers button : list) {
             TextView textView = new TextView(getContext());
             textView.setGravity(Gravity.CENTER);
@@ -104,12 +104,12 @@ public final class ContentDialogView extends FrameLayout {
                 }
             };
             this.binding.closeButton.setOnClickListener(closeListener);
-            this.binding.closeButton.setVisibility(0);
+            this.binding.closeButton.setVisibility(View.VISIBLE);
             setOnClickListener(closeListener);
             return;
         }
         this.binding.closeButton.setOnClickListener(null);
-        this.binding.closeButton.setVisibility(8);
+        this.binding.closeButton.setVisibility(View.GONE);
         setOnClickListener(null);
     }
 
@@ -213,11 +213,11 @@ public final class ContentDialogView extends FrameLayout {
             this.headerView = new TextView(context);
             this.headerView.setTextSize(18.0f);
             this.headerView.setGravity(Gravity.CENTER);
-            this.headerView.setVisibility(8);
+            this.headerView.setVisibility(View.GONE);
             this.topLayout.addView(this.headerView, new LinearLayout.LayoutParams(0, -2, 1.0f));
             this.closeButton = new ImageView(context);
             this.closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-            this.closeButton.setVisibility(8);
+            this.closeButton.setVisibility(View.GONE);
             this.topLayout.addView(this.closeButton, new LinearLayout.LayoutParams(-2, -2));
             this.root.addView(this.topLayout, new LinearLayout.LayoutParams(-1, -2));
             this.contentLayout = new LinearLayout(context);
@@ -225,7 +225,7 @@ public final class ContentDialogView extends FrameLayout {
             this.root.addView(this.contentLayout, new LinearLayout.LayoutParams(-1, -2));
             this.buttonContainer = new LinearLayout(context);
             this.buttonContainer.setOrientation(LinearLayout.HORIZONTAL);
-            this.buttonContainer.setVisibility(8);
+            this.buttonContainer.setVisibility(View.GONE);
             this.root.addView(this.buttonContainer, new LinearLayout.LayoutParams(-1, -2));
         }
     }

@@ -61,7 +61,7 @@ public final class CountUpView extends LinearLayout {
 
     // Fades the view in; the listener runs the given step afterwards
     static void animateIn(View view, final Step step) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // Alpha is set to 0 before the animator starts, so the view never flashes at full opacity.
         view.setAlpha(0.0f);
         ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});

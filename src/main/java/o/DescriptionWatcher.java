@@ -1,6 +1,7 @@
 package o;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
 /**
@@ -35,6 +36,6 @@ final class DescriptionWatcher extends EditTextWatcher {
         // only while text exists.
         int descriptionLength = this.fragment.descriptionEdit.length();
         OpenChatCreateInfoFragment.getDescriptionCounter(this.fragment).setText(String.format("%d/%d", new Object[]{Integer.valueOf(descriptionLength), Integer.valueOf(80)}));
-        OpenChatCreateInfoFragment.getClearDescriptionButton(this.fragment).setVisibility(descriptionLength > 0 ? 0 : 4);
+        OpenChatCreateInfoFragment.getClearDescriptionButton(this.fragment).setVisibility(descriptionLength > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 }

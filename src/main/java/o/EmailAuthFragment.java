@@ -79,7 +79,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
         this.binding.emailInput.setPrivateImeOptions("defaultinputmode=english;");
         this.binding.toolbar.titleText.setText(2131756857);
         this.binding.toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
-        this.binding.toolbar.backButton.setVisibility(0);
+        this.binding.toolbar.backButton.setVisibility(View.VISIBLE);
         CharSequence charSequence = this.binding.resendText.getText();
         SpannableString spannableString = new SpannableString(charSequence);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
@@ -306,7 +306,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
         codeLayout.setAlpha(0.0f);
         layoutParams.height = 0;
         codeLayout.setLayoutParams(layoutParams);
-        codeLayout.setVisibility(0);
+        codeLayout.setVisibility(View.VISIBLE);
         final int height = (int) (float) codeLayout.getHeight();
         // Expands the layout while fading it in
         new Handler().postDelayed(() -> {
@@ -317,7 +317,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                 codeLayout.setAlpha((float) intValue / height);
                 layoutParams.height = intValue;
                 codeLayout.setLayoutParams(layoutParams);
-                emailAuthFragment.binding.codeInfoView.setVisibility(0);
+                emailAuthFragment.binding.codeInfoView.setVisibility(View.VISIBLE);
             });
             animator.setDuration(500L);
             animator.start();

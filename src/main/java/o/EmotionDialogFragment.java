@@ -59,14 +59,14 @@ public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment 
             public final void onFailure() {
                 if (!fragment.isDetached() && fragment.isVisible()) {
                     // 8 is View.GONE, so the progress view hides once loading ends.
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public final void onSuccess() {
                 if (!fragment.isDetached() && fragment.isVisible()) {
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                 }
             }
 
@@ -74,7 +74,7 @@ public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment 
             public final void onStart() {
                 if (!fragment.isDetached() && fragment.isVisible()) {
                     // 0 is View.VISIBLE, so the progress view shows while loading.
-                    progress.setVisibility(0);
+                    progress.setVisibility(View.VISIBLE);
                 }
             }
         };

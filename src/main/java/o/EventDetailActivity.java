@@ -158,31 +158,31 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         this.destroyed = false;
         this.setContentView(2131493100);
         this.closeButton = this.findViewById(2131299182);
-        this.closeButton.setVisibility(0);
+        this.closeButton.setVisibility(View.VISIBLE);
         this.closeButton.setOnClickListener(this);
         TextView menuTitleView = this.findViewById(2131298412);
-        menuTitleView.setVisibility(0);
+        menuTitleView.setVisibility(View.VISIBLE);
         menuTitleView.setText(2131755874);
         this.moreButton = this.findViewById(2131299188);
         this.translateButton = this.findViewById(2131299193);
         this.titleView = this.findViewById(2131296645);
-        this.titleView.setVisibility(8);
+        this.titleView.setVisibility(View.GONE);
         this.titleView.setHint("");
         this.titleView.setFocusable(false);
         this.titleView.setClickable(false);
         this.timeView = this.findViewById(2131297177);
         this.alarmView = this.findViewById(2131297171);
         this.creatorView = this.findViewById(2131297176);
-        this.findViewById(2131297175).setVisibility(8);
+        this.findViewById(2131297175).setVisibility(View.GONE);
         this.descriptionView = this.findViewById(2131297174);
-        this.descriptionView.setVisibility(8);
+        this.descriptionView.setVisibility(View.GONE);
         this.attachmentView = this.findViewById(2131297172);
-        this.attachmentView.setVisibility(8);
-        this.findViewById(2131297173).setVisibility(8);
+        this.attachmentView.setVisibility(View.GONE);
+        this.findViewById(2131297173).setVisibility(View.GONE);
         this.deleteView = this.findViewById(2131298431);
-        this.deleteView.setVisibility(8);
+        this.deleteView.setVisibility(View.GONE);
         this.postButton = this.findViewById(2131298432);
-        this.postButton.setVisibility(8);
+        this.postButton.setVisibility(View.GONE);
         this.loadingView = this.findViewById(2131297626);
         this.exportLoadingView = this.findViewById(2131297627);
         this.calendar = Calendar.getInstance();
@@ -206,7 +206,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     if (alarmInfo != null) {
                         app.PushNotificationHelper.cancelAlarmNotification(this, alarmInfo.getUniqueId());
                     }
-                    this.moreButton.setVisibility(0);
+                    this.moreButton.setVisibility(View.VISIBLE);
                     this.moreButton.setOnClickListener(this);
                 }
 
@@ -234,27 +234,27 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     }
 
     final void bindTranslateButton(CalendarInfo calendarInfo) {
-        this.deleteView.setVisibility(8);
-        this.postButton.setVisibility(8);
+        this.deleteView.setVisibility(View.GONE);
+        this.postButton.setVisibility(View.GONE);
         if ((this.mode == 1) && (calendarInfo != null)) {
             this.deleteView.setOnClickListener(this);
-            this.deleteView.setVisibility(0);
+            this.deleteView.setVisibility(View.VISIBLE);
             if (!this.hideMoveToOriginPost && (calendarInfo.getPostIdx() > 0)) {
-                this.postButton.setVisibility(0);
+                this.postButton.setVisibility(View.VISIBLE);
                 this.postButton.setOnClickListener(this);
             }
             else {
-                this.postButton.setVisibility(8);
+                this.postButton.setVisibility(View.GONE);
             }
 
             String hostUserIdx = calendarInfo.getUseridx();
             if (!MoimDialogHelper.isManager(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx())
                     && (hostUserIdx == null || !hostUserIdx.equals(UserInfoManager.inst().getMyUserIdx()))) {
-                this.moreButton.setVisibility(8);
+                this.moreButton.setVisibility(View.GONE);
                 this.moreButton.setOnClickListener(null);
             }
             else {
-                this.moreButton.setVisibility(0);
+                this.moreButton.setVisibility(View.VISIBLE);
                 this.moreButton.setOnClickListener(this);
             }
         }
@@ -359,7 +359,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         }
 
         if (this.event.getCalendarInfo() != null) {
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
             if (this.event.getCalendarInfo().getTitle() != null) {
                 if ((this.event.getCalendarInfo().getTranslatedTitle() != null) && (this.event.getCalendarInfo().getTranslatedTitle().length() > 0)) {
                     this.titleView.setText(this.event.getCalendarInfo().getTranslatedTitle());
@@ -393,7 +393,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         }
 
         if (this.mode == 0) {
-            this.alarmView.setVisibility(0);
+            this.alarmView.setVisibility(View.VISIBLE);
             this.alarmView.setIOnEventAlarmCallback(new AlarmItemView.OnAlarmClickListener() {
                 @Override
                 public void onAlarmClick() {
@@ -407,7 +407,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             this.updateAlarmText();
         }
         else if (this.mode == 1) {
-            this.alarmView.setVisibility(8);
+            this.alarmView.setVisibility(View.GONE);
         }
 
         this.creatorView.setIOnEventTargetConfirmCallback(new EventCreatorView.Callback() {
@@ -458,7 +458,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         this.attachmentView.setViewMode(1);
         this.bindAttachments();
         if (this.isTranslateEnabled()) {
-            this.translateButton.setVisibility(0);
+            this.translateButton.setVisibility(View.VISIBLE);
             this.translateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -478,7 +478,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             });
         }
         else {
-            this.translateButton.setVisibility(8);
+            this.translateButton.setVisibility(View.GONE);
         }
 
     }
@@ -540,7 +540,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     return;
                 }
 
-                this.loadingView.setVisibility(0);
+                this.loadingView.setVisibility(View.VISIBLE);
 
                 app.MoimManager moimRepo = app.MoimManager.Companion.getInstance();
                 long cIdx = this.calendarIdx;
@@ -634,7 +634,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             this.timeView.setStartDate(startDate);
             startTimeText = this.timeFormat.format(Long.valueOf(this.calendar.getTimeInMillis()));
             this.timeView.setStartTime(startTimeText);
-            this.timeView.setVisibility(0);
+            this.timeView.setVisibility(View.VISIBLE);
         } else {
             startDate = null;
             startTimeText = null;
@@ -687,7 +687,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                 }
             }
-            this.alarmView.setVisibility(0);
+            this.alarmView.setVisibility(View.VISIBLE);
             this.alarmView.setSelectedAlarmList(localizedStr);
         }
     }
@@ -718,7 +718,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             return;
         }
 
-        this.creatorView.setVisibility(0);
+        this.creatorView.setVisibility(View.VISIBLE);
         if (this.mode == 0) {
             if (this.event.getCalendarInfo().getMoimIdx() > 0) {
                 this.bindMoimName();
@@ -915,7 +915,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     }
 
     private void deleteCalendar() {
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         CalendarManager calendarRepo = CalendarManager.Holder.INSTANCE;
         long cIdx = this.calendarIdx;
         CalendarManager.ResponseCallback repositoryCallback = new CalendarManager.ResponseCallback() {
@@ -925,7 +925,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     return;
                 }
 
-                EventDetailActivity.this.loadingView.setVisibility(8);
+                EventDetailActivity.this.loadingView.setVisibility(View.GONE);
                 if (success && calendarAPIResponse != null && calendarAPIResponse.errorCode <= 0) {
                     app.EventAlarmScheduler.cancel(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
                     EventAlarmPrefs.getInstance().removeSystemAlarm(EventDetailActivity.this, EventDetailActivity.this.calendarIdx);
@@ -956,7 +956,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     }
 
     private void requestCalendarRemoval() {
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         List<Long> calendarIdxList = new ArrayList<>();
         calendarIdxList.add(this.calendarIdx);
         app.MoimManager.Companion.getInstance().deleteCalendars(this, this.moimIdx, calendarIdxList, new app.MoimManager.ResponseCallback() {
@@ -1215,7 +1215,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         }
 
         String account = item.getAccount();
-        activity.loadingView.setVisibility(0);
+        activity.loadingView.setVisibility(View.VISIBLE);
         CalendarExportManager store = CalendarExportManager.getInstance();
         CalendarExportManager.ExportCallback callback = new CalendarDetailActivity$9(activity);
         if (account != null && eventId != null) {
@@ -1231,7 +1231,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     static void updateExportData(EventDetailActivity activity, ExportAndroid exportData) {
         activity.event.getMemberInfo().setAndroidExportData(exportData);
-        activity.exportLoadingView.setVisibility(0);
+        activity.exportLoadingView.setVisibility(View.VISIBLE);
         CalendarManager.Holder.INSTANCE.exportMemberData(activity,
                 activity.event.getCalendarInfo().getCalendarIdx(),
                 activity.event.getMemberInfo().getExportData(), new CalendarListCallback(activity));
@@ -1251,7 +1251,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     static void saveMoimAlarms(EventDetailActivity activity, List alarms) {
         try {
-            activity.loadingView.setVisibility(0);
+            activity.loadingView.setVisibility(View.VISIBLE);
             app.MoimManager moimRepo = app.MoimManager.Companion.getInstance();
             long aMoimIdx = activity.moimIdx;
             long cIdx = activity.calendarIdx;
@@ -1354,7 +1354,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     static void requestMoim(EventDetailActivity activity, long moimIdx) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
-            activity.loadingView.setVisibility(0);
+            activity.loadingView.setVisibility(View.VISIBLE);
             app.MoimManager.Companion.getInstance().getMoimDetail(activity, moimIdx, new MoimLoadCallback(activity, moimIdx));
         }
     }
@@ -1408,7 +1408,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         dialogBuilder.show();
                         return;
                     }
-                    activity.loadingView.setVisibility(0);
+                    activity.loadingView.setVisibility(View.VISIBLE);
                     int moimMode = activity.mode == 1 ? 1 : 0;
                     TranslationRepository.Holder.INSTANCE.translate(activity, texts, targetLang, moimMode, null, null, new CalendarDetailActivity$30(activity));
                 }
@@ -1419,7 +1419,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void saveAlarms(EventDetailActivity activity, ArrayList alarms) {
         View view = activity.loadingView;
         int i = 0;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         CalendarManager calendarRepo = CalendarManager.Holder.INSTANCE;
         long cIdx = activity.calendarIdx;
         CalendarDetailActivity$3 updateCallback = new CalendarDetailActivity$3(activity, alarms, false);

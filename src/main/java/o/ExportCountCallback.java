@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
 import com.soldeno.lysn.calendar.domains.ExportItem;
 
@@ -56,7 +57,7 @@ final class ExportCountCallback implements CalendarExportManager.ExportCallback 
                     EventDetailActivity.updateExportData(this.activity, exportAndroid);
                     return;
                 }
-                this.activity.exportLoadingView.setVisibility(8);
+                this.activity.exportLoadingView.setVisibility(View.GONE);
             }
         }
     }

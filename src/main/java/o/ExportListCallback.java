@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
 import com.soldeno.lysn.calendar.domains.ExportItem;
 
@@ -64,7 +65,7 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
                     EventDetailActivity.updateExportData(this.activity, exportAndroid);
                     return;
                 }
-                this.activity.exportLoadingView.setVisibility(8);
+                this.activity.exportLoadingView.setVisibility(View.GONE);
             }
         }
     }

@@ -59,7 +59,7 @@ public class ExtendPaidFragment extends BaseFragment {
         this.displayValue = MoimDialogHelper.getGradeName(getContext(), this.targetId, 700);
         ((TextView) root.findViewById(2131298412)).setText(String.format(getString(2131756221), new Object[]{this.displayValue}));
         View closeBtn = root.findViewById(2131299182);
-        closeBtn.setVisibility(0);
+        closeBtn.setVisibility(View.VISIBLE);
         closeBtn.setOnClickListener(new CloseClickListener(this));
 
         ((TextView) root.findViewById(2131298444)).setText(String.format(getString(2131756312), new Object[]{this.displayValue}));
@@ -159,11 +159,11 @@ public class ExtendPaidFragment extends BaseFragment {
 
     static void updateInputState(ExtendPaidFragment fragment) {
         if (fragment.inputField.getText().length() == 0) {
-            fragment.clearView.setVisibility(4);
+            fragment.clearView.setVisibility(View.INVISIBLE);
             fragment.confirmButton.setEnabled(false);
             return;
         }
-        fragment.clearView.setVisibility(0);
+        fragment.clearView.setVisibility(View.VISIBLE);
         fragment.confirmButton.setEnabled(true);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class FileBoxActivity$10$1$2 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
     private FileBoxActivity$10$1 outer;
 
@@ -20,6 +22,6 @@ final class FileBoxActivity$10$1$2 implements com.soldeno.lysn.data.model.api.IO
         }
 
         // The loading view is hidden on failure too, so it never stays visible after a request.
-        this.outer.parent.predicate.progressView.setVisibility(8);
+        this.outer.parent.predicate.progressView.setVisibility(View.GONE);
     }
 }

@@ -22,7 +22,7 @@ final class FileBoxActivity$10$1 implements DialogMenuItem.OnItemClickListener {
 
         // The loading view is shown before the request. The listener hides it when the result
         // arrives, unless the activity is finishing.
-        this.parent.predicate.progressView.setVisibility(0);
+        this.parent.predicate.progressView.setVisibility(View.VISIBLE);
         this.parent.predicate.requestFileBoxList(new FileBoxActivity$10$1$2(this));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class FileBoxActivity$5$4 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
     private FileBoxActivity$5 outer;
 
@@ -20,6 +22,6 @@ final class FileBoxActivity$5$4 implements com.soldeno.lysn.data.model.api.IOnRe
         }
 
         // The loading view is hidden on failure too.
-        this.outer.predicate.progressView.setVisibility(8);
+        this.outer.predicate.progressView.setVisibility(View.GONE);
     }
 }

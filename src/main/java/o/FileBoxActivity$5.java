@@ -19,7 +19,7 @@ final class FileBoxActivity$5 implements DialogMenuItem.OnItemClickListener {
 
         // The loading view is shown before the request. The listener hides it when the result
         // arrives.
-        this.predicate.progressView.setVisibility(0);
+        this.predicate.progressView.setVisibility(View.VISIBLE);
         this.predicate.requestFileBoxList(new FileBoxActivity$5$4(this));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import java.util.AbstractCollection;
 
 final class FileBoxActivity$6 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
@@ -17,7 +18,7 @@ final class FileBoxActivity$6 implements com.soldeno.lysn.data.model.api.IOnRequ
         }
 
         // The loading view is hidden before the success check, so failures also hide it.
-        this.predicate.progressView.setVisibility(8);
+        this.predicate.progressView.setVisibility(View.GONE);
         if(success) {
             boolean hasFiles = false;
             if(this.predicate.filterFragment != null) {

@@ -132,21 +132,21 @@ public class FileBoxActivity extends PutObjectResult {
         this.filterFragment = null;
         this.mode = 0;
         this.listTabText.setTextColor(-16777216);
-        this.listTabIndicator.setVisibility(0);
+        this.listTabIndicator.setVisibility(View.VISIBLE);
         this.filterTabText.setTextColor(1291845632);
-        this.filterTabIndicator.setVisibility(4);
+        this.filterTabIndicator.setVisibility(View.INVISIBLE);
         updateViews();
         return true;
     }
 
     // The action button shows in select mode only.
     public final void updateViews() {
-        this.actionButton.setVisibility(this.filterFragment != null ? 0 : 8);
+        this.actionButton.setVisibility(this.filterFragment != null ? View.VISIBLE : View.GONE);
     }
 
     // The files with these ids are deleted from the user's file box.
     public final void deleteFiles(ArrayList files) {
-        this.progressView.setVisibility(0);
+        this.progressView.setVisibility(View.VISIBLE);
         RequestDeleteFileBox request = new RequestDeleteFileBox(UserInfoManager.inst().getMyUserIdx(), null, TextUtils.join(",", files));
         FileBoxRepository.getInstance().deleteFileBox(request, new FileBoxDeleteCallback(this));
     }

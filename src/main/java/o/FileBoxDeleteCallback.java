@@ -18,7 +18,7 @@ final class FileBoxDeleteCallback implements com.soldeno.lysn.data.model.api.IOn
     public final void onResult(boolean isSuccessed, com.soldeno.lysn.data.model.api.BaseResponse result) {
         if (!UrlInfo.isContextInvalid(this.handler)) {
             // Progress is hidden on failure too. Only success updates the button and reloads.
-            this.handler.progressView.setVisibility(8);
+            this.handler.progressView.setVisibility(View.GONE);
             if (isSuccessed) {
                 boolean enabled;
                 AbstractCollection arrayList;

@@ -20,7 +20,7 @@ final class FileBoxDeleteDialogListener implements DialogMenuItem.OnItemClickLis
             this.profile.dismiss();
         }
         // The progress view is hidden again only by FileBoxListLoadCallback.
-        this.clickListener.handler.progressView.setVisibility(0);
+        this.clickListener.handler.progressView.setVisibility(View.VISIBLE);
         this.clickListener.handler.requestFileBoxList(new FileBoxListLoadCallback(this));
     }
 }

@@ -41,9 +41,9 @@ final class FileBoxEnterSelectModeListener implements View.OnClickListener {
                 // Visibility 4 hides the list tab indicator but keeps its space. Visibility 0
                 // shows the filter indicator.
                 this.handler.listTabText.setTextColor(1291845632);
-                this.handler.listTabIndicator.setVisibility(4);
+                this.handler.listTabIndicator.setVisibility(View.INVISIBLE);
                 this.handler.filterTabText.setTextColor(-16777216);
-                this.handler.filterTabIndicator.setVisibility(0);
+                this.handler.filterTabIndicator.setVisibility(View.VISIBLE);
                 // A null listener means no result callback for this load.
                 this.handler.requestFileBoxList(null);
                 this.handler.updateViews();

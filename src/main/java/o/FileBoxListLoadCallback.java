@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Result of the reload that FileBoxDeleteDialogListener starts. It reaches the activity through
  * that listener's clickListener.
@@ -19,7 +21,7 @@ final class FileBoxListLoadCallback implements com.soldeno.lysn.data.model.api.I
                 FileBoxActivity.access$18300(this.dialogListener.clickListener.handler);
             }
             // The progress view is hidden after failure as well as success.
-            this.dialogListener.clickListener.handler.progressView.setVisibility(8);
+            this.dialogListener.clickListener.handler.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -343,7 +343,7 @@ public class FileListFragment extends BaseFragment {
                             hideScrollHint();
                         }
                         hideScrollHintRunnable = new ScrollHintHideRunnable(FileListFragment.this);
-                        scrollHint.setVisibility(0);
+                        scrollHint.setVisibility(View.VISIBLE);
                         handler.postDelayed(hideScrollHintRunnable, 5000);
                         return;
                     }
@@ -377,7 +377,7 @@ public class FileListFragment extends BaseFragment {
             handler.removeCallbacks(hideScrollHintRunnable);
         }
         hideScrollHintRunnable = null;
-        scrollHint.setVisibility(8);
+        scrollHint.setVisibility(View.GONE);
     }
 
     public void onResume() {
@@ -451,15 +451,15 @@ public class FileListFragment extends BaseFragment {
     public final void updateEmptyView() {
         if (files != null && files.size() != 0) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
         } else if (searchEnabled) {
             if (searchQuery == null || searchQuery.length() <= 0) {
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             } else {
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
             }
         } else {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
         }
 
         if (adapter != null) {

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ final class FilePathCallback implements UrlInfo.PathsCallback {
         if (this.outer.destroyed) {
             return;
         }
-        this.outer.progressView.setVisibility(8);
+        this.outer.progressView.setVisibility(View.GONE);
         String str = arrayList.isEmpty() ? null : arrayList.get(0);
         // An empty list, a null or empty first path, and a missing file all show the same message.
         if (arrayList.size() == 0 || str == null || str.isEmpty()) {
@@ -35,7 +36,7 @@ final class FilePathCallback implements UrlInfo.PathsCallback {
             return;
         }
         // The progress view stays shown until ImageUploadCallback hides it.
-        this.outer.progressView.setVisibility(0);
+        this.outer.progressView.setVisibility(View.VISIBLE);
         UrlInfo.checkUploadFile(this.outer, str, new ImageUploadCallback(this, file)::onFileResult);
     }
 }

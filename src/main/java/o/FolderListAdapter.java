@@ -66,9 +66,9 @@ public final class FolderListAdapter extends BaseAdapter {
         // mediaType 1 is handled as video, showing the icon and loading from the Video content
         // URI. All other types load from the Images URI.
         if (this.folders.get(i).get(0).mediaType == 1) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
         } else {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
         ((RequestManager) Glide.with(view)).load(this.folders.get(i).get(0).mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id))).apply(ProfileImageLoader.cornerOptions(this.thumbWidth, this.thumbHeight, this.placeholderColor, R.drawable.place_holder_image_folder_thumb_item).decode(Bitmap.class)).into(imageView);
         textView.setText(this.folders.get(i).get(0).bucketName);

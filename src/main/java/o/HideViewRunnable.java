@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class HideViewRunnable implements Runnable
 {
     private VisibilityRunnable owner;
@@ -12,9 +14,9 @@ final class HideViewRunnable implements Runnable
     @Override
     public final void run() {
         // 8 is View.GONE. The home badge is hidden only while the home page is current.
-        MainActivity.getNewBadge(this.owner.listHandler).setVisibility(8);
+        MainActivity.getNewBadge(this.owner.listHandler).setVisibility(View.GONE);
         if (MainActivity.getCurrentPage(this.owner.listHandler) == MainActivity.PAGE_HOME) {
-            MainActivity.getHomeBadge(this.owner.listHandler).setVisibility(8);
+            MainActivity.getHomeBadge(this.owner.listHandler).setVisibility(View.GONE);
         }
     }
 }

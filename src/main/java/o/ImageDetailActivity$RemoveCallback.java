@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.VoteItem;
 import com.soldeno.lysn.moim.domain.PostItem;
 
@@ -30,7 +31,7 @@ public final class ImageDetailActivity$RemoveCallback implements MediaActionCall
     public final void setLoading(boolean z) {
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
             NicknameSettingViewModelImpl binding = ImageDetailActivity.access$getBinding(this.activity);
-            binding.loadingView.setVisibility(z ? 0 : 8);
+            binding.loadingView.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -516,7 +516,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
             if (b != null) {
                 boolean booleanValue = b;
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                binding.loadingView.setVisibility(booleanValue ? 0 : 8);
+                binding.loadingView.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -633,11 +633,11 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
         // No actions, or an empty list, hides the button with INVISIBLE (4), which keeps its
         // layout space.
         if (number != null && number.intValue() == 0 || number == null) {
-            binding.actionButton.setVisibility(4);
+            binding.actionButton.setVisibility(View.INVISIBLE);
             return;
         }
         if (number != null && number.intValue() == 1) {
-            binding.actionButton.setVisibility(0);
+            binding.actionButton.setVisibility(View.VISIBLE);
             int action = state.actions.get(0).intValue();
             // Action 0 shows the download icon; 1 and 2 show the more icon. Any other single value
             // leaves the background as it was.
@@ -654,7 +654,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
                 return;
             }
         } else {
-            binding.actionButton.setVisibility(0);
+            binding.actionButton.setVisibility(View.VISIBLE);
             binding.actionButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_more_02_selector);
         }
     }
@@ -668,13 +668,13 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
             binding.profileImage.setColorFilter(ContextCompat.getColor(this, 2131099722));
             binding.nameText.setTextColor(ContextCompat.getColor(this, 2131099767));
             binding.dateText.setTextColor(ContextCompat.getColor(this, 2131099767));
-            binding.badgeView.setVisibility(0);
+            binding.badgeView.setVisibility(View.VISIBLE);
             return;
         }
         binding.profileImage.clearColorFilter();
         binding.nameText.setTextColor(ContextCompat.getColor(this, 2131099764));
         binding.dateText.setTextColor(ContextCompat.getColor(this, 2131099770));
-        binding.badgeView.setVisibility(8);
+        binding.badgeView.setVisibility(View.GONE);
     }
 
     private final void updatePostButton(int position) {
@@ -683,16 +683,16 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
         if (extras.type == 102) {
             RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
             if (((PostMediaAdapter) adapter).getItem(position).getPostIdx() > 0L) {
-                binding.postButton.setVisibility(0);
+                binding.postButton.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        binding.postButton.setVisibility(8);
+        binding.postButton.setVisibility(View.GONE);
     }
 
     private final void updatePageText(int position, int count) {
         if (!extras.showPageCount) {
-            binding.pageText.setVisibility(8);
+            binding.pageText.setVisibility(View.GONE);
             return;
         }
         // Example: position 2 of 5 gives "3 / 5", with only "3" in bold.
@@ -702,7 +702,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
         // the current page number is shown in bold
         builder.setSpan(new StyleSpan(1), 0, current.length(), 33);
         binding.pageText.setText(builder);
-        binding.pageText.setVisibility(0);
+        binding.pageText.setVisibility(View.VISIBLE);
     }
 
     private final void showActionMenu(MediaItemState state, Object item) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
@@ -22,7 +23,7 @@ final class ImageUploadCallback implements CommonUtils.OnFileResultListener {
         if (this.callback.outer.destroyed) {
             return;
         }
-        this.callback.outer.progressView.setVisibility(8);
+        this.callback.outer.progressView.setVisibility(View.GONE);
         if (!z) {
             // Codes 2, 3 and 4 each show their own message, and any other failure code shows none.
             // The 200 is formatted into the first message.

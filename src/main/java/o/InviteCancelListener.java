@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 
@@ -34,7 +35,7 @@ final class InviteCancelListener implements app.MoimManager.MoimInfoCallback {
                         }
                     }
                     this.inviteMsgInfo.countText.setText(String.valueOf(this.inviteMsgInfo.userIdxList.size()));
-                    this.inviteMsgInfo.countText.setVisibility(0);
+                    this.inviteMsgInfo.countText.setVisibility(View.VISIBLE);
                     this.inviteMsgInfo.adapter.notifyDataSetChanged();
                 }
                 if (this.inviteMsgInfo.callback != null) {
@@ -43,9 +44,9 @@ final class InviteCancelListener implements app.MoimManager.MoimInfoCallback {
             }
             // Checked on failure too. The loading overlay is always hidden afterwards.
             if (this.inviteMsgInfo.userIdxList.size() <= 0) {
-                this.inviteMsgInfo.emptyView.setVisibility(0);
+                this.inviteMsgInfo.emptyView.setVisibility(View.VISIBLE);
             }
-            InviteMsgInfo.getLoadingView(this.inviteMsgInfo).setVisibility(8);
+            InviteMsgInfo.getLoadingView(this.inviteMsgInfo).setVisibility(View.GONE);
         }
     }
 }

@@ -106,7 +106,7 @@ public class InviteMsgInfo extends Fragment {
         ((TextView) inflate.findViewById(2131298412)).setText(getString(2131757190));
         this.countText = (TextView) inflate.findViewById(2131298411);
         View findViewById = inflate.findViewById(2131299182);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         final InviteMsgInfo inviteMsgInfo = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -159,11 +159,11 @@ public class InviteMsgInfo extends Fragment {
         View inflate2 = layoutInflater.inflate(2131493290, null, false);
         this.footerProgress = inflate2.findViewById(2131297241);
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        this.footerProgress.setVisibility(8);
+        this.footerProgress.setVisibility(View.GONE);
         listView.addFooterView(inflate2);
         this.emptyView = (TextView) inflate.findViewById(2131298546);
         this.emptyView.setText(2131755868);
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         this.adapter = new UserAdapter(getContext(), this.userList, new OnRemoveListener() {
             @Override
             public final void onRemove(String str) {
@@ -204,17 +204,17 @@ public class InviteMsgInfo extends Fragment {
                         if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().useridxList != null) {
                             inviteMsgInfo.userIdxList.addAll(moimBaseResponse.getData().useridxList);
                             inviteMsgInfo.countText.setText(String.valueOf(inviteMsgInfo.userIdxList.size()));
-                            inviteMsgInfo.countText.setVisibility(0);
+                            inviteMsgInfo.countText.setVisibility(View.VISIBLE);
                         }
                         // Must be cleared before loadNextPage, which returns at once while loading
                         // is set.
                         inviteMsgInfo.loading = false;
                         if (inviteMsgInfo.userIdxList.size() <= 0) {
-                            inviteMsgInfo.emptyView.setVisibility(0);
+                            inviteMsgInfo.emptyView.setVisibility(View.VISIBLE);
                             inviteMsgInfo.pagePosition = -1;
                             return;
                         }
-                        inviteMsgInfo.emptyView.setVisibility(8);
+                        inviteMsgInfo.emptyView.setVisibility(View.GONE);
                         inviteMsgInfo.pagePosition = 0;
                         InviteMsgInfo.loadNextPage(inviteMsgInfo);
                     }
@@ -238,7 +238,7 @@ public class InviteMsgInfo extends Fragment {
                 inviteMsgInfo.pagePosition = -1;
             }
             List<String> subList = inviteMsgInfo.userIdxList.subList(i, end);
-            inviteMsgInfo.footerProgress.setVisibility(0);
+            inviteMsgInfo.footerProgress.setVisibility(View.VISIBLE);
             RequestPostUsers requestPostUsers = new RequestPostUsers(subList);
             // InviteUserIdxListener appends the results and clears loading.
             UserRepository.Companion.getInstance().postUsers(requestPostUsers, new InviteUserIdxListener(inviteMsgInfo));
@@ -251,7 +251,7 @@ public class InviteMsgInfo extends Fragment {
             ArrayList<String> arrayList = new ArrayList<>();
             arrayList.add(str);
             // The loading overlay stays up until InviteCancelListener hides it.
-            inviteMsgInfo.loadingView.setVisibility(0);
+            inviteMsgInfo.loadingView.setVisibility(View.VISIBLE);
             app.MoimManager.Companion.getInstance().inviteMoim(inviteMsgInfo.getContext(), inviteMsgInfo.targetIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new InviteCancelListener(inviteMsgInfo, str));
         }
     }
@@ -276,10 +276,10 @@ public class InviteMsgInfo extends Fragment {
             // recycled rows keep that setup.
             if (view == null) {
                 view2 = LayoutInflater.from(getContext()).inflate(2131493301, null);
-                view2.findViewById(2131298554).setVisibility(8);
-                view2.findViewById(2131296912).setVisibility(8);
-                view2.findViewById(2131298997).setVisibility(8);
-                view2.findViewById(2131299209).setVisibility(0);
+                view2.findViewById(2131298554).setVisibility(View.GONE);
+                view2.findViewById(2131296912).setVisibility(View.GONE);
+                view2.findViewById(2131298997).setVisibility(View.GONE);
+                view2.findViewById(2131299209).setVisibility(View.VISIBLE);
             } else {
                 view2 = view;
             }

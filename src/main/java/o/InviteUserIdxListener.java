@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
@@ -33,7 +34,7 @@ final class InviteUserIdxListener implements IOnRequestListener {
             // Also runs on failure, so the footer hides and loading clears, letting the next
             // scroll retry.
             this.inviteMsgInfo.adapter.notifyDataSetChanged();
-            this.inviteMsgInfo.footerProgress.setVisibility(8);
+            this.inviteMsgInfo.footerProgress.setVisibility(View.GONE);
             this.inviteMsgInfo.loading = false;
         }
     }

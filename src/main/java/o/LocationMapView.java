@@ -79,9 +79,9 @@ public class LocationMapView extends LinearLayout {
             // The address row is hidden when the address is null or equal to the name, which
             // avoids showing the same text twice.
             if (this.location.getAddress() == null || this.location.getAddress().equals(this.location.getName())) {
-                this.addressText.setVisibility(8);
+                this.addressText.setVisibility(View.GONE);
             } else {
-                this.addressText.setVisibility(0);
+                this.addressText.setVisibility(View.VISIBLE);
                 this.addressText.setText(this.location.getAddress());
             }
             // This always requests a 660x290 map, whatever the view's actual size.

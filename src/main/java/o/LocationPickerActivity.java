@@ -364,7 +364,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                             }
                             LocationPickerActivity.this.pickInfos.setEnabled(true);
                             LocationPickerActivity.this.bubbleType.setText(addressLine);
-                            LocationPickerActivity.this.bubbleType.setVisibility(0);
+                            LocationPickerActivity.this.bubbleType.setVisibility(View.VISIBLE);
                             LocationPickerActivity.this.address = addressLine;
                             // Re-stores this lookup's own point, so the lookup that finishes last
                             // wins, not the one started last.

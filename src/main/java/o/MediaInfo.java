@@ -300,7 +300,7 @@ public class MediaInfo extends BaseFragment {
         MoimManager moimManger = MoimManager.Companion.getInstance();
         MoimInfo moimInfo = moimManger.moimInfoMap.get(this.moimIdx);
         if (moimInfo != null) {
-            this.moimInfoLayout.setVisibility(0);
+            this.moimInfoLayout.setVisibility(View.VISIBLE);
             if (changed) {
                 updateVisibilityByMoimType(moimInfo);
             }
@@ -344,20 +344,20 @@ public class MediaInfo extends BaseFragment {
             // join label.
             if ("invite".equals(moimInfo.getRelationStatus()) || "inviteCancel".equals(moimInfo.getRelationStatus())) {
                 this.actionButton.setText(getString(R.string.moim_dialog_moim_accept));
-                this.actionButton.setVisibility(0);
+                this.actionButton.setVisibility(View.VISIBLE);
                 this.inviteCancelButton.setText(getString(R.string.moim_join_cancel));
-                this.inviteCancelButton.setVisibility(0);
-                this.joinLayout.setVisibility(8);
+                this.inviteCancelButton.setVisibility(View.VISIBLE);
+                this.joinLayout.setVisibility(View.GONE);
             } else if ("joinRequest".equals(moimInfo.getRelationStatus())) {
                 this.actionButton.setText(getString(R.string.moim_dialog_cancel_request_join));
-                this.actionButton.setVisibility(0);
-                this.inviteCancelButton.setVisibility(8);
-                this.joinLayout.setVisibility(8);
+                this.actionButton.setVisibility(View.VISIBLE);
+                this.inviteCancelButton.setVisibility(View.GONE);
+                this.joinLayout.setVisibility(View.GONE);
             } else if ("join".equals(moimInfo.getRelationStatus()) || "leaveRequest".equals(moimInfo.getRelationStatus())) {
                 this.actionButton.setText(getString(R.string.moim_dialog_moim_detail));
-                this.actionButton.setVisibility(0);
-                this.inviteCancelButton.setVisibility(8);
-                this.joinLayout.setVisibility(0);
+                this.actionButton.setVisibility(View.VISIBLE);
+                this.inviteCancelButton.setVisibility(View.GONE);
+                this.joinLayout.setVisibility(View.VISIBLE);
                 if (moimInfo.isFavorite()) {
                     this.joinLayout.setBackgroundResource(R.drawable.ic_profile_fav_on);
                 } else {
@@ -365,16 +365,16 @@ public class MediaInfo extends BaseFragment {
                 }
             } else {
                 this.actionButton.setText(getString(R.string.moim_dialog_moim_join));
-                this.actionButton.setVisibility(0);
-                this.inviteCancelButton.setVisibility(8);
-                this.joinLayout.setVisibility(8);
+                this.actionButton.setVisibility(View.VISIBLE);
+                this.inviteCancelButton.setVisibility(View.GONE);
+                this.joinLayout.setVisibility(View.GONE);
             }
             // The invite text stays hidden unless inviteInfo names an inviter.
-            this.inviteText.setVisibility(8);
+            this.inviteText.setVisibility(View.GONE);
             InviteInfo inviteInfo = this.inviteInfo;
             if (inviteInfo != null && inviteInfo.getUseridx() != null) {
                 String inviteMemberIdx = this.inviteInfo.getUseridx();
-                this.inviteText.setVisibility(0);
+                this.inviteText.setVisibility(View.VISIBLE);
                 String inviteNameStr = UserInfoManager.inst().getUserInfoWithIdx(inviteMemberIdx).getUserName(getActivity());
                 // The count includes the named inviter. For example, a count of 3 shows the name
                 // plus 2 others.
@@ -386,7 +386,7 @@ public class MediaInfo extends BaseFragment {
                 this.inviteText.setText(inviteNameStr);
             }
         } else if (this.hideWhenNoInfo) {
-            this.moimInfoLayout.setVisibility(8);
+            this.moimInfoLayout.setVisibility(View.GONE);
         }
     }
 
@@ -414,24 +414,24 @@ public class MediaInfo extends BaseFragment {
      */
     private void updateVisibilityByMoimType(MoimInfo moimInfo) {
         if (moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 1) {
-            this.memberLayout.setVisibility(4);
+            this.memberLayout.setVisibility(View.INVISIBLE);
             if (this.useMoveToMoim) {
-                this.ownerLayout.setVisibility(0);
+                this.ownerLayout.setVisibility(View.VISIBLE);
             } else {
-                this.ownerLayout.setVisibility(8);
+                this.ownerLayout.setVisibility(View.GONE);
             }
         } else if (moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 2) {
-            this.memberLayout.setVisibility(4);
-            this.ownerLayout.setVisibility(8);
+            this.memberLayout.setVisibility(View.INVISIBLE);
+            this.ownerLayout.setVisibility(View.GONE);
         } else {
-            this.memberLayout.setVisibility(0);
-            this.ownerLayout.setVisibility(8);
+            this.memberLayout.setVisibility(View.VISIBLE);
+            this.ownerLayout.setVisibility(View.GONE);
         }
         List<Long> joinedMoimByMe = MoimManager.Companion.getInstance().joinedMoimIds;
         if (joinedMoimByMe != null) {
             for (Long joinedMoim : joinedMoimByMe) {
                 if (this.moimIdx == joinedMoim.longValue()) {
-                    this.ownerLayout.setVisibility(8);
+                    this.ownerLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -444,12 +444,12 @@ public class MediaInfo extends BaseFragment {
         List<BadgeInfo> badgeInfo = moimInfo.getBadgeInfo();
         if (badgeInfo != null && badgeInfo.size() != 0) {
             if (badgeInfo.get(0).getBadgeType() == 1) {
-                this.badgeLayout.setVisibility(0);
+                this.badgeLayout.setVisibility(View.VISIBLE);
             } else {
-                this.badgeLayout.setVisibility(8);
+                this.badgeLayout.setVisibility(View.GONE);
             }
         } else {
-            this.badgeLayout.setVisibility(8);
+            this.badgeLayout.setVisibility(View.GONE);
         }
     }
 
@@ -458,17 +458,17 @@ public class MediaInfo extends BaseFragment {
      * options hide it. For example, 25 members are formatted into desc_moim_member_cnt.
      */
     private void updateMemberCount(MoimInfo moimInfo) {
-        this.pickInfos.setVisibility(8);
+        this.pickInfos.setVisibility(View.GONE);
         Options options = moimInfo.getOptions();
         if (options == null) {
             return;
         }
         if (options.getMemberCntViewFlag() == Options.MEMBER_COUNT_VIEW_ENABLE) {
             this.pickInfos.setText(String.format(getString(R.string.desc_moim_member_cnt), Integer.valueOf(moimInfo.getMemberCount())));
-            this.pickInfos.setVisibility(0);
+            this.pickInfos.setVisibility(View.VISIBLE);
             return;
         }
-        this.pickInfos.setVisibility(8);
+        this.pickInfos.setVisibility(View.GONE);
     }
 
     /**

@@ -3,6 +3,7 @@ package o;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -54,11 +55,11 @@ final class MediaLoadTask extends AsyncTask {
             // The no-media view shows only when that value is empty.
             if (this.activity.albums.size() == 0) {
                 // INVISIBLE hides the list but keeps its layout space.
-                mediaListView.setVisibility(4);
-                noMediaWrapper.setVisibility(0);
+                mediaListView.setVisibility(View.INVISIBLE);
+                noMediaWrapper.setVisibility(View.VISIBLE);
             } else {
-                mediaListView.setVisibility(0);
-                noMediaWrapper.setVisibility(4);
+                mediaListView.setVisibility(View.VISIBLE);
+                noMediaWrapper.setVisibility(View.INVISIBLE);
             }
             super.onPostExecute(voidR);
         }

@@ -132,33 +132,33 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
                     mediaItem.uriChecked = true;
                 }
                 if (mediaItem.exists) {
-                    mediaViewHolder.availableBadge.setVisibility(0);
+                    mediaViewHolder.availableBadge.setVisibility(View.VISIBLE);
                 } else {
                     // 4 is INVISIBLE, which keeps the badge's layout space. 8 (GONE) is used for
                     // the play icon.
-                    mediaViewHolder.availableBadge.setVisibility(4);
+                    mediaViewHolder.availableBadge.setVisibility(View.INVISIBLE);
                 }
             } else {
-                mediaViewHolder.availableBadge.setVisibility(4);
+                mediaViewHolder.availableBadge.setVisibility(View.INVISIBLE);
             }
             if (!mediaViewHolder.adapter.selectedPositions.contains(Integer.valueOf(i))) {
-                mediaViewHolder.checkBox.setVisibility(4);
-                mediaViewHolder.orderText.setVisibility(4);
+                mediaViewHolder.checkBox.setVisibility(View.INVISIBLE);
+                mediaViewHolder.orderText.setVisibility(View.INVISIBLE);
             } else if (mediaViewHolder.adapter.maxSelection <= 1) {
-                mediaViewHolder.checkBox.setVisibility(0);
-                mediaViewHolder.orderText.setVisibility(4);
+                mediaViewHolder.checkBox.setVisibility(View.VISIBLE);
+                mediaViewHolder.orderText.setVisibility(View.INVISIBLE);
             } else {
-                mediaViewHolder.checkBox.setVisibility(4);
-                mediaViewHolder.orderText.setVisibility(0);
+                mediaViewHolder.checkBox.setVisibility(View.INVISIBLE);
+                mediaViewHolder.orderText.setVisibility(View.VISIBLE);
                 // The label is the pick order, so the third picked item shows "3".
                 mediaViewHolder.orderText.setText(String.valueOf(mediaViewHolder.adapter.selectedPositions.indexOf(Integer.valueOf(i)) + 1));
             }
             // A type other than 0 or 1 leaves the play icon and duration exactly as the recycled
             // view had them.
             if (mediaItem.mediaType == 0) {
-                mediaViewHolder.playIcon.setVisibility(8);
+                mediaViewHolder.playIcon.setVisibility(View.GONE);
             } else if (mediaItem.mediaType == 1) {
-                mediaViewHolder.playIcon.setVisibility(0);
+                mediaViewHolder.playIcon.setVisibility(View.VISIBLE);
                 TextView textView = mediaViewHolder.durationText;
                 MediaSelectAdapter mediaSelectAdapter = mediaViewHolder.adapter;
                 // duration is in milliseconds. For example, 125000 gives 125 s, shown as "02:05 "

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -13,7 +14,7 @@ final class MenuSaveCallback implements app.MoimManager.ResponseCallback {
 	@Override
 	public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> resBody) {
 		if (!fragment.destroyed) {
-			fragment.progressView.setVisibility(8);
+			fragment.progressView.setVisibility(View.GONE);
 			if (success && resBody != null && resBody.getData() != null && resBody.getData().menuList != null) {
 				if (fragment.listener != null) {
 					fragment.listener.onMenuSet();

@@ -111,7 +111,7 @@ public class MoimActivity extends PutObjectResult {
      */
     final void reloadData() {
         this.isLoading = true;
-        this.progressView.setVisibility(0);
+        this.progressView.setVisibility(View.VISIBLE);
         app.MoimManager.Companion.getInstance().getMoim(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new CommonTypeMoimInfoListener(this));
     }
 

@@ -69,9 +69,9 @@ public class MoimAlbumEditFragment extends BaseFragment
         final View inflate = inflater.inflate(2131493137, container, false);
         (this.titleText = (TextView)inflate.findViewById(2131298412)).setText(this.getString(2131756191));
         final View viewById = inflate.findViewById(2131299182);
-        viewById.setVisibility(0);
+        viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new HeaderButtonClickListener(this));
-        (this.actionButton = inflate.findViewById(2131299188)).setVisibility(0);
+        (this.actionButton = inflate.findViewById(2131299188)).setVisibility(View.VISIBLE);
         this.actionButton.setEnabled(false);
         this.actionButton.setOnClickListener(new AlbumEditModeClickListener(this));
         (this.saveButton = inflate.findViewById(2131299189)).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
@@ -79,7 +79,7 @@ public class MoimAlbumEditFragment extends BaseFragment
         (this.selectButton = (TextView)inflate.findViewById(2131298410)).setText(2131755393);
         this.selectButton.setOnClickListener(new SelectButtonClickListener(this));
         (this.emptyText = (TextView)inflate.findViewById(2131298546)).setText(this.getString(2131756187));
-        this.emptyText.setVisibility(8);
+        this.emptyText.setVisibility(View.GONE);
         (this.recyclerView = (ListRecyclerView)inflate.findViewById(2131297760)).setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.getActivity()));
         (this.adapter = new AlbumAdapter()).listener = new AlbumAdapterListener(this);
@@ -101,17 +101,17 @@ public class MoimAlbumEditFragment extends BaseFragment
             return;
         }
         if (editMode) {
-            this.actionButton.setVisibility(8);
-            this.selectButton.setVisibility(0);
+            this.actionButton.setVisibility(View.GONE);
+            this.selectButton.setVisibility(View.VISIBLE);
             this.selectButton.setEnabled(false);
-            this.addAlbumButton.setVisibility(8);
+            this.addAlbumButton.setVisibility(View.GONE);
             this.titleText.setText(this.getString(2131756190));
             this.selectionHelper.attachToRecyclerView(this.recyclerView);
         }
         else {
-            this.actionButton.setVisibility(0);
-            this.selectButton.setVisibility(8);
-            this.addAlbumButton.setVisibility(0);
+            this.actionButton.setVisibility(View.VISIBLE);
+            this.selectButton.setVisibility(View.GONE);
+            this.addAlbumButton.setVisibility(View.VISIBLE);
             this.titleText.setText(this.getString(2131756191));
             this.selectionHelper.attachToRecyclerView((ListRecyclerView) null);
         }
@@ -151,12 +151,12 @@ public class MoimAlbumEditFragment extends BaseFragment
                 }
                 fragment.adapter.notifyDataSetChanged();
                 if (fragment.adapter.getItemCount() <= 0) {
-                    fragment.emptyText.setVisibility(0);
+                    fragment.emptyText.setVisibility(View.VISIBLE);
                     fragment.actionButton.setEnabled(false);
                     fragment.saveButton.setEnabled(false);
                 }
                 else {
-                    fragment.emptyText.setVisibility(8);
+                    fragment.emptyText.setVisibility(View.GONE);
                     fragment.actionButton.setEnabled(true);
                     fragment.saveButton.setEnabled(true);
                 }

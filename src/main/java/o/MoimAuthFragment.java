@@ -46,7 +46,7 @@ public class MoimAuthFragment extends BaseFragment {
             textView.setText(getString(2131756351));
         }
         View findViewById = inflate.findViewById(2131299182);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         // Closing pops the screen without reporting menuAuth.
         findViewById.setOnClickListener(new AuthCloseClickListener(this));
         this.readAuthText = (TextView) inflate.findViewById(2131298240);
@@ -65,10 +65,10 @@ public class MoimAuthFragment extends BaseFragment {
                 // With only the read picker visible, its listener copies the choice into write and
                 // comment-write as well.
                 this.readAuthView.setListener(new DefaultAuthListener(this));
-                this.writeAuthText.setVisibility(8);
-                this.writeAuthView.setVisibility(8);
-                this.commentAuthText.setVisibility(8);
-                this.commentAuthView.setVisibility(8);
+                this.writeAuthText.setVisibility(View.GONE);
+                this.writeAuthView.setVisibility(View.GONE);
+                this.commentAuthText.setVisibility(View.GONE);
+                this.commentAuthView.setVisibility(View.GONE);
                 this.readAuthView.setCurrentAuthType(this.menuAuth.getReadAuth());
                 break;
             case 1:
@@ -94,10 +94,10 @@ public class MoimAuthFragment extends BaseFragment {
                 this.readAuthView.setMaxAuthType(900);
                 this.readAuthView.setMoimIdx(this.moimIdx);
                 this.readAuthView.setListener(new NoneAuthListener(this));
-                this.writeAuthText.setVisibility(8);
-                this.writeAuthView.setVisibility(8);
-                this.commentAuthText.setVisibility(8);
-                this.commentAuthView.setVisibility(8);
+                this.writeAuthText.setVisibility(View.GONE);
+                this.writeAuthView.setVisibility(View.GONE);
+                this.commentAuthText.setVisibility(View.GONE);
+                this.commentAuthView.setVisibility(View.GONE);
                 this.readAuthView.setCurrentAuthType(this.menuAuth.getReadAuth());
                 break;
             case 3:
@@ -111,8 +111,8 @@ public class MoimAuthFragment extends BaseFragment {
                 this.writeAuthView.setMaxAuthType(900);
                 this.writeAuthView.setMoimIdx(this.moimIdx);
                 this.writeAuthView.setListener(new WriteAuthListener(this));
-                this.commentAuthText.setVisibility(8);
-                this.commentAuthView.setVisibility(8);
+                this.commentAuthText.setVisibility(View.GONE);
+                this.commentAuthView.setVisibility(View.GONE);
                 this.readAuthView.setCurrentAuthType(this.menuAuth.getReadAuth());
                 this.writeAuthView.setCurrentAuthType(this.menuAuth.getWriteAuth());
                 break;

@@ -62,10 +62,10 @@ public class MoimChattingRoomFragment extends RoomListFragment {
 
     @Override
     protected final void setupBody(View view) {
-        view.findViewById(2131298181).setVisibility(0);
+        view.findViewById(2131298181).setVisibility(View.VISIBLE);
         ((TextView) view.findViewById(2131298412)).setText(2131756583);
         View findViewById = view.findViewById(2131299182);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -147,10 +147,10 @@ public class MoimChattingRoomFragment extends RoomListFragment {
             // Only the background colour needs the activity; the empty view is shown either way.
             ((View) this.emptyView.getParent()).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), 2131099764));
         }
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         this.emptyMessage.setText(2131756378);
         // 8 is View.GONE, so the empty state has no action button.
-        this.emptyTitle.setVisibility(8);
+        this.emptyTitle.setVisibility(View.GONE);
     }
 
     @Override

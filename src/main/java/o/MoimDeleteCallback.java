@@ -1,6 +1,7 @@
 package o;
 
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -17,7 +18,7 @@ final class MoimDeleteCallback implements app.MoimManager.ResponseCallback {
     @Override
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.activity.destroyed) {
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             // A failed call, a null response or null data shows no message at all. Only an
             // explicit ret of false reports a failure.
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {

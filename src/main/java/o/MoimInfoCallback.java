@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -30,7 +31,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
         }
         // Hides (GONE) the progress view that MoimJoinResultReceiver made visible, even when the
         // request failed.
-        ChatRoomHandler.getProgressView(this.parent.handler).setVisibility(8);
+        ChatRoomHandler.getProgressView(this.parent.handler).setVisibility(View.GONE);
         // A failed request ends silently.
         if (!success) {
             return;

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class MoimInfoListener implements app.MoimManager.MoimInfoCallback {
@@ -15,7 +16,7 @@ final class MoimInfoListener implements app.MoimManager.MoimInfoCallback {
         if (this.chatInfo.destroyed) {
             return;
         }
-        this.chatInfo.progressView.setVisibility(8);
+        this.chatInfo.progressView.setVisibility(View.GONE);
         // Only success closes the screen with an OK result. Failure just hides progress.
         if (z) {
             this.chatInfo.setResult(-1);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -16,7 +17,7 @@ implements MoimManager.MoimInfoCallback {
         if (activity.isProcessing) {
             return;
         }
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(View.GONE);
         if (bl && activity.mediaInfo != null) {
             activity.mediaInfo.bindMoimInfo(true);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -26,7 +27,7 @@ implements MoimManager.InviteCallback {
             // Without moim info or a relation status there is nothing to show, so the screen
             // closes.
             if (moimInfo != null && moimInfo.getRelationStatus() != null) {
-                activity.popupContainer.setVisibility(0);
+                activity.popupContainer.setVisibility(View.VISIBLE);
                 activity.mediaInfo = new MediaInfo(moimInfo.getMoimIdx(), inviteInfo);
                 activity.mediaInfo.fromJoinRequest = true;
                 activity.mediaInfo.listener = activity.popupListener;

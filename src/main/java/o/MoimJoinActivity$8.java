@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -23,7 +24,7 @@ implements MoimManager.ResultCallback {
         if (this.activity.isProcessing) {
             return;
         }
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         if (z && i == 0) {
             // A null status cannot be routed, so the screen closes.
             if (str == null) {
@@ -51,14 +52,14 @@ implements MoimManager.ResultCallback {
                 return;
             } else if (!this.activity.isProcessing) {
                 // Progress stays visible until the invite callback runs.
-                this.activity.progressView.setVisibility(0);
+                this.activity.progressView.setVisibility(View.VISIBLE);
                 MoimManager.Companion.getInstance().getMoim(this.activity, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.activity.targetUserIdx, true, new MoimManager.InviteCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
                         // Results arriving while processing are dropped, and the progress view is
                         // left as it was.
                         if (!MoimJoinActivity$8.this.activity.isProcessing) {
-                            MoimJoinActivity$8.this.activity.progressView.setVisibility(8);
+                            MoimJoinActivity$8.this.activity.progressView.setVisibility(View.GONE);
                             // A failed request finishes the activity. If either check below
                             // returns true, the activity stays open.
                             if (!z) {
@@ -73,7 +74,7 @@ implements MoimManager.ResultCallback {
                                         if (MoimJoinActivity$8.this.activity.targetUserIdx == null || (inviteInfo != null && inviteInfo.getUseridx() != null)) {
                                             // Missing invite or moim info falls through to finish.
                                             if (!(inviteInfo == null || moimInfo == null)) {
-                                                MoimJoinActivity$8.this.activity.popupContainer.setVisibility(0);
+                                                MoimJoinActivity$8.this.activity.popupContainer.setVisibility(View.VISIBLE);
                                                 MoimJoinActivity$8.this.activity.mediaInfo = new MediaInfo(moimInfo.getMoimIdx(), inviteInfo);
                                                 MoimJoinActivity$8.this.activity.mediaInfo.fromJoinRequest = true;
                                                 MoimJoinActivity$8.this.activity.mediaInfo.listener = MoimJoinActivity$8.this.activity.popupListener;

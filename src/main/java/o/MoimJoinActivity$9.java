@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -19,7 +20,7 @@ implements MoimManager.ResultCallback {
         if (activity.isProcessing || activity.isFinishing()) {
             return;
         }
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(View.GONE);
         // Success formats the period into a message and finishes. Failure shows the error text and
         // keeps the screen open.
         if (bl && n == 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MoimManager;
 import android.content.Intent;
 
@@ -20,7 +21,7 @@ final class MoimJoinCallback implements MoimManager.ResultCallback {
     @Override
     public final void onResult(boolean success, String str, int i) {
         if (!this.activity.destroyed) {
-            MoimActivity.getProgressView(this.activity).setVisibility(8);
+            MoimActivity.getProgressView(this.activity).setVisibility(View.GONE);
             if (success && str != null) {
                 // "leaveRequest" and "join" return early. Any other string opens the list screen
                 // for this one moim.

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 
+import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -35,7 +36,7 @@ final class MoimJoinResultReceiver implements MoimPostManager.PostCallback {
         }
         if (success && errCode == 0) {
             // Set VISIBLE here; MoimInfoCallback sets it back to GONE.
-            ChatRoomHandler.getProgressView(handler).setVisibility(0);
+            ChatRoomHandler.getProgressView(handler).setVisibility(View.VISIBLE);
             app.MoimManager.Companion.getInstance().getMoim(context, roomId, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimInfoCallback(this, post));
             return;
         }

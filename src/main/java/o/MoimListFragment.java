@@ -507,7 +507,7 @@ public class MoimListFragment extends Fragment {
             if (z) {
                 this.refreshLayout.setRefreshing(true);
             } else if (this.moimIds != null && this.moimIds.isEmpty()) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
             }
             this.adapter.showLoading = true;
             MoimManager.Companion.getInstance().requestMoimList(getActivity(), new MoimManager.MoimListCallback() {
@@ -519,7 +519,7 @@ public class MoimListFragment extends Fragment {
                                 getRefreshLayout(MoimListFragment.this).setRefreshing(false);
                             }
                         } else {
-                            MoimListFragment.this.emptyView.setVisibility(8);
+                            MoimListFragment.this.emptyView.setVisibility(View.GONE);
                         }
                         // Both lists are cleared before success is checked, so a failed or nonzero
                         // result leaves them empty.
@@ -591,7 +591,7 @@ public class MoimListFragment extends Fragment {
                 // The overlay is shown only when the pull-to-refresh spinner is not already
                 // visible.
                 if (!this.refreshLayout.refreshing) {
-                    this.emptyView.setVisibility(0);
+                    this.emptyView.setVisibility(View.VISIBLE);
                 }
                 this.adapter.showLoading = true;
             } else {
@@ -635,11 +635,11 @@ public class MoimListFragment extends Fragment {
                     // Only the first banner is shown, and padding is recomputed whenever its
                     // visibility changes.
                     if (MoimListFragment.this.bannerInfos != null && MoimListFragment.this.bannerInfos.size() != 0) {
-                        MoimListFragment.this.bannerView.setVisibility(0);
+                        MoimListFragment.this.bannerView.setVisibility(View.VISIBLE);
                         MoimListFragment.this.bannerView.setBannerInfo(MoimListFragment.this.bannerInfos.get(0));
                         MoimListFragment.this.updateListPadding();
                     } else {
-                        MoimListFragment.this.bannerView.setVisibility(8);
+                        MoimListFragment.this.bannerView.setVisibility(View.GONE);
                         MoimListFragment.this.updateListPadding();
                     }
                     // A refresh replaces the whole list, because it was cleared before the
@@ -681,7 +681,7 @@ public class MoimListFragment extends Fragment {
                 }
                 // Runs for every response in mode 2 or mode 0, including failures, so the overlay,
                 // the spinner and the loading flag are always reset.
-                MoimListFragment.this.emptyView.setVisibility(8);
+                MoimListFragment.this.emptyView.setVisibility(View.GONE);
                 getRefreshLayout(MoimListFragment.this).setRefreshing(false);
                 MoimListFragment.this.loading = false;
             }
@@ -697,12 +697,12 @@ public class MoimListFragment extends Fragment {
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
                 MoimDialogHelper.showBlockedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
             } else if (MoimManager.Companion.getInstance().moimCategories == null || MoimManager.Companion.getInstance().moimCategories.size() <= 0) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
                 MoimManager.Companion.getInstance().requestMoimCategories(getActivity(), new MoimManager.ResponseCallback() {
                     @Override
                     public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                         if (!MoimListFragment.this.destroyed) {
-                            MoimListFragment.this.emptyView.setVisibility(8);
+                            MoimListFragment.this.emptyView.setVisibility(View.GONE);
                             if (z) {
                                 MoimListFragment.this.onCreateMoimClick();
                             }
@@ -867,12 +867,12 @@ public class MoimListFragment extends Fragment {
      */
     static void checkMoimJoin(final MoimListFragment bubbleTalk, final long j) {
         if (j > 0) {
-            bubbleTalk.emptyView.setVisibility(0);
+            bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             MoimManager.Companion.getInstance().requestRelationStatus(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.ResultCallback() {
                 @Override
                 public final void onResult(boolean z, String str, int i) {
                     if (!bubbleTalk.destroyed) {
-                        bubbleTalk.emptyView.setVisibility(8);
+                        bubbleTalk.emptyView.setVisibility(View.GONE);
                         // On a failed request or a null status only the overlay is hidden.
                         if (z && str != null) {
                             if (str.equals("join")) {
@@ -989,13 +989,13 @@ public class MoimListFragment extends Fragment {
     static void toggleFavorite(final MoimListFragment bubbleTalk, final long j) {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
         if (moimInfo != null) {
-            bubbleTalk.emptyView.setVisibility(0);
+            bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             if (moimInfo.isFavorite()) {
                 MoimManager.Companion.getInstance().requestRemoveFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo info, int i) {
                         if (!bubbleTalk.destroyed) {
-                            bubbleTalk.emptyView.setVisibility(8);
+                            bubbleTalk.emptyView.setVisibility(View.GONE);
                             if (z) {
                                 MoimListFragment.reloadMoimList(bubbleTalk);
                             }
@@ -1007,7 +1007,7 @@ public class MoimListFragment extends Fragment {
                     @Override
                     public final void onResult(boolean z, MoimInfo info, int i) {
                         if (!bubbleTalk.destroyed) {
-                            bubbleTalk.emptyView.setVisibility(8);
+                            bubbleTalk.emptyView.setVisibility(View.GONE);
                             if (z) {
                                 MoimListFragment.reloadMoimList(bubbleTalk);
                             }
@@ -1043,12 +1043,12 @@ public class MoimListFragment extends Fragment {
      */
     static void checkOfficialJoin(final MoimListFragment bubbleTalk, final long j) {
         if (!bubbleTalk.destroyed) {
-            bubbleTalk.emptyView.setVisibility(0);
+            bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             MoimManager.Companion.getInstance().getMoimMemberInfo(j, new MoimManager.JoinCheckCallback() {
                 @Override
                 public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
                     if (!bubbleTalk.destroyed) {
-                        bubbleTalk.emptyView.setVisibility(8);
+                        bubbleTalk.emptyView.setVisibility(View.GONE);
                         if (moimBaseResponse != null) {
                             // The detail text is shown only for a nonzero error code with a
                             // non-empty detail. In every other case the data is inspected.
@@ -1130,12 +1130,12 @@ public class MoimListFragment extends Fragment {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        bubbleTalk.emptyView.setVisibility(0);
+                        bubbleTalk.emptyView.setVisibility(View.VISIBLE);
                         core.MoimRequestManager.factory.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), j, new core.MoimRequestManager.MoimInfoCallback() {
                             @Override
                             public final void onMoimInfoResult(boolean z, MoimInfo info, int i) {
                                 if (!bubbleTalk.destroyed) {
-                                    bubbleTalk.emptyView.setVisibility(8);
+                                    bubbleTalk.emptyView.setVisibility(View.GONE);
                                     if (z) {
                                         // Error code 2040017 is handled like 0 and reloads the
                                         // list. Any other code shows its error toast, and a failed
@@ -1167,13 +1167,13 @@ public class MoimListFragment extends Fragment {
         // Detached fragments are skipped as well, since the callback needs a context for its
         // toast.
         if (!bubbleTalk.destroyed && !bubbleTalk.isDetached()) {
-            bubbleTalk.emptyView.setVisibility(0);
+            bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             MoimManager.Companion.getInstance().requestJoinMoim(bubbleTalk.getContext(), j, new MoimManager.ResultCallback() {
                 @Override
                 public final void onResult(boolean z, String str, int i) {
                     String str2;
                     if (!bubbleTalk.destroyed && !bubbleTalk.isDetached()) {
-                        bubbleTalk.emptyView.setVisibility(8);
+                        bubbleTalk.emptyView.setVisibility(View.GONE);
                         // Success needs both the flag and error code 0. Any other result shows the
                         // message for that code.
                         if (!z || i != 0) {

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**
@@ -20,7 +21,7 @@ final class MoimLoadCallback implements app.MoimManager.ResultCallback {
     @Override
     public final void onResult(boolean success, String message, int errorCode) {
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             // The incoming message is always replaced. Success formats the moim's name into a
             // string, and failure maps the error code.
             if (success && errorCode == 0) {

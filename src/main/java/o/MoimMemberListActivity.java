@@ -143,9 +143,9 @@ public class MoimMemberListActivity extends BaseActivity {
         this.moimNameText = (TextView) super.findViewById(2131298408);
         this.searchBarContainer = super.findViewById(2131297255);
         if (this.showSearchBar) {
-            this.searchBarContainer.setVisibility(0);
+            this.searchBarContainer.setVisibility(View.VISIBLE);
         } else {
-            this.searchBarContainer.setVisibility(8);
+            this.searchBarContainer.setVisibility(View.GONE);
         }
         this.searchInput = (EditText) super.findViewById(2131296643);
         this.searchInput.setOnClickListener(this.searchClick);
@@ -155,16 +155,16 @@ public class MoimMemberListActivity extends BaseActivity {
         this.listView = (ListView) super.findViewById(2131297441);
         this.managerArea = super.findViewById(2131297253);
         this.managerArea.setOnClickListener(this.addManagerClick);
-        this.managerArea.setVisibility(8);
+        this.managerArea.setVisibility(View.GONE);
         this.managerCountText = (TextView) super.findViewById(2131298552);
         this.subManagerArea = super.findViewById(2131297254);
         this.subManagerArea.setOnClickListener(this.addMemberClick);
-        this.subManagerArea.setVisibility(8);
+        this.subManagerArea.setVisibility(View.GONE);
         this.memberCountText = (TextView) super.findViewById(2131298553);
         this.memberSection = super.findViewById(2131298998);
-        this.memberSection.setVisibility(8);
+        this.memberSection.setVisibility(View.GONE);
         this.managerSection = super.findViewById(2131299210);
-        this.managerSection.setVisibility(8);
+        this.managerSection.setVisibility(View.GONE);
         this.loadingView = super.findViewById(2131296568);
         this.refreshLayout = (RefreshLayout) super.findViewById(2131298083);
         this.refreshLayout.setOnRefreshListener(this.refreshListener);
@@ -173,9 +173,9 @@ public class MoimMemberListActivity extends BaseActivity {
         this.headerCountText = (TextView) this.headerView.findViewById(2131298756);
         this.footerView = LayoutInflater.from(this).inflate(2131493290, (ViewGroup) null, false);
         this.footerLoading = this.footerView.findViewById(2131297241);
-        this.footerLoading.setVisibility(8);
-        this.moimNameText.setVisibility(8);
-        this.backButton.setVisibility(0);
+        this.footerLoading.setVisibility(View.GONE);
+        this.moimNameText.setVisibility(View.GONE);
+        this.backButton.setVisibility(View.VISIBLE);
         this.titleText.setText(super.getString(2131757198));
         this.backButton.setOnClickListener(this.finishClick);
         this.memberIds = new ArrayList<>();
@@ -237,9 +237,9 @@ public class MoimMemberListActivity extends BaseActivity {
         } else {
             ArrayList<String> arrayList = this.memberIds;
             if (arrayList == null || arrayList.isEmpty()) {
-                this.loadingView.setVisibility(0);
+                this.loadingView.setVisibility(View.VISIBLE);
             } else {
-                this.footerLoading.setVisibility(0);
+                this.footerLoading.setVisibility(View.VISIBLE);
             }
         }
         this.loading = true;
@@ -252,8 +252,8 @@ public class MoimMemberListActivity extends BaseActivity {
                         MoimMemberListActivity.this.adapter.notifyDataSetChanged();
                         MoimMemberListActivity.this.refreshLayout.setRefreshing(false);
                     } else {
-                        MoimMemberListActivity.this.loadingView.setVisibility(8);
-                        MoimMemberListActivity.this.footerLoading.setVisibility(8);
+                        MoimMemberListActivity.this.loadingView.setVisibility(View.GONE);
+                        MoimMemberListActivity.this.footerLoading.setVisibility(View.GONE);
                     }
                     MoimMemberListActivity.this.loading = false;
                     if (success && i4 == 0) {
@@ -312,7 +312,7 @@ public class MoimMemberListActivity extends BaseActivity {
     public static void requestSubManagerChange(MoimMemberListActivity activity, String str) {
         ArrayList<String> userIds = new ArrayList<>();
         userIds.add(str);
-        activity.loadingView.setVisibility(0);
+        activity.loadingView.setVisibility(View.VISIBLE);
         MoimManager.Companion.getInstance().removeMoimAuth(activity, activity.moimIdx,
                 com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), userIds, "subManager",
                 new SubManagerChangeCallback(activity));
@@ -329,7 +329,7 @@ public class MoimMemberListActivity extends BaseActivity {
                 subManagers.addAll(moimInfo.getSubManagers());
             }
             subManagers.add(str);
-            activity.loadingView.setVisibility(0);
+            activity.loadingView.setVisibility(View.VISIBLE);
             companion.getInstance().requestSetSubManagers(activity, activity.moimIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), subManagers, "subManager",
                     new SubManagerAddCallback(activity, str));
@@ -395,11 +395,11 @@ public class MoimMemberListActivity extends BaseActivity {
         long moimIdx = activity.moimIdx;
         com.soldeno.lysn.moim.domain.MoimInfo moimInfo = manager.moimInfoMap.get(moimIdx);
         if (moimInfo != null && !moimInfo.isFanClub()) {
-            activity.headerCountText.setVisibility(0);
+            activity.headerCountText.setVisibility(View.VISIBLE);
             activity.headerCountText.setText(String.valueOf(totalCount));
             return;
         }
-        activity.headerCountText.setVisibility(8);
+        activity.headerCountText.setVisibility(View.GONE);
     }
 
     static void updateManagerSections(MoimMemberListActivity activity) {
@@ -412,25 +412,25 @@ public class MoimMemberListActivity extends BaseActivity {
             if (MoimDialogHelper.isManager(activity, activity.moimIdx, myUserIdx) || MoimDialogHelper.isSubManager(activity, activity.moimIdx, myUserIdx)) {
                 activity.managerCountText.setText(String.format(activity.getString(2131755526), new Object[]{Integer.valueOf(activity.managerCount)}));
                 if (activity.managerCount > 0) {
-                    activity.managerArea.setVisibility(0);
+                    activity.managerArea.setVisibility(View.VISIBLE);
                 } else {
-                    activity.managerArea.setVisibility(8);
+                    activity.managerArea.setVisibility(View.GONE);
                 }
             } else {
-                activity.managerArea.setVisibility(8);
+                activity.managerArea.setVisibility(View.GONE);
             }
             activity.memberCountText.setText(String.format(activity.getString(2131755526), new Object[]{Integer.valueOf(activity.memberCount)}));
             if (activity.memberCount > 0) {
-                activity.subManagerArea.setVisibility(0);
+                activity.subManagerArea.setVisibility(View.VISIBLE);
             } else {
-                activity.subManagerArea.setVisibility(8);
+                activity.subManagerArea.setVisibility(View.GONE);
             }
             if (activity.managerArea.getVisibility() == 0 || activity.subManagerArea.getVisibility() == 0) {
-                activity.managerSection.setVisibility(0);
-                activity.memberSection.setVisibility(0);
+                activity.managerSection.setVisibility(View.VISIBLE);
+                activity.memberSection.setVisibility(View.VISIBLE);
             } else {
-                activity.managerSection.setVisibility(8);
-                activity.memberSection.setVisibility(8);
+                activity.managerSection.setVisibility(View.GONE);
+                activity.memberSection.setVisibility(View.GONE);
             }
         }
     }

@@ -39,7 +39,7 @@ public class MoimMembershipCardOrderEditFragment extends Fragment {
         this.titleView = (TextView) inflate.findViewById(2131298412);
         this.titleView.setText(2131756277);
         this.addButton = inflate.findViewById(2131299182);
-        this.addButton.setVisibility(0);
+        this.addButton.setVisibility(View.VISIBLE);
         this.addButton.setOnClickListener(new MembershipCardEditClickListener(this));
         this.recyclerView = (RecyclerView) inflate.findViewById(2131297758);
         this.recyclerView.setHasFixedSize(true);

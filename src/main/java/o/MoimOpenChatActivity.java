@@ -109,11 +109,11 @@ public class MoimOpenChatActivity extends PutObjectResult {
             showFragment(fragment, str, false);
             this.button = (Button) findViewById(2131296736);
             if (MoimDialogHelper.isJoined(this.bubbleType) && MoimDialogHelper.canWrite(this, this.bubbleType)) {
-                this.button.setVisibility(0);
+                this.button.setVisibility(View.VISIBLE);
                 this.button.setOnClickListener(new MoimEntryClickListener(this));
                 return;
             }
-            this.button.setVisibility(8);
+            this.button.setVisibility(View.GONE);
             return;
         }
         showSearch(false);
@@ -215,9 +215,9 @@ public class MoimOpenChatActivity extends PutObjectResult {
     private void setButtonVisible(boolean z) {
         if (this.button != null) {
             if (!MoimDialogHelper.isJoined(this.bubbleType) || !MoimDialogHelper.canWrite(this, this.bubbleType)) {
-                this.button.setVisibility(8);
+                this.button.setVisibility(View.GONE);
             } else {
-                this.button.setVisibility(z ? 0 : 8);
+                this.button.setVisibility(z ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -235,7 +235,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
     void setPlaceholderVisible(boolean z) {
         View view = this.container;
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

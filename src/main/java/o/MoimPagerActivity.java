@@ -79,12 +79,12 @@ public class MoimPagerActivity extends PutObjectResult {
             }
             activity.setResult(-1);
             if (!activity.destroyed && moimIdx > 0) {
-                activity.progressView.setVisibility(0);
+                activity.progressView.setVisibility(View.VISIBLE);
                 app.MoimManager.Companion.getInstance().inviteMoim((Context) activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", (List) null, (MoimUserProfile) null, (List) null, -1, "", (app.MoimManager.MoimInfoCallback) new app.MoimManager.MoimInfoCallback() {
                     @Override
                     public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                         if (!activity.destroyed) {
-                            activity.progressView.setVisibility(8);
+                            activity.progressView.setVisibility(View.GONE);
                             if (success) {
                                 if (errorCode == 0) {
                                     MoimPagerActivity.this.sendBroadcast(new Intent(AppUtils.moimListAction));
@@ -140,7 +140,7 @@ public class MoimPagerActivity extends PutObjectResult {
                         @Override
                         public final void onResult(boolean success, MoimInfo info, int errorCode) {
                             if (!activity.destroyed) {
-                                activity.progressView.setVisibility(8);
+                                activity.progressView.setVisibility(View.GONE);
                                 if (success) {
                                     MoimPagerActivity moimPagerActivity = activity;
                                     if (moimPagerActivity.pagerAdapter != null) {
@@ -150,7 +150,7 @@ public class MoimPagerActivity extends PutObjectResult {
                             }
                         }
                     };
-                    activity.progressView.setVisibility(0);
+                    activity.progressView.setVisibility(View.VISIBLE);
                     if (moimInfo.isFavorite()) {
                         app.MoimManager.Companion.getInstance().requestRemoveFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
                     } else {
@@ -190,7 +190,7 @@ public class MoimPagerActivity extends PutObjectResult {
 
         public final void RemoteActionCompatParcelizer(long moimIdx) {
             if (!activity.destroyed) {
-                activity.overlayLayout.setVisibility(8);
+                activity.overlayLayout.setVisibility(View.GONE);
                 int bannedDays = 0;
                 MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
@@ -219,7 +219,7 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onRejoinBanned(int bannedDays, String latestLeaveDate) {
             if (!activity.destroyed) {
-                activity.overlayLayout.setVisibility(8);
+                activity.overlayLayout.setVisibility(View.GONE);
                 activity.showRejoinBannedDialog(bannedDays, latestLeaveDate);
             }
         }
@@ -235,14 +235,14 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onLoadStart() {
             if (!activity.destroyed) {
-                MoimPagerActivity.this.progressView.setVisibility(0);
+                MoimPagerActivity.this.progressView.setVisibility(View.VISIBLE);
             }
         }
 
         @Override
         public final void onLoadEnd() {
             if (!activity.destroyed) {
-                MoimPagerActivity.this.progressView.setVisibility(8);
+                MoimPagerActivity.this.progressView.setVisibility(View.GONE);
             }
         }
 
@@ -274,12 +274,12 @@ public class MoimPagerActivity extends PutObjectResult {
     }
 
     static void cancelMoim(final MoimPagerActivity moimPagerActivity, long moimIdx) {
-        moimPagerActivity.progressView.setVisibility(0);
+        moimPagerActivity.progressView.setVisibility(View.VISIBLE);
         app.MoimManager.Companion.getInstance().joinMoim(moimPagerActivity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new app.MoimManager.MoimInfoCallback() {
             @Override
             public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                 if (!moimPagerActivity.destroyed) {
-                    moimPagerActivity.progressView.setVisibility(8);
+                    moimPagerActivity.progressView.setVisibility(View.GONE);
                     if (errorCode == 2040017) {
                         moimPagerActivity.sendBroadcast(new Intent(AppUtils.moimListAction));
                         moimPagerActivity.finish();
@@ -388,14 +388,14 @@ public class MoimPagerActivity extends PutObjectResult {
     private void updateNavButtons() {
         if (!this.destroyed && this.viewPager != null && this.viewPager.getAdapter() != null) {
             if (this.viewPager.getCurrentItem() == 0) {
-                this.prevButton.setVisibility(4);
+                this.prevButton.setVisibility(View.INVISIBLE);
             } else {
-                this.prevButton.setVisibility(0);
+                this.prevButton.setVisibility(View.VISIBLE);
             }
             if (this.viewPager.getCurrentItem() == this.viewPager.getAdapter().getCount() - 1) {
-                this.nextButton.setVisibility(4);
+                this.nextButton.setVisibility(View.INVISIBLE);
             } else {
-                this.nextButton.setVisibility(0);
+                this.nextButton.setVisibility(View.VISIBLE);
             }
         }
     }

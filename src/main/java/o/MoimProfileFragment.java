@@ -109,7 +109,7 @@ public final class MoimProfileFragment extends BaseFragment {
         }
         // The right toolbar button is always visible in both modes (0 = View.VISIBLE).
         View view = moimProfileBinding3.toolbar.rightButton;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setOnClickListener(v -> onManageClicked(this));
         MoimProfileBinding moimProfileBinding4 = this.binding;
         if (moimProfileBinding4 == null) {
@@ -196,10 +196,10 @@ public final class MoimProfileFragment extends BaseFragment {
         }
         View view2 = moimProfileBinding5.teamNameEditButton;
         if (booleanValue) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             view2.setOnClickListener(v -> onTeamNameEditClicked(this));
         } else {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         MoimProfileBinding moimProfileBinding6 = this.binding;
         if (moimProfileBinding6 == null) {
@@ -208,10 +208,10 @@ public final class MoimProfileFragment extends BaseFragment {
         }
         View view3 = moimProfileBinding6.backgroundEditButton;
         if (booleanValue) {
-            view3.setVisibility(0);
+            view3.setVisibility(View.VISIBLE);
             view3.setOnClickListener(v -> onBackgroundEditClicked(this));
         } else {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         MoimProfileBinding moimProfileBinding7 = this.binding;
         if (moimProfileBinding7 == null) {
@@ -327,21 +327,21 @@ public final class MoimProfileFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 moimProfileBinding11 = null;
             }
-            moimProfileBinding11.infoButton.setVisibility(8);
+            moimProfileBinding11.infoButton.setVisibility(View.GONE);
         } else if (TextUtils.isEmpty(((StarViewModel) this.viewModel.getValue()).roomInfo.getStarTalkSettingUrl())) {
             MoimProfileBinding moimProfileBinding12 = this.binding;
             if (moimProfileBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 moimProfileBinding12 = null;
             }
-            moimProfileBinding12.infoButton.setVisibility(8);
+            moimProfileBinding12.infoButton.setVisibility(View.GONE);
         } else {
             MoimProfileBinding moimProfileBinding13 = this.binding;
             if (moimProfileBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 moimProfileBinding13 = null;
             }
-            moimProfileBinding13.infoButton.setVisibility(0);
+            moimProfileBinding13.infoButton.setVisibility(View.VISIBLE);
             MoimProfileBinding moimProfileBinding14 = this.binding;
             if (moimProfileBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -355,7 +355,7 @@ public final class MoimProfileFragment extends BaseFragment {
             moimProfileBinding15 = null;
         }
         // The progress view starts hidden and afterwards follows every loading emission.
-        moimProfileBinding15.progressView.setVisibility(8);
+        moimProfileBinding15.progressView.setVisibility(View.GONE);
         ((StarViewModel) this.viewModel.getValue()).roomInfo.isLoading().observe(getViewLifecycleOwner(), isLoading -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             MoimProfileBinding progressBinding = fragment.binding;
@@ -365,7 +365,7 @@ public final class MoimProfileFragment extends BaseFragment {
             }
             View progressView = progressBinding.progressView;
             Intrinsics.checkNotNullExpressionValue(isLoading, "");
-            progressView.setVisibility(isLoading.booleanValue() ? 0 : 8);
+            progressView.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
         });
         MoimProfileBinding moimProfileBinding16 = this.binding;
         if (moimProfileBinding16 == null) {

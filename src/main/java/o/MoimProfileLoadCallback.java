@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
@@ -17,7 +18,7 @@ final class MoimProfileLoadCallback implements app.MoimManager.ResponseCallback 
     @Override
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.chat.destroyed) {
-            this.chat.loadingView.setVisibility(8);
+            this.chat.loadingView.setVisibility(View.GONE);
             if (!success || moimBaseResponse == null || moimBaseResponse.getData() == null) {
                 this.chat.setResult(200);
                 this.chat.finish();

@@ -2,6 +2,7 @@ package o;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import app.MoimManager;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -76,6 +77,6 @@ final class MoreInfo$10 implements MoimManager.MoimInfoCallback {
         // The reload and hiding the progress view run on every result that passes the validity
         // check, failures included.
         MoreInfo.clearRequesting(this.moreInfo);
-        this.moreInfo.progressView.setVisibility(8);
+        this.moreInfo.progressView.setVisibility(View.GONE);
     }
 }

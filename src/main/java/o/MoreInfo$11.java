@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -17,7 +18,7 @@ final class MoreInfo$11 implements MoimManager.MembershipCallback {
             return;
         }
         // The progress view is hidden before the error checks so that it clears on every path.
-        this.moreInfo.progressView.setVisibility(8);
+        this.moreInfo.progressView.setVisibility(View.GONE);
         // A non-zero code shows the error and keeps the previous membershipInfo.
         if (code != 0) {
             AppUtils.showToast(this.moreInfo.getContext(), ErrorCode.getErrorMessage(this.moreInfo.getContext(), code, null), 0);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -18,7 +19,7 @@ final class MoreInfo$13 implements MoimManager.InviteCallback {
         }
         // The progress view is hidden for any outcome. The returned moim and invite data are not
         // read here.
-        this.moreInfo.progressView.setVisibility(8);
+        this.moreInfo.progressView.setVisibility(View.GONE);
         if (success) {
             MoreInfo.startRequestWithdraw(this.moreInfo);
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import android.view.View;
 import app.ProfileImageUploader;
 
 final class MoreInfo$16 implements ProfileImageUploader.UploadCallback {
@@ -22,7 +23,7 @@ final class MoreInfo$16 implements ProfileImageUploader.UploadCallback {
                     return;
                 }
                 // The progress view stays up until the paired upload reports back.
-                moreInfo.progressView.setVisibility(8);
+                moreInfo.progressView.setVisibility(View.GONE);
                 if (success) {
                     MoreInfo.requestConfirm(moreInfo);
                 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import android.view.View;
 import app.ProfileImageUploader;
 
 final class MoreInfo$19 implements ProfileImageUploader.UploadCallback
@@ -18,7 +19,7 @@ final class MoreInfo$19 implements ProfileImageUploader.UploadCallback
         if (this.moreInfo.destroyed) {
             return;
         }
-        this.moreInfo.progressView.setVisibility(8);
+        this.moreInfo.progressView.setVisibility(View.GONE);
         if (success) {
             MoreInfo.requestConfirm(this.moreInfo);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages;
@@ -24,7 +25,7 @@ final class MoreInfo$20 implements IOnRequestListener
         if (UrlInfo.isContextInvalid(activity)) {
             return;
         }
-        this.moreInfo.progressView.setVisibility(8);
+        this.moreInfo.progressView.setVisibility(View.GONE);
         // Only a non-empty default list counts as success. It is copied into a new ArrayList
         // before being stored in read.
         if (success && responseGetMyUserBgImages != null && responseGetMyUserBgImages.getDefaultBgImageList() != null && !responseGetMyUserBgImages.getDefaultBgImageList().isEmpty()) {

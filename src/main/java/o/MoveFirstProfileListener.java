@@ -32,7 +32,7 @@ final class MoveFirstProfileListener implements DialogMenuItem.OnItemClickListen
             final ProfileImageActivity activity = this.parent.chatInfo;
             // Set before the request. ProfileUpdateListener clears both flags when it answers.
             activity.requesting = true;
-            activity.progressView.setVisibility(0);
+            activity.progressView.setVisibility(View.VISIBLE);
             List<MultiProfile> multiProfileList = ((UserInfo) UserRepository.Companion.getInstance().getMyUserInfo().getValue()).getMultiProfileList();
             // A copy is reordered, so the stored profile list is not changed in place.
             ArrayList arrayList = multiProfileList != null ? new ArrayList(multiProfileList) : new ArrayList();

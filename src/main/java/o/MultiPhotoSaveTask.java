@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 import android.os.AsyncTask;
 
+import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -40,7 +41,7 @@ final class MultiPhotoSaveTask extends AsyncTask {
     protected final void onPostExecute(Object obj) {
         Void voidR = (Void) obj;
         // GONE hides the progress view that was shown before this task started.
-        this.listener.galleryListener.activity.progressView.setVisibility(8);
+        this.listener.galleryListener.activity.progressView.setVisibility(View.GONE);
         Intent intent = new Intent();
         // These extra keys must match what the receiver reads.
         intent.putExtra("multiPhotoInfoList", this.photos);

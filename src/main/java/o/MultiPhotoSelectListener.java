@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import java.util.ArrayList;
 
 final class MultiPhotoSelectListener implements PhotoQualityFragment.SelectionListener {
@@ -20,7 +21,7 @@ final class MultiPhotoSelectListener implements PhotoQualityFragment.SelectionLi
                 // Only these pick modes copy the whole selection in the background. Every other
                 // mode returns just the first item.
                 if (i == 10 || i == 0 || i == 2 || i == 5 || i == 6) {
-                    this.galleryListener.activity.progressView.setVisibility(0);
+                    this.galleryListener.activity.progressView.setVisibility(View.VISIBLE);
                     new MultiPhotoSaveTask(this, mediaList, mode).execute(new Void[0]);
                     return;
                 }

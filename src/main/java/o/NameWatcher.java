@@ -1,6 +1,7 @@
 package o;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 
 /**
@@ -42,6 +43,6 @@ final class NameWatcher extends EditTextWatcher {
         // The counter shows length over limit, for example "7/30". The clear button is visible
         // only while the name has text.
         OpenChatCreateInfoFragment.getNameCounter(this.fragment).setText(String.format("%d/%d", new Object[]{Integer.valueOf(nameLength), Integer.valueOf(30)}));
-        this.fragment.clearNameButton.setVisibility(nameLength > 0 ? 0 : 4);
+        this.fragment.clearNameButton.setVisibility(nameLength > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 }

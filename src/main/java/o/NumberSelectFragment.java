@@ -36,12 +36,12 @@ public class NumberSelectFragment extends Fragment implements View.OnClickListen
       ((TextView) view.findViewById(2131298412)).setText(2131755050);
       this.cancelView = view.findViewById(2131299182);
       this.cancelView.setOnClickListener(this);
-      this.cancelView.setVisibility(0);
+      this.cancelView.setVisibility(View.VISIBLE);
       this.confirmView = (TextView) view.findViewById(2131298410);
       this.confirmView.setOnClickListener(this);
       this.confirmView.setText(2131756551);
       this.confirmView.setEnabled(true);
-      this.confirmView.setVisibility(0);
+      this.confirmView.setVisibility(View.VISIBLE);
       this.numberContainer = (LinearLayout) view.findViewById(2131297178);
       this.numberContainer.removeAllViews();
       int count;

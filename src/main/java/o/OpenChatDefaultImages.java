@@ -137,7 +137,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
         if (postItem != null) {
             // fanClubView uses INVISIBLE (4) rather than GONE, so the layout does not shift.
             if (postItem.getItemType() == 1 || postItem.getItemType() == 2) {
-                this.fanClubView.setVisibility(4);
+                this.fanClubView.setVisibility(View.INVISIBLE);
                 setEnabled(true);
             } else {
                 MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(postItem.getMoimIdx());
@@ -145,39 +145,39 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 // grade above 300, an unlocked item and checkFanClub set. Any failing condition
                 // re-enables the cell.
                 if (moimInfo == null || !moimInfo.isFanClub() || MoimDialogHelper.getMyAuth(getContext(), moimInfo.getMoimIdx()) <= 300 || locked || !checkFanClub) {
-                    this.fanClubView.setVisibility(4);
+                    this.fanClubView.setVisibility(View.INVISIBLE);
                     setEnabled(true);
                 } else {
-                    this.fanClubView.setVisibility(0);
+                    this.fanClubView.setVisibility(View.VISIBLE);
                     setEnabled(false);
                 }
             }
         }
         // A non-null description is shown even when empty. Only null hides it.
         if (description != null) {
-            this.descriptionText.setVisibility(0);
+            this.descriptionText.setVisibility(View.VISIBLE);
             this.descriptionText.setText(description);
             return;
         }
-        this.descriptionText.setVisibility(8);
+        this.descriptionText.setVisibility(View.GONE);
     }
 
     private void updateTypeViews(PostItem postItem, boolean locked) {
         // Both indicators are reset first so a reused cell does not keep the previous item's icon.
         // Locked items show neither.
-        this.firstTypeView.setVisibility(8);
-        this.secondTypeView.setVisibility(8);
+        this.firstTypeView.setVisibility(View.GONE);
+        this.secondTypeView.setVisibility(View.GONE);
         if (!locked) {
             if (postItem.getItemType() == 2) {
-                this.firstTypeView.setVisibility(0);
+                this.firstTypeView.setVisibility(View.VISIBLE);
             } else if (postItem.getItemType() == 3) {
-                this.secondTypeView.setVisibility(0);
+                this.secondTypeView.setVisibility(View.VISIBLE);
             }
         }
     }
 
     public final void setVisibleSelectNo(boolean visible) {
-        this.selectNoText.setVisibility(visible ? 0 : 8);
+        this.selectNoText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setSelectNo(String selectNo) {
@@ -185,6 +185,6 @@ public final class OpenChatDefaultImages extends RelativeLayout {
     }
 
     public final void setLock(boolean locked) {
-        this.lockView.setVisibility(locked ? 0 : 8);
+        this.lockView.setVisibility(locked ? View.VISIBLE : View.GONE);
     }
 }

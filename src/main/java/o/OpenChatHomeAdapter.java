@@ -107,7 +107,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
                 // The first button and second button share one layout. This row hides the child
                 // view (8 is View.GONE), while the second button shows it (0 is View.VISIBLE).
                 View findViewById = view.findViewById(2131297366);
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
                 return new TextHolder(view);
             case 2:
                 view = LayoutInflater.from(parent.getContext()).inflate(2131493219, parent, false);
@@ -118,7 +118,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
             case 4:
                 view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
                 findViewById = view.findViewById(2131297366);
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
                 return new TextHolder(view);
             case 5:
                 view = LayoutInflater.from(parent.getContext()).inflate(2131493218, parent, false);
@@ -177,9 +177,9 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
                     // Description is hidden when null or empty, and shown again otherwise, because
                     // the holder may carry state from an earlier bind.
                     if (description == null || description.isEmpty()) {
-                        holder.description.setVisibility(8);
+                        holder.description.setVisibility(View.GONE);
                     } else {
-                        holder.description.setVisibility(0);
+                        holder.description.setVisibility(View.VISIBLE);
                         holder.description.setText(openChatHomeItemInfo.getDescription());
                     }
                     String string = holder.itemView.getContext().getString(2131755526, new Object[]{Integer.valueOf(openChatHomeItemInfo.getParticipantCount())});

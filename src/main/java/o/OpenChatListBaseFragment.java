@@ -64,9 +64,9 @@ public class OpenChatListBaseFragment extends BaseFragment {
         LinearLayout linearLayout = this.contentLayout;
         if (linearLayout != null) {
             if (this.contentVisible) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -102,9 +102,9 @@ public class OpenChatListBaseFragment extends BaseFragment {
         this.contentVisible = visible;
         if (this.contentLayout != null) {
             if (visible) {
-                this.contentLayout.setVisibility(0);
+                this.contentLayout.setVisibility(View.VISIBLE);
             } else {
-                this.contentLayout.setVisibility(8);
+                this.contentLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -59,19 +59,19 @@ public final class OpenChatPassCodeInfo extends LinearLayout implements Checkabl
     public final void setAlarmSound(String sound) {
         this.alarmSound = sound;
         this.alarmText.setText(sound);
-        this.tagContainer.setVisibility(8);
+        this.tagContainer.setVisibility(View.GONE);
     }
 
     /**
      * The icon shows only when isRegPasscode is true. The tag container is always made visible.
      */
     public final void setTagText(String passCode, boolean isRegPasscode) {
-        this.tagContainer.setVisibility(0);
+        this.tagContainer.setVisibility(View.VISIBLE);
         this.tagText.setText(passCode);
         if (isRegPasscode) {
-            this.tagIcon.setVisibility(0);
+            this.tagIcon.setVisibility(View.VISIBLE);
         } else {
-            this.tagIcon.setVisibility(8);
+            this.tagIcon.setVisibility(View.GONE);
         }
     }
 }

@@ -288,7 +288,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         this.messageView = (TextView) view.findViewById(2131298392);
         // The message starts hidden; bindUserNameAndMessage and bindOpenChatName decide whether to
         // show it.
-        this.messageView.setVisibility(8);
+        this.messageView.setVisibility(View.GONE);
         this.badgeView = (TextView) view.findViewById(2131298726);
         this.statusView = (TextView) view.findViewById(2131298390);
         this.titleView = (TextView) view.findViewById(2131298255);
@@ -384,9 +384,9 @@ public class OpenChatUserProfileFragment extends BaseFragment {
             }
             this.messageView.setText(message);
             if (message == null || message.isEmpty()) {
-                this.messageView.setVisibility(8);
+                this.messageView.setVisibility(View.GONE);
             } else {
-                this.messageView.setVisibility(0);
+                this.messageView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -420,7 +420,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                 if (defaultProfileKey == null || defaultProfileKey.isEmpty() || "no_thumbnail".equals(defaultProfileKey)) {
                     showDefaultImage(context, this.profileImageView);
                 } else {
-                    this.profileImageView.setVisibility(0);
+                    this.profileImageView.setVisibility(View.VISIBLE);
                     String url = ProfileImageUrls.getUrl(context, defaultProfileKey);
                     com.bumptech.glide.RequestBuilder<Drawable> transition = Glide.with(this).load(url).apply(ProfileImageLoader.roundOptions(context, 0));
                     String defaultPhotoKeySmall = userInfo.getDefaultThumbnailPhotoKey(context);
@@ -459,11 +459,11 @@ public class OpenChatUserProfileFragment extends BaseFragment {
                 this.nameView.setText(userName);
                 // A non-null message is shown even when it is empty; only null hides the view.
                 if (openChatUserProfile.getMessage() != null) {
-                    this.messageView.setVisibility(0);
+                    this.messageView.setVisibility(View.VISIBLE);
                     this.messageView.setText(openChatUserProfile.getMessage());
                     return;
                 }
-                this.messageView.setVisibility(8);
+                this.messageView.setVisibility(View.GONE);
             }
         }
     }
@@ -550,19 +550,19 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     }
 
     public final void addActionButton(String text, View.OnClickListener listener) {
-        this.actionsView.setVisibility(0);
+        this.actionsView.setVisibility(View.VISIBLE);
         // Visibility 8 is View.GONE and 0 is View.VISIBLE. The first call fills the first slot and
         // the second call fills the second slot. Further calls are ignored once both slots are
         // visible.
         if (this.firstActionView.getVisibility() == 8) {
-            this.firstActionView.setVisibility(0);
+            this.firstActionView.setVisibility(View.VISIBLE);
             // A null text keeps whatever text the layout already gives the button.
             if (text != null) {
                 this.firstActionView.setText(text);
             }
             this.firstActionView.setOnClickListener(listener);
         } else if (this.firstActionView.getVisibility() == 0 && this.secondActionView.getVisibility() == 8) {
-            this.secondActionView.setVisibility(0);
+            this.secondActionView.setVisibility(View.VISIBLE);
             if (text != null) {
                 this.secondActionView.setText(text);
             }
@@ -571,13 +571,13 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     }
 
     public final void addActionButton(SpannableStringBuilder stringBuilder, View.OnClickListener listener) {
-        this.actionsView.setVisibility(0);
+        this.actionsView.setVisibility(View.VISIBLE);
         if (this.firstActionView.getVisibility() == 8) {
-            this.firstActionView.setVisibility(0);
+            this.firstActionView.setVisibility(View.VISIBLE);
             this.firstActionView.setText(stringBuilder);
             this.firstActionView.setOnClickListener(listener);
         } else if (this.firstActionView.getVisibility() == 0 && this.secondActionView.getVisibility() == 8) {
-            this.secondActionView.setVisibility(0);
+            this.secondActionView.setVisibility(View.VISIBLE);
             this.secondActionView.setText(stringBuilder);
             this.secondActionView.setOnClickListener(listener);
         }

@@ -43,7 +43,7 @@ final class PackageLoadCallback implements o.EmoticonPackageManager.LoadCallback
             public final void onClick(View view) {
                 PackageLoadCallback.this.outer.packageItemView.setImageDrawable(null);
                 PackageLoadCallback.this.outer.packageItemView.setTag(2131755604, null);
-                PackageLoadCallback.this.outer.packageItemLayout.setVisibility(8);
+                PackageLoadCallback.this.outer.packageItemLayout.setVisibility(View.GONE);
                 PackageLoadCallback.this.outer.selectedPackageItem = null;
                 if (PackageLoadCallback.this.outer.writeMode == 1) {
                     PackageLoadCallback.this.outer.contentChanged = true;
@@ -69,7 +69,7 @@ final class PackageLoadCallback implements o.EmoticonPackageManager.LoadCallback
             public final void onClick(View view) {
                 PackageLoadCallback.this.outer.packageItemView.setImageDrawable(null);
                 PackageLoadCallback.this.outer.packageItemView.setTag(2131755604, null);
-                PackageLoadCallback.this.outer.packageItemLayout.setVisibility(8);
+                PackageLoadCallback.this.outer.packageItemLayout.setVisibility(View.GONE);
                 PackageLoadCallback.this.outer.selectedPackageItem = null;
                 if (PackageLoadCallback.this.outer.writeMode == 1) {
                     PackageLoadCallback.this.outer.contentChanged = true;

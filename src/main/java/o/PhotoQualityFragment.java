@@ -110,11 +110,11 @@ public class PhotoQualityFragment extends BaseFragment {
         this.pickInfos = inflate.findViewById(com.dearu.bubble.rbw.R.id.btn_edit);
         this.pickInfos.setEnabled(false);
         this.pickInfos.setOnClickListener(new EditClickListener(this));
-        inflate.findViewById(2131299182).setVisibility(0);
+        inflate.findViewById(2131299182).setVisibility(View.VISIBLE);
         inflate.findViewById(2131299182).setOnClickListener(new FragmentOpenClickListener(this));
         this.editLabel = (TextView) inflate.findViewById(2131298410);
         this.editLabel.setOnClickListener(this.confirmListener);
-        this.editLabel.setVisibility(0);
+        this.editLabel.setVisibility(View.VISIBLE);
         // Types 1 to 7 hide this block and use the alternate label. Types 8, 9 and any other value
         // keep the default label.
         switch (this.pageType) {
@@ -126,7 +126,7 @@ public class PhotoQualityFragment extends BaseFragment {
             case 6:
             case 7:
                 View layout = (Group) inflate.findViewById(2131297637);
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 layout.requestLayout();
                 this.editLabel.setText(getString(2131756551));
                 break;
@@ -142,7 +142,7 @@ public class PhotoQualityFragment extends BaseFragment {
         }
         this.qualityGuide = (Group) inflate.findViewById(2131297642);
         // INVISIBLE rather than GONE, so the collapsed panel keeps its layout space.
-        this.qualityGuide.setVisibility(4);
+        this.qualityGuide.setVisibility(View.INVISIBLE);
         this.qualityGuide.requestLayout();
         inflate.findViewById(com.dearu.bubble.rbw.R.id.photo_quality_popup_back).setOnClickListener(new GuideToggleClickListener(this));
         this.highText = (TextView) inflate.findViewById(2131297644);
@@ -174,7 +174,7 @@ public class PhotoQualityFragment extends BaseFragment {
                     if (this.bubbleType) {
                         ((TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_guide_text1)).setText(2131756705);
                     }
-                    guideLayout.setVisibility(0);
+                    guideLayout.setVisibility(View.VISIBLE);
                     guideLayout.requestLayout();
                     GuideDismissListener dismissListener = new GuideDismissListener(guideLayout);
                     if (inflate != null) {
@@ -184,12 +184,12 @@ public class PhotoQualityFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    guideLayout.setVisibility(8);
+                    guideLayout.setVisibility(View.GONE);
                     guideLayout.requestLayout();
                 }
             }
         } else {
-            this.qualityBtn.setVisibility(8);
+            this.qualityBtn.setVisibility(View.GONE);
             this.qualityBtn.requestLayout();
             // Pages without a quality choice never show the animated-image notice.
             this.qualityNoticeShown = true;
@@ -347,7 +347,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * Collapses the quality panel and points the arrow up.
      */
     static void hidePanel(PhotoQualityFragment photoQualityFragment) {
-        photoQualityFragment.qualityGuide.setVisibility(4);
+        photoQualityFragment.qualityGuide.setVisibility(View.INVISIBLE);
         photoQualityFragment.qualityGuide.requestLayout();
         photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_up);
     }
@@ -357,7 +357,7 @@ public class PhotoQualityFragment extends BaseFragment {
      */
     public static void hideIfAllowed(Group layout) {
         if (AppUtils.debounceClick()) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
             layout.requestLayout();
         }
     }
@@ -449,12 +449,12 @@ public class PhotoQualityFragment extends BaseFragment {
      */
     public static void togglePanel(PhotoQualityFragment photoQualityFragment) {
         if (photoQualityFragment.qualityGuide.getVisibility() == 0) {
-            photoQualityFragment.qualityGuide.setVisibility(4);
+            photoQualityFragment.qualityGuide.setVisibility(View.INVISIBLE);
             photoQualityFragment.qualityGuide.requestLayout();
             photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_up);
             return;
         }
-        photoQualityFragment.qualityGuide.setVisibility(0);
+        photoQualityFragment.qualityGuide.setVisibility(View.VISIBLE);
         photoQualityFragment.qualityGuide.requestLayout();
         photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_down);
     }
@@ -464,12 +464,12 @@ public class PhotoQualityFragment extends BaseFragment {
      */
     public static void toggleGuide(PhotoQualityFragment photoQualityFragment) {
         if (photoQualityFragment.qualityGuide.getVisibility() == 0) {
-            photoQualityFragment.qualityGuide.setVisibility(4);
+            photoQualityFragment.qualityGuide.setVisibility(View.INVISIBLE);
             photoQualityFragment.qualityGuide.requestLayout();
             photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_up);
             return;
         }
-        photoQualityFragment.qualityGuide.setVisibility(0);
+        photoQualityFragment.qualityGuide.setVisibility(View.VISIBLE);
         photoQualityFragment.qualityGuide.requestLayout();
         photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_down);
     }

@@ -24,7 +24,7 @@ public class PopularOpenChatFragment extends OpenChatListFragment {
         TextView bartTitle = (TextView) root.findViewById(2131298412);
         bartTitle.setText(getString(2131756580));
         View searchOpenChatsImageView = root.findViewById(2131299182);
-        searchOpenChatsImageView.setVisibility(0);
+        searchOpenChatsImageView.setVisibility(View.VISIBLE);
         searchOpenChatsImageView.setOnClickListener(new PopularOpenChatClickListener(this));
         this.refreshLayout = (RefreshLayout) root.findViewById(2131298086);
         this.refreshLayout.setOnRefreshListener(new PopularOpenChatRefreshListener(this));

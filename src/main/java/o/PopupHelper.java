@@ -204,7 +204,7 @@ public final class PopupHelper {
      * "(X)".
      */
     private static final void setBracketedText(Context context, TextView textView) {
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         StringBuilder sb = new StringBuilder();
         sb.append('(');
         sb.append(context.getString(2131755673));
@@ -436,7 +436,7 @@ public final class PopupHelper {
                 } else {
                     // If stripping the code leaves nothing, the text line is removed, not left
                     // blank.
-                    messageView.setVisibility(8);
+                    messageView.setVisibility(View.GONE);
                 }
             } else {
                 messageView.setText(context.getString(2131755724));
@@ -453,12 +453,12 @@ public final class PopupHelper {
                         if (emoticonId == null || emoticonId.length() == 0) {
                             setBracketedText(context, fallbackView);
                         } else {
-                            webpView.setVisibility(0);
+                            webpView.setVisibility(View.VISIBLE);
                             EmoticonPackageManager.getInstance().loadDefaultIcon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
                         }
                     }
                 } else if (EmoticonPackageManager.getStickerIconIds(context).containsKey(sticon)) {
-                    webpView.setVisibility(0);
+                    webpView.setVisibility(View.VISIBLE);
                     Integer drawableId = (Integer) EmoticonPackageManager.getStickerIconIds(context).get(sticon);
                     // A sticker with no mapped drawable leaves the icon view visible but empty.
                     if (drawableId != null) {
@@ -468,7 +468,7 @@ public final class PopupHelper {
                 } else if (emoticonId == null || emoticonId.length() == 0) {
                     setBracketedText(context, fallbackView);
                 } else {
-                    webpView.setVisibility(0);
+                    webpView.setVisibility(View.VISIBLE);
                     webpView.setTag(2131756893, null);
                     EmoticonPackageManager.getInstance().loadIconById(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
                 }
@@ -498,7 +498,7 @@ public final class PopupHelper {
     public static final void showSimplePopup(Context context, String title, String message) {
         Object systemService = context.getSystemService("layout_inflater");
         View popupView = ((LayoutInflater) systemService).inflate(2131493073, null);
-        popupView.findViewById(2131299297).setVisibility(8);
+        popupView.findViewById(2131299297).setVisibility(View.GONE);
         View titleItem = popupView.findViewById(2131298382);
         TextView titleView = (TextView) titleItem;
         int displayMode = context.getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);

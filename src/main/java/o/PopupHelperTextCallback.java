@@ -21,21 +21,21 @@ public final class PopupHelperTextCallback implements EmoticonPackageManager.Loa
 
     @Override
     public final void onSuccess() {
-        this.view.setVisibility(8);
-        this.textView.setVisibility(8);
+        this.view.setVisibility(View.GONE);
+        this.textView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onFailure() {
         // On failure the bracketed fallback text is shown and the state view stays visible.
         PopupHelper.showBracketedText(this.context, this.textView);
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
     }
 
     // The emoticon is not stored yet and its download has started.
     @Override
     public final void onStart() {
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         PopupHelper.showBracketedText(this.context, this.textView);
     }
 }

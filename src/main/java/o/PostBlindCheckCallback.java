@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -34,7 +35,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
         if (!this.activity.destroyed) {
             // The progress view is hidden first. The moim-info branch shows it again while its
             // request runs.
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             if (success && errorCode == 0) {
                 // A blinded post is never opened. Listeners are notified by broadcast and the user
                 // sees a toast.
@@ -42,14 +43,14 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                     this.activity.sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
                     AppUtils.showToast(this.activity, this.activity.getString(2131755160), 0);
                 } else if (this.activity.moimIdx != this.moimIdx || !MoimDialogHelper.isJoined(this.moimIdx)) {
-                    EventDetailActivity.getLoadingView(this.activity).setVisibility(0);
+                    EventDetailActivity.getLoadingView(this.activity).setVisibility(View.VISIBLE);
                     // The nested listener reads the outer final fields through
                     // PostBlindCheckCallback.this.
                     MoimManager.Companion.getInstance().getMoim(this.activity, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimManager.InviteCallback() {
                         @Override
                         public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                             if (!PostBlindCheckCallback.this.activity.destroyed) {
-                                EventDetailActivity.getLoadingView(PostBlindCheckCallback.this.activity).setVisibility(8);
+                                EventDetailActivity.getLoadingView(PostBlindCheckCallback.this.activity).setVisibility(View.GONE);
                                 // A failed request ends silently, with no toast.
                                 if (!success) {
                                     return;

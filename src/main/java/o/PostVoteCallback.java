@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Result handler for a vote attached to a post. Any status shows progress and FAIL hides it. On
  * success it reports the returned vote, or calls the no-argument form, then closes the screen.
@@ -16,9 +18,9 @@ final class PostVoteCallback implements app.VoteUploader.StateListener {
         if (this.fragment.isClosed) {
             return;
         }
-        this.fragment.progressView.setVisibility(0);
+        this.fragment.progressView.setVisibility(View.VISIBLE);
         if (status == app.VoteUploader.UploadState.FAIL) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
         }
     }
 
@@ -27,7 +29,7 @@ final class PostVoteCallback implements app.VoteUploader.StateListener {
         if (this.fragment.isClosed) {
             return;
         }
-        this.fragment.progressView.setVisibility(8);
+        this.fragment.progressView.setVisibility(View.GONE);
         if (success) {
             if (vote != null) {
                 if (this.fragment.voteCallback != null) {

@@ -54,7 +54,7 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
         if (!activity.destroyed) {
             final View loadingView = activity.progressLayout;
             if (loadingView != null) {
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
             // Failure shows a toast before the callback gets false. A destroyed activity gets
             // neither.

@@ -184,9 +184,9 @@ public class ProfileEditFragment extends BaseFragment {
         public final void afterTextChanged(Editable s) {
             if (!ProfileEditFragment.this.destroyed && s != null) {
                 if (ProfileEditFragment.this.introEdit.length() <= 0) {
-                    ProfileEditFragment.this.introClearButton.setVisibility(8);
+                    ProfileEditFragment.this.introClearButton.setVisibility(View.GONE);
                 } else {
-                    ProfileEditFragment.this.introClearButton.setVisibility(0);
+                    ProfileEditFragment.this.introClearButton.setVisibility(View.VISIBLE);
                 }
                 ProfileEditFragment.this.introCounter.setText(String.format("", new Object[]{Integer.valueOf(s.length()), Integer.valueOf(60)}));
                 ProfileEditFragment.this.updateSaveButton();
@@ -205,7 +205,7 @@ public class ProfileEditFragment extends BaseFragment {
             if (hasFocus) {
                 ProfileEditFragment.updateNameClearButton(ProfileEditFragment.this);
             } else {
-                ProfileEditFragment.this.nameClearButton.setVisibility(4);
+                ProfileEditFragment.this.nameClearButton.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -220,12 +220,12 @@ public class ProfileEditFragment extends BaseFragment {
             ProfileEditFragment.this.introCounter.setSelected(hasFocus);
             if (hasFocus) {
                 if (ProfileEditFragment.this.introEdit.length() <= 0) {
-                    ProfileEditFragment.this.introClearButton.setVisibility(8);
+                    ProfileEditFragment.this.introClearButton.setVisibility(View.GONE);
                 } else {
-                    ProfileEditFragment.this.introClearButton.setVisibility(0);
+                    ProfileEditFragment.this.introClearButton.setVisibility(View.VISIBLE);
                 }
             } else {
-                ProfileEditFragment.this.introClearButton.setVisibility(4);
+                ProfileEditFragment.this.introClearButton.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -269,7 +269,7 @@ public class ProfileEditFragment extends BaseFragment {
         this.nameCounter = (TextView) view.findViewById(R.id.edit_name_counter);
         this.nameCounter.setSelected(false);
         this.statusText = (TextView) view.findViewById(R.id.status_text);
-        this.statusText.setVisibility(0);
+        this.statusText.setVisibility(View.VISIBLE);
         this.introEdit = (EditText) view.findViewById(R.id.intro_edit);
         this.introEdit.setInputType(524288);
         this.introClearButton = view.findViewById(R.id.edit_intro_clear_button);
@@ -309,40 +309,40 @@ public class ProfileEditFragment extends BaseFragment {
             }
         });
         this.loadingView = view.findViewById(R.id.loading_view);
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         this.extraView = (ExtraView) view.findViewById(R.id.extra_view);
-        this.extraView.setVisibility(4);
+        this.extraView.setVisibility(View.INVISIBLE);
         ((TextView) view.findViewById(R.id.header_text)).setText(getString(2131756585));
         View confirmView = view.findViewById(R.id.confirm_button);
-        confirmView.setVisibility(0);
+        confirmView.setVisibility(View.VISIBLE);
         confirmView.setOnClickListener(new BackClickListener(this));
         if (this.mode == 2 || this.mode == 3) {
             this.saveTextButton = (TextView) view.findViewById(R.id.save_text_button);
-            this.saveTextButton.setVisibility(0);
+            this.saveTextButton.setVisibility(View.VISIBLE);
             this.saveTextButton.setText(2131755393);
             this.saveTextButton.setEnabled(false);
             this.saveTextButton.setOnClickListener(new SaveClickListener(this));
         }
         resetProfile();
         if (this.mode == 0) {
-            this.saveButton.setVisibility(0);
-            this.emptyView.setVisibility(8);
+            this.saveButton.setVisibility(View.VISIBLE);
+            this.emptyView.setVisibility(View.GONE);
             if (getActivity() != null) {
                 this.expandableArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36.0f);
             }
             this.expandableArea.setOnClickListener(null);
             this.postId.setOnClickListener(null);
         } else if (this.mode == 2) {
-            this.saveButton.setVisibility(8);
-            this.emptyView.setVisibility(8);
+            this.saveButton.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.GONE);
             if (getActivity() != null) {
                 this.expandableArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 36.0f);
             }
             this.expandableArea.setOnClickListener(null);
             this.postId.setOnClickListener(null);
         } else if (this.mode == 3) {
-            this.saveButton.setVisibility(8);
-            this.emptyView.setVisibility(0);
+            this.saveButton.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
                 this.expandableArea.getLayoutParams().height = AppUtils.dpToPx(getActivity(), 130.0f);
             }
@@ -626,7 +626,7 @@ public class ProfileEditFragment extends BaseFragment {
                 fragment.setRandomBgImage(fragment.bgImages);
                 return;
             }
-            fragment.loadingView.setVisibility(0);
+            fragment.loadingView.setVisibility(View.VISIBLE);
             UserRepository apiClient = UserRepository.Companion.getInstance();
             BgImageResultListener resultListener = new BgImageResultListener(fragment);
             Object service = apiClient.getUserApi();
@@ -736,9 +736,9 @@ public class ProfileEditFragment extends BaseFragment {
 
     static void updateNameClearButton(ProfileEditFragment fragment) {
         if (fragment.nameEdit.length() <= 0) {
-            fragment.nameClearButton.setVisibility(4);
+            fragment.nameClearButton.setVisibility(View.INVISIBLE);
         } else {
-            fragment.nameClearButton.setVisibility(0);
+            fragment.nameClearButton.setVisibility(View.VISIBLE);
         }
     }
 

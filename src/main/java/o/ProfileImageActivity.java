@@ -210,7 +210,7 @@ public class ProfileImageActivity extends PutObjectResult {
         }
         this.titleView.setText(this.c_title);
         if (this.profileType == ProfileType.MOIM) {
-            this.profileButton.setVisibility(8);
+            this.profileButton.setVisibility(View.GONE);
         } else {
             String useridx = UserInfoManager.inst().getMyUserInfo().useridx();
             boolean booleanExtra = getIntent().getBooleanExtra(OpenChatUserProfileFragment.artistProfileSaveEnableKey, false);
@@ -221,12 +221,12 @@ public class ProfileImageActivity extends PutObjectResult {
             }
             if (useridx == null || !useridx.equals(this.userIdx) || UserInfoManager.inst().getMyUserInfo().isDropOut()) {
                 if (this.editable) {
-                    this.profileButton.setVisibility(0);
+                    this.profileButton.setVisibility(View.VISIBLE);
                 } else {
-                    this.profileButton.setVisibility(4);
+                    this.profileButton.setVisibility(View.INVISIBLE);
                 }
             } else {
-                this.profileButton.setVisibility(0);
+                this.profileButton.setVisibility(View.VISIBLE);
             }
         }
         int i = this.selectedPosition;
@@ -414,12 +414,12 @@ public class ProfileImageActivity extends PutObjectResult {
 
     final void downloadAndSend(final String key, final String type) {
         if (key != null) {
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             AppUtils.BooleanResultCallback callback = new AppUtils.BooleanResultCallback() {
                 @Override
                 public final void onResult(boolean z) {
                     if (!ProfileImageActivity.this.destroyed) {
-                        ProfileImageActivity.this.progressView.setVisibility(8);
+                        ProfileImageActivity.this.progressView.setVisibility(View.GONE);
                         if (z) {
                             AwsJsonFactory factory = new AwsJsonFactory();
                             String message = "video".equals(type) ? ProfileImageActivity.this.getString(R.string.string_message_type_video) : "image".equals(type) ? ProfileImageActivity.this.getString(R.string.string_message_type_picture) : null;
@@ -475,7 +475,7 @@ public class ProfileImageActivity extends PutObjectResult {
                 Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
                 fadeOut.setDuration(400);
                 topBar.setAnimation(fadeOut);
-                topBar.setVisibility(8);
+                topBar.setVisibility(View.GONE);
                 topBar.setEnabled(false);
                 this.backButton.setEnabled(false);
                 this.profileButton.setEnabled(false);
@@ -485,7 +485,7 @@ public class ProfileImageActivity extends PutObjectResult {
             Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
             fadeIn.setDuration(400);
             topBar.setAnimation(fadeIn);
-            topBar.setVisibility(0);
+            topBar.setVisibility(View.VISIBLE);
             topBar.setEnabled(true);
             this.backButton.setEnabled(true);
             this.profileButton.setEnabled(true);
@@ -562,7 +562,7 @@ public class ProfileImageActivity extends PutObjectResult {
         long moimIdx = info.moimIdx;
         MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
-            info.progressView.setVisibility(0);
+            info.progressView.setVisibility(View.VISIBLE);
             moimInfo.setMoimProfileImg(null);
             moimInfo.setMoimProfileThumbImg(null);
             companion.getInstance().updateMoimInfo(info, moimInfo, "useridx", new MoimInfoListener(info));
@@ -584,7 +584,7 @@ public class ProfileImageActivity extends PutObjectResult {
             list = null;
         }
         if (list != null) {
-            info.progressView.setVisibility(0);
+            info.progressView.setVisibility(View.VISIBLE);
             updateMultiProfiles(list, new ProfileImageDeleteListener(info, position));
             return;
         }

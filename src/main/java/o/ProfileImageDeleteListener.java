@@ -2,6 +2,7 @@ package o;
 
 import android.os.Handler;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -28,7 +29,7 @@ final class ProfileImageDeleteListener implements IOnRequestListener {
         }
         // The progress view is hidden on both outcomes unless the activity was destroyed.
         if (!this.chatInfo.destroyed) {
-            this.chatInfo.progressView.setVisibility(8);
+            this.chatInfo.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -123,12 +123,12 @@ public class ProfileInputView extends LinearLayout {
                             ProfileInputView.this.nameErrorText.setText("");
                             // INVISIBLE rather than GONE keeps the error line's height, so the
                             // rows below do not shift when it hides.
-                            ProfileInputView.this.nameErrorText.setVisibility(4);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
-                            ProfileInputView.this.nameErrorText.setVisibility(0);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
@@ -137,7 +137,7 @@ public class ProfileInputView extends LinearLayout {
                         ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
-                        ProfileInputView.this.nameErrorText.setVisibility(0);
+                        ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
 
                     // The listener hears every validation result so it can check isValid again.
@@ -171,19 +171,19 @@ public class ProfileInputView extends LinearLayout {
                         if(ProfileInputView.this.englishNameValid) {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
-                            ProfileInputView.this.nameErrorText.setVisibility(4);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
-                            ProfileInputView.this.nameErrorText.setVisibility(0);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
                         ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
-                        ProfileInputView.this.nameErrorText.setVisibility(0);
+                        ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
 
                     if(ProfileInputView.this.listener != null) {
@@ -231,19 +231,19 @@ public class ProfileInputView extends LinearLayout {
                         if(ProfileInputView.this.englishFamilyNameValid) {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
-                            ProfileInputView.this.nameErrorText.setVisibility(4);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
-                            ProfileInputView.this.nameErrorText.setVisibility(0);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
                         ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
-                        ProfileInputView.this.nameErrorText.setVisibility(0);
+                        ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
 
                     if(ProfileInputView.this.listener != null) {
@@ -273,19 +273,19 @@ public class ProfileInputView extends LinearLayout {
                         if(ProfileInputView.this.englishNameValid) {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
-                            ProfileInputView.this.nameErrorText.setVisibility(4);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
-                            ProfileInputView.this.nameErrorText.setVisibility(0);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
                         ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
-                        ProfileInputView.this.nameErrorText.setVisibility(0);
+                        ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
 
                     if(ProfileInputView.this.listener != null) {
@@ -331,19 +331,19 @@ public class ProfileInputView extends LinearLayout {
                         if(ProfileInputView.this.englishFamilyNameValid) {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                             ProfileInputView.this.nameErrorText.setText("");
-                            ProfileInputView.this.nameErrorText.setVisibility(4);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
                             ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
-                            ProfileInputView.this.nameErrorText.setVisibility(0);
+                            ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
                         ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
-                        ProfileInputView.this.nameErrorText.setVisibility(0);
+                        ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
 
                     if(ProfileInputView.this.listener != null) {
@@ -373,19 +373,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishNameValid) {
                         ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
                         ProfileInputView.this.nameErrorText.setText("");
-                        ProfileInputView.this.nameErrorText.setVisibility(4);
+                        ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                     }
                     else {
                         ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
-                        ProfileInputView.this.nameErrorText.setVisibility(0);
+                        ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
                 }
                 else {
                     ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
                     ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                     ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
-                    ProfileInputView.this.nameErrorText.setVisibility(0);
+                    ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                 }
 
                 if(ProfileInputView.this.listener != null) {
@@ -417,17 +417,17 @@ public class ProfileInputView extends LinearLayout {
         // every lookup below searches this view's own children.
         View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131493304, this);
         this.titleView = (TextView)view.findViewById(2131298576);
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
 
         // The reservation, hidden-info and additional-info sections start GONE, and the title
         // starts visible.
         this.reservationLayout = (LinearLayout)view.findViewById(2131296532);
-        this.reservationLayout.setVisibility(8);
+        this.reservationLayout.setVisibility(View.GONE);
 
         this.hiddenInfoLayout = (LinearLayout)view.findViewById(2131297790);
-        this.hiddenInfoLayout.setVisibility(8);
+        this.hiddenInfoLayout.setVisibility(View.GONE);
         this.additionalInfoView = (TextView)view.findViewById(2131298219);
-        this.additionalInfoView.setVisibility(8);
+        this.additionalInfoView.setVisibility(View.GONE);
 
         // The handlers read other fields only when an event fires, so the bind order is free. All
         // binds must still finish before any focus or click event arrives.
@@ -464,10 +464,10 @@ public class ProfileInputView extends LinearLayout {
                 // are not flagged here.
                 if(editable.length() > 0) {
                     if(ProfileInputView.this.nicknameField.getText().length() == 0) {
-                        ProfileInputView.this.nicknameClearButton.setVisibility(8);
+                        ProfileInputView.this.nicknameClearButton.setVisibility(View.GONE);
                     }
                     else {
-                        ProfileInputView.this.nicknameClearButton.setVisibility(0);
+                        ProfileInputView.this.nicknameClearButton.setVisibility(View.VISIBLE);
                     }
 
                     // A nickname that starts with a blank character is shown as an error.
@@ -475,18 +475,18 @@ public class ProfileInputView extends LinearLayout {
                     // Blank here means a space, an ideographic space, U+3164, any Unicode
                     // separator, a newline or a tab.
                     if(!(firstChar.equals(" ")) && !(firstChar.equals("\u3000")) && !(firstChar.matches("[\\u3164\\p{Z}]")) && !(firstChar.equals("\n")) && !(firstChar.equals("\t"))) {
-                        ProfileInputView.this.nicknameErrorText.setVisibility(4);
+                        ProfileInputView.this.nicknameErrorText.setVisibility(View.INVISIBLE);
                         ProfileInputView.this.nicknameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                     }
                     else {
-                        ProfileInputView.this.nicknameErrorText.setVisibility(0);
+                        ProfileInputView.this.nicknameErrorText.setVisibility(View.VISIBLE);
                         ProfileInputView.this.nicknameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
                         ProfileInputView.this.nicknameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
                     }
                 }
                 else if(editable.length() == 0) {
                         ProfileInputView.this.nicknameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
-                        ProfileInputView.this.nicknameErrorText.setVisibility(4);
+                        ProfileInputView.this.nicknameErrorText.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -635,7 +635,7 @@ public class ProfileInputView extends LinearLayout {
         this.nameUnderline = view.findViewById(2131299012);
         this.nameHintView = (TextView)view.findViewById(2131298588);
         // nameHintView stays visible at all times; an empty text is how it hides its message.
-        this.nameHintView.setVisibility(0);
+        this.nameHintView.setVisibility(View.VISIBLE);
     }
 
     private void bindEnglishFields(View view) {
@@ -958,7 +958,7 @@ public class ProfileInputView extends LinearLayout {
             this.englishFamilyNameUnderline.setEnabled(true);
             this.birthdayRow.setEnabled(true);
             this.birthdayText.setEnabled(true);
-            this.birthdayContent.setVisibility(0);
+            this.birthdayContent.setVisibility(View.VISIBLE);
             this.postId.setEnabled(true);
             this.genderLayout.setEnabled(true);
             this.maleButton.setEnabled(true);
@@ -970,11 +970,11 @@ public class ProfileInputView extends LinearLayout {
                 this.femaleButton.setTextColor(ContextCompat.getColorStateList(this.getContext(), 2131099837));
             }
 
-            this.maleButton.setVisibility(0);
-            this.femaleButton.setVisibility(0);
+            this.maleButton.setVisibility(View.VISIBLE);
+            this.femaleButton.setVisibility(View.VISIBLE);
             this.countryRow.setEnabled(true);
             this.countryNameText.setEnabled(true);
-            this.countryDivider.setVisibility(0);
+            this.countryDivider.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -986,7 +986,7 @@ public class ProfileInputView extends LinearLayout {
         this.englishFamilyNameUnderline.setEnabled(false);
         this.birthdayRow.setEnabled(false);
         this.birthdayText.setEnabled(false);
-        this.birthdayContent.setVisibility(4);
+        this.birthdayContent.setVisibility(View.INVISIBLE);
         this.postId.setEnabled(false);
         this.genderLayout.setEnabled(false);
         this.maleButton.setEnabled(false);
@@ -1001,17 +1001,17 @@ public class ProfileInputView extends LinearLayout {
         // Read-only mode shows only the chosen gender; with neither selected, the female button is
         // the one left visible.
         if(this.maleButton.isSelected()) {
-            this.maleButton.setVisibility(0);
-            this.femaleButton.setVisibility(8);
+            this.maleButton.setVisibility(View.VISIBLE);
+            this.femaleButton.setVisibility(View.GONE);
         }
         else {
-            this.maleButton.setVisibility(8);
-            this.femaleButton.setVisibility(0);
+            this.maleButton.setVisibility(View.GONE);
+            this.femaleButton.setVisibility(View.VISIBLE);
         }
 
         this.countryRow.setEnabled(false);
         this.countryNameText.setEnabled(false);
-        this.countryDivider.setVisibility(4);
+        this.countryDivider.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -1228,28 +1228,28 @@ public class ProfileInputView extends LinearLayout {
     }
 
     public void setHideInputTitle() {
-        this.titleView.setVisibility(8);
+        this.titleView.setVisibility(View.GONE);
     }
 
     public void setHideAllReservationView() {
-        this.titleView.setVisibility(8);
-        this.reservationLayout.setVisibility(8);
-        this.hiddenInfoLayout.setVisibility(8);
-        this.additionalInfoView.setVisibility(8);
+        this.titleView.setVisibility(View.GONE);
+        this.reservationLayout.setVisibility(View.GONE);
+        this.hiddenInfoLayout.setVisibility(View.GONE);
+        this.additionalInfoView.setVisibility(View.GONE);
     }
 
     public void setGoneAdditionalInfoView() {
         if(this.additionalInfoView == null) {
             return;
         }
-        this.additionalInfoView.setVisibility(8);
+        this.additionalInfoView.setVisibility(View.GONE);
     }
 
     public void setVisibleAdditionalInfoView() {
         if(this.additionalInfoView == null) {
             return;
         }
-        this.additionalInfoView.setVisibility(0);
+        this.additionalInfoView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Handler;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.domains.MultiProfile;
@@ -23,7 +24,7 @@ final class ProfileUpdateListener implements IOnRequestListener {
         }
         // Cleared on both success and failure, so the screen never stays locked in a request.
         this.chatInfo.requesting = false;
-        this.chatInfo.progressView.setVisibility(8);
+        this.chatInfo.progressView.setVisibility(View.GONE);
         if (z) {
             // The refreshed list is shown from its first entry.
             this.chatInfo.selectedPosition = 0;

@@ -42,7 +42,7 @@ public class ProgressPanelView extends LinearLayout {
         this.loadingProgressBar = (ProgressBar) inflate.findViewById(R.id.slq);
         this.cancelButton = inflate.findViewById(R.id.slm);
         this.progressTextMessage = (TextView) inflate.findViewById(R.id.NLs);
-        this.progressTextMessage.setVisibility(4);
+        this.progressTextMessage.setVisibility(View.INVISIBLE);
         this.statusText = (TextView) inflate.findViewById(R.id.sum_followers_count);
         this.overlayView = inflate.findViewById(R.id.overlay_view);
     }
@@ -53,12 +53,12 @@ public class ProgressPanelView extends LinearLayout {
 
     public void setProgressStringValue(String str) {
         this.progressTextMessage.setText(str);
-        this.progressTextMessage.setVisibility(0);
+        this.progressTextMessage.setVisibility(View.VISIBLE);
     }
 
     public void setProgressStringValue(SpannableStringBuilder spannableStringBuilder) {
         this.progressTextMessage.setText(spannableStringBuilder);
-        this.progressTextMessage.setVisibility(0);
+        this.progressTextMessage.setVisibility(View.VISIBLE);
     }
 
     private View cancelButton;

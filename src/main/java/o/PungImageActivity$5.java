@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class PungImageActivity$5 implements com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnImageEventListener {
     private final PungImageActivity activity;
     private final String cacheKey;
@@ -12,7 +14,7 @@ final class PungImageActivity$5 implements com.davemorrissey.labs.subscaleview.S
     @Override
     public final void onReady() {
         if (!this.activity.isDestroyed()) {
-            this.activity.fallbackImage.setVisibility(4);
+            this.activity.fallbackImage.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -27,7 +29,7 @@ final class PungImageActivity$5 implements com.davemorrissey.labs.subscaleview.S
     @Override
     public final void onImageLoadError(Exception exception) {
         if (!this.activity.isDestroyed()) {
-            this.activity.fallbackImage.setVisibility(0);
+            this.activity.fallbackImage.setVisibility(View.VISIBLE);
             ((GlideRequests) com.bumptech.glide.Glide.with(this.activity)).load(this.cacheKey).into(this.activity.fallbackImage);
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -21,9 +22,9 @@ final class PungImageActivity$8 implements RequestListener {
         if (this.activity.destroyed) {
             return false;
         }
-        this.activity.loadingView.setVisibility(8);
-        this.activity.expiredView.setVisibility(8);
-        this.activity.expiredText.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.expiredView.setVisibility(View.GONE);
+        this.activity.expiredText.setVisibility(View.GONE);
         this.activity.startCountdown();
         return false;
     }
@@ -33,9 +34,9 @@ final class PungImageActivity$8 implements RequestListener {
         if (this.activity.destroyed) {
             return false;
         }
-        this.activity.loadingView.setVisibility(8);
-        this.activity.subsamplingImage.setVisibility(8);
-        this.activity.expiredView.setVisibility(0);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.subsamplingImage.setVisibility(View.GONE);
+        this.activity.expiredView.setVisibility(View.VISIBLE);
         boolean notFound;
         if (exception != null) {
             exception.getRootCauses();
@@ -50,10 +51,10 @@ final class PungImageActivity$8 implements RequestListener {
             notFound = false;
         }
         if (notFound) {
-            this.activity.expiredText.setVisibility(0);
+            this.activity.expiredText.setVisibility(View.VISIBLE);
             this.activity.startCountdown();
         } else {
-            this.activity.expiredText.setVisibility(8);
+            this.activity.expiredText.setVisibility(View.GONE);
         }
         return false;
     }

@@ -104,20 +104,20 @@ public class PungImageActivity extends BaseActivity {
         }
         boolean isGif = "image".equals(this.pungInfo.getType()) && (pungUrl.contains(".gif") || pungUrl.contains(".GIF"));
         if ("expired".equals(pungUrl)) {
-            this.subsamplingImage.setVisibility(8);
-            this.fallbackImage.setVisibility(4);
-            this.expiredView.setVisibility(0);
-            this.expiredText.setVisibility(0);
+            this.subsamplingImage.setVisibility(View.GONE);
+            this.fallbackImage.setVisibility(View.INVISIBLE);
+            this.expiredView.setVisibility(View.VISIBLE);
+            this.expiredText.setVisibility(View.VISIBLE);
             startCountdown();
             return;
         }
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         String imagePath = getImagePath();
         if (imagePath != null) {
             if (isGif) {
-                this.subsamplingImage.setVisibility(8);
-                this.fallbackImage.setVisibility(4);
-                this.imageView.setVisibility(0);
+                this.subsamplingImage.setVisibility(View.GONE);
+                this.fallbackImage.setVisibility(View.INVISIBLE);
+                this.imageView.setVisibility(View.VISIBLE);
                 ((GlideRequests) com.bumptech.glide.Glide.with(this)).load(imagePath).listener(new PungImageActivity$1(this)).into(this.imageView);
                 return;
             }

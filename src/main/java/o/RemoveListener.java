@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class RemoveListener implements SelectedUserAdapter.OnRemoveListener
 {
     private UserSelectFragment fragment;
@@ -18,10 +20,10 @@ final class RemoveListener implements SelectedUserAdapter.OnRemoveListener
         this.fragment.selectedAdapter.notifyDataSetChanged();
         // Only the strip's visibility is updated here.
         if (this.fragment.selectedAdapter.getItemCount() == 0) {
-            this.fragment.selectedRecyclerView.setVisibility(8);
+            this.fragment.selectedRecyclerView.setVisibility(View.GONE);
         }
         else {
-            this.fragment.selectedRecyclerView.setVisibility(0);
+            this.fragment.selectedRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
@@ -20,7 +21,7 @@ final class RemoveSubManagerCallback implements IOnRequestListener {
         ResponsePostOpenChatSubManager responsePostOpenChatSubManager = (ResponsePostOpenChatSubManager) baseResponse;
         // Nothing runs once the fragment is destroyed, so no view is touched.
         if (!this.listener.fragment.viewDestroyed) {
-            this.listener.fragment.progressView.setVisibility(8);
+            this.listener.fragment.progressView.setVisibility(View.GONE);
             this.listener.fragment.refreshProfile();
             if (this.listener.fragment.profileChangedListener != null) {
                 this.listener.fragment.profileChangedListener.onProfileChanged();

@@ -40,7 +40,7 @@ public final class RemoveSubManagerClickListener implements View.OnClickListener
                     subManagerList.remove(this.fragment.userIdx);
                     // Progress is shown (0 is View.VISIBLE) before the request;
                     // RemoveSubManagerCallback hides it when the result arrives.
-                    this.fragment.progressView.setVisibility(0);
+                    this.fragment.progressView.setVisibility(View.VISIBLE);
                     RequestPostOpenChatSubManager requestPostOpenChatSubManager = new RequestPostOpenChatSubManager(subManagerList);
                     core.ApiRepository.Companion.getInstance().requestPostOpenChatSubManager(this.fragment.roomIdx, requestPostOpenChatSubManager, new RemoveSubManagerCallback(this));
                 }

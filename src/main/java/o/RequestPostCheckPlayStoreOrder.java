@@ -81,7 +81,7 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
         }
         if (getView() != null) {
             ImageView imageView = (ImageView) getView().findViewById(2131296854);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             // Precedence is bitmap, then drawable, then color string. Only one of them is applied.
             if (this.backgroundBitmap != null) {
                 imageView.setImageBitmap(this.backgroundBitmap);
@@ -94,7 +94,7 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
         }
         View findViewById = view.findViewById(2131299182);
         view.findViewById(2131299258).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_close_01_selector);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         final RequestPostCheckPlayStoreOrder fragment = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
 
@@ -113,7 +113,7 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
         });
         TextView textView = (TextView) view.findViewById(2131298410);
         textView.setText(2131756551);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener

@@ -47,7 +47,7 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
         View inflate = layoutInflater.inflate(2131493395, viewGroup, false);
         ((TextView) inflate.findViewById(2131298412)).setText(getString(2131755805));
         View findViewById = inflate.findViewById(2131299182);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         final RequestPostConfirmEmail fragment = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
 
@@ -73,7 +73,7 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
         this.option2.setEnabled(true);
         // This row is shown only on API 26 and above and gets no click listener here.
         if (Build.VERSION.SDK_INT >= 26) {
-            inflate.findViewById(2131297372).setVisibility(0);
+            inflate.findViewById(2131297372).setVisibility(View.VISIBLE);
         }
         updateSelection();
         return inflate;

@@ -15,7 +15,7 @@ final class RequestResultListener implements MoimPostManager.StatusCallback {
     @Override
     public final void onResult(boolean success, int errorCode) {
         if (!this.factory.destroyed) {
-            this.factory.progressView.setVisibility(8);
+            this.factory.progressView.setVisibility(View.GONE);
             if (success) {
                 this.factory.setResult(-1);
                 this.factory.finish();

@@ -20,7 +20,7 @@ final class ResponseListener implements IOnRequestListener<BaseResponse> {
     public final void onResult(boolean success, BaseResponse baseResponse) {
         BaseResponse baseResponse2 = baseResponse;
         if (!UrlInfo.isContextInvalid(this.factory)) {
-            this.factory.progressView.setVisibility(8);
+            this.factory.progressView.setVisibility(View.GONE);
             if (success) {
                 this.factory.setResult(-1);
                 this.factory.finish();

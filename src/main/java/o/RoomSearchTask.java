@@ -241,7 +241,7 @@ final class RoomSearchTask extends AsyncTask {
                 // With results, the empty-state layout is hidden and the result container shown.
                 if ((requestPostChatRoomsVotesVoteItem.adapter != null ? requestPostChatRoomsVotesVoteItem.adapter.getCount() : 0) > 0) {
                     requestPostChatRoomsVotesVoteItem.contentLayout.setVisibility(View.INVISIBLE);
-                    requestPostChatRoomsVotesVoteItem.resultContainer.setVisibility(0);
+                    requestPostChatRoomsVotesVoteItem.resultContainer.setVisibility(View.VISIBLE);
                     return;
                 }
                 requestPostChatRoomsVotesVoteItem.contentLayout.setVisibility(View.VISIBLE);

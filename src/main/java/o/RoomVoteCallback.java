@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 /**
  * Result handler for a vote sent to a room. It does nothing once the fragment is closed.
  */
@@ -16,9 +18,9 @@ final class RoomVoteCallback implements app.VoteUploader.StateListener {
             return;
         }
         // Any status shows the progress view, and only FAIL hides it again.
-        this.fragment.progressView.setVisibility(0);
+        this.fragment.progressView.setVisibility(View.VISIBLE);
         if (status == app.VoteUploader.UploadState.FAIL) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
         }
     }
 
@@ -27,7 +29,7 @@ final class RoomVoteCallback implements app.VoteUploader.StateListener {
         if (this.fragment.isClosed) {
             return;
         }
-        this.fragment.progressView.setVisibility(8);
+        this.fragment.progressView.setVisibility(View.GONE);
         // On success, reports the returned vote, or calls the no-argument form when none came
         // back, then closes. On failure only the progress view is hidden.
         if (success) {

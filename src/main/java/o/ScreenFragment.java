@@ -82,7 +82,7 @@ public final class ScreenFragment extends BaseFragment {
         findViewById = inflate.getRoot().findViewById(2131299182);
         Intrinsics.checkNotNullExpressionValue(findViewById, "");
         // 0 is View.VISIBLE, so this view is always shown and clickable.
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new ScreenFragment$WarningClickListener(this));
         ((ScreenViewModel) this.viewModel.getValue()).selectedQualityText.observe(getViewLifecycleOwner(), new QualityTextObserver(this));
         ((ScreenViewModel) this.viewModel.getValue()).connectionState.observe(getViewLifecycleOwner(), new ConnectionObserver(this));
@@ -127,7 +127,7 @@ public final class ScreenFragment extends BaseFragment {
         loadAnimation.setDuration(500);
         view.setAnimation(loadAnimation);
         // 0 is View.VISIBLE. The overlay is made visible together with its animation.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static void setWarningIfEnabled(ScreenFragment fragment) {

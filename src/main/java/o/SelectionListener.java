@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+
 final class SelectionListener implements UserListAdapter.OnSelectListener
 {
     private UserSelectFragment fragment;
@@ -25,11 +27,11 @@ final class SelectionListener implements UserListAdapter.OnSelectListener
         // The strip's visibility and the confirm button's enabled state both follow whether any
         // user is selected.
         if (this.fragment.selectedAdapter.getItemCount() == 0) {
-            this.fragment.selectedRecyclerView.setVisibility(8);
+            this.fragment.selectedRecyclerView.setVisibility(View.GONE);
             UserSelectFragment.getConfirmButton(this.fragment).setEnabled(false);
         }
         else {
-            this.fragment.selectedRecyclerView.setVisibility(0);
+            this.fragment.selectedRecyclerView.setVisibility(View.VISIBLE);
             UserSelectFragment.getConfirmButton(this.fragment).setEnabled(true);
         }
     }

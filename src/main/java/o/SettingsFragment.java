@@ -135,9 +135,9 @@ public class SettingsFragment extends Fragment {
         if (!z) {
             // 8 is View.GONE and 0 is View.VISIBLE. On API 26 and above two rows are hidden and
             // the channel row is shown.
-            getView().findViewById(2131297212).setVisibility(8);
-            getView().findViewById(2131297211).setVisibility(8);
-            findViewById.setVisibility(0);
+            getView().findViewById(2131297212).setVisibility(View.GONE);
+            getView().findViewById(2131297211).setVisibility(View.GONE);
+            findViewById.setVisibility(View.VISIBLE);
             findViewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -196,7 +196,7 @@ public class SettingsFragment extends Fragment {
             return;
         }
         // Below API 26 the channel row stays hidden.
-        findViewById.setVisibility(8);
+        findViewById.setVisibility(View.GONE);
     }
 
     @Override

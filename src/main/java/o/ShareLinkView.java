@@ -46,15 +46,15 @@ public class ShareLinkView extends LinearLayout {
         // Field initializers run before this body, so closeEnabled is always true here and the
         // close view starts visible. Only setCloseEnable hides it later.
         if (this.closeEnabled) {
-            this.closeView.setVisibility(0);
+            this.closeView.setVisibility(View.VISIBLE);
         } else {
-            this.closeView.setVisibility(8);
+            this.closeView.setVisibility(View.GONE);
         }
         // Content views stay hidden so an empty card shows nothing until data arrives.
-        this.imageView.setVisibility(8);
-        this.titleView.setVisibility(8);
-        this.descriptionView.setVisibility(8);
-        this.linkView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
+        this.titleView.setVisibility(View.GONE);
+        this.descriptionView.setVisibility(View.GONE);
+        this.linkView.setVisibility(View.GONE);
     }
 
     public void setData(com.soldeno.lysn.moim.domain.LinkInfo linkInfo) {
@@ -62,10 +62,10 @@ public class ShareLinkView extends LinearLayout {
         if (linkInfo != null) {
             this.linkInfo = linkInfo;
             if (linkInfo != null) {
-                this.imageView.setVisibility(0);
-                this.titleView.setVisibility(0);
-                this.descriptionView.setVisibility(0);
-                this.linkView.setVisibility(0);
+                this.imageView.setVisibility(View.VISIBLE);
+                this.titleView.setVisibility(View.VISIBLE);
+                this.descriptionView.setVisibility(View.VISIBLE);
+                this.linkView.setVisibility(View.VISIBLE);
                 // With no image, the earlier request on this image view is cleared so a late load
                 // cannot replace the gray fallback.
                 if (this.linkInfo.getImage() == null || this.linkInfo.getImage().isEmpty()) {
@@ -97,9 +97,9 @@ public class ShareLinkView extends LinearLayout {
         // The stored flag is always kept, but the view is only touched when it was found.
         if (view != null) {
             if (z) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

@@ -58,7 +58,7 @@ public final class SignOutFragment extends BaseDataBindingFragment<SignOutBindin
         ViewDataBinding binding3 = binding;
         Intrinsics.checkNotNull(binding3);
         View backButton = ((SignOutBinding) binding3).toolbar.backButton;
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(v -> onBackClicked(this));
         ViewDataBinding binding4 = binding;
         Intrinsics.checkNotNull(binding4);

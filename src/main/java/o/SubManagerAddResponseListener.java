@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
@@ -16,7 +17,7 @@ final class SubManagerAddResponseListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse response) {
         ResponsePostOpenChatSubManager subManagerResponse = (ResponsePostOpenChatSubManager)response;
         if (!this.listener.outer.viewDestroyed) {
-            this.listener.outer.progressView.setVisibility(8);
+            this.listener.outer.progressView.setVisibility(View.GONE);
             if (!success) {
                 int errorCode = -1;
                 if (subManagerResponse != null) {

@@ -59,7 +59,7 @@ final class SubManagerClickListener implements View.OnClickListener {
                     }
 
                     subManagerList.add(this.outer.userIdx);
-                    this.outer.progressView.setVisibility(0);
+                    this.outer.progressView.setVisibility(View.VISIBLE);
                     RequestPostOpenChatSubManager request = new RequestPostOpenChatSubManager(subManagerList);
                     core.ApiRepository.Companion.getInstance().requestPostOpenChatSubManager(this.outer.roomIdx, request, new SubManagerAddResponseListener(this));
                 }

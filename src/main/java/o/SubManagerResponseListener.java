@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.soldeno.lysn.RoomInfo;
@@ -47,7 +48,7 @@ final class SubManagerResponseListener implements IOnRequestListener {
                     isEmpty = true;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                linearLayout.setVisibility(isEmpty ? 0 : 8);
+                linearLayout.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
         }
     }

@@ -102,15 +102,15 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
             // row, and every row while my index is null, shows a checkbox that mirrors
             // selectedList.
             if (UserInfoManager.inst().getMyUserIdx() == null || !UserInfoManager.inst().getMyUserIdx().equals(str)) {
-                this.meBadge.setVisibility(8);
-                this.checkBox.setVisibility(0);
+                this.meBadge.setVisibility(View.GONE);
+                this.checkBox.setVisibility(View.VISIBLE);
                 this.checkBox.setEnabled(true);
                 this.checkBox.setSelected(SubManagerSelectAdapter.this.selectedList.contains(str));
             } else {
                 this.checkBox.setEnabled(false);
                 this.checkBox.setSelected(false);
-                this.checkBox.setVisibility(8);
-                this.meBadge.setVisibility(0);
+                this.checkBox.setVisibility(View.GONE);
+                this.meBadge.setVisibility(View.VISIBLE);
             }
             RoomManager factory = RoomManager.getInstance(this.itemView.getContext());
             String currentRoomIdx = SubManagerSelectAdapter.this.roomIdx;
@@ -123,21 +123,21 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
             }
             OpenChatInfo openChatInfo = info.getOpenChatInfo();
             // Hidden first because a recycled holder may still show a badge from its previous row.
-            this.adminBadge.setVisibility(8);
+            this.adminBadge.setVisibility(View.GONE);
             if (openChatInfo != null) {
                 // Managers get the primary admin icon and keep the me badge when the row is the
                 // current user. Other rows hide the me badge and show the secondary icon only for
                 // sub-managers.
                 if (openChatInfo.isManager(str)) {
-                    this.adminBadge.setVisibility(0);
+                    this.adminBadge.setVisibility(View.VISIBLE);
                     this.adminBadge.setBackgroundResource(R.drawable.ic_admin);
                     if (UserInfoManager.inst().getMyUserIdx() != null && UserInfoManager.inst().getMyUserIdx().equals(str)) {
-                        this.meBadge.setVisibility(0);
+                        this.meBadge.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    this.meBadge.setVisibility(8);
+                    this.meBadge.setVisibility(View.GONE);
                     if (openChatInfo.isSubManager(str)) {
-                        this.adminBadge.setVisibility(0);
+                        this.adminBadge.setVisibility(View.VISIBLE);
                         this.adminBadge.setBackgroundResource(R.drawable.ic_admin_sec);
                     }
                 }

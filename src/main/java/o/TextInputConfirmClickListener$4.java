@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.view.View;
 
 final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallback {
     private TextInputConfirmClickListener outer;
@@ -17,7 +18,7 @@ final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallbac
         }
 
         // The progress view is hidden for both outcomes.
-        this.outer.owner.findViewById(2131296568).setVisibility(8);
+        this.outer.owner.findViewById(2131296568).setVisibility(View.GONE);
         if(success) {
             Intent intent = new Intent();
             // On success the entered name and the room index go back to the caller with RESULT_OK

@@ -72,7 +72,7 @@ public class TopicConfiguration extends PutObjectResult {
         this.emptyView = (LinearLayout) findViewById(R.id.results_emptyview);
         ((TextView) findViewById(R.id.header_title)).setText(getString(R.string.conversation_block_chattype_toggle_txt));
         View findViewById = findViewById(R.id.btn_header_cancel);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         final TopicConfiguration That = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class TopicConfiguration extends PutObjectResult {
         this.countView = (TextView) findViewById(R.id.selected_count_tv);
         this.bubbleType = (TextView) findViewById(R.id.btn_proc);
         this.bubbleType.setText(getString(R.string.common_setting));
-        this.bubbleType.setVisibility(0);
+        this.bubbleType.setVisibility(View.VISIBLE);
         this.bubbleType.setEnabled(false);
         this.bubbleType.setOnClickListener(new View.OnClickListener() {
             private static final byte XOR_KEY = 37;
@@ -164,7 +164,7 @@ public class TopicConfiguration extends PutObjectResult {
                             if (profile != null) {
                                 profile.dismiss();
                             }
-                            That.loadingView.setVisibility(0);
+                            That.loadingView.setVisibility(View.VISIBLE);
                             if (That.selectedRoomIdxs.size() == 1) {
                                 String roomIdx = That.selectedRoomIdxs.get(0);
                                 if (roomIdx != null && !roomIdx.isEmpty()) {
@@ -173,7 +173,7 @@ public class TopicConfiguration extends PutObjectResult {
                                         public final void onResult(boolean z, BaseResponse baseResponse) {
                                             ResponseDeleteChatRoomsByRoomIdx responseDeleteChatRoomsByRoomIdx = (ResponseDeleteChatRoomsByRoomIdx) baseResponse;
                                             if (!UrlInfo.isContextInvalid(That)) {
-                                                That.loadingView.setVisibility(8);
+                                                That.loadingView.setVisibility(View.GONE);
                                                 if (!(responseDeleteChatRoomsByRoomIdx == null || responseDeleteChatRoomsByRoomIdx.getMsg() == null || responseDeleteChatRoomsByRoomIdx.getMsg().isEmpty())) {
                                                     AppUtils.showToast(That, responseDeleteChatRoomsByRoomIdx.getMsg());
                                                 }
@@ -208,7 +208,7 @@ public class TopicConfiguration extends PutObjectResult {
                                 public final void onResult(boolean z, BaseResponse baseResponse) {
                                     ResponseDeleteChatRooms responseDeleteChatRooms = (ResponseDeleteChatRooms) baseResponse;
                                     if (!UrlInfo.isContextInvalid(That)) {
-                                        That.loadingView.setVisibility(8);
+                                        That.loadingView.setVisibility(View.GONE);
                                         if (!(responseDeleteChatRooms == null || responseDeleteChatRooms.getMsg() == null || responseDeleteChatRooms.getMsg().isEmpty())) {
                                             AppUtils.showToast(That, responseDeleteChatRooms.getMsg());
                                         }
@@ -377,9 +377,9 @@ public class TopicConfiguration extends PutObjectResult {
             this.pickInfos.notifyDataSetChanged();
             this.listView.invalidateViews();
             if (this.rooms.size() <= 0) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
             } else {
-                this.emptyView.setVisibility(8);
+                this.emptyView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -958,7 +958,7 @@ public class TopicConfiguration extends PutObjectResult {
                 itemView = view;
             }
             if (this.owner.rooms == null || this.owner.rooms.size() <= i) {
-                itemView.findViewById(R.id.roomview).setVisibility(8);
+                itemView.findViewById(R.id.roomview).setVisibility(View.GONE);
             } else {
                 ((RoomItemView) itemView).setRoomInfo(this.owner.rooms, i, false, null);
                 if (this.owner.rooms != null && this.owner.rooms.size() > i) {

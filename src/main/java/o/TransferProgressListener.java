@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import android.view.View;
 import java.util.Queue;
 
 final class TransferProgressListener implements BaseShareActivity.ProgressListener {
@@ -31,7 +32,7 @@ final class TransferProgressListener implements BaseShareActivity.ProgressListen
 
     @Override
     public final void onFinished(final Queue<BaseShareActivity.SendItem> queue) {
-        this.holder.progressView.setVisibility(8);
+        this.holder.progressView.setVisibility(View.GONE);
         this.holder.transferring = false;
         if (queue == null || queue.size() == 0) {
             final BaseShareActivity holder = this.holder;
@@ -41,7 +42,7 @@ final class TransferProgressListener implements BaseShareActivity.ProgressListen
             holder.finish();
         }
         else {
-            this.holder.progressLayout.setVisibility(0);
+            this.holder.progressLayout.setVisibility(View.VISIBLE);
             final AppUtils.BooleanResultCallback callback = this.callback;
             if (callback != null) {
                 callback.onResult(true);
@@ -53,10 +54,10 @@ final class TransferProgressListener implements BaseShareActivity.ProgressListen
     public final void onProgress(final int n, final int n2, final int n3) {
         // Progress hides the loading view and shows the bar. n is the bar value; n2 and n3 go to
         // updateProgressOf, like the pair in onFileUploaded.
-        this.holder.progressLayout.setVisibility(8);
+        this.holder.progressLayout.setVisibility(View.GONE);
         BaseShareActivity.updateProgressOf(this.holder, n2, n3);
         this.holder.progressView.setProgress(n);
-        this.holder.progressView.setVisibility(0);
+        this.holder.progressView.setVisibility(View.VISIBLE);
         this.holder.progressView.invalidate();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.AbstractCollection;
@@ -16,7 +17,7 @@ final class TranslateInfoListener implements TranslateCallback {
       // Results that arrive after the viewer starts closing are dropped. The loading view is
       // hidden even for a null or empty result, and only a non-empty translation is shown.
       if (!this.activity.closing && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
-         this.activity.loadingView.setVisibility(8);
+         this.activity.loadingView.setVisibility(View.GONE);
          if (result != null) {
             AbstractCollection translated = result.getTranslated();
             if (translated != null && translated.size() != 0) {

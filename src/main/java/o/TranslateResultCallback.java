@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 final class TranslateResultCallback implements TranslateCallback {
@@ -14,7 +15,7 @@ final class TranslateResultCallback implements TranslateCallback {
         if (this.fragment.destroyed == true) {
             return;
         }
-        this.fragment.progressView.setVisibility(8);
+        this.fragment.progressView.setVisibility(View.GONE);
         this.fragment.translateInfo = translateInfo;
         if (this.fragment.listener != null) {
             this.fragment.listener.onTranslated(translateInfo);

@@ -132,7 +132,7 @@ public final class TranslateSettingFragment extends Fragment {
 		views.MediaBrowserCompat$CustomActionResultReceiver.setText(getString(2131757011));
 		// Only the value, write and MediaBrowserCompat$ItemReceiver items get click handlers. The
 		// value item shows a checkbox without an arrow, and write shows an arrow.
-		views.IconCompatParcelizer.setVisibility(0);
+		views.IconCompatParcelizer.setVisibility(View.VISIBLE);
 		views.IconCompatParcelizer.setOnClickListener(v -> onBackClick(this));
 		views.value.setArrowBtnVisible(false);
 		views.value.setCheckboxBtnVisible(true);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
@@ -15,7 +16,7 @@ final class UnblockResponseListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse response) {
         ResponsePostOpenChatSubManager subManagerResponse = (ResponsePostOpenChatSubManager) response;
         if (!this.listener.fragment.viewDestroyed) {
-            this.listener.fragment.progressView.setVisibility(8);
+            this.listener.fragment.progressView.setVisibility(View.GONE);
             this.listener.fragment.refreshProfile();
         }
 

@@ -36,13 +36,13 @@ public final class UploadingPlaceholderFragment extends Fragment {
                 Context context = getContext();
                 textview.setTextColor(context != null && context.getResources() != null ? -1275068417 : -1);
                 textview.setText(2131755116);
-                textview.setVisibility(0);
+                textview.setVisibility(View.VISIBLE);
             }
             View view = chatdeliveryflag.overlayView;
             if (view != null) {
                 // Visibility 4 is View.INVISIBLE, so the overlay keeps its layout space while
                 // hidden.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 getResources();
                 view.setBackgroundColor(-1291845632);
             }

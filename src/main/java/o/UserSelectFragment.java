@@ -73,9 +73,9 @@ public class UserSelectFragment extends BaseFragment
         this.emptyView = inflate.findViewById(2131298653);
         ((TextView)inflate.findViewById(2131298412)).setText(this.getString(2131755904));
         final View viewById = inflate.findViewById(2131299182);
-        viewById.setVisibility(0);
+        viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new ShowDialogClickListener(this));
-        (this.confirmButton = (TextView)inflate.findViewById(2131298410)).setVisibility(0);
+        (this.confirmButton = (TextView)inflate.findViewById(2131298410)).setVisibility(View.VISIBLE);
         this.confirmButton.setText(2131756551);
         // SelectionListener enables the button once at least one user is in the selected strip.
         this.confirmButton.setEnabled(false);
@@ -103,7 +103,7 @@ public class UserSelectFragment extends BaseFragment
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(new PagingScrollListener(this));
         this.adapter.listener = new SelectionListener(this);
-        (this.selectedRecyclerView = (RecyclerView)inflate.findViewById(2131297762)).setVisibility(8);
+        (this.selectedRecyclerView = (RecyclerView)inflate.findViewById(2131297762)).setVisibility(View.GONE);
         // A horizontal (0) layout for the strip of selected users.
         final LinearLayoutManager layoutManager2 = new LinearLayoutManager(this.getActivity(), 0, false);
         this.selectedRecyclerView.setLayoutManager(layoutManager2);
@@ -120,7 +120,7 @@ public class UserSelectFragment extends BaseFragment
                     selectedAdapter.userIdxList.add(useridx);
                 }
             }
-            this.selectedRecyclerView.setVisibility(0);
+            this.selectedRecyclerView.setVisibility(View.VISIBLE);
         }
         this.selectedRecyclerView.setAdapter(this.selectedAdapter);
         this.selectedAdapter.listener = new RemoveListener(this);
@@ -140,7 +140,7 @@ public class UserSelectFragment extends BaseFragment
                 if (b) {
                     this.pageInfo = new PageInfo();
                 }
-                this.progressView.setVisibility(0);
+                this.progressView.setVisibility(View.VISIBLE);
                 UserSelectFragment fragment = this;
                 final Context context = this.getContext();
                 final long moimIdx = this.moimIdx;
@@ -174,10 +174,10 @@ public class UserSelectFragment extends BaseFragment
                                         fragment.pageInfo = pageInfo;
                                     }
                                     if (fragment.userIdxList.size() == 0) {
-                                        fragment.emptyView.setVisibility(0);
+                                        fragment.emptyView.setVisibility(View.VISIBLE);
                                     }
                                     else {
-                                        fragment.emptyView.setVisibility(8);
+                                        fragment.emptyView.setVisibility(View.GONE);
                                     }
                                     // The current user is removed after every page, because an
                                     // appended page may contain that user again.
@@ -189,7 +189,7 @@ public class UserSelectFragment extends BaseFragment
                                     fragment.adapter.notifyDataSetChanged();
                                     return;
                                 }
-                                fragment.emptyView.setVisibility(0);
+                                fragment.emptyView.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -225,6 +225,6 @@ public class UserSelectFragment extends BaseFragment
     }
 
     static void hideProgress(final UserSelectFragment userSelectFragment) {
-        userSelectFragment.progressView.setVisibility(8);
+        userSelectFragment.progressView.setVisibility(View.GONE);
     }
 }

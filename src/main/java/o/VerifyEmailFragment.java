@@ -120,7 +120,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         super.onViewCreated(view, bundle);
         this.binding.setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue());
         this.binding.selectedQualityText.titleText.setText(2131756769);
-        this.binding.selectedQualityText.backButton.setVisibility(0);
+        this.binding.selectedQualityText.backButton.setVisibility(View.VISIBLE);
         this.binding.selectedQualityText.backButton.setOnClickListener(new VerifyEmailBackClickListener(this));
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -159,7 +159,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 expandableView.setAlpha(0.0f);
                 layoutParams.height = 0;
                 expandableView.setLayoutParams(layoutParams);
-                expandableView.setVisibility(0);
+                expandableView.setVisibility(View.VISIBLE);
                 // getHeight() still reports the last laid-out size, because the new params only
                 // apply at the next layout pass. This value is the minimum target and the height
                 // restored on end.
@@ -298,7 +298,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         // the back button also replaces the title's params with wrap_content (-2) and a 10 dp left
         // margin.
         if (!((VerifyEmailFragmentArgs) this.argsLazy.getValue()).showBackButton) {
-            this.binding.selectedQualityText.backButton.setVisibility(8);
+            this.binding.selectedQualityText.backButton.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
             marginLayoutParams.setMargins(AppUtils.dpToPx(getContext(), 10.0f), 0, 0, 0);
             this.binding.selectedQualityText.titleText.setLayoutParams(marginLayoutParams);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -17,7 +18,7 @@ final class VoteCastListener implements IOnRequestListener {
     public final void onResult(boolean success, BaseResponse response) {
         final ResponsePostChatRoomsVotesCast responsePostChatRoomsVotesCast = (ResponsePostChatRoomsVotesCast) response;
         if (!UrlInfo.isFragmentGone(this.fragment) && this.fragment.getActivity() != null) {
-            this.fragment.progressView.setVisibility(8);
+            this.fragment.progressView.setVisibility(View.GONE);
             if (success) {
                 if (responsePostChatRoomsVotesCast != null && responsePostChatRoomsVotesCast.getVote() != null) {
                     final Vote vote = responsePostChatRoomsVotesCast.getVote();

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -20,7 +21,7 @@ final class VoteDeleteResponseListener implements app.MoimManager.ResponseCallba
         if (this.holder.isFinishing() || this.holder.isDestroyed()) {
             return;
         }
-        VoteListActivity.emptyLayoutOf(this.holder).setVisibility(8);
+        VoteListActivity.emptyLayoutOf(this.holder).setVisibility(View.GONE);
         if (isSuccess && response != null && response.getErrorCode() == 0) {
             VoteListActivity.access$18300(this.holder, false);
             VoteListActivity.loadVoteList(this.holder);

@@ -272,7 +272,7 @@ public class VoteFragment extends BaseFragment {
                 View inflate = layoutInflaterFrom.inflate(R.layout.poll_background_item, (ViewGroup) null);
 
                 View findViewById = inflate.findViewById(R.id.poll_background_item_linear);
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
 
                 View findViewById2 = inflate.findViewById(R.id.poll_background_item_checkLayout);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) findViewById2.getLayoutParams();

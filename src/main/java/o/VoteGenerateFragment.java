@@ -81,7 +81,7 @@ public class VoteGenerateFragment extends BaseFragment {
         // absorbs taps instead of passing them to views underneath.
         view.setOnClickListener(null);
         View closeButton = view.findViewById(2131299182);
-        closeButton.setVisibility(0);
+        closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
@@ -101,7 +101,7 @@ public class VoteGenerateFragment extends BaseFragment {
         TextView textView = (TextView) view.findViewById(2131298410);
         this.submitButton = textView;
         textView.setText(2131755830);
-        this.submitButton.setVisibility(0);
+        this.submitButton.setVisibility(View.VISIBLE);
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
@@ -118,7 +118,7 @@ public class VoteGenerateFragment extends BaseFragment {
         this.progressView = view.findViewById(2131296568);
         View headerLayout = view.findViewById(2131297197);
         if (headerLayout != null) {
-            headerLayout.findViewById(2131298909).setVisibility(8);
+            headerLayout.findViewById(2131298909).setVisibility(View.GONE);
         }
         MaxHeightLayout maxHeightView = (MaxHeightLayout) view.findViewById(2131297480);
         if (getActivity() != null) {
@@ -505,7 +505,7 @@ public class VoteGenerateFragment extends BaseFragment {
         // no callback nothing happens. With a room index the vote is sent as a room request.
         if (this.roomIdx == null) {
             if (this.vote != null && this.attachedToPost && this.postId != 0) {
-                this.progressView.setVisibility(0);
+                this.progressView.setVisibility(View.VISIBLE);
                 com.soldeno.lysn.domains.Vote newVote = buildVote();
                 newVote.setPostIdx(this.postId);
                 app.VoteUploader request = new app.VoteUploader();
@@ -523,7 +523,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 }
             }
         } else {
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             com.soldeno.lysn.domains.Vote newVote = buildVote();
             app.VoteUploader request = new app.VoteUploader();
             request.context = getActivity();
@@ -578,7 +578,7 @@ public class VoteGenerateFragment extends BaseFragment {
         });
         // The first row has no divider above it.
         if (i == 0) {
-            itemView.dividerView.setVisibility(8);
+            itemView.dividerView.setVisibility(View.GONE);
         }
         // The index is set before the row joins the list, so the first row gets 0.
         itemView.setItemIndex(this.voteItemViews.size());

@@ -192,8 +192,8 @@ public class VoteItemView extends LinearLayout {
                 // calls onTextChanged on the listener.
                 this.editText.setText(text);
                 if (this.voteItem.getItemType() > 0) {
-                    this.attachButton.setVisibility(8);
-                    this.attachImageView.setVisibility(0);
+                    this.attachButton.setVisibility(View.GONE);
+                    this.attachImageView.setVisibility(View.VISIBLE);
                     // This defaults to view mode 1 when no listener is set.
                     int viewMode = this.focusLostListener != null ? this.focusLostListener.getViewMode() : 1;
 
@@ -220,8 +220,8 @@ public class VoteItemView extends LinearLayout {
                         }
                     });
                 } else {
-                    this.attachButton.setVisibility(0);
-                    this.attachImageView.setVisibility(8);
+                    this.attachButton.setVisibility(View.VISIBLE);
+                    this.attachImageView.setVisibility(View.GONE);
                 }
             }
         }

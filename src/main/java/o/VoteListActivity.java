@@ -89,7 +89,7 @@ public class VoteListActivity extends PutObjectResult {
         this.titleView = (TextView) findViewById(R.id.titleView);
         this.titleView.setText(R.string.vote_title);
         View leftButton = findViewById(R.id.leftView2Button);
-        leftButton.setVisibility(0);
+        leftButton.setVisibility(View.VISIBLE);
         leftButton.setOnClickListener(new BackOrSelectClickListener(this));
         findViewById(R.id.rightView2ButtonImg).setBackgroundResource(R.drawable.tm_ic_com_close_01_n);
         this.editButton = (TextView) findViewById(R.id.leftView1Text);
@@ -98,7 +98,7 @@ public class VoteListActivity extends PutObjectResult {
         this.voteButton = findViewById(R.id.right1ViewButton);
         this.voteButton.setOnClickListener(new LoadingToggleClickListener(this));
         if (MoimDialogHelper.isManager(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-            this.voteButton.setVisibility(0);
+            this.voteButton.setVisibility(View.VISIBLE);
         }
         this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) findViewById(R.id.refreshLayout);
         this.refreshLayout.setOnRefreshListener(new HolderReloadCallback(this));
@@ -123,7 +123,7 @@ public class VoteListActivity extends PutObjectResult {
         }
         RecyclerView.Adapter currentAdapter = this.adapter;
         if (currentAdapter != null && currentAdapter.getItemCount() == 0) {
-            this.emptyLayout.setVisibility(0);
+            this.emptyLayout.setVisibility(View.VISIBLE);
         }
         app.MoimDataApiManager.Companion.getInstance().fetchVote(this, this.moimIdx, new app.MoimDataApiManager.VoteCallback() {
             @Override
@@ -134,7 +134,7 @@ public class VoteListActivity extends PutObjectResult {
                 if (VoteListActivity.this.isDestroyed()) {
                     return;
                 }
-                VoteListActivity.this.emptyLayout.setVisibility(8);
+                VoteListActivity.this.emptyLayout.setVisibility(View.GONE);
                 if (VoteListActivity.this.refreshLayout != null) {
                     VoteListActivity.this.refreshLayout.setRefreshing(false);
                 }
@@ -156,11 +156,11 @@ public class VoteListActivity extends PutObjectResult {
                     size += voteAPIResponse.getCompletedVoteList().size();
                 }
                 if (size == 0) {
-                    VoteListActivity.this.emptyText.setVisibility(0);
-                    VoteListActivity.this.recyclerView.setVisibility(8);
+                    VoteListActivity.this.emptyText.setVisibility(View.VISIBLE);
+                    VoteListActivity.this.recyclerView.setVisibility(View.GONE);
                 } else {
-                    VoteListActivity.this.emptyText.setVisibility(8);
-                    VoteListActivity.this.recyclerView.setVisibility(0);
+                    VoteListActivity.this.emptyText.setVisibility(View.GONE);
+                    VoteListActivity.this.recyclerView.setVisibility(View.VISIBLE);
                 }
                 VoteListActivity.this.adapter.notifyDataSetChanged();
             }
@@ -173,16 +173,16 @@ public class VoteListActivity extends PutObjectResult {
             worker.selectionMode = true;
             worker.selectedVotes.clear();
             holder.adapter.notifyDataSetChanged();
-            holder.voteButton.setVisibility(8);
-            holder.editButton.setVisibility(0);
+            holder.voteButton.setVisibility(View.GONE);
+            holder.editButton.setVisibility(View.VISIBLE);
             holder.titleView.setText(2131757073);
         } else {
             VoteAdapter worker = holder.adapter;
             worker.selectionMode = false;
             worker.selectedVotes.clear();
             holder.adapter.notifyDataSetChanged();
-            holder.voteButton.setVisibility(0);
-            holder.editButton.setVisibility(8);
+            holder.voteButton.setVisibility(View.VISIBLE);
+            holder.editButton.setVisibility(View.GONE);
             holder.titleView.setText(R.string.vote_title);
         }
         if (holder.emptyText.getVisibility() == 0) {
@@ -201,7 +201,7 @@ public class VoteListActivity extends PutObjectResult {
                 if (worker != null) {
                     List<Vote> selected = worker.selectedVotes;
                     if (selected != null && selected.size() != 0) {
-                        holder.emptyLayout.setVisibility(0);
+                        holder.emptyLayout.setVisibility(View.VISIBLE);
                         List<Long> voteIdxList = new ArrayList<>();
                         for (Vote vote : selected) {
                             voteIdxList.add(Long.valueOf(vote.getVoteIdx()));

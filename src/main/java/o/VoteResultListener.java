@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsVotesComplete;
@@ -19,7 +20,7 @@ final class VoteResultListener implements IOnRequestListener {
             return;
         }
         if (isSuccess) {
-            this.factory.progressView.setVisibility(8);
+            this.factory.progressView.setVisibility(View.GONE);
             // A success without a vote only hides the progress view. The result and the shown vote
             // stay unchanged.
             if (responsePostChatRoomsVotesComplete == null || responsePostChatRoomsVotesComplete.getVote() == null) {
@@ -31,7 +32,7 @@ final class VoteResultListener implements IOnRequestListener {
             this.factory.updateView();
             return;
         }
-        this.factory.progressView.setVisibility(8);
+        this.factory.progressView.setVisibility(View.GONE);
         // A failure with no response shows no message.
         if (baseResponse2 != null) {
             VoteDetailActivity.access$21800(this.factory, responsePostChatRoomsVotesComplete.getErrorCode());
