@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -323,7 +324,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                     if (msg != null) {
                         CharSequence text = baseResponse.getMsg();
                         if (text != null && text.length() > 0) {
-                            AppUtils.showToast(context, baseResponse.getMsg(), 0);
+                            AppUtils.showToast(context, baseResponse.getMsg(), Toast.LENGTH_SHORT);
                             return;
                         }
                     }
@@ -574,7 +575,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
                             show = false;
                         }
                         if (show) {
-                            AppUtils.showToast(context, baseResponse.getMsg(), 0);
+                            AppUtils.showToast(context, baseResponse.getMsg(), Toast.LENGTH_SHORT);
                             return;
                         }
                     }

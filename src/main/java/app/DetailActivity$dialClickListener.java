@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 import o.AwsJsonFactory;
 import o.AppUtils;
 
@@ -25,7 +26,7 @@ final class DetailActivity$dialClickListener implements View.OnClickListener {
             try {
                 this.activity.startActivity(intent);
             } catch (Exception unused) {
-                AppUtils.showToast((Context) this.activity, this.activity.getString(2131756519), 0);
+                AppUtils.showToast((Context) this.activity, this.activity.getString(2131756519), Toast.LENGTH_SHORT);
             }
         }
     }

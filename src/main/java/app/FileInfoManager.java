@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.widget.Toast;
 
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.file.FileBoxSetting;
@@ -586,7 +587,7 @@ public final class FileInfoManager {
         }
         String localPath = getLocalPath(context, fileId);
         if (localPath == null) {
-            AppUtils.showToast(context, context.getString(R.string.common_wrong), 0);
+            AppUtils.showToast(context, context.getString(R.string.common_wrong), Toast.LENGTH_SHORT);
             return;
         }
         File file = new File(localPath);
@@ -608,7 +609,7 @@ public final class FileInfoManager {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         if (uri == null) {
-            AppUtils.showToast(context, context.getString(R.string.common_wrong), 0);
+            AppUtils.showToast(context, context.getString(R.string.common_wrong), Toast.LENGTH_SHORT);
             return;
         }
         String mimeType = UrlInfo.getMimeType(context, uri);
@@ -616,7 +617,7 @@ public final class FileInfoManager {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showToast(context, context.getString(R.string.external_noAppProcess), 0);
+            AppUtils.showToast(context, context.getString(R.string.external_noAppProcess), Toast.LENGTH_SHORT);
         }
     }
 

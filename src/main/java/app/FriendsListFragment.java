@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -237,7 +238,7 @@ public class FriendsListFragment extends o.BaseFragment {
         if (resultCode == -1) {
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (getActivity() != null && scanResult != null) {
-                AppUtils.showToast(getActivity(), scanResult.getContents(), 0);
+                AppUtils.showToast(getActivity(), scanResult.getContents(), Toast.LENGTH_SHORT);
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(scanResult.getContents()));
                 // If no app can handle the scanned URI, startActivity throws and the
                 // err_no_exist_url message is shown instead.
@@ -245,7 +246,7 @@ public class FriendsListFragment extends o.BaseFragment {
                     startActivity(intent);
                 } catch (Exception e) {
                     if (getContext() != null) {
-                        AppUtils.showToast(getContext(), getString(R.string.err_no_exist_url), 0);
+                        AppUtils.showToast(getContext(), getString(R.string.err_no_exist_url), Toast.LENGTH_SHORT);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import o.AppUtils;
 import o.MoimDialogHelper;
 
@@ -18,17 +19,17 @@ final class MoimFormActivity$8 implements MoimManager.ResponseCallback {
             MoimFormActivity.access$25000(this.activity);
             // A null response gets the generic -1 message, even when result is true.
             if (responseObject == null) {
-                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
             } else if (result) {
                 this.activity.setResult(5001);
                 this.activity.onSubmitSuccess();
-                AppUtils.showToast(this.activity, String.format(this.activity.getString(2131756345), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, MoimFormActivity.getMoimIdx(this.activity)), MoimDialogHelper.getGradeName(this.activity, MoimFormActivity.getMoimIdx(this.activity), 900)}), 0);
+                AppUtils.showToast(this.activity, String.format(this.activity.getString(2131756345), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, MoimFormActivity.getMoimIdx(this.activity)), MoimDialogHelper.getGradeName(this.activity, MoimFormActivity.getMoimIdx(this.activity), 900)}), Toast.LENGTH_SHORT);
             } else if (responseObject.getErrorCode() == 2070108) {
                 MoimFormActivity.access$23200(this.activity, responseObject.getErrorCode());
             } else if (responseObject.getData() == null || responseObject.getErrorCode() != 0) {
-                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, responseObject.getErrorCode(), null), 0);
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, responseObject.getErrorCode(), null), Toast.LENGTH_SHORT);
             } else {
-                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
             }
         }
     }

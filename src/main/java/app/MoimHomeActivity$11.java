@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.AppUtils;
@@ -25,7 +26,7 @@ final class MoimHomeActivity$11 implements MoimManager.ResponseCallback {
                     MoimHomeActivity.$r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI(this.activity);
                 } else if (response.getData() != null) {
                     if (response.getData().actionType == 0) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131756432), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131756432), Toast.LENGTH_SHORT);
                     } else if (response.getData().actionType == 1) {
                         MoimHomeActivity.access$39600(this.activity);
                     } else if (response.getData().actionType == 2) {

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -24,7 +25,7 @@ final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
             MoimHomeActivity.getProgressView(this.activity).setVisibility(View.GONE);
             // A null response or null data shows the generic message for code -1.
             if (response == null || response.getData() == null) {
-                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), 0);
+                AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, -1, null), Toast.LENGTH_SHORT);
                 return;
             }
             String errorDetail;
@@ -40,7 +41,7 @@ final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
                 // A null menuList shows the same toast as an unmatched menuIdx.
                 if (menuList == null) {
                     errorDetail = this.activity.getString(2131757138);
-                    AppUtils.showToast(this.activity, errorDetail, 0);
+                    AppUtils.showToast(this.activity, errorDetail, Toast.LENGTH_SHORT);
                     return;
                 }
                 long parentMenuIdx = this.activity.postsController.menuIdx;
@@ -56,13 +57,13 @@ final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
                     }
                 }
                 errorDetail = this.activity.getString(2131757138);
-                AppUtils.showToast(this.activity, errorDetail, 0);
+                AppUtils.showToast(this.activity, errorDetail, Toast.LENGTH_SHORT);
                 return;
             }
             // On failure the toast text comes from the errorCode in the response data, not the
             // envelope.
             errorDetail = ErrorCode.getErrorMessage(this.activity, response.getData().errorCode, null);
-            AppUtils.showToast(this.activity, errorDetail, 0);
+            AppUtils.showToast(this.activity, errorDetail, Toast.LENGTH_SHORT);
         }
     }
 }

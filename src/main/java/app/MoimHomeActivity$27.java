@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
@@ -21,7 +22,7 @@ final class MoimHomeActivity$27 implements MoimManager.JoinCheckCallback {
                 // A nonzero errorCode with a non-empty detail shows that detail. Otherwise, null
                 // data shows the toast for errorCode.
                 if (!(response.getErrorCode() == 0 || response.getDetail() == null || response.getDetail().isEmpty())) {
-                    AppUtils.showToast(this.activity, response.getDetail(), 0);
+                    AppUtils.showToast(this.activity, response.getDetail(), Toast.LENGTH_SHORT);
                 } else if (response.getData() == null) {
                     ErrorCode.onShowErrorToast(this.activity, response.getErrorCode(), null);
                 } else if (response.getData().getLatestLeaveDate() == null || response.getData().getLatestLeaveDate().isEmpty()) {

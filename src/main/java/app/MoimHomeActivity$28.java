@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import o.AppUtils;
@@ -19,7 +20,7 @@ final class MoimHomeActivity$28 implements MoimManager.MembershipCallback {
             // message. With code 0, a null result does nothing.
             if (resultCode != 0) {
                 error = ErrorCode.getErrorMessage(this.activity, resultCode, null);
-                AppUtils.showToast(this.activity, error, 0);
+                AppUtils.showToast(this.activity, error, Toast.LENGTH_SHORT);
             } else if (result != null) {
                 MoimHomeActivity.access$45400(this.activity, result);
             }

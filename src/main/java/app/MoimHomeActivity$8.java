@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.AppUtils;
 
@@ -21,7 +22,7 @@ final class MoimHomeActivity$8 implements MoimManager.MoimInfoCallback {
             }
             // Any other failure shows no message and only hides the progress view.
             if (isSuccess) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755387), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755387), Toast.LENGTH_SHORT);
                 MoimHomeActivity.onMoimInfoUpdated(this.activity);
             }
             MoimHomeActivity.getProgressView(this.activity).setVisibility(View.GONE);

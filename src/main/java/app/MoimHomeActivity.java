@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Intent;
@@ -116,7 +117,7 @@ public class MoimHomeActivity extends o.PutObjectResult {
      */
     static void access$38400(MoimHomeActivity activity, long sn, String message) {
         if (message != null && !message.isEmpty()) {
-            AppUtils.showToast(activity, message, 0);
+            AppUtils.showToast(activity, message, Toast.LENGTH_SHORT);
         }
     }
 

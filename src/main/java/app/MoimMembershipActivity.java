@@ -159,7 +159,7 @@ public class MoimMembershipActivity
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             } catch (Exception e) {
-                AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
             }
         }
     }
@@ -240,7 +240,7 @@ public class MoimMembershipActivity
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             activity.startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showToast(activity, activity.getString(2131756519), 0);
+            AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
         }
     }
 

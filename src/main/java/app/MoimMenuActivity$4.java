@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import o.AppUtils;
 
 final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
@@ -20,7 +21,7 @@ final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
             if (result && responseObject != null) {
                 // The toast and refresh need both data and menuList.
                 if (!(responseObject.getData() == null || responseObject.getData().menuList == null)) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131756357), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756357), Toast.LENGTH_SHORT);
                     if (MoimMenuActivity.getMenuView(this.activity) != null) {
                         MoimMenuActivity.getMenuView(this.activity).refresh();
                     }

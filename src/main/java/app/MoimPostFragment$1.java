@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.Post;
@@ -40,20 +41,20 @@ final class MoimPostFragment$1 implements o.MoimPostManager.PostCallback {
         if (n == 0) {
             if (post.getPostType() == 2) {
                 if (post.getHomeNoticeFlag() == 1) {
-                    AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14_1), 0);
+                    AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14_1), Toast.LENGTH_SHORT);
                 }
                 else {
                     final int type = this.type;
                     if (type == 1) {
-                        AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14), 0);
+                        AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14), Toast.LENGTH_SHORT);
                     }
                     else {
-                        AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14_2), 0);
+                        AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_14_2), Toast.LENGTH_SHORT);
                     }
                 }
             }
             else if (post.getPostType() == 4) {
-                AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_134), 0);
+                AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_a_134), Toast.LENGTH_SHORT);
             }
             this.info.refreshAdapter();
             return;

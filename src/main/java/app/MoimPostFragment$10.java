@@ -2,6 +2,7 @@ package app;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -40,12 +41,12 @@ final class MoimPostFragment$10 implements o.MoimPostManager.MoimInfoCallback {
         }
         final int actionType = moimAPIResponseData.actionType;
         if (actionType == 0) {
-            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_b_6), 0);
+            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_b_6), Toast.LENGTH_SHORT);
             return;
         }
         if (actionType == 1) {
             this.info.getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
-            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
+            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), Toast.LENGTH_SHORT);
             return;
         }
         if (actionType != 2) {

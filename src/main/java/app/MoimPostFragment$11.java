@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import java.util.Date;
 
 import com.soldeno.lysn.R;
@@ -44,7 +45,7 @@ final class MoimPostFragment$11 implements MoimManager.ResponseCallback {
                 }
             }
             final String string = this.info.getString(R.string.moim_comment_post_deleted);
-            AppUtils.showToast(this.info.getContext(), string, 0);
+            AppUtils.showToast(this.info.getContext(), string, Toast.LENGTH_SHORT);
         }
     }
 }

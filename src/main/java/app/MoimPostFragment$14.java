@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -28,7 +29,7 @@ final class MoimPostFragment$14 implements o.MoimPostManager.MoimInfoCallback {
         }
         MoimPostFragment.getProgressView(this.info).setVisibility(View.GONE);
         if (b && moimAPIResponseData != null && moimAPIResponseData.postInfo != null) {
-            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_c_47_5), 0);
+            AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.moim_c_47_5), Toast.LENGTH_SHORT);
             // After success, the post is dropped from this list when a different menu is selected
             // here or the target menu has useFlag 0.
             if ((this.info.menuIdx > 0L && this.info.menuIdx != this.menu.getMenuIdx()) || this.menu.getUseFlag() == 0) {

@@ -2,6 +2,7 @@ package app;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ final class MoimPostFragment$3 implements o.MoimPostManager.PostCallback {
         if (b && n == 0 && post != null) {
             if (post.isBlindPost()) {
                 this.info.getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
-                AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), 0);
+                AppUtils.showToast(this.info.getActivity(), this.info.getString(R.string.talk_msg_board_hide_detail_msg), Toast.LENGTH_SHORT);
                 return;
             }
             o.MoimPostManager.getInstance();

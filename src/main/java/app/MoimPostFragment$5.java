@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.Post;
 import o.AppUtils;
@@ -32,7 +33,7 @@ final class MoimPostFragment$5 implements o.MoimPostManager.PostCallback {
         // removes the post, and 2040017 closes the activity.
         if (b) {
             if (n == 0) {
-                AppUtils.showToast(this.info.getActivity(), this.message, 0);
+                AppUtils.showToast(this.info.getActivity(), this.message, Toast.LENGTH_SHORT);
                 this.info.refreshAdapter();
                 return;
             }

@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import android.app.Activity;
@@ -1188,7 +1189,7 @@ public class MoimPostFragment extends Fragment {
      */
     private void showWriteToast() {
         String text = this.getString(2131756372);
-        AppUtils.showToast(this.getContext(), text, 0);
+        AppUtils.showToast(this.getContext(), text, Toast.LENGTH_SHORT);
         if(this.headerCallback != null) {
             this.headerCallback.onWritten();
         }
@@ -1219,7 +1220,7 @@ public class MoimPostFragment extends Fragment {
 
             if(post.isBlindPost()) {
                 this.getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
-                AppUtils.showToast(this.getActivity(), this.getString(2131755160), 0);
+                AppUtils.showToast(this.getActivity(), this.getString(2131755160), Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -1271,7 +1272,7 @@ public class MoimPostFragment extends Fragment {
             if(requestCode != 1) {
                 if(requestCode == 3) {
                     String msg = this.getContext().getString(2131756357);
-                    AppUtils.showToast(this.getContext(), msg, 0);
+                    AppUtils.showToast(this.getContext(), msg, Toast.LENGTH_SHORT);
                 } else if(requestCode != 9999) {
                     if(requestCode != this.bubbleType) {
                         // A post deleted on the post screen is removed here, for the board list

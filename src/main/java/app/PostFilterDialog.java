@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
@@ -524,14 +525,14 @@ public final class PostFilterDialog extends BaseDialog {
                || dialog.options.getWriterFilterOpt().isEmpty())) {
             // Both cases show the same message and keep the dialog open.
             AppUtils.showToast(dialog.getContext(),
-                  dialog.getContext().getString(2131755959), 0);
+                  dialog.getContext().getString(2131755959), Toast.LENGTH_SHORT);
             return false;
          }
          if (dialog.options.isUseLangFilter()
                && (dialog.options.getLangFilterOpt() == null
                || dialog.options.getLangFilterOpt().isEmpty())) {
             AppUtils.showToast(dialog.getContext(),
-                  dialog.getContext().getString(2131755959), 0);
+                  dialog.getContext().getString(2131755959), Toast.LENGTH_SHORT);
             return false;
          }
       }

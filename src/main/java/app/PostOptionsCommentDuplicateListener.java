@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.Post;
 import o.AppUtils;
 
@@ -26,14 +27,14 @@ final class PostOptionsCommentDuplicateListener implements View.OnClickListener 
             if (this.fragment.postIdx <= 0 || (post = o.MoimPostManager.getInstance().postMap.get(this.fragment.postIdx)) == null || post.getCommentDuplicateFlag() != 1) {
                 view.setSelected(!view.isSelected());
                 if (view.isSelected()) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756417), 1);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756417), Toast.LENGTH_LONG);
                 }
                 // Keeps the layout's selected state matching the child.
                 this.fragment.duplicateLayout.setSelected(this.fragment.duplicateView.isSelected());
                 return;
             }
             Activity activity = this.fragment.getActivity();
-            AppUtils.showToast(activity, this.fragment.getString(2131756417), 1);
+            AppUtils.showToast(activity, this.fragment.getString(2131756417), Toast.LENGTH_LONG);
         }
     }
 }

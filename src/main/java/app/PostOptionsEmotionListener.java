@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import o.AppUtils;
 
 final class PostOptionsEmotionListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ final class PostOptionsEmotionListener implements View.OnClickListener {
             // Confirm stores selected as emotionUseFlag 0. The toast shows only when selecting.
             view.setSelected(!view.isSelected());
             if (view.isSelected()) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756997), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756997), Toast.LENGTH_LONG);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import o.AppUtils;
 
 final class PostOptionsFanClubListener implements View.OnClickListener {
@@ -15,7 +16,7 @@ final class PostOptionsFanClubListener implements View.OnClickListener {
         if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Fan club and type 2 exclude each other, so this is refused while type 2 is on.
             if (this.fragment.typeTwoView.isSelected()) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), Toast.LENGTH_LONG);
                 return;
             }
             view.setSelected(!view.isSelected());

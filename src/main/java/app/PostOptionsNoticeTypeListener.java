@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import o.AppUtils;
 
 final class PostOptionsNoticeTypeListener implements View.OnClickListener {
@@ -16,9 +17,9 @@ final class PostOptionsNoticeTypeListener implements View.OnClickListener {
             // Refused while fan club or an unblocked alarm is selected, matching the exclusions in
             // updateViews.
             if (this.fragment.fanClubView.isSelected()) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), Toast.LENGTH_LONG);
             } else if (this.fragment.alarmView.isSelected() && !this.fragment.alarmBlocked) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756380), 1);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756380), Toast.LENGTH_LONG);
             } else {
                 view.setSelected(!view.isSelected());
                 // Shows or hides the home notice row and reapplies the fan club exclusions.

@@ -1,8 +1,8 @@
 package app;
 
 import android.net.Uri;
-
 import android.view.View;
+
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import o.UrlInfo;
 import o.AppUtils;

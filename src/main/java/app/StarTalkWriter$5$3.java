@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import o.UrlInfo;
 import o.AppUtils;
 
@@ -20,7 +21,7 @@ final class StarTalkWriter$5$3 implements StarTalkWriter.Action {
                 this.parent.writer.startWriting();
                 return;
             }
-            AppUtils.showToast(this.parent.writer, String.format(this.parent.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), 0);
+            AppUtils.showToast(this.parent.writer, String.format(this.parent.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Toast;
 import o.UrlInfo;
 
 import o.AppUtils;
@@ -22,7 +23,7 @@ final class StarTalkWriter$5 implements View.OnClickListener {
                 StarTalkWriter.requestPermission(this.writer, new StarTalkWriter$5$3(this));
                 return;
             }
-            AppUtils.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), 0);
+            AppUtils.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -261,7 +262,7 @@ public class StarTalkWriter extends PutObjectResult {
     }
 
     static void showMessage(StarTalkWriter writer, String message) {
-        AppUtils.showToast(writer, message, 0);
+        AppUtils.showToast(writer, message, Toast.LENGTH_SHORT);
     }
 
     static void showErrorDialog(StarTalkWriter writer, Listener listener) {

@@ -306,7 +306,7 @@ public class VcardActivity extends o.PutObjectResult {
                 } else {
                     saveButton.setEnabled(false);
                     AppUtils.showToast(
-                            VcardActivity.this, getString(2131755639), 0);
+                            VcardActivity.this, getString(2131755639), Toast.LENGTH_SHORT);
                 }
 
                 holder.setTag(Boolean.valueOf(checked));
@@ -354,7 +354,7 @@ public class VcardActivity extends o.PutObjectResult {
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
-                AppUtils.showToast(VcardActivity.this, getString(2131756519), 0);
+                AppUtils.showToast(VcardActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
             }
         }
     };
@@ -375,7 +375,7 @@ public class VcardActivity extends o.PutObjectResult {
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
-                AppUtils.showToast(VcardActivity.this, getString(2131756519), 0);
+                AppUtils.showToast(VcardActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
             }
         }
     };
@@ -658,7 +658,7 @@ public class VcardActivity extends o.PutObjectResult {
             context.startActivity(intent);
         } catch (Exception e) {
             AppUtils.showToast(
-                    context, context.getString(2131756519), 0);
+                    context, context.getString(2131756519), Toast.LENGTH_SHORT);
         }
     }
 

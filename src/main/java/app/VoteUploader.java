@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -406,13 +407,13 @@ public final class VoteUploader {
                         });
                     } else if (responsePostChatRoomsVotes != null && responsePostChatRoomsVotes.getErrorCode() == 5000005) {
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, ctx.getString(2131755517), 1);
+                        AppUtils.showToast(ctx, ctx.getString(2131755517), Toast.LENGTH_LONG);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(true, null);
                         }
                     } else {
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), 1);
+                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), Toast.LENGTH_LONG);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
@@ -603,14 +604,14 @@ public final class VoteUploader {
                             }
                             if (response.getErrorCode() == 5000005) {
                                 Context ctx = VoteUploader.this.context;
-                                AppUtils.showToast(ctx, ctx.getString(2131755517), 1);
+                                AppUtils.showToast(ctx, ctx.getString(2131755517), Toast.LENGTH_LONG);
                                 if (VoteUploader.this.listener != null) {
                                     VoteUploader.this.listener.onComplete(true, null);
                                 }
                                 return;
                             }
                             if (response.getMsg() != null && response.getMsg().length() > 0) {
-                                AppUtils.showToast(VoteUploader.this.context, response.getMsg(), 0);
+                                AppUtils.showToast(VoteUploader.this.context, response.getMsg(), Toast.LENGTH_SHORT);
                                 if (VoteUploader.this.listener != null) {
                                     VoteUploader.this.listener.onComplete(true, null);
                                 }
@@ -618,7 +619,7 @@ public final class VoteUploader {
                             }
                         }
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), 0);
+                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), Toast.LENGTH_SHORT);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
@@ -709,13 +710,13 @@ public final class VoteUploader {
                             confirmDialog2.show();
                         } else if (i == 5000005) {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, context.getString(2131755517), 1);
+                            AppUtils.showToast(context, context.getString(2131755517), Toast.LENGTH_LONG);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(true, null);
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), 0);
+                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), Toast.LENGTH_SHORT);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }
@@ -778,13 +779,13 @@ public final class VoteUploader {
                             confirmDialog2.show();
                         } else if (i == 5000005) {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, context.getString(2131755517), 1);
+                            AppUtils.showToast(context, context.getString(2131755517), Toast.LENGTH_LONG);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(true, null);
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), 0);
+                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), Toast.LENGTH_SHORT);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }

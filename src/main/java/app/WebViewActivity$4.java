@@ -1,5 +1,6 @@
 package app;
 
+import android.widget.Toast;
 import o.WebViewActivity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -87,7 +88,7 @@ public final class WebViewActivity$4 extends WebViewClient {
                 try {
                     this.this$0.startActivity(dialIntent);
                 } catch (Exception e) {
-                    AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                    AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), Toast.LENGTH_SHORT);
                 }
             } else {
                 // http, https and javascript URLs skip this branch and go on to the download and
@@ -137,7 +138,7 @@ public final class WebViewActivity$4 extends WebViewClient {
                                     try {
                                         this.this$0.startActivity(marketIntent);
                                     } catch (Exception e) {
-                                        AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                                        AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), Toast.LENGTH_SHORT);
                                     }
                                 }
                             }
@@ -150,7 +151,7 @@ public final class WebViewActivity$4 extends WebViewClient {
                             this.this$0.startActivity(parsed);
                             return true;
                         } catch (Exception e) {
-                            AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                            AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), Toast.LENGTH_SHORT);
                         }
                     }
 
@@ -233,13 +234,13 @@ public final class WebViewActivity$4 extends WebViewClient {
                         try {
                             this.this$0.startActivity(target);
                         } catch (Exception e) {
-                            AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                            AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), Toast.LENGTH_SHORT);
                         }
                         return true;
                     } catch (URISyntaxException e) {
                         return true;
                     } catch (ActivityNotFoundException e) {
-                        AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), 0);
+                        AppUtils.showToast(this.this$0, this.this$0.getString(0x7F0E02E7), Toast.LENGTH_SHORT);
                         return true;
                     }
                 }

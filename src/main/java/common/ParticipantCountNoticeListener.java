@@ -1,5 +1,6 @@
 package common;
 
+import android.widget.Toast;
 import com.soldeno.lysn.R;
 import o.AppUtils;
 
@@ -17,6 +18,6 @@ final class ParticipantCountNoticeListener implements CountOptionAdapter.OnNotic
     public final void onNotice() {
         // The format argument is fixed at 3 and does not depend on the current selection.
         String strMessage = this.fragment.getString(R.string.popup_select_participant_count_same_count, Integer.valueOf(3));
-        AppUtils.showToast(this.fragment.getContext(), strMessage, 0);
+        AppUtils.showToast(this.fragment.getContext(), strMessage, Toast.LENGTH_SHORT);
     }
 }

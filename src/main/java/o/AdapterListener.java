@@ -1,6 +1,7 @@
 package o;
 
 import android.media.MediaMetadataRetriever;
+import android.widget.Toast;
 
 /**
  * Grid callbacks. What a tap checks before toggling depends on pageType and uploadMode.
@@ -60,7 +61,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                         this.fragment.loadPhotoDefinition();
                         this.fragment.updateActionButtons();
                         if (this.fragment.adapter.getSelectedItems().size() <= 0) {
-                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), Toast.LENGTH_SHORT);
                         }
                     } else if (pageType == 3) {
                         if (this.fragment.adapter != null) {
@@ -86,7 +87,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                                 this.fragment.updateActionButtons();
                                 return;
                             }
-                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757281), 0);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757281), Toast.LENGTH_SHORT);
                         } else if (this.fragment.uploadMode == 1) {
                             // Without a URI, the size stays -1. A negative size from getFileSize
                             // is clamped to 0.
@@ -109,7 +110,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                                 }
                             } catch (Exception unused) {
                                 if (this.fragment.getContext() != null) {
-                                    AppUtils.showToast(this.fragment.getContext(), this.fragment.getContext().getString(2131755264), 0);
+                                    AppUtils.showToast(this.fragment.getContext(), this.fragment.getContext().getString(2131755264), Toast.LENGTH_SHORT);
                                 }
                                 return;
                             } finally {
@@ -118,7 +119,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                             // Refuses files over 2147483648 bytes (2 GiB) or longer than 600000 ms
                             // (10 minutes).
                             if (this.fragment.getActivity() != null && (j > 2147483648L || j2 > 600000)) {
-                                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), 0);
+                                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), Toast.LENGTH_SHORT);
                                 return;
                             }
                             if (this.fragment.adapter != null) {
@@ -141,9 +142,9 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
         // Page type 0 uses its own message; both messages have the selection limit formatted in.
         if (!this.fragment.destroyed) {
             if (this.fragment.pageType == 0) {
-                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131755753), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
+                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131755753), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), Toast.LENGTH_SHORT);
             } else {
-                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131756123), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), 0);
+                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131756123), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 
 final class AddManagerClickListener implements View.OnClickListener {
     private SubManagerSettingFragment fragment;
@@ -19,7 +20,7 @@ final class AddManagerClickListener implements View.OnClickListener {
         if (3 == this.fragment.subManagerIds.size()) {
             // At exactly three, a toast showing the limit replaces the add screen; any other size
             // opens it.
-            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756646, 3), 0);
+            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756646, 3), Toast.LENGTH_SHORT);
         } else {
             this.fragment.listener.onAddClick();
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.soldeno.lysn.calendar.domains.AlarmInfo;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -33,7 +34,7 @@ public final class AlarmEventHandler implements AlarmInfoView.OnAlarmClickListen
             String errorMessage = ErrorCode.getErrorMessage(alarmListActivity, 7000006, null);
             // If no message resolves, nothing is shown, but the click still ends here.
             if (errorMessage != null) {
-                AppUtils.showToast(alarmListActivity, errorMessage, 0);
+                AppUtils.showToast(alarmListActivity, errorMessage, Toast.LENGTH_SHORT);
                 return;
             }
             return;
@@ -49,7 +50,7 @@ public final class AlarmEventHandler implements AlarmInfoView.OnAlarmClickListen
             if (isLocked) {
                 String errorMessage2 = ErrorCode.getErrorMessage(alarmListActivity, 7000007, null);
                 if (errorMessage2 != null) {
-                    AppUtils.showToast(alarmListActivity, errorMessage2, 0);
+                    AppUtils.showToast(alarmListActivity, errorMessage2, Toast.LENGTH_SHORT);
                     return;
                 }
                 return;
@@ -61,7 +62,7 @@ public final class AlarmEventHandler implements AlarmInfoView.OnAlarmClickListen
             if (isPrivate) {
                 String errorMessage3 = ErrorCode.getErrorMessage(alarmListActivity, 7000006, null);
                 if (errorMessage3 != null) {
-                    AppUtils.showToast(alarmListActivity, errorMessage3, 0);
+                    AppUtils.showToast(alarmListActivity, errorMessage3, Toast.LENGTH_SHORT);
                     return;
                 }
                 return;

@@ -188,7 +188,7 @@ public class AlarmListActivity extends BaseActivity {
                 else {
                     final String errorMessage = ErrorCode.getErrorMessage((Context)AlarmListActivity.this, (calendarAPIResponse != null) ? calendarAPIResponse.errorCode : -1, null);
                     if (errorMessage != null) {
-                        AppUtils.showToast((Context)AlarmListActivity.this, errorMessage, 0);
+                        AppUtils.showToast((Context)AlarmListActivity.this, errorMessage, Toast.LENGTH_SHORT);
                     }
                     AlarmListActivity.this.finish();
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
@@ -24,7 +25,7 @@ final class AlbumDeleteCallback implements app.MoimDataApiManager.AlbumCallback
             this.owner.loadingCallback.onFinish();
         }
         else {
-            AppUtils.showToast(this.owner.getContext(), ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null), 0);
+            AppUtils.showToast(this.owner.getContext(), ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null), Toast.LENGTH_SHORT);
         }
     }
     

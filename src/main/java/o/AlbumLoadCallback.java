@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
@@ -26,7 +27,7 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
             return;
         }
         if (moimAlbum != null && errorCode == 0) {
-            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756182), 0);
+            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756182), Toast.LENGTH_SHORT);
             final ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
             this.owner.adapter.albums = albumList;
             this.owner.adapter.notifyDataSetChanged();
@@ -49,7 +50,7 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
             else {
                 s = this.owner.getString(2131756176);
             }
-            AppUtils.showToast(this.owner.getContext(), s, 0);
+            AppUtils.showToast(this.owner.getContext(), s, Toast.LENGTH_SHORT);
         }
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.dearu.bubble.rbw.R;
 
@@ -24,7 +25,7 @@ final class AttachItemClickListener implements AdapterView.OnItemClickListener {
             if (factory != null) {
                 if (this.attachFragment.selectionMode) {
                     if (factory.isReadOnly()) {
-                        AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.unsupported_feature), 0);
+                        AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.unsupported_feature), Toast.LENGTH_SHORT);
                         return;
                     }
                     if (this.attachFragment.selectedPositions != null) {

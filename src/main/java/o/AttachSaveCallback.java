@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 /**
@@ -27,13 +28,13 @@ final class AttachSaveCallback implements AppUtils.ItemCallback {
                 this.attachFragment.listener.setProgressVisibility(8);
             }
             if (i == -2) {
-                AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), 0);
+                AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_memoryex), Toast.LENGTH_SHORT);
             } else if (i == -5) {
                 AppUtils.showDefaultToast(this.attachFragment.getActivity());
             } else if (i == -3) {
-                AppUtils.showToast(this.attachFragment.getActivity(), app.SettingsManager.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), 0);
+                AppUtils.showToast(this.attachFragment.getActivity(), app.SettingsManager.getLocalizedString(this.attachFragment.getActivity(), R.string.common_error), Toast.LENGTH_SHORT);
             } else if (i == -4) {
-                AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), 0);
+                AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.noti_talksize_over), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;
@@ -79,6 +80,6 @@ final class AttachSelectionCallback implements FileSaveDialog.ResultListener {
             this.attachFragment.animateSpacer();
         }
         // The failure toast is shown whether or not a selection remained.
-        AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.msg_file_move_fail), 0);
+        AppUtils.showToast(this.attachFragment.getActivity(), this.attachFragment.getString(R.string.msg_file_move_fail), Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import java.util.ArrayList;
 
 final class AttendeeManager$12 implements UrlInfo.PathsCallback {
@@ -20,7 +21,7 @@ final class AttendeeManager$12 implements UrlInfo.PathsCallback {
             // An empty list or an empty first path shows a toast and stops, with progress left
             // hidden.
             if (arrayList.size() == 0 || str == null || str.isEmpty()) {
-                AppUtils.showToast(this.manager, this.manager.getString(2131755264), 0);
+                AppUtils.showToast(this.manager, this.manager.getString(2131755264), Toast.LENGTH_SHORT);
                 return;
             }
             // Progress stays visible until $12$1 reports the check result.

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.Toast;
+
 final class AttendeeManager$20 implements DeleteCallback {
     private AttendeeManager manager;
 
@@ -15,10 +17,10 @@ final class AttendeeManager$20 implements DeleteCallback {
      * Failure and error show the same toast; only success goes on to onDeleteSuccess.
      */
     public final void onFailure() {
-        AppUtils.showToast(this.manager, this.manager.getString(2131755234), 0);
+        AppUtils.showToast(this.manager, this.manager.getString(2131755234), Toast.LENGTH_SHORT);
     }
 
     public final void onError() {
-        AppUtils.showToast(this.manager, this.manager.getString(2131755234), 0);
+        AppUtils.showToast(this.manager, this.manager.getString(2131755234), Toast.LENGTH_SHORT);
     }
 }

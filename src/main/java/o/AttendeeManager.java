@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
@@ -330,7 +331,7 @@ public class AttendeeManager extends PutObjectResult {
     }
 
     public static void showTextLimitError(AttendeeManager manager) {
-        AppUtils.showToast(manager, manager.getString(R.string.event_text_too_long), 0);
+        AppUtils.showToast(manager, manager.getString(R.string.event_text_too_long), Toast.LENGTH_SHORT);
     }
 
     public static void saveAttendees(AttendeeManager manager) {

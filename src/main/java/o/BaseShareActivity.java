@@ -430,7 +430,7 @@ public class BaseShareActivity extends PutObjectResult {
                     if (this.pendingItems.size() != 0) {
                         api.onResult(true);
                     } else {
-                        AppUtils.showToast(this, getString(R.string.photo_not_support), 0);
+                        AppUtils.showToast(this, getString(R.string.photo_not_support), Toast.LENGTH_SHORT);
                         api.onResult(false);
                     }
                 }
@@ -589,13 +589,13 @@ public class BaseShareActivity extends PutObjectResult {
                 }
             } else if (this.errorTag.equals(tag)) {
                 if (code.intValue() == 20001) {
-                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_major), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_major), Toast.LENGTH_LONG);
                 } else if (code.intValue() == 20000) {
-                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_low), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_low), Toast.LENGTH_LONG);
                 } else if (code.intValue() == 20002) {
-                    AppUtils.showToast(this.context, this.outer.getString(R.string.image_not_support), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.image_not_support), Toast.LENGTH_LONG);
                 } else if (code.intValue() == 11000) {
-                    AppUtils.showToast(this.context, this.outer.getString(R.string.send_failed), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.send_failed), Toast.LENGTH_LONG);
                 }
             }
         }
@@ -803,7 +803,7 @@ public class BaseShareActivity extends PutObjectResult {
         @Override
         protected final void onProgressUpdate(Object[] objArr) {
             String message = ((String[]) objArr)[0];
-            AppUtils.showToast(this.context, message, 0);
+            AppUtils.showToast(this.context, message, Toast.LENGTH_SHORT);
         }
     }
 

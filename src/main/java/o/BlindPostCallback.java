@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -29,7 +30,7 @@ final class BlindPostCallback implements MoimManager.ResponseCallback {
                     Intent intent = new Intent();
                     intent.setAction(AppUtils.moimUpdatePostAction);
                     this.activity.sendBroadcast(intent);
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755957), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755957), Toast.LENGTH_SHORT);
                 }
             }
             EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import kotlin.Result;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class BubbleManageTalkFragment$ActionHandler implements ActionCallb
         Fragment messageTarget = this.fragment;
         // Show a message when no activity could open the link.
         if (result instanceof Result.Failure) {
-            AppUtils.showToast(messageTarget.getContext(), messageTarget.getString(2131756519), 0);
+            AppUtils.showToast(messageTarget.getContext(), messageTarget.getString(2131756519), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1683,7 +1683,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 viewBinding = null;
             }
             viewBinding.input.inputBar.setVisibility(View.GONE);
-            Toast toast = Toast.makeText(activity, 2131755207, 0);
+            Toast toast = Toast.makeText(activity, 2131755207, Toast.LENGTH_SHORT);
             toast.setGravity(48, 0,
                     activity.getResources().getDimensionPixelOffset(2131165379)
                     + AppUtils.dpToPx(activity, 12.0F));

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 import app.CalendarManager;
@@ -59,7 +60,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.ResponseCallback
                 app.CalendarEventManager.Holder.INSTANCE.addEvents(updatedEvents);
                 if (this.showEmptyToast && (this.activity.event.getMemberInfo().getAlarmList() == null || this.activity.event.getMemberInfo().getAlarmList().size() <= 0)) {
                     Context context = this.activity;
-                    AppUtils.showToast(context, context.getString(2131755857), 0);
+                    AppUtils.showToast(context, context.getString(2131755857), Toast.LENGTH_SHORT);
                 }
                 EventDetailActivity.refreshAlarmText(this.activity);
             }

@@ -1,8 +1,8 @@
 package o;
 
 import android.content.Intent;
-
 import android.view.View;
+
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 import app.CalendarManager;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 import app.CalendarManager;
@@ -33,13 +34,13 @@ final class CalendarDetailActivity$9 implements CalendarExportManager.ExportCall
             result = list.get(0);
             if (!result.hasSecondary) {
                 context = this.activity;
-                AppUtils.showToast(context, context.getString(2131755250), 0);
+                AppUtils.showToast(context, context.getString(2131755250), Toast.LENGTH_SHORT);
             } else if (result.hasSecondary) {
                 context = this.activity;
-                AppUtils.showToast(context, context.getString(2131755235), 0);
+                AppUtils.showToast(context, context.getString(2131755235), Toast.LENGTH_SHORT);
             } else {
                 context = this.activity;
-                AppUtils.showToast(context, context.getString(2131755250), 0);
+                AppUtils.showToast(context, context.getString(2131755250), Toast.LENGTH_SHORT);
             }
         }
         if (!this.activity.destroyed) {

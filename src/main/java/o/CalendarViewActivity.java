@@ -287,7 +287,7 @@ public class CalendarViewActivity extends BaseActivity {
                                 return;
                             }
                             if (isSuccess) {
-                                AppUtils.showToast(CalendarViewActivity.this, getString(R.string.calendar_update_message), 0);
+                                AppUtils.showToast(CalendarViewActivity.this, getString(R.string.calendar_update_message), Toast.LENGTH_SHORT);
                                 scrollToTime(TimeUtil.now(), time, -1);
                             }
 

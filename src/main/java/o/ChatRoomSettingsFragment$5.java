@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
@@ -34,13 +35,13 @@ final class ChatRoomSettingsFragment$5 extends AsyncTask<Void, Void, ChatRoomBac
                 RoomManager.getInstance(this.owner.getContext());
                 StarTalkFontData.writeBitmapToFile(this.bitmap, new File(RoomManager.getBackgroundImagePath(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
-                AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131757152), 0);
+                AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131757152), Toast.LENGTH_SHORT);
                 return;
             }
             SharedPreferences.Editor edit2 = this.owner.getContext().getSharedPreferences("bubblerbw", 0).edit();
             edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
             edit2.apply();
-            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755627), 0);
+            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755627), Toast.LENGTH_SHORT);
             if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
                 ChatRoomSettingsFragment.getSettingListener(this.owner).onBackgroundChanged();
             }

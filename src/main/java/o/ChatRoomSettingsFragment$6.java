@@ -2,6 +2,7 @@ package o;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
@@ -43,7 +44,7 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
                 RoomManager.getInstance(this.owner.getActivity());
                 StarTalkFontData.writeBitmapToFile(this.bitmap, new File(RoomManager.getBackgroundImagePath(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
-                AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131757152), 0);
+                AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131757152), Toast.LENGTH_SHORT);
                 return;
             }
             if (this.owner.getActivity() == null) {
@@ -52,7 +53,7 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
             SharedPreferences.Editor edit2 = this.owner.getActivity().getSharedPreferences("bubblerbw", 0).edit();
             edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
             edit2.apply();
-            AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131755627), 0);
+            AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131755627), Toast.LENGTH_SHORT);
             if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
                 ChatRoomSettingsFragment.getSettingListener(this.owner).onBackgroundChanged();
             }

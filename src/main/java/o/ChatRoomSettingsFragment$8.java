@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.Toast;
+
 final class ChatRoomSettingsFragment$8 implements CommonUtils.ResultCallback {
     private ChatRoomSettingsFragment owner;
 
@@ -24,10 +26,10 @@ final class ChatRoomSettingsFragment$8 implements CommonUtils.ResultCallback {
                     }
                     return;
                 } else if (responseCode == 5000007 || responseCode == 5000008 || responseCode == 5000011) {
-                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755518), 0);
+                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755518), Toast.LENGTH_SHORT);
                     return;
                 } else if (responseCode == 5000009) {
-                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755519), 0);
+                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755519), Toast.LENGTH_SHORT);
                 }
             }
         }

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.dearu.bubble.rbw.R;
 
@@ -132,7 +133,7 @@ public class ChatRoomSettingsFragment extends BaseFragment {
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), uri);
             } catch (Exception e) {
-                AppUtils.showToast(getContext(), getString(2131757152), 0);
+                AppUtils.showToast(getContext(), getString(2131757152), Toast.LENGTH_SHORT);
                 return;
             }
         }

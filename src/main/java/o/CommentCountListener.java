@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -50,12 +51,12 @@ public final class CommentCountListener implements IOnMoimBaseRequestListener<Mo
                 case 2070087:
                 case 2070089: {
                     Context ctx = this.context;
-                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(2131756346) : null, 0);
+                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(2131756346) : null, Toast.LENGTH_SHORT);
                     break;
                 }
                 case 2070100: {
                     Context ctx = this.context;
-                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(2131757002) : null, 0);
+                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(2131757002) : null, Toast.LENGTH_SHORT);
                     break;
                 }
                 default:

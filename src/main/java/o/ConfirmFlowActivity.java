@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 /**
  * The screen that asks for the user's password (PasswordFragment, answered through
@@ -22,6 +23,6 @@ public class ConfirmFlowActivity extends PutObjectResult {
 
     // The confirmation message, shown as a toast.
     static void showMessage(ConfirmFlowActivity activity, String message) {
-        AppUtils.showToast(activity, message, 0);
+        AppUtils.showToast(activity, message, Toast.LENGTH_SHORT);
     }
 }

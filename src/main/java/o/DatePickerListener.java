@@ -2,6 +2,7 @@ package o;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 
@@ -45,7 +46,7 @@ final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
                 // An end date before the start is rejected with a toast and nothing is stored. An
                 // equal end is accepted.
                 if (this.attendeeManager.startMillis > this.attendeeManager.calendar.getTimeInMillis()) {
-                    AppUtils.showToast(this.attendeeManager, this.attendeeManager.getString(R.string.calendar_end_time_must_be_after_start), 0);
+                    AppUtils.showToast(this.attendeeManager, this.attendeeManager.getString(R.string.calendar_end_time_must_be_after_start), Toast.LENGTH_SHORT);
                     return;
                 } else {
                     this.attendeeManager.endMillis = this.attendeeManager.calendar.getTimeInMillis();

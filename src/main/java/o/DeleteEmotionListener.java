@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -121,7 +122,7 @@ public final class DeleteEmotionListener
                 if (context != null) {
                     message = context.getString(R.string.no_auth_survey);
                 }
-                AppUtils.showToast(this.context, message, 0);
+                AppUtils.showToast(this.context, message, Toast.LENGTH_SHORT);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

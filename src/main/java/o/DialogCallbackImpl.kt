@@ -1,5 +1,6 @@
 package o
 
+import android.widget.Toast
 import com.dearu.bubble.rbw.R
 
 internal class DialogCallbackImpl(
@@ -16,7 +17,7 @@ internal class DialogCallbackImpl(
             AppUtils.showToast(
                 bubble.context,
                 bubble.context.getString(R.string.message_for_saving_video_complete),
-                0
+                Toast.LENGTH_SHORT
             )
         }
         bubble.listener?.onFileClick(message)

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
@@ -15,11 +16,11 @@ final class EditAlbumCallback implements app.MoimDataApiManager.AlbumCallback {
         if (!this.activity.finished && !this.activity.isDestroyed()) {
             AlbumEditActivity.hideProgress(this.activity);
             if (moimAlbum != null && i == 0) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131756182), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131756182), Toast.LENGTH_SHORT);
                 this.activity.setResult(4);
                 this.activity.finish();
             } else if (i == 2070089 || i == 2030087 || i == 2070087) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131756176), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131756176), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class EmailAuthFragment$ConfirmEmailResultListener implements IOnRe
         } else {
             EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = null;
             EmailAuthFragment.getViewModel(this.fragment).isCodeConfirmed.read(false);
-            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), 0);
+            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), Toast.LENGTH_SHORT);
         }
     }
 }

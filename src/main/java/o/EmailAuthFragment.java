@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -134,7 +135,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                 }
                 EmailAuthFragment.getViewModel(emailAuthFragment).isLoading.SuppressLint(Boolean.FALSE);
                 if (!success) {
-                    AppUtils.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), 0);
+                    AppUtils.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), Toast.LENGTH_SHORT);
                     return;
                 }
                 String msg = response != null ? response.getMsg() : null;

@@ -536,7 +536,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
             if (id == this.deleteView.getId()) {
                 if (!MoimDialogHelper.isJoined(this.moimIdx)) {
-                    AppUtils.showToast(this, this.getString(2131756372), 0);
+                    AppUtils.showToast(this, this.getString(2131756372), Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -972,7 +972,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 }
 
                 if (success && (response.getData() != null) && (response.getData().successCalendarIdxList != null)) {
-                    AppUtils.showToast(EventDetailActivity.this, EventDetailActivity.this.getString(2131755495), 0);
+                    AppUtils.showToast(EventDetailActivity.this, EventDetailActivity.this.getString(2131755495), Toast.LENGTH_SHORT);
                 }
 
                 EventDetailActivity.finishWithResult(EventDetailActivity.this);

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
 import com.soldeno.lysn.calendar.domains.ExportItem;
 
@@ -42,11 +43,11 @@ final class ExportCountCallback implements CalendarExportManager.ExportCallback 
             // An empty idList matches zero successes, so it takes the all-succeeded branch even
             // when list is null.
             if (arrayList.size() == size) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755249), Toast.LENGTH_SHORT);
             } else if (arrayList2.size() == size) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755233), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755233), Toast.LENGTH_SHORT);
             } else {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755251), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131755251), Toast.LENGTH_SHORT);
             }
             if (!this.activity.destroyed) {
                 // The dialog lists only the successful items. With no successes, the progress view

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
 import com.soldeno.lysn.calendar.domains.ExportItem;
 
@@ -38,16 +39,16 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
                 if (result != null) {
                     if (!result.hasSecondary) {
                         if (obj == null || !result.enabled) {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755233), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755233), Toast.LENGTH_SHORT);
                         } else {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755236), 0);
+                            AppUtils.showToast(this.activity, this.activity.getString(2131755236), Toast.LENGTH_SHORT);
                         }
                     } else if (obj == null) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), Toast.LENGTH_SHORT);
                     } else if (!result.enabled) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), Toast.LENGTH_SHORT);
                     } else {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755252), 0);
+                        AppUtils.showToast(this.activity, this.activity.getString(2131755252), Toast.LENGTH_SHORT);
                     }
                 }
                 // obj is reused here to mean "a first result exists". A null first result leaves

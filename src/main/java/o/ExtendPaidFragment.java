@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostExtendPaidCode;
@@ -82,7 +83,7 @@ public class ExtendPaidFragment extends BaseFragment {
 
     private boolean handleResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         if (!success || response == null) {
-            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
+            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), Toast.LENGTH_SHORT);
             return false;
         }
         int errorCode = response.getErrorCode();
@@ -99,12 +100,12 @@ public class ExtendPaidFragment extends BaseFragment {
             showResultDialog(response.getDetail());
             return false;
         } else if (!(response.getData() == null || response.getData().msg == null || response.getData().msg.length() == 0)) {
-            AppUtils.showToast(getActivity(), response.getData().msg, 0);
+            AppUtils.showToast(getActivity(), response.getData().msg, Toast.LENGTH_SHORT);
             return false;
         }
         String errorMessage = ErrorCode.getErrorMessage(getActivity(), errorCode, null, false);
         if (errorMessage != null && !errorMessage.isEmpty()) {
-            AppUtils.showToast(getActivity(), errorMessage, 0);
+            AppUtils.showToast(getActivity(), errorMessage, Toast.LENGTH_SHORT);
             return false;
         } else if (response.getDetail() != null && !response.getDetail().isEmpty()) {
             MessageDialog dialog = new MessageDialog(getActivity());
@@ -112,7 +113,7 @@ public class ExtendPaidFragment extends BaseFragment {
             dialog.show();
             return false;
         } else if (errorCode != 0) {
-            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
+            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), Toast.LENGTH_SHORT);
             return false;
         } else {
             return true;
@@ -185,7 +186,7 @@ public class ExtendPaidFragment extends BaseFragment {
                                 if (fragment.handleResponse(success, response) && response.getData() != null) {
                                     if (!response.getData().ret) {
                                         String failureMessage = String.format(fragment.getString(2131756309), fragment.displayValue);
-                                        AppUtils.showToast(fragment.getActivity(), failureMessage, 0);
+                                        AppUtils.showToast(fragment.getActivity(), failureMessage, Toast.LENGTH_SHORT);
                                         return;
                                     }
                                     ExtendPaidFragment.SubmitCallback next = fragment.callback;

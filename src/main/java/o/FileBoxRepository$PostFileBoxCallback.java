@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
 import com.soldeno.lysn.file.FileInfo;
@@ -87,7 +88,7 @@ public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Ca
         if (failedResponse != null) {
             final String msg = failedResponse.getMsg();
             if (msg != null && !kotlin.text.StringsKt.isBlank(msg)) {
-                AppUtils.showToast(AppContext.get(), msg, 0);
+                AppUtils.showToast(AppContext.get(), msg, Toast.LENGTH_SHORT);
             }
         }
         final app.FileInfoManager manager = app.FileInfoManager.instance();

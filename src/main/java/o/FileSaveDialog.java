@@ -39,6 +39,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
@@ -434,7 +435,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                 if (failedPaths == null || failedPaths.size() <= 0) {
                     dismiss = listener.shouldDismiss();
                 } else {
-                    if (resultCode == -4) AppUtils.showToast(getActivity(), getString(2131755764), 0);
+                    if (resultCode == -4) AppUtils.showToast(getActivity(), getString(2131755764), Toast.LENGTH_SHORT);
                     if (listener != null) {
                         listener.onError(resultCode, failedPaths);
                     }
@@ -487,7 +488,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
             {
                 if (dismissed) return;
 
-                if (num == -4) AppUtils.showToast(getActivity(), getString(2131755764), 0);
+                if (num == -4) AppUtils.showToast(getActivity(), getString(2131755764), Toast.LENGTH_SHORT);
                 if (item.type == 3 && num == -3) AppUtils.showToastResource(getActivity(), 2131755265);
 
                 currentIndex++;
@@ -790,7 +791,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
         reportFailures();
         // The toast appears only while the dialog is still showing.
         if (getDialog() != null && getDialog().isShowing()) {
-            AppUtils.showToast(getActivity(), getString(2131755697), 0);
+            AppUtils.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
         }
         super.onCancel(dialogInterface);
     }
@@ -820,7 +821,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
             }
         }
         reportFailures();
-        AppUtils.showToast(getActivity(), getString(2131755697), 0);
+        AppUtils.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
         // Only items already handled (index below currentIndex) are scanned. Expired ones stay
         // null.
         String[] files = new String[currentIndex];

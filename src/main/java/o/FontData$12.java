@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.MoimManager;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -29,7 +30,7 @@ final class FontData$12 implements MoimManager.ResponseCallback {
                     this.fontData.adapter.notifyDataSetChanged();
                 }
                 this.fontData.setMode(0);
-                AppUtils.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), 0);
+                AppUtils.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), Toast.LENGTH_SHORT);
                 return;
             }
             String message;
@@ -40,7 +41,7 @@ final class FontData$12 implements MoimManager.ResponseCallback {
             } else {
                 message = ErrorCode.getErrorMessage(this.fontData.getContext(), response != null ? response.getErrorCode() : -1, null);
             }
-            AppUtils.showToast(this.fontData.getContext(), message, 0);
+            AppUtils.showToast(this.fontData.getContext(), message, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
@@ -24,7 +25,7 @@ final class FontData$19 implements app.MoimDataApiManager.AlbumCallback {
                 this.fontData.albumList = album.getAlbumList();
                 // A null info list after a successful load shows the generic message for code -1.
                 if (FontData.getAlbumList(this.fontData) == null) {
-                    AppUtils.showToast(this.fontData.getContext(), ErrorCode.getErrorMessage(this.fontData.getContext(), -1, null), 0);
+                    AppUtils.showToast(this.fontData.getContext(), ErrorCode.getErrorMessage(this.fontData.getContext(), -1, null), Toast.LENGTH_SHORT);
                 } else if (FontData.getAlbumInfo(this.fontData) == null || FontData.getAlbumInfo(this.fontData).getAlbumIdx() == 0) {
                     FontData.showUploadMenu(this.fontData);
                 } else {
@@ -36,7 +37,7 @@ final class FontData$19 implements app.MoimDataApiManager.AlbumCallback {
                             return;
                         }
                     }
-                    AppUtils.showToast(this.fontData.getContext(), this.fontData.getContext().getString(2131756244), 0);
+                    AppUtils.showToast(this.fontData.getContext(), this.fontData.getContext().getString(2131756244), Toast.LENGTH_SHORT);
                 }
             }
         }

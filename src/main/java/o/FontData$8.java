@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -64,7 +65,7 @@ final class FontData$8 implements FileSaveDialog.ResultListener {
                 this.fontData.selectedItems.addAll(matchedItems);
             }
             FontData.getRecyclerView(this.fontData).post(new FontData$8$5(this));
-            AppUtils.showToast(this.fontData.getActivity(), this.fontData.getString(2131755748), 0);
+            AppUtils.showToast(this.fontData.getActivity(), this.fontData.getString(2131755748), Toast.LENGTH_SHORT);
         }
     }
 }

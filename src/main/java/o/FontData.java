@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.MoimManager;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -471,7 +472,7 @@ public class FontData extends Fragment {
                     getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
                     loadAlbumPosts(true);
                     String string = getString(2131756357);
-                    AppUtils.showToast(getContext(), string, 0);
+                    AppUtils.showToast(getContext(), string, Toast.LENGTH_SHORT);
                 }
             }
         }
@@ -508,7 +509,7 @@ public class FontData extends Fragment {
                         } else if (!z || moimBaseResponse.getErrorCode() != 0) {
                             progressView.updateState(PostUploadManager.State.FAIL);
                             String errorMessage = (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) ? getString(2131756178) : com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), moimBaseResponse.getErrorCode(), null);
-                            AppUtils.showToast(getContext(), errorMessage, 0);
+                            AppUtils.showToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
                         } else {
                             progressView.updateState(PostUploadManager.State.COMPLETE);
                             setEditing(false);
@@ -529,7 +530,7 @@ public class FontData extends Fragment {
         if (!isDetached() && !destroyed && this.adapter != null) {
             if (!this.requesting) {
                 if (!AppUtils.isNetworkConnected(getContext())) {
-                    AppUtils.showToast(getContext(), getString(2131756506), 0);
+                    AppUtils.showToast(getContext(), getString(2131756506), Toast.LENGTH_SHORT);
                     return;
                 }
                 long j = 0;
@@ -661,7 +662,7 @@ public class FontData extends Fragment {
 
     public static void onSelectClicked(FontData data) {
         if (!MoimDialogHelper.isJoined(data.moimIdx)) {
-            AppUtils.showToast(data.getActivity(), data.getString(2131756372), 0);
+            AppUtils.showToast(data.getActivity(), data.getString(2131756372), Toast.LENGTH_SHORT);
             return;
         }
         if (data.mode == 0) {
@@ -764,7 +765,7 @@ public class FontData extends Fragment {
             list.removeAll(removed);
         }
         if (!AppUtils.isNetworkConnected(data.getContext())) {
-            AppUtils.showToast(data.getContext(), data.getString(2131756506), 0);
+            AppUtils.showToast(data.getContext(), data.getString(2131756506), Toast.LENGTH_SHORT);
             data.progressView.updateState(PostUploadManager.State.FAIL);
             return;
         }
@@ -1018,7 +1019,7 @@ public class FontData extends Fragment {
                 if (!destroyed && !data.isDetached()) {
                     if (!AppUtils.isNetworkConnected(data.getContext())) {
                         AppUtils.showToast(data.getContext(),
-                                data.getString(2131756506), 0);
+                                data.getString(2131756506), Toast.LENGTH_SHORT);
                         return;
                     }
                     FontData.Listener listener = data.listener;

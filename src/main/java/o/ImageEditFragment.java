@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 import app.CropImageView;
 
@@ -656,7 +657,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         // If every photo is over the limit, only a message is shown and nothing is returned. An
         // empty photos list also lands here, since 0 equals 0.
         if (longerMovieList.size() == photos.size()) {
-            AppUtils.showToast(getActivity(), getResources().getString(R.string.message_fragment_friend_invite), 0);
+            AppUtils.showToast(getActivity(), getResources().getString(R.string.message_fragment_friend_invite), Toast.LENGTH_SHORT);
             return;
         }
         // If some are over the limit, the dialog's confirm action drops them and exports the rest.

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import android.app.Activity;
@@ -139,7 +140,7 @@ public class ImagePickerFragment {
                             } catch (Exception e1) {
                                 // Shown only when neither PICK nor GET_CONTENT could be started.
                                 // The dialog is dismissed in every case.
-                                AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                                AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
                             }
                         }
                         dialog.dismiss();
@@ -312,7 +313,7 @@ public class ImagePickerFragment {
                     // shown instead.
                     activity.startActivityForResult(intent, 0);
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                    AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -416,12 +417,12 @@ public class ImagePickerFragment {
             final Uri uri = intent.getData();
             String mimeType = UrlInfo.getMimeType(activity, uri);
             if (mimeType == null || !mimeType.contains("video")) {
-                AppUtils.showToast(activity, activity.getString(2131756532), 0);
+                AppUtils.showToast(activity, activity.getString(2131756532), Toast.LENGTH_SHORT);
                 return true;
             }
 
             if (uri == null) {
-                AppUtils.showToast(activity, activity.getString(2131755264), 0);
+                AppUtils.showToast(activity, activity.getString(2131755264), Toast.LENGTH_SHORT);
                 return true;
             }
 
@@ -464,7 +465,7 @@ public class ImagePickerFragment {
 
             FileInfo fileInfo = object instanceof FileInfo ? (FileInfo) object : null;
             if (fileInfo == null) {
-                AppUtils.showToast(activity, activity.getString(2131755264), 0);
+                AppUtils.showToast(activity, activity.getString(2131755264), Toast.LENGTH_SHORT);
                 return true;
             }
 
@@ -474,7 +475,7 @@ public class ImagePickerFragment {
             if (FileInfoManager.instance().getLocalPath(activity, fileInfo) != null) {
                 String filePath = FileInfoManager.instance().getLocalPath(activity, fileInfo);
                 if (filePath == null) {
-                    AppUtils.showToast(activity, activity.getString(2131755264), 0);
+                    AppUtils.showToast(activity, activity.getString(2131755264), Toast.LENGTH_SHORT);
                     return true;
                 }
 

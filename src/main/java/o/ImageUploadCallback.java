@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
@@ -28,11 +29,11 @@ final class ImageUploadCallback implements CommonUtils.OnFileResultListener {
             // Codes 2, 3 and 4 each show their own message, and any other failure code shows none.
             // The 200 is formatted into the first message.
             if (i == 2) {
-                AppUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(2131756271), Long.valueOf(200L)), 0);
+                AppUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(2131756271), Long.valueOf(200L)), Toast.LENGTH_SHORT);
             } else if (i == 3) {
-                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755707), 0);
+                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755707), Toast.LENGTH_SHORT);
             } else if (i == 4) {
-                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755264), 0);
+                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755264), Toast.LENGTH_SHORT);
             }
             if (this.file.exists()) {
                 this.file.delete();

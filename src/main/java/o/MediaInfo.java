@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.MoimManager;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -513,7 +514,7 @@ public class MediaInfo extends BaseFragment {
                         // The toast is cleared after it is shown, so a later reload, such as after
                         // a configuration change, does not show it again.
                         if (MediaInfo.this.toastMessage != null) {
-                            AppUtils.showToast(MediaInfo.this.getActivity(), MediaInfo.this.toastMessage, 0);
+                            AppUtils.showToast(MediaInfo.this.getActivity(), MediaInfo.this.toastMessage, Toast.LENGTH_SHORT);
                             MediaInfo.this.toastMessage = null;
                         }
                         // A null result keeps the invite info passed to the constructor.
@@ -593,7 +594,7 @@ public class MediaInfo extends BaseFragment {
                 // with no data gets the generic toast for its code. An error that still carries
                 // data goes on to the checks below.
                 if (response.getErrorCode() != 0 && response.getDetail() != null && !response.getDetail().isEmpty()) {
-                    AppUtils.showToast(dialog.getContext(), response.getDetail(), 0);
+                    AppUtils.showToast(dialog.getContext(), response.getDetail(), Toast.LENGTH_SHORT);
                     return;
                 }
                 if (response.getData() == null) {

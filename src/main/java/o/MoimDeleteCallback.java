@@ -2,6 +2,7 @@ package o;
 
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -23,7 +24,7 @@ final class MoimDeleteCallback implements app.MoimManager.ResponseCallback {
             // explicit ret of false reports a failure.
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {
                 if (moimBaseResponse.getData().ret) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755866), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755866), Toast.LENGTH_SHORT);
                 } else {
                     EventDetailActivity.confirmDelete(this.activity);
                 }

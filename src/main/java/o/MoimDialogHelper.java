@@ -11,6 +11,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -629,7 +630,7 @@ public final class MoimDialogHelper {
                     // listener no click spans are added, and toString() drops spans anyway.
                     UrlInfo.copyToClipboard(context, buildMentionText(context, post.getMoimIdx(), description, null).toString());
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    AppUtils.showToast(context, context.getString(2131757113), 0);
+                    AppUtils.showToast(context, context.getString(2131757113), Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -37,7 +38,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
             return;
         }
         if (errCode != 0) {
-            AppUtils.showToast(this.parent.context, this.parent.handler.getString(R.string.desc_moim_err_invalid_moim_url), 0);
+            AppUtils.showToast(this.parent.context, this.parent.handler.getString(R.string.desc_moim_err_invalid_moim_url), Toast.LENGTH_SHORT);
         } else if (moimInfo != null && moimInfo.getRelationStatus() != null) {
             // Members go to the opened moim, or to the invite screen for a blind post, or else
             // straight to the post.
@@ -46,7 +47,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
                     ChatRoomHandler.openMoim(this.parent.handler, this.parent.roomId);
                     return;
                 } else if (this.post.isBlindPost()) {
-                    AppUtils.showToast(this.parent.handler, this.parent.handler.getString(R.string.desc_sorry_cannot_view_here), 0);
+                    AppUtils.showToast(this.parent.handler, this.parent.handler.getString(R.string.desc_sorry_cannot_view_here), Toast.LENGTH_SHORT);
                     Intent intent = new Intent(this.parent.context, InviteActivity.class);
                     intent.putExtra(IntentKeys.MOIM_ID, this.parent.roomId);
                     this.parent.handler.startActivity(intent);
@@ -71,7 +72,7 @@ final class MoimInfoCallback implements app.MoimManager.InviteCallback {
                     intent.putExtra("moim_list", moimList);
                     this.parent.handler.startActivity(intent);
                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                    AppUtils.showToast(this.parent.context, this.parent.handler.getString(R.string.desc_moim_err_invalid_moim_url), 0);
+                    AppUtils.showToast(this.parent.context, this.parent.handler.getString(R.string.desc_moim_err_invalid_moim_url), Toast.LENGTH_SHORT);
                 }
             }
         }

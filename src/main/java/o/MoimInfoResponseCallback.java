@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -22,7 +23,7 @@ final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback
 
         if (resp == null) {
             String msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(owner, -1, null);
-            AppUtils.showToast(owner, msg, 0);
+            AppUtils.showToast(owner, msg, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -32,13 +33,13 @@ final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback
             if (resp.getData() != null
                     && resp.getErrorCode() == 0) {
                 String msg = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(owner, -1, null);
-                AppUtils.showToast(owner, msg, 0);
+                AppUtils.showToast(owner, msg, Toast.LENGTH_SHORT);
                 return;
             }
 
             String msg = com.soldeno.lysn.domains.ErrorCode
                     .getErrorMessage(owner, resp.getErrorCode(), null);
-            AppUtils.showToast(owner, msg, 0);
+            AppUtils.showToast(owner, msg, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -19,7 +20,7 @@ implements MoimManager.MoimInfoCallback {
         }
         activity.progressView.setVisibility(View.GONE);
         if (bl && n == 0) {
-            AppUtils.showToast(activity, activity.getString(2131755387), 0);
+            AppUtils.showToast(activity, activity.getString(2131755387), Toast.LENGTH_SHORT);
         }
         activity.finish();
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -42,7 +43,7 @@ implements MoimManager.MoimInfoCallback {
                     MoimJoinActivity.access$21800(activity, activity.moimIdx, activity.joinInfo);
                     return;
                 }
-                AppUtils.showToast(activity, activity.getString(2131757248), 0);
+                AppUtils.showToast(activity, activity.getString(2131757248), Toast.LENGTH_SHORT);
                 activity.finish();
                 return;
             }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -36,11 +37,11 @@ implements MoimManager.ResultCallback {
                 this.activity.finish();
                 return;
             } else if ("joinReject".equals(str)) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131757165), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131757165), Toast.LENGTH_SHORT);
                 this.activity.finish();
                 return;
             } else if ("inviteRequestReject".equals(str) || "inviteReject".equals(str)) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131757167), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(2131757167), Toast.LENGTH_SHORT);
                 this.activity.finish();
                 return;
             } else if ("notServiceJoin".equals(str)) {
@@ -91,7 +92,7 @@ implements MoimManager.ResultCallback {
                                                 return;
                                             }
                                         } else {
-                                            AppUtils.showToast(MoimJoinActivity$8.this.activity, MoimJoinActivity$8.this.activity.getString(2131757161), 0);
+                                            AppUtils.showToast(MoimJoinActivity$8.this.activity, MoimJoinActivity$8.this.activity.getString(2131757161), Toast.LENGTH_SHORT);
                                             MoimJoinActivity$8.this.activity.finish();
                                             return;
                                         }

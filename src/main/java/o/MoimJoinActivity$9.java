@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -29,6 +30,6 @@ implements MoimManager.ResultCallback {
         } else {
             string = ErrorCode.getErrorMessage(activity, n, null);
         }
-        AppUtils.showToast(activity, string, 0);
+        AppUtils.showToast(activity, string, Toast.LENGTH_SHORT);
     }
 }

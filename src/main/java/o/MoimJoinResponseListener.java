@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.MoimManager;
 import android.content.Context;
 
@@ -75,7 +76,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
             CharSequence msg = moimAPIResponseData.msg;
             // The server message is shown only when it is non-empty and cpIdx is exactly "join".
             if (msg != null && msg.length() != 0 && "join".equals(this.cpIdx)) {
-                AppUtils.showToast(this.context, moimAPIResponseData.msg, 0);
+                AppUtils.showToast(this.context, moimAPIResponseData.msg, Toast.LENGTH_SHORT);
             }
             // Success is reported with code 0.
             this.callback.onResult(true, moimInfo, 0);
@@ -96,7 +97,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                     String string = context.getString(2131756292);
                     Object[] objArr = new Object[]{Integer.valueOf(bannedDays)};
                     String message = String.format(string, Arrays.copyOf(objArr, objArr.length));
-                    AppUtils.showToast(context, message, 0);
+                    AppUtils.showToast(context, message, Toast.LENGTH_SHORT);
                 }
                 break;
             }
@@ -108,7 +109,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                 // detail appears in a dialog. Otherwise the generic -1 message is shown.
                 String errorMessage = ErrorCode.getErrorMessage(this.context, moimBaseResponse.getErrorCode(), null, false);
                 if (errorMessage != null && errorMessage.length() != 0) {
-                    AppUtils.showToast(this.context, errorMessage, 0);
+                    AppUtils.showToast(this.context, errorMessage, Toast.LENGTH_SHORT);
                 } else {
                     CharSequence detail = moimBaseResponse.getDetail();
                     if (detail != null && detail.length() != 0) {
@@ -116,7 +117,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                         messageDialog.setMessage(moimBaseResponse.getDetail(), null, null);
                         messageDialog.show();
                     } else {
-                        AppUtils.showToast(this.context, ErrorCode.getErrorMessage(this.context, -1, null), 0);
+                        AppUtils.showToast(this.context, ErrorCode.getErrorMessage(this.context, -1, null), Toast.LENGTH_SHORT);
                     }
                 }
                 break;

@@ -2,8 +2,8 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
-
 import android.view.View;
+
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.userobject.UserInfoManager;

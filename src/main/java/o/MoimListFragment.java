@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.MoimManager;
 import com.dearu.bubble.rbw.R;
 
@@ -1066,7 +1067,7 @@ public class MoimListFragment extends Fragment {
                                     bubbleTalk.showRejoinBannedDialog(moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
                                 }
                             } else {
-                                AppUtils.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), 0);
+                                AppUtils.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -1185,7 +1186,7 @@ public class MoimListFragment extends Fragment {
                             MoimManager.Companion.getInstance().refreshMyMoimList(bubbleTalk.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
                             bubbleTalk.loadMoimList(true);
                         }
-                        AppUtils.showToast(bubbleTalk.getContext(), str2, 0);
+                        AppUtils.showToast(bubbleTalk.getContext(), str2, Toast.LENGTH_SHORT);
                     }
                 }
             });

@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**
@@ -29,7 +30,7 @@ final class MoimLoadCallback implements app.MoimManager.ResultCallback {
             } else {
                 message = ErrorCode.getErrorMessage(this.activity, errorCode, null);
             }
-            AppUtils.showToast(this.activity, message, 0);
+            AppUtils.showToast(this.activity, message, Toast.LENGTH_SHORT);
             // The moim-updated broadcast is sent after both success and failure.
             Intent intent = new Intent(AppUtils.moimListAction);
             this.activity.sendBroadcast(intent);

@@ -262,7 +262,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                 startActivityForResult(intent, 2000);
                 return;
             }
-            AppUtils.showToast(this, getString(2131756372), 0);
+            AppUtils.showToast(this, getString(2131756372), Toast.LENGTH_SHORT);
         }
     }
 

@@ -284,7 +284,7 @@ public class MoimPagerActivity extends PutObjectResult {
                         moimPagerActivity.sendBroadcast(new Intent(AppUtils.moimListAction));
                         moimPagerActivity.finish();
                     } else if (success) {
-                        AppUtils.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), 0);
+                        AppUtils.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), Toast.LENGTH_SHORT);
                         if (moimPagerActivity.bubbleType == null || moimPagerActivity.viewPager == null || moimPagerActivity.bubbleType.size() <= 1) {
                             moimPagerActivity.finish();
                             return;

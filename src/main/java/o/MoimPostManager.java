@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.data.model.api.BaseRequest;
@@ -269,7 +270,7 @@ public final class MoimPostManager {
                     } else if (errorCode != null && (errorCode.intValue() == 2070089
                             || errorCode.intValue() == 2070087 || errorCode.intValue() == 2030087)) {
                         String message = context != null ? context.getString(2131756346) : null;
-                        AppUtils.showToast(context, message, 0);
+                        AppUtils.showToast(context, message, Toast.LENGTH_SHORT);
                     } else {
                         ErrorCode.onShowErrorToast(context, response != null ? response.getErrorCode() : -1,
                                 response != null ? response.getDetail() : null);
@@ -379,7 +380,7 @@ public final class MoimPostManager {
                     } else if (errorCode != null && (errorCode.intValue() == 2070089
                             || errorCode.intValue() == 2070087 || errorCode.intValue() == 2030087)) {
                         String message = context != null ? context.getString(2131756346) : null;
-                        AppUtils.showToast(context, message, 0);
+                        AppUtils.showToast(context, message, Toast.LENGTH_SHORT);
                     } else {
                         ErrorCode.onShowErrorToast(context, response != null ? response.getErrorCode() : -1,
                                 response != null ? response.getDetail() : null);
@@ -1838,7 +1839,7 @@ public final class MoimPostManager {
                     if (context != null) {
                         String errorMessage = context.getString(2131757152);
                         if (errorMessage != null) {
-                            AppUtils.showToast(context, errorMessage, 0);
+                            AppUtils.showToast(context, errorMessage, Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -1871,12 +1872,12 @@ public final class MoimPostManager {
             downloadDialog.listener = new DownloadProgressDialog.ProgressListener() {
                 @Override
                 public final void onError() {
-                    AppUtils.showToast(context, context != null ? context.getString(2131757152) : null, 0);
+                    AppUtils.showToast(context, context != null ? context.getString(2131757152) : null, Toast.LENGTH_SHORT);
                 }
 
                 @Override
                 public final void onSuccess(Uri uri) {
-                    AppUtils.showToast(context, context != null ? context.getString(2131755666) : null, 0);
+                    AppUtils.showToast(context, context != null ? context.getString(2131755666) : null, Toast.LENGTH_SHORT);
                 }
             };
             downloadDialog.show(fragmentManager, "PostContentsDownloadDialog");

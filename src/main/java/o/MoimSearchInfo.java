@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -58,7 +59,7 @@ public class MoimSearchInfo extends OpenChatListBaseFragment {
                 if (MoimDialogHelper.isJoined(moimIdx)) {
                     ((Callback) listener).onAction();
                 } else {
-                    AppUtils.showToast(getActivity(), getString(2131756372), 0);
+                    AppUtils.showToast(getActivity(), getString(2131756372), Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
@@ -101,14 +102,14 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
                 if (context != null) {
                     str = context.getString(R.string.r_no_post_exists_desc);
                 }
-                AppUtils.showToast(context, str, 0);
+                AppUtils.showToast(context, str, Toast.LENGTH_SHORT);
                 break;
             case 2070100:
                 String str2 = null;
                 if (context != null) {
                     str2 = context.getString(R.string.r_no_notice_exists_desc);
                 }
-                AppUtils.showToast(context, str2, 0);
+                AppUtils.showToast(context, str2, Toast.LENGTH_SHORT);
                 break;
             default:
                 ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

@@ -3,6 +3,7 @@ package o;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -72,7 +73,7 @@ final class MoreInfo$10 implements MoimManager.MoimInfoCallback {
         }
         // This code is checked whether or not the call succeeded.
         if (code == 2040017) {
-            AppUtils.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(2131756248), 0);
+            AppUtils.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(2131756248), Toast.LENGTH_SHORT);
         }
         // The reload and hiding the progress view run on every result that passes the validity
         // check, failures included.

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
@@ -21,7 +22,7 @@ final class MoreInfo$11 implements MoimManager.MembershipCallback {
         this.moreInfo.progressView.setVisibility(View.GONE);
         // A non-zero code shows the error and keeps the previous membershipInfo.
         if (code != 0) {
-            AppUtils.showToast(this.moreInfo.getContext(), ErrorCode.getErrorMessage(this.moreInfo.getContext(), code, null), 0);
+            AppUtils.showToast(this.moreInfo.getContext(), ErrorCode.getErrorMessage(this.moreInfo.getContext(), code, null), Toast.LENGTH_SHORT);
             return;
         }
         if (info == null) {

@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.BanWordChecker;
 import app.HashtagTextWatcher;
@@ -281,7 +282,7 @@ public class MoreInfo extends BaseFragment {
             titleTextView.setText(getString(2131755757));
             actionText = (TextView)rootView.findViewById(2131298281);
             actionText.setText(2131755821);
-            AppUtils.showToast(this.getActivity(), getString(2131756258), 0);
+            AppUtils.showToast(this.getActivity(), getString(2131756258), Toast.LENGTH_SHORT);
 
             descriptionView.setVisibility(View.GONE);
 
@@ -964,7 +965,7 @@ public class MoreInfo extends BaseFragment {
             }
 
             if (s.length() > 20) {
-                AppUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
+                AppUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), Toast.LENGTH_SHORT);
                 s.replace(20, s.length(), "");
                 return;
             }
@@ -1000,7 +1001,7 @@ public class MoreInfo extends BaseFragment {
             }
 
             if (s.length() > 60) {
-                AppUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), 0);
+                AppUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), Toast.LENGTH_SHORT);
                 s.replace(60, s.length(), "");
                 return;
             }

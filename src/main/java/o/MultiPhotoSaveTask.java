@@ -2,8 +2,8 @@ package o;
 
 import android.content.Intent;
 import android.os.AsyncTask;
-
 import android.view.View;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -76,7 +76,7 @@ public class NamespaceRemovingInputStream extends PutObjectResult implements app
                                 try {
                                     thisContext.startActivity(intent);
                                 } catch (Exception e) {
-                                    AppUtils.showToast((Context) thisContext, thisContext.getString(R.string.mobicomkit_cannot_handle_urls), 0);
+                                    AppUtils.showToast((Context) thisContext, thisContext.getString(R.string.mobicomkit_cannot_handle_urls), Toast.LENGTH_SHORT);
                                 }
                                 thisContext.finish();
                             }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 
 final class NumberItemClickListener implements View.OnClickListener {
    private NumberSelectFragment fragment;
@@ -23,7 +24,7 @@ final class NumberItemClickListener implements View.OnClickListener {
             if (this.fragment.selectedCount >= 5) {
                if (this.fragment.getActivity() != null) {
                   AppUtils.showToast(this.fragment.getActivity(),
-                        String.format(this.fragment.getString(2131756123), Integer.valueOf(5)), 0);
+                        String.format(this.fragment.getString(2131756123), Integer.valueOf(5)), Toast.LENGTH_SHORT);
                }
 
                return;

@@ -212,7 +212,7 @@ public class PasswordFragment extends BaseFragment {
                                 } else {
                                     if (resultObject == null || resultObject.getMsg() == null) {
                                         AppUtils.showToast(getContext(),
-                                                getString(R.string.message_fail_to_request), 0);
+                                                getString(R.string.message_fail_to_request), Toast.LENGTH_SHORT);
                                     } else {
                                         if ("popUp".equals(resultObject.getNotiType())) {
                                             MessageDialog messageDialog
@@ -221,7 +221,7 @@ public class PasswordFragment extends BaseFragment {
                                                     null, null);
                                             messageDialog.show();
                                         } else {
-                                            AppUtils.showToast(getContext(), resultObject.getMsg(), 0);
+                                            AppUtils.showToast(getContext(), resultObject.getMsg(), Toast.LENGTH_SHORT);
                                         }
                                     }
                                 }

@@ -2,6 +2,7 @@ package o;
 
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,9 +25,9 @@ final class PhotoQualityConfirmClickListener implements View.OnClickListener {
             // The toast depends on uploadMode; any other value shows nothing.
             if (selectedItems.size() <= 0) {
                 if (this.fragment.uploadMode == 0) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), Toast.LENGTH_SHORT);
                 } else if (this.fragment.uploadMode == 1) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131757332), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131757332), Toast.LENGTH_SHORT);
                 }
             } else if (!this.fragment.removeUnsupported(selectedItems)) {
                 ArrayList<MultiPhotoInfo> arrayList = new ArrayList<>();
@@ -54,7 +55,7 @@ final class PhotoQualityConfirmClickListener implements View.OnClickListener {
                 // the user drop them and continue. If none are, the selection goes straight to the
                 // listener.
                 if (arrayList.size() == selectedItems.size()) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131755524), 0);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131755524), Toast.LENGTH_SHORT);
                 } else if (arrayList.size() > 0) {
                     MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
                     dialog.setMessage(this.fragment.getString(2131755523), null, this.fragment.getString(2131755258), this.fragment.getString(2131756551), new DeleteDialogListener(this, dialog, selectedItems, arrayList));

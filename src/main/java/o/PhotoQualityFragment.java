@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -297,7 +298,7 @@ public class PhotoQualityFragment extends BaseFragment {
         if (getActivity() != null) {
             ArrayList<MultiPhotoInfo> selectedItems = this.adapter.getSelectedItems();
             if (selectedItems.size() <= 0) {
-                AppUtils.showToast(getActivity(), getResources().getString(2131756493), 0);
+                AppUtils.showToast(getActivity(), getResources().getString(2131756493), Toast.LENGTH_SHORT);
                 return;
             }
             if (!removeUnsupported(selectedItems)) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.MoimManager;
 import android.content.Context;
 
@@ -107,7 +108,7 @@ public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<
             case 2070087:
             case 2070089:
                 Context ctx = this.context;
-                AppUtils.showToast(ctx, ctx != null ? ctx.getString(2131756388) : null, 0);
+                AppUtils.showToast(ctx, ctx != null ? ctx.getString(2131756388) : null, Toast.LENGTH_SHORT);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -41,7 +42,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                 // sees a toast.
                 if (post != null && post.isBlindPost()) {
                     this.activity.sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755160), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755160), Toast.LENGTH_SHORT);
                 } else if (this.activity.moimIdx != this.moimIdx || !MoimDialogHelper.isJoined(this.moimIdx)) {
                     EventDetailActivity.getLoadingView(this.activity).setVisibility(View.VISIBLE);
                     // The nested listener reads the outer final fields through
@@ -67,7 +68,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                         PostBlindCheckCallback.this.activity.finish();
                                     }
                                 } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
-                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), Toast.LENGTH_SHORT);
                                 } else if (MoimDialogHelper.isJoined(PostBlindCheckCallback.this.activity.moimIdx)) {
                                     boolean showNotice = EventDetailActivity.isMoimUnavailable(PostBlindCheckCallback.this.moimIdx);
                                     if (showNotice) {
@@ -88,7 +89,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                     intent3.putExtra("moim_list", (ArrayList) arrayList);
                                     PostBlindCheckCallback.this.activity.startActivity(intent3);
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), Toast.LENGTH_SHORT);
                                 }
                             }
                         }

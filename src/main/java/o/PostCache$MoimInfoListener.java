@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -86,7 +87,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                     } else {
                         message = null;
                     }
-                    AppUtils.showToast(this.context, message, 0);
+                    AppUtils.showToast(this.context, message, Toast.LENGTH_SHORT);
                     break;
                 case 2070100:
                     Context context2 = this.context;
@@ -95,7 +96,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                     } else {
                         message = null;
                     }
-                    AppUtils.showToast(this.context, message, 0);
+                    AppUtils.showToast(this.context, message, Toast.LENGTH_SHORT);
                     break;
                 default:
                     ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -58,7 +59,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
                     } else {
                         message = null;
                     }
-                    AppUtils.showToast(this.context, message, 0);
+                    AppUtils.showToast(this.context, message, Toast.LENGTH_SHORT);
                     break;
                 default:
                     ErrorCode.onShowErrorToast(this.context, response.getErrorCode(), response.getDetail());

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -58,7 +59,7 @@ public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPI
             case 2070089:
                 Context ctx = this.context;
                 String string = ctx.getString(2131756342);
-                AppUtils.showToast(this.context, string, 0);
+                AppUtils.showToast(this.context, string, Toast.LENGTH_SHORT);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

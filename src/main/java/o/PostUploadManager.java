@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -396,16 +397,16 @@ public final class PostUploadManager
             // These three codes get their own message, and any other FAIL code shows the generic
             // error toast.
             if (n == 2070089 || n == 2070087 || n == 2030087) {
-                o.AppUtils.showToast(context, context.getString(2131756346), 0);
+                o.AppUtils.showToast(context, context.getString(2131756346), Toast.LENGTH_SHORT);
                 return;
             }
             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(context, -1, null);
         }
         else if (state == State.ENCODE_FAIL) {
-            o.AppUtils.showToast(context, context.getString(2131756993), 0);
+            o.AppUtils.showToast(context, context.getString(2131756993), Toast.LENGTH_SHORT);
         }
         else if (state == State.UPLOAD_FAIL) {
-            o.AppUtils.showToast(context, context.getString(2131757274), 0);
+            o.AppUtils.showToast(context, context.getString(2131757274), Toast.LENGTH_SHORT);
         }
     }
 

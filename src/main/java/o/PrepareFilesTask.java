@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
             // Failure shows a toast before the callback gets false. A destroyed activity gets
             // neither.
             if (!b) {
-                AppUtils.showToast(this.context, this.activity.getString(2131755522), 0);
+                AppUtils.showToast(this.context, this.activity.getString(2131755522), Toast.LENGTH_SHORT);
                 final AppUtils.BooleanResultCallback callback = this.callback;
                 if (callback != null) {
                     callback.onResult(false);

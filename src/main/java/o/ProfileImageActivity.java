@@ -436,7 +436,7 @@ public class ProfileImageActivity extends PutObjectResult {
                             return;
                         }
                         Context context = ProfileImageActivity.this;
-                        AppUtils.showToast(context, context.getString(R.string.file_transmission_fail), 0);
+                        AppUtils.showToast(context, context.getString(R.string.file_transmission_fail), Toast.LENGTH_SHORT);
                     }
                 }
             };

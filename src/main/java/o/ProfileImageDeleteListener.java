@@ -1,8 +1,8 @@
 package o;
 
 import android.os.Handler;
-
 import android.view.View;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 

@@ -3,6 +3,7 @@ package o;
 import android.os.Handler;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.domains.MultiProfile;
@@ -42,7 +43,7 @@ final class ProfileUpdateListener implements IOnRequestListener {
             }
             // OK result is reported to the caller only on success.
             this.chatInfo.setResult(-1);
-            AppUtils.showToast(this.chatInfo, this.chatInfo.getString(2131755751), 0);
+            AppUtils.showToast(this.chatInfo, this.chatInfo.getString(2131755751), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -204,7 +205,7 @@ public class PutObjectResult extends AppCompatActivity {
                 try {
                     ((Activity) context2).startActivityForResult(intent, 30002);
                 } catch (Exception e) {
-                    AppUtils.showToast(context2, context2.getString(2131756519), 0);
+                    AppUtils.showToast(context2, context2.getString(2131756519), Toast.LENGTH_SHORT);
                 }
             }
 

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -102,7 +103,7 @@ public class RedBellViewModelImpl extends BaseFragment {
                     // If no activity handles the settings intent, a message is shown, but only
                     // while the fragment is still attached.
                     if (fragment.getActivity() != null) {
-                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756519), 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756519), Toast.LENGTH_SHORT);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.Toast;
+
 final class RemoveMemberCallback implements LineFlagFragment.Callback {
     private MoimMemberListActivity owner;
     private String memberId;
@@ -19,7 +21,7 @@ final class RemoveMemberCallback implements LineFlagFragment.Callback {
         if (success) {
             owner.needRefresh = true;
             AppUtils.showToast(owner,
-                    owner.getString(2131757195), 0);
+                    owner.getString(2131757195), Toast.LENGTH_SHORT);
             // Read before the member id is removed, so the value passed on is the total minus one.
             int userCount = owner.pageInfo.getTotalCount();
 

@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 
@@ -177,7 +178,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         adapter.listener = new o.RequestPostCheckStarTalkChatCkey.SelectionListener() {
             @Override
             public void onMaxReached() {
-                AppUtils.showToast(getActivity(), getString(2131755657), 0);
+                AppUtils.showToast(getActivity(), getString(2131755657), Toast.LENGTH_SHORT);
             }
 
             @Override

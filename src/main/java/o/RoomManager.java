@@ -8,6 +8,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 
@@ -662,7 +663,7 @@ public final class RoomManager {
         boolean allowed = info != null && !(info.getOpenChatInfo() != null
                 && info.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx()));
         if (!allowed && showMessage && context != null) {
-            AppUtils.showToast(context, context.getString(com.dearu.bubble.rbw.R.string.chat_room_access_denied), 0);
+            AppUtils.showToast(context, context.getString(com.dearu.bubble.rbw.R.string.chat_room_access_denied), Toast.LENGTH_SHORT);
         }
         return allowed;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 
 final class SelectionListener implements UserListAdapter.OnSelectListener
 {
@@ -40,6 +41,6 @@ final class SelectionListener implements UserListAdapter.OnSelectListener
     public final void onSelectionLimit() {
         // The count shown in this message is fixed at 200 here and is not read from the adapter.
         final String string = this.fragment.getString(2131755903, new Object[] { 200 });
-        AppUtils.showToast(this.fragment.getContext(), string, 0);
+        AppUtils.showToast(this.fragment.getContext(), string, Toast.LENGTH_SHORT);
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.nio.charset.StandardCharsets;
 import androidx.fragment.app.Fragment;
@@ -152,7 +153,7 @@ public class SettingsFragment extends Fragment {
                             startActivityForResult(intent, 3);
                         } catch (Exception e) {
                             if (getActivity() != null) {
-                                AppUtils.showToast(getActivity(), getString(2131756519), 0);
+                                AppUtils.showToast(getActivity(), getString(2131756519), Toast.LENGTH_SHORT);
                             }
                         }
                     }

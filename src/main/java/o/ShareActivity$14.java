@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.file.FileInfo;
@@ -79,7 +80,7 @@ final class ShareActivity$14 implements BaseShareActivity.ItemsCallback {
                                 }
                                 // This exit shows a toast and finishes without the
                                 // moveToChatroom launch used by the other exits.
-                                AppUtils.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), 1);
+                                AppUtils.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), Toast.LENGTH_LONG);
                                 ShareActivity$14.this.holder.finish();
                                 return;
                             }

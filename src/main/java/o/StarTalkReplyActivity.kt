@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.widget.AbsListView
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
@@ -99,7 +100,7 @@ class StarTalkReplyActivity : PutObjectResult() {
                     activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                 }
                 if (result.exceptionOrNull() != null) {
-                    AppUtils.showToast(activity, activity.getString(2131756519), 0)
+                    AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT)
                 }
             }
         }

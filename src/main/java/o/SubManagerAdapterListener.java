@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.Toast;
+
 final class SubManagerAdapterListener implements SubManagerSelectAdapter.Listener {
     private OpenChatSubManagerSearchFragment fragment;
     SubManagerAdapterListener(OpenChatSubManagerSearchFragment fragment) {
@@ -18,7 +20,7 @@ final class SubManagerAdapterListener implements SubManagerSelectAdapter.Listene
     public final void onMaxCountExceeded() {
         // This 3 must match the adapter's maxSelectCount.
         String des = fragment.getString(2131756646, 3);
-        AppUtils.showToast(fragment.getContext(), des, 0);
+        AppUtils.showToast(fragment.getContext(), des, Toast.LENGTH_SHORT);
     }
 
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager;
@@ -26,14 +27,14 @@ final class SubManagerAddResponseListener implements IOnRequestListener {
 
                 if (errorCode == 50005) {
                     String limitMessage = this.listener.outer.getString(2131756646, 3);
-                    AppUtils.showToast(this.listener.outer.getContext(), limitMessage, 0);
+                    AppUtils.showToast(this.listener.outer.getContext(), limitMessage, Toast.LENGTH_SHORT);
                 } else {
                     String errorMessage = ErrorCode.getErrorMessage(this.listener.outer.getContext(), errorCode, null);
-                    AppUtils.showToast(this.listener.outer.getContext(), errorMessage, 0);
+                    AppUtils.showToast(this.listener.outer.getContext(), errorMessage, Toast.LENGTH_SHORT);
                 }
             } else {
                 this.listener.outer.refreshProfile();
-                AppUtils.showToast(this.listener.outer.getContext(), this.listener.outer.getString(2131756647), 0);
+                AppUtils.showToast(this.listener.outer.getContext(), this.listener.outer.getString(2131756647), Toast.LENGTH_SHORT);
                 if (this.listener.outer.profileChangedListener != null) {
                     this.listener.outer.profileChangedListener.onProfileChanged();
                 }

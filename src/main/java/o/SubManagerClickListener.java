@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
@@ -52,7 +53,7 @@ final class SubManagerClickListener implements View.OnClickListener {
 
                 if (subManagerCount >= 3) {
                     String message = this.outer.getString(2131756646, 3);
-                    AppUtils.showToast(this.outer.getContext(), message, 0);
+                    AppUtils.showToast(this.outer.getContext(), message, Toast.LENGTH_SHORT);
                 } else {
                     if (subManagerList == null) {
                         subManagerList = new ArrayList();

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallback {
     private TextInputConfirmClickListener outer;
@@ -32,11 +33,11 @@ final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallbac
             // other failure shows nothing.
             if(errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
                 if(errorCode == 5000009) {
-                    AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755519), 0);
+                    AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755519), Toast.LENGTH_SHORT);
                 }
             }
             else {
-                AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755518), 0);
+                AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755518), Toast.LENGTH_SHORT);
             }
         }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 
@@ -44,7 +45,7 @@ final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
                 // An end earlier than the start is rejected with a toast and nothing is stored. An
                 // equal end is accepted, and the duration becomes 0.
                 if (this.attendeeManager.startMillis > this.attendeeManager.calendar.getTimeInMillis()) {
-                    AppUtils.showToast(this.attendeeManager, this.attendeeManager.getString(R.string.calendar_end_time_must_be_after_start), 0);
+                    AppUtils.showToast(this.attendeeManager, this.attendeeManager.getString(R.string.calendar_end_time_must_be_after_start), Toast.LENGTH_SHORT);
                     return;
                 } else {
                     this.attendeeManager.endMillis = this.attendeeManager.calendar.getTimeInMillis();

@@ -188,9 +188,9 @@ public class TopicConfiguration extends PutObjectResult {
                                                         PushNotificationHelper.updateBadgeCount(instance.getTotalUnreadCount(context));
                                                     }
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000011) {
-                                                    AppUtils.showToast(That, That.getString(R.string.error_openchat_manager_leave), 0);
+                                                    AppUtils.showToast(That, That.getString(R.string.error_openchat_manager_leave), Toast.LENGTH_SHORT);
                                                 } else if (responseDeleteChatRoomsByRoomIdx != null && responseDeleteChatRoomsByRoomIdx.getErrorCode() == 5000009) {
-                                                    AppUtils.showToast(That, That.getString(R.string.error_openchat_member_manager_leave), 0);
+                                                    AppUtils.showToast(That, That.getString(R.string.error_openchat_member_manager_leave), Toast.LENGTH_SHORT);
                                                 } else if (!AppUtils.isNetworkConnected(That)) {
                                                     AppUtils.showDefaultToast(That);
                                                 }

@@ -1,8 +1,8 @@
 package o;
 
 import android.content.Context;
-
 import android.view.View;
+
 import java.util.Queue;
 
 final class TransferProgressListener implements BaseShareActivity.ProgressListener {

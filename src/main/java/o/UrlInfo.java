@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import android.app.Activity;
@@ -1583,7 +1584,7 @@ public class UrlInfo {
             return true;
         } catch (Exception e) {
             if (activity != null) {
-                AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
             }
             int step = flowIndex + 77;
             flowState = step % 128;

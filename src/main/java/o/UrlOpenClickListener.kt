@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.Toast
 import com.dearu.bubble.rbw.R
 import com.soldeno.lysn.domains.UrlInfo
 
@@ -30,7 +31,7 @@ class UrlOpenClickListener(chatTextView: ChatBalloonView2?, urlInfo: UrlInfo?) :
                     AppUtils.showToast(
                         this.owner.context,
                         this.owner.context.getString(R.string.can_not_open),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -33,7 +34,7 @@ final class UserListCallback implements IOnMoimBaseRequestListener<MoimAPIRespon
             return;
         }
         int code = response != null ? response.getErrorCode() : -1;
-        AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, code, null), 0);
+        AppUtils.showToast(this.activity, ErrorCode.getErrorMessage(this.activity, code, null), Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.activity.ComponentActivity;
@@ -241,7 +242,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             }
         });
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).toastMessage.observe(getViewLifecycleOwner(), message -> {
-            AppUtils.showToast(getContext(), message, 0);
+            AppUtils.showToast(getContext(), message, Toast.LENGTH_SHORT);
         });
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).dialogMessage.observe(getViewLifecycleOwner(), dialogMessage -> {
             Context context = getContext();
@@ -317,7 +318,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             verifyEmailFragment.startActivity(intent);
         } catch (Exception unused) {
             // No app can handle the mail intent
-            AppUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), 0);
+            AppUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), Toast.LENGTH_SHORT);
         }
     }
 

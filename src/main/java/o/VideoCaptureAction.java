@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 /**
  * Camera video recording after permission. The result returns as code 3 and is checked as video in
@@ -24,7 +25,7 @@ final class VideoCaptureAction implements PermissionCallback {
             this.picker.activity.startActivityForResult(intent, 3);
         }
         catch(Exception e) {
-            AppUtils.showToast(this.picker.activity, this.picker.activity.getString(2131756519), 0);
+            AppUtils.showToast(this.picker.activity, this.picker.activity.getString(2131756519), Toast.LENGTH_SHORT);
         }
     }
 

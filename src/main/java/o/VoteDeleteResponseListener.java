@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -28,6 +29,6 @@ final class VoteDeleteResponseListener implements app.MoimManager.ResponseCallba
             return;
         }
         int code = response != null ? response.getErrorCode() : -1;
-        AppUtils.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, code, null), 0);
+        AppUtils.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, code, null), Toast.LENGTH_SHORT);
     }
 }

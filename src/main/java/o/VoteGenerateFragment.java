@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 while (start < end) {
                     int type = Character.getType(source.charAt(start));
                     if (type == 19 || type == 28) {
-                        AppUtils.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), 0);
+                        AppUtils.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), Toast.LENGTH_SHORT);
                         // An empty result drops the whole inserted chunk, not just the offending
                         // character. Null keeps the input unchanged.
                         return "";
@@ -210,7 +211,7 @@ public class VoteGenerateFragment extends BaseFragment {
                         s.replace(0, s.length(), text.substring(0, 50));
                         Context context = VoteGenerateFragment.this.getContext();
                         if (context != null && !UrlInfo.isFragmentGone(VoteGenerateFragment.this)) {
-                            AppUtils.showToast(context, VoteGenerateFragment.this.getString(2131757117), 0);
+                            AppUtils.showToast(context, VoteGenerateFragment.this.getString(2131757117), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -359,7 +360,7 @@ public class VoteGenerateFragment extends BaseFragment {
                             this.submitButton.setEnabled(false);
                             setChildrenEnabled(this.addItemButtonLayout, false);
                             if (warnEnabled) {
-                                AppUtils.showToast(getActivity(), getString(2131755558), 0);
+                                AppUtils.showToast(getActivity(), getString(2131755558), Toast.LENGTH_SHORT);
                                 return;
                             }
                             return;

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import android.view.View;
@@ -23,7 +24,7 @@ final class VoteGenerateOptionListener implements DialogMenuItem.OnItemClickList
                 // A vote that already has votes cast cannot be reopened in the editor. A toast is
                 // shown instead.
                 if (this.optionsListener.factory.vote.getTotalParticipateNumber() > 0) {
-                    AppUtils.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), 1);
+                    AppUtils.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), Toast.LENGTH_LONG);
                     return;
                 }
                 VoteGenerateFragment voteGenerateFragment = new VoteGenerateFragment();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 public class VoteItemView extends LinearLayout {
     com.soldeno.lysn.domains.VoteItem voteItem;
@@ -53,7 +54,7 @@ public class VoteItemView extends LinearLayout {
                     // Rejects surrogate characters and other symbols such as emoji
                     if (type == 19 || type == 28) {
                         if (owner.getContext() != null) {
-                            AppUtils.showToast(owner.getContext(), owner.getContext().getString(2131757179), 0);
+                            AppUtils.showToast(owner.getContext(), owner.getContext().getString(2131757179), Toast.LENGTH_SHORT);
                         }
 
                         // Returning "" drops the whole inserted chunk, not just the offending
@@ -119,7 +120,7 @@ public class VoteItemView extends LinearLayout {
                         s.replace(0, s.length(), firstChar);
                         Context currentContext = owner.getContext();
                         if (currentContext != null) {
-                            AppUtils.showToast(currentContext, currentContext.getString(2131757117), 0);
+                            AppUtils.showToast(currentContext, currentContext.getString(2131757117), Toast.LENGTH_SHORT);
                         }
                     }
                 }

@@ -143,7 +143,7 @@ public class VoteListActivity extends PutObjectResult {
                 }
                 if (errorCode != 0) {
                     String errorMessage = ErrorCode.getErrorMessage(VoteListActivity.this, errorCode, null);
-                    AppUtils.showToast(VoteListActivity.this, errorMessage, 0);
+                    AppUtils.showToast(VoteListActivity.this, errorMessage, Toast.LENGTH_SHORT);
                     return;
                 }
                 if (VoteListActivity.this.adapter == null) {

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -70,7 +71,7 @@ final class VoteResultCallback implements app.MoimManager.VoteCallback {
             dialog.show();
         } else {
             String errorMessage = ErrorCode.getErrorMessage(fragment.getContext(), errCode, null);
-            AppUtils.showToast(fragment.getContext(), errorMessage, 0);
+            AppUtils.showToast(fragment.getContext(), errorMessage, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
@@ -154,7 +155,7 @@ public class WebActivity extends BaseActivity {
                 try {
                     startActivity(i);
                 } catch (Exception e) {
-                    AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
+                    AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
                 }
 
                 return true;
@@ -206,7 +207,7 @@ public class WebActivity extends BaseActivity {
                                         try {
                                             startActivity(in);
                                         } catch (Exception e) {
-                                            AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
+                                            AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
                                         }
                                         return true;
                                     }
@@ -218,7 +219,7 @@ public class WebActivity extends BaseActivity {
                             try {
                                 startActivity(in);
                             } catch (Exception e) {
-                                AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
+                                AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
                             }
                             return true;
                         }
@@ -230,7 +231,7 @@ public class WebActivity extends BaseActivity {
                             try {
                                 startActivity(in);
                             } catch (Exception e) {
-                                AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
+                                AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
                             }
                             return true;
                         }
@@ -239,7 +240,7 @@ public class WebActivity extends BaseActivity {
                     } catch (URISyntaxException e) {
                         return true;
                     } catch (ActivityNotFoundException anfe) {
-                        AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
+                        AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
                         return true;
                     }
 
@@ -288,7 +289,7 @@ public class WebActivity extends BaseActivity {
                                 startActivity(intent);
                                 return true;
                             } catch (Exception e) {
-                                AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
+                                AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
                             }
                         } else {
                             String packageName = intent.getPackage();
@@ -298,7 +299,7 @@ public class WebActivity extends BaseActivity {
                                 try {
                                     startActivity(in);
                                 } catch (Exception e) {
-                                    AppUtils.showToast(WebActivity.this, getString(2131756519), 0);
+                                    AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
                                 }
                                 return true;
                             }
