@@ -19,7 +19,7 @@ final class MoimActivity$8 implements LobbyPush.Listener {
             Intent intent = new Intent(this.activity, MoimHomeActivity.class);
             intent.setAction(AppActions.ACTION_MOIM_HOME);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra(IntentKeys.MOIM_IDX, this.activity.moimIdx);
             UrlInfo.startActivitySavingPosition(this.activity, intent, MoimHomeActivity.REQUEST_CODE);
             // Finishing after the start means the new screen replaces this one.

@@ -318,7 +318,7 @@ public final class PushNotificationHelper {
 
             notifyOnIntent.setAction(AppActions.ACTION_CHAT_NOTIFICATION);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK.
-            notifyOnIntent.setFlags(268468224);
+            notifyOnIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (roomInfo.getRoomIdx() != null) {
                 notifyOnIntent.putExtra("roomidx", roomInfo.getRoomIdx());
             }
@@ -798,7 +798,7 @@ public final class PushNotificationHelper {
                     return false;
                 }
                 intent0.setAction(action);
-                intent0.setFlags(268468224);
+                intent0.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent0.putExtra("cancelNotificationID", random);
                 if (etc != null) {
                     long objectIdx = etc.getObjectIdx();
@@ -1047,7 +1047,7 @@ public final class PushNotificationHelper {
                 }
                 intent0.setAction(action);
                 intent0.putExtra("objectIdx", objectIdx);
-                intent0.setFlags(268468224);
+                intent0.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 notiData.contentIntent = PendingIntent.getActivity(context, 0, intent0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 if (Build.VERSION.SDK_INT >= 24) {
                     showPositionedNotification(context, notiData);
@@ -1201,7 +1201,7 @@ public final class PushNotificationHelper {
                         }
                         intent.setAction(action);
                         intent.putExtra("objectIdx", alarmInfo.getCalendarIdx());
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                         NotificationData notiData = new NotificationData();
                         notiData.channelId = channelIdFor(context, "schedule_channel");
@@ -1314,7 +1314,7 @@ public final class PushNotificationHelper {
         if (scheme != null) {
             intent.putExtra(IntentKeys.EXTRA_SCHEME, scheme);
         }
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         NotificationData notiData = new NotificationData();
         notiData.channelId = channelIdFor(context, "admin_channel");
         PendingIntent activity = PendingIntent.getActivity(context, random, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -1370,7 +1370,7 @@ public final class PushNotificationHelper {
             Intent intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
             if (intent == null) return;
             // 268435456 is FLAG_ACTIVITY_NEW_TASK alone.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("android.intent.action.VIEW");
             String lobbyType = lobbyPush.getLobbyType();
             // The lobby type reaches the app only as a query parameter of an otherwise empty URI.
@@ -1425,7 +1425,7 @@ public final class PushNotificationHelper {
         intent.setDataAndType(uri, mimeType == null ? "*/*" : mimeType);
         // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION, so the viewer can
         // open the content URI.
-        if (Build.VERSION.SDK_INT >= 24) intent.addFlags(3);
+        if (Build.VERSION.SDK_INT >= 24) intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         NotificationData notiData = new NotificationData();
         notiData.channelId = channelIdFor(context, "admin_channel");
         PendingIntent pendingIntent = PendingIntent.getActivity(context, iAbs, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -1512,7 +1512,7 @@ public final class PushNotificationHelper {
             if (intent == null) {
                 return;
             }
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // The summary simply opens the app; the child keeps the caller's contentIntent.
             PendingIntent activity = PendingIntent.getActivity(context, notiData.id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             int sdk = Build.VERSION.SDK_INT;

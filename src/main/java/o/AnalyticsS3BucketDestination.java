@@ -42,7 +42,7 @@ public class AnalyticsS3BucketDestination extends PutObjectResult {
             public final void onButtonClick(View paramView) {
                 profile.dismiss();
                 Intent ratingPageIntent = new Intent(AnalyticsS3BucketDestination.this, MainActivity.class);
-                ratingPageIntent.setFlags(67108864);
+                ratingPageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AnalyticsS3BucketDestination.this.startActivity(ratingPageIntent);
                 AnalyticsS3BucketDestination.this.finish();
             }
@@ -64,7 +64,7 @@ public class AnalyticsS3BucketDestination extends PutObjectResult {
     @Override
     public void onBackPressed() {
         Intent ratingPageIntent = new Intent(this, MainActivity.class);
-        ratingPageIntent.setFlags(67108864);
+        ratingPageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(ratingPageIntent);
         finish();
     }

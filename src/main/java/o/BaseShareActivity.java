@@ -1198,7 +1198,7 @@ public class BaseShareActivity extends PutObjectResult {
         if (z) {
             intent.putExtra("createdTempororyRoom", true);
         }
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
         finish();
     }

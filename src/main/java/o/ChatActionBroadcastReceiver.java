@@ -61,7 +61,7 @@ final class ChatActionBroadcastReceiver extends BroadcastReceiver {
             // The incoming intent variable is reused. 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so a
             // MainActivity already on top is reused rather than stacked.
             intent = new Intent(context, MainActivity.class);
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.handler.startActivity(intent);
         } else if (action.equals(ChatActions.ACTION_SYSTEM_INFO)) {
             // The JSON is stored under the SystemInfo class name as key. If it is missing, Gson

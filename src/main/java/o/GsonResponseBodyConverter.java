@@ -80,7 +80,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                                     ResponseErrorHandler.handleErrorCode(AppContext.get(), errorCode);
                                 } else {
                                     Intent intent = new Intent(AppContext.get(), MainActivity.class);
-                                    intent.setFlags(67108864);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     AppContext.get().startActivity(intent);
                                 }
                                 SessionReset sessionReset = SessionReset.Companion.read();
@@ -175,7 +175,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
             Intent intent = new Intent(context, MainActivity.class);
             // CLEAR_TOP plus SINGLE_TOP, so an existing MainActivity is reused rather than
             // stacked.
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.setAction(AppUtils.moveToMainTabAction);
             SharedPreferences.Editor edit = AppPreferences.get(context).edit();
             if (edit != null) {
@@ -190,7 +190,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
             intent2.putExtra("message", str);
             intent2.putExtra("pending_intent", activity);
             // NEW_TASK lets the activity start from a context that is not an Activity.
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 kotlin.Result.Companion companion = kotlin.Result.Companion;
                 context.startActivity(intent2);

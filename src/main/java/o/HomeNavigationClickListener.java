@@ -14,7 +14,7 @@ final class HomeNavigationClickListener implements RoomOptions.OnButtonClickList
     public final void onButtonClick(View view) {
         this.profile.dismiss();
         Intent intent = new Intent(this.report.getContext(), MoimHomeActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(IntentKeys.MOIM_IDX, this.report.moimIdx);
         this.report.startActivity(intent);
     }

@@ -54,7 +54,7 @@ public final class PopupHelper {
                 Intent intent = new Intent(context, PopupActivity.class);
                 // This value includes FLAG_ACTIVITY_NEW_TASK (0x10000000), which startActivity
                 // needs when the context is not an activity.
-                intent.setFlags(276824064);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("push_message", pushMessage);
                 intent.putExtras(bundle);
@@ -129,7 +129,7 @@ public final class PopupHelper {
             if (!((PowerManager) systemService).isScreenOn() || PopupState.preferActivityPopup) {
                 if (AppSettings.getInstance().isPopupEnabled(context)) {
                     Intent intent = new Intent(context, PopupActivity.class);
-                    intent.setFlags(276824064);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ITTalk_EventSystemAlarmInfo", alarmInfo);
                     intent.putExtras(bundle);

@@ -51,7 +51,7 @@ public class PutObjectResult extends AppCompatActivity {
         AbstractCollection permissionList = FriendSearchViewModelImpl.instance.getRequiredGroups(this);
         if (permissionList != null && permissionList.size() > 0) {
             Intent intent = new Intent(this, LinkRouterActivity.class);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         boolean verboseFlag = AppUtils.settingFlag;
@@ -199,9 +199,9 @@ public class PutObjectResult extends AppCompatActivity {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addCategory("android.intent.category.DEFAULT");
                 intent.setData(Uri.parse("package:" + context2.getPackageName()));
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     ((Activity) context2).startActivityForResult(intent, 30002);
                 } catch (Exception e) {

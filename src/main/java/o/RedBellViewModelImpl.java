@@ -94,9 +94,9 @@ public class RedBellViewModelImpl extends BaseFragment {
                 // These Intent flags are 0x10000000 NEW_TASK, 0x40000000 NO_HISTORY and 0x00800000
                 // EXCLUDE_FROM_RECENTS. The settings screen opens in its own task and stays out of
                 // history and recents.
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     fragment.startActivityForResult(intent, 30002);
                 } catch (Exception exception) {

@@ -133,7 +133,7 @@ public final class SignOutFragment extends BaseDataBindingFragment<SignOutBindin
         Intent intent = new Intent(dialog.getContext(), LinkRouterActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which clears activities above an existing
         // LinkRouterActivity.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         fragment.startActivity(intent);
     }
 }

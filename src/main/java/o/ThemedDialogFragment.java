@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatDialog;
 
 public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
@@ -27,7 +28,7 @@ public class ThemedDialogFragment extends androidx.fragment.app.DialogFragment {
                 if (style != 3) {
                     return;
                 } else {
-                    dialog.getWindow().addFlags(24);
+                    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 }
             }
             appCompatDialog.supportRequestWindowFeature(1);

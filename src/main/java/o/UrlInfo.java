@@ -1,5 +1,6 @@
 package o;
 
+import android.view.WindowManager;
 import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
@@ -163,8 +164,8 @@ public class UrlInfo {
         int step = flowIndex + 11;
         flowState = step % 128;
         Window window = activity.getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(activity.getResources().getColor(colorRes));
         step = flowState + 49;
         flowIndex = step % 128;
@@ -2239,7 +2240,7 @@ public class UrlInfo {
     public static void startMainActivity(Context context, String action, HashMap<String, String> extras,
             int position) {
         Intent intent = new Intent(context, MainActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.setAction(action);
         int step;
         if (extras != null) {
