@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -104,7 +105,7 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
          Intrinsics.checkNotNullParameter(activity, "");
          Intrinsics.checkNotNullExpressionValue(it, "");
          if (it) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
          }
       });

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -65,7 +66,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                 break;
             }
         }
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         ((TextView) findViewById(2131298412)).setText(getString(2131755791));
         final View backButton = findViewById(2131299182);
         backButton.setVisibility(View.VISIBLE);
@@ -142,7 +143,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
 
     @Override
     public void onBackPressed() {
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -182,7 +183,7 @@ public class FileSearchFragment extends o.BaseFragment {
                     if (owner.getActivity() != null) {
                         // -1 is Activity.RESULT_OK; the picked file travels under the "fileInfo"
                         // extra.
-                        owner.getActivity().setResult(-1, intent);
+                        owner.getActivity().setResult(Activity.RESULT_OK, intent);
                         owner.getActivity().finish();
                     }
                 }

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -235,7 +236,7 @@ public class FriendsListFragment extends o.BaseFragment {
         Intent intent;
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; cancelled scans are ignored.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (getActivity() != null && scanResult != null) {
                 AppUtils.showToast(getActivity(), scanResult.getContents(), Toast.LENGTH_SHORT);

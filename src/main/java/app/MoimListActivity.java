@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -153,7 +154,7 @@ public class MoimListActivity extends o.PutObjectResult {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1000) {
                 this.ignoreMoimListAdapter.notifyDataSetChanged();
             }

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import o.ReflectionCache;
 import o.CipherState;
 import o.ServerConfig;
@@ -246,7 +247,7 @@ public class MoimMembershipActivity
 
     static void showJoinCompleteFragment(MoimMembershipActivity activity,
             com.soldeno.lysn.moim.domain.MoimAPIResponseData data, boolean fromExtension) {
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         MoimMembershipJoinCompleteFragment fragment = (MoimMembershipJoinCompleteFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("MoimMembershipJoinCompleteFragment");
         if (fragment == null) {

@@ -1289,7 +1289,7 @@ public class MoimPostFragment extends Fragment {
                                 this.adapter.notifyDataSetChanged();
                             }
                         }
-                    } else if(resultCode == -1) {
+                    } else if(resultCode == Activity.RESULT_OK) {
                         this.reload();
                     }
                 } else if(resultCode == 1001 && this.adapter != null) {

@@ -1,6 +1,7 @@
 package app;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -477,7 +478,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (resultCode == 0) return;
+        if (resultCode == Activity.RESULT_CANCELED) return;
         if (requestCode != requestCodeBg) {
             if (requestCode == 1325) {
                 if (intent != null) {

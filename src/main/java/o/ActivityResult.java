@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -43,7 +44,7 @@ public final class ActivityResult implements Parcelable {
         stringBuilder.append("ActivityResult{resultCode=");
         // -1 prints as RESULT_OK, 0 as RESULT_CANCELED, anything else as its number, for example 5
         // prints "5".
-        stringBuilder.append(this.resultCode != -1 ? this.resultCode != 0 ? String.valueOf(this.resultCode) : "RESULT_CANCELED" : "RESULT_OK");
+        stringBuilder.append(this.resultCode != Activity.RESULT_OK ? this.resultCode != Activity.RESULT_CANCELED ? String.valueOf(this.resultCode) : "RESULT_CANCELED" : "RESULT_OK");
         stringBuilder.append(", data=");
         stringBuilder.append(this.data);
         stringBuilder.append('}');

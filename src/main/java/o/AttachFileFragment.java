@@ -216,7 +216,7 @@ public class AttachFileFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the detail screen (request 1000, -1 = RESULT_OK) reports that an image
         // was deleted.
-        if (requestCode == 1000 && resultCode == -1 && data != null && data.getBooleanExtra("image_detail_image_deleted", false)) {
+        if (requestCode == 1000 && resultCode == Activity.RESULT_OK && data != null && data.getBooleanExtra("image_detail_image_deleted", false)) {
             loadItems();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
@@ -177,7 +178,7 @@ public class AttendeeManager extends PutObjectResult {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1 || data == null) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         if (requestCode == 10002 && data.getData() != null) {
@@ -257,7 +258,7 @@ public class AttendeeManager extends PutObjectResult {
     public final void finishWithResult() {
         Intent intent = new Intent();
         intent.putExtra("CalendarInfo", this.calendarInfo);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -333,7 +334,7 @@ public class BaseShareActivity extends PutObjectResult {
                             activity.finish();
                         }
                     }
-                    BaseShareActivity.this.setResult(-1);
+                    BaseShareActivity.this.setResult(Activity.RESULT_OK);
                 } catch (Throwable thrown) {
                     throw sneakyThrowFromClick(thrown);
                 }
@@ -377,7 +378,7 @@ public class BaseShareActivity extends PutObjectResult {
             @Override
             public final void onClick(View view) {
                 AppUtils.hideKeyboard(BaseShareActivity.this);
-                BaseShareActivity.this.setResult(0);
+                BaseShareActivity.this.setResult(Activity.RESULT_CANCELED);
                 BaseShareActivity.this.finish();
             }
         });
@@ -385,7 +386,7 @@ public class BaseShareActivity extends PutObjectResult {
         if (intent != null) {
             ArrayList talkInfo = (ArrayList) intent.getSerializableExtra("talkInfo");
             if (talkInfo == null || talkInfo.size() == 0) {
-                setResult(0);
+                setResult(Activity.RESULT_CANCELED);
                 finish();
                 return;
             }
@@ -494,7 +495,7 @@ public class BaseShareActivity extends PutObjectResult {
     @Override
     public void onBackPressed() {
         if (!this.transferring) {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             super.onBackPressed();
         }
     }

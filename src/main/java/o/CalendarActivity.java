@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -126,7 +127,7 @@ public class CalendarActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1000:
-                if (resultCode == -1 && data != null && data.getExtras() != null) {
+                if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
                     String accountName = data.getStringExtra("authAccount");
                     if (accountName != null) {
                         this.credential.setSelectedAccountName(accountName);
@@ -140,7 +141,7 @@ public class CalendarActivity extends BaseActivity {
                 finish();
                 return;
             case 1001:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     checkPlayServicesAndAccount();
                     return;
                 } else {
@@ -148,7 +149,7 @@ public class CalendarActivity extends BaseActivity {
                     return;
                 }
             case 1002:
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     final MessageDialog errorDialog = new MessageDialog(this);
                     final CalendarActivity calendarActivity = this;
                     errorDialog.setMessage(getString(2131755237), null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
@@ -753,7 +754,7 @@ public class CalendarActivity extends BaseActivity {
                 String id = CalendarActivity.this.credential.getSelectedAccountName();
                 Intent intent = new Intent();
                 intent.putExtra("authAccount", id);
-                CalendarActivity.this.setResult(-1, intent);
+                CalendarActivity.this.setResult(Activity.RESULT_OK, intent);
                 CalendarActivity.this.finish();
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ final class ConfirmSelectionClickListener implements View.OnClickListener {
         intent.putStringArrayListExtra("selected_users", this.activity.selectedUsers);
         // -1 is Activity.RESULT_OK. The caller reads the chosen accounts from the "selected_users"
         // extra.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

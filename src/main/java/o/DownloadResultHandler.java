@@ -1,5 +1,7 @@
 package o;
 
+import android.app.Activity;
+
 final class DownloadResultHandler implements EmoticonDownloadDialog.Callback
 {
     final PackageDownloadActivity activity;
@@ -10,12 +12,12 @@ final class DownloadResultHandler implements EmoticonDownloadDialog.Callback
 
     @Override
     public final void onError(final String text) {
-        this.activity.setResult(0);
+        this.activity.setResult(Activity.RESULT_CANCELED);
     }
 
     @Override
     public final void onSuccess(final String text) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         AppUtils.sendBroadcast(this.activity, "emoticonUpdated");
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -277,7 +278,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             }
 
             intent.putExtra("CalendarInfo", info);
-            this.setResult(-1, intent);
+            this.setResult(Activity.RESULT_OK, intent);
         }
 
         super.finish();
@@ -984,7 +985,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10000) {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 return;
             }
 
@@ -1017,7 +1018,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             }
         }
         else if (requestCode == 10001) {
-            if ((resultCode == -1) && (data != null) && (data.getExtras() != null)) {
+            if ((resultCode == Activity.RESULT_OK) && (data != null) && (data.getExtras() != null)) {
                 String authAccount = data.getStringExtra("authAccount");
                 if (authAccount != null) {
                     CalendarExportManager.getInstance().addAccountName(this, authAccount);

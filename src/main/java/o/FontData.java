@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.widget.Toast;
 import app.MoimManager;
 import kotlinx.coroutines.Dispatchers;
@@ -428,7 +429,7 @@ public class FontData extends Fragment {
             if (i != 2) {
                 return;
             }
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
                     parcelableArrayListExtra = (ArrayList) extras.get("multiPhotoInfoList");
@@ -466,7 +467,7 @@ public class FontData extends Fragment {
         } else {
             app.MediaViewerActivity.selectedItems.clear();
             if (getActivity() != null) {
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     loadAlbumPosts(true);
                 } else if (i2 == 3) {
                     getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -441,7 +442,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
         intent.putExtra("lat", this.latitude);
         intent.putExtra("lng", this.longitude);
         intent.putExtra("address", this.address);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         getWindow().setSoftInputMode(3);
         finish();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -99,7 +100,7 @@ public class MediaPickerActivity extends PutObjectResult {
     }
 
     final void finishWithResult(Intent intent) {
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -19,7 +20,7 @@ final class MoimInfoListener implements app.MoimManager.MoimInfoCallback {
         this.chatInfo.progressView.setVisibility(View.GONE);
         // Only success closes the screen with an OK result. Failure just hides progress.
         if (z) {
-            this.chatInfo.setResult(-1);
+            this.chatInfo.setResult(Activity.RESULT_OK);
             this.chatInfo.finish();
         }
     }

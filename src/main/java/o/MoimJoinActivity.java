@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -170,7 +171,7 @@ public class MoimJoinActivity extends PutObjectResult {
         }
         // A form left without joining (cancelled, or a failed join 200) goes back to the popup
         // when one is shown.
-        if (this.mediaInfo != null && (resultCode == 0 || resultCode == 200)) {
+        if (this.mediaInfo != null && (resultCode == Activity.RESULT_CANCELED || resultCode == 200)) {
             return;
         }
         Intent result = new Intent();

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.widget.Toast;
 import app.MoimManager;
 import com.dearu.bubble.rbw.R;
@@ -726,11 +727,11 @@ public class MoimListFragment extends Fragment {
             // After creation (10000) or fan club drop-out (20000), a result of -1, the standard OK
             // code, reloads the list.
             if (i == 10000) {
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     loadMoimList(false);
                 }
             } else if (i == 20000) {
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     loadMoimList(false);
                 }
             } else if (i == 10020) {

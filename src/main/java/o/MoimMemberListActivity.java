@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import app.MoimManager;
 import com.dearu.bubble.rbw.R;
 
@@ -225,7 +226,7 @@ public class MoimMemberListActivity extends BaseActivity {
         if (this.needRefresh) {
             Intent intent = new Intent();
             intent.putExtra("isNeedTimelineRefresh", this.needRefresh);
-            super.setResult(-1, intent);
+            super.setResult(Activity.RESULT_OK, intent);
         }
         super.finish();
     }

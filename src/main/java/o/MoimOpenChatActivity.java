@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import app.MoimManager;
 import android.content.Context;
 import android.content.Intent;
@@ -185,7 +186,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                             supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         }
                     } else if (requestCode == 12345) {
-                        if (resultCode == -1) {
+                        if (resultCode == Activity.RESULT_OK) {
                             String stringExtra = intent.getStringExtra("roomidx");
                             RoomManager factory = RoomManager.getInstance(this);
                             RoomInfo roomInfo = null;

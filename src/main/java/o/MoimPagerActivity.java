@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 return;
             }
             if (activity.bubbleType.size() <= 1) {
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
                 return;
             }
@@ -77,7 +78,7 @@ public class MoimPagerActivity extends PutObjectResult {
             if (activity.destroyed) {
                 return;
             }
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             if (!activity.destroyed && moimIdx > 0) {
                 activity.progressView.setVisibility(View.VISIBLE);
                 app.MoimManager.Companion.getInstance().inviteMoim((Context) activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", (List) null, (MoimUserProfile) null, (List) null, -1, "", (app.MoimManager.MoimInfoCallback) new app.MoimManager.MoimInfoCallback() {
@@ -133,7 +134,7 @@ public class MoimPagerActivity extends PutObjectResult {
 
         public final void TargetApi(long moimIdx) {
             if (!activity.destroyed) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     app.MoimManager.MoimInfoCallback favoriteCallback = new app.MoimManager.MoimInfoCallback() {
@@ -163,7 +164,7 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onAccept(long moimIdx) {
             if (!activity.destroyed) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 if (!activity.destroyed) {
                     Intent intent = new Intent(activity, MoimJoinActivity.class);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
@@ -203,7 +204,7 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onJoin(long moimIdx) {
             if (!activity.destroyed) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 if (!activity.destroyed) {
                     Intent intent = new Intent(activity, MoimJoinActivity.class);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
@@ -227,7 +228,7 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onCancelJoinRequest(long moimIdx) {
             if (!activity.destroyed) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 MoimPagerActivity.cancelMoim(activity, moimIdx);
             }
         }
@@ -455,7 +456,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 openMoim(this.pendingMoimIdx);
                 return;
             } else if (requestCode == 1001) {
-                if (resultCode != 0) {
+                if (resultCode != Activity.RESULT_CANCELED) {
                     if (intent != null) {
                         moimIdx = intent.getLongExtra(IntentKeys.MOIM_IDX, 0);
                         errorCode = intent.getIntExtra("errorCode", 0);

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import androidx.core.content.ContextCompat;
 import com.dearu.bubble.rbw.R;
 
@@ -468,7 +469,7 @@ public final class MoimProfileFragment extends BaseFragment {
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // A new team name was entered. A null intent or missing "result" extra does nothing.
-        if (i == 1 && i2 == -1) {
+        if (i == 1 && i2 == Activity.RESULT_OK) {
             String stringExtra = intent != null ? intent.getStringExtra("result") : null;
             // Sending requires the derived string to be non-empty. The raw extra, not the derived
             // string, goes into the request.
@@ -503,7 +504,7 @@ public final class MoimProfileFragment extends BaseFragment {
             return;
         }
         // Picker results need code 2, RESULT_OK and a non-null intent.
-        if (i != 2 || i2 != -1 || intent == null) {
+        if (i != 2 || i2 != Activity.RESULT_OK || intent == null) {
             return;
         }
         Bundle extras = intent.getExtras();

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -55,7 +56,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent == null) {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             finish();
             return;
         }
@@ -63,7 +64,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         this.mode = intent.getIntExtra("mode", this.mode);
         schemeFrom = intent.getStringExtra("scheme_from");
         if (this.chatId <= 0) {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             finish();
             return;
         }

@@ -522,7 +522,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; only an OK result from the profile image viewer (request 1600)
         // reloads data.
-        if (resultCode == -1 && requestCode == 1600) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1600) {
             onRefresh();
         }
     }

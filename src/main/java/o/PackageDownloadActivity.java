@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -44,7 +45,7 @@ public class PackageDownloadActivity extends BaseActivity {
         this.setContentView(new RelativeLayout(this));
         final String stringExtra = this.getIntent().getStringExtra("packageId");
         if (stringExtra == null || stringExtra.length() <= 0) {
-            this.setResult(0);
+            this.setResult(Activity.RESULT_CANCELED);
             return;
         }
         final EmoticonDownloadDialog show = new EmoticonDownloadDialog(stringExtra, new DownloadResultHandler(this));

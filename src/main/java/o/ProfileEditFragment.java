@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import app.HashtagTextWatcher;
 import android.app.Dialog;
 import android.content.Context;
@@ -475,7 +476,7 @@ public class ProfileEditFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
             ArrayList<MultiPhotoInfo> imageList;
             MultiPhotoInfo selectedImage;
             Bundle extras;

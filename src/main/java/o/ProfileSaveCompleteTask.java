@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -35,7 +36,7 @@ final class ProfileSaveCompleteTask implements Runnable {
             this.listener.chatInfo.requesting = false;
             AppUtils.sendBroadcast(this.listener.chatInfo, AppUtils.myUserInfoUpdatedAction);
             UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(this.listener.chatInfo.userIdx);
-            this.listener.chatInfo.setResult(-1);
+            this.listener.chatInfo.setResult(Activity.RESULT_OK);
             if (user.getMultiProfileList() != null && user.getMultiProfileList().size() != 0) {
                 this.listener.chatInfo.refreshPager();
                 if (user.getMultiProfileList().size() > 0) {
@@ -501,7 +502,7 @@ final class ProfileSaveCompleteTask implements Runnable {
                     }
                 }
             } else if (user.getDefaultProfilePhotoKey() == null || user.getDefaultProfilePhotoKey().isEmpty() || user.getDefaultProfilePhotoKey().equals("None")) {
-                this.listener.chatInfo.setResult(-1);
+                this.listener.chatInfo.setResult(Activity.RESULT_OK);
                 this.listener.chatInfo.finish();
             }
         }

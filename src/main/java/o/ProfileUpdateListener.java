@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.os.Handler;
 
 import android.view.View;
@@ -42,7 +43,7 @@ final class ProfileUpdateListener implements IOnRequestListener {
                 }
             }
             // OK result is reported to the caller only on success.
-            this.chatInfo.setResult(-1);
+            this.chatInfo.setResult(Activity.RESULT_OK);
             AppUtils.showToast(this.chatInfo, this.chatInfo.getString(2131755751), Toast.LENGTH_SHORT);
         }
     }

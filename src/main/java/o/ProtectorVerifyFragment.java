@@ -36,7 +36,7 @@ public final class ProtectorVerifyFragment extends Fragment {
         if (activity != null) {
             // -1 is Activity.RESULT_OK. With no activity attached, both setting the result and
             // finishing are skipped.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         Activity activity2 = getActivity();
         if (activity2 != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -169,9 +170,9 @@ public class PungImageActivity extends BaseActivity {
             this.countdownText.setText(String.valueOf(remain));
             if (remain <= 0) {
                 if (this.paused) {
-                    setResult(0);
+                    setResult(Activity.RESULT_CANCELED);
                 } else {
-                    setResult(-1);
+                    setResult(Activity.RESULT_OK);
                 }
                 if (!this.paused) {
                     finish();

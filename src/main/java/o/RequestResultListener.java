@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -17,19 +18,19 @@ final class RequestResultListener implements MoimPostManager.StatusCallback {
         if (!this.factory.destroyed) {
             this.factory.progressView.setVisibility(View.GONE);
             if (success) {
-                this.factory.setResult(-1);
+                this.factory.setResult(Activity.RESULT_OK);
                 this.factory.finish();
             } else if (errorCode == 5000003) {
                 // The result is set before the alert. The caller still gets RESULT_OK if the
                 // screen is left without pressing the button.
-                this.factory.setResult(-1);
+                this.factory.setResult(Activity.RESULT_OK);
                 final MessageDialog instance = new MessageDialog(this.factory);
                 final RequestResultListener requestResultListener = this;
                 instance.setMessage(this.factory.getString(2131755515), null, this.factory.getString(2131756551), new RoomOptions.OnButtonClickListener() {
                     @Override
                     public final void onButtonClick(View view) {
                         instance.dismiss();
-                        requestResultListener.factory.setResult(-1);
+                        requestResultListener.factory.setResult(Activity.RESULT_OK);
                         requestResultListener.factory.finish();
                     }
                 });

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -22,16 +23,16 @@ final class ResponseListener implements IOnRequestListener<BaseResponse> {
         if (!UrlInfo.isContextInvalid(this.factory)) {
             this.factory.progressView.setVisibility(View.GONE);
             if (success) {
-                this.factory.setResult(-1);
+                this.factory.setResult(Activity.RESULT_OK);
                 this.factory.finish();
             } else if (baseResponse2 != null && baseResponse.getErrorCode() == 5000003) {
                 // Set before the alert so RESULT_OK holds however the screen is left.
-                this.factory.setResult(-1);
+                this.factory.setResult(Activity.RESULT_OK);
                 final ResponseListener responseListener = this;
                 app.CustomDialogs.showDialog(this.factory, 2131755515, true, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        responseListener.factory.setResult(-1);
+                        responseListener.factory.setResult(Activity.RESULT_OK);
                         responseListener.factory.finish();
                     }
                 });

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -26,7 +27,7 @@ final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallbac
             // (-1).
             intent.putExtra("result", this.outer.owner.inputView.getText().toString());
             intent.putExtra("room_idx", this.outer.owner.roomIdx);
-            this.outer.owner.setResult(-1, intent);
+            this.outer.owner.setResult(Activity.RESULT_OK, intent);
         }
         else {
             // Codes 5000007, 5000008 and 5000011 share one toast, 5000009 has its own, and any

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -44,7 +45,7 @@ final class TextInputConfirmClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.putExtra("result", this.owner.inputView.getText().toString());
             intent.putExtra("room_idx", this.owner.roomIdx);
-            this.owner.setResult(-1, intent);
+            this.owner.setResult(Activity.RESULT_OK, intent);
             this.owner.finish();
         }
     }

@@ -78,7 +78,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
     public static void cancelAndFinish(VerifyEmailFragment verifyEmailFragment) {
         Activity activity = verifyEmailFragment.getActivity();
         if (activity != null) {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
         }
         Activity activity2 = verifyEmailFragment.getActivity();
         if (activity2 != null) {
@@ -233,7 +233,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 Activity activity1 = getActivity();
                 if (activity1 != null) {
                     // -1 is Activity.RESULT_OK. It is sent with no data and set before finish().
-                    activity1.setResult(-1, null);
+                    activity1.setResult(Activity.RESULT_OK, null);
                 }
                 Activity activity2 = getActivity();
                 if (activity2 != null) {

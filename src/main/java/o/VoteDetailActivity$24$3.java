@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.view.View;
 
 final class VoteDetailActivity$24$3 implements View.OnClickListener {
@@ -11,7 +12,7 @@ final class VoteDetailActivity$24$3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.requestListener.factory.setResult(-1);
+        this.requestListener.factory.setResult(Activity.RESULT_OK);
         this.requestListener.factory.finish();
     }
 }

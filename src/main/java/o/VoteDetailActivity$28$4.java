@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
 
@@ -13,7 +14,7 @@ final class VoteDetailActivity$28$4 implements VoteFragment.Listener {
     @Override
     public void onVoteUpdated(Vote item) {
         if (this.clickListener.factory.destroyed || item == null) return;
-        this.clickListener.factory.setResult(-1);
+        this.clickListener.factory.setResult(Activity.RESULT_OK);
         this.clickListener.factory.vote = item;
         this.clickListener.factory.updateView();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.view.View;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -27,7 +28,7 @@ final class VoteResultListener implements IOnRequestListener {
                 return;
             }
             // RESULT_OK is set only when a new vote is actually shown.
-            this.factory.setResult(-1);
+            this.factory.setResult(Activity.RESULT_OK);
             this.factory.vote = responsePostChatRoomsVotesComplete.getVote();
             this.factory.updateView();
             return;

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -65,7 +66,7 @@ public class WebViewActivity extends PutObjectResult {
             return;
         }
         Uri[] result = null;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (data != null && data.getClipData() != null) {
                 result = new Uri[data.getClipData().getItemCount()];
                 for (int i = 0; i < result.length; i++) {
