@@ -281,7 +281,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements ClickCa
         int colorId = enabled ? 2131099741 : 2131099720;
         // Context.getColor exists from API 23. Older releases use the deprecated
         // Resources.getColor.
-        titleColor = (Build.VERSION.SDK_INT >= 23 ? this.titleText.getContext().getColor(colorId) : this.titleText.getResources().getColor(colorId));
+        titleColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? this.titleText.getContext().getColor(colorId) : this.titleText.getResources().getColor(colorId));
       }
       else {
         titleColor = 0;

@@ -91,7 +91,7 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
         }
         val audioManager: AudioManager? = activity?.let { it.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
         audioManager?.let { audioManager ->
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Accepting delayed gain needs a focus-change listener, which is why one is always
                 // set here.
                 audioManager.requestAudioFocus(AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build()).setAcceptsDelayedFocusGain(true).setOnAudioFocusChangeListener(AudioFocusListener()).build())

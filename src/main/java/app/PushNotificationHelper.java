@@ -89,7 +89,7 @@ public final class PushNotificationHelper {
      * nothing happens.
      */
     public static void createNotificationChannels(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             String groupName = context.getString(2131756539);
             NotificationChannelGroup notificationChannelGroup = new NotificationChannelGroup("notification_group", groupName);
@@ -448,7 +448,7 @@ public final class PushNotificationHelper {
         int baseId = 4860000;
         int notificationId;
         String tag;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Number roomNumber = Integer.parseInt(str);
             int offset;
             if (roomNumber == null) {
@@ -491,7 +491,7 @@ public final class PushNotificationHelper {
      * grouped the summary is removed instead.
      */
     public static void cancelNotificationInGroup(int i) {
-        if (Build.VERSION.SDK_INT < 24) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return;
         Context appContext = AppContext.getContext();
         if (appContext == null) return;
         NotificationManager notificationManager = (NotificationManager) appContext.getSystemService("notification");
@@ -504,7 +504,7 @@ public final class PushNotificationHelper {
      * Returns whether no other grouped notification than the given one is showing; if so, the group summary is cancelled.
      */
     private static boolean isGroupEmptyExcept(Context context, int i) {
-        if (context == null || Build.VERSION.SDK_INT < 24) return false;
+        if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return false;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager == null) return false;
         // With no active notifications at all, the result is false and nothing is cancelled.
@@ -543,7 +543,7 @@ public final class PushNotificationHelper {
         if (!AppSettings.getInstance().isPopupEnabled(context)) {
             return false;
         }
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
@@ -668,14 +668,14 @@ public final class PushNotificationHelper {
                     int uniqueId = random;
                     // Below API 24 the id stored for this moim is re-rolled until it differs from
                     // every stored id.
-                    if (Build.VERSION.SDK_INT < 24 && arrayList.size() > 0) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && arrayList.size() > 0) {
                         while (arrayList.contains(uniqueId)) {
                             uniqueId = ((int) (Math.random() * 1000.0d)) + 4860000;
                         }
                     }
                     if (z2) {
                         i = notificationIds.get(i2).get(moimIdx).intValue();
-                    } else if (Build.VERSION.SDK_INT < 24 && notificationIds.size() >= 3) {
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && notificationIds.size() >= 3) {
                         HashMap<Long, Integer> lastMap = notificationIds.get(notificationIds.size() - 1);
                         for (Long l : lastMap.keySet()) {
                             i = lastMap.get(l).intValue();
@@ -841,7 +841,7 @@ public final class PushNotificationHelper {
                 }
                 notiData.sound = Uri.parse(sound);
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     showPositionedNotification(context, notiData);
                     return true;
                 }
@@ -1001,14 +1001,14 @@ public final class PushNotificationHelper {
                             i2 = i3;
                         }
                     }
-                    if (Build.VERSION.SDK_INT < 24 && arrayList.size() > 0) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && arrayList.size() > 0) {
                         while (arrayList.contains(i)) {
                             i = ((int) (Math.random() * 1000.0d)) + 4860000;
                         }
                     }
                     if (z) {
                         iIntValue = notificationIds.get(i2).get(objectIdx).intValue();
-                    } else if (Build.VERSION.SDK_INT < 24 && notificationIds.size() >= 3) {
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && notificationIds.size() >= 3) {
                         HashMap<Long, Integer> lastMap = notificationIds.get(notificationIds.size() - 1);
                         for (Long l : lastMap.keySet()) {
                             iIntValue = lastMap.get(l.longValue()).intValue();
@@ -1049,7 +1049,7 @@ public final class PushNotificationHelper {
                 intent0.putExtra("objectIdx", objectIdx);
                 intent0.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 notiData.contentIntent = PendingIntent.getActivity(context, 0, intent0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     showPositionedNotification(context, notiData);
                 } else {
                     showNotification(context, notiData);
@@ -1217,7 +1217,7 @@ public final class PushNotificationHelper {
                         notiData.sound = Uri.parse(sound);
                         notiData.lights = true;
                         notiData.channelId = channelIdFor(context, "schedule_channel");
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             showPositionedNotification(context, notiData);
                         } else {
                             showNotification(context, notiData);
@@ -1265,7 +1265,7 @@ public final class PushNotificationHelper {
      */
     public static void cancelNotificationById(Context context, int i) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (isGroupEmptyExcept(context, i)) {
                 return;
             }
@@ -1328,7 +1328,7 @@ public final class PushNotificationHelper {
         notiData.text = content;
         notiData.sound = Uri.parse(sound);
         notiData.contentIntent = activity;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             showPositionedNotification(context, notiData);
         } else {
             showNotification(context, notiData);
@@ -1389,7 +1389,7 @@ public final class PushNotificationHelper {
             notiData.sound = Uri.parse(sound);
             notiData.contentIntent = activity;
             notiData.showTicker = true;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 showPositionedNotification(context, notiData);
             } else {
                 showNotification(context, notiData);
@@ -1425,7 +1425,7 @@ public final class PushNotificationHelper {
         intent.setDataAndType(uri, mimeType == null ? "*/*" : mimeType);
         // 3 is FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_WRITE_URI_PERMISSION, so the viewer can
         // open the content URI.
-        if (Build.VERSION.SDK_INT >= 24) intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         NotificationData notiData = new NotificationData();
         notiData.channelId = channelIdFor(context, "admin_channel");
         PendingIntent pendingIntent = PendingIntent.getActivity(context, iAbs, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -1437,7 +1437,7 @@ public final class PushNotificationHelper {
         notiData.text = str3;
         notiData.sound = Uri.parse(alarmSound);
         notiData.contentIntent = pendingIntent;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             showPositionedNotification(context, notiData);
         } else {
             showNotification(context, notiData);
@@ -1595,7 +1595,7 @@ public final class PushNotificationHelper {
      * the smaller platform dimension, e.g. 64x64 when the limits are 64 and 72.
      */
     private static NotificationCompat.Builder createBuilder(Context context, String str, String str2, String str3, PendingIntent pendingIntent) {
-        NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= 26 ? new NotificationCompat.Builder(context, str) : new NotificationCompat.Builder(context);
+        NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new NotificationCompat.Builder(context, str) : new NotificationCompat.Builder(context);
         builder.setContentTitle(str2).setContentTitle(str2).setTicker(str3).setContentText(str3).setContentIntent(pendingIntent).setAutoCancel(true);
         builder.setSmallIcon(R.drawable.ic_notifications);
         int iMin = Math.min(context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width), context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height));
@@ -1640,7 +1640,7 @@ public final class PushNotificationHelper {
 
         // Below API 24 the title is fixed, so the sender goes into the text as "[name] text"; mode
         // 2 leaves the name out.
-        if (Build.VERSION.SDK_INT < 24 && i != 2) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && i != 2) {
             if (str == null) {
                 str = ChatMessageHelper.resolveDisplayName(context, message.getRoomIdx(), message.getSender());
             }
@@ -1826,7 +1826,7 @@ public final class PushNotificationHelper {
      */
     public static boolean isDefaultChannelEnabled(Context context) {
         NotificationChannel notificationChannel;
-        if (Build.VERSION.SDK_INT < 26) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "default_channel"));
@@ -1842,7 +1842,7 @@ public final class PushNotificationHelper {
      */
     public static boolean isMoimChannelEnabled(Context context) {
         NotificationChannel notificationChannel;
-        if (Build.VERSION.SDK_INT < 26) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel"));
@@ -1858,7 +1858,7 @@ public final class PushNotificationHelper {
      */
     public static boolean isCalendarChannelEnabled(Context context) {
         NotificationChannel notificationChannel;
-        if (Build.VERSION.SDK_INT < 26) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel"));
@@ -1874,7 +1874,7 @@ public final class PushNotificationHelper {
      */
     public static boolean isScheduleChannelEnabled(Context context) {
         NotificationChannel notificationChannel;
-        if (Build.VERSION.SDK_INT < 26) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel"));
@@ -1890,7 +1890,7 @@ public final class PushNotificationHelper {
      */
     public static String getDefaultChannelSound(Context context) {
         NotificationChannel notificationChannel;
-        if (Build.VERSION.SDK_INT < 26) return null;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return null;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager != null) {
             notificationChannel = notificationManager.getNotificationChannel(channelIdFor(context, "default_channel"));
@@ -1939,7 +1939,7 @@ public final class PushNotificationHelper {
      * new versioned id and recreates it with the new sound.
      */
     public static void updateChannelSound(Uri sound) {
-        if (Build.VERSION.SDK_INT < 26 || sound == null) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || sound == null) return;
         Context context = AppContext.getContext();
         if (context == null) return;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
@@ -2042,7 +2042,7 @@ public final class PushNotificationHelper {
      * other channels. When none of those remain, the summary (id 0) is cancelled too.
      */
     public static void cancelChannelNotifications(Context context, String channelId) {
-        if (channelId == null || Build.VERSION.SDK_INT < 26) return;
+        if (channelId == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager == null || notificationManager.getActiveNotifications() == null) return;
 

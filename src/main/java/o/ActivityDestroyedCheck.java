@@ -8,6 +8,6 @@ import android.os.Build;
  */
 final class ActivityDestroyedCheck {
     static boolean isCheckEnabled() {
-        return Build.VERSION.SDK_INT >= 17;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
     }
 }

@@ -151,7 +151,7 @@ public class AlarmListActivity extends BaseActivity {
                 AlarmListActivity.this.resetLoadingState();
                 if (success && calendarAPIResponse != null && calendarAPIResponse.errorCode <= 0) {
                     app.MoimPreferences.saveEventNewNotificationFlag((Context)AlarmListActivity.this, -1L);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         app.PushNotificationHelper.cancelChannelNotifications((Context)AlarmListActivity.this, app.PushNotificationHelper.calendarChannelId((Context)AlarmListActivity.this));
                     }
                     else {

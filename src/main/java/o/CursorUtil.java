@@ -20,7 +20,7 @@ public final class CursorUtil {
             return index;
         }
         // Match columns reported with a prefix, as "prefix.name" or "`prefix.name`"
-        if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && name.length() != 0) {
             String[] names = c.getColumnNames();
             final String suffix = "." + name;
             final String nameWithBackTick = "." + name + '`';

@@ -345,7 +345,7 @@ public final class FileDownloader extends AsyncTask {
         // and returns its Uri, or null when AppContext.get() is null or the insert fails. Below
         // 29, returns a Uri for a file in the public directory.
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 try {
                     if (i == 0) {
@@ -482,7 +482,7 @@ public final class FileDownloader extends AsyncTask {
     public static void scanFiles(Context context2, String... strArr) {
         // Scanning runs only below API 29. Names with no existing public file are skipped, and the
         // rest go to the scanner in one call without a callback.
-        if (Build.VERSION.SDK_INT < 29 && context2 != null && strArr.length > 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && context2 != null && strArr.length > 0) {
             ArrayList arrayList = new ArrayList();
             for (String name : strArr) {
                 String path = findPublicFile(name);

@@ -26,7 +26,7 @@ public class FrameMetricsAggregator {
     private FrameMetricsAggregator(int i) {
         // Frame metrics listeners exist from API 24; the tracker is built with mask 1, so only
         // slot 0 is ever filled.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.value = new value(1);
         } else {
             this.value = new SuppressLint();

@@ -18,7 +18,7 @@ public final class GlyphSupport
      * and bounds.
      */
     public static boolean canRender(final Paint paint, final String s) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Api23.hasGlyph(paint, s);
         }
         final int length = s.length();

@@ -530,14 +530,14 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
     @Override
     public void onStart() {
         super.onStart();
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             registerScreenCaptureCallback(getMainExecutor(), this);
         }
     }
 
     @Override
     public void onStop() {
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             unregisterScreenCaptureCallback(this);
         }
         super.onStop();

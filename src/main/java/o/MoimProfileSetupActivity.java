@@ -604,7 +604,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, moreInfo, "MoimProfileSettingFragment");
         transaction.commit();
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             UrlInfo.setStatusBarColor(this, R.color.chattingPinkColor);
             return;
         } else {
@@ -621,7 +621,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "MoimProfileSelectFragment");
         transaction.commit();
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             UrlInfo.setStatusBarColor(activity, R.color.chattingPinkColor);
             return;
         }

@@ -9,7 +9,7 @@ import android.os.Build;
 public final class PackageInfoHelper {
     public static long getVersionCode(PackageInfo packageInfo) {
         // getLongVersionCode exists only from API 28; older devices have just the int versionCode.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api.getLongVersionCode(packageInfo);
         }
         return packageInfo.versionCode;

@@ -33,11 +33,11 @@ public final class PermissionConfig {
             switch (this) {
                 case STORAGE:
                     // From API 33 the media permissions replace the storage ones.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         return new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
                     }
                     // From API 29 writing to shared storage needs no permission.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         return new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
                     }
                     return new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};

@@ -60,7 +60,7 @@ public final class PopupHelper {
                 intent.putExtras(bundle);
                 context.startActivity(intent);
             }
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // No toast popup on API 26 and later
         } else {
             // The toast is built inside the coroutine, on the dispatcher from
@@ -147,7 +147,7 @@ public final class PopupHelper {
      */
     public static final void launchSimplePopup(Context context, String roomIdx, String senderIdx) {
         if (context != null && roomIdx != null && senderIdx != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // No toast popup on API 26 and later
             } else {
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SimplePopupCoroutine(context, roomIdx, senderIdx, null));
@@ -387,7 +387,7 @@ public final class PopupHelper {
      * mode 0.
      */
     public static final void showMessagePopup(Context context, AwsJsonFactory pushMessage, String title) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             int displayMode = context.getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
             Object systemService = context.getSystemService("layout_inflater");
             View popupView = ((LayoutInflater) systemService).inflate(2131493073, null);

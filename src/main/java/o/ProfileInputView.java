@@ -1301,7 +1301,7 @@ public class ProfileInputView extends LinearLayout {
         public SpinnerDatePickerDialog(Context context, OnDateSetListener listener, int year, int month, int dayOfMonth) {
             super(context, listener, year, month, dayOfMonth);
             // On API 24 a non-spinner date picker delegate is replaced with the spinner delegate through reflection.
-            if(Build.VERSION.SDK_INT == 24) {
+            if(Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                 try {
                     // Both lookups search only the fields declared on DatePickerDialog and
                     // DatePicker themselves. If findField returns null, the NullPointerException

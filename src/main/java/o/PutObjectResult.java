@@ -115,7 +115,7 @@ public class PutObjectResult extends AppCompatActivity {
     }
 
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             TypedValue typedValue = new TypedValue();
             getTheme().resolveAttribute(16842836, typedValue, true);
             if (typedValue.type >= 28 && typedValue.type <= 31 && typedValue.data == getResources().getColor(17170445)) {
@@ -223,7 +223,7 @@ public class PutObjectResult extends AppCompatActivity {
                 if (setgrouptype != null) {
                     setgrouptype.dismiss();
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     runtimePermissions = true;
                 } else {
                     runtimePermissions = false;

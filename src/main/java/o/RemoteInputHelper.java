@@ -48,7 +48,7 @@ public final class RemoteInputHelper {
             // options are added only behind version checks.
             RemoteInput.Builder builder = new RemoteInput.Builder(remoteInput.resultKey).setLabel(remoteInput.label).setChoices(remoteInput.choices).setAllowFreeFormInput(remoteInput.allowFreeFormInput).addExtras(remoteInput.extras);
             // Below API 26 the allowedDataTypes set is ignored entirely.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Set<String> allowedDataTypes = remoteInput.allowedDataTypes;
                 // A null set is skipped; listed types are only ever allowed, never disallowed,
                 // here.
@@ -59,7 +59,7 @@ public final class RemoteInputHelper {
                 }
             }
             // Below API 29 the editChoicesBeforeSending value has no effect.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 EditImpl.setEditChoicesBeforeSending(builder, remoteInput.editChoicesBeforeSending);
             }
             return builder.build();

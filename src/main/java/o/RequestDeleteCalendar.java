@@ -94,7 +94,7 @@ public final class RequestDeleteCalendar extends CalendarBinding {
       int colorId = highlighted ? 2131099715 : 2131099741;
       // Context.getColor(int) exists from API 23. Older versions go through Resources.getColor,
       // which has the same result for a colour without a theme.
-      i = (Build.VERSION.SDK_INT >= 23) ? title.getContext().getColor(colorId) : title.getResources().getColor(colorId);
+      i = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? title.getContext().getColor(colorId) : title.getResources().getColor(colorId);
     } 
     if ((l & 3L) != 0L) {
       TextViewBindingAdapter.setText(this.mCalendarTitle, s);

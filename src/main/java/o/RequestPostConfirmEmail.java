@@ -72,7 +72,7 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
         this.option1.setEnabled(true);
         this.option2.setEnabled(true);
         // This row is shown only on API 26 and above and gets no click listener here.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             inflate.findViewById(2131297372).setVisibility(View.VISIBLE);
         }
         updateSelection();

@@ -17,7 +17,7 @@ public final class SafeAreaHelper {
     }
 
     public static int getTopSafeAreaHeight(Activity activity) {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return 0;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();

@@ -132,7 +132,7 @@ public class SettingsFragment extends Fragment {
         View findViewById = getView().findViewById(2131297074);
         // Notification channels exist from API 26. Older devices get the channel row hidden
         // instead.
-        boolean z = Build.VERSION.SDK_INT < 26;
+        boolean z = Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
         if (!z) {
             // 8 is View.GONE and 0 is View.VISIBLE. On API 26 and above two rows are hidden and
             // the channel row is shown.
@@ -143,7 +143,7 @@ public class SettingsFragment extends Fragment {
                 @Override
                 public final void onClick(View view) {
                     // A context is needed for the package name and the channel id.
-                    if (Build.VERSION.SDK_INT >= 26 && getContext() != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getContext() != null) {
                         Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                         intent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
                         intent.putExtra("android.provider.extra.CHANNEL_ID", app.PushNotificationHelper.defaultChannelId(getContext()));
@@ -260,7 +260,7 @@ public class SettingsFragment extends Fragment {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Below API 26 the channel settings are never opened, so results are ignored.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // Request code 3 comes back from the notification channel settings

@@ -194,7 +194,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
             }
 
             // Context.getColor exists only from API 23, so older versions use Resources.getColor.
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                textColor = colorView.getContext().getColor(colorRes);
             } else {
                textColor = colorView.getResources().getColor(colorRes);

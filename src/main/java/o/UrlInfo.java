@@ -188,7 +188,7 @@ public class UrlInfo {
         if (activity.getWindow() != null) {
             step = flowIndex + 95;
             flowState = step % 128;
-            if (step % 2 == 0 ? Build.VERSION.SDK_INT < 63 : Build.VERSION.SDK_INT < 23) {
+            if (step % 2 == 0 ? Build.VERSION.SDK_INT < 63 : Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             }
             updateStatusBarIcons(activity);
@@ -204,7 +204,7 @@ public class UrlInfo {
         if (window == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         View decorView = window.getDecorView();
@@ -250,7 +250,7 @@ public class UrlInfo {
             }
             return;
         }
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         View decorView = window.getDecorView();
