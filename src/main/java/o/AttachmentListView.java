@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +100,7 @@ public class AttachmentListView extends LinearLayout
                 textView.setText(2131755867);
                 this.getResources();
                 textView.setTextColor(855638016);
-                textView.setTextSize(2, 15.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(final View clicked) {
@@ -130,8 +132,8 @@ public class AttachmentListView extends LinearLayout
                 final TextView textView2 = new TextView(this.viewContext);
                 final View view = new View(this.viewContext);
                 linearLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
-                linearLayout.setOrientation(0);
-                linearLayout.setGravity(16);
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+                linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 // Rows after the first get a 16dp top margin, and the first row sits flush.
                 if (i > 0) {
                     final ViewGroup.MarginLayoutParams marginLayoutParams = (LinearLayout.LayoutParams)linearLayout.getLayoutParams();
@@ -154,8 +156,8 @@ public class AttachmentListView extends LinearLayout
                 // Zero width with weight 1 lets the name take the remaining width and end in an
                 // ellipsis, leaving room for the 20dp clear icon.
                 textView2.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(0, -2, 1.0f));
-                textView2.setTextSize(2, 15.0f);
-                textView2.setGravity(16);
+                textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
+                textView2.setGravity(Gravity.CENTER_VERTICAL);
                 textView2.setMaxLines(1);
                 textView2.setEllipsize(TextUtils.TruncateAt.END);
                 view.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(AppUtils.dpToPx(this.viewContext, 20.0f), AppUtils.dpToPx(this.viewContext, 20.0f)));

@@ -46,7 +46,7 @@ public class AvatarStackView extends View {
         };
         this.handler.removeMessages(1);
         // 1 is View.LAYER_TYPE_SOFTWARE.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public AvatarStackView(Context context, AttributeSet attributeSet) {
@@ -58,7 +58,7 @@ public class AvatarStackView extends View {
             }
         };
         this.handler.removeMessages(1);
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public AvatarStackView(Context context, AttributeSet attributeSet, int i) {
@@ -70,7 +70,7 @@ public class AvatarStackView extends View {
             }
         };
         this.handler.removeMessages(1);
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     /**

@@ -625,7 +625,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         RecyclerView.LayoutManager layoutManager = viewBinding.listRecycler.getLayoutManager();
         Intrinsics.checkNotNull(layoutManager);
         LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-        manager.setOrientation(0);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         manager.setStackFromEnd(true);
         ArrayList<ListSelection> groups = new ArrayList<>();
         state = chatState;
@@ -1684,7 +1684,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             }
             viewBinding.input.inputBar.setVisibility(View.GONE);
             Toast toast = Toast.makeText(activity, 2131755207, Toast.LENGTH_SHORT);
-            toast.setGravity(48, 0,
+            toast.setGravity(Gravity.TOP, 0,
                     activity.getResources().getDimensionPixelOffset(2131165379)
                     + AppUtils.dpToPx(activity, 12.0F));
             toast.show();

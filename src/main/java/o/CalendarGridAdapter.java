@@ -1,5 +1,6 @@
 package o;
 
+import android.view.Gravity;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class CalendarGridAdapter extends ArrayAdapter<CalendarDay> {
             LinearLayout container = new LinearLayout(getContext());
             view = container;
             view.setLayoutParams(new AbsListView.LayoutParams(-1, this.cellSize));
-            container.setGravity(17);
+            container.setGravity(Gravity.CENTER);
             cellView = new DayCellView(getContext());
             cellView.setLayoutParams(new AbsListView.LayoutParams(this.cellSize, this.cellSize));
             container.addView(cellView);

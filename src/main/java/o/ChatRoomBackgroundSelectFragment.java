@@ -147,7 +147,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         // Orientation 3 draws dividers in both directions.
         if (context != null) {
             flexboxItemDecoration.setDrawable(ContextCompat.getDrawable(context, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
-            flexboxItemDecoration.setOrientation(3);
+            flexboxItemDecoration.setOrientation(FlexboxItemDecoration.BOTH);
         }
         recyclerView.addItemDecoration(flexboxItemDecoration);
         ViewDataBinding viewDataBinding11 = this.binding;
@@ -171,7 +171,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         Context context2 = getContext();
         if (context2 != null) {
             flexboxItemDecoration2.setDrawable(ContextCompat.getDrawable(context2, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
-            flexboxItemDecoration2.setOrientation(3);
+            flexboxItemDecoration2.setOrientation(FlexboxItemDecoration.BOTH);
         }
         patternRecyclerView.addItemDecoration(flexboxItemDecoration2);
         ChatRoomBackgroundSelectFragment fragment = this;

@@ -175,7 +175,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                         ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : false);
                 if (response != null
                         ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : false) {
-                    EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setTextSize(2, 18.0F);
+                    EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
                     EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setSelection(0);
                     EmailAuthViewModel authViewModel = EmailAuthFragment.getViewModel(emailAuthFragment);
                     if (authViewModel.timer == null) {

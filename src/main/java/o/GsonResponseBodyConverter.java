@@ -185,7 +185,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                 edit.apply();
             }
             // FLAG_IMMUTABLE, which newer Android versions require to be set explicitly.
-            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 67108864);
+            PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             Intent intent2 = new Intent(context, MessageActivity.class);
             intent2.putExtra("message", str);
             intent2.putExtra("pending_intent", activity);

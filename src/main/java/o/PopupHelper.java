@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -427,7 +428,7 @@ public final class PopupHelper {
             }
             View messageItem = popupView.findViewById(2131298381);
             TextView messageView = (TextView) messageItem;
-            messageView.setGravity(16);
+            messageView.setGravity(Gravity.CENTER_VERTICAL);
             if (displayMode == 0) {
                 if (messageText.length() > 0) {
                     // Only text containing "/" goes through convertText.
@@ -480,7 +481,7 @@ public final class PopupHelper {
                 Toast toast = new Toast(context);
                 // Gravity 48 is Gravity.TOP; the toast sits 50 dp below the top, and duration 1 is
                 // LENGTH_LONG.
-                toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
+                toast.setGravity(Gravity.TOP, 0, AppUtils.dpToPx(context, 50.0f));
                 toast.setDuration(1);
                 ToastHolder.setToast(toast);
             }
@@ -509,7 +510,7 @@ public final class PopupHelper {
         }
         View messageItem = popupView.findViewById(2131298381);
         TextView messageView = (TextView) messageItem;
-        messageView.setGravity(16);
+        messageView.setGravity(Gravity.CENTER_VERTICAL);
         if (displayMode == 0) {
             messageView.setText(message);
         } else {
@@ -518,7 +519,7 @@ public final class PopupHelper {
         ToastHolder.Companion companion = ToastHolder.Companion;
         if (ToastHolder.getToast() == null) {
             Toast toast = new Toast(context);
-            toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
+            toast.setGravity(Gravity.TOP, 0, AppUtils.dpToPx(context, 50.0f));
             toast.setDuration(1);
             ToastHolder.setToast(toast);
         }

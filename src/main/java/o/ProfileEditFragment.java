@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.text.InputType;
 import app.HashtagTextWatcher;
 import android.app.Dialog;
 import android.content.Context;
@@ -263,7 +264,7 @@ public class ProfileEditFragment extends BaseFragment {
         this.expandableArea = view.findViewById(R.id.expandable_area);
         this.postId = view.findViewById(R.id.post_id);
         this.nameEdit = (EditText) view.findViewById(R.id.name_edit);
-        this.nameEdit.setInputType(524288);
+        this.nameEdit.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         this.nameClearButton = view.findViewById(R.id.edit_name_clear_button);
         this.nameBackground = view.findViewById(R.id.edit_name_background);
         this.nameBackground.setSelected(false);
@@ -272,7 +273,7 @@ public class ProfileEditFragment extends BaseFragment {
         this.statusText = (TextView) view.findViewById(R.id.status_text);
         this.statusText.setVisibility(View.VISIBLE);
         this.introEdit = (EditText) view.findViewById(R.id.intro_edit);
-        this.introEdit.setInputType(524288);
+        this.introEdit.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         this.introClearButton = view.findViewById(R.id.edit_intro_clear_button);
         this.introBackground = view.findViewById(R.id.edit_intro_background);
         this.introBackground.setSelected(false);

@@ -85,7 +85,7 @@ public class PungImageActivity extends BaseActivity {
         this.subsamplingImage = (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) findViewById(R.id.subsamplingImage);
         this.subsamplingImage.setDoubleTapZoomStyle(3);
         this.subsamplingImage.setMaxScale(10.0f);
-        this.subsamplingImage.setOrientation(-1);
+        this.subsamplingImage.setOrientation(com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.ORIENTATION_USE_EXIF);
         this.fallbackImage = (ImageView) findViewById(R.id.fallbackImage);
         this.imageView = (ImageView) findViewById(R.id.image_view);
         this.countdownText = (TextView) findViewById(R.id.pung_remain_text);

@@ -55,7 +55,7 @@ public class RequestGetPost extends View {
         };
         this.handler.removeMessages(1);
         // 1 is LAYER_TYPE_SOFTWARE.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public RequestGetPost(Context context, AttributeSet attributeSet) {
@@ -70,7 +70,7 @@ public class RequestGetPost extends View {
             }
         };
         this.handler.removeMessages(1);
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public RequestGetPost(Context context, AttributeSet attributeSet, int i) {
@@ -85,7 +85,7 @@ public class RequestGetPost extends View {
             }
         };
         this.handler.removeMessages(1);
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     /**

@@ -98,7 +98,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
 
         searchEdit = searchLayout.findViewById(2131296643);
         searchEdit.setImeActionLabel("Search", 0);
-        searchEdit.setImeOptions(0x10000003);
+        searchEdit.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
         searchEdit.setHint(2131755648);
         searchEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -1,5 +1,6 @@
 package o;
 
+import android.util.TypedValue;
 import com.dearu.bubble.rbw.R;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public class TwoLineEllipsizeTextView extends AppCompatTextView {
                 lineCount = obtainStyledAttributes.getDimensionPixelSize(androidx.appcompat.R.styleable.TextAppearance_android_textSize, 0);
                 if (lineCount != 0) {
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size is applied as is.
-                    setTextSize(0, (float) lineCount);
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) lineCount);
                 }
                 obtainStyledAttributes.recycle();
                 // Measures again so the two-line setting and the new size take effect.

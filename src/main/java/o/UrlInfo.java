@@ -1825,7 +1825,7 @@ public class UrlInfo {
     public static int threeSpToPx(Context context) {
         int step = flowState + 121;
         flowIndex = step % 128;
-        int px = (int) TypedValue.applyDimension(2, 3.0F, context.getResources().getDisplayMetrics());
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 3.0F, context.getResources().getDisplayMetrics());
         step = flowState + 43;
         flowIndex = step % 128;
         if (step % 2 != 0) {

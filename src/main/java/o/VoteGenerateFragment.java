@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.format.DateFormat;
 import android.view.ContextThemeWrapper;
@@ -15,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -143,8 +145,8 @@ public class VoteGenerateFragment extends BaseFragment {
         });
         // Done action with a plain text input class, so the soft keyboard offers Done rather than
         // a new line.
-        this.titleEdit.setImeOptions(6);
-        this.titleEdit.setRawInputType(1);
+        this.titleEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.titleEdit.setRawInputType(InputType.TYPE_CLASS_TEXT);
         this.titleEdit.setFilters(UrlInfo.appendFilter(this.titleEdit.getFilters(), new InputFilter() {
             @Override // android.text.InputFilter
             public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {

@@ -3,11 +3,13 @@ package o;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spanned;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,8 +40,8 @@ public class VoteItemView extends LinearLayout {
         this.indexText = (TextView) contentView.findViewById(2131298824);
         this.editText = (EditText) contentView.findViewById(2131296678);
         // 6 is the IME "done" action, which onEditorAction below treats like losing focus.
-        this.editText.setImeOptions(6);
-        this.editText.setRawInputType(1);
+        this.editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.editText.setRawInputType(InputType.TYPE_CLASS_TEXT);
         this.attachButton = contentView.findViewById(2131299263);
         this.attachImageView = (AttachImageView) contentView.findViewById(2131299269);
         this.attachOverlay = contentView.findViewById(2131299264);
