@@ -25,7 +25,7 @@ public class InnerScrollView extends ScrollView {
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // 2 is MotionEvent.ACTION_MOVE. The request is repeated on every move, and the parent
         // resets it when a new gesture begins.
-        if (motionEvent.getAction() == 2 && getParent() != null) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE && getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return super.onTouchEvent(motionEvent);

@@ -142,8 +142,8 @@ public class SearchHashtagFragment extends Fragment {
             convertView.findViewById(R.id.post_hashtag).setOnTouchListener(new View.OnTouchListener() {
                 public final boolean onTouch(View v, MotionEvent event) {
                     // The masked action is 0 for ACTION_DOWN and 1 for ACTION_UP.
-                    switch (event.getAction() & 255) {
-                        case 0:
+                    switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                        case MotionEvent.ACTION_DOWN:
                             int x = (int) event.getRawX();
                             int y = (int) event.getRawY();
                             Rect rect = new Rect();
@@ -169,7 +169,7 @@ public class SearchHashtagFragment extends Fragment {
                             context.getTheme().resolveAttribute(16843534, outValue, true);
                             v.setBackgroundResource(outValue.resourceId);
                             return false;
-                        case 1:
+                        case MotionEvent.ACTION_UP:
                             return false;
                         default:
                             return false;

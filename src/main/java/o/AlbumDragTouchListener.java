@@ -17,7 +17,7 @@ final class AlbumDragTouchListener implements View.OnTouchListener {
         }
         // Only ACTION_DOWN (0) starts a drag. Returning false in every case leaves the touch
         // unconsumed.
-        if (motionEvent.getAction() != 0) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         }
         this.viewHolder.adapter.listener.onDragStart(this.viewHolder);

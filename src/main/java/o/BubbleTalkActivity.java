@@ -1676,7 +1676,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
 
     public static boolean onInputBarTouched(BubbleTalkActivity activity, MotionEvent event) {
         Intrinsics.checkNotNullParameter(activity, "");
-        if (event != null && event.getAction() == 0) {
+        if (event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             ActivityBinding viewBinding = activity.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

@@ -19,7 +19,7 @@ final class ItemTouchListener implements View.OnTouchListener {
             return false;
         }
         // Action 0 is ACTION_DOWN; returning false lets the event reach other handlers too.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             this.holder.adapter.actionListener.onDragStart(this.holder);
         }
         return false;

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -188,7 +189,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                 public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                     // 6 is the IME "done" action. Returning false leaves the editor's own handling
                     // in place.
-                    if (i == 6 && AppUtils.isNetworkConnected(LocationPickerActivity.this)) {
+                    if (i == EditorInfo.IME_ACTION_DONE && AppUtils.isNetworkConnected(LocationPickerActivity.this)) {
                         new GeocodeTask(LocationPickerActivity.this, textView.getText().toString()).execute(new Void[0]);
                     }
                     return false;
@@ -427,7 +428,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
 
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK.
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
         }
         return super.onKeyDown(i, keyEvent);

@@ -16,7 +16,7 @@ public final class PolicyContainerFragment$backKeyListener implements View.OnKey
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Key code 4 is the back key; it is always consumed
-        if (i != 4) {
+        if (i != KeyEvent.KEYCODE_BACK) {
             return false;
         }
 

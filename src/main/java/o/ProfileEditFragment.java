@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
 import app.HashtagTextWatcher;
 import android.app.Dialog;
 import android.content.Context;
@@ -288,7 +289,7 @@ public class ProfileEditFragment extends BaseFragment {
         this.nameEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView p1, int actionId, KeyEvent p3) {
-                if (p1.getId() != R.id.name_edit || actionId != 5) {
+                if (p1.getId() != R.id.name_edit || actionId != EditorInfo.IME_ACTION_NEXT) {
                     return false;
                 }
                 ProfileEditFragment.this.introEdit.requestFocus();

@@ -54,7 +54,7 @@ public class SSEAwsKeyManagementParams extends WebView {
             @Override // android.view.View.OnTouchListener
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 int action = motionEvent.getAction();
-                if ((action == 0 || action == 1) && !view.hasFocus()) {
+                if ((action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) && !view.hasFocus()) {
                     view.requestFocus();
                 }
                 // Returning false leaves the touch for the WebView to handle as usual.

@@ -46,12 +46,12 @@ public final class TextLinkifier {
         @Override
         public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
             int action = motionEvent.getAction();
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 this.downTime = System.currentTimeMillis();
             }
             // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Every other action always passes
             // through. An up with no recorded down measures from time 0 and is consumed.
-            if (action != 1 || System.currentTimeMillis() - this.downTime < this.longPressTimeout) {
+            if (action != MotionEvent.ACTION_UP || System.currentTimeMillis() - this.downTime < this.longPressTimeout) {
                 return super.onTouchEvent(textView, spannable, motionEvent);
             }
             return true;

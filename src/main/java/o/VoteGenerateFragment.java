@@ -177,7 +177,7 @@ public class VoteGenerateFragment extends BaseFragment {
             public final boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Consumes hardware Enter (keycode 66) so the title never gets a line break. Other
                 // keys pass through.
-                return keyCode == 66;
+                return keyCode == KeyEvent.KEYCODE_ENTER;
             }
         });
         this.titleEdit.addTextChangedListener(new EditTextWatcher(this.titleEdit) {

@@ -80,7 +80,7 @@ public class VoteItemView extends LinearLayout {
         this.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == 6 && owner.focusLostListener != null) {
+                if (actionId == EditorInfo.IME_ACTION_DONE && owner.focusLostListener != null) {
                     owner.focusLostListener.onFocusLost();
                 }
                 // Returning false lets the default handling of the action go on.
