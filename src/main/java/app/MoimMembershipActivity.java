@@ -1,6 +1,5 @@
 package app;
 
-import android.app.Activity;
 import o.ReflectionCache;
 import o.CipherState;
 import o.ServerConfig;
@@ -160,7 +159,7 @@ public class MoimMembershipActivity
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             } catch (Exception e) {
-                AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(2131756519), 0);
             }
         }
     }
@@ -241,13 +240,13 @@ public class MoimMembershipActivity
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             activity.startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(2131756519), 0);
         }
     }
 
     static void showJoinCompleteFragment(MoimMembershipActivity activity,
             com.soldeno.lysn.moim.domain.MoimAPIResponseData data, boolean fromExtension) {
-        activity.setResult(Activity.RESULT_OK);
+        activity.setResult(-1);
         MoimMembershipJoinCompleteFragment fragment = (MoimMembershipJoinCompleteFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("MoimMembershipJoinCompleteFragment");
         if (fragment == null) {

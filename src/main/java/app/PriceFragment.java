@@ -203,7 +203,7 @@ public final class PriceFragment extends BaseDataBindingFragment<FragmentPriceBi
             // at full size first.
             layoutParams.height = 0;
             view.setAlpha(0.0f);
-            view.setVisibility(View.VISIBLE);
+            view.setVisibility(0);
             // The target height is read on the main thread 200 ms later, not right away.
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 Intrinsics.checkNotNullParameter(view, "");

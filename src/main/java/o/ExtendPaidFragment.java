@@ -11,7 +11,6 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostExtendPaidCode;
@@ -60,7 +59,7 @@ public class ExtendPaidFragment extends BaseFragment {
         this.displayValue = MoimDialogHelper.getGradeName(getContext(), this.targetId, 700);
         ((TextView) root.findViewById(2131298412)).setText(String.format(getString(2131756221), new Object[]{this.displayValue}));
         View closeBtn = root.findViewById(2131299182);
-        closeBtn.setVisibility(View.VISIBLE);
+        closeBtn.setVisibility(0);
         closeBtn.setOnClickListener(new CloseClickListener(this));
 
         ((TextView) root.findViewById(2131298444)).setText(String.format(getString(2131756312), new Object[]{this.displayValue}));
@@ -83,7 +82,7 @@ public class ExtendPaidFragment extends BaseFragment {
 
     private boolean handleResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> response) {
         if (!success || response == null) {
-            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), Toast.LENGTH_SHORT);
+            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
             return false;
         }
         int errorCode = response.getErrorCode();
@@ -100,12 +99,12 @@ public class ExtendPaidFragment extends BaseFragment {
             showResultDialog(response.getDetail());
             return false;
         } else if (!(response.getData() == null || response.getData().msg == null || response.getData().msg.length() == 0)) {
-            AppUtils.showToast(getActivity(), response.getData().msg, Toast.LENGTH_SHORT);
+            AppUtils.showToast(getActivity(), response.getData().msg, 0);
             return false;
         }
         String errorMessage = ErrorCode.getErrorMessage(getActivity(), errorCode, null, false);
         if (errorMessage != null && !errorMessage.isEmpty()) {
-            AppUtils.showToast(getActivity(), errorMessage, Toast.LENGTH_SHORT);
+            AppUtils.showToast(getActivity(), errorMessage, 0);
             return false;
         } else if (response.getDetail() != null && !response.getDetail().isEmpty()) {
             MessageDialog dialog = new MessageDialog(getActivity());
@@ -113,7 +112,7 @@ public class ExtendPaidFragment extends BaseFragment {
             dialog.show();
             return false;
         } else if (errorCode != 0) {
-            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), Toast.LENGTH_SHORT);
+            AppUtils.showToast(getActivity(), ErrorCode.getErrorMessage(getActivity(), -1, null), 0);
             return false;
         } else {
             return true;
@@ -160,11 +159,11 @@ public class ExtendPaidFragment extends BaseFragment {
 
     static void updateInputState(ExtendPaidFragment fragment) {
         if (fragment.inputField.getText().length() == 0) {
-            fragment.clearView.setVisibility(View.INVISIBLE);
+            fragment.clearView.setVisibility(4);
             fragment.confirmButton.setEnabled(false);
             return;
         }
-        fragment.clearView.setVisibility(View.VISIBLE);
+        fragment.clearView.setVisibility(0);
         fragment.confirmButton.setEnabled(true);
     }
 
@@ -186,7 +185,7 @@ public class ExtendPaidFragment extends BaseFragment {
                                 if (fragment.handleResponse(success, response) && response.getData() != null) {
                                     if (!response.getData().ret) {
                                         String failureMessage = String.format(fragment.getString(2131756309), fragment.displayValue);
-                                        AppUtils.showToast(fragment.getActivity(), failureMessage, Toast.LENGTH_SHORT);
+                                        AppUtils.showToast(fragment.getActivity(), failureMessage, 0);
                                         return;
                                     }
                                     ExtendPaidFragment.SubmitCallback next = fragment.callback;
