@@ -848,7 +848,7 @@ public class AlarmListActivity extends BaseActivity {
         this.loadingMore = false;
         this.refreshLayout.setRefreshing(false);
         this.listView.removeFooterView(this.footerView);
-        if (this.loadingView.getVisibility() == 0) {
+        if (this.loadingView.getVisibility() == View.VISIBLE) {
             this.loadingView.setVisibility(View.GONE);
         }
     }

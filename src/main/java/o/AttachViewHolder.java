@@ -40,7 +40,7 @@ public final class AttachViewHolder {
      * 8 is View.GONE, so this is true only when all three layouts are gone.
      */
     public final boolean isHidden() {
-        return this.firstLayout.getVisibility() == 8 && this.secondLayout.getVisibility() == 8 && this.thirdLayout.getVisibility() == 8;
+        return this.firstLayout.getVisibility() == View.GONE && this.secondLayout.getVisibility() == View.GONE && this.thirdLayout.getVisibility() == View.GONE;
     }
 
     /**
@@ -48,6 +48,6 @@ public final class AttachViewHolder {
      * INVISIBLE, both methods return false.
      */
     public final boolean isVisible() {
-        return this.firstLayout.getVisibility() == 0 || this.secondLayout.getVisibility() == 0 || this.thirdLayout.getVisibility() == 0;
+        return this.firstLayout.getVisibility() == View.VISIBLE || this.secondLayout.getVisibility() == View.VISIBLE || this.thirdLayout.getVisibility() == View.VISIBLE;
     }
 }

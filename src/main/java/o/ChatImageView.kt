@@ -134,7 +134,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
                     this.chatImageView.sizeText.visibility = View.GONE
                     return false
                 }
-                if (this.chatImageView!!.progressView.visibility == 0) {
+                if (this.chatImageView!!.progressView.visibility == View.VISIBLE) {
                     this.chatImageView.expiredView.visibility = View.INVISIBLE
                     this.chatImageView.sizeText.visibility = View.GONE
                     return false
@@ -142,7 +142,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
                 this.chatImageView.expiredView.visibility = View.VISIBLE
                 this.chatImageView.sizeText.visibility = View.VISIBLE
                 return false
-            } else if (this.chatImageView!!.progressView.visibility == 0) {
+            } else if (this.chatImageView!!.progressView.visibility == View.VISIBLE) {
                 this.chatImageView.expiredView.visibility = View.INVISIBLE
                 this.chatImageView.sizeText.visibility = View.GONE
                 return false

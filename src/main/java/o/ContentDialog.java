@@ -80,7 +80,7 @@ public final class ContentDialog extends BaseDialog {
             // (0).
             if (hasPrimaryItem) {
                 showTop = hasPrimaryItem;
-            } else if (dialogView.binding.headerView.getVisibility() == 0) {
+            } else if (dialogView.binding.headerView.getVisibility() == View.VISIBLE) {
                 showTop = true;
             }
             int dimensionPixelSize = dialogView.getContext().getResources().getDimensionPixelSize(2131165372);

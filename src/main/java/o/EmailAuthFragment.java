@@ -300,7 +300,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
 
     public static final void showCodeLayout(EmailAuthFragment emailAuthFragment) {
         ConstraintLayout codeLayout = emailAuthFragment.binding.codeLayout;
-        if (codeLayout.getVisibility() == 0) {
+        if (codeLayout.getVisibility() == View.VISIBLE) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = codeLayout.getLayoutParams();

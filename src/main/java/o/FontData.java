@@ -600,7 +600,7 @@ public class FontData extends Fragment {
         if (this.mode == 1) {
             setMode(0);
             return false;
-        } else if (this.progressView == null || this.progressView.getVisibility() != 0) {
+        } else if (this.progressView == null || this.progressView.getVisibility() != View.VISIBLE) {
             return true;
         } else {
             if (this.progressView.state == PostUploadManager.State.UPLOAD || this.progressView.state == PostUploadManager.State.UPLOADING) {

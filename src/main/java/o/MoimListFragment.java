@@ -358,7 +358,7 @@ public class MoimListFragment extends Fragment {
         if (getActivity() != null) {
             int i = 0;
             if (this.listMode == 2) {
-                if (this.bannerView.getVisibility() != 8) {
+                if (this.bannerView.getVisibility() != View.GONE) {
                     if ("normal".equals(this.listType)) {
                         i = getActivity().getResources().getDimensionPixelSize(2131165459);
                     }

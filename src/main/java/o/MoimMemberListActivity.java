@@ -426,7 +426,7 @@ public class MoimMemberListActivity extends BaseActivity {
             } else {
                 activity.subManagerArea.setVisibility(View.GONE);
             }
-            if (activity.managerArea.getVisibility() == 0 || activity.subManagerArea.getVisibility() == 0) {
+            if (activity.managerArea.getVisibility() == View.VISIBLE || activity.subManagerArea.getVisibility() == View.VISIBLE) {
                 activity.managerSection.setVisibility(View.VISIBLE);
                 activity.memberSection.setVisibility(View.VISIBLE);
             } else {

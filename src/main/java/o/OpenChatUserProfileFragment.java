@@ -554,14 +554,14 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         // Visibility 8 is View.GONE and 0 is View.VISIBLE. The first call fills the first slot and
         // the second call fills the second slot. Further calls are ignored once both slots are
         // visible.
-        if (this.firstActionView.getVisibility() == 8) {
+        if (this.firstActionView.getVisibility() == View.GONE) {
             this.firstActionView.setVisibility(View.VISIBLE);
             // A null text keeps whatever text the layout already gives the button.
             if (text != null) {
                 this.firstActionView.setText(text);
             }
             this.firstActionView.setOnClickListener(listener);
-        } else if (this.firstActionView.getVisibility() == 0 && this.secondActionView.getVisibility() == 8) {
+        } else if (this.firstActionView.getVisibility() == View.VISIBLE && this.secondActionView.getVisibility() == View.GONE) {
             this.secondActionView.setVisibility(View.VISIBLE);
             if (text != null) {
                 this.secondActionView.setText(text);
@@ -572,11 +572,11 @@ public class OpenChatUserProfileFragment extends BaseFragment {
 
     public final void addActionButton(SpannableStringBuilder stringBuilder, View.OnClickListener listener) {
         this.actionsView.setVisibility(View.VISIBLE);
-        if (this.firstActionView.getVisibility() == 8) {
+        if (this.firstActionView.getVisibility() == View.GONE) {
             this.firstActionView.setVisibility(View.VISIBLE);
             this.firstActionView.setText(stringBuilder);
             this.firstActionView.setOnClickListener(listener);
-        } else if (this.firstActionView.getVisibility() == 0 && this.secondActionView.getVisibility() == 8) {
+        } else if (this.firstActionView.getVisibility() == View.VISIBLE && this.secondActionView.getVisibility() == View.GONE) {
             this.secondActionView.setVisibility(View.VISIBLE);
             this.secondActionView.setText(stringBuilder);
             this.secondActionView.setOnClickListener(listener);

@@ -449,7 +449,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * icon to match.
      */
     public static void togglePanel(PhotoQualityFragment photoQualityFragment) {
-        if (photoQualityFragment.qualityGuide.getVisibility() == 0) {
+        if (photoQualityFragment.qualityGuide.getVisibility() == View.VISIBLE) {
             photoQualityFragment.qualityGuide.setVisibility(View.INVISIBLE);
             photoQualityFragment.qualityGuide.requestLayout();
             photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_up);
@@ -464,7 +464,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * Same toggle as togglePanel.
      */
     public static void toggleGuide(PhotoQualityFragment photoQualityFragment) {
-        if (photoQualityFragment.qualityGuide.getVisibility() == 0) {
+        if (photoQualityFragment.qualityGuide.getVisibility() == View.VISIBLE) {
             photoQualityFragment.qualityGuide.setVisibility(View.INVISIBLE);
             photoQualityFragment.qualityGuide.requestLayout();
             photoQualityFragment.guideToggleButton.setImageResource(com.dearu.bubble.rbw.R.drawable.ic_arrow_02_up);

@@ -470,7 +470,7 @@ public class ProfileImageActivity extends PutObjectResult {
     final void toggleTopBar() {
         if (!this.destroyed) {
             View topBar = findViewById(R.id.top);
-            if (topBar.getVisibility() == 0) {
+            if (topBar.getVisibility() == View.VISIBLE) {
                 topBar.clearAnimation();
                 Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
                 fadeOut.setDuration(400);

@@ -134,7 +134,7 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onBackPressed() {
         View findViewById = findViewById(2131296568);
-        if (findViewById == null || findViewById.getVisibility() != 0) {
+        if (findViewById == null || findViewById.getVisibility() != View.VISIBLE) {
             super.onBackPressed();
         }
     }

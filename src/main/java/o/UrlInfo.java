@@ -2021,7 +2021,7 @@ public class UrlInfo {
                     return 0;
                 }
             }
-            if (view.getVisibility() == 8) {
+            if (view.getVisibility() == View.GONE) {
                 return 0;
             }
         } catch (Exception e) {

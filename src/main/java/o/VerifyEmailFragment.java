@@ -144,7 +144,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             final LinearLayoutCompat expandableView = this.binding.expandableView;
             // 0 is View.VISIBLE. Once the view has expanded, later signals are ignored, so the
             // animation runs at most once and the colours are not reset.
-            if (expandableView.getVisibility() == 0) {
+            if (expandableView.getVisibility() == View.VISIBLE) {
                 return;
             }
             if (!((boolean) shown)) {

@@ -185,7 +185,7 @@ public class VoteListActivity extends PutObjectResult {
             holder.editButton.setVisibility(View.GONE);
             holder.titleView.setText(R.string.vote_title);
         }
-        if (holder.emptyText.getVisibility() == 0) {
+        if (holder.emptyText.getVisibility() == View.VISIBLE) {
             holder.voteButton.setEnabled(false);
             holder.editButton.setEnabled(false);
             return;
