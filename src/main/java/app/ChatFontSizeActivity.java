@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -65,10 +66,10 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                 break;
             }
         }
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         ((TextView) findViewById(2131298412)).setText(getString(2131755791));
         final View backButton = findViewById(2131299182);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -85,7 +86,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
         });
         confirmButton = (TextView) findViewById(2131298410);
         confirmButton.setText(getString(2131756551));
-        confirmButton.setVisibility(0);
+        confirmButton.setVisibility(View.VISIBLE);
         confirmButton.setEnabled(false);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +143,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
 
     @Override
     public void onBackPressed() {
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -182,7 +184,7 @@ public class FileSearchFragment extends o.BaseFragment {
                     if (owner.getActivity() != null) {
                         // -1 is Activity.RESULT_OK; the picked file travels under the "fileInfo"
                         // extra.
-                        owner.getActivity().setResult(-1, intent);
+                        owner.getActivity().setResult(Activity.RESULT_OK, intent);
                         owner.getActivity().finish();
                     }
                 }
@@ -214,7 +216,7 @@ public class FileSearchFragment extends o.BaseFragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH; other keyboard actions are not consumed.
-                if (actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 owner.updateSearch();

@@ -1,5 +1,6 @@
 package app;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -70,7 +72,7 @@ public class FriendsListFragment extends o.BaseFragment {
         this.friendListView.setBackgroundResource(R.drawable.white_background);
         this.searchItemView = inflater.inflate(R.layout.friend_list_fast_scroller_search_item, null);
         // 8 is View.GONE.
-        this.searchItemView.findViewById(R.id.thumbnail_layout).setVisibility(8);
+        this.searchItemView.findViewById(R.id.thumbnail_layout).setVisibility(View.GONE);
         // Returning false means the touch is not consumed, so the list still scrolls and delivers
         // clicks.
         this.friendListView.setOnTouchListener(new View.OnTouchListener() {
@@ -153,9 +155,9 @@ public class FriendsListFragment extends o.BaseFragment {
                                 // only the own profile item present: show the empty view
                                 if (itemList.size() > 1) {
                                     // 8 is GONE and 0 is VISIBLE.
-                                    FriendsListFragment.this.emptyView.setVisibility(8);
+                                    FriendsListFragment.this.emptyView.setVisibility(View.GONE);
                                 } else {
-                                    FriendsListFragment.this.emptyView.setVisibility(0);
+                                    FriendsListFragment.this.emptyView.setVisibility(View.VISIBLE);
                                 }
                             }
                             // This also runs when the context is null, so the list is scrolled to
@@ -234,10 +236,10 @@ public class FriendsListFragment extends o.BaseFragment {
         Intent intent;
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; cancelled scans are ignored.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (getActivity() != null && scanResult != null) {
-                AppUtils.showToast(getActivity(), scanResult.getContents(), 0);
+                AppUtils.showToast(getActivity(), scanResult.getContents(), Toast.LENGTH_SHORT);
                 intent = new Intent("android.intent.action.VIEW", Uri.parse(scanResult.getContents()));
                 // If no app can handle the scanned URI, startActivity throws and the
                 // err_no_exist_url message is shown instead.
@@ -245,7 +247,7 @@ public class FriendsListFragment extends o.BaseFragment {
                     startActivity(intent);
                 } catch (Exception e) {
                     if (getContext() != null) {
-                        AppUtils.showToast(getContext(), getString(R.string.err_no_exist_url), 0);
+                        AppUtils.showToast(getContext(), getString(R.string.err_no_exist_url), Toast.LENGTH_SHORT);
                     }
                 }
             }

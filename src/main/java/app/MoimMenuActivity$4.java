@@ -1,5 +1,7 @@
 package app;
 
+import android.view.View;
+import android.widget.Toast;
 import o.AppUtils;
 
 final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
@@ -14,12 +16,12 @@ final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
         // Skipped entirely once isClosed reports true, so a late response changes nothing.
         if (!MoimMenuActivity.isClosed(this.activity)) {
             // The progress view is hidden for every response, failed or not.
-            this.activity.progressView.setVisibility(8);
+            this.activity.progressView.setVisibility(View.GONE);
             // Failures and null responses show no message.
             if (result && responseObject != null) {
                 // The toast and refresh need both data and menuList.
                 if (!(responseObject.getData() == null || responseObject.getData().menuList == null)) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131756357), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131756357), Toast.LENGTH_SHORT);
                     if (MoimMenuActivity.getMenuView(this.activity) != null) {
                         MoimMenuActivity.getMenuView(this.activity).refresh();
                     }

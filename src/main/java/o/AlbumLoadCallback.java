@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
@@ -25,17 +27,17 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
             return;
         }
         if (moimAlbum != null && errorCode == 0) {
-            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756182), 0);
+            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756182), Toast.LENGTH_SHORT);
             final ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
             this.owner.adapter.albums = albumList;
             this.owner.adapter.notifyDataSetChanged();
             if (albumList == null || albumList.size() == 0) {
-                this.owner.emptyText.setVisibility(0);
+                this.owner.emptyText.setVisibility(View.VISIBLE);
                 this.owner.actionButton.setEnabled(false);
                 this.owner.saveButton.setEnabled(false);
             }
             else {
-                this.owner.emptyText.setVisibility(8);
+                this.owner.emptyText.setVisibility(View.GONE);
                 this.owner.actionButton.setEnabled(true);
                 this.owner.saveButton.setEnabled(true);
             }
@@ -48,7 +50,7 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
             else {
                 s = this.owner.getString(2131756176);
             }
-            AppUtils.showToast(this.owner.getContext(), s, 0);
+            AppUtils.showToast(this.owner.getContext(), s, Toast.LENGTH_SHORT);
         }
     }
 

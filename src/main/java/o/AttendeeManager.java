@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.calendar.domains.AttendeeInfo;
@@ -176,14 +178,14 @@ public class AttendeeManager extends PutObjectResult {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != -1 || data == null) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         if (requestCode == 10002 && data.getData() != null) {
             // The picked file is copied into the cache; $12 checks and attaches the copy.
             ArrayList<String> uris = new ArrayList<>();
             uris.add(data.getData().toString());
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             UrlInfo.copyUrisToCache(this, uris, new AttendeeManager$12(this));
         } else if (requestCode == 10005 && data.getStringExtra("authAccount") != null) {
             // An account added on the calendar screen becomes the export choice.
@@ -256,7 +258,7 @@ public class AttendeeManager extends PutObjectResult {
     public final void finishWithResult() {
         Intent intent = new Intent();
         intent.putExtra("CalendarInfo", this.calendarInfo);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -330,7 +332,7 @@ public class AttendeeManager extends PutObjectResult {
     }
 
     public static void showTextLimitError(AttendeeManager manager) {
-        AppUtils.showToast(manager, manager.getString(R.string.event_text_too_long), 0);
+        AppUtils.showToast(manager, manager.getString(R.string.event_text_too_long), Toast.LENGTH_SHORT);
     }
 
     public static void saveAttendees(AttendeeManager manager) {
@@ -412,14 +414,14 @@ public class AttendeeManager extends PutObjectResult {
         info.setEndDate(serverDate(this.endMillis));
         this.event.setCalendarInfo(info);
         this.attendeeHolder.attendees = this.exportView.selectedItems;
-        this.progressView.setVisibility(0);
+        this.progressView.setVisibility(View.VISIBLE);
         app.CalendarManager.ResponseCallback callback = new app.CalendarManager.ResponseCallback() {
             @Override
             public void onResult(boolean success, com.soldeno.lysn.calendar.domains.CalendarAPIResponse response) {
                 if (AttendeeManager.this.isDestroyed) {
                     return;
                 }
-                AttendeeManager.this.progressView.setVisibility(8);
+                AttendeeManager.this.progressView.setVisibility(View.GONE);
                 if (!success) {
                     ErrorCode.onShowErrorToast(AttendeeManager.this, -1, null);
                     return;

@@ -1,6 +1,7 @@
 package o;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -167,7 +168,7 @@ public class BaseShareActivity extends PutObjectResult {
         this.countText = (TextView) findViewById(R.id.tv_count);
         TextView textView = (TextView) findViewById(R.id.right_button);
         this.confirmButton = textView;
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         this.confirmButton.setText(getString(R.string.commons_confirm));
         this.confirmButton.setEnabled(false);
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -220,7 +221,7 @@ public class BaseShareActivity extends PutObjectResult {
                             if (targetRoomId > 0L) {
                                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                                 if (roomIdxs != null && roomIdxs.size() > 0) {
-                                    activity.progressLayout.setVisibility(0);
+                                    activity.progressLayout.setVisibility(View.VISIBLE);
                                     ArrayList userIdxs = new ArrayList<>();
                                     for (String roomIdx : (ArrayList<String>) roomIdxs) {
                                         RoomManager bitmapFactory = RoomManager.getInstance(activity);
@@ -290,7 +291,7 @@ public class BaseShareActivity extends PutObjectResult {
                                     activity.finish();
                                 } else {
                                     activity.pendingRoomIdxs.offer(roomIdx);
-                                    activity.progressLayout.setVisibility(0);
+                                    activity.progressLayout.setVisibility(View.VISIBLE);
                                     boolean forceCopy = RoomManager.getInstance(activity).needsOwnFileCopy(roomIdx);
                                     activity.new ResolveTask(activity, forceCopy, new ShareActivity$14(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
                                 }
@@ -333,7 +334,7 @@ public class BaseShareActivity extends PutObjectResult {
                             activity.finish();
                         }
                     }
-                    BaseShareActivity.this.setResult(-1);
+                    BaseShareActivity.this.setResult(Activity.RESULT_OK);
                 } catch (Throwable thrown) {
                     throw sneakyThrowFromClick(thrown);
                 }
@@ -372,12 +373,12 @@ public class BaseShareActivity extends PutObjectResult {
         });
         View findViewById2 = findViewById(R.id.back_button);
         this.closeButton = findViewById2;
-        findViewById2.setVisibility(0);
+        findViewById2.setVisibility(View.VISIBLE);
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AppUtils.hideKeyboard(BaseShareActivity.this);
-                BaseShareActivity.this.setResult(0);
+                BaseShareActivity.this.setResult(Activity.RESULT_CANCELED);
                 BaseShareActivity.this.finish();
             }
         });
@@ -385,7 +386,7 @@ public class BaseShareActivity extends PutObjectResult {
         if (intent != null) {
             ArrayList talkInfo = (ArrayList) intent.getSerializableExtra("talkInfo");
             if (talkInfo == null || talkInfo.size() == 0) {
-                setResult(0);
+                setResult(Activity.RESULT_CANCELED);
                 finish();
                 return;
             }
@@ -396,7 +397,7 @@ public class BaseShareActivity extends PutObjectResult {
                 @Override
                 public final void onResult(boolean z) {
                     if (z) {
-                        BaseShareActivity.this.rootLayout.setVisibility(0);
+                        BaseShareActivity.this.rootLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     BaseShareActivity.this.finish();
@@ -408,7 +409,7 @@ public class BaseShareActivity extends PutObjectResult {
                 if (contentPath == null && contentText == null) {
                     View view = this.progressLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     new PrepareFilesTask(this, this, api).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{talkInfo});
                 } else {
@@ -430,7 +431,7 @@ public class BaseShareActivity extends PutObjectResult {
                     if (this.pendingItems.size() != 0) {
                         api.onResult(true);
                     } else {
-                        AppUtils.showToast(this, getString(R.string.photo_not_support), 0);
+                        AppUtils.showToast(this, getString(R.string.photo_not_support), Toast.LENGTH_SHORT);
                         api.onResult(false);
                     }
                 }
@@ -494,7 +495,7 @@ public class BaseShareActivity extends PutObjectResult {
     @Override
     public void onBackPressed() {
         if (!this.transferring) {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             super.onBackPressed();
         }
     }
@@ -589,13 +590,13 @@ public class BaseShareActivity extends PutObjectResult {
                 }
             } else if (this.errorTag.equals(tag)) {
                 if (code.intValue() == 20001) {
-                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_major), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_major), Toast.LENGTH_LONG);
                 } else if (code.intValue() == 20000) {
-                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_low), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.commons_toast_storage_low), Toast.LENGTH_LONG);
                 } else if (code.intValue() == 20002) {
-                    AppUtils.showToast(this.context, this.outer.getString(R.string.image_not_support), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.image_not_support), Toast.LENGTH_LONG);
                 } else if (code.intValue() == 11000) {
-                    AppUtils.showToast(this.context, this.outer.getString(R.string.send_failed), 1);
+                    AppUtils.showToast(this.context, this.outer.getString(R.string.send_failed), Toast.LENGTH_LONG);
                 }
             }
         }
@@ -803,7 +804,7 @@ public class BaseShareActivity extends PutObjectResult {
         @Override
         protected final void onProgressUpdate(Object[] objArr) {
             String message = ((String[]) objArr)[0];
-            AppUtils.showToast(this.context, message, 0);
+            AppUtils.showToast(this.context, message, Toast.LENGTH_SHORT);
         }
     }
 
@@ -1091,7 +1092,7 @@ public class BaseShareActivity extends PutObjectResult {
             PendingItem pending = this.pendingQueue.poll();
             RoomInfo info = null;
             if (pending == null) {
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
                 if (this.moveToChatroom) {
                     UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_CHATS);
                 }
@@ -1109,7 +1110,7 @@ public class BaseShareActivity extends PutObjectResult {
                         return;
                     }
                     if (code == 20000) {
-                        activity.progressLayout.setVisibility(8);
+                        activity.progressLayout.setVisibility(View.GONE);
                         if (activity.moveToChatroom) {
                             UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_CHATS);
                         }
@@ -1198,7 +1199,7 @@ public class BaseShareActivity extends PutObjectResult {
         if (z) {
             intent.putExtra("createdTempororyRoom", true);
         }
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
         finish();
     }
@@ -1207,7 +1208,7 @@ public class BaseShareActivity extends PutObjectResult {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 1) {
-            this.progressLayout.setVisibility(8);
+            this.progressLayout.setVisibility(View.GONE);
             finish();
         }
     }
@@ -1255,7 +1256,7 @@ public class BaseShareActivity extends PutObjectResult {
     }
 
     public final void startUploads(ArrayList<String> arrayList) {
-        this.progressLayout.setVisibility(0);
+        this.progressLayout.setVisibility(View.VISIBLE);
         boolean forceCopy = false;
         for (String roomIdx : arrayList) {
             this.pendingRoomIdxs.offer(roomIdx);

@@ -566,7 +566,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        viewBinding.header.dividerView.setVisibility(4);
+        viewBinding.header.dividerView.setVisibility(View.INVISIBLE);
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -584,13 +584,13 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.inputLayout.setVisibility(0);
+            viewBinding.input.inputLayout.setVisibility(View.VISIBLE);
             viewBinding = binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.hintView.setVisibility(0);
+            viewBinding.input.hintView.setVisibility(View.VISIBLE);
             viewBinding = binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -603,20 +603,20 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.inputLayout.setVisibility(8);
+            viewBinding.input.inputLayout.setVisibility(View.GONE);
             viewBinding = binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.hintView.setVisibility(8);
+            viewBinding.input.hintView.setVisibility(View.GONE);
         }
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        viewBinding.avatarLayout.setVisibility(0);
+        viewBinding.avatarLayout.setVisibility(View.VISIBLE);
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -625,7 +625,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
         RecyclerView.LayoutManager layoutManager = viewBinding.listRecycler.getLayoutManager();
         Intrinsics.checkNotNull(layoutManager);
         LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-        manager.setOrientation(0);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         manager.setStackFromEnd(true);
         ArrayList<ListSelection> groups = new ArrayList<>();
         state = chatState;
@@ -889,7 +889,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        viewBinding.input.inputBar.setVisibility(0);
+        viewBinding.input.inputBar.setVisibility(View.VISIBLE);
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
@@ -1676,15 +1676,15 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
 
     public static boolean onInputBarTouched(BubbleTalkActivity activity, MotionEvent event) {
         Intrinsics.checkNotNullParameter(activity, "");
-        if (event != null && event.getAction() == 0) {
+        if (event != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             ActivityBinding viewBinding = activity.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.inputBar.setVisibility(8);
-            Toast toast = Toast.makeText(activity, 2131755207, 0);
-            toast.setGravity(48, 0,
+            viewBinding.input.inputBar.setVisibility(View.GONE);
+            Toast toast = Toast.makeText(activity, 2131755207, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.TOP, 0,
                     activity.getResources().getDimensionPixelOffset(2131165379)
                     + AppUtils.dpToPx(activity, 12.0F));
             toast.show();

@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.calendar.domains.CalendarAPIResponse;
 
 import app.CalendarManager;
@@ -29,7 +31,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.ResponseCallback
     public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
         // Nothing is touched once the activity is destroyed, not even the progress view.
         if (!this.activity.destroyed) {
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             // A positive errorCode counts as failure even when success is true. A null response is
             // shown with code -1, and then the screen closes.
             if (!success || calendarAPIResponse == null || calendarAPIResponse.errorCode > 0) {
@@ -58,7 +60,7 @@ final class CalendarDetailActivity$3 implements CalendarManager.ResponseCallback
                 app.CalendarEventManager.Holder.INSTANCE.addEvents(updatedEvents);
                 if (this.showEmptyToast && (this.activity.event.getMemberInfo().getAlarmList() == null || this.activity.event.getMemberInfo().getAlarmList().size() <= 0)) {
                     Context context = this.activity;
-                    AppUtils.showToast(context, context.getString(2131755857), 0);
+                    AppUtils.showToast(context, context.getString(2131755857), Toast.LENGTH_SHORT);
                 }
                 EventDetailActivity.refreshAlarmText(this.activity);
             }

@@ -109,7 +109,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         ((ChatRoomBackgroundSelectBinding) viewDataBinding4).toolbar.titleText.setText(getString(2131755139));
         ViewDataBinding viewDataBinding5 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding5);
-        ((ChatRoomBackgroundSelectBinding) viewDataBinding5).toolbar.backButton.setVisibility(0);
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding5).toolbar.backButton.setVisibility(View.VISIBLE);
         ViewDataBinding viewDataBinding6 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding6);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding6).toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
@@ -117,7 +117,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         Intrinsics.checkNotNull(viewDataBinding7);
         TextView textView = ((ChatRoomBackgroundSelectBinding) viewDataBinding7).toolbar.actionText;
         textView.setEnabled(true);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(getString(2131756551));
         textView.setOnClickListener(v -> onSaveClicked(this));
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).loadBackgroundState(getActivity());
@@ -147,7 +147,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         // Orientation 3 draws dividers in both directions.
         if (context != null) {
             flexboxItemDecoration.setDrawable(ContextCompat.getDrawable(context, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
-            flexboxItemDecoration.setOrientation(3);
+            flexboxItemDecoration.setOrientation(FlexboxItemDecoration.BOTH);
         }
         recyclerView.addItemDecoration(flexboxItemDecoration);
         ViewDataBinding viewDataBinding11 = this.binding;
@@ -171,7 +171,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         Context context2 = getContext();
         if (context2 != null) {
             flexboxItemDecoration2.setDrawable(ContextCompat.getDrawable(context2, com.dearu.bubble.rbw.R.drawable.divider_flex_box));
-            flexboxItemDecoration2.setOrientation(3);
+            flexboxItemDecoration2.setOrientation(FlexboxItemDecoration.BOTH);
         }
         patternRecyclerView.addItemDecoration(flexboxItemDecoration2);
         ChatRoomBackgroundSelectFragment fragment = this;

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -79,7 +80,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
         this.binding.emailInput.setPrivateImeOptions("defaultinputmode=english;");
         this.binding.toolbar.titleText.setText(2131756857);
         this.binding.toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
-        this.binding.toolbar.backButton.setVisibility(0);
+        this.binding.toolbar.backButton.setVisibility(View.VISIBLE);
         CharSequence charSequence = this.binding.resendText.getText();
         SpannableString spannableString = new SpannableString(charSequence);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
@@ -134,7 +135,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                 }
                 EmailAuthFragment.getViewModel(emailAuthFragment).isLoading.SuppressLint(Boolean.FALSE);
                 if (!success) {
-                    AppUtils.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), 0);
+                    AppUtils.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), Toast.LENGTH_SHORT);
                     return;
                 }
                 String msg = response != null ? response.getMsg() : null;
@@ -174,7 +175,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                         ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : false);
                 if (response != null
                         ? Intrinsics.areEqual(response.getRet(), Boolean.TRUE) : false) {
-                    EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setTextSize(2, 18.0F);
+                    EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
                     EmailAuthFragment.getBinding(emailAuthFragment).emailInput.setSelection(0);
                     EmailAuthViewModel authViewModel = EmailAuthFragment.getViewModel(emailAuthFragment);
                     if (authViewModel.timer == null) {
@@ -299,14 +300,14 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
 
     public static final void showCodeLayout(EmailAuthFragment emailAuthFragment) {
         ConstraintLayout codeLayout = emailAuthFragment.binding.codeLayout;
-        if (codeLayout.getVisibility() == 0) {
+        if (codeLayout.getVisibility() == View.VISIBLE) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = codeLayout.getLayoutParams();
         codeLayout.setAlpha(0.0f);
         layoutParams.height = 0;
         codeLayout.setLayoutParams(layoutParams);
-        codeLayout.setVisibility(0);
+        codeLayout.setVisibility(View.VISIBLE);
         final int height = (int) (float) codeLayout.getHeight();
         // Expands the layout while fading it in
         new Handler().postDelayed(() -> {
@@ -317,7 +318,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                 codeLayout.setAlpha((float) intValue / height);
                 layoutParams.height = intValue;
                 codeLayout.setLayoutParams(layoutParams);
-                emailAuthFragment.binding.codeInfoView.setVisibility(0);
+                emailAuthFragment.binding.codeInfoView.setVisibility(View.VISIBLE);
             });
             animator.setDuration(500L);
             animator.start();

@@ -1,5 +1,7 @@
 package o;
 
+import android.app.Activity;
+import android.widget.Toast;
 import app.MoimManager;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -427,7 +429,7 @@ public class FontData extends Fragment {
             if (i != 2) {
                 return;
             }
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
                     parcelableArrayListExtra = (ArrayList) extras.get("multiPhotoInfoList");
@@ -465,13 +467,13 @@ public class FontData extends Fragment {
         } else {
             app.MediaViewerActivity.selectedItems.clear();
             if (getActivity() != null) {
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     loadAlbumPosts(true);
                 } else if (i2 == 3) {
                     getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
                     loadAlbumPosts(true);
                     String string = getString(2131756357);
-                    AppUtils.showToast(getContext(), string, 0);
+                    AppUtils.showToast(getContext(), string, Toast.LENGTH_SHORT);
                 }
             }
         }
@@ -508,7 +510,7 @@ public class FontData extends Fragment {
                         } else if (!z || moimBaseResponse.getErrorCode() != 0) {
                             progressView.updateState(PostUploadManager.State.FAIL);
                             String errorMessage = (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) ? getString(2131756178) : com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), moimBaseResponse.getErrorCode(), null);
-                            AppUtils.showToast(getContext(), errorMessage, 0);
+                            AppUtils.showToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
                         } else {
                             progressView.updateState(PostUploadManager.State.COMPLETE);
                             setEditing(false);
@@ -529,7 +531,7 @@ public class FontData extends Fragment {
         if (!isDetached() && !destroyed && this.adapter != null) {
             if (!this.requesting) {
                 if (!AppUtils.isNetworkConnected(getContext())) {
-                    AppUtils.showToast(getContext(), getString(2131756506), 0);
+                    AppUtils.showToast(getContext(), getString(2131756506), Toast.LENGTH_SHORT);
                     return;
                 }
                 long j = 0;
@@ -598,7 +600,7 @@ public class FontData extends Fragment {
         if (this.mode == 1) {
             setMode(0);
             return false;
-        } else if (this.progressView == null || this.progressView.getVisibility() != 0) {
+        } else if (this.progressView == null || this.progressView.getVisibility() != View.VISIBLE) {
             return true;
         } else {
             if (this.progressView.state == PostUploadManager.State.UPLOAD || this.progressView.state == PostUploadManager.State.UPLOADING) {
@@ -661,7 +663,7 @@ public class FontData extends Fragment {
 
     public static void onSelectClicked(FontData data) {
         if (!MoimDialogHelper.isJoined(data.moimIdx)) {
-            AppUtils.showToast(data.getActivity(), data.getString(2131756372), 0);
+            AppUtils.showToast(data.getActivity(), data.getString(2131756372), Toast.LENGTH_SHORT);
             return;
         }
         if (data.mode == 0) {
@@ -764,7 +766,7 @@ public class FontData extends Fragment {
             list.removeAll(removed);
         }
         if (!AppUtils.isNetworkConnected(data.getContext())) {
-            AppUtils.showToast(data.getContext(), data.getString(2131756506), 0);
+            AppUtils.showToast(data.getContext(), data.getString(2131756506), Toast.LENGTH_SHORT);
             data.progressView.updateState(PostUploadManager.State.FAIL);
             return;
         }
@@ -1018,7 +1020,7 @@ public class FontData extends Fragment {
                 if (!destroyed && !data.isDetached()) {
                     if (!AppUtils.isNetworkConnected(data.getContext())) {
                         AppUtils.showToast(data.getContext(),
-                                data.getString(2131756506), 0);
+                                data.getString(2131756506), Toast.LENGTH_SHORT);
                         return;
                     }
                     FontData.Listener listener = data.listener;

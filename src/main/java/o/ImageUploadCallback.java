@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
@@ -22,16 +24,16 @@ final class ImageUploadCallback implements CommonUtils.OnFileResultListener {
         if (this.callback.outer.destroyed) {
             return;
         }
-        this.callback.outer.progressView.setVisibility(8);
+        this.callback.outer.progressView.setVisibility(View.GONE);
         if (!z) {
             // Codes 2, 3 and 4 each show their own message, and any other failure code shows none.
             // The 200 is formatted into the first message.
             if (i == 2) {
-                AppUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(2131756271), Long.valueOf(200L)), 0);
+                AppUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(2131756271), Long.valueOf(200L)), Toast.LENGTH_SHORT);
             } else if (i == 3) {
-                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755707), 0);
+                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755707), Toast.LENGTH_SHORT);
             } else if (i == 4) {
-                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755264), 0);
+                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755264), Toast.LENGTH_SHORT);
             }
             if (this.file.exists()) {
                 this.file.delete();

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -12,6 +13,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -187,7 +189,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                 public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                     // 6 is the IME "done" action. Returning false leaves the editor's own handling
                     // in place.
-                    if (i == 6 && AppUtils.isNetworkConnected(LocationPickerActivity.this)) {
+                    if (i == EditorInfo.IME_ACTION_DONE && AppUtils.isNetworkConnected(LocationPickerActivity.this)) {
                         new GeocodeTask(LocationPickerActivity.this, textView.getText().toString()).execute(new Void[0]);
                     }
                     return false;
@@ -364,7 +366,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                             }
                             LocationPickerActivity.this.pickInfos.setEnabled(true);
                             LocationPickerActivity.this.bubbleType.setText(addressLine);
-                            LocationPickerActivity.this.bubbleType.setVisibility(0);
+                            LocationPickerActivity.this.bubbleType.setVisibility(View.VISIBLE);
                             LocationPickerActivity.this.address = addressLine;
                             // Re-stores this lookup's own point, so the lookup that finishes last
                             // wins, not the one started last.
@@ -426,7 +428,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
 
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK.
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
         }
         return super.onKeyDown(i, keyEvent);
@@ -441,7 +443,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
         intent.putExtra("lat", this.latitude);
         intent.putExtra("lng", this.longitude);
         intent.putExtra("address", this.address);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         getWindow().setSoftInputMode(3);
         finish();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import app.MoimManager;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -300,7 +301,7 @@ public class MediaInfo extends BaseFragment {
         MoimManager moimManger = MoimManager.Companion.getInstance();
         MoimInfo moimInfo = moimManger.moimInfoMap.get(this.moimIdx);
         if (moimInfo != null) {
-            this.moimInfoLayout.setVisibility(0);
+            this.moimInfoLayout.setVisibility(View.VISIBLE);
             if (changed) {
                 updateVisibilityByMoimType(moimInfo);
             }
@@ -344,20 +345,20 @@ public class MediaInfo extends BaseFragment {
             // join label.
             if ("invite".equals(moimInfo.getRelationStatus()) || "inviteCancel".equals(moimInfo.getRelationStatus())) {
                 this.actionButton.setText(getString(R.string.moim_dialog_moim_accept));
-                this.actionButton.setVisibility(0);
+                this.actionButton.setVisibility(View.VISIBLE);
                 this.inviteCancelButton.setText(getString(R.string.moim_join_cancel));
-                this.inviteCancelButton.setVisibility(0);
-                this.joinLayout.setVisibility(8);
+                this.inviteCancelButton.setVisibility(View.VISIBLE);
+                this.joinLayout.setVisibility(View.GONE);
             } else if ("joinRequest".equals(moimInfo.getRelationStatus())) {
                 this.actionButton.setText(getString(R.string.moim_dialog_cancel_request_join));
-                this.actionButton.setVisibility(0);
-                this.inviteCancelButton.setVisibility(8);
-                this.joinLayout.setVisibility(8);
+                this.actionButton.setVisibility(View.VISIBLE);
+                this.inviteCancelButton.setVisibility(View.GONE);
+                this.joinLayout.setVisibility(View.GONE);
             } else if ("join".equals(moimInfo.getRelationStatus()) || "leaveRequest".equals(moimInfo.getRelationStatus())) {
                 this.actionButton.setText(getString(R.string.moim_dialog_moim_detail));
-                this.actionButton.setVisibility(0);
-                this.inviteCancelButton.setVisibility(8);
-                this.joinLayout.setVisibility(0);
+                this.actionButton.setVisibility(View.VISIBLE);
+                this.inviteCancelButton.setVisibility(View.GONE);
+                this.joinLayout.setVisibility(View.VISIBLE);
                 if (moimInfo.isFavorite()) {
                     this.joinLayout.setBackgroundResource(R.drawable.ic_profile_fav_on);
                 } else {
@@ -365,16 +366,16 @@ public class MediaInfo extends BaseFragment {
                 }
             } else {
                 this.actionButton.setText(getString(R.string.moim_dialog_moim_join));
-                this.actionButton.setVisibility(0);
-                this.inviteCancelButton.setVisibility(8);
-                this.joinLayout.setVisibility(8);
+                this.actionButton.setVisibility(View.VISIBLE);
+                this.inviteCancelButton.setVisibility(View.GONE);
+                this.joinLayout.setVisibility(View.GONE);
             }
             // The invite text stays hidden unless inviteInfo names an inviter.
-            this.inviteText.setVisibility(8);
+            this.inviteText.setVisibility(View.GONE);
             InviteInfo inviteInfo = this.inviteInfo;
             if (inviteInfo != null && inviteInfo.getUseridx() != null) {
                 String inviteMemberIdx = this.inviteInfo.getUseridx();
-                this.inviteText.setVisibility(0);
+                this.inviteText.setVisibility(View.VISIBLE);
                 String inviteNameStr = UserInfoManager.inst().getUserInfoWithIdx(inviteMemberIdx).getUserName(getActivity());
                 // The count includes the named inviter. For example, a count of 3 shows the name
                 // plus 2 others.
@@ -386,7 +387,7 @@ public class MediaInfo extends BaseFragment {
                 this.inviteText.setText(inviteNameStr);
             }
         } else if (this.hideWhenNoInfo) {
-            this.moimInfoLayout.setVisibility(8);
+            this.moimInfoLayout.setVisibility(View.GONE);
         }
     }
 
@@ -414,24 +415,24 @@ public class MediaInfo extends BaseFragment {
      */
     private void updateVisibilityByMoimType(MoimInfo moimInfo) {
         if (moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 1) {
-            this.memberLayout.setVisibility(4);
+            this.memberLayout.setVisibility(View.INVISIBLE);
             if (this.useMoveToMoim) {
-                this.ownerLayout.setVisibility(0);
+                this.ownerLayout.setVisibility(View.VISIBLE);
             } else {
-                this.ownerLayout.setVisibility(8);
+                this.ownerLayout.setVisibility(View.GONE);
             }
         } else if (moimInfo.getSettingInfo() != null && moimInfo.getSettingInfo().getMoimType() == 2) {
-            this.memberLayout.setVisibility(4);
-            this.ownerLayout.setVisibility(8);
+            this.memberLayout.setVisibility(View.INVISIBLE);
+            this.ownerLayout.setVisibility(View.GONE);
         } else {
-            this.memberLayout.setVisibility(0);
-            this.ownerLayout.setVisibility(8);
+            this.memberLayout.setVisibility(View.VISIBLE);
+            this.ownerLayout.setVisibility(View.GONE);
         }
         List<Long> joinedMoimByMe = MoimManager.Companion.getInstance().joinedMoimIds;
         if (joinedMoimByMe != null) {
             for (Long joinedMoim : joinedMoimByMe) {
                 if (this.moimIdx == joinedMoim.longValue()) {
-                    this.ownerLayout.setVisibility(8);
+                    this.ownerLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -444,12 +445,12 @@ public class MediaInfo extends BaseFragment {
         List<BadgeInfo> badgeInfo = moimInfo.getBadgeInfo();
         if (badgeInfo != null && badgeInfo.size() != 0) {
             if (badgeInfo.get(0).getBadgeType() == 1) {
-                this.badgeLayout.setVisibility(0);
+                this.badgeLayout.setVisibility(View.VISIBLE);
             } else {
-                this.badgeLayout.setVisibility(8);
+                this.badgeLayout.setVisibility(View.GONE);
             }
         } else {
-            this.badgeLayout.setVisibility(8);
+            this.badgeLayout.setVisibility(View.GONE);
         }
     }
 
@@ -458,17 +459,17 @@ public class MediaInfo extends BaseFragment {
      * options hide it. For example, 25 members are formatted into desc_moim_member_cnt.
      */
     private void updateMemberCount(MoimInfo moimInfo) {
-        this.pickInfos.setVisibility(8);
+        this.pickInfos.setVisibility(View.GONE);
         Options options = moimInfo.getOptions();
         if (options == null) {
             return;
         }
         if (options.getMemberCntViewFlag() == Options.MEMBER_COUNT_VIEW_ENABLE) {
             this.pickInfos.setText(String.format(getString(R.string.desc_moim_member_cnt), Integer.valueOf(moimInfo.getMemberCount())));
-            this.pickInfos.setVisibility(0);
+            this.pickInfos.setVisibility(View.VISIBLE);
             return;
         }
-        this.pickInfos.setVisibility(8);
+        this.pickInfos.setVisibility(View.GONE);
     }
 
     /**
@@ -513,7 +514,7 @@ public class MediaInfo extends BaseFragment {
                         // The toast is cleared after it is shown, so a later reload, such as after
                         // a configuration change, does not show it again.
                         if (MediaInfo.this.toastMessage != null) {
-                            AppUtils.showToast(MediaInfo.this.getActivity(), MediaInfo.this.toastMessage, 0);
+                            AppUtils.showToast(MediaInfo.this.getActivity(), MediaInfo.this.toastMessage, Toast.LENGTH_SHORT);
                             MediaInfo.this.toastMessage = null;
                         }
                         // A null result keeps the invite info passed to the constructor.
@@ -593,7 +594,7 @@ public class MediaInfo extends BaseFragment {
                 // with no data gets the generic toast for its code. An error that still carries
                 // data goes on to the checks below.
                 if (response.getErrorCode() != 0 && response.getDetail() != null && !response.getDetail().isEmpty()) {
-                    AppUtils.showToast(dialog.getContext(), response.getDetail(), 0);
+                    AppUtils.showToast(dialog.getContext(), response.getDetail(), Toast.LENGTH_SHORT);
                     return;
                 }
                 if (response.getData() == null) {

@@ -1,6 +1,8 @@
 package o;
 
 
+import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
@@ -17,12 +19,12 @@ final class MoimDeleteCallback implements app.MoimManager.ResponseCallback {
     @Override
     public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         if (!this.activity.destroyed) {
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             // A failed call, a null response or null data shows no message at all. Only an
             // explicit ret of false reports a failure.
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {
                 if (moimBaseResponse.getData().ret) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755866), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755866), Toast.LENGTH_SHORT);
                 } else {
                     EventDetailActivity.confirmDelete(this.activity);
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.app.Activity;
+import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
 final class MoimInfoListener implements app.MoimManager.MoimInfoCallback {
@@ -15,10 +17,10 @@ final class MoimInfoListener implements app.MoimManager.MoimInfoCallback {
         if (this.chatInfo.destroyed) {
             return;
         }
-        this.chatInfo.progressView.setVisibility(8);
+        this.chatInfo.progressView.setVisibility(View.GONE);
         // Only success closes the screen with an OK result. Failure just hides progress.
         if (z) {
-            this.chatInfo.setResult(-1);
+            this.chatInfo.setResult(Activity.RESULT_OK);
             this.chatInfo.finish();
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 
@@ -19,7 +21,7 @@ implements MoimManager.ResultCallback {
         if (activity.isProcessing || activity.isFinishing()) {
             return;
         }
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(View.GONE);
         // Success formats the period into a message and finishes. Failure shows the error text and
         // keeps the screen open.
         if (bl && n == 0) {
@@ -28,6 +30,6 @@ implements MoimManager.ResultCallback {
         } else {
             string = ErrorCode.getErrorMessage(activity, n, null);
         }
-        AppUtils.showToast(activity, string, 0);
+        AppUtils.showToast(activity, string, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import android.app.Activity;
+import android.widget.Toast;
 import app.MoimManager;
 import com.dearu.bubble.rbw.R;
 
@@ -356,7 +358,7 @@ public class MoimListFragment extends Fragment {
         if (getActivity() != null) {
             int i = 0;
             if (this.listMode == 2) {
-                if (this.bannerView.getVisibility() != 8) {
+                if (this.bannerView.getVisibility() != View.GONE) {
                     if ("normal".equals(this.listType)) {
                         i = getActivity().getResources().getDimensionPixelSize(2131165459);
                     }
@@ -507,7 +509,7 @@ public class MoimListFragment extends Fragment {
             if (z) {
                 this.refreshLayout.setRefreshing(true);
             } else if (this.moimIds != null && this.moimIds.isEmpty()) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
             }
             this.adapter.showLoading = true;
             MoimManager.Companion.getInstance().requestMoimList(getActivity(), new MoimManager.MoimListCallback() {
@@ -519,7 +521,7 @@ public class MoimListFragment extends Fragment {
                                 getRefreshLayout(MoimListFragment.this).setRefreshing(false);
                             }
                         } else {
-                            MoimListFragment.this.emptyView.setVisibility(8);
+                            MoimListFragment.this.emptyView.setVisibility(View.GONE);
                         }
                         // Both lists are cleared before success is checked, so a failed or nonzero
                         // result leaves them empty.
@@ -591,7 +593,7 @@ public class MoimListFragment extends Fragment {
                 // The overlay is shown only when the pull-to-refresh spinner is not already
                 // visible.
                 if (!this.refreshLayout.refreshing) {
-                    this.emptyView.setVisibility(0);
+                    this.emptyView.setVisibility(View.VISIBLE);
                 }
                 this.adapter.showLoading = true;
             } else {
@@ -635,11 +637,11 @@ public class MoimListFragment extends Fragment {
                     // Only the first banner is shown, and padding is recomputed whenever its
                     // visibility changes.
                     if (MoimListFragment.this.bannerInfos != null && MoimListFragment.this.bannerInfos.size() != 0) {
-                        MoimListFragment.this.bannerView.setVisibility(0);
+                        MoimListFragment.this.bannerView.setVisibility(View.VISIBLE);
                         MoimListFragment.this.bannerView.setBannerInfo(MoimListFragment.this.bannerInfos.get(0));
                         MoimListFragment.this.updateListPadding();
                     } else {
-                        MoimListFragment.this.bannerView.setVisibility(8);
+                        MoimListFragment.this.bannerView.setVisibility(View.GONE);
                         MoimListFragment.this.updateListPadding();
                     }
                     // A refresh replaces the whole list, because it was cleared before the
@@ -681,7 +683,7 @@ public class MoimListFragment extends Fragment {
                 }
                 // Runs for every response in mode 2 or mode 0, including failures, so the overlay,
                 // the spinner and the loading flag are always reset.
-                MoimListFragment.this.emptyView.setVisibility(8);
+                MoimListFragment.this.emptyView.setVisibility(View.GONE);
                 getRefreshLayout(MoimListFragment.this).setRefreshing(false);
                 MoimListFragment.this.loading = false;
             }
@@ -697,12 +699,12 @@ public class MoimListFragment extends Fragment {
             if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
                 MoimDialogHelper.showBlockedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
             } else if (MoimManager.Companion.getInstance().moimCategories == null || MoimManager.Companion.getInstance().moimCategories.size() <= 0) {
-                this.emptyView.setVisibility(0);
+                this.emptyView.setVisibility(View.VISIBLE);
                 MoimManager.Companion.getInstance().requestMoimCategories(getActivity(), new MoimManager.ResponseCallback() {
                     @Override
                     public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                         if (!MoimListFragment.this.destroyed) {
-                            MoimListFragment.this.emptyView.setVisibility(8);
+                            MoimListFragment.this.emptyView.setVisibility(View.GONE);
                             if (z) {
                                 MoimListFragment.this.onCreateMoimClick();
                             }
@@ -725,11 +727,11 @@ public class MoimListFragment extends Fragment {
             // After creation (10000) or fan club drop-out (20000), a result of -1, the standard OK
             // code, reloads the list.
             if (i == 10000) {
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     loadMoimList(false);
                 }
             } else if (i == 20000) {
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     loadMoimList(false);
                 }
             } else if (i == 10020) {
@@ -867,12 +869,12 @@ public class MoimListFragment extends Fragment {
      */
     static void checkMoimJoin(final MoimListFragment bubbleTalk, final long j) {
         if (j > 0) {
-            bubbleTalk.emptyView.setVisibility(0);
+            bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             MoimManager.Companion.getInstance().requestRelationStatus(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.ResultCallback() {
                 @Override
                 public final void onResult(boolean z, String str, int i) {
                     if (!bubbleTalk.destroyed) {
-                        bubbleTalk.emptyView.setVisibility(8);
+                        bubbleTalk.emptyView.setVisibility(View.GONE);
                         // On a failed request or a null status only the overlay is hidden.
                         if (z && str != null) {
                             if (str.equals("join")) {
@@ -989,13 +991,13 @@ public class MoimListFragment extends Fragment {
     static void toggleFavorite(final MoimListFragment bubbleTalk, final long j) {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
         if (moimInfo != null) {
-            bubbleTalk.emptyView.setVisibility(0);
+            bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             if (moimInfo.isFavorite()) {
                 MoimManager.Companion.getInstance().requestRemoveFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo info, int i) {
                         if (!bubbleTalk.destroyed) {
-                            bubbleTalk.emptyView.setVisibility(8);
+                            bubbleTalk.emptyView.setVisibility(View.GONE);
                             if (z) {
                                 MoimListFragment.reloadMoimList(bubbleTalk);
                             }
@@ -1007,7 +1009,7 @@ public class MoimListFragment extends Fragment {
                     @Override
                     public final void onResult(boolean z, MoimInfo info, int i) {
                         if (!bubbleTalk.destroyed) {
-                            bubbleTalk.emptyView.setVisibility(8);
+                            bubbleTalk.emptyView.setVisibility(View.GONE);
                             if (z) {
                                 MoimListFragment.reloadMoimList(bubbleTalk);
                             }
@@ -1043,12 +1045,12 @@ public class MoimListFragment extends Fragment {
      */
     static void checkOfficialJoin(final MoimListFragment bubbleTalk, final long j) {
         if (!bubbleTalk.destroyed) {
-            bubbleTalk.emptyView.setVisibility(0);
+            bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             MoimManager.Companion.getInstance().getMoimMemberInfo(j, new MoimManager.JoinCheckCallback() {
                 @Override
                 public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
                     if (!bubbleTalk.destroyed) {
-                        bubbleTalk.emptyView.setVisibility(8);
+                        bubbleTalk.emptyView.setVisibility(View.GONE);
                         if (moimBaseResponse != null) {
                             // The detail text is shown only for a nonzero error code with a
                             // non-empty detail. In every other case the data is inspected.
@@ -1066,7 +1068,7 @@ public class MoimListFragment extends Fragment {
                                     bubbleTalk.showRejoinBannedDialog(moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
                                 }
                             } else {
-                                AppUtils.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), 0);
+                                AppUtils.showToast(bubbleTalk.getContext(), moimBaseResponse.getDetail(), Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -1130,12 +1132,12 @@ public class MoimListFragment extends Fragment {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        bubbleTalk.emptyView.setVisibility(0);
+                        bubbleTalk.emptyView.setVisibility(View.VISIBLE);
                         core.MoimRequestManager.factory.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), j, new core.MoimRequestManager.MoimInfoCallback() {
                             @Override
                             public final void onMoimInfoResult(boolean z, MoimInfo info, int i) {
                                 if (!bubbleTalk.destroyed) {
-                                    bubbleTalk.emptyView.setVisibility(8);
+                                    bubbleTalk.emptyView.setVisibility(View.GONE);
                                     if (z) {
                                         // Error code 2040017 is handled like 0 and reloads the
                                         // list. Any other code shows its error toast, and a failed
@@ -1167,13 +1169,13 @@ public class MoimListFragment extends Fragment {
         // Detached fragments are skipped as well, since the callback needs a context for its
         // toast.
         if (!bubbleTalk.destroyed && !bubbleTalk.isDetached()) {
-            bubbleTalk.emptyView.setVisibility(0);
+            bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             MoimManager.Companion.getInstance().requestJoinMoim(bubbleTalk.getContext(), j, new MoimManager.ResultCallback() {
                 @Override
                 public final void onResult(boolean z, String str, int i) {
                     String str2;
                     if (!bubbleTalk.destroyed && !bubbleTalk.isDetached()) {
-                        bubbleTalk.emptyView.setVisibility(8);
+                        bubbleTalk.emptyView.setVisibility(View.GONE);
                         // Success needs both the flag and error code 0. Any other result shows the
                         // message for that code.
                         if (!z || i != 0) {
@@ -1185,7 +1187,7 @@ public class MoimListFragment extends Fragment {
                             MoimManager.Companion.getInstance().refreshMyMoimList(bubbleTalk.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
                             bubbleTalk.loadMoimList(true);
                         }
-                        AppUtils.showToast(bubbleTalk.getContext(), str2, 0);
+                        AppUtils.showToast(bubbleTalk.getContext(), str2, Toast.LENGTH_SHORT);
                     }
                 }
             });

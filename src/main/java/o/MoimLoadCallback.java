@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 
 /**
@@ -20,7 +22,7 @@ final class MoimLoadCallback implements app.MoimManager.ResultCallback {
     @Override
     public final void onResult(boolean success, String message, int errorCode) {
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             // The incoming message is always replaced. Success formats the moim's name into a
             // string, and failure maps the error code.
             if (success && errorCode == 0) {
@@ -28,7 +30,7 @@ final class MoimLoadCallback implements app.MoimManager.ResultCallback {
             } else {
                 message = ErrorCode.getErrorMessage(this.activity, errorCode, null);
             }
-            AppUtils.showToast(this.activity, message, 0);
+            AppUtils.showToast(this.activity, message, Toast.LENGTH_SHORT);
             // The moim-updated broadcast is sent after both success and failure.
             Intent intent = new Intent(AppUtils.moimListAction);
             this.activity.sendBroadcast(intent);

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import app.MoimManager;
 import android.content.Context;
 import android.content.Intent;
@@ -109,11 +110,11 @@ public class MoimOpenChatActivity extends PutObjectResult {
             showFragment(fragment, str, false);
             this.button = (Button) findViewById(2131296736);
             if (MoimDialogHelper.isJoined(this.bubbleType) && MoimDialogHelper.canWrite(this, this.bubbleType)) {
-                this.button.setVisibility(0);
+                this.button.setVisibility(View.VISIBLE);
                 this.button.setOnClickListener(new MoimEntryClickListener(this));
                 return;
             }
-            this.button.setVisibility(8);
+            this.button.setVisibility(View.GONE);
             return;
         }
         showSearch(false);
@@ -185,7 +186,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                             supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         }
                     } else if (requestCode == 12345) {
-                        if (resultCode == -1) {
+                        if (resultCode == Activity.RESULT_OK) {
                             String stringExtra = intent.getStringExtra("roomidx");
                             RoomManager factory = RoomManager.getInstance(this);
                             RoomInfo roomInfo = null;
@@ -215,9 +216,9 @@ public class MoimOpenChatActivity extends PutObjectResult {
     private void setButtonVisible(boolean z) {
         if (this.button != null) {
             if (!MoimDialogHelper.isJoined(this.bubbleType) || !MoimDialogHelper.canWrite(this, this.bubbleType)) {
-                this.button.setVisibility(8);
+                this.button.setVisibility(View.GONE);
             } else {
-                this.button.setVisibility(z ? 0 : 8);
+                this.button.setVisibility(z ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -235,7 +236,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
     void setPlaceholderVisible(boolean z) {
         View view = this.container;
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -262,7 +263,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                 startActivityForResult(intent, 2000);
                 return;
             }
-            AppUtils.showToast(this, getString(2131756372), 0);
+            AppUtils.showToast(this, getString(2131756372), Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 return;
             }
             if (activity.bubbleType.size() <= 1) {
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
                 return;
             }
@@ -77,14 +78,14 @@ public class MoimPagerActivity extends PutObjectResult {
             if (activity.destroyed) {
                 return;
             }
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             if (!activity.destroyed && moimIdx > 0) {
-                activity.progressView.setVisibility(0);
+                activity.progressView.setVisibility(View.VISIBLE);
                 app.MoimManager.Companion.getInstance().inviteMoim((Context) activity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "reject", (List) null, (MoimUserProfile) null, (List) null, -1, "", (app.MoimManager.MoimInfoCallback) new app.MoimManager.MoimInfoCallback() {
                     @Override
                     public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                         if (!activity.destroyed) {
-                            activity.progressView.setVisibility(8);
+                            activity.progressView.setVisibility(View.GONE);
                             if (success) {
                                 if (errorCode == 0) {
                                     MoimPagerActivity.this.sendBroadcast(new Intent(AppUtils.moimListAction));
@@ -133,14 +134,14 @@ public class MoimPagerActivity extends PutObjectResult {
 
         public final void toggleFavorite(long moimIdx) {
             if (!activity.destroyed) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
                     app.MoimManager.MoimInfoCallback favoriteCallback = new app.MoimManager.MoimInfoCallback() {
                         @Override
                         public final void onResult(boolean success, MoimInfo info, int errorCode) {
                             if (!activity.destroyed) {
-                                activity.progressView.setVisibility(8);
+                                activity.progressView.setVisibility(View.GONE);
                                 if (success) {
                                     MoimPagerActivity moimPagerActivity = activity;
                                     if (moimPagerActivity.pagerAdapter != null) {
@@ -150,7 +151,7 @@ public class MoimPagerActivity extends PutObjectResult {
                             }
                         }
                     };
-                    activity.progressView.setVisibility(0);
+                    activity.progressView.setVisibility(View.VISIBLE);
                     if (moimInfo.isFavorite()) {
                         app.MoimManager.Companion.getInstance().requestRemoveFavorite(activity, UserInfoManager.inst().getMyUserIdx(), moimIdx, favoriteCallback);
                     } else {
@@ -163,7 +164,7 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onAccept(long moimIdx) {
             if (!activity.destroyed) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 if (!activity.destroyed) {
                     Intent intent = new Intent(activity, MoimJoinActivity.class);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
@@ -190,7 +191,7 @@ public class MoimPagerActivity extends PutObjectResult {
 
         public final void showRejoinBanned(long moimIdx) {
             if (!activity.destroyed) {
-                activity.overlayLayout.setVisibility(8);
+                activity.overlayLayout.setVisibility(View.GONE);
                 int bannedDays = 0;
                 MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
@@ -203,7 +204,7 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onJoin(long moimIdx) {
             if (!activity.destroyed) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 if (!activity.destroyed) {
                     Intent intent = new Intent(activity, MoimJoinActivity.class);
                     intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
@@ -219,7 +220,7 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onRejoinBanned(int bannedDays, String latestLeaveDate) {
             if (!activity.destroyed) {
-                activity.overlayLayout.setVisibility(8);
+                activity.overlayLayout.setVisibility(View.GONE);
                 activity.showRejoinBannedDialog(bannedDays, latestLeaveDate);
             }
         }
@@ -227,7 +228,7 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onCancelJoinRequest(long moimIdx) {
             if (!activity.destroyed) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 MoimPagerActivity.cancelMoim(activity, moimIdx);
             }
         }
@@ -235,14 +236,14 @@ public class MoimPagerActivity extends PutObjectResult {
         @Override
         public final void onLoadStart() {
             if (!activity.destroyed) {
-                MoimPagerActivity.this.progressView.setVisibility(0);
+                MoimPagerActivity.this.progressView.setVisibility(View.VISIBLE);
             }
         }
 
         @Override
         public final void onLoadEnd() {
             if (!activity.destroyed) {
-                MoimPagerActivity.this.progressView.setVisibility(8);
+                MoimPagerActivity.this.progressView.setVisibility(View.GONE);
             }
         }
 
@@ -274,17 +275,17 @@ public class MoimPagerActivity extends PutObjectResult {
     }
 
     static void cancelMoim(final MoimPagerActivity moimPagerActivity, long moimIdx) {
-        moimPagerActivity.progressView.setVisibility(0);
+        moimPagerActivity.progressView.setVisibility(View.VISIBLE);
         app.MoimManager.Companion.getInstance().joinMoim(moimPagerActivity, moimIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new app.MoimManager.MoimInfoCallback() {
             @Override
             public final void onResult(boolean success, MoimInfo moimInfo, int errorCode) {
                 if (!moimPagerActivity.destroyed) {
-                    moimPagerActivity.progressView.setVisibility(8);
+                    moimPagerActivity.progressView.setVisibility(View.GONE);
                     if (errorCode == 2040017) {
                         moimPagerActivity.sendBroadcast(new Intent(AppUtils.moimListAction));
                         moimPagerActivity.finish();
                     } else if (success) {
-                        AppUtils.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), 0);
+                        AppUtils.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), Toast.LENGTH_SHORT);
                         if (moimPagerActivity.bubbleType == null || moimPagerActivity.viewPager == null || moimPagerActivity.bubbleType.size() <= 1) {
                             moimPagerActivity.finish();
                             return;
@@ -388,14 +389,14 @@ public class MoimPagerActivity extends PutObjectResult {
     private void updateNavButtons() {
         if (!this.destroyed && this.viewPager != null && this.viewPager.getAdapter() != null) {
             if (this.viewPager.getCurrentItem() == 0) {
-                this.prevButton.setVisibility(4);
+                this.prevButton.setVisibility(View.INVISIBLE);
             } else {
-                this.prevButton.setVisibility(0);
+                this.prevButton.setVisibility(View.VISIBLE);
             }
             if (this.viewPager.getCurrentItem() == this.viewPager.getAdapter().getCount() - 1) {
-                this.nextButton.setVisibility(4);
+                this.nextButton.setVisibility(View.INVISIBLE);
             } else {
-                this.nextButton.setVisibility(0);
+                this.nextButton.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -455,7 +456,7 @@ public class MoimPagerActivity extends PutObjectResult {
                 openMoim(this.pendingMoimIdx);
                 return;
             } else if (requestCode == 1001) {
-                if (resultCode != 0) {
+                if (resultCode != Activity.RESULT_CANCELED) {
                     if (intent != null) {
                         moimIdx = intent.getLongExtra(IntentKeys.MOIM_IDX, 0);
                         errorCode = intent.getIntExtra("errorCode", 0);

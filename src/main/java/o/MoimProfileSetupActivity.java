@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -55,7 +56,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         super.onCreate(bundle);
         Intent intent = getIntent();
         if (intent == null) {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             finish();
             return;
         }
@@ -63,7 +64,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         this.mode = intent.getIntExtra("mode", this.mode);
         schemeFrom = intent.getStringExtra("scheme_from");
         if (this.chatId <= 0) {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             finish();
             return;
         }
@@ -603,7 +604,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, moreInfo, "MoimProfileSettingFragment");
         transaction.commit();
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             UrlInfo.setStatusBarColor(this, R.color.chattingPinkColor);
             return;
         } else {
@@ -620,7 +621,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "MoimProfileSelectFragment");
         transaction.commit();
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             UrlInfo.setStatusBarColor(activity, R.color.chattingPinkColor);
             return;
         }

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -54,13 +55,13 @@ public final class PopupHelper {
                 Intent intent = new Intent(context, PopupActivity.class);
                 // This value includes FLAG_ACTIVITY_NEW_TASK (0x10000000), which startActivity
                 // needs when the context is not an activity.
-                intent.setFlags(276824064);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("push_message", pushMessage);
                 intent.putExtras(bundle);
                 context.startActivity(intent);
             }
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // No toast popup on API 26 and later
         } else {
             // The toast is built inside the coroutine, on the dispatcher from
@@ -129,7 +130,7 @@ public final class PopupHelper {
             if (!((PowerManager) systemService).isScreenOn() || PopupState.preferActivityPopup) {
                 if (AppSettings.getInstance().isPopupEnabled(context)) {
                     Intent intent = new Intent(context, PopupActivity.class);
-                    intent.setFlags(276824064);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ITTalk_EventSystemAlarmInfo", alarmInfo);
                     intent.putExtras(bundle);
@@ -147,7 +148,7 @@ public final class PopupHelper {
      */
     public static final void launchSimplePopup(Context context, String roomIdx, String senderIdx) {
         if (context != null && roomIdx != null && senderIdx != null) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // No toast popup on API 26 and later
             } else {
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SimplePopupCoroutine(context, roomIdx, senderIdx, null));
@@ -204,7 +205,7 @@ public final class PopupHelper {
      * "(X)".
      */
     private static final void setBracketedText(Context context, TextView textView) {
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         StringBuilder sb = new StringBuilder();
         sb.append('(');
         sb.append(context.getString(2131755673));
@@ -387,7 +388,7 @@ public final class PopupHelper {
      * mode 0.
      */
     public static final void showMessagePopup(Context context, AwsJsonFactory pushMessage, String title) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             int displayMode = context.getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
             Object systemService = context.getSystemService("layout_inflater");
             View popupView = ((LayoutInflater) systemService).inflate(2131493073, null);
@@ -427,7 +428,7 @@ public final class PopupHelper {
             }
             View messageItem = popupView.findViewById(2131298381);
             TextView messageView = (TextView) messageItem;
-            messageView.setGravity(16);
+            messageView.setGravity(Gravity.CENTER_VERTICAL);
             if (displayMode == 0) {
                 if (messageText.length() > 0) {
                     // Only text containing "/" goes through convertText.
@@ -436,7 +437,7 @@ public final class PopupHelper {
                 } else {
                     // If stripping the code leaves nothing, the text line is removed, not left
                     // blank.
-                    messageView.setVisibility(8);
+                    messageView.setVisibility(View.GONE);
                 }
             } else {
                 messageView.setText(context.getString(2131755724));
@@ -453,12 +454,12 @@ public final class PopupHelper {
                         if (emoticonId == null || emoticonId.length() == 0) {
                             setBracketedText(context, fallbackView);
                         } else {
-                            webpView.setVisibility(0);
+                            webpView.setVisibility(View.VISIBLE);
                             EmoticonPackageManager.getInstance().loadDefaultIcon(context, webpView, emoticonId, null, new PopupHelperTextCallback(iconStateView, fallbackView, context));
                         }
                     }
                 } else if (EmoticonPackageManager.getStickerIconIds(context).containsKey(sticon)) {
-                    webpView.setVisibility(0);
+                    webpView.setVisibility(View.VISIBLE);
                     Integer drawableId = (Integer) EmoticonPackageManager.getStickerIconIds(context).get(sticon);
                     // A sticker with no mapped drawable leaves the icon view visible but empty.
                     if (drawableId != null) {
@@ -468,7 +469,7 @@ public final class PopupHelper {
                 } else if (emoticonId == null || emoticonId.length() == 0) {
                     setBracketedText(context, fallbackView);
                 } else {
-                    webpView.setVisibility(0);
+                    webpView.setVisibility(View.VISIBLE);
                     webpView.setTag(2131756893, null);
                     EmoticonPackageManager.getInstance().loadIconById(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
                 }
@@ -480,7 +481,7 @@ public final class PopupHelper {
                 Toast toast = new Toast(context);
                 // Gravity 48 is Gravity.TOP; the toast sits 50 dp below the top, and duration 1 is
                 // LENGTH_LONG.
-                toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
+                toast.setGravity(Gravity.TOP, 0, AppUtils.dpToPx(context, 50.0f));
                 toast.setDuration(1);
                 ToastHolder.setToast(toast);
             }
@@ -498,7 +499,7 @@ public final class PopupHelper {
     public static final void showSimplePopup(Context context, String title, String message) {
         Object systemService = context.getSystemService("layout_inflater");
         View popupView = ((LayoutInflater) systemService).inflate(2131493073, null);
-        popupView.findViewById(2131299297).setVisibility(8);
+        popupView.findViewById(2131299297).setVisibility(View.GONE);
         View titleItem = popupView.findViewById(2131298382);
         TextView titleView = (TextView) titleItem;
         int displayMode = context.getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
@@ -509,7 +510,7 @@ public final class PopupHelper {
         }
         View messageItem = popupView.findViewById(2131298381);
         TextView messageView = (TextView) messageItem;
-        messageView.setGravity(16);
+        messageView.setGravity(Gravity.CENTER_VERTICAL);
         if (displayMode == 0) {
             messageView.setText(message);
         } else {
@@ -518,7 +519,7 @@ public final class PopupHelper {
         ToastHolder.Companion companion = ToastHolder.Companion;
         if (ToastHolder.getToast() == null) {
             Toast toast = new Toast(context);
-            toast.setGravity(48, 0, AppUtils.dpToPx(context, 50.0f));
+            toast.setGravity(Gravity.TOP, 0, AppUtils.dpToPx(context, 50.0f));
             toast.setDuration(1);
             ToastHolder.setToast(toast);
         }

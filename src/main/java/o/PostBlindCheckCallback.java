@@ -2,6 +2,8 @@ package o;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -34,22 +36,22 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
         if (!this.activity.destroyed) {
             // The progress view is hidden first. The moim-info branch shows it again while its
             // request runs.
-            EventDetailActivity.getLoadingView(this.activity).setVisibility(8);
+            EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);
             if (success && errorCode == 0) {
                 // A blinded post is never opened. Listeners are notified by broadcast and the user
                 // sees a toast.
                 if (post != null && post.isBlindPost()) {
                     this.activity.sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755160), 0);
+                    AppUtils.showToast(this.activity, this.activity.getString(2131755160), Toast.LENGTH_SHORT);
                 } else if (this.activity.moimIdx != this.moimIdx || !MoimDialogHelper.isJoined(this.moimIdx)) {
-                    EventDetailActivity.getLoadingView(this.activity).setVisibility(0);
+                    EventDetailActivity.getLoadingView(this.activity).setVisibility(View.VISIBLE);
                     // The nested listener reads the outer final fields through
                     // PostBlindCheckCallback.this.
                     MoimManager.Companion.getInstance().getMoim(this.activity, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), null, false, new MoimManager.InviteCallback() {
                         @Override
                         public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int errorCode) {
                             if (!PostBlindCheckCallback.this.activity.destroyed) {
-                                EventDetailActivity.getLoadingView(PostBlindCheckCallback.this.activity).setVisibility(8);
+                                EventDetailActivity.getLoadingView(PostBlindCheckCallback.this.activity).setVisibility(View.GONE);
                                 // A failed request ends silently, with no toast.
                                 if (!success) {
                                     return;
@@ -66,7 +68,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                         PostBlindCheckCallback.this.activity.finish();
                                     }
                                 } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
-                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), Toast.LENGTH_SHORT);
                                 } else if (MoimDialogHelper.isJoined(PostBlindCheckCallback.this.activity.moimIdx)) {
                                     boolean showNotice = EventDetailActivity.isMoimUnavailable(PostBlindCheckCallback.this.moimIdx);
                                     if (showNotice) {
@@ -87,7 +89,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                     intent3.putExtra("moim_list", (ArrayList) arrayList);
                                     PostBlindCheckCallback.this.activity.startActivity(intent3);
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), 0);
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), Toast.LENGTH_SHORT);
                                 }
                             }
                         }

@@ -1,7 +1,10 @@
 package o;
 
+import android.app.Activity;
 import android.os.Handler;
 
+import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.domains.MultiProfile;
@@ -23,7 +26,7 @@ final class ProfileUpdateListener implements IOnRequestListener {
         }
         // Cleared on both success and failure, so the screen never stays locked in a request.
         this.chatInfo.requesting = false;
-        this.chatInfo.progressView.setVisibility(8);
+        this.chatInfo.progressView.setVisibility(View.GONE);
         if (z) {
             // The refreshed list is shown from its first entry.
             this.chatInfo.selectedPosition = 0;
@@ -40,8 +43,8 @@ final class ProfileUpdateListener implements IOnRequestListener {
                 }
             }
             // OK result is reported to the caller only on success.
-            this.chatInfo.setResult(-1);
-            AppUtils.showToast(this.chatInfo, this.chatInfo.getString(2131755751), 0);
+            this.chatInfo.setResult(Activity.RESULT_OK);
+            AppUtils.showToast(this.chatInfo, this.chatInfo.getString(2131755751), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -84,7 +85,7 @@ public class PungImageActivity extends BaseActivity {
         this.subsamplingImage = (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) findViewById(R.id.subsamplingImage);
         this.subsamplingImage.setDoubleTapZoomStyle(3);
         this.subsamplingImage.setMaxScale(10.0f);
-        this.subsamplingImage.setOrientation(-1);
+        this.subsamplingImage.setOrientation(com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.ORIENTATION_USE_EXIF);
         this.fallbackImage = (ImageView) findViewById(R.id.fallbackImage);
         this.imageView = (ImageView) findViewById(R.id.image_view);
         this.countdownText = (TextView) findViewById(R.id.pung_remain_text);
@@ -104,20 +105,20 @@ public class PungImageActivity extends BaseActivity {
         }
         boolean isGif = "image".equals(this.pungInfo.getType()) && (pungUrl.contains(".gif") || pungUrl.contains(".GIF"));
         if ("expired".equals(pungUrl)) {
-            this.subsamplingImage.setVisibility(8);
-            this.fallbackImage.setVisibility(4);
-            this.expiredView.setVisibility(0);
-            this.expiredText.setVisibility(0);
+            this.subsamplingImage.setVisibility(View.GONE);
+            this.fallbackImage.setVisibility(View.INVISIBLE);
+            this.expiredView.setVisibility(View.VISIBLE);
+            this.expiredText.setVisibility(View.VISIBLE);
             startCountdown();
             return;
         }
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
         String imagePath = getImagePath();
         if (imagePath != null) {
             if (isGif) {
-                this.subsamplingImage.setVisibility(8);
-                this.fallbackImage.setVisibility(4);
-                this.imageView.setVisibility(0);
+                this.subsamplingImage.setVisibility(View.GONE);
+                this.fallbackImage.setVisibility(View.INVISIBLE);
+                this.imageView.setVisibility(View.VISIBLE);
                 ((GlideRequests) com.bumptech.glide.Glide.with(this)).load(imagePath).listener(new PungImageActivity$1(this)).into(this.imageView);
                 return;
             }
@@ -169,9 +170,9 @@ public class PungImageActivity extends BaseActivity {
             this.countdownText.setText(String.valueOf(remain));
             if (remain <= 0) {
                 if (this.paused) {
-                    setResult(0);
+                    setResult(Activity.RESULT_CANCELED);
                 } else {
-                    setResult(-1);
+                    setResult(Activity.RESULT_OK);
                 }
                 if (!this.paused) {
                     finish();

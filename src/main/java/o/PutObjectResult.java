@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -50,7 +51,7 @@ public class PutObjectResult extends AppCompatActivity {
         AbstractCollection permissionList = FriendSearchViewModelImpl.instance.getRequiredGroups(this);
         if (permissionList != null && permissionList.size() > 0) {
             Intent intent = new Intent(this, LinkRouterActivity.class);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
         boolean verboseFlag = AppUtils.settingFlag;
@@ -114,7 +115,7 @@ public class PutObjectResult extends AppCompatActivity {
     }
 
     public void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             TypedValue typedValue = new TypedValue();
             getTheme().resolveAttribute(16842836, typedValue, true);
             if (typedValue.type >= 28 && typedValue.type <= 31 && typedValue.data == getResources().getColor(17170445)) {
@@ -133,7 +134,7 @@ public class PutObjectResult extends AppCompatActivity {
 
     public void onBackPressed() {
         View findViewById = findViewById(2131296568);
-        if (findViewById == null || findViewById.getVisibility() != 0) {
+        if (findViewById == null || findViewById.getVisibility() != View.VISIBLE) {
             super.onBackPressed();
         }
     }
@@ -198,13 +199,13 @@ public class PutObjectResult extends AppCompatActivity {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.addCategory("android.intent.category.DEFAULT");
                 intent.setData(Uri.parse("package:" + context2.getPackageName()));
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     ((Activity) context2).startActivityForResult(intent, 30002);
                 } catch (Exception e) {
-                    AppUtils.showToast(context2, context2.getString(2131756519), 0);
+                    AppUtils.showToast(context2, context2.getString(2131756519), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -222,7 +223,7 @@ public class PutObjectResult extends AppCompatActivity {
                 if (setgrouptype != null) {
                     setgrouptype.dismiss();
                 }
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     runtimePermissions = true;
                 } else {
                     runtimePermissions = false;

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 
@@ -93,16 +94,16 @@ public class RedBellViewModelImpl extends BaseFragment {
                 // These Intent flags are 0x10000000 NEW_TASK, 0x40000000 NO_HISTORY and 0x00800000
                 // EXCLUDE_FROM_RECENTS. The settings screen opens in its own task and stays out of
                 // history and recents.
-                intent.addFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     fragment.startActivityForResult(intent, 30002);
                 } catch (Exception exception) {
                     // If no activity handles the settings intent, a message is shown, but only
                     // while the fragment is still attached.
                     if (fragment.getActivity() != null) {
-                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756519), 0);
+                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756519), Toast.LENGTH_SHORT);
                     }
                 }
             }

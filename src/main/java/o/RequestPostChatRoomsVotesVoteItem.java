@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 
@@ -97,7 +98,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
 
         searchEdit = searchLayout.findViewById(2131296643);
         searchEdit.setImeActionLabel("Search", 0);
-        searchEdit.setImeOptions(0x10000003);
+        searchEdit.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
         searchEdit.setHint(2131755648);
         searchEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -177,7 +178,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         adapter.listener = new o.RequestPostCheckStarTalkChatCkey.SelectionListener() {
             @Override
             public void onMaxReached() {
-                AppUtils.showToast(getActivity(), getString(2131755657), 0);
+                AppUtils.showToast(getActivity(), getString(2131755657), Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -1,5 +1,8 @@
 package o;
 
+import android.view.View;
+import android.widget.Toast;
+
 final class SelectionListener implements UserListAdapter.OnSelectListener
 {
     private UserSelectFragment fragment;
@@ -25,11 +28,11 @@ final class SelectionListener implements UserListAdapter.OnSelectListener
         // The strip's visibility and the confirm button's enabled state both follow whether any
         // user is selected.
         if (this.fragment.selectedAdapter.getItemCount() == 0) {
-            this.fragment.selectedRecyclerView.setVisibility(8);
+            this.fragment.selectedRecyclerView.setVisibility(View.GONE);
             UserSelectFragment.getConfirmButton(this.fragment).setEnabled(false);
         }
         else {
-            this.fragment.selectedRecyclerView.setVisibility(0);
+            this.fragment.selectedRecyclerView.setVisibility(View.VISIBLE);
             UserSelectFragment.getConfirmButton(this.fragment).setEnabled(true);
         }
     }
@@ -38,6 +41,6 @@ final class SelectionListener implements UserListAdapter.OnSelectListener
     public final void onSelectionLimit() {
         // The count shown in this message is fixed at 200 here and is not read from the adapter.
         final String string = this.fragment.getString(2131755903, new Object[] { 200 });
-        AppUtils.showToast(this.fragment.getContext(), string, 0);
+        AppUtils.showToast(this.fragment.getContext(), string, Toast.LENGTH_SHORT);
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.nio.charset.StandardCharsets;
 import androidx.fragment.app.Fragment;
@@ -131,18 +132,18 @@ public class SettingsFragment extends Fragment {
         View findViewById = getView().findViewById(2131297074);
         // Notification channels exist from API 26. Older devices get the channel row hidden
         // instead.
-        boolean z = Build.VERSION.SDK_INT < 26;
+        boolean z = Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
         if (!z) {
             // 8 is View.GONE and 0 is View.VISIBLE. On API 26 and above two rows are hidden and
             // the channel row is shown.
-            getView().findViewById(2131297212).setVisibility(8);
-            getView().findViewById(2131297211).setVisibility(8);
-            findViewById.setVisibility(0);
+            getView().findViewById(2131297212).setVisibility(View.GONE);
+            getView().findViewById(2131297211).setVisibility(View.GONE);
+            findViewById.setVisibility(View.VISIBLE);
             findViewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // A context is needed for the package name and the channel id.
-                    if (Build.VERSION.SDK_INT >= 26 && getContext() != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getContext() != null) {
                         Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS");
                         intent.putExtra("android.provider.extra.APP_PACKAGE", getContext().getPackageName());
                         intent.putExtra("android.provider.extra.CHANNEL_ID", app.PushNotificationHelper.defaultChannelId(getContext()));
@@ -152,7 +153,7 @@ public class SettingsFragment extends Fragment {
                             startActivityForResult(intent, 3);
                         } catch (Exception e) {
                             if (getActivity() != null) {
-                                AppUtils.showToast(getActivity(), getString(2131756519), 0);
+                                AppUtils.showToast(getActivity(), getString(2131756519), Toast.LENGTH_SHORT);
                             }
                         }
                     }
@@ -196,7 +197,7 @@ public class SettingsFragment extends Fragment {
             return;
         }
         // Below API 26 the channel row stays hidden.
-        findViewById.setVisibility(8);
+        findViewById.setVisibility(View.GONE);
     }
 
     @Override
@@ -259,7 +260,7 @@ public class SettingsFragment extends Fragment {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Below API 26 the channel settings are never opened, so results are ignored.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // Request code 3 comes back from the notification channel settings

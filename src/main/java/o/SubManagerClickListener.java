@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
@@ -52,14 +53,14 @@ final class SubManagerClickListener implements View.OnClickListener {
 
                 if (subManagerCount >= 3) {
                     String message = this.outer.getString(2131756646, 3);
-                    AppUtils.showToast(this.outer.getContext(), message, 0);
+                    AppUtils.showToast(this.outer.getContext(), message, Toast.LENGTH_SHORT);
                 } else {
                     if (subManagerList == null) {
                         subManagerList = new ArrayList();
                     }
 
                     subManagerList.add(this.outer.userIdx);
-                    this.outer.progressView.setVisibility(0);
+                    this.outer.progressView.setVisibility(View.VISIBLE);
                     RequestPostOpenChatSubManager request = new RequestPostOpenChatSubManager(subManagerList);
                     core.ApiRepository.Companion.getInstance().requestPostOpenChatSubManager(this.outer.roomIdx, request, new SubManagerAddResponseListener(this));
                 }

@@ -1,6 +1,9 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
 
 final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallback {
     private TextInputConfirmClickListener outer;
@@ -17,25 +20,25 @@ final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallbac
         }
 
         // The progress view is hidden for both outcomes.
-        this.outer.owner.findViewById(2131296568).setVisibility(8);
+        this.outer.owner.findViewById(2131296568).setVisibility(View.GONE);
         if(success) {
             Intent intent = new Intent();
             // On success the entered name and the room index go back to the caller with RESULT_OK
             // (-1).
             intent.putExtra("result", this.outer.owner.inputView.getText().toString());
             intent.putExtra("room_idx", this.outer.owner.roomIdx);
-            this.outer.owner.setResult(-1, intent);
+            this.outer.owner.setResult(Activity.RESULT_OK, intent);
         }
         else {
             // Codes 5000007, 5000008 and 5000011 share one toast, 5000009 has its own, and any
             // other failure shows nothing.
             if(errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
                 if(errorCode == 5000009) {
-                    AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755519), 0);
+                    AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755519), Toast.LENGTH_SHORT);
                 }
             }
             else {
-                AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755518), 0);
+                AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755518), Toast.LENGTH_SHORT);
             }
         }
 

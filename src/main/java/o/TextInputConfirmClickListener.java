@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,7 +35,7 @@ final class TextInputConfirmClickListener implements View.OnClickListener {
 
                 // The progress view is shown here and hidden by the listener once the server
                 // answers.
-                this.owner.findViewById(2131296568).setVisibility(0);
+                this.owner.findViewById(2131296568).setVisibility(View.VISIBLE);
                 ChatRoomApi.Companion.getInstance().putName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new TextInputConfirmClickListener$4(this));
             }
         }
@@ -44,7 +45,7 @@ final class TextInputConfirmClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.putExtra("result", this.owner.inputView.getText().toString());
             intent.putExtra("room_idx", this.owner.roomIdx);
-            this.owner.setResult(-1, intent);
+            this.owner.setResult(Activity.RESULT_OK, intent);
             this.owner.finish();
         }
     }

@@ -132,7 +132,7 @@ public final class TranslateSettingFragment extends Fragment {
 		views.title.setText(getString(2131757011));
 		// Only the switchRow, languageRow and translatorRow items get click handlers. The
 		// switchRow item shows a checkbox without an arrow, and languageRow shows an arrow.
-		views.backButton.setVisibility(0);
+		views.backButton.setVisibility(View.VISIBLE);
 		views.backButton.setOnClickListener(v -> onBackClick(this));
 		views.switchRow.setArrowBtnVisible(false);
 		views.switchRow.setCheckboxBtnVisible(true);

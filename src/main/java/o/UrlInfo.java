@@ -1,5 +1,7 @@
 package o;
 
+import android.view.WindowManager;
+import android.widget.Toast;
 import com.dearu.bubble.rbw.R;
 
 import android.app.Activity;
@@ -162,8 +164,8 @@ public class UrlInfo {
         int step = flowIndex + 11;
         flowState = step % 128;
         Window window = activity.getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(activity.getResources().getColor(colorRes));
         step = flowState + 49;
         flowIndex = step % 128;
@@ -186,7 +188,7 @@ public class UrlInfo {
         if (activity.getWindow() != null) {
             step = flowIndex + 95;
             flowState = step % 128;
-            if (step % 2 == 0 ? Build.VERSION.SDK_INT < 63 : Build.VERSION.SDK_INT < 23) {
+            if (step % 2 == 0 ? Build.VERSION.SDK_INT < 63 : Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             }
             updateStatusBarIcons(activity);
@@ -202,7 +204,7 @@ public class UrlInfo {
         if (window == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         View decorView = window.getDecorView();
@@ -248,7 +250,7 @@ public class UrlInfo {
             }
             return;
         }
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         View decorView = window.getDecorView();
@@ -1583,7 +1585,7 @@ public class UrlInfo {
             return true;
         } catch (Exception e) {
             if (activity != null) {
-                AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
             }
             int step = flowIndex + 77;
             flowState = step % 128;
@@ -1823,7 +1825,7 @@ public class UrlInfo {
     public static int threeSpToPx(Context context) {
         int step = flowState + 121;
         flowIndex = step % 128;
-        int px = (int) TypedValue.applyDimension(2, 3.0F, context.getResources().getDisplayMetrics());
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 3.0F, context.getResources().getDisplayMetrics());
         step = flowState + 43;
         flowIndex = step % 128;
         if (step % 2 != 0) {
@@ -2019,7 +2021,7 @@ public class UrlInfo {
                     return 0;
                 }
             }
-            if (view.getVisibility() == 8) {
+            if (view.getVisibility() == View.GONE) {
                 return 0;
             }
         } catch (Exception e) {
@@ -2238,7 +2240,7 @@ public class UrlInfo {
     public static void startMainActivity(Context context, String action, HashMap<String, String> extras,
             int position) {
         Intent intent = new Intent(context, MainActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.setAction(action);
         int step;
         if (extras != null) {

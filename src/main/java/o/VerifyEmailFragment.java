@@ -1,5 +1,6 @@
 package o;
 
+import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.activity.ComponentActivity;
@@ -77,7 +78,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
     public static void cancelAndFinish(VerifyEmailFragment verifyEmailFragment) {
         Activity activity = verifyEmailFragment.getActivity();
         if (activity != null) {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
         }
         Activity activity2 = verifyEmailFragment.getActivity();
         if (activity2 != null) {
@@ -120,7 +121,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         super.onViewCreated(view, bundle);
         this.binding.setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue());
         this.binding.selectedQualityText.titleText.setText(2131756769);
-        this.binding.selectedQualityText.backButton.setVisibility(0);
+        this.binding.selectedQualityText.backButton.setVisibility(View.VISIBLE);
         this.binding.selectedQualityText.backButton.setOnClickListener(new VerifyEmailBackClickListener(this));
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -143,7 +144,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             final LinearLayoutCompat expandableView = this.binding.expandableView;
             // 0 is View.VISIBLE. Once the view has expanded, later signals are ignored, so the
             // animation runs at most once and the colours are not reset.
-            if (expandableView.getVisibility() == 0) {
+            if (expandableView.getVisibility() == View.VISIBLE) {
                 return;
             }
             if (!((boolean) shown)) {
@@ -159,7 +160,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 expandableView.setAlpha(0.0f);
                 layoutParams.height = 0;
                 expandableView.setLayoutParams(layoutParams);
-                expandableView.setVisibility(0);
+                expandableView.setVisibility(View.VISIBLE);
                 // getHeight() still reports the last laid-out size, because the new params only
                 // apply at the next layout pass. This value is the minimum target and the height
                 // restored on end.
@@ -232,7 +233,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 Activity activity1 = getActivity();
                 if (activity1 != null) {
                     // -1 is Activity.RESULT_OK. It is sent with no data and set before finish().
-                    activity1.setResult(-1, null);
+                    activity1.setResult(Activity.RESULT_OK, null);
                 }
                 Activity activity2 = getActivity();
                 if (activity2 != null) {
@@ -241,7 +242,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             }
         });
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).toastMessage.observe(getViewLifecycleOwner(), message -> {
-            AppUtils.showToast(getContext(), message, 0);
+            AppUtils.showToast(getContext(), message, Toast.LENGTH_SHORT);
         });
         ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).dialogMessage.observe(getViewLifecycleOwner(), dialogMessage -> {
             Context context = getContext();
@@ -298,7 +299,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         // the back button also replaces the title's params with wrap_content (-2) and a 10 dp left
         // margin.
         if (!((VerifyEmailFragmentArgs) this.argsLazy.getValue()).showBackButton) {
-            this.binding.selectedQualityText.backButton.setVisibility(8);
+            this.binding.selectedQualityText.backButton.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
             marginLayoutParams.setMargins(AppUtils.dpToPx(getContext(), 10.0f), 0, 0, 0);
             this.binding.selectedQualityText.titleText.setLayoutParams(marginLayoutParams);
@@ -317,7 +318,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             verifyEmailFragment.startActivity(intent);
         } catch (Exception unused) {
             // No app can handle the mail intent
-            AppUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), 0);
+            AppUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), Toast.LENGTH_SHORT);
         }
     }
 

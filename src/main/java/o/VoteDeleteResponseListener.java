@@ -1,5 +1,7 @@
 package o;
 
+import android.view.View;
+import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -20,13 +22,13 @@ final class VoteDeleteResponseListener implements app.MoimManager.ResponseCallba
         if (this.holder.isFinishing() || this.holder.isDestroyed()) {
             return;
         }
-        VoteListActivity.emptyLayoutOf(this.holder).setVisibility(8);
+        VoteListActivity.emptyLayoutOf(this.holder).setVisibility(View.GONE);
         if (isSuccess && response != null && response.getErrorCode() == 0) {
             VoteListActivity.access$18300(this.holder, false);
             VoteListActivity.loadVoteList(this.holder);
             return;
         }
         int code = response != null ? response.getErrorCode() : -1;
-        AppUtils.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, code, null), 0);
+        AppUtils.showToast(this.holder, ErrorCode.getErrorMessage(this.holder, code, null), Toast.LENGTH_SHORT);
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.format.DateFormat;
 import android.view.ContextThemeWrapper;
@@ -15,9 +16,11 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +84,7 @@ public class VoteGenerateFragment extends BaseFragment {
         // absorbs taps instead of passing them to views underneath.
         view.setOnClickListener(null);
         View closeButton = view.findViewById(2131299182);
-        closeButton.setVisibility(0);
+        closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
@@ -101,7 +104,7 @@ public class VoteGenerateFragment extends BaseFragment {
         TextView textView = (TextView) view.findViewById(2131298410);
         this.submitButton = textView;
         textView.setText(2131755830);
-        this.submitButton.setVisibility(0);
+        this.submitButton.setVisibility(View.VISIBLE);
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
@@ -118,7 +121,7 @@ public class VoteGenerateFragment extends BaseFragment {
         this.progressView = view.findViewById(2131296568);
         View headerLayout = view.findViewById(2131297197);
         if (headerLayout != null) {
-            headerLayout.findViewById(2131298909).setVisibility(8);
+            headerLayout.findViewById(2131298909).setVisibility(View.GONE);
         }
         MaxHeightLayout maxHeightView = (MaxHeightLayout) view.findViewById(2131297480);
         if (getActivity() != null) {
@@ -142,8 +145,8 @@ public class VoteGenerateFragment extends BaseFragment {
         });
         // Done action with a plain text input class, so the soft keyboard offers Done rather than
         // a new line.
-        this.titleEdit.setImeOptions(6);
-        this.titleEdit.setRawInputType(1);
+        this.titleEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.titleEdit.setRawInputType(InputType.TYPE_CLASS_TEXT);
         this.titleEdit.setFilters(UrlInfo.appendFilter(this.titleEdit.getFilters(), new InputFilter() {
             @Override // android.text.InputFilter
             public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -151,7 +154,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 while (start < end) {
                     int type = Character.getType(source.charAt(start));
                     if (type == 19 || type == 28) {
-                        AppUtils.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), 0);
+                        AppUtils.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), Toast.LENGTH_SHORT);
                         // An empty result drops the whole inserted chunk, not just the offending
                         // character. Null keeps the input unchanged.
                         return "";
@@ -174,7 +177,7 @@ public class VoteGenerateFragment extends BaseFragment {
             public final boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Consumes hardware Enter (keycode 66) so the title never gets a line break. Other
                 // keys pass through.
-                return keyCode == 66;
+                return keyCode == KeyEvent.KEYCODE_ENTER;
             }
         });
         this.titleEdit.addTextChangedListener(new EditTextWatcher(this.titleEdit) {
@@ -210,7 +213,7 @@ public class VoteGenerateFragment extends BaseFragment {
                         s.replace(0, s.length(), text.substring(0, 50));
                         Context context = VoteGenerateFragment.this.getContext();
                         if (context != null && !UrlInfo.isFragmentGone(VoteGenerateFragment.this)) {
-                            AppUtils.showToast(context, VoteGenerateFragment.this.getString(2131757117), 0);
+                            AppUtils.showToast(context, VoteGenerateFragment.this.getString(2131757117), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -359,7 +362,7 @@ public class VoteGenerateFragment extends BaseFragment {
                             this.submitButton.setEnabled(false);
                             setChildrenEnabled(this.addItemButtonLayout, false);
                             if (warnEnabled) {
-                                AppUtils.showToast(getActivity(), getString(2131755558), 0);
+                                AppUtils.showToast(getActivity(), getString(2131755558), Toast.LENGTH_SHORT);
                                 return;
                             }
                             return;
@@ -505,7 +508,7 @@ public class VoteGenerateFragment extends BaseFragment {
         // no callback nothing happens. With a room index the vote is sent as a room request.
         if (this.roomIdx == null) {
             if (this.vote != null && this.attachedToPost && this.postId != 0) {
-                this.progressView.setVisibility(0);
+                this.progressView.setVisibility(View.VISIBLE);
                 com.soldeno.lysn.domains.Vote newVote = buildVote();
                 newVote.setPostIdx(this.postId);
                 app.VoteUploader request = new app.VoteUploader();
@@ -523,7 +526,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 }
             }
         } else {
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             com.soldeno.lysn.domains.Vote newVote = buildVote();
             app.VoteUploader request = new app.VoteUploader();
             request.context = getActivity();
@@ -578,7 +581,7 @@ public class VoteGenerateFragment extends BaseFragment {
         });
         // The first row has no divider above it.
         if (i == 0) {
-            itemView.dividerView.setVisibility(8);
+            itemView.dividerView.setVisibility(View.GONE);
         }
         // The index is set before the row joins the list, so the first row gets 0.
         itemView.setItemIndex(this.voteItemViews.size());

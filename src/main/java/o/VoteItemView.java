@@ -3,14 +3,17 @@ package o;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spanned;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 public class VoteItemView extends LinearLayout {
     com.soldeno.lysn.domains.VoteItem voteItem;
@@ -37,8 +40,8 @@ public class VoteItemView extends LinearLayout {
         this.indexText = (TextView) contentView.findViewById(2131298824);
         this.editText = (EditText) contentView.findViewById(2131296678);
         // 6 is the IME "done" action, which onEditorAction below treats like losing focus.
-        this.editText.setImeOptions(6);
-        this.editText.setRawInputType(1);
+        this.editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        this.editText.setRawInputType(InputType.TYPE_CLASS_TEXT);
         this.attachButton = contentView.findViewById(2131299263);
         this.attachImageView = (AttachImageView) contentView.findViewById(2131299269);
         this.attachOverlay = contentView.findViewById(2131299264);
@@ -53,7 +56,7 @@ public class VoteItemView extends LinearLayout {
                     // Rejects surrogate characters and other symbols such as emoji
                     if (type == 19 || type == 28) {
                         if (owner.getContext() != null) {
-                            AppUtils.showToast(owner.getContext(), owner.getContext().getString(2131757179), 0);
+                            AppUtils.showToast(owner.getContext(), owner.getContext().getString(2131757179), Toast.LENGTH_SHORT);
                         }
 
                         // Returning "" drops the whole inserted chunk, not just the offending
@@ -77,7 +80,7 @@ public class VoteItemView extends LinearLayout {
         this.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == 6 && owner.focusLostListener != null) {
+                if (actionId == EditorInfo.IME_ACTION_DONE && owner.focusLostListener != null) {
                     owner.focusLostListener.onFocusLost();
                 }
                 // Returning false lets the default handling of the action go on.
@@ -119,7 +122,7 @@ public class VoteItemView extends LinearLayout {
                         s.replace(0, s.length(), firstChar);
                         Context currentContext = owner.getContext();
                         if (currentContext != null) {
-                            AppUtils.showToast(currentContext, currentContext.getString(2131757117), 0);
+                            AppUtils.showToast(currentContext, currentContext.getString(2131757117), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -192,8 +195,8 @@ public class VoteItemView extends LinearLayout {
                 // calls onTextChanged on the listener.
                 this.editText.setText(text);
                 if (this.voteItem.getItemType() > 0) {
-                    this.attachButton.setVisibility(8);
-                    this.attachImageView.setVisibility(0);
+                    this.attachButton.setVisibility(View.GONE);
+                    this.attachImageView.setVisibility(View.VISIBLE);
                     // This defaults to view mode 1 when no listener is set.
                     int viewMode = this.focusLostListener != null ? this.focusLostListener.getViewMode() : 1;
 
@@ -220,8 +223,8 @@ public class VoteItemView extends LinearLayout {
                         }
                     });
                 } else {
-                    this.attachButton.setVisibility(0);
-                    this.attachImageView.setVisibility(8);
+                    this.attachButton.setVisibility(View.VISIBLE);
+                    this.attachImageView.setVisibility(View.GONE);
                 }
             }
         }
