@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 public interface Animatable2Compat extends Animatable {
 
-    public static abstract class read {
+    public static abstract class AnimationCallback {
         Animatable2.AnimationCallback mPlatformCallback;
 
         /**
@@ -18,12 +18,12 @@ public interface Animatable2Compat extends Animatable {
                 this.mPlatformCallback = new Animatable2.AnimationCallback() {
                     @Override
                     public void onAnimationStart(Drawable drawable) {
-                        read.this.onAnimationStart(drawable);
+                        AnimationCallback.this.onAnimationStart(drawable);
                     }
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
-                        read.this.onAnimationEnd(drawable);
+                        AnimationCallback.this.onAnimationEnd(drawable);
                     }
                 };
             }

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * call is a no-op.
  */
 public class FrameMetricsAggregator {
-    public final SuppressLint value;
+    public final FrameMetricsBaseImpl value;
 
     public FrameMetricsAggregator() {
         this(0);
@@ -27,17 +27,17 @@ public class FrameMetricsAggregator {
         // Frame metrics listeners exist from API 24; the tracker is built with mask 1, so only
         // slot 0 is ever filled.
         if (Build.VERSION.SDK_INT >= 24) {
-            this.value = new value(1);
+            this.value = new FrameMetricsApi24Impl(1);
         } else {
-            this.value = new SuppressLint();
+            this.value = new FrameMetricsBaseImpl();
         }
     }
 
     /**
      * No-op fallback: registering does nothing and every getter returns null.
      */
-    public static class SuppressLint {
-        SuppressLint() {
+    public static class FrameMetricsBaseImpl {
+        FrameMetricsBaseImpl() {
         }
 
         public void value(Activity activity) {
@@ -60,7 +60,7 @@ public class FrameMetricsAggregator {
      * Bit i of read selects slot i of value and one metric; the nine slots match the bits 1
      * through 256.
      */
-    static class value extends SuppressLint {
+    static class FrameMetricsApi24Impl extends FrameMetricsBaseImpl {
         private static Handler RemoteActionCompatParcelizer;
         private static HandlerThread SuppressLint;
         private final ArrayList<WeakReference<Activity>> MediaBrowserCompat$CustomActionResultReceiver;
@@ -68,7 +68,7 @@ public class FrameMetricsAggregator {
         Window.OnFrameMetricsAvailableListener TargetApi;
         int read;
 
-        value(int trackedMetrics) {
+        FrameMetricsApi24Impl(int trackedMetrics) {
             this.value = new SparseIntArray[9];
             this.MediaBrowserCompat$CustomActionResultReceiver = new ArrayList<>();
             this.TargetApi = new Window.OnFrameMetricsAvailableListener() {
@@ -76,40 +76,40 @@ public class FrameMetricsAggregator {
                 public void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int count) {
                     // Each check updates only its own slot, so the order of the checks does not
                     // matter.
-                    if ((value.this.read & 1) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 1) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[0], frameMetrics.getMetric(8));
                     }
-                    if ((value.this.read & 2) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 2) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[1], frameMetrics.getMetric(1));
                     }
-                    if ((value.this.read & 4) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 4) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[2], frameMetrics.getMetric(3));
                     }
-                    if ((value.this.read & 8) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 8) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[3], frameMetrics.getMetric(4));
                     }
-                    if ((value.this.read & 16) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 16) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[4], frameMetrics.getMetric(5));
                     }
-                    if ((value.this.read & 64) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 64) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[6], frameMetrics.getMetric(7));
                     }
-                    if ((value.this.read & 32) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 32) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[5], frameMetrics.getMetric(6));
                     }
-                    if ((value.this.read & 128) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 128) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[7], frameMetrics.getMetric(0));
                     }
-                    if ((value.this.read & 256) != 0) {
-                        value tracker = value.this;
+                    if ((FrameMetricsApi24Impl.this.read & 256) != 0) {
+                        FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
                         tracker.RemoteActionCompatParcelizer(tracker.value[8], frameMetrics.getMetric(2));
                     }
                 }

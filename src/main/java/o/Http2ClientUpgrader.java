@@ -75,7 +75,7 @@ public final class Http2ClientUpgrader implements ClientUpgradeHandler.Codec {
 			SettingsMap settings = this.connectionHandler.decoder.localSettings();
 			buffer = context.allocator().buffer(settings.size() * 6);
 			for (Iterator iterator = settings.entries.iterator(); iterator.hasNext();) {
-				QosTier.TargetApi entry = (QosTier.TargetApi) iterator.next();
+				QosTier.PrimitiveEntry entry = (QosTier.PrimitiveEntry) iterator.next();
 				buffer.writeChar(entry.value());
 				buffer.writeInt(((Long) entry.SuppressLint()).intValue());
 			}

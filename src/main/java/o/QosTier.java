@@ -4,7 +4,7 @@ import java.util.Map;
 
 public interface QosTier<V> extends Map<Character, V> {
 
-    public interface TargetApi<V> {
+    public interface PrimitiveEntry<V> {
         V SuppressLint();
 
         char value();
