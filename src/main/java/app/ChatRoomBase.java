@@ -63,7 +63,7 @@ abstract class ChatRoomBase extends PutObjectResult implements PostItem {
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read viewModelFactories = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory viewModelFactories = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }

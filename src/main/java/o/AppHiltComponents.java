@@ -110,8 +110,8 @@ public final class AppHiltComponents {
     static final class ScreenComponent extends InterfaceHolder.PrimaryComponent {
 
         @Override
-        public DefaultViewModelFactories.read value() {
-            return new DefaultViewModelFactories.read(getViewModelKeys(), getViewModelComponentBuilder());
+        public DefaultViewModelFactories.InternalFactoryFactory value() {
+            return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), getViewModelComponentBuilder());
         }
 
         @Override
@@ -143,12 +143,12 @@ public final class AppHiltComponents {
     /**
      * One per fragment of a Hilt fragment manager: only the view-model factory entry point.
      */
-    static final class PageComponent implements FragmentComponent, DefaultViewModelFactories.RemoteActionCompatParcelizer,
+    static final class PageComponent implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
             AlertType, GeneratedComponent {
 
         @Override
-        public DefaultViewModelFactories.read value() {
-            return new DefaultViewModelFactories.read(VIEW_MODEL_KEYS, new ViewModelBuilder());
+        public DefaultViewModelFactories.InternalFactoryFactory value() {
+            return new DefaultViewModelFactories.InternalFactoryFactory(VIEW_MODEL_KEYS, new ViewModelBuilder());
         }
     }
 

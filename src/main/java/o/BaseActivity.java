@@ -57,12 +57,12 @@ public abstract class BaseActivity extends PutObjectResult implements PostItem {
 
     /**
      * Wraps the factory from super together with the key set and factory taken from what
-     * EntryPoints.get returns for DefaultViewModelFactories.value.
+     * EntryPoints.get returns for DefaultViewModelFactories.ActivityEntryPoint.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read factoryFactory = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }

@@ -102,7 +102,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read value = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory value = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         getArguments();
         return new HiltViewModelFactory(value.value, defaultViewModelProviderFactory, value.read);
     }

@@ -56,7 +56,7 @@ public abstract class BaseComponentActivity extends PutObjectResult implements P
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read factoryParams = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory factoryParams = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }

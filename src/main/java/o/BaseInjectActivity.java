@@ -66,7 +66,7 @@ abstract class BaseInjectActivity extends PutObjectResult implements PostItem
         final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory combines the default factory with the view model keys and component
         // builder taken from the entry point's holder.
-        final DefaultViewModelFactories.read holder = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+        final DefaultViewModelFactories.InternalFactoryFactory holder = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }

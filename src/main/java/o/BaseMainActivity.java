@@ -66,7 +66,7 @@ abstract class BaseMainActivity extends ChatRoomHandler implements PostItem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        final DefaultViewModelFactories.read value = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+        final DefaultViewModelFactories.InternalFactoryFactory value = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
         if (this.getIntent() != null) {
             this.getIntent().getExtras();
         }

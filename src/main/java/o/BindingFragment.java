@@ -120,7 +120,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseDat
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory together with the configured keys and the delegate factory.
-        final DefaultViewModelFactories.read config = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
+        final DefaultViewModelFactories.InternalFactoryFactory config = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         this.getArguments();
         final Set<String> keys = config.value;
         return new HiltViewModelFactory(keys, defaultFactory, config.read);

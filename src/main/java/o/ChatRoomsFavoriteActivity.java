@@ -59,7 +59,7 @@ public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity im
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory with the keys and factory from the activity's entry point.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read result = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory result = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }

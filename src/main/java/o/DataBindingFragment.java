@@ -125,7 +125,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Bas
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read factories = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory factories = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         getArguments();
         Set<String> keys = factories.value;
         return new HiltViewModelFactory(keys, defaultFactory, factories.read);

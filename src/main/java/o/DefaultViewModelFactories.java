@@ -13,22 +13,22 @@ public final class DefaultViewModelFactories {
     /**
      * Entry point on the activity component.
      */
-    public interface value {
-        read value();
+    public interface ActivityEntryPoint {
+        InternalFactoryFactory value();
     }
 
     /**
      * Entry point on the fragment component.
      */
-    public interface RemoteActionCompatParcelizer {
-        read value();
+    public interface FragmentEntryPoint {
+        InternalFactoryFactory value();
     }
 
-    public static final class read {
+    public static final class InternalFactoryFactory {
         public final Set<String> value;
         public final ViewModelComponentBuilder read;
 
-        read(Set<String> value, ViewModelComponentBuilder read) {
+        InternalFactoryFactory(Set<String> value, ViewModelComponentBuilder read) {
             this.value = value;
             this.read = read;
         }

@@ -61,7 +61,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Post
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read factories = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory factories = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
         // getIntent is checked for null before its extras are read.
         if (getIntent() != null) {
             getIntent().getExtras();

@@ -117,7 +117,7 @@ public abstract class HiltBaseFragment extends Fragment implements PostItem {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read internal = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory internal = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         getArguments();
         Set<String> keys = internal.value;
         return new HiltViewModelFactory(keys, defaultFactory, internal.read);

@@ -135,7 +135,7 @@ public abstract class HiltDataBindingFragment<T extends ViewDataBinding> extends
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The returned factory combines the default one with the key set and second value read from
       // this lookup.
-      DefaultViewModelFactories.read factoryFactory = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
+      DefaultViewModelFactories.InternalFactoryFactory factoryFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
       this.getArguments();
       Set<String> keys = factoryFactory.value;
       HiltViewModelFactory factory = new HiltViewModelFactory(keys, defaultFactory, factoryFactory.read);

@@ -116,7 +116,7 @@ abstract class InAppDataFragment extends Fragment implements PostItem {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read factoryFactory = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         getArguments();
         Set<String> keys = factoryFactory.value;
         return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, factoryFactory.read);

@@ -23,7 +23,7 @@ public final class InterfaceHolder {
     public abstract static class PrimaryComponent implements Classes, ServiceEntryPoint, MessageEntryPoint, WebpView,
             LifecycleLifecycle, checkReady, minScale, ReservedMarker, AuxiliaryMarker, setProfileImg, getAllowSearch,
             setMsg_idx, setLastdidx, getFirstSel, ResponsePostFileBox, getStarUser, BaseActivityInjector, getIsoCode,
-            getItemList, ActivityComponent, DefaultViewModelFactories.value, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            getItemList, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, FavoriteInjector {
     }
 
@@ -39,7 +39,7 @@ public final class InterfaceHolder {
             isAmIStopped, RequestPostDropOut, RequestPostFileBox, setActiveOpenFlag, getRefreshToken, RequestPostUsers,
             getHashTags, ResponseGetOptionalProfile, setPopUpInfo, ResponsePostCertikey, setDevicechanged,
             OpenChatJoinSheetInjector, ResponsePutOpenChatManager, TranslateResult, AddressInfo, AlertType, FragmentComponent,
-            DefaultViewModelFactories.RemoteActionCompatParcelizer, GeneratedComponent {
+            DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     }
 
     /**

@@ -116,7 +116,7 @@ public abstract class OpenChatJoinSheet extends BottomSheetDialogFragment implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.read holder = EntryPoints.get(this, DefaultViewModelFactories.RemoteActionCompatParcelizer.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory holder = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         getArguments();
         Set<String> viewModelKeys = holder.value;
         return new HiltViewModelFactory(viewModelKeys, (ViewModelProvider.Factory) defaultViewModelProviderFactory, holder.read);

@@ -61,7 +61,7 @@ public abstract class ResponseGetSignUpOAuthURL extends PutObjectResult implemen
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The returned factory wraps the default one with the key set and value.read taken from
         // DefaultViewModelFactories.
-        DefaultViewModelFactories.read value = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+        DefaultViewModelFactories.InternalFactoryFactory value = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
         if (getIntent() != null) {
             getIntent().getExtras();
         }

@@ -71,7 +71,7 @@ public abstract class setProfileThumbImg extends PutObjectResult implements Post
     final ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
     // The returned factory wraps the default factory together with the key set and factories
     // looked up for this activity.
-    final DefaultViewModelFactories.read factories = EntryPoints.get(this, DefaultViewModelFactories.value.class).value();
+    final DefaultViewModelFactories.InternalFactoryFactory factories = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).value();
     if (this.getIntent() != null) {
       this.getIntent().getExtras();
     }
