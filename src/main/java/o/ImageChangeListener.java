@@ -1,6 +1,6 @@
 package o;
 
-final class ImageChangeListener implements ScreenshotWatcher.TargetApi {
+final class ImageChangeListener implements ScreenshotWatcher.ScreenshotListener {
     private PutObjectResult TargetApi;
 
     ImageChangeListener(PutObjectResult putObjectResult) {

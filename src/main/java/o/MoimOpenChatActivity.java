@@ -47,7 +47,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
     private Button button;
     boolean destroyed = false;
     long bubbleType;
-    RoomManager.read callbacks = new RoomManager.read() {
+    RoomManager.RoomListListener callbacks = new RoomManager.RoomListListener() {
         @Override
         public final void read() {
             if (!isDestroyed() && !isFinishing()) {

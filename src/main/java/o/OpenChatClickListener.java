@@ -7,10 +7,10 @@ import com.soldeno.lysn.RoomInfo;
 
 public final class OpenChatClickListener implements View.OnClickListener {
    private Activity activity;
-   private RoomManager.read callback;
+   private RoomManager.RoomListListener callback;
    private RoomInfo roomInfo;
 
-   public OpenChatClickListener(Activity activity, RoomInfo roomInfo, RoomManager.read callback) {
+   public OpenChatClickListener(Activity activity, RoomInfo roomInfo, RoomManager.RoomListListener callback) {
       this.activity = activity;
       this.roomInfo = roomInfo;
       this.callback = callback;
@@ -20,7 +20,7 @@ public final class OpenChatClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       Activity activity = this.activity;
       RoomInfo roomInfo = this.roomInfo;
-      RoomManager.read callback = this.callback;
+      RoomManager.RoomListListener callback = this.callback;
       // Only an open chat room with info present, status 0 and not isDearURoom goes to
       // RoomManager.value; every other room gets a confirm dialog instead. roomInfo must not
       // be null.

@@ -156,7 +156,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
                     }
                 });
 
-        roomData.addListener(getActivity(), new RoomManager.MediaItem() {
+        roomData.addListener(getActivity(), new RoomManager.RoomsChangedListener() {
             @Override
             public void value() {
                 // Room data can change after the fragment leaves; a search then would need an

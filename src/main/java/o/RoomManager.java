@@ -44,22 +44,22 @@ public final class RoomManager {
     public HashMap<String, RoomIdxInfo> roomStates = new HashMap<>();
     boolean roomStatesLoaded;
     // Screens that show the held rooms (the room search list), told each time the rooms change.
-    public final ArrayList<MediaItem> roomListeners = new ArrayList<>();
+    public final ArrayList<RoomsChangedListener> roomListeners = new ArrayList<>();
 
     /**
      * Told that the rooms held in memory changed.
      */
-    public interface MediaItem {
+    public interface RoomsChangedListener {
         void value();
     }
 
     // listener, of a screen of context, hears each later change of the rooms held.
-    public void addListener(Context context, MediaItem listener) {
+    public void addListener(Context context, RoomsChangedListener listener) {
         roomListeners.add(listener);
     }
 
     void roomsChanged() {
-        for (MediaItem listener : new ArrayList<>(roomListeners)) {
+        for (RoomsChangedListener listener : new ArrayList<>(roomListeners)) {
             listener.value();
         }
     }
@@ -175,7 +175,7 @@ public final class RoomManager {
      * SuppressLint() when a room left it, the two Intent calls for screens to start for a result,
      * read(int) with the number of rooms left.
      */
-    public interface read {
+    public interface RoomListListener {
         void read();
 
         void SuppressLint();

@@ -9,15 +9,15 @@ import android.database.ContentObserver;
  */
 public final class ScreenshotWatcher {
     public final Context value;
-    public final TargetApi listener;
+    public final ScreenshotListener listener;
     public ContentObserver read = null;
 
-    public interface TargetApi {
+    public interface ScreenshotListener {
         /** A screenshot was just taken. */
         void read();
     }
 
-    public ScreenshotWatcher(Context context, TargetApi listener) {
+    public ScreenshotWatcher(Context context, ScreenshotListener listener) {
         this.value = context;
         this.listener = listener;
     }
