@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the picked month and day. Saves them as "birthday" unless they match the stored date,
  * then closes the dialog.
  */
-public final class BillingResult$BirthdayListener implements nativeOnConsumePurchaseResponse.value {
+public final class BillingResult$BirthdayListener implements nativeOnConsumePurchaseResponse.OnMonthDaySetListener {
     private BillingResult result;
     private kotlin.jvm.internal.Ref.ObjectRef<Dialog> holder;
 
@@ -22,7 +22,7 @@ public final class BillingResult$BirthdayListener implements nativeOnConsumePurc
         this.holder = dialogRef;
     }
 
-    @Override // o.nativeOnConsumePurchaseResponse.value
+    @Override // o.nativeOnConsumePurchaseResponse.OnMonthDaySetListener
     public final void RemoteActionCompatParcelizer(int month, int day) {
         ConsumeParams$Builder viewModel = BillingResult.getViewModel(this.result);
         UserInfo userInfo = ConsumeParams$Builder.TargetApi();

@@ -5,7 +5,7 @@ package o;
  */
 public abstract class KeyedViewModel extends CloseableViewModel {
 
-    public interface read {
+    public interface Factory {
         KeyedViewModel SuppressLint(String key);
     }
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Ignores the requested class and returns the view model the delegate produces for its fixed key.
  */
 public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
-    private final KeyedViewModel.read factory;
+    private final KeyedViewModel.Factory factory;
     private final String key;
 
-    public KeyedViewModelFactory(KeyedViewModel.read factory, String key) {
+    public KeyedViewModelFactory(KeyedViewModel.Factory factory, String key) {
         Intrinsics.checkNotNullParameter(factory, "");
         Intrinsics.checkNotNullParameter(key, "");
         this.factory = factory;

@@ -5,5 +5,5 @@ package o;
  * RequestPostEmotion.setListener.
  */
 public class ListenerOwner {
-    KeyedViewModel.read listener;
+    KeyedViewModel.Factory listener;
 }

@@ -213,7 +213,7 @@ public class MembershipCardView extends LinearLayout {
             nameText.setText(membershipInfo.getName());
             nameText.setOnClickListener(v -> {
                 MembershipNameDialog dlg = new MembershipNameDialog(getContext());
-                MembershipNameDialog.SuppressLint listener = new MembershipNameDialog.SuppressLint() {
+                MembershipNameDialog.OnOkClickListener listener = new MembershipNameDialog.OnOkClickListener() {
                     @Override
                     public void TargetApi() {
                         dlg.dismiss();

@@ -17,7 +17,7 @@ public final class MembershipNameDialog extends BaseDialog {
     /**
      * Told when the button is pressed.
      */
-    public interface SuppressLint {
+    public interface OnOkClickListener {
         void TargetApi();
     }
 
@@ -25,7 +25,7 @@ public final class MembershipNameDialog extends BaseDialog {
      * Both are read in onCreate, so they are set before the dialog is first shown.
      */
     public MembershipInfo membershipInfo;
-    public SuppressLint listener;
+    public OnOkClickListener listener;
 
     public MembershipNameDialog(Context context) {
         super(context);

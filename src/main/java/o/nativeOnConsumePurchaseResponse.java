@@ -14,13 +14,13 @@ import android.widget.NumberPicker;
 public final class nativeOnConsumePurchaseResponse extends AlertDialog implements DialogInterface.OnClickListener {
     final NumberPicker monthPicker;
     final NumberPicker dayPicker;
-    private final value listener;
+    private final OnMonthDaySetListener listener;
 
-    public interface value {
+    public interface OnMonthDaySetListener {
         void RemoteActionCompatParcelizer(int month, int day);
     }
 
-    public nativeOnConsumePurchaseResponse(Context context, value listener, int month, int day, boolean flag) {
+    public nativeOnConsumePurchaseResponse(Context context, OnMonthDaySetListener listener, int month, int day, boolean flag) {
         super(context, 0);
         this.listener = listener;
         LinearLayout layout = new LinearLayout(getContext());

@@ -14,9 +14,9 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class nativeOnSkuDetailsResponse extends AlertDialog implements DialogInterface.OnClickListener, DatePickerView.OnDateChangedListener {
     private DatePickerView datePicker;
-    private value listener;
+    private OnMonthSetListener listener;
 
-    public interface value {
+    public interface OnMonthSetListener {
         void read(int year, int month);
     }
 
@@ -31,7 +31,7 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
      * The unused byte parameter only keeps this signature apart from the public constructor.
      */
     @android.annotation.SuppressLint("InflateParams")
-    private nativeOnSkuDetailsResponse(Context context, value listener, int year, int month, byte ignored) {
+    private nativeOnSkuDetailsResponse(Context context, OnMonthSetListener listener, int year, int month, byte ignored) {
         super(context, 0);
         this.listener = listener;
         Context dialogContext = getContext();
@@ -51,7 +51,7 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
         setTitle(year + "." + String.format("%02d", new Object[]{Integer.valueOf(month + 1)}));
     }
 
-    public nativeOnSkuDetailsResponse(Context context, value listener, int year, int month) {
+    public nativeOnSkuDetailsResponse(Context context, OnMonthSetListener listener, int year, int month) {
         this(context, listener, year, month, (byte) 0);
     }
 
