@@ -87,7 +87,7 @@ public final class BannerBindingImpl extends BillingLayoutBinding implements Cli
         status.setTag(null);
         this.textView.setTag(null);
         // Lets the binding be looked up from its root view later.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
         synchronized (this) {

@@ -49,7 +49,7 @@ public final class BubbleItemBinding extends BubbleItemBindingBase implements Cl
         this.bubbleType.setTag((Object) null);
         this.descriptionText = (TextView) objArr[4];
         this.descriptionText.setTag((Object) null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // One listener is created per binding; the handler is looked up only when a click arrives.
         this.clickListener = new ClickCallback(this, 1);
         synchronized (this) {

@@ -38,7 +38,7 @@ public final class ChatRoomBackgroundItemBinding extends ChatRoomBackgroundItemB
         View boundView3 = (View) bindings[3];
         this.mboundView3 = boundView3;
         boundView3.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             // Marks everything dirty so the first executeBindings applies the model even if it was
             // never set.

@@ -69,7 +69,7 @@ public final class DetailBindingImpl extends DetailBinding {
         this.pickInfos = rootLayout;
         rootLayout.setTag(null);
         // Tagging the root view with this binding lets the binding be found from the view later.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

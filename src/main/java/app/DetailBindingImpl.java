@@ -91,7 +91,7 @@ public final class DetailBindingImpl extends DetailBinding implements ClickCallb
         this.noteText.setTag(null);
         this.footerText.setTag(null);
         // Storing the binding on the root view lets a lookup from that view return this instance.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // A single callback is shared. Its id 1 comes back to onCallbackClick, which does not look
         // at it.
         this.mCallback = new ClickCallback(this, 1);

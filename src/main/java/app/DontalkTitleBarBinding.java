@@ -93,7 +93,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements ClickCa
     this.iconImage.setTag(null);
     this.searchContainer.setTag(null);
     this.setContainedBinding(this.titleBar);
-    view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    view.setTag(DataBindingR.id.dataBinding, this);
     // Each listener id has a case in onClick. Ids 1 and 2 both call onBackClick, and ids 3 and 4
     // both call onCloseClick.
     this.backListener = new ClickCallback(this, 1);

@@ -73,7 +73,7 @@ public final class EditInputBindingImpl extends EditInputBinding implements Clic
         linearLayout.setTag((Object) null);
         setContainedBinding(this.titleBar);
         // Tagging the root view lets the binding be looked up again from that view.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);
         synchronized (this) {

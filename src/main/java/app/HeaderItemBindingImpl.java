@@ -35,7 +35,7 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
         this.mTextView.setTag((Object) null);
         this.pickInfos = (LinearLayout) objArr[2];
         this.pickInfos.setTag((Object) null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         this.mCallback = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4;

@@ -97,7 +97,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding imple
         this.emptyView.setTag(null);
         this.postId = (LinearLayout) bindings[9];
         this.postId.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // The number given to each listener is the case it triggers in onCallbackClick; for
         // example, listener5 on postId selects "zh-CN".
         this.listener5 = new ClickCallback(this, 5);

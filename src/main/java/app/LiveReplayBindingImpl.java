@@ -64,7 +64,7 @@ public final class LiveReplayBindingImpl extends LiveReplayBinding {
         subtitleText.setTag(null);
         titleText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         // Starts with every binding dirty so the first executeBindings fills all views.
         invalidateAll();
     }

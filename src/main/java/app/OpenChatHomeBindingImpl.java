@@ -92,7 +92,7 @@ public final class OpenChatHomeBindingImpl extends OpenChatHomeBinding implement
         this.firstItemLayout.setTag(null);
         this.secondItemLayout = (LinearLayout) bindings[2];
         this.secondItemLayout.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Ids 1 and 2 come back as sourceId in onCallbackClick and must match the branches there.
         this.firstClickListener = new ClickCallback(this, 1);
         this.secondClickListener = new ClickCallback(this, 2);

@@ -39,7 +39,7 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements Cl
         this.pickInfos.setTag((Object) null);
         this.mTextView2 = (TextView) objArr[4];
         this.mTextView2.setTag((Object) null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         this.mCallback = new ClickCallback(this, 1);
         synchronized (this) {
             this.mDirtyFlags = 4;

@@ -37,7 +37,7 @@ public final class PolicyItemBindingImpl extends PolicyItemBinding implements Cl
         this.rootLayout.setTag(null);
         this.subTitleText.setTag(null);
         this.titleText.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Source ids 1 title and 2 check button must match onCallbackClick.
         this.titleClickCallback = new ClickCallback(this, 1);
         this.checkClickCallback = new ClickCallback(this, 2);

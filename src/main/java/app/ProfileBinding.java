@@ -120,7 +120,7 @@ public final class ProfileBinding extends BaseBinding
         this.mResendButton.setTag(null);
         this.mClearButton.setTag(null);
         this.mEmailFrame.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         this.mClickListener6 = new ClickCallback(this, 6);
         this.mCallback5 = new RequestPostMediaInspect(this, 5);
         this.mClickListener4 = new ClickCallback(this, 4);

@@ -69,7 +69,7 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding implements 
         this.secondChoiceView.setTag((Object) null);
         this.regionText.setTag((Object) null);
         // Stores this binding on the root view so it can be retrieved from the view later.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Callback ids feed onCallbackClick: 1 is the region text, 2 the birthday text, 3 the
         // first choice and 4 the second choice.
         this.mCallback2 = new ClickCallback(this, 2);

@@ -36,7 +36,7 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
         super(bindingComponent, view, (TextView) objArr[1]);
         this.mRootLayout = (CoordinatorLayout) objArr[0];
         this.mRootLayout.setTag((Object) null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -41,7 +41,7 @@ public final class StatusRowBindingImpl extends StatusRowBinding implements Clic
         this.pendingView = (IndicatorView) objArr[4];
         this.pendingView.setTag(null);
         this.statusText.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Each listener reports its source id (2 or 1) to onClickSource.
         this.toggleClickListener = new ClickCallback(this, 2);
         this.iconClickListener = new ClickCallback(this, 1);

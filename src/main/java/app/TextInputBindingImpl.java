@@ -66,7 +66,7 @@ public final class TextInputBindingImpl extends TextInputBinding implements Clic
         this.messageText.setTag(null);
         this.clearButton.setTag(null);
         // Stores this binding on the root view so it can be found from that view.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Source ids 1 clear, 2 cancel and 3 confirm must match the cases in onCallbackClick.
         this.cancelClickCallback = new ClickCallback(this, 2);
         this.confirmClickCallback = new ClickCallback(this, 3);

@@ -39,7 +39,7 @@ public final class TextOverlayBindingImpl extends TextOverlayBinding {
         this.secondaryText.setTag((Object) null);
         this.mBinding0 = (ConstraintLayout) objArr[0];
         this.mBinding0.setTag((Object) null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

@@ -57,7 +57,7 @@ public final class ChatActionBindingImpl extends ChatActionBinding implements Cl
         this.actionButton.setTag(null);
         this.bubbleType.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         // Source ids 1 to 3 are the cases handled in onCallbackClick.
         this.clickListener2 = new ClickCallback(this, 2);
         this.pickInfos = new ClickCallback(this, 3);

@@ -52,7 +52,7 @@ public final class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
         this.arrowView.setTag(null);
         setContainedBinding(this.toolbar);
         // Stores this binding on the root view so it can be looked up from the view later.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -42,7 +42,7 @@ public final class ArtistBubblePreviewViewModelImpl extends BubblePreviewBinding
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         // Tagging the root lets this binding be found again from the view.
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             // Marks this binding dirty and invalidates the included one, so the first rebind
             // covers both.

@@ -113,7 +113,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
     this.titleContentMainTabGroupView.setTag(null);
     this.connectErrorRetryView.setTag(null);
     // Stores this binding on the root view so it can later be looked up from the view.
-    root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    root.setTag(DataBindingR.id.dataBinding, this);
     // listeners
     mCallback67 = new ClickCallback(this, 2);
     mCallback66 = new ClickCallback(this, 1);

@@ -63,7 +63,7 @@ public final class BaseErrorBindingImpl extends BaseErrorBinding implements Clic
         loadingView = (LoadingView) bindings2[4];
         loadingView.setTag(null);
         textView.setTag(null);
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         clickListener2 = new ClickCallback(this, 2);
         clickListener1 = new ClickCallback(this, 1);
         synchronized (this) {

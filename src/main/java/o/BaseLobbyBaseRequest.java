@@ -66,7 +66,7 @@ public final class BaseLobbyBaseRequest extends PanelLayoutBinding implements Cl
       this.mboundView6.setTag((Object)null);
       this.mboundView7 = (TextView)bindings[7];
       this.mboundView7.setTag((Object)null);
-      view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+      view.setTag(DataBindingR.id.dataBinding, this);
       this.mCallback5 = new ClickCallback(this, 5);
       this.mCallback3 = new ClickCallback(this, 3);
       this.mCallback6 = new ClickCallback(this, 6);

@@ -44,7 +44,7 @@ public final class BaseResponse extends ResponseBinding {
       super(component, view, (ImageView)bindings[7], (ViewGroup)bindings[3], (TextView)bindings[8], (TextView)bindings[9], (LinearLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[5], (View)bindings[2], (ImageView)bindings[4]);
       this.mBoundView0 = (ViewGroup)bindings[0];
       this.mBoundView0.setTag((Object)null);
-      view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+      view.setTag(DataBindingR.id.dataBinding, this);
       synchronized(this) {
          // Bit 1 is the only flag and marks a pending rebind. value() has nothing to apply, so it
          // just clears the bit.

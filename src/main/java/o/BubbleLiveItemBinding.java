@@ -151,7 +151,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
         this.statusImage.setTag(null);
         this.footerView.setTag(null);
         // Tags the root with this binding so it can be found again from the view.
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         // Each listener's number is the id passed back to onClick(int) and must match a case
         // there.
         this.clickListener1 = new OnClickHandler(this, 1);

@@ -38,7 +38,7 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
         this.rootLayout.setTag(null);
         // Tagging the root with this binding lets the library find the existing binding for the
         // view instead of building a second one.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             // A value of 1 marks a full rebind as pending until executeBindings clears it to 0.
             this.mDirtyFlags = 1;

@@ -47,7 +47,7 @@ public final class ContentViewBindingImpl extends ContentViewBinding implements 
         this.actionLabel.setTag(null);
         this.actionSubLabel = (TextView) objects[5];
         this.actionSubLabel.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // The ids 1, 2 and 3 must match the cases in onCallbackClick.
         this.actionClickListener = new ClickCallback(this, 3);
         this.primaryClickListener = new ClickCallback(this, 1);

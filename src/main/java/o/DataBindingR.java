@@ -7,7 +7,7 @@ public final class DataBindingR {
      * compile-time constants, so Java copies them into calling code. Changing one means
      * recompiling every user.
      */
-    public static final class RemoteActionCompatParcelizer {
+    public static final class id {
         public static final int action_container = 2131296316;
         public static final int action_divider = 2131296318;
         public static final int action_image = 2131296319;

@@ -75,7 +75,7 @@ public final class FontStoreBinding extends DataBindingBase implements ClickCall
         this.patternList.setTag((Object) null);
         setContainedBinding(this.titleBar);
         // Stores this binding on the root view under the data-binding tag.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Callback ids 1 and 2 come back through onCallbackClick.
         this.backClickListener = new ClickCallback(this, 1);
         this.searchClickListener = new ClickCallback(this, 2);

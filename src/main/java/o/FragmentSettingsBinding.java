@@ -36,7 +36,7 @@ public final class FragmentSettingsBinding extends setDeviceToken {
         this.contentLayout = (ConstraintLayout) objArr[0];
         this.contentLayout.setTag(null);
         // Tagging the root view lets this binding be found again from the view.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.bubbleType = 1;
         }

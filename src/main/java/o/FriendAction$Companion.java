@@ -47,7 +47,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
         this.roomViewModel.setTag((Object) null);
         this.frameLayout.setTag((Object) null);
         // Tagging the root lets data-binding lookups on this view return this binding.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // The id given to each ClickCallback comes back as sourceId in onCallbackClick: callback1
         // carries 2 (secondary action), callback2 carries 1 (primary action).
         this.callback1 = new ClickCallback(this, 2);

@@ -100,7 +100,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
         this.containerView.setTag(null);
         this.selectedView.setTag(null);
         this.captionView.setTag(null);
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         // The ids select the branch in handleFieldChange: 1 is buttonContainer and calls onCancel,
         // 2 is containerView and calls onSave.
         this.clickListener = new ClickHandler(this, 1);

@@ -60,7 +60,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
         // Registers the included title bar so that executeBindingsOn rebinds it and
         // hasPendingBindings counts it.
         setContainedBinding(this.rebindHelper);
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         // Id 1 is the value handleFieldChange receives for clicks on actionButton.
         this.clickListener = new ClickHandler(this, 1);
         invalidateAll();

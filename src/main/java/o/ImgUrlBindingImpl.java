@@ -30,7 +30,7 @@ public final class ImgUrlBindingImpl extends ImgUrlBinding {
         super(bindingComponent, view, (androidx.fragment.app.FragmentContainerView) objArr[1]);
         this.container = (ConstraintLayout) objArr[0];
         this.container.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

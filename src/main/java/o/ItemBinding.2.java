@@ -34,7 +34,7 @@ public final class ItemBinding extends ViewModelBinding implements ClickCallback
         this.secondTextView.setTag(null);
         this.visibilityTarget = (OverlayView) objArr[3];
         this.visibilityTarget.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         this.mCallback2 = new ClickCallback(this, 2);
         this.mCallback1 = new ClickCallback(this, 1);
         synchronized (this) {

@@ -27,7 +27,7 @@ extends ItemBinding {
         super(dataBindingComponent, view, (TextView)bindings[1]);
         this.mRoot = (LinearLayout)bindings[0];
         this.mRoot.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only dirty bit. hasPendingBindings reports true until executeBindings
             // clears it.

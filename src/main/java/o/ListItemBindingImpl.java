@@ -52,7 +52,7 @@ public final class ListItemBindingImpl extends ListItemBinding {
         super(bindings, root, (LinearLayout) bindings2[1], (RelativeLayout) bindings2[0], (TextView) bindings2[8], (TextView) bindings2[5], (TextView) bindings2[22], (TextView) bindings2[7], (TextView) bindings2[6], (RelativeLayout) bindings2[11], (View) bindings2[12], (RelativeLayout) bindings2[2], (RelativeLayout) bindings2[13], (RelativeLayout) bindings2[9], (View) bindings2[10], (RelativeLayout) bindings2[17], (RelativeLayout) bindings2[4], (RelativeLayout) bindings2[18], (View) bindings2[19], (RelativeLayout) bindings2[15], (RelativeLayout) bindings2[20], (View) bindings2[21], (RelativeLayout) bindings2[16], (RelativeLayout) bindings2[14], (View) bindings2[3]);
         // Clears the layout tag so this view is not mapped again.
         rootLayout.setTag(null);
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             // This is the only flag; it marks that one pass is still pending.
             dirtyFlags = 0x1l;

@@ -76,7 +76,7 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
         this.messageText.setTag(null);
         setContainedBinding(this.titleBar);
         View view = root;
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         this.callback2 = new ClickCallback(this, 2);
         this.callback3 = new ClickCallback(this, 3);
         this.callback1 = new ClickCallback(this, 1);

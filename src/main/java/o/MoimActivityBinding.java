@@ -37,7 +37,7 @@ public final class MoimActivityBinding extends RequestDeleteChatRooms {
         super(bindingComponent, view, (ConstraintLayout) bindings[1], (getWrappedDrawable) bindings[3], (getThemeResId) bindings[2]);
         this.boundView = (LinearLayoutCompat) bindings[0];
         this.boundView.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // The flag is only read or written under this lock, since a rebind request and execution
         // may run on different threads.
         synchronized (this) {

@@ -105,7 +105,7 @@ public final class MoimBaseResponse extends PostStarTalkReplyListReplyType imple
         this.textInputBox.setTag(null);
         this.codeInputBox.setTag(null);
         // Lets the binding be found again from its root view.
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         // The numbers are source ids passed back to afterTextChangedCallback and onCallbackClick:
         // 1 is the text input, 3 the code input, 2 the clear button.
         this.mCallback90 = new RequestPostMediaInspect(this, 3);

@@ -49,7 +49,7 @@ public final class MoreBinding extends MoreBindingBase implements ClickCallback.
         toggleLabel.setTag(null);
         this.rootLayout = (ViewGroup) boxedValue[0];
         this.rootLayout.setTag(null);
-        rootView.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        rootView.setTag(DataBindingR.id.dataBinding, this);
 
         // listeners
         firstClickListener = new ClickCallback(this, 1);

@@ -46,7 +46,7 @@ public final class PolicyItemBinding extends PolicyItemBindingBase implements Cl
         bubbleType.setTag(null);
         subTitleView.setTag(null);
         titleView.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Click ids 1 and 2 select the branch taken in onCallbackClick.
         pickInfos = new ClickCallback(this, 2);
         switchClickListener = new ClickCallback(this, 1);

@@ -31,7 +31,7 @@ public final class PostListItemBinding extends PostListItemBindingBase {
         super(component, rootView, (RelativeLayout) bindings[1], (TextView) bindings[3],
                 (ImageView) bindings[2], (TextView) bindings[4], (LinearLayout) bindings[0]);
         this.boundView.setTag(null);
-        rootView.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        rootView.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -72,7 +72,7 @@ public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalk
       this.replyEditText.setTag(null);
       this.sendText.setTag(null);
       this.panel.setTag(null);
-      root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+      root.setTag(DataBindingR.id.dataBinding, this);
       synchronized(this) {
          // Bit 128 appears in every mask below. Setting it alone forces a full rebind, including
          // the one-time setup.

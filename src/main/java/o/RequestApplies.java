@@ -64,7 +64,7 @@ public final class RequestApplies extends RequestAppliesBinding {
         this.bubbleType = (LinearLayout) objArr[0];
         this.bubbleType.setTag(null);
         this.toggleView.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 lies inside the 7 mask in value(), so the first pass always sets toggleView's
             // visibility.

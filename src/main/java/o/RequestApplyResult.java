@@ -45,7 +45,7 @@ public final class RequestApplyResult extends RequestApplyResultBinding implemen
         this.container.setTag(null);
         this.stateText = (TextView) objArr[3];
         this.stateText.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Ids 2 and 1 must match the branches in onCallbackClick.
         this.actionClickListener = new ClickCallback((ClickCallback.Listener) this, 2);
         this.containerClickListener = new ClickCallback((ClickCallback.Listener) this, 1);

@@ -67,7 +67,7 @@ public final class RequestDelete extends RequestApplied {
     this.mChatRoomList.setTag(null);
     value(this.mChatRoomHeader);
     value(this.mChatRoomTitle);
-    paramView.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    paramView.setTag(DataBindingR.id.dataBinding, this);
     // The first bind runs with every bit pending, so each view gets its initial state.
     write();
   }

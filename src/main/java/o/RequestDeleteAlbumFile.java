@@ -34,7 +34,7 @@ public final class RequestDeleteAlbumFile extends AlbumFileBinding {
   private RequestDeleteAlbumFile(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (LinearLayout)paramArrayOfObject[1], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[2], (View)paramArrayOfObject[0]);
     this.mAlbumFileList.setTag(null);
-    paramView.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    paramView.setTag(DataBindingR.id.dataBinding, this);
     synchronized (this) {
       // Setting 1 before the request ensures one initial pass, although there is nothing to bind.
       this.mDirtyFlags = 1L;

@@ -31,7 +31,7 @@ public final class RequestDeleteAlbumFiles extends AlbumFilesBinding {
     this.mAlbumFileCount = (TextView)paramArrayOfObject[1];
     this.mAlbumFileCount.setTag(null);
     this.mAlbumFileList.setTag(null);
-    paramView.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    paramView.setTag(DataBindingR.id.dataBinding, this);
     synchronized (this) {
       // 2 is the full refresh bit, so the first pass applies the item even if it was never set.
       this.mDirtyFlags = 2L;

@@ -22,7 +22,7 @@ public final class RequestDeleteCalendar extends CalendarBinding {
   private RequestDeleteCalendar(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
     super(paramDataBindingComponent, paramView, (TextView)paramArrayOfObject[0]);
     this.mCalendarTitle.setTag(null);
-    paramView.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    paramView.setTag(DataBindingR.id.dataBinding, this);
     synchronized (this) {
       // The full refresh bit makes the first pass set both the text and the colour.
       this.mDirtyFlags = 2L;

@@ -33,7 +33,7 @@ public final class RequestDeleteChatRoomsByRoomIdx extends RequestDeleteComment 
     this.mChatRoomImage = (View)paramArrayOfObject[0];
     // The tag is cleared so it is not read again as a binding tag.
     this.mChatRoomImage.setTag(null);
-    paramView.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    paramView.setTag(DataBindingR.id.dataBinding, this);
     synchronized (this) {
       // 1 ensures one initial pass even though nothing is bound.
       this.mDirtyFlags = 1L;

@@ -37,7 +37,7 @@ public final class RequestDeleteEmotion extends EmotionBinding {
     super(paramDataBindingComponent, paramView, (View)paramArrayOfObject[3], (MaterialCardView)paramArrayOfObject[1], (androidx.recyclerview.widget.RecyclerView)paramArrayOfObject[2]);
     this.mEmotionIcon = (ViewGroup)paramArrayOfObject[0];
     this.mEmotionIcon.setTag(null);
-    paramView.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    paramView.setTag(DataBindingR.id.dataBinding, this);
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 

@@ -72,7 +72,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
         this.regionText.setTag(null);
         this.genderText.setTag(null);
         // Tags the root view so the binding can be found from it.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // The callback id picks the branch in onClickCallback: 2 is birthday, 3 is gender and 1 is
         // region.
         this.mCallback9 = new ClickCallback(this, 2);

@@ -40,7 +40,7 @@ public final class RequestGetCalendars extends UserDialogBinding implements Clic
         this.textValue.setTag(null);
         this.writeByte = (TextView) array[4];
         this.writeByte.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Id 1 reports a cancel and id 2 a user click; see onClickCallback.
         this.mCallback1 = new ClickCallback(this, 1);
         this.mCallback2 = new ClickCallback(this, 2);

@@ -44,7 +44,7 @@ public final class StarListBindingImpl extends StarListBinding  {
         firstSubBinding.setTag(null);
         this.secondSubBinding = (View) bindings[1];
         secondSubBinding.setTag(null);
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         invalidateAll();
     }
 

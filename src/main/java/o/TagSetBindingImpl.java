@@ -47,7 +47,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
       this.linearLayout = (LinearLayout)bindings[1];
       this.linearLayout.setTag((Object)null);
       this.textView2.setTag((Object)null);
-      view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+      view.setTag(DataBindingR.id.dataBinding, this);
       this.mCallback1 = new ClickCallback(this, 1);
       this.mCallback2 = new ClickCallback(this, 2);
       synchronized(this) {

@@ -35,7 +35,7 @@ public final class TeamRepresenterIdxBinding extends TeamRepresenterIdxBindingBa
         this.titleText.setTag((Object) null);
         this.layout = (LinearLayout) bindings[2];
         this.layout.setTag((Object) null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Click callback id 1 routes layout clicks to onChange.
         this.callback = new ClickCallback(this, 1);
         synchronized (this) {

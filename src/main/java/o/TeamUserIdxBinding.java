@@ -31,7 +31,7 @@ public final class TeamUserIdxBinding extends TeamUserIdxBindingBase {
         this.dirtyFlags = -1;
         this.forceShowIconView = (ViewGroup) bindings[0];
         this.forceShowIconView.setTag((Object) null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

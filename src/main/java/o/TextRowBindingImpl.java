@@ -38,7 +38,7 @@ extends TextRowBinding {
         super(bindingComponent, view, (View)objectArray[1], (TextView)objectArray[4], (TextView)objectArray[3], (TextView)objectArray[2]);
         this.mRoot = (RelativeLayout)objectArray[0];
         this.mRoot.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // The flag is set under the lock before IconCompatParcelizer runs, so the pending rebind
         // is visible to it.
         synchronized (this) {

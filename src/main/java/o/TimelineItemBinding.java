@@ -30,7 +30,7 @@ public final class TimelineItemBinding extends LayoutBinding {
     private TimelineItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (RelativeLayout) objects[0], (ImageView) objects[1], (TextView) objects[2]);
         this.value.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // 1 means a rebind is pending and 0 means bound. Every read and write of the flag holds
         // this object's lock.
         synchronized (this) {

@@ -90,7 +90,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
         setContainedBinding(includedBinding);
         hintText.setTag(null);
         // Lets the binding be found again from its root view.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // The ids 2 and 1 come back as the argument of onClick.
         mboundView13 = new ClickListener(this, 2);
         mboundView14 = new ClickListener(this, 1);

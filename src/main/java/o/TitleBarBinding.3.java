@@ -58,7 +58,7 @@ public final class TitleBarBinding extends TitleBarBaseBinding
     this.indicatorView.setTag(null);
     this.actionText.setTag(null);
     setContainedBinding(this.titleBar);
-    root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+    root.setTag(DataBindingR.id.dataBinding, this);
     this.clickCallback = new BindingClickCallback(this, 1);
     synchronized (this)
     {

@@ -86,7 +86,7 @@ implements OnClickListenerImpl.Listener {
         this.mBadgeView.setTag(null);
         // Registering the included binding makes it a child of this one, so they rebind together.
         this.setContainedBinding(this.mContainedBinding);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         // Callback ids 1 and 2 are dispatched in onCallback. Id 1 is attached to mSearchButton and
         // id 2 to mTitleText.
         this.mBackClickListener = new OnClickListenerImpl(this, 1);

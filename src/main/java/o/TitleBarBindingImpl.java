@@ -44,7 +44,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
         this.titleBar.setTag(null);
         this.titleLabel = (TextView)objects[1];
         this.titleLabel.setTag(null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }

@@ -36,7 +36,7 @@ public final class UserDatabase extends UserDatabase_Impl {
         this.mboundView0 = (ChildView) bindings[1];
         this.mboundView0.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        root.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -119,7 +119,7 @@ public final class VisibilityBindingImpl extends VisibilityBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so it can be found again from the view.
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 4;
         }

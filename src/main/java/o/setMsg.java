@@ -69,7 +69,7 @@ public final class setMsg extends setRet implements getFileList.Listener {
         this.container.setTag((Object) null);
         this.labelView.setTag((Object) null);
         this.write.setTag((Object) null);
-        view.setTag(DataBindingR.RemoteActionCompatParcelizer.dataBinding, this);
+        view.setTag(DataBindingR.id.dataBinding, this);
         this.bubbleType = new getFileList((getFileList.Listener) this, 1);
         synchronized (this) {
             this.dirtyFlags = 16L;
