@@ -3,13 +3,13 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-final class resolveGravity$value extends Lambda implements Function0 {
+final class resolveGravity$NullDefault extends Lambda implements Function0 {
   /**
    * A single shared instance whose invoke always returns null.
    */
-  public static final resolveGravity$value TargetApi = new resolveGravity$value();
+  public static final resolveGravity$NullDefault TargetApi = new resolveGravity$NullDefault();
 
-  resolveGravity$value() {
+  resolveGravity$NullDefault() {
     super(0);
   }
 
