@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl;
-import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl$MediaDescriptionCompat;
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl$ClickHandler;
 
 /**
  * Every click calls a static method with the stored view model. The clicked view is never used.
@@ -17,6 +17,6 @@ public final class BroadcastClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        BroadcastViewModelImpl$MediaDescriptionCompat.TargetApi(this.viewModel);
+        BroadcastViewModelImpl$ClickHandler.TargetApi(this.viewModel);
     }
 }

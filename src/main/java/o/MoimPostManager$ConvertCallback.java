@@ -5,9 +5,9 @@ package o;
  * on to the item's receiver.
  */
 final class MoimPostManager$ConvertCallback implements AppUtils.ProgressCallback {
-    private final MoimPostManager.ItemReceiver receiver;
+    private final MoimPostManager.ItemProgressListener receiver;
 
-    MoimPostManager$ConvertCallback(MoimPostManager.ItemReceiver receiver) {
+    MoimPostManager$ConvertCallback(MoimPostManager.ItemProgressListener receiver) {
         this.receiver = receiver;
     }
 

@@ -7,11 +7,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * startPercent to 100: 0 to 100 for a plain upload, 50 to 100 after a video conversion.
  */
 final class MoimPostManager$UploadCallback implements AppUtils.ProgressCallback {
-    private final MoimPostManager.ItemReceiver receiver;
+    private final MoimPostManager.ItemProgressListener receiver;
     private final int startPercent;
     private final PostItem item;
 
-    MoimPostManager$UploadCallback(MoimPostManager.ItemReceiver receiver, int startPercent, PostItem item) {
+    MoimPostManager$UploadCallback(MoimPostManager.ItemProgressListener receiver, int startPercent, PostItem item) {
         this.receiver = receiver;
         this.startPercent = startPercent;
         this.item = item;

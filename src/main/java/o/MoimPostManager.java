@@ -1967,7 +1967,7 @@ public final class MoimPostManager {
         void onResult(boolean success, int errorCode);
     }
 
-    public interface ItemReceiver {
+    public interface ItemProgressListener {
         boolean isCancelled();
 
         void value(long progress);

@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Sends upload progress for one item as a progress update carrying the task's current index and
  * total. Reports the task's cancellation state.
  */
-final class PostItemUploadTask$1 implements MoimPostManager.ItemReceiver {
+final class PostItemUploadTask$1 implements MoimPostManager.ItemProgressListener {
     private PostItem item;
     private PostItemUploadTask task;
 

@@ -129,7 +129,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
     private int uploadGetresult(Context context, PostItem item) {
         int result;
         MoimPostManager.lock.get();
-        final MoimPostManager.ItemReceiver mediaReceiver = new PostItemUploadTask$1(this, item);
+        final MoimPostManager.ItemProgressListener mediaReceiver = new PostItemUploadTask$1(this, item);
         if (context == null || item == null) {
             result = 10010;
         } else {
