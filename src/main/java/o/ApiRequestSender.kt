@@ -440,7 +440,7 @@ class ApiRequestSender {
 
     fun sendChatRooms(
         requestPostChatRooms: RequestPostChatRooms,
-        receiver: RoomManager.ItemReceiver
+        receiver: RoomManager.CreatedRoomReceiver
     ) {
         // Without users there is nothing to create, so the receiver gets (null, false, false) at
         // once.

@@ -117,7 +117,7 @@ public final class RoomManager {
      * Receives the room made for a member list: success is false when none could be had, existing
      * is true when the room was there already.
      */
-    public interface ItemReceiver {
+    public interface CreatedRoomReceiver {
         void onReceived(RoomInfo room, boolean success, boolean existing);
     }
 

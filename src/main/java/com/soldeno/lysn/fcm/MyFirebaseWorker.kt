@@ -94,7 +94,7 @@ class MyFirebaseWorker(
         return if (result == Result.success()) Result.success() else Result.failure()
     }
 
-    class ItemReceiver(
+    class FetchedMessagesListener(
         private val context: Context,
         private val roomIdx: String?,
         private val completer: CallbackToFutureAdapter.Completer<Result>,
@@ -210,7 +210,7 @@ class MyFirebaseWorker(
                     || state.lastIdx < idx
                 ) {
                     RequestGetChatRoomsMessages(roomIdx, true, true).let {
-                        ItemReceiver(context, roomIdx, completer).let { messageListener ->
+                        FetchedMessagesListener(context, roomIdx, completer).let { messageListener ->
                             if (isDearURoom)
                                 ApiHolder.service.fetchNewer(it, messageListener)
                             else
