@@ -8,7 +8,7 @@ import o.RoomManager;
  * Answer to the room info request of a moim bubble profile: once the room is known, its open chat
  * profile is drawn.
  */
-final class BubbleRoomInfoListener implements RoomManager.SearchResultReceiver<RoomInfo> {
+final class BubbleRoomInfoListener implements RoomManager.LookupResultReceiver<RoomInfo> {
     private final ProfileFragment outer;
 
     BubbleRoomInfoListener(ProfileFragment fragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a room-info result. On success the host is updated and a stopped user gets a notice.
  * Either way the callback receives the flag.
  */
-public final class RoomInfoReceiver implements o.RoomManager.SearchResultReceiver<RoomInfo> {
+public final class RoomInfoReceiver implements o.RoomManager.LookupResultReceiver<RoomInfo> {
     private RequestState options;
     private OpenChatAccess.ResultCallback openChatCallback;
 

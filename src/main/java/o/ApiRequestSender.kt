@@ -556,7 +556,7 @@ class ApiRequestSender {
             })
     }
 
-    fun sendSearchResult(query: String, receiver: RoomManager.SearchResultReceiver<RoomInfo>) {
+    fun sendSearchResult(query: String, receiver: RoomManager.LookupResultReceiver<RoomInfo>) {
         val client: Any = holder.value
         val map: Map<String, String> = BaseRequest().toMap()
         // The service method is looked up by its encoded name and cached by key

@@ -15,7 +15,7 @@ class FetchCallback(
     private val context: Context,
     private val roomIdx: String?,
     private val idx: Long
-) : RoomManager.SearchResultReceiver<RoomInfo> {
+) : RoomManager.LookupResultReceiver<RoomInfo> {
     override fun onReceive(result: RoomInfo?, success: Boolean, errorCode: Int) {
         MyFirebaseWorker.checkRoomSync(worker, completer, context, roomIdx, idx, result, success)
     }

@@ -867,7 +867,7 @@ public class LinkRouterActivity extends Activity {
             String roomIdx = intent.getStringExtra(roomIdxKey);
             if (roomIdx != null && !roomIdx.isEmpty()) {
                 final Context appContext = getApplicationContext();
-                RoomManager.getInstance(appContext).fetchRoomInfo(roomIdx, new RoomManager.SearchResultReceiver<RoomInfo>() {
+                RoomManager.getInstance(appContext).fetchRoomInfo(roomIdx, new RoomManager.LookupResultReceiver<RoomInfo>() {
                     @Override
                     public final void onReceive(RoomInfo roomInfo, boolean success, int errorCode) {
                         if (!success) {

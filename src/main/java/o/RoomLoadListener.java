@@ -16,7 +16,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.bumptech.glide.RequestManager;
 
-final class RoomLoadListener implements RoomManager.SearchResultReceiver<RoomInfo>
+final class RoomLoadListener implements RoomManager.LookupResultReceiver<RoomInfo>
 {
     private OpenChatFragment fragment;
 

@@ -68,7 +68,7 @@ public final class RoomManager {
      * Receives the result of a room lookup. success is false when the room could not be had;
      * errorCode then holds the server's code.
      */
-    public interface SearchResultReceiver<T> {
+    public interface LookupResultReceiver<T> {
         void onReceive(T result, boolean success, int errorCode);
     }
 
@@ -260,7 +260,7 @@ public final class RoomManager {
      * Answers receiver with the room roomIdx as the manager holds it; a room it does not know is a
      * failure with -1, the code a missing answer gets.
      */
-    public void fetchRoomInfo(String roomIdx, SearchResultReceiver<RoomInfo> receiver) {
+    public void fetchRoomInfo(String roomIdx, LookupResultReceiver<RoomInfo> receiver) {
         RoomInfo info = roomMap.get(roomIdx);
         if (info == null) {
             receiver.onReceive(null, false, -1);

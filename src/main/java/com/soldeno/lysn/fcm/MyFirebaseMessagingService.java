@@ -267,7 +267,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             final AwsJsonFactory item = buildMessageFactory(data);
             final String finalSender = sender;
             final int finalMsgCount = msgCount;
-            RoomManager.getInstance(this).fetchRoomInfo(roomIdx, new RoomManager.SearchResultReceiver<RoomInfo>() {
+            RoomManager.getInstance(this).fetchRoomInfo(roomIdx, new RoomManager.LookupResultReceiver<RoomInfo>() {
                 private AwsJsonFactory item1;
                 private String sender1;
                 private int finalMsgCount1;
