@@ -8,7 +8,7 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 import o.PostUploadManager;
 
-public final class MediaInspectCallback implements MoimManager.ItemReceiver {
+public final class MediaInspectCallback implements MoimManager.DataCallback {
     private PostUploadManager profileKey;
     private ArrayList fileList;
 

@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
-final class MoimHomeActivity$26 implements MoimManager.ItemReceiver<PostsViewOptions> {
+final class MoimHomeActivity$26 implements MoimManager.DataCallback<PostsViewOptions> {
     private MoimHomeActivity activity;
 
     MoimHomeActivity$26(MoimHomeActivity activity) {

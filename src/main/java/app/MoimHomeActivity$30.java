@@ -6,7 +6,7 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 import java.util.List;
 import o.MoimDialogHelper;
 
-final class MoimHomeActivity$30 implements MoimManager.ItemReceiver {
+final class MoimHomeActivity$30 implements MoimManager.DataCallback {
     private MoimHomeActivity activity;
     private MembershipInfo membershipInfo;
 

@@ -119,7 +119,7 @@ public final class MoimManager {
         void onResult(boolean isSuccess, MoimInfo moimInfo, InviteInfo inviteInfo, int code);
     }
 
-    public interface ItemReceiver<T> {
+    public interface DataCallback<T> {
         void onResult(boolean isSuccess, T result);
     }
 
@@ -1237,7 +1237,7 @@ public final class MoimManager {
         }
     }
 
-    public final void getMoimPolicyList(long moimIdx, String countryCode, boolean isUpgrade, ItemReceiver<MoimPolicyResponseData> cb) {
+    public final void getMoimPolicyList(long moimIdx, String countryCode, boolean isUpgrade, DataCallback<MoimPolicyResponseData> cb) {
         try {
             // A non-positive moimIdx reports failure right away with null data, and no request is
             // made.
@@ -1689,7 +1689,7 @@ public final class MoimManager {
         }
     }
 
-    public final void checkMoimStatus(long moimIdx, ItemReceiver<Boolean> itemReceiver) {
+    public final void checkMoimStatus(long moimIdx, DataCallback<Boolean> itemReceiver) {
         try {
             Intrinsics.checkNotNullParameter(itemReceiver, "");
             // A non-positive index answers (false, FALSE) at once, on the calling thread, with no
@@ -1734,7 +1734,7 @@ public final class MoimManager {
         }
     }
 
-    public final void postMediaInspect(List<MediaInspectInfoRequest> list, ItemReceiver<ResponsePostMediaInspect> itemReceiver) {
+    public final void postMediaInspect(List<MediaInspectInfoRequest> list, DataCallback<ResponsePostMediaInspect> itemReceiver) {
         try {
             // A null list fails before any request. An empty list is still sent.
             Intrinsics.checkNotNullParameter(list, "");

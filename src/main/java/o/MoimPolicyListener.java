@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes the policy body to receiver. Any response counts as success, even when body is null.
  */
 public final class MoimPolicyListener implements retrofit2.Callback<MoimPolicyResponseData> {
-    private MoimManager.ItemReceiver<MoimPolicyResponseData> receiver;
+    private MoimManager.DataCallback<MoimPolicyResponseData> receiver;
 
-    public MoimPolicyListener(MoimManager.ItemReceiver<MoimPolicyResponseData> itemReceiver) {
+    public MoimPolicyListener(MoimManager.DataCallback<MoimPolicyResponseData> itemReceiver) {
         this.receiver = itemReceiver;
     }
 

@@ -9,9 +9,9 @@ import com.soldeno.lysn.data.model.api.ResponsePostMediaInspect;
  * Forwards a media-inspect reply to a DataCallback. No error code or toast is passed on.
  */
 public final class MultiChoiceResponseListener implements IOnMoimBaseRequestListener<ResponsePostMediaInspect> {
-    private MoimManager.ItemReceiver<ResponsePostMediaInspect> callback;
+    private MoimManager.DataCallback<ResponsePostMediaInspect> callback;
 
-    public MultiChoiceResponseListener(MoimManager.ItemReceiver<ResponsePostMediaInspect> callback) {
+    public MultiChoiceResponseListener(MoimManager.DataCallback<ResponsePostMediaInspect> callback) {
         this.callback = callback;
     }
 
@@ -25,7 +25,7 @@ public final class MultiChoiceResponseListener implements IOnMoimBaseRequestList
         } else {
             hasData = false;
         }
-        MoimManager.ItemReceiver<ResponsePostMediaInspect> dataCallback = this.callback;
+        MoimManager.DataCallback<ResponsePostMediaInspect> dataCallback = this.callback;
         ResponsePostMediaInspect responsePostMediaInspect = moimBaseResponse != null ? moimBaseResponse.getData() : null;
         dataCallback.onResult(hasData, responsePostMediaInspect);
     }

@@ -11,9 +11,9 @@ import retrofit2.Response;
  * field holds.
  */
 public final class PolicyCallback implements Callback<MoimPolicyResponseData> {
-    private MoimManager.ItemReceiver<MoimPolicyResponseData> receiver;
+    private MoimManager.DataCallback<MoimPolicyResponseData> receiver;
 
-    public PolicyCallback(MoimManager.ItemReceiver<MoimPolicyResponseData> receiver) {
+    public PolicyCallback(MoimManager.DataCallback<MoimPolicyResponseData> receiver) {
         this.receiver = receiver;
     }
 

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 import java.util.ArrayList;
 import java.util.List;
 
-final class PolicyResponseCallback implements MoimManager.ItemReceiver {
+final class PolicyResponseCallback implements MoimManager.DataCallback {
     private MoimMembershipJoinInfoFragment report;
 
     PolicyResponseCallback(MoimMembershipJoinInfoFragment report) {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 import java.util.List;
 
 public final class PolicyViewModel$ResponseListener
-  implements MoimManager.ItemReceiver
+  implements MoimManager.DataCallback
 {
   private PolicyViewModel viewModel;
 

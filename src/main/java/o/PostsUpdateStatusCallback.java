@@ -6,9 +6,9 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.data.model.api.ResponseGetPostsUpdateStatus;
 
 public final class PostsUpdateStatusCallback implements IOnMoimBaseRequestListener<ResponseGetPostsUpdateStatus> {
-    private MoimManager.ItemReceiver<Boolean> receiver;
+    private MoimManager.DataCallback<Boolean> receiver;
 
-    public PostsUpdateStatusCallback(MoimManager.ItemReceiver<Boolean> receiver) {
+    public PostsUpdateStatusCallback(MoimManager.DataCallback<Boolean> receiver) {
         this.receiver = receiver;
     }
 
