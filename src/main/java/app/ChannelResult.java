@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * static helpers inspect that raw object.
  */
 public final class ChannelResult<T> {
-    public static final Token TOKEN = new Token((byte) 0);
+    public static final Companion TOKEN = new Companion((byte) 0);
     private static final Failed failed = new Failed();
     public final Object value;
 
@@ -167,12 +167,12 @@ public final class ChannelResult<T> {
         throw (T) thrown;
     }
 
-    public static final class Token {
-        public Token(byte b) {
+    public static final class Companion {
+        public Companion(byte b) {
             this();
         }
 
-        private Token() {
+        private Companion() {
         }
     }
 }
