@@ -48,7 +48,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
     private Button button;
     boolean destroyed = false;
     long bubbleType;
-    RoomManager.read callbacks = new RoomManager.read() {
+    RoomManager.RoomListListener callbacks = new RoomManager.RoomListListener() {
         @Override
         public final void onListChanged() {
             if (!isDestroyed() && !isFinishing()) {

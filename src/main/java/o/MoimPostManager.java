@@ -1968,7 +1968,7 @@ public final class MoimPostManager {
         void onResult(boolean success, int errorCode);
     }
 
-    public interface ItemReceiver {
+    public interface ItemProgressListener {
         boolean isCancelled();
 
         void onProgress(long progress);

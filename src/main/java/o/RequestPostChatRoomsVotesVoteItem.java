@@ -157,7 +157,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
                     }
                 });
 
-        roomData.addListener(getActivity(), new RoomManager.MediaItem() {
+        roomData.addListener(getActivity(), new RoomManager.RoomsChangedListener() {
             @Override
             public void onRoomsChanged() {
                 // Room data can change after the fragment leaves; a search then would need an

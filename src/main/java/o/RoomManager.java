@@ -45,22 +45,22 @@ public final class RoomManager {
     public HashMap<String, RoomIdxInfo> roomStates = new HashMap<>();
     boolean roomStatesLoaded;
     // Screens that show the held rooms (the room search list), told each time the rooms change.
-    public final ArrayList<MediaItem> roomListeners = new ArrayList<>();
+    public final ArrayList<RoomsChangedListener> roomListeners = new ArrayList<>();
 
     /**
      * Told that the rooms held in memory changed.
      */
-    public interface MediaItem {
+    public interface RoomsChangedListener {
         void onRoomsChanged();
     }
 
     // listener, of a screen of context, hears each later change of the rooms held.
-    public void addListener(Context context, MediaItem listener) {
+    public void addListener(Context context, RoomsChangedListener listener) {
         roomListeners.add(listener);
     }
 
     void roomsChanged() {
-        for (MediaItem listener : new ArrayList<>(roomListeners)) {
+        for (RoomsChangedListener listener : new ArrayList<>(roomListeners)) {
             listener.onRoomsChanged();
         }
     }
@@ -69,7 +69,7 @@ public final class RoomManager {
      * Receives the result of a room lookup. success is false when the room could not be had;
      * errorCode then holds the server's code.
      */
-    public interface SearchResultReceiver<T> {
+    public interface LookupResultReceiver<T> {
         void onReceive(T result, boolean success, int errorCode);
     }
 
@@ -118,7 +118,7 @@ public final class RoomManager {
      * Receives the room made for a member list: success is false when none could be had, existing
      * is true when the room was there already.
      */
-    public interface ItemReceiver {
+    public interface CreatedRoomReceiver {
         void onReceived(RoomInfo room, boolean success, boolean existing);
     }
 
@@ -176,7 +176,7 @@ public final class RoomManager {
      * onRoomLeft() when a room left it, the two Intent calls for screens to start for a result,
      * onRoomCountChanged(int) with the number of rooms left.
      */
-    public interface read {
+    public interface RoomListListener {
         void onListChanged();
 
         void onRoomLeft();
@@ -261,7 +261,7 @@ public final class RoomManager {
      * Answers receiver with the room roomIdx as the manager holds it; a room it does not know is a
      * failure with -1, the code a missing answer gets.
      */
-    public void fetchRoomInfo(String roomIdx, SearchResultReceiver<RoomInfo> receiver) {
+    public void fetchRoomInfo(String roomIdx, LookupResultReceiver<RoomInfo> receiver) {
         RoomInfo info = roomMap.get(roomIdx);
         if (info == null) {
             receiver.onReceive(null, false, -1);

@@ -9,15 +9,15 @@ import android.database.ContentObserver;
  */
 public final class ScreenshotWatcher {
     public final Context context;
-    public final TargetApi listener;
+    public final ScreenshotListener listener;
     public ContentObserver observer = null;
 
-    public interface TargetApi {
+    public interface ScreenshotListener {
         /** A screenshot was just taken. */
         void onScreenshotTaken();
     }
 
-    public ScreenshotWatcher(Context context, TargetApi listener) {
+    public ScreenshotWatcher(Context context, ScreenshotListener listener) {
         this.context = context;
         this.listener = listener;
     }
