@@ -21,14 +21,14 @@ final class MoimHomeActivity$11 implements MoimManager.ResponseCallback {
                 // Error code 2040074 and actionType 2 lead to the same call. actionType 0 only
                 // shows a short toast. Other values and null data do nothing more.
                 if (response.getErrorCode() == 2040074) {
-                    MoimHomeActivity.$r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI(this.activity);
+                    MoimHomeActivity.showBlocked(this.activity);
                 } else if (response.getData() != null) {
                     if (response.getData().actionType == 0) {
                         AppUtils.showToast(this.activity, this.activity.getString(2131756432), 0);
                     } else if (response.getData().actionType == 1) {
-                        MoimHomeActivity.access$39600(this.activity);
+                        MoimHomeActivity.access$showNotAllowed(this.activity);
                     } else if (response.getData().actionType == 2) {
-                        MoimHomeActivity.$r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI(this.activity);
+                        MoimHomeActivity.showBlocked(this.activity);
                     }
                 }
             }

@@ -39,7 +39,7 @@ final class MoimHomeActivity$19 implements View.OnClickListener {
                     public final void onAnimationEnd(Animation animation) {
                         // After the fade, targetView turns INVISIBLE and keeps its space. A
                         // running rankList animator is ended and rankList goes GONE before
-                        // access$44600 gets contentView.
+                        // access$onRankListHidden gets contentView.
                         targetView.setVisibility(4);
                         targetView.clearAnimation();
                         if (rankList.isAnimating) {
@@ -47,7 +47,7 @@ final class MoimHomeActivity$19 implements View.OnClickListener {
                             rankList.isAnimating = false;
                         }
                         rankList.setVisibility(8);
-                        MoimHomeActivity.access$44600(activity, contentView);
+                        MoimHomeActivity.access$onRankListHidden(activity, contentView);
                     }
 
                     @Override

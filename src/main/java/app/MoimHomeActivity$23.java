@@ -49,8 +49,8 @@ final class MoimHomeActivity$23 implements View.OnClickListener {
                         MoimManager inst = MoimManager.Companion.getInstance();
                         long moimIdx = MoimHomeActivity.getMoimIdx(activity);
                         // moimInfoMap.get yields null when moimIdx has no entry, and that null
-                        // goes to access$23200 unchanged.
-                        MoimHomeActivity.access$23200(activity, inst.moimInfoMap.get(moimIdx));
+                        // goes to access$showMoimInfo unchanged.
+                        MoimHomeActivity.access$showMoimInfo(activity, inst.moimInfoMap.get(moimIdx));
                     }
 
                     @Override

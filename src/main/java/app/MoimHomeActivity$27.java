@@ -26,7 +26,7 @@ final class MoimHomeActivity$27 implements MoimManager.JoinCheckCallback {
                 } else if (response.getData().getLatestLeaveDate() == null || response.getData().getLatestLeaveDate().isEmpty()) {
                     MoimHomeActivity._lambda$new$0(this.activity);
                 } else {
-                    MoimHomeActivity.access$47600(this.activity, response.getData().getRejoinBannedDays(), response.getData().getLatestLeaveDate());
+                    MoimHomeActivity.access$showRejoinBanned(this.activity, response.getData().getRejoinBannedDays(), response.getData().getLatestLeaveDate());
                 }
             }
         }

@@ -21,7 +21,7 @@ final class MoimHomeActivity$28 implements MoimManager.MembershipCallback {
                 error = ErrorCode.getErrorMessage(this.activity, resultCode, null);
                 AppUtils.showToast(this.activity, error, 0);
             } else if (result != null) {
-                MoimHomeActivity.access$45400(this.activity, result);
+                MoimHomeActivity.access$onMembershipLoaded(this.activity, result);
             }
         }
     }

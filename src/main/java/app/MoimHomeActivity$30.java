@@ -21,13 +21,13 @@ final class MoimHomeActivity$30 implements MoimManager.ItemReceiver {
         // Uses isDestroyed and isFinishing, not isActivityDestroyed. Failure, null data, false ret
         // or a null kid policy list does nothing.
         if (!this.activity.isDestroyed() && !this.activity.isFinishing() && isSuccess && response != null && response.ret && response.getKidPolicyList() != null) {
-            List updateList = MoimHomeActivity.access$13900(response.getKidPolicyList(), response.getKidAgreeList());
+            List updateList = MoimHomeActivity.access$getUnagreedPolicies(response.getKidPolicyList(), response.getKidAgreeList());
             // The minor path runs only when updateList is non-empty. Otherwise the general policy
             // and agree lists are passed on.
             if (MoimDialogHelper.isYoungerThan14(this.membershipInfo.getBirthday()) && !updateList.isEmpty()) {
-                MoimHomeActivity.access$47500(this.activity, this.membershipInfo);
+                MoimHomeActivity.access$showKidPolicies(this.activity, this.membershipInfo);
             } else {
-                MoimHomeActivity.access$46700(this.activity, response.getPolicyList(), response.getAgreeList());
+                MoimHomeActivity.access$showPolicies(this.activity, response.getPolicyList(), response.getAgreeList());
             }
         }
     }

@@ -16,14 +16,14 @@ final class MoimHomeActivity$4 implements MoimPostsController.Listener {
     @Override
     public final void onDownloadStateChanged(boolean isDownloading) {
         if (!this.activity.isActivityDestroyed) {
-            MoimHomeActivity.access$18300(this.activity, isDownloading);
+            MoimHomeActivity.access$setDownloading(this.activity, isDownloading);
         }
     }
 
     @Override
     public final void onTargetTimeChanged(long targetTime) {
         if (!this.activity.isActivityDestroyed) {
-            MoimHomeActivity.access$36400(this.activity, targetTime);
+            MoimHomeActivity.access$setTargetTime(this.activity, targetTime);
         }
     }
 
@@ -37,7 +37,7 @@ final class MoimHomeActivity$4 implements MoimPostsController.Listener {
     @Override
     public final void onLoadFinished() {
         if (!this.activity.isActivityDestroyed) {
-            MoimHomeActivity.access$37400(this.activity);
+            MoimHomeActivity.access$onLoadFinished(this.activity);
         }
     }
 
@@ -57,7 +57,7 @@ final class MoimHomeActivity$4 implements MoimPostsController.Listener {
     @Override
     public final void onItemMessage(long sn, String message) {
         if (!this.activity.isActivityDestroyed) {
-            MoimHomeActivity.access$38400(this.activity, sn, message);
+            MoimHomeActivity.access$showItemMessage(this.activity, sn, message);
         }
     }
 

@@ -114,7 +114,7 @@ public class MoimHomeActivity extends o.PutObjectResult {
     /**
      * Shows a post's message as a short toast.
      */
-    static void access$38400(MoimHomeActivity activity, long sn, String message) {
+    static void access$showItemMessage(MoimHomeActivity activity, long sn, String message) {
         if (message != null && !message.isEmpty()) {
             AppUtils.showToast(activity, message, 0);
         }
@@ -123,7 +123,7 @@ public class MoimHomeActivity extends o.PutObjectResult {
     /**
      * The kid policies whose type is not in the agreed list.
      */
-    static List<Policy> access$13900(List<Policy> kidPolicyList, List<String> kidAgreeList) {
+    static List<Policy> access$getUnagreedPolicies(List<Policy> kidPolicyList, List<String> kidAgreeList) {
         List<Policy> updateList = new ArrayList<>();
         if (kidPolicyList == null) {
             return updateList;
@@ -139,22 +139,22 @@ public class MoimHomeActivity extends o.PutObjectResult {
     // The steps below belong to parts of the screen that are not in the tree: downloads, the
     // target time, the end of a load, the moim's info, joining, rejoining and the policy pages.
 
-    static void access$18300(MoimHomeActivity activity, boolean isDownloading) {
+    static void access$setDownloading(MoimHomeActivity activity, boolean isDownloading) {
     }
 
-    static void access$36400(MoimHomeActivity activity, long targetTime) {
+    static void access$setTargetTime(MoimHomeActivity activity, long targetTime) {
     }
 
-    static void access$37400(MoimHomeActivity activity) {
+    static void access$onLoadFinished(MoimHomeActivity activity) {
     }
 
-    static void access$44600(MoimHomeActivity activity, View contentView) {
+    static void access$onRankListHidden(MoimHomeActivity activity, View contentView) {
     }
 
-    static void access$23200(MoimHomeActivity activity, MoimInfo moimInfo) {
+    static void access$showMoimInfo(MoimHomeActivity activity, MoimInfo moimInfo) {
     }
 
-    static void access$39600(MoimHomeActivity activity) {
+    static void access$showNotAllowed(MoimHomeActivity activity) {
     }
 
     static void onDialogConfirmed(MoimHomeActivity activity) {
@@ -170,21 +170,21 @@ public class MoimHomeActivity extends o.PutObjectResult {
         }
     }
 
-    static void $r8$lambda$uMG6y9sMaPUFZmnRrSgWpORKiAI(MoimHomeActivity activity) {
+    static void showBlocked(MoimHomeActivity activity) {
     }
 
     static void _lambda$new$0(MoimHomeActivity activity) {
     }
 
-    static void access$47600(MoimHomeActivity activity, int rejoinBannedDays, String latestLeaveDate) {
+    static void access$showRejoinBanned(MoimHomeActivity activity, int rejoinBannedDays, String latestLeaveDate) {
     }
 
-    static void access$45400(MoimHomeActivity activity, MembershipInfo membershipInfo) {
+    static void access$onMembershipLoaded(MoimHomeActivity activity, MembershipInfo membershipInfo) {
     }
 
-    static void access$47500(MoimHomeActivity activity, MembershipInfo membershipInfo) {
+    static void access$showKidPolicies(MoimHomeActivity activity, MembershipInfo membershipInfo) {
     }
 
-    static void access$46700(MoimHomeActivity activity, List<Policy> policyList, List<String> agreeList) {
+    static void access$showPolicies(MoimHomeActivity activity, List<Policy> policyList, List<String> agreeList) {
     }
 }
