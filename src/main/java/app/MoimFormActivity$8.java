@@ -15,7 +15,7 @@ final class MoimFormActivity$8 implements MoimManager.ResponseCallback {
         // The response can arrive after the screen is gone, so nothing touches the UI once
         // destroyed or finishing.
         if (!this.activity.destroyed && !this.activity.isFinishing()) {
-            MoimFormActivity.access$25000(this.activity);
+            MoimFormActivity.access$hideProgress(this.activity);
             // A null response gets the generic -1 message, even when result is true.
             if (responseObject == null) {
                 AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, -1, null), 0);
@@ -24,7 +24,7 @@ final class MoimFormActivity$8 implements MoimManager.ResponseCallback {
                 this.activity.onSubmitSuccess();
                 AppUtils.showToast(this.activity, String.format(this.activity.getString(2131756345), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, MoimFormActivity.getMoimIdx(this.activity)), MoimDialogHelper.getGradeName(this.activity, MoimFormActivity.getMoimIdx(this.activity), 900)}), 0);
             } else if (responseObject.getErrorCode() == 2070108) {
-                MoimFormActivity.access$23200(this.activity, responseObject.getErrorCode());
+                MoimFormActivity.access$showErrorDialog(this.activity, responseObject.getErrorCode());
             } else if (responseObject.getData() == null || responseObject.getErrorCode() != 0) {
                 AppUtils.showToast(this.activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(this.activity, responseObject.getErrorCode(), null), 0);
             } else {

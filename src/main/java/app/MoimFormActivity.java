@@ -80,7 +80,7 @@ public class MoimFormActivity extends o.PutObjectResult {
     /**
      * The answer to a submit has come: the progress view is hidden.
      */
-    static void access$25000(MoimFormActivity activity) {
+    static void access$hideProgress(MoimFormActivity activity) {
         if (activity.progressView != null) {
             activity.progressView.setVisibility(8);
         }
@@ -89,7 +89,7 @@ public class MoimFormActivity extends o.PutObjectResult {
     /**
      * Shows the error's message in a dialog whose button only closes it.
      */
-    static void access$23200(MoimFormActivity activity, int errorCode) {
+    static void access$showErrorDialog(MoimFormActivity activity, int errorCode) {
         o.MessageDialog dialog = new o.MessageDialog(activity);
         dialog.setMessage(ErrorCode.getErrorMessage(activity, errorCode, null), null, null, new MoimFormActivity$6(activity, dialog));
         dialog.show();

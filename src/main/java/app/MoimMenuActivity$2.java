@@ -16,8 +16,8 @@ final class MoimMenuActivity$2 implements o.RoomOptions.OnConfirmListener {
 
     @Override
     public final void onConfirm() {
-        // Both buttons dismiss; only confirm goes on to access$32400, after the dialog is closed.
+        // Both buttons dismiss; only confirm goes on to access$onDialogConfirmed, after the dialog is closed.
         this.dialog.dismiss();
-        MoimMenuActivity.access$32400(this.activity);
+        MoimMenuActivity.access$onDialogConfirmed(this.activity);
     }
 }

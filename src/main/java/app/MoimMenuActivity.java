@@ -47,6 +47,6 @@ public class MoimMenuActivity extends o.PutObjectResult {
     /**
      * The confirmed step of the menu dialog; the code it ran is not in the tree.
      */
-    static void access$32400(MoimMenuActivity activity) {
+    static void access$onDialogConfirmed(MoimMenuActivity activity) {
     }
 }
