@@ -31,7 +31,7 @@ final class MoimActivity$1 implements MoimSetupPanel.Listener {
                 this.activity.getSupportFragmentManager().executePendingTransactions();
             } catch (Exception e) {
             }
-            MoimActivity.access$16900(this.activity);
+            MoimActivity.access$closeSetupPanel(this.activity);
         }
     }
 

@@ -25,6 +25,6 @@ final class MoimActivity$10 implements PolicyContainerFragment.Listener {
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         supportFragmentManager.popBackStack();
         // The list and errorCode are passed on unchanged, after the pop has been requested.
-        MoimActivity.access$17700(this.activity, list, errorCode);
+        MoimActivity.access$onPoliciesSelected(this.activity, list, errorCode);
     }
 }

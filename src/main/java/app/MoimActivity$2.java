@@ -22,11 +22,11 @@ public final class MoimActivity$2 implements MoimMenuBar.Listener {
         if (this.activity.destroyed) {
             return;
         }
-        // When access$13900 is true, both clicks take a separate path.
-        if (MoimActivity.access$13900(this.activity)) {
-            MoimActivity.access$16900(this.activity);
+        // When access$isSetupPanelShown is true, both clicks take a separate path.
+        if (MoimActivity.access$isSetupPanelShown(this.activity)) {
+            MoimActivity.access$closeSetupPanel(this.activity);
         } else {
-            MoimActivity.access$18300(this.activity);
+            MoimActivity.access$openMenu(this.activity);
         }
     }
 
@@ -35,8 +35,8 @@ public final class MoimActivity$2 implements MoimMenuBar.Listener {
         if (this.activity.destroyed) {
             return;
         }
-        if (MoimActivity.access$13900(this.activity)) {
-            MoimActivity.access$20800(this.activity);
+        if (MoimActivity.access$isSetupPanelShown(this.activity)) {
+            MoimActivity.access$onSetupPanelManageClick(this.activity);
             return;
         }
         int originAuth;
@@ -49,11 +49,11 @@ public final class MoimActivity$2 implements MoimMenuBar.Listener {
         } else {
             originAuth = MoimDialogHelper.getMyAuth(this.activity, this.activity.moimIdx);
         }
-        // An auth of 700 or lower opens the member menu; higher values go to access$21800.
+        // An auth of 700 or lower opens the member menu; higher values go to access$onManageClickAsMember.
         if (originAuth <= 700) {
             MoimActivity.openMemberMenu(this.activity);
         } else {
-            MoimActivity.access$21800(this.activity);
+            MoimActivity.access$onManageClickAsMember(this.activity);
         }
     }
 }

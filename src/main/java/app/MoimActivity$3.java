@@ -18,7 +18,7 @@ final class MoimActivity$3 implements MoimDataLoader.Listener {
     public final void onLoaded(com.soldeno.lysn.moim.domain.MoimAPIResponseData moimAPIResponseData) {
         // The initial load passes true; the update in MoimActivity$5 passes false to the same
         // handler.
-        MoimActivity.access$23200(this.activity, moimAPIResponseData, true);
+        MoimActivity.access$onMoimDataLoaded(this.activity, moimAPIResponseData, true);
     }
 
     @Override

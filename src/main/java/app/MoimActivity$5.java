@@ -13,7 +13,7 @@ final class MoimActivity$5 implements MoimDataUpdater.Listener {
     @Override
     public final void onUpdated(com.soldeno.lysn.moim.domain.MoimAPIResponseData moimAPIResponseData) {
         // Same handler as the initial load in MoimActivity$3, but passing false.
-        MoimActivity.access$23200(this.activity, moimAPIResponseData, false);
+        MoimActivity.access$onMoimDataLoaded(this.activity, moimAPIResponseData, false);
     }
 
     @Override

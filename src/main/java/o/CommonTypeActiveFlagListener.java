@@ -17,7 +17,7 @@ final class CommonTypeActiveFlagListener implements RoomOptions.OnConfirmListene
     public final void onCancel() {
         if (!activity.destroyed) {
             dialog.dismiss();
-            MoimActivity.access$18300(activity, "activeOpenFlag", 0);
+            MoimActivity.access$updateProfileFlag(activity, "activeOpenFlag", 0);
         }
     }
 
@@ -25,7 +25,7 @@ final class CommonTypeActiveFlagListener implements RoomOptions.OnConfirmListene
     public final void onConfirm() {
         if (!activity.destroyed) {
             dialog.dismiss();
-            MoimActivity.access$18300(activity, "activeOpenFlag", 1);
+            MoimActivity.access$updateProfileFlag(activity, "activeOpenFlag", 1);
         }
     }
 }

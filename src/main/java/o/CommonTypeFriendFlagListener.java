@@ -17,7 +17,7 @@ final class CommonTypeFriendFlagListener implements RoomOptions.OnConfirmListene
     public final void onCancel() {
         if (!activity.destroyed) {
             dialog.dismiss();
-            MoimActivity.access$18300(activity, "addFriendFlag", 0);
+            MoimActivity.access$updateProfileFlag(activity, "addFriendFlag", 0);
         }
     }
 
@@ -25,7 +25,7 @@ final class CommonTypeFriendFlagListener implements RoomOptions.OnConfirmListene
     public final void onConfirm() {
         if (!activity.destroyed) {
             dialog.dismiss();
-            MoimActivity.access$18300(activity, "addFriendFlag", 1);
+            MoimActivity.access$updateProfileFlag(activity, "addFriendFlag", 1);
         }
     }
 }

@@ -13,14 +13,14 @@ final class CommonTypeMoimInfoListener implements app.MoimManager.InviteCallback
     @Override
     public final void onResult(boolean success, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
         if (!activity.destroyed) {
-            // Only a successful result for a blocked moim takes the access$23200 path, which
+            // Only a successful result for a blocked moim takes the access$showBlockedDialog path, which
             // leaves the progress view as it is.
             if (!success || moimInfo == null || !moimInfo.isBlock()) {
                 activity.progressView.setVisibility(8);
                 activity.onMoimInfoLoaded();
                 return;
             }
-            MoimActivity.access$23200(activity);
+            MoimActivity.access$showBlockedDialog(activity);
         }
     }
 }

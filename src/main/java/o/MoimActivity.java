@@ -65,7 +65,7 @@ public class MoimActivity extends PutObjectResult {
     /**
      * The state this read is not in the tree; it reads as false.
      */
-    public static boolean access$13900(MoimActivity activity) {
+    public static boolean access$isSetupPanelShown(MoimActivity activity) {
         return false;
     }
 
@@ -76,33 +76,33 @@ public class MoimActivity extends PutObjectResult {
     static void onDialogConfirmed(MoimActivity activity) {
     }
 
-    public static void access$16900(MoimActivity activity) {
+    public static void access$closeSetupPanel(MoimActivity activity) {
     }
 
-    public static void access$17700(MoimActivity activity, List<String> list, int errorCode) {
+    public static void access$onPoliciesSelected(MoimActivity activity, List<String> list, int errorCode) {
     }
 
-    public static void access$18300(MoimActivity activity) {
+    public static void access$openMenu(MoimActivity activity) {
     }
 
-    public static void access$20800(MoimActivity activity) {
+    public static void access$onSetupPanelManageClick(MoimActivity activity) {
     }
 
     public static void openMemberMenu(MoimActivity activity) {
     }
 
-    public static void access$21800(MoimActivity activity) {
+    public static void access$onManageClickAsMember(MoimActivity activity) {
     }
 
-    public static void access$23200(MoimActivity activity, MoimAPIResponseData data, boolean loaded) {
+    public static void access$onMoimDataLoaded(MoimActivity activity, MoimAPIResponseData data, boolean loaded) {
     }
 
     // Dismissing a sub-manager from the member menu.
-    public static void access$39600(MoimActivity activity, String userIdx) {
+    public static void access$dismissSubManager(MoimActivity activity, String userIdx) {
     }
 
     // Opening a member picked from the member menu.
-    public static void access$40300(MoimActivity activity, String userIdx) {
+    public static void access$openMember(MoimActivity activity, String userIdx) {
     }
 
     /**
@@ -162,7 +162,7 @@ public class MoimActivity extends PutObjectResult {
      * Sends one flag of the user's profile in this moim ("activeOpenFlag" or "addFriendFlag");
      * the other flag is sent as -1, which leaves it out of the request.
      */
-    static void access$18300(MoimActivity activity, String key, int flag) {
+    static void access$updateProfileFlag(MoimActivity activity, String key, int flag) {
         MoimUserProfile profile = new MoimUserProfile();
         profile.setActiveOpenFlag("activeOpenFlag".equals(key) ? flag : -1);
         profile.setAddFriendFlag("addFriendFlag".equals(key) ? flag : -1);
@@ -176,7 +176,7 @@ public class MoimActivity extends PutObjectResult {
     /**
      * A blocked moim: the blocked notice is shown and the screen closes when it is confirmed.
      */
-    static void access$23200(final MoimActivity activity) {
+    static void access$showBlockedDialog(final MoimActivity activity) {
         MoimDialogHelper.showBlockedDialog(activity, new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
@@ -200,6 +200,6 @@ public class MoimActivity extends PutObjectResult {
     final void onLeaveRequest(long moimIdx) {
     }
 
-    static void access$32400(MoimActivity activity, long moimIdx) {
+    static void access$onJoined(MoimActivity activity, long moimIdx) {
     }
 }

@@ -28,7 +28,7 @@ final class MoimJoinCallback implements MoimManager.ResultCallback {
                     this.activity.onLeaveRequest(this.roomId);
                     return;
                 } else if (str.equals("join")) {
-                    MoimActivity.access$32400(this.activity, this.roomId);
+                    MoimActivity.access$onJoined(this.activity, this.roomId);
                     return;
                 } else {
                     ArrayList arrayList = new ArrayList();

@@ -38,14 +38,14 @@ final class ProfileSettingListener implements MemberActionMenu.OnMemberActionLis
         if (!this.activity.destroyed && str != null) {
             // The keyboard is hidden before the activity handles the dismissal.
             AppUtils.hideKeyboard(this.activity);
-            MoimActivity.access$39600(this.activity, str);
+            MoimActivity.access$dismissSubManager(this.activity, str);
         }
     }
 
     @Override
     public final void onMemberSelected(String str) {
         if (!this.activity.destroyed && str != null) {
-            MoimActivity.access$40300(this.activity, str);
+            MoimActivity.access$openMember(this.activity, str);
         }
     }
 }

@@ -25,7 +25,7 @@ final class SubManagerDismissListener implements DialogActions.OnActionClickList
             }
             // The keyboard is hidden before the activity handles the dismissal.
             AppUtils.hideKeyboard(this.activity);
-            MoimActivity.access$39600(this.activity, this.userId);
+            MoimActivity.access$dismissSubManager(this.activity, this.userId);
         }
     }
 }
