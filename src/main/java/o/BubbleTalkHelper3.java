@@ -122,19 +122,19 @@ public class BubbleTalkHelper3 extends PutObjectResult {
     /**
      * The join request of the form is not in the tree; it does nothing.
      */
-    static void access$34400(BubbleTalkHelper3 helper) {
+    static void access$sendJoinRequest(BubbleTalkHelper3 helper) {
     }
 
     /**
      * The other request of the form's confirm dialog is not in the tree; it does nothing.
      */
-    static void access$35200(BubbleTalkHelper3 helper) {
+    static void access$joinDirectly(BubbleTalkHelper3 helper) {
     }
 
     /**
      * The step behind this tap is not in the tree; it does nothing.
      */
-    static void access$32400(BubbleTalkHelper3 helper) {
+    static void access$onFormClick(BubbleTalkHelper3 helper) {
     }
 
     /**
@@ -145,7 +145,7 @@ public class BubbleTalkHelper3 extends PutObjectResult {
 
     // Opens the job list, names shown and JobInfo items handed back, as the join-info fragment
     // does with its JobClickListener.
-    static void access$36400(BubbleTalkHelper3 helper) {
+    static void access$showJobList(BubbleTalkHelper3 helper) {
         if (helper.jobList == null) {
             return;
         }

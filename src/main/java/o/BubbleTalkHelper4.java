@@ -30,14 +30,14 @@ public class BubbleTalkHelper4 extends app.MoimFormActivity {
     }
 
     // The request has returned, whatever its result: the progress view goes away.
-    static void access$25000(BubbleTalkHelper4 helper) {
+    static void access$hideProgress(BubbleTalkHelper4 helper) {
         if (helper.progressView != null) {
             helper.progressView.setVisibility(View.GONE);
         }
     }
 
     // A failed request shows the message for its error code.
-    static void access$23200(BubbleTalkHelper4 helper, int errorCode) {
+    static void access$showErrorToast(BubbleTalkHelper4 helper, int errorCode) {
         String errorMessage = ErrorCode.getErrorMessage(helper, errorCode, null);
         AppUtils.showToast(helper, errorMessage, Toast.LENGTH_SHORT);
     }

@@ -15,13 +15,13 @@ final class DropOutLeaveCallback implements MoimManager.ResultCallback {
             return;
         }
         // Runs before the result check, so it happens on both success and failure.
-        BubbleTalkHelper4.access$25000(helper);
+        BubbleTalkHelper4.access$hideProgress(helper);
         if (isSuccess && errorCode == 0) {
             // The caller receives result code 5000 on success, not RESULT_OK.
             helper.setResult(5000);
             helper.finish();
         } else {
-            BubbleTalkHelper4.access$23200(helper, errorCode);
+            BubbleTalkHelper4.access$showErrorToast(helper, errorCode);
         }
     }
 }

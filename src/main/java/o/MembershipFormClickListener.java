@@ -14,6 +14,6 @@ final class MembershipFormClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BubbleTalkHelper3.access$32400(helper);
+        BubbleTalkHelper3.access$onFormClick(helper);
     }
 }

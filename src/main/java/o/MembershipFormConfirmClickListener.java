@@ -16,9 +16,9 @@ final class MembershipFormConfirmClickListener implements View.OnClickListener {
             BubbleTalkHelper3.requestModify(helper);
         } else {
             if (helper.isJoinRequest) {
-                BubbleTalkHelper3.access$34400(helper);
+                BubbleTalkHelper3.access$sendJoinRequest(helper);
             } else {
-                BubbleTalkHelper3.access$35200(helper);
+                BubbleTalkHelper3.access$joinDirectly(helper);
             }
         }
 

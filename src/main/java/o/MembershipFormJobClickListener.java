@@ -16,7 +16,7 @@ final class MembershipFormJobClickListener implements View.OnClickListener {
         if (helper.jobList == null) {
             BubbleTalkHelper3.requestJobList(helper);
         } else {
-            BubbleTalkHelper3.access$36400(helper);
+            BubbleTalkHelper3.access$showJobList(helper);
         }
     }
 }

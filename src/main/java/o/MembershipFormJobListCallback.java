@@ -58,7 +58,7 @@ final class MembershipFormJobListCallback implements MoimManager.ResponseCallbac
             // Index 0 shifts the server jobs down by one. Selection handling recognises this entry
             // by code -100.
             helper.jobList.add(0, info);
-            BubbleTalkHelper3.access$36400(helper);
+            BubbleTalkHelper3.access$showJobList(helper);
         } else {
             // A response with data but error code 0 has no server code to report, so -1 is used
             // instead.
