@@ -125,7 +125,7 @@ public final class WebViewActivity$7 extends WebChromeClient {
                     if (cameraIntent.resolveActivity(manager) != null) {
                         File photoFile = null;
                         try {
-                            photoFile = WebViewActivity.access$30800(this.this$0);
+                            photoFile = WebViewActivity.access$createImageFile(this.this$0);
                             cameraIntent.putExtra("PhotoPath", this.this$0.cameraPhotoPath);
                         } catch (IOException ignored) {
                         }
@@ -175,7 +175,7 @@ public final class WebViewActivity$7 extends WebChromeClient {
                 this.this$0.startActivityForResult(requestIntent, 1803);
                 return true;
             } catch (ActivityNotFoundException e) {
-                WebViewActivity.access$13900(this.this$0);
+                WebViewActivity.access$cancelFileChooser(this.this$0);
                 return false;
             }
         } catch (Throwable thrown) {

@@ -20,7 +20,7 @@ final class BlockDeleteResultListener implements IOnRequestListener {
         // Does nothing when UrlInfo.isContextInvalid reports true or the adapter is null. Otherwise the
         // access method runs on failure as well as success.
         if (!UrlInfo.isContextInvalid(this.outer) && this.outer.blockAdapter != null) {
-            OpenChatBlockActivity.access$18300(this.outer);
+            OpenChatBlockActivity.access$hideProgress(this.outer);
             if (success) {
                 // The list is rebuilt before notifying the adapter, so the adapter sees the new
                 // data.

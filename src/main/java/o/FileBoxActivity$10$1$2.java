@@ -16,7 +16,7 @@ final class FileBoxActivity$10$1$2 implements com.soldeno.lysn.data.model.api.IO
         }
 
         if(success) {
-            FileBoxActivity.access$18300(this.outer.parent.predicate);
+            FileBoxActivity.access$refreshList(this.outer.parent.predicate);
         }
 
         // The loading view is hidden on failure too, so it never stays visible after a request.

@@ -12,7 +12,7 @@ final class FileBoxActivity$10 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // prepareSelection runs even when isClickAllowed rejects the click.
-        FileBoxActivity.access$20800(this.predicate);
+        FileBoxActivity.access$hideKeyboard(this.predicate);
         if(!AppUtils.debounceClick()) {
             return;
         }

@@ -16,7 +16,7 @@ final class FileBoxActivity$5$4 implements com.soldeno.lysn.data.model.api.IOnRe
         }
 
         if(success) {
-            FileBoxActivity.access$18300(this.outer.predicate);
+            FileBoxActivity.access$refreshList(this.outer.predicate);
         }
 
         // The loading view is hidden on failure too.

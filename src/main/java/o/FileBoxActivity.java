@@ -101,12 +101,12 @@ public class FileBoxActivity extends PutObjectResult {
     }
 
     // The file box was reloaded: the list shows the files now held.
-    static void access$18300(FileBoxActivity activity) {
+    static void access$refreshList(FileBoxActivity activity) {
         activity.refreshList();
     }
 
     // Run before the more-options menu opens: the keyboard of the search page goes away.
-    static void access$20800(FileBoxActivity activity) {
+    static void access$hideKeyboard(FileBoxActivity activity) {
         AppUtils.hideKeyboard(activity);
     }
 

@@ -16,7 +16,7 @@ final class FileBoxListLoadCallback implements com.soldeno.lysn.data.model.api.I
         // Nothing is touched once the activity is no longer valid.
         if (!UrlInfo.isContextInvalid(this.dialogListener.clickListener.handler)) {
             if (isSuccessed) {
-                FileBoxActivity.access$18300(this.dialogListener.clickListener.handler);
+                FileBoxActivity.access$refreshList(this.dialogListener.clickListener.handler);
             }
             // The progress view is hidden after failure as well as success.
             this.dialogListener.clickListener.handler.progressView.setVisibility(8);

@@ -15,7 +15,7 @@ final class FileBoxMoreOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Runs on every click, even when ClickGuard rejects the click.
-        FileBoxActivity.access$20800(this.handler);
+        FileBoxActivity.access$hideKeyboard(this.handler);
         if (AppUtils.debounceClick()) {
             MessageDialog profile = new MessageDialog(this.handler);
             DialogMenuItem[] priceArr = new DialogMenuItem[3];

@@ -51,7 +51,7 @@ public class MembershipCardActivity extends PutObjectResult {
         this.previousButton.setOnClickListener(new PreviousPageClickListener(this));
         this.nextButton.setOnClickListener(new NextPageClickListener(this));
         this.emptyText.setOnClickListener(new MembershipCardRefreshListener(this));
-        access$30800(this);
+        access$loadCards(this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MembershipCardActivity extends PutObjectResult {
     /**
      * Asks for the cards again; the answer comes to o/MoimInfoResponseCallback.
      */
-    static void access$30800(MembershipCardActivity activity) {
+    static void access$loadCards(MembershipCardActivity activity) {
         activity.loadingView.setVisibility(View.VISIBLE);
         app.MoimManager.Companion.getInstance().getMembershipCards(activity.moimIdx, new MoimInfoResponseCallback(activity));
     }
@@ -75,26 +75,26 @@ public class MembershipCardActivity extends PutObjectResult {
     /**
      * No cards: the message shows in place of the pages (a tap on it asks again).
      */
-    static void access$23200(MembershipCardActivity activity, String message) {
+    static void access$showEmpty(MembershipCardActivity activity, String message) {
         activity.pages = new ArrayList<>();
         activity.viewPager.getAdapter().notifyDataSetChanged();
         activity.emptyText.setText(message);
         activity.emptyText.setVisibility(View.VISIBLE);
-        access$21800(activity);
+        access$updatePageButtons(activity);
     }
 
-    static void access$25000(MembershipCardActivity activity, List<MembershipCardInfo> cards) {
+    static void access$showCards(MembershipCardActivity activity, List<MembershipCardInfo> cards) {
         activity.pages = cards;
         activity.viewPager.getAdapter().notifyDataSetChanged();
         activity.emptyText.setVisibility(View.GONE);
-        access$21800(activity);
+        access$updatePageButtons(activity);
     }
 
     /**
      * The previous button shows when a page is before the current one, the next button when one is
      * after it.
      */
-    static void access$21800(MembershipCardActivity activity) {
+    static void access$updatePageButtons(MembershipCardActivity activity) {
         int position = activity.viewPager.getCurrentItem();
         activity.previousButton.setVisibility(position > 0 ? View.VISIBLE : View.INVISIBLE);
         activity.nextButton.setVisibility(position < activity.pages.size() - 1 ? View.VISIBLE : View.INVISIBLE);

@@ -12,6 +12,6 @@ final class MembershipCardRefreshListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Runs on every click, without the click check the page buttons use.
-        MembershipCardActivity.access$30800(owner);
+        MembershipCardActivity.access$loadCards(owner);
     }
 }

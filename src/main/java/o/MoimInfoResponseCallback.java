@@ -49,7 +49,7 @@ final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback
             String noMembershipCardList = owner.getString(2131756275);
 
             MembershipCardActivity
-                    .access$23200(owner, noMembershipCardList);
+                    .access$showEmpty(owner, noMembershipCardList);
             return;
         }
 
@@ -62,6 +62,6 @@ final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback
         owner.membershipInfo = resp.getData().membershipInfo;
 
         MembershipCardActivity
-                .access$25000(owner, resp.getData().membershipCardList);
+                .access$showCards(owner, resp.getData().membershipCardList);
     }
 }

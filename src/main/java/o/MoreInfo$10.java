@@ -25,7 +25,7 @@ final class MoreInfo$10 implements MoimManager.MoimInfoCallback {
             return;
         }
         // The broadcast carries EXTRA_FLAG false. Cancelling the dialog and its value() button
-        // both lead to access$30800; onSecondButton only dismisses.
+        // both lead to startMoimActivity; onSecondButton only dismisses.
         if (success && moim != null) {
             final Intent intent = new Intent();
             intent.setAction(AppUtils.moimListAction);

@@ -25,6 +25,6 @@ final class NextPageClickListener implements View.OnClickListener {
 
         owner.viewPager.setCurrentItem(idxNext, true);
 
-        MembershipCardActivity.access$21800(owner);
+        MembershipCardActivity.access$updatePageButtons(owner);
     }
 }

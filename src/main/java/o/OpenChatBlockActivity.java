@@ -93,13 +93,13 @@ public class OpenChatBlockActivity extends PutObjectResult {
     /**
      * The answer to lifting a block has come: the progress view is hidden.
      */
-    static void access$18300(OpenChatBlockActivity activity) {
+    static void access$hideProgress(OpenChatBlockActivity activity) {
         activity.progressView.setVisibility(View.GONE);
     }
 
     /**
      * The step the text prompt's input went to is not in the tree; it does nothing.
      */
-    static void access$17700(OpenChatBlockActivity activity, String text) {
+    static void access$onTextEntered(OpenChatBlockActivity activity, String text) {
     }
 }

@@ -14,6 +14,6 @@ final class OpenChatInfoListener implements TextPrompt.Listener {
         if (this.outer.openChatData.getOpenChatInfo() == null) {
             return;
         }
-        OpenChatBlockActivity.access$17700(this.outer, str);
+        OpenChatBlockActivity.access$onTextEntered(this.outer, str);
     }
 }

@@ -16,7 +16,7 @@ final class PageChangeListener implements androidx.viewpager.widget.ViewPager.On
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         // Only scrolling is handled, with the same owner call the next and previous buttons make.
-        MembershipCardActivity.access$21800(owner);
+        MembershipCardActivity.access$updatePageButtons(owner);
     }
 
     @Override

@@ -25,6 +25,6 @@ final class PreviousPageClickListener implements View.OnClickListener {
 
         owner.viewPager.setCurrentItem(idxPrev, true);
 
-        MembershipCardActivity.access$21800(owner);
+        MembershipCardActivity.access$updatePageButtons(owner);
     }
 }

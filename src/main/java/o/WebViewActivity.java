@@ -95,13 +95,13 @@ public class WebViewActivity extends PutObjectResult {
     }
 
     // The file a camera capture for the page is written to.
-    public static File access$30800(WebViewActivity activity) throws IOException {
+    public static File access$createImageFile(WebViewActivity activity) throws IOException {
         String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         return File.createTempFile("JPEG_" + stamp + "_", ".jpg", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
 
     // No app could take the file request: the page gets its answer (none) so it may ask again.
-    public static void access$13900(WebViewActivity activity) {
+    public static void access$cancelFileChooser(WebViewActivity activity) {
         if (activity.filePathCallback != null) {
             activity.filePathCallback.onReceiveValue(null);
             activity.filePathCallback = null;
