@@ -21,7 +21,7 @@ implements MoimManager.MoimInfoCallback {
             activity.finish();
             return;
         }
-        if (MoimJoinActivity.access$20800(activity)) {
+        if (MoimJoinActivity.access$showBlockedIfBlocked(activity)) {
             return;
         }
         if (MoimJoinActivity.checkMoimRestricted(activity)) {
@@ -32,13 +32,13 @@ implements MoimManager.MoimInfoCallback {
             // hidden.
             if (moimInfo != null && moimInfo.getSettingInfo() != null && moimInfo.getRelationStatus() != null) {
                 if (MoimDialogHelper.isJoined(activity.moimIdx)) {
-                    MoimJoinActivity.access$21800(activity, activity.moimIdx, activity.joinInfo);
+                    MoimJoinActivity.access$openJoinForm(activity, activity.moimIdx, activity.joinInfo);
                     return;
                 }
                 // Moim type 1 is handled like a special moim. Other types show a message and
                 // finish.
                 if (moimInfo.getSettingInfo().getMoimType() == 1) {
-                    MoimJoinActivity.access$21800(activity, activity.moimIdx, activity.joinInfo);
+                    MoimJoinActivity.access$openJoinForm(activity, activity.moimIdx, activity.joinInfo);
                     return;
                 }
                 AppUtils.showToast(activity, activity.getString(2131757248), 0);

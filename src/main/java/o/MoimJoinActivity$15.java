@@ -20,7 +20,7 @@ implements MoimManager.InviteCallback {
         }
         if (bl && n == 0) {
             if (MoimDialogHelper.isJoined(activity.moimIdx)) {
-                MoimJoinActivity.access$13100(activity, activity.moimIdx);
+                MoimJoinActivity.access$openMoim(activity, activity.moimIdx);
                 return;
             }
             // Without moim info or a relation status there is nothing to show, so the screen

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Confirm dismisses the dialog and then passes the captured moimIdx to access$18300. Cancel only
+ * Confirm dismisses the dialog and then passes the captured moimIdx to access$cancelLeaveRequest. Cancel only
  * dismisses.
  */
 final class MoimJoinActivity$7
@@ -20,7 +20,7 @@ implements RoomOptions.OnConfirmListener {
     public final void onConfirm() {
         // Both callbacks require a non-null dialog.
         dialog.dismiss();
-        MoimJoinActivity.access$18300(activity, moimIdx);
+        MoimJoinActivity.access$cancelLeaveRequest(activity, moimIdx);
     }
 
     @Override

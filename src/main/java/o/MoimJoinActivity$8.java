@@ -31,7 +31,7 @@ implements MoimManager.ResultCallback {
                 return;
             }
             if ("join".equals(str)) {
-                MoimJoinActivity.access$13100(this.activity, this.activity.moimIdx);
+                MoimJoinActivity.access$openMoim(this.activity, this.activity.moimIdx);
                 this.activity.finish();
                 return;
             } else if ("joinReject".equals(str)) {
@@ -47,7 +47,7 @@ implements MoimManager.ResultCallback {
                 return;
             } else if ("leaveRequest".equals(str)) {
                 // Unlike the other known statuses, this branch leaves the activity open.
-                MoimJoinActivity.access$17700(this.activity, this.activity.moimIdx);
+                MoimJoinActivity.access$confirmCancelLeaveRequest(this.activity, this.activity.moimIdx);
                 return;
             } else if (!this.activity.isProcessing) {
                 // Progress stays visible until the invite callback runs.
@@ -63,7 +63,7 @@ implements MoimManager.ResultCallback {
                             // returns true, the activity stays open.
                             if (!z) {
                                 MoimJoinActivity$8.this.activity.finish();
-                            } else if (MoimJoinActivity.access$20800(MoimJoinActivity$8.this.activity)) {
+                            } else if (MoimJoinActivity.access$showBlockedIfBlocked(MoimJoinActivity$8.this.activity)) {
                             } else {
                                 if (MoimJoinActivity.checkMoimRestricted(MoimJoinActivity$8.this.activity)) {
                                 } else {

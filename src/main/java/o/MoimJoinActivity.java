@@ -93,14 +93,14 @@ public class MoimJoinActivity extends PutObjectResult {
         @Override
         public void onMemberClick(long idx) {
             if (!isProcessing) {
-                access$13100(MoimJoinActivity.this, idx);
+                access$openMoim(MoimJoinActivity.this, idx);
             }
         }
 
         @Override
         public void onOpenMoim(long idx) {
             if (!isProcessing) {
-                access$13100(MoimJoinActivity.this, idx);
+                access$openMoim(MoimJoinActivity.this, idx);
             }
         }
 
@@ -203,7 +203,7 @@ public class MoimJoinActivity extends PutObjectResult {
      * A user whose account is stopped (status 4) gets the notice and the screen closes; returns
      * true then, so the caller stops.
      */
-    static boolean access$20800(MoimJoinActivity activity) {
+    static boolean access$showBlockedIfBlocked(MoimJoinActivity activity) {
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
             MoimDialogHelper.showBlockedDialog(activity, new MoimJoinActivity$2(activity));
             return true;
@@ -234,7 +234,7 @@ public class MoimJoinActivity extends PutObjectResult {
     /**
      * Opens the moim's own screen in place of this one.
      */
-    static void access$13100(MoimJoinActivity activity, long idx) {
+    static void access$openMoim(MoimJoinActivity activity, long idx) {
         Intent intent = new Intent(activity, MoimActivity.class);
         intent.putExtra(IntentKeys.MOIM_IDX, idx);
         activity.startActivity(intent);
@@ -244,7 +244,7 @@ public class MoimJoinActivity extends PutObjectResult {
     /**
      * A moim that the user asked to leave: offers to withdraw the request (MoimJoinActivity$7).
      */
-    static void access$17700(MoimJoinActivity activity, long idx) {
+    static void access$confirmCancelLeaveRequest(MoimJoinActivity activity, long idx) {
         MessageDialog dialog = new MessageDialog(activity);
         dialog.setConfirm(activity.getString(R.string.moim_leave_request_cancel_confirm), activity.getString(2131755258), activity.getString(2131756551), new MoimJoinActivity$7(activity, dialog, idx));
         dialog.show();
@@ -255,7 +255,7 @@ public class MoimJoinActivity extends PutObjectResult {
      * service method would be named by the emptied tables), so the screen closes as after any
      * other answer.
      */
-    static void access$18300(MoimJoinActivity activity, long idx) {
+    static void access$cancelLeaveRequest(MoimJoinActivity activity, long idx) {
         activity.finish();
     }
 
@@ -263,7 +263,7 @@ public class MoimJoinActivity extends PutObjectResult {
      * A special moim, or one of type 1, is joined through the join form at once, with the join
      * source.
      */
-    static void access$21800(MoimJoinActivity activity, long idx, String joinInfo) {
+    static void access$openJoinForm(MoimJoinActivity activity, long idx, String joinInfo) {
         activity.joinInfo = joinInfo;
         activity.openJoinForm(idx, activity.mode == 4 ? 4 : 1);
     }
