@@ -39,7 +39,7 @@ final class AddButtonClickListener implements View.OnClickListener {
                 arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756819), false, new ViewImageListener(this, menuDialog)));
             }
         }
-        if (ProfileImageActivity.access$13900(this.chatInfo) && !this.chatInfo.restricted) {
+        if (ProfileImageActivity.access$canDeleteProfile(this.chatInfo) && !this.chatInfo.restricted) {
             arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756150), false, new DeleteProfileListener(this, menuDialog)));
         }
         // The adapter is created lazily before items are set.

@@ -31,7 +31,7 @@ final class DeleteProfileListener implements DialogMenuItem.OnItemClickListener 
         }
         // MOIM profiles take their own delete path, with no index.
         if (this.parent.chatInfo.profileType == ProfileImageActivity.ProfileType.MOIM) {
-            ProfileImageActivity.access$16900(this.parent.chatInfo);
+            ProfileImageActivity.access$deleteMoimProfileImage(this.parent.chatInfo);
             return;
         }
         // Clamps the position to the last image. Example: position 5 with 3 images gives target 2.
@@ -41,6 +41,6 @@ final class DeleteProfileListener implements DialogMenuItem.OnItemClickListener 
         } else if (this.parent.chatInfo.items.size() > 0) {
             targetIndex = this.parent.chatInfo.items.size() - 1;
         }
-        ProfileImageActivity.access$17700(this.parent.chatInfo, targetIndex, i);
+        ProfileImageActivity.access$deleteMultiProfile(this.parent.chatInfo, targetIndex, i);
     }
 }

@@ -9,6 +9,6 @@ final class ImageChangeCallback {
 
     public final void onSelect() {
         // Once a source is picked, control goes back to the activity along with the menu dialog.
-        ProfileImageActivity.access$13100(this.listener.parent.chatInfo, this.listener.profileDialog);
+        ProfileImageActivity.access$showSaveDialog(this.listener.parent.chatInfo, this.listener.profileDialog);
     }
 }

@@ -519,7 +519,7 @@ public class ProfileImageActivity extends PutObjectResult {
         }
     }
 
-    static void access$13100(ProfileImageActivity info, MessageDialog dialog) {
+    static void access$showSaveDialog(ProfileImageActivity info, MessageDialog dialog) {
         if (info.pageEnabled) {
             if (dialog != null) {
                 dialog.dismiss();
@@ -535,7 +535,7 @@ public class ProfileImageActivity extends PutObjectResult {
         }
     }
 
-    static boolean access$13900(ProfileImageActivity info) {
+    static boolean access$canDeleteProfile(ProfileImageActivity info) {
         ProfileType type = info.profileType;
         boolean notBackground = type != ProfileType.USER_PROFILE_BG
                 && type != ProfileType.MOIM_USER_PROFILE_BG
@@ -556,7 +556,7 @@ public class ProfileImageActivity extends PutObjectResult {
         return notBackground;
     }
 
-    static void access$16900(ProfileImageActivity info) {
+    static void access$deleteMoimProfileImage(ProfileImageActivity info) {
         app.MoimManager.Companion companion = app.MoimManager.Companion;
         app.MoimManager moimManager = companion.getInstance();
         long moimIdx = info.moimIdx;
@@ -569,7 +569,7 @@ public class ProfileImageActivity extends PutObjectResult {
         }
     }
 
-    static void access$17700(ProfileImageActivity info, int position, int removeIndex) {
+    static void access$deleteMultiProfile(ProfileImageActivity info, int position, int removeIndex) {
         UserRepository ckey = UserRepository.Companion.getInstance();
         ArrayList<MultiProfile> list;
         if (removeIndex >= 0) {
@@ -591,7 +591,7 @@ public class ProfileImageActivity extends PutObjectResult {
         info.requesting = false;
     }
 
-    static void access$18300(ProfileImageActivity info, String key, AppUtils.BooleanResultCallback callback) {
+    static void access$downloadImage(ProfileImageActivity info, String key, AppUtils.BooleanResultCallback callback) {
         String baseUrl = app.ServerSettingsStore.getInstance().getProfileBucket();
         new FileDownloader(info, new ProgressCallback(info, callback))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{key, baseUrl});

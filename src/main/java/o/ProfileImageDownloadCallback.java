@@ -26,8 +26,8 @@ final class ProfileImageDownloadCallback implements ProfileImageLoader.ResultCal
             }
             return;
         }
-        // A null or missing file falls back to access$18300 with the original path and the same
+        // A null or missing file falls back to access$downloadImage with the original path and the same
         // callback.
-        ProfileImageActivity.access$18300(this.chatInfo, this.picturePath, this.callback);
+        ProfileImageActivity.access$downloadImage(this.chatInfo, this.picturePath, this.callback);
     }
 }
