@@ -18,7 +18,7 @@ final class BackOrSelectClickListener implements View.OnClickListener {
         if (this.holder.adapter == null || !this.holder.adapter.selectionMode) {
             this.holder.onBackPressed();
         } else {
-            VoteListActivity.access$18300(this.holder, false);
+            VoteListActivity.access$setEditing(this.holder, false);
         }
     }
 }

@@ -20,6 +20,6 @@ final class HolderDialogListener implements RoomOptions.OnConfirmListener {
     @Override
     public final void onConfirm() {
         this.profile.dismiss();
-        VoteListActivity.access$20800(this.holder);
+        VoteListActivity.access$deleteSelectedVotes(this.holder);
     }
 }

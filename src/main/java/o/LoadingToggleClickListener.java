@@ -15,7 +15,7 @@ final class LoadingToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.holder.adapter != null) {
-            VoteListActivity.access$18300(this.holder, true);
+            VoteListActivity.access$setEditing(this.holder, true);
         }
     }
 }

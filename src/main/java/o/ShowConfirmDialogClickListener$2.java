@@ -36,7 +36,7 @@ final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClic
                 return;
             }
             profile.dismiss();
-            if (VoteDetailActivity.access$25000(outer.factory) == 1) {
+            if (VoteDetailActivity.access$getMode(outer.factory) == 1) {
                 VoteDetailActivity factory = outer.factory;
                 if (!UrlInfo.isContextInvalid(factory)) {
                     Vote vote = factory.vote;

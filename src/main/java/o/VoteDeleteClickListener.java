@@ -14,6 +14,6 @@ final class VoteDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VoteListActivity.access$23200(this.holder);
+        VoteListActivity.access$confirmDelete(this.holder);
     }
 }

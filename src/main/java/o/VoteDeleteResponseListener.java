@@ -22,7 +22,7 @@ final class VoteDeleteResponseListener implements app.MoimManager.ResponseCallba
         }
         VoteListActivity.emptyLayoutOf(this.holder).setVisibility(8);
         if (isSuccess && response != null && response.getErrorCode() == 0) {
-            VoteListActivity.access$18300(this.holder, false);
+            VoteListActivity.access$setEditing(this.holder, false);
             VoteListActivity.loadVoteList(this.holder);
             return;
         }

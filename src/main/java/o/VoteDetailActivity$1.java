@@ -21,6 +21,6 @@ final class VoteDetailActivity$1 implements app.MoimManager.VoteCallback {
             factory.setResult(Activity.RESULT_OK);
             factory.vote = response.getVote();
             factory.updateView();
-        } else if (response != null) VoteDetailActivity.access$21800(factory, response.errorCode);
+        } else if (response != null) VoteDetailActivity.access$showErrorDialog(factory, response.errorCode);
     }
 }

@@ -14,7 +14,7 @@ final class VoteDetailActivity$20 implements RoomOptions.OnButtonClickListener {
     @Override
     public void onButtonClick(View v) {
         profile.dismiss();
-        if (VoteDetailActivity.access$25000(factory) == 1) {
+        if (VoteDetailActivity.access$getMode(factory) == 1) {
             factory.requestVote(false);
         } else {
             if (factory.targetIdx > 0L) VoteDetailActivity.loadTarget(factory);

@@ -35,7 +35,7 @@ final class VoteDetailActivity$24 implements IOnRequestListener {
             if (loadUser) {
                 Vote loadedVote = factory.vote;
                 if (loadedVote != null) {
-                    VoteDetailActivity.access$20800(factory, loadedVote.getUserIdx());
+                    VoteDetailActivity.access$loadUser(factory, loadedVote.getUserIdx());
                 }
             }
         }

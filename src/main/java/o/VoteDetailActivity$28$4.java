@@ -34,7 +34,7 @@ final class VoteDetailActivity$28$4 implements VoteFragment.Listener {
 
     @Override
     public int getViewMode() {
-        return VoteDetailActivity.access$25000(this.clickListener.factory);
+        return VoteDetailActivity.access$getMode(this.clickListener.factory);
     }
 
     @Override

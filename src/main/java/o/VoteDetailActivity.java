@@ -332,7 +332,7 @@ public class VoteDetailActivity extends PutObjectResult {
         }
     }
 
-    static int access$25000(VoteDetailActivity activity) {
+    static int access$getMode(VoteDetailActivity activity) {
         return activity.mode;
     }
 
@@ -340,7 +340,7 @@ public class VoteDetailActivity extends PutObjectResult {
      * A failed request: a removed vote (5000003) closes the screen with RESULT_OK once told
      * (VoteDetailActivity$17); any other error offers to load the vote again (VoteDetailActivity$20).
      */
-    static void access$21800(VoteDetailActivity activity, int errorCode) {
+    static void access$showErrorDialog(VoteDetailActivity activity, int errorCode) {
         if (activity.destroyed) {
             return;
         }
@@ -356,7 +356,7 @@ public class VoteDetailActivity extends PutObjectResult {
     /**
      * Loads the vote's author (VoteDetailActivity$23), so that voteChangeListener can show the name.
      */
-    static void access$20800(VoteDetailActivity activity, String userIdx) {
+    static void access$loadUser(VoteDetailActivity activity, String userIdx) {
         if (userIdx == null) {
             return;
         }

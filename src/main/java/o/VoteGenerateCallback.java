@@ -27,7 +27,7 @@ final class VoteGenerateCallback implements VoteGenerateFragment.VoteResultListe
         this.generateListener.optionsListener.factory.pendingEdit = null;
         // In launch mode 1, closing the editor closes the whole screen. Otherwise the vote is
         // reloaded.
-        if (VoteDetailActivity.access$25000(this.generateListener.optionsListener.factory) == 1) {
+        if (VoteDetailActivity.access$getMode(this.generateListener.optionsListener.factory) == 1) {
             OptionsClickListener optionsClickListener = this.generateListener.optionsListener;
             optionsClickListener.factory.closeScreen(false);
             return;

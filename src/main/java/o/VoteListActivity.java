@@ -167,7 +167,7 @@ public class VoteListActivity extends PutObjectResult {
         });
     }
 
-    static void access$18300(VoteListActivity holder, boolean editing) {
+    static void access$setEditing(VoteListActivity holder, boolean editing) {
         if (editing) {
             VoteAdapter worker = holder.adapter;
             worker.selectionMode = true;
@@ -194,7 +194,7 @@ public class VoteListActivity extends PutObjectResult {
         holder.editButton.setEnabled(true);
     }
 
-    static void access$20800(VoteListActivity holder) {
+    static void access$deleteSelectedVotes(VoteListActivity holder) {
         try {
             if (!holder.isFinishing() && !holder.isDestroyed()) {
                 VoteAdapter worker = holder.adapter;
@@ -252,7 +252,7 @@ public class VoteListActivity extends PutObjectResult {
         }
     }
 
-    static void access$21800(VoteListActivity holder) {
+    static void access$openAce(VoteListActivity holder) {
         app.MoimManager manager = app.MoimManager.Companion.getInstance();
         long moimIdx = holder.moimIdx;
         MoimInfo info = manager.moimInfoMap.get(moimIdx);
@@ -263,14 +263,14 @@ public class VoteListActivity extends PutObjectResult {
         }
     }
 
-    static void access$23200(VoteListActivity holder) {
+    static void access$confirmDelete(VoteListActivity holder) {
         MessageDialog dialog = new MessageDialog(holder);
         dialog.setConfirm(holder.getString(2131756446), holder.getString(2131755258), holder.getString(2131757258),
                 new HolderDialogListener(holder, dialog));
         dialog.show();
     }
 
-    static void access$25000(VoteListActivity holder, int level, int targetLevel) {
+    static void access$showAuthorityDialog(VoteListActivity holder, int level, int targetLevel) {
         MessageDialog dialog = new MessageDialog(holder);
         app.MoimManager manager = app.MoimManager.Companion.getInstance();
         long moimIdx = holder.moimIdx;
@@ -292,7 +292,7 @@ public class VoteListActivity extends PutObjectResult {
                                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, 700)),
                             view -> {
                                 dialog.dismiss();
-                                access$21800(holder);
+                                access$openAce(holder);
                             });
                 }
             } else {
@@ -303,7 +303,7 @@ public class VoteListActivity extends PutObjectResult {
         }
     }
 
-    static void access$30800(VoteListActivity holder, long postIdx, long voteIdx) {
+    static void access$openVote(VoteListActivity holder, long postIdx, long voteIdx) {
         if (voteIdx != 0L) {
             Intent intent = new Intent(holder, VoteDetailActivity.class);
             intent.putExtra("voteIdx", voteIdx);

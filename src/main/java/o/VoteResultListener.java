@@ -34,7 +34,7 @@ final class VoteResultListener implements IOnRequestListener {
         this.factory.progressView.setVisibility(8);
         // A failure with no response shows no message.
         if (baseResponse2 != null) {
-            VoteDetailActivity.access$21800(this.factory, responsePostChatRoomsVotesComplete.getErrorCode());
+            VoteDetailActivity.access$showErrorDialog(this.factory, responsePostChatRoomsVotesComplete.getErrorCode());
         }
     }
 }

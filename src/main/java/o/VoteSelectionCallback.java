@@ -19,9 +19,9 @@ final class VoteSelectionCallback implements VoteAdapter.VoteClickListener {
         int voteMenuAuthority = MoimDialogHelper.getMenuAuthLevel(VoteListActivity.moimIdxOf(this.holder), voteMenuIdx, "readAuth");
         // A non-zero read level denies users whose level is above it
         if (voteMenuAuthority == 0 || voteMenuAuthorityLevel <= voteMenuAuthority) {
-            VoteListActivity.access$30800(this.holder, vote.getPostIdx(), vote.getVoteIdx());
+            VoteListActivity.access$openVote(this.holder, vote.getPostIdx(), vote.getVoteIdx());
         } else {
-            VoteListActivity.access$25000(this.holder, voteMenuAuthorityLevel, voteMenuAuthority);
+            VoteListActivity.access$showAuthorityDialog(this.holder, voteMenuAuthorityLevel, voteMenuAuthority);
         }
     }
 }
