@@ -22,7 +22,7 @@ final class MoimHomeActivity$28 implements MoimManager.MembershipCallback {
                 error = ErrorCode.getErrorMessage(this.activity, resultCode, null);
                 AppUtils.showToast(this.activity, error, Toast.LENGTH_SHORT);
             } else if (result != null) {
-                MoimHomeActivity.access$45400(this.activity, result);
+                MoimHomeActivity.access$onMembershipLoaded(this.activity, result);
             }
         }
     }

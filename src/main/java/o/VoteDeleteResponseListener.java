@@ -24,7 +24,7 @@ final class VoteDeleteResponseListener implements app.MoimManager.ResponseCallba
         }
         VoteListActivity.emptyLayoutOf(this.holder).setVisibility(View.GONE);
         if (isSuccess && response != null && response.getErrorCode() == 0) {
-            VoteListActivity.access$18300(this.holder, false);
+            VoteListActivity.access$setEditing(this.holder, false);
             VoteListActivity.loadVoteList(this.holder);
             return;
         }
