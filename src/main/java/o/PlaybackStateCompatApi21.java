@@ -9,7 +9,7 @@ import java.util.List;
  * Static accessors that take the platform PlaybackState typed as Object. Each argument must be a
  * PlaybackState or the cast throws ClassCastException, and null throws NullPointerException.
  */
-public class MediaMetadataCompat
+public class PlaybackStateCompatApi21
 {
     public static int getState(final Object o) {
         return ((PlaybackState)o).getState();
