@@ -14,7 +14,6 @@ import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.util.Calendar;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Sample chat row showing one sent and one received bubble, used to preview text colours.

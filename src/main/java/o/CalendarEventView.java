@@ -20,7 +20,6 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Calendar;
 import java.util.Date;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Row view for one calendar event. It shows the title, a date text measured against a reference

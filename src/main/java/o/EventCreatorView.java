@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Header showing an event creator's image and name. Taps on either are passed to the callback.

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.bumptech.glide.RequestManager;
 import androidx.fragment.app.FragmentManager;
 
 /**

@@ -26,7 +26,6 @@ import com.soldeno.lysn.moim.domain.PageInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import com.bumptech.glide.RequestManager;
 
 public class MoimUsersListFragment extends BaseFragment {
     interface OnUserClickListener {

@@ -23,7 +23,6 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.bumptech.glide.RequestManager;
 import common.MoimSettingManager;
 import app.MoreMenuItemView;
 import androidx.fragment.app.FragmentActivity;

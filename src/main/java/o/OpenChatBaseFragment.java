@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.ErrorCode;

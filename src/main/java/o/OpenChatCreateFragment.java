@@ -1,6 +1,5 @@
 package o;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Screen that creates an open chat. It reads options from its arguments and lets the user pick an

@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Map;
-import com.bumptech.glide.RequestManager;
 
 public class OpenChatFragment extends BaseFragment
 {

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
