@@ -63,11 +63,11 @@ public final class BadgeSpan extends ReplacementSpan {
             this.verticalPadding += Math.round((this.minHeight - height) / 2.0f);
             height = this.minHeight;
         }
-        final float freeSpace = bottom - height;
-        // The badge is centred only when more than 2px would be left over. Example: bottom 60 and
-        // height 40 give a top of 10; otherwise the line's top is kept.
+        final float freeSpace = bottom - top - height;
+        // The badge is centred only when more than 2px would be left over. Example: top 0, bottom 60
+        // and height 40 give a top of 10; otherwise the line's top is kept.
         if (freeSpace > 2.0f) {
-            rectTop = Math.round(freeSpace / 2.0f);
+            rectTop = top + Math.round(freeSpace / 2.0f);
         }
         final float width = this.measureWidth(text, start, end, paint2);
         final RectF rectF = new RectF(x, rectTop, width + x, height + rectTop);
