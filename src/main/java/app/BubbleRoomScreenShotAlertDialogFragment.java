@@ -24,8 +24,8 @@ import o.AppUtils;
 public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragment {
     public static final Companion Companion = new Companion((byte) 0);
     /**
-     * Non-null from showDialog until dismiss runs ResetInstance. While it is set, showDialog does
-     * nothing.
+     * Non-null from showDialog until dismiss runs ResetInstance or the fragment is destroyed. While
+     * it is set, showDialog does nothing.
      */
     private static BubbleRoomScreenShotAlertDialogFragment instance;
     private AlertBubbleRoomScreenShotBinding binding;
@@ -59,8 +59,8 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
             }
             BubbleRoomScreenShotAlertDialogFragment dialog2 = BubbleRoomScreenShotAlertDialogFragment.getInstance();
             if (dialog2 != null) {
-                // The instance is cleared only through this callback, which only the dismiss
-                // override runs.
+                // The instance is cleared through this callback, which the dismiss override runs,
+                // or by onDestroy.
                 dialog2.onDismiss = BubbleRoomScreenShotAlertDialogFragment$Companion$ResetInstance.INSTANCE;
             }
             DialogFragment dialogToShow = BubbleRoomScreenShotAlertDialogFragment.getInstance();
@@ -116,6 +116,14 @@ public final class BubbleRoomScreenShotAlertDialogFragment extends DialogFragmen
         Function0<Unit> dismissCallback = this.onDismiss;
         if (dismissCallback != null) {
             dismissCallback.invoke();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getInstance() == this) {
+            setInstance(null);
         }
     }
 

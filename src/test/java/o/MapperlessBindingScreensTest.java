@@ -118,6 +118,17 @@ public class MapperlessBindingScreensTest {
         assertNull(app.BubbleRoomScreenShotAlertDialogFragment.getInstance());
     }
 
+    // A host that goes away while the screenshot alert is up lets the next alert show.
+    @Test
+    public void screenShotAlertIsReleasedWhenItsHostIsDestroyed() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        app.BubbleRoomScreenShotAlertDialogFragment.Companion.showDialog(controller.get().getSupportFragmentManager(), () -> kotlin.Unit.INSTANCE);
+        AddedScreensTest.idle(0);
+        assertNotNull(app.BubbleRoomScreenShotAlertDialogFragment.getInstance());
+        controller.pause().stop().destroy();
+        assertNull(app.BubbleRoomScreenShotAlertDialogFragment.getInstance());
+    }
+
     // Given a star user, the voice page shows that star's view in its container; back asks the
     // activity to go back. The view looks its star up in the user data, which the shadow stands for
     // (the real lookup runs through an emptied decoder table).
