@@ -67,8 +67,8 @@ final class BufferSegment {
         // The prefix is linked directly before this segment, so the order of the bytes is kept.
         prefix.prev = prev;
         prefix.next = prev.next;
-        this.prev.next.prev = prefix;
-        this.prev.next = prefix;
+        prev.next.prev = prefix;
+        prev.next = prefix;
         return prefix;
     }
 
