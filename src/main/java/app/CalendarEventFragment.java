@@ -147,16 +147,16 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         MoimApiManager.COMPANION.getInstance().requestCalendars(getActivity(), calendarEventFragment.targetId, format, format2, new MoimApiManager.MoimApiCallback() {
             @Override
             public final void onResponse(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
-                // A reply that arrives after the fragment has left its activity is ignored.
+                if (reset && CalendarEventFragment.this.listener != null) {
+                    CalendarEventFragment.this.listener.setLoading(false);
+                }
+                // A reply that arrives after the fragment has left its activity is otherwise ignored.
                 if (CalendarEventFragment.this.getActivity() != null) {
                     if (success) {
                         // On a reset the caches are emptied only when the request succeeded.
                         if (reset) {
                             CalendarEventFragment.this.eventsById.clear();
                             CalendarEventFragment.this.eventsByDate.clear();
-                            if (CalendarEventFragment.this.listener != null) {
-                                CalendarEventFragment.this.listener.setLoading(false);
-                            }
                         }
                         // A nonzero error code empties both indexes, even when reset is false.
                         if (moimBaseResponse.getErrorCode() != 0) {
@@ -317,14 +317,13 @@ public class CalendarEventFragment extends BaseCalendarFragment {
                                                 if (hashMap.size() <= 0) {
                                                     hashMap.remove(Integer.valueOf(year));
                                                 }
-                                                if (!isSameDay) {
-                                                    instance.add(5, 1);
-                                                    continue;
-                                                }
-                                                break;
                                             }
                                         }
                                     }
+                                    if (isSameDay) {
+                                        break;
+                                    }
+                                    instance.add(5, 1);
                                 }
                             }
                         }

@@ -6,7 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import app.CalendarEventFragment;
+import com.soldeno.lysn.calendar.domains.CalendarInfo;
+import com.soldeno.lysn.calendar.domains.Event;
+import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.HashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +42,31 @@ public class CalendarViewScreensTest {
         CalendarEventFragment fragment = new CalendarEventFragment();
         fragment.monthMillis = february();
         assertThrows(LinkageError.class, () -> AddedScreensTest.add(fragment, "calendar"));
+    }
+
+    // Removing an event none of whose days is filed (the device zone changed since it was added)
+    // still ends and forgets it.
+    @Test
+    public void removingAnEventWithNoFiledDaysEnds() throws Exception {
+        CalendarEventFragment fragment = new CalendarEventFragment();
+        CalendarInfo info = new CalendarInfo();
+        info.setCalendarIdx(7L);
+        info.setStartDate("20260210100000");
+        info.setEndDate("20260211100000");
+        Event event = new Event();
+        event.setCalendarInfo(info);
+        HashMap<Long, Event> byId = new HashMap<>(Collections.singletonMap(7L, event));
+        for (String name : new String[] {"eventsById", "eventsByDate"}) {
+            Field field = CalendarEventFragment.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(fragment, name.equals("eventsById") ? byId : new HashMap<>());
+        }
+        Thread removal = new Thread(() -> fragment.removeEventsByIds(Collections.singletonList(7L)));
+        removal.setDaemon(true);
+        removal.start();
+        removal.join(10000);
+        assertFalse(removal.isAlive());
+        assertTrue(byId.isEmpty());
     }
 
     @Test
