@@ -333,7 +333,7 @@ public final class CalendarEventManager {
     }
 
     /**
-     * All-day spans shorter than 86400 show only the start date. Timed spans always show both ends
+     * All-day spans shorter than one day show only the start date. Timed spans always show both ends
      * with a time of day.
      */
     public static final String formatPeriod(String startString, String endString, boolean allDay, boolean multiline) {
@@ -348,7 +348,7 @@ public final class CalendarEventManager {
             long startTime = TimeUtil.parseAllDayDate(startString);
             CalendarEventManager endManager = Holder.INSTANCE;
             long endTime = TimeUtil.parseAllDayDate(endString);
-            if (endTime - startTime < 86400) {
+            if (endTime - startTime < 86400 * 1000L) {
                 startDate = dateFormat.format(new Date(startTime));
                 endDate = "";
             } else {

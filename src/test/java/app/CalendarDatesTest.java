@@ -47,6 +47,8 @@ public class CalendarDatesTest {
     public void onlyEventRequestAlarmsShowTheEventPeriod() {
         String dates = "startDate:'20240301000000',endDate:'20240305000000',title:'t'";
         assertTrue(row("{messageCode:'5001'," + dates + "}", R.id.tv_warning).getText().toString().contains(" ~ "));
+        // An all-day event of one day shows its start date alone.
+        assertFalse(row("{messageCode:'5001',allDayFlag:1,startDate:'20240301000000',endDate:'20240301235959',title:'t'}", R.id.tv_warning).getText().toString().contains("~"));
         assertEquals(View.GONE, row("{messageCode:'5008'," + dates + "}", R.id.tv_warning).getVisibility());
         TextView title = row("{messageCode:'5008'," + dates + "}", R.id.tv_title);
         assertEquals(title.getContext().getString(2131755887), title.getText().toString());
