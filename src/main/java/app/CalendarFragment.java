@@ -470,6 +470,8 @@ public class CalendarFragment extends o.BaseFragment {
                 if (targetIdx != lastIdx) {
                     if (eventidx > 0) {
                         for (int i = targetIdx; i < lastIdx; i++) {
+                            if (this.items.get(i).type == 1)
+                                break;
                             if (this.items.get(i).calendarInfo.getCalendarIdx() == eventidx)
                                 return i;
                         }
