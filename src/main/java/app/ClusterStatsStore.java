@@ -120,12 +120,14 @@ final class ClusterStatsStore {
                 }
                 ClusterStats clusterStat = stats.instance;
                 Map<String, Long> categorizedDrops = new HashMap<>();
-                // The counts are copied and the map cleared so the next interval starts with no
-                // categories.
+                // Each count is taken and reset to zero in one step so the next interval starts
+                // from zero; categories with no drops in this interval are not reported.
                 for (Map.Entry<String, AtomicLong> entry : clusterStat.categorizedDrops.entrySet()) {
-                    categorizedDrops.put(entry.getKey(), entry.getValue().get());
+                    long drops = entry.getValue().getAndSet(0L);
+                    if (drops != 0L) {
+                        categorizedDrops.put(entry.getKey(), drops);
+                    }
                 }
-                clusterStat.categorizedDrops.clear();
                 // The interval runs from creation or the previous snapshot; the stopwatch restarts
                 // here for the next one.
                 long elapsedNanos = clusterStat.stopwatch.elapsed(TimeUnit.NANOSECONDS);
