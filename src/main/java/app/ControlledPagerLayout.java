@@ -38,9 +38,20 @@ public class ControlledPagerLayout extends PagerLayout {
         this.scrollEnabled = scrollEnable;
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!scrollEnabled) {
+            return false;
+        }
+        return super.onTouchEvent(event);
+    }
+
     @Override // android.view.ViewGroup
     public boolean onInterceptTouchEvent(MotionEvent event) {
         boolean intercepted = false;
+        if (!scrollEnabled) {
+            return intercepted;
+        }
         try {
             intercepted = super.onInterceptTouchEvent(event);
             return intercepted;
