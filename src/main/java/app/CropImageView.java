@@ -786,7 +786,7 @@ public class CropImageView extends View {
                         cropped, 1280, 1280);
             }
 
-            if (recycleOld)
+            if (recycleOld && bitmap != cropped)
                 bitmap.recycle();
 
         } catch (OutOfMemoryError | Exception e) {
