@@ -52,7 +52,9 @@ final class EmotionResponseCallback implements PostManager.ResponseCallback {
                 this.activity.finish();
                 return;
             }
-            o.BubbleTalkActivity.showLoadError(this.activity);
+            if (!success) {
+                o.BubbleTalkActivity.showLoadError(this.activity);
+            }
         }
     }
 }
