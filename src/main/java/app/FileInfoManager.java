@@ -784,16 +784,15 @@ public final class FileInfoManager {
         String localPath = instance().getLocalPath(context, fileInfo);
         AwsJsonFactory talkInfo = RoomManager.createMessage(context, null, fileInfo.getFileName(), "file", null);
         talkInfo.setLocalPath(localPath);
-        // The copy is taken before the caller's object is changed, so it keeps the original room
-        // index.
+        // The copy is changed instead of the caller's object, so the caller's object keeps its
+        // room index.
         FileInfo originalInfo = new FileInfo(fileInfo);
-        // This modifies the caller's FileInfo, and that modified object is what gets attached as
-        // metadata.
-        fileInfo.setRoomIdx(null);
-        fileInfo.setSendType(1);
+        // This modifies the copy, and that modified copy is what gets attached as metadata.
+        originalInfo.setRoomIdx(null);
+        originalInfo.setSendType(1);
         originalInfo.setCkey(talkInfo.getCkey());
         originalInfo.setLocalPath(localPath);
-        talkInfo.setFileBoxMetaData(fileInfo);
+        talkInfo.setFileBoxMetaData(originalInfo);
         Intent intentTalk = new Intent(context, ForwardActivity.class);
         ArrayList<AwsJsonFactory> talkInfoList = new ArrayList<>();
         talkInfoList.add(talkInfo);
