@@ -373,11 +373,12 @@ public class FileSearchFragment extends o.BaseFragment {
         ArrayList<com.soldeno.lysn.file.FileInfo> senderResultFileInfos = new ArrayList<>();
         // The list starts empty and is only filled by updateSearch. The callback is wired before
         // the commit, so its first pick reaches this fragment.
-        this.adapter = new FileListFragment(this.selected, senderResultFileInfos, this.fileMode);
+        FileListFragment existing = (FileListFragment) getChildFragmentManager().findFragmentByTag("FileBoxPageFragment");
+        this.adapter = existing != null ? existing : new FileListFragment(this.selected, senderResultFileInfos, this.fileMode);
         this.adapter.searchEnabled = true;
         this.adapter.listener = this.fileListener;
-        if (getFragmentManager() != null) {
-            FragmentTransaction mFragmentTransaction = getFragmentManager().beginTransaction();
+        if (existing == null) {
+            FragmentTransaction mFragmentTransaction = getChildFragmentManager().beginTransaction();
             mFragmentTransaction.add(R.id.main_list, this.adapter, "FileBoxPageFragment");
             mFragmentTransaction.commit();
         }

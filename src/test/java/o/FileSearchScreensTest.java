@@ -34,13 +34,20 @@ public class FileSearchScreensTest {
                 .findFragmentByTag("FileBoxSearchFragment")).getView();
     }
 
+    // The search's list is a child of the search page, not of the file box screen.
+    static FileListFragment page(View root) {
+        AddedScreensTest.idle(0);
+        return (FileListFragment) androidx.fragment.app.FragmentManager.findFragment(root)
+                .getChildFragmentManager().findFragmentByTag("FileBoxPageFragment");
+    }
+
     @Test
     public void searchOpensOnAllFilesWithConfirmHiddenAndAnEmptyList() throws InterruptedException {
         View root = open(0);
         assertEquals("All files", ((TextView) root.findViewById(R.id.label_view)).getText().toString());
         assertEquals("Search files", ((EditText) root.findViewById(R.id.search_edit_view)).getHint().toString());
         assertEquals(View.GONE, root.findViewById(R.id.confirm_view).getVisibility());
-        FileListFragment page = FileBoxScreensTest.page(root);
+        FileListFragment page = page(root);
         assertTrue(page.searchEnabled);
         FileBoxScreensTest.awaitFiles(page, 0);
         assertEquals(0, page.files.size());
@@ -57,7 +64,7 @@ public class FileSearchScreensTest {
         assertFalse(root.findViewById(R.id.confirm_view).isEnabled());
         EditText input = root.findViewById(R.id.search_edit_view);
         input.onEditorAction(3);
-        FileListFragment page = FileBoxScreensTest.page(root);
+        FileListFragment page = page(root);
         FileBoxScreensTest.awaitFiles(page, 0);
         assertEquals(0, page.files.size());
         assertEquals(3, page.mode);
