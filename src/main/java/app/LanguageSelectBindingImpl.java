@@ -216,16 +216,16 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding imple
             if (languageData != null) {
                 language = languageData.getValue();
             }
-            boolean langEs = language == "es";
-            boolean langVi = language == "vi";
-            boolean langTh = language == "th";
-            boolean langZhCn = language == "zh-CN";
-            boolean langZhTw = language == "zh-TW";
-            boolean langEn = language == "en";
-            boolean langKo = language == "ko";
-            boolean langIn = language == "in";
-            boolean langAll = language == "all";
-            boolean langJa = language == "ja";
+            boolean langEs = "es".equals(language);
+            boolean langVi = "vi".equals(language);
+            boolean langTh = "th".equals(language);
+            boolean langZhCn = "zh-CN".equals(language);
+            boolean langZhTw = "zh-TW".equals(language);
+            boolean langEn = "en".equals(language);
+            boolean langKo = "ko".equals(language);
+            boolean langIn = "in".equals(language);
+            boolean langAll = "all".equals(language);
+            boolean langJa = "ja".equals(language);
             if (languageFlags != 0L) {
                 // Each language test records its outcome as one of a pair of bits in the local
                 // copy only. For example, "es" sets 131072 on a match and 65536 otherwise;
