@@ -101,7 +101,7 @@ public final class ListDialogView extends BaseDialogView implements DialogConten
 
     @Override
     public final Object setCloseButtonEnabled(boolean z, View.OnClickListener onClickListener) {
-        setOutSideAutoClose(z, null);
+        setOutSideAutoClose(z, onClickListener);
         return Unit.INSTANCE;
     }
 
