@@ -396,7 +396,7 @@ public final class LiveEffectFragment extends o.BaseFragment {
                 } else {
                     liveEffectBinding = liveEffectBinding2;
                 }
-                EffectLayer layer = liveEffectBinding.primaryCountLayer;
+                EffectLayer layer = liveEffectBinding.secondaryCountLayer;
                 Intrinsics.checkNotNullExpressionValue(layer, "");
                 EffectLayer.showRangeWithImage(layer, 7, 7, null, 0, 28);
                 return;

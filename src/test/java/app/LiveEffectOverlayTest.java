@@ -93,8 +93,9 @@ public class LiveEffectOverlayTest {
 
         set(fragment, "viewType", 1);
         LiveEffectFragment.showSecondaryCount(fragment, 2);
-        assertEquals(7, primary.endStep);
-        assertFalse(primary.endFlag);
+        // Types 1 and 3 redraw the secondary layer; the primary one stays as it was.
+        assertEquals(0, primary.endStep);
+        assertTrue(primary.endFlag);
     }
 
     @Test
