@@ -302,7 +302,7 @@ public class MembershipInfoActivity extends o.PutObjectResult {
                 protectorEmail = membershipInfo.getProtectorEmail();
                 hasProtector = hasProtector(membershipInfo);
             }
-            setProtectorVisible(hasProtector);
+            setProtectorVisible(!hasProtector);
         } else {
             protectorSection.setVisibility(View.GONE);
         }
@@ -414,8 +414,11 @@ public class MembershipInfoActivity extends o.PutObjectResult {
                     protectorName = data.getStringExtra("protectorName");
                     protectorEmail = data.getStringExtra("protectorEmail");
                     ArrayList<String> agreePolicies = data.getStringArrayListExtra("agreeProtectorPolicyList");
+                    if (policyList == null) {
+                        policyList = new ArrayList<>();
+                    }
                     policyList.addAll(agreePolicies);
-                    setProtectorVisible(true);
+                    setProtectorVisible(false);
                     updateSubmitState();
                 }
                 return;
