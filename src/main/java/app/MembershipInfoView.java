@@ -99,9 +99,9 @@ public class MembershipInfoView extends MembershipBaseView {
     @Override
     public void setMembershipInfo(MembershipInfo membershipInfo) {
         super.setMembershipInfo(membershipInfo);
-        // Both setters show the card view and hide the member view, whichever data arrives.
-        cardInfoView.setVisibility(View.VISIBLE);
-        memberInfoView.setVisibility(View.GONE);
+        // Member data shows the member view and hides the card view.
+        cardInfoView.setVisibility(View.GONE);
+        memberInfoView.setVisibility(View.VISIBLE);
     }
 
     @Override
