@@ -135,7 +135,7 @@ public class MoimPostFragment extends Fragment {
 
     /**
      * The framework re-creates fragments through this public no-argument constructor. An instance
-     * made this way keeps moimId 0, listType 0 and parentPostIdx 0.
+     * made this way keeps moimId 0, listType 0 and parentPostIdx 0 until its saved state is read.
      */
     public MoimPostFragment() {
         super();
@@ -745,6 +745,11 @@ public class MoimPostFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if(savedInstanceState != null) {
+            this.moimId = savedInstanceState.getLong("moimId", this.moimId);
+            this.listType = savedInstanceState.getInt("listType", this.listType);
+            this.parentPostIdx = savedInstanceState.getLong("parentPostIdx", this.parentPostIdx);
+        }
         View rootView = inflater.inflate(2131493276, container, false);
         // Setting any click listener, even null, marks the root clickable. Taps on empty areas are
         // therefore consumed here instead of reaching views underneath.
@@ -853,6 +858,14 @@ public class MoimPostFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.destroyed = true;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("moimId", this.moimId);
+        outState.putInt("listType", this.listType);
+        outState.putLong("parentPostIdx", this.parentPostIdx);
     }
 
     /**
@@ -991,6 +1004,9 @@ public class MoimPostFragment extends Fragment {
             o.MoimPostManager.getInstance().getPosts(this.getActivity(), this.moimId, this.menuIdx, this.postsViewOptions, endCursor, isReload, new o.MoimPostManager.PostsCallback() {
                 @Override
                 public void onPosts(boolean success, List<? extends com.soldeno.lysn.moim.domain.Post> postList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int result) {
+                    if(owner.destroyed) {
+                        owner.loading = false;
+                    }
                     if(!owner.destroyed) {
                         // A reload response clears the ids even when the request failed. A failed
                         // reload therefore leaves the list empty.
@@ -1060,8 +1076,8 @@ public class MoimPostFragment extends Fragment {
             o.MoimPostManager.getInstance().getBaseList(this.moimId, new o.MoimPostManager.MoimInfoCallback() {
                 @Override
                 public void onResult(boolean success, com.soldeno.lysn.moim.domain.MoimAPIResponseData data, int result) {
+                    owner.noticeLoading = false;
                     if(!owner.destroyed) {
-                        owner.noticeLoading = false;
                         if(result == 2040017) {
                             if(owner.getActivity() != null) {
                                 owner.getActivity().finish();
@@ -1132,6 +1148,9 @@ public class MoimPostFragment extends Fragment {
             o.MoimPostManager.getInstance().getPostSearch(this.getActivity(), this.moimId, this.searchKeyword, endCursor, new o.MoimPostManager.PostsCallback() {
                 @Override
                 public void onPosts(boolean success, List<? extends com.soldeno.lysn.moim.domain.Post> postList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int result) {
+                    if(owner.destroyed) {
+                        owner.loading = false;
+                    }
                     if(!owner.destroyed) {
                         if(finalIsReload) {
                             owner.postIdxs.clear();

@@ -65,6 +65,15 @@ public class MoimPostListScreensTest {
         assertEquals(View.GONE, list.getChildAt(6).getVisibility());
     }
 
+    // Re-created by its host (a rotation), the board keeps its moim.
+    @Test
+    public void aRecreatedBoardKeepsItsMoim() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoimPostFragment(41L, 0, 0L), "board").commitNow();
+        controller.recreate();
+        assertEquals(41L, ((MoimPostFragment) controller.get().getSupportFragmentManager().findFragmentByTag("board")).moimId);
+    }
+
     @Test
     public void aNewPostOfAnotherMenuOrNoPostStaysOutOfAMenusList() {
         MoimPostFragment fragment = board(42L);
