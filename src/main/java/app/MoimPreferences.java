@@ -446,7 +446,7 @@ public final class MoimPreferences {
                 if (((HashMap) newList.get(mapIndex)).containsKey(item)) {
                     int i1 = stateA + 27;
                     stateB = i1 % 128;
-                    isUnchanged = i1 % 2 == 0;
+                    isUnchanged = true;
                     break;
                 }
             }
