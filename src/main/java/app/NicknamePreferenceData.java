@@ -39,8 +39,9 @@ public final class NicknamePreferenceData {
    @Override
    public final int hashCode() {
       // Uses the same two fields as equals. For example, the hash is liveId.hashCode() * 31 +
-      // nickName.hashCode().
-      return this.liveId.hashCode() * 31 + this.nickName.hashCode();
+      // nickName.hashCode(), with a null field counting as 0.
+      return (this.liveId == null ? 0 : this.liveId.hashCode()) * 31
+            + (this.nickName == null ? 0 : this.nickName.hashCode());
    }
 
    @Override
