@@ -742,6 +742,11 @@ public final class OptionView extends LinearLayout implements RoomOptions {
                             && idx < OptionView.this.options.size()) {
                         // Only mode 1 stores the check state back into the item, so it survives
                         // the rebuild in refreshViews below.
+                        if (!OptionView.this.multiSelect) {
+                            for (DialogMenuItem item : OptionView.this.options) {
+                                item.checked = false;
+                            }
+                        }
                         OptionView.this.options.get(idx).checked = view.findViewById(R.id.check_box).isSelected();
                         if (OptionView.this.options.get(idx).listener != null) {
                             OptionView.this.options.get(idx).listener.onItemClick(view);
