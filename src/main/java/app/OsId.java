@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -17,6 +18,7 @@ import java.io.IOException;
  */
 public final class OsId extends GeneratedMessageV3 implements OsIdOrBuilder {
    private static final OsId DEFAULT_INSTANCE = new OsId();
+   private static final Parser<OsId> PARSER;
    /**
     * -1 means not yet computed; 0 and 1 cache false and true.
     */
@@ -24,8 +26,8 @@ public final class OsId extends GeneratedMessageV3 implements OsIdOrBuilder {
    private volatile Object name;
 
    static {
-      // The parser instance is created but not kept.
-      new AbstractParser() {
+      // The parser instance is kept for getParserForType().
+      PARSER = new AbstractParser() {
          @Override
          public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return new OsId(input, registry, (byte)0);
@@ -175,6 +177,11 @@ public final class OsId extends GeneratedMessageV3 implements OsIdOrBuilder {
    @Override
    public final OsId getDefaultInstanceForType() {
       return getDefaultInstance();
+   }
+
+   @Override
+   public Parser<OsId> getParserForType() {
+      return PARSER;
    }
 
    public static final class OsIdBuilder extends GeneratedMessageV3.Builder<OsIdBuilder> implements OsIdOrBuilder {
