@@ -33,6 +33,8 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
     private lateinit var binding: FragmentPlaySurfaceBinding
     private var width: Int? = null
     private var height: Int? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
+    private var legacyAudioFocusListener: LegacyAudioFocusListener? = null
 
     // Scoped to this fragment
     private val playSurfaceViewModel: PlaySurfaceViewModel by run {
@@ -94,12 +96,16 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Accepting delayed gain needs a focus-change listener, which is why one is always
                 // set here.
-                audioManager.requestAudioFocus(AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build()).setAcceptsDelayedFocusGain(true).setOnAudioFocusChangeListener(AudioFocusListener()).build())
+                val request: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build()).setAcceptsDelayedFocusGain(true).setOnAudioFocusChangeListener(AudioFocusListener()).build()
+                audioFocusRequest = request
+                audioManager.requestAudioFocus(request)
                 // This skips the legacy request so focus is requested only once on API 26 and
                 // above.
                 return@let
             }
-            audioManager.requestAudioFocus(LegacyAudioFocusListener(), AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+            val listener = LegacyAudioFocusListener()
+            legacyAudioFocusListener = listener
+            audioManager.requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         }
     }
 
@@ -111,6 +117,17 @@ class PlaySurfaceFragment : o.BaseFragment(), SurfaceHolder.Callback {
     override fun onStop() {
         super.onStop()
         playSurfaceViewModel.pause()
+    }
+
+    override fun onDestroyView() {
+        val audioManager: AudioManager? = activity?.let { it.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+        }
+        legacyAudioFocusListener?.let { audioManager?.abandonAudioFocus(it) }
+        audioFocusRequest = null
+        legacyAudioFocusListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
