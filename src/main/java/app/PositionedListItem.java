@@ -114,7 +114,7 @@ public final class PositionedListItem implements ListItemInfo {
             // Vertical lists place at absolute coordinates, horizontal ones through the placer's
             // relative placement. In both cases extraOffset is added per axis.
             if (this.isVertical) {
-                Placeable.PlacementScope.placeAbsolute(placeable, OffsetPacking.pack(PackedOffset.x(position) + PackedOffset.x(this.extraOffset), PackedOffset.y(position) + PackedOffset.y(this.extraOffset)));
+                Placeable.PlacementScope.placeAbsolute(placer, placeable, OffsetPacking.pack(PackedOffset.x(position) + PackedOffset.x(this.extraOffset), PackedOffset.y(position) + PackedOffset.y(this.extraOffset)));
             } else {
                 Placeable.PlacementScope.placeRelative(placer, placeable, OffsetPacking.pack(PackedOffset.x(position) + PackedOffset.x(this.extraOffset), PackedOffset.y(position) + PackedOffset.y(this.extraOffset)));
             }
