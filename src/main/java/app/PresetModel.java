@@ -24,7 +24,7 @@ public final class PresetModel {
         public PresetData(List<? extends PresetItem> list, List<? extends FooterButton> list2, boolean z) {
             itemList = list;
             footerBtnList = list2;
-            outsideAutoClose = true;
+            outsideAutoClose = z;
         }
 
         @Override
