@@ -209,7 +209,8 @@ public final class PriceFragment extends BaseDataBindingFragment<FragmentPriceBi
                 Intrinsics.checkNotNullParameter(view, "");
                 Intrinsics.checkNotNullParameter(this, "");
                 Intrinsics.checkNotNullParameter(layoutParams, "");
-                int targetHeight = (int) ((float) view.getHeight());
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                int targetHeight = view.getMeasuredHeight();
                 // Counts from 1 to the view height. Alpha is value / targetHeight, so height and
                 // opacity grow together. For example, with height 200, value 50 gives alpha 0.25
                 // and 200 gives 1.0.

@@ -82,6 +82,16 @@ public class PriceScreenTest {
     }
 
     @Test
+    public void aNoticeThatFadesInGrowsToItsOwnHeightAndFullOpacity() {
+        PriceFragment fragment = open();
+        View notice = ((FragmentPriceBinding) fragment.binding).noticeText;
+        viewModel().showNoticeEvent.setValue(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(notice.getLayoutParams().height > 0);
+        assertEquals(1.0f, notice.getAlpha(), 0.0f);
+    }
+
+    @Test
     public void thePickedMonthAndYearAreShownPaddedAndTheSameDateAgainKeepsTheDigits() {
         open();
         PriceViewModel viewModel = viewModel();
