@@ -168,7 +168,7 @@ public final class ProcessedMessage extends GeneratedMessageV3 {
             } else {
                 builder.header = hostNode;
             }
-            builder.onChanged();
+            builder.markChanged();
         }
         if (builder.itemsBuilder == null) {
             if (!processedMessage.items.isEmpty()) {
@@ -181,7 +181,7 @@ public final class ProcessedMessage extends GeneratedMessageV3 {
                     builder.ensureItemsIsMutable();
                     builder.items.addAll(processedMessage.items);
                 }
-                builder.onChanged();
+                builder.markChanged();
             }
         } else if (!processedMessage.items.isEmpty()) {
             if (builder.itemsBuilder.isEmpty()) {
@@ -195,7 +195,7 @@ public final class ProcessedMessage extends GeneratedMessageV3 {
             }
         }
         builder.mergeUnknownFieldSet(processedMessage.unknownFields);
-        builder.onChanged();
+        builder.markChanged();
         return builder;
     }
 
@@ -252,6 +252,10 @@ public final class ProcessedMessage extends GeneratedMessageV3 {
 
         public final Builder mergeUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
             return (Builder) super.mergeUnknownFields(unknownFieldSet);
+        }
+
+        private void markChanged() {
+            onChanged();
         }
     }
 }
