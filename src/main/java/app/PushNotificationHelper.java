@@ -1048,7 +1048,7 @@ public final class PushNotificationHelper {
                 intent0.setAction(action);
                 intent0.putExtra("objectIdx", objectIdx);
                 intent0.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                notiData.contentIntent = PendingIntent.getActivity(context, 0, intent0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                notiData.contentIntent = PendingIntent.getActivity(context, notiData.id, intent0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     showPositionedNotification(context, notiData);
                 } else {
@@ -1231,8 +1231,8 @@ public final class PushNotificationHelper {
                 // The alarm list is replaced by this list; when it ends up empty, nothing is
                 // rescheduled.
                 List<Long> arrayList = new ArrayList<>();
-                if (i > 0 && i + 1 < alarmInfo.getAlarmMillisList().size()) {
-                    arrayList.addAll(alarmInfo.getAlarmMillisList().subList(i, i + 1));
+                if (i >= 0 && i + 1 < alarmInfo.getAlarmMillisList().size()) {
+                    arrayList.addAll(alarmInfo.getAlarmMillisList().subList(i + 1, alarmInfo.getAlarmMillisList().size()));
                 }
                 alarmInfo.setAlarmMillisList(arrayList);
                 if (arrayList.size() > 0) {
