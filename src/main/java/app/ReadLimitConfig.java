@@ -14,7 +14,7 @@ public final class ReadLimitConfig {
     public ReadLimitConfig(boolean enabled, int maxMessagesPerRead) {
         // The limit goes through ArgumentChecks before it is stored.
         ArgumentChecks.checkIntArgument(maxMessagesPerRead, "defaultMaxMessagesPerRead");
-        this.enabled = false;
+        this.enabled = enabled;
         this.maxMessagesPerRead = maxMessagesPerRead;
     }
 }
