@@ -27,6 +27,7 @@ public class SafePopFragment extends o.BaseFragment {
         // had to defer it.
         if (!(detached || getFragmentManager() == null ||
                 !pendingRefresh)) {
+            pendingRefresh = false;
             getFragmentManager().popBackStack();
         }
     }
