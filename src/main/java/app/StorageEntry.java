@@ -295,6 +295,7 @@ public final class StorageEntry extends GeneratedMessageV3 implements StorageEnt
 
         private StorageBuilder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
+            this.name = "";
         }
 
         public final String getName() {
