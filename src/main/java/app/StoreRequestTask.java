@@ -8,8 +8,9 @@ import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
 public final class StoreRequestTask implements Runnable {
     private IOnStoreRequestListener listener = null;
 
-    // The constructor argument is not kept; run() always passes the null field.
+    // The constructor argument is kept; run() passes it to the notifier.
     public StoreRequestTask(IOnStoreRequestListener listener) {
+        this.listener = listener;
     }
 
     @Override
