@@ -59,6 +59,8 @@ public final class StyledTextPaint extends TextPaint {
     public final void setBrush(PaintBrush brush, long size) {
         if (brush == null) {
             setShader(null);
+            this.brush = null;
+            this.brushSize = null;
             return;
         }
         // The same brush at the same size returns without touching the paint.
