@@ -77,7 +77,7 @@ public final class TextFieldInputHelper {
                 EditCommandProcessor processor = this.processor;
                 // The processor's result is passed straight to onValueChange, and the call always
                 // returns kotlin.Unit.INSTANCE.
-                onValueChange.apply(processor.apply(tracks));
+                onValueChange.invoke(processor.apply(tracks));
                 return Unit.INSTANCE;
             }
         }
