@@ -157,7 +157,7 @@ public final class TextLayout {
     }
 
     public final int getLineForVertical(int vertical) {
-        return this.layout.getLineForVertical(vertical + this.paddingTop);
+        return this.layout.getLineForVertical(vertical - this.paddingTop);
     }
 
     public final int getOffsetForHorizontal(int line, float horizontal) {
