@@ -2,12 +2,14 @@ package app;
 
 import com.dearu.bubble.rbw.R;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -23,6 +25,8 @@ final public class TransferNotifier
 
     public static String idExtra = "noti_extra_key_id";
     public static String modeExtra = "noti_extra_key_mode";
+
+    private static final String transferChannelId = "transfer_notifications";
 
     // Source data for the names produced by decode()
     public static final byte[] encodedBytes = {20, -102, 91, -113, -21, 2, -22, -5, -2, -3, 46, -61, -20, -7, -14, 7, -17, -14, 62, -29, -52, -7, -14, 7, -27, -4, -6, -23, 28, -25, -10, -16, 2, -14, -6, 16, -28, -21, 5, -14, -6, -21};
@@ -43,7 +47,9 @@ final public class TransferNotifier
         notificationId = (int)System.currentTimeMillis();
 
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        builder = new NotificationCompat.Builder( context );
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O )
+            notificationManager.createNotificationChannel( new NotificationChannel( transferChannelId, "Transfers", NotificationManager.IMPORTANCE_LOW ) );
+        builder = new NotificationCompat.Builder( context, transferChannelId );
     }
 
 	public final void showUploadNotification(String title, int icon, String message, String roomidx, String notificationMode)

@@ -2,6 +2,8 @@ package o;
 
 import static org.junit.Assert.*;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 import com.soldeno.lysn.R;
@@ -15,6 +17,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The file box page (o.FileBoxFragment) and its list page o.FileListFragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +103,14 @@ public class FileBoxScreensTest {
         page.listener.onFileSelected(null);
         page.listener.onFilesChanged();
         assertEquals(Arrays.asList("changed", "changed", "changed", "changed", "cleared"), heard);
+    }
+
+    @Test
+    public void aDownloadNotificationIsPostedOnAChannelThatExists() {
+        Context context = RuntimeEnvironment.getApplication();
+        new app.TransferNotifier(context).showDownloadNotification("a.jpg", "Downloading");
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        String channel = Shadows.shadowOf(manager).getAllNotifications().get(0).getChannelId();
+        assertNotNull(manager.getNotificationChannel(channel));
     }
 }
