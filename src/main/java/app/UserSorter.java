@@ -21,7 +21,7 @@ public final class UserSorter {
     private static HashMap<String, String> initialCache = new HashMap();
 
     /**
-     * Dropped-out users are left out of the result, but names are still recorded for every id. The
+     * Dropped-out users are left out of the result, but names are still recorded for every known id. The
      * kept ids are sorted by those names.
      */
     public static ArrayList<String> sortByName(Context context, List<String> list) {
@@ -29,6 +29,9 @@ public final class UserSorter {
         ArrayList<String> retList = new ArrayList();
         for (String idx : list) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(idx);
+            if (userInfo == null) {
+                continue;
+            }
             if (!userInfo.isDropOut()) {
                 retList.add(idx);
             }
