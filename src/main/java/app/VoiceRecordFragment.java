@@ -492,6 +492,8 @@ public class VoiceRecordFragment extends Fragment {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
+            state = RecordState.IDLE;
+            recordButton.setBackgroundResource(R.drawable.btn_rec_selector);
             return;
         }
 
