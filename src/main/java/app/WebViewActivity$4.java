@@ -76,10 +76,10 @@ public final class WebViewActivity$4 extends WebViewClient {
             String decoded = null;
             try {
                 // Only the tel check uses the decoded form. If the charset is unsupported, decoded
-                // stays null and tel handling is skipped. A malformed percent escape throws
-                // IllegalArgumentException, which the outer catch rethrows.
+                // stays null and tel handling is skipped. A malformed percent escape is
+                // treated the same way.
                 decoded = URLDecoder.decode(url, "EUC-KR");
-            } catch (UnsupportedEncodingException ignored) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException ignored) {
             }
 
             if (decoded != null && decoded.startsWith("tel:")) {
@@ -164,7 +164,7 @@ public final class WebViewActivity$4 extends WebViewClient {
                         if (url.startsWith("ispmobile://")) {
                             String errorPage = ServerConfig.getBaseUrl() + "/etc/ispErrorPage";
                             this.this$0.webView.loadUrl(errorPage);
-                            return false;
+                            return true;
                         }
                     }
                     return true;

@@ -89,4 +89,10 @@ public class WebViewClientsTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-1234-5678", dial.getDataString());
     }
+
+    @Test
+    public void aLinkWithAStrayPercentSignIsLoadedByThePage() {
+        WebViewActivity activity = screen();
+        assertFalse(new WebViewActivity$4(activity, new android.widget.TextView(activity)).shouldOverrideUrlLoading(null, "https://shop.test/sale?off=10%"));
+    }
 }
