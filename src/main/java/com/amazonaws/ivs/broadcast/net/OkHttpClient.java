@@ -2,6 +2,7 @@ package com.amazonaws.ivs.broadcast.net;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
@@ -109,6 +110,7 @@ class OkHttpClient implements HttpClient {
         }
         OkRequest okRequest = redirectResponse.request;
         OkRequest.Builder builder = new OkRequest.Builder(okRequest);
+        location = URI.create(okRequest.url.toString()).resolve(location).toString();
         HttpUrl parse = HttpUrl.parse(location);
         if (parse != null) {
             builder.url = parse;
