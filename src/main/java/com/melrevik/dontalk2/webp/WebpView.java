@@ -62,6 +62,9 @@ public class WebpView  extends AppCompatImageView {
         setTag(R.id.webp_tags, playTag);
         // The running GifDrawable is stopped before the new target replaces it.
         stopWebp();
+        if (decodingTask != null) {
+            decodingTask.cancel(false);
+        }
         mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
             @Override
             public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
@@ -143,8 +146,8 @@ public class WebpView  extends AppCompatImageView {
             }
 
             FitCenter loopCondition = new FitCenter();
-            // This uses the field's current target, so a playWebp call made during the read
-            // receives these bytes in its newer target.
+            // This uses the field's current target. A later playWebp call cancels this task
+            // first, so its newer target does not receive these bytes.
             RequestBuilder player = ((RequestManager) Glide.with(context)).load(data).optionalTransform(loopCondition)
                     .optionalTransform(GifDrawable.class, new GifDrawableTransformation(loopCondition));
             player.into(mDrawableImageViewTarget);
