@@ -209,7 +209,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                             "\t"
                         )
                 }
-                if (isLegal) {
+                if (isLegal && editText.text.trim().toString() != editText.text.toString()) {
                     editText.setText(editText.text.trim())
                 }
             }
