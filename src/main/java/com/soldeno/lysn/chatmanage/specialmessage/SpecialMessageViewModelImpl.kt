@@ -278,8 +278,8 @@ class SpecialMessageViewModelImpl @Inject constructor(
     }
 
     private fun translateOpenChat(item: AwsJsonFactory) {
-        val transMap: Map<String, TranslateInfo> = item.specialMessageTranslateInfo
-        if (!transMap.isEmpty()) {
+        val transMap: Map<String, TranslateInfo>? = item.specialMessageTranslateInfo
+        if (!transMap.isNullOrEmpty()) {
             applyTranslate(transMap)
             _bubbleIcon.value = !(_bubbleIcon.value ?: false)
         } else {
