@@ -75,7 +75,7 @@ public class OpenChatInfo {
     ArrayList<String> banCanceledList;
     /**
      * Unlike the other caches, this one starts as an empty list rather than null. getBlockedList
-     * returns that empty list until setBlocked or setBlockedList replaces it.
+     * returns that empty list until setBlocked, setBlockedList or the copy constructor replaces it.
      */
     ArrayList<String> blockedList = new ArrayList<>();
     ArrayList<String> stoppedList;
@@ -121,6 +121,7 @@ public class OpenChatInfo {
         updated = other.updated;
         passwordRequire = other.passwordRequire;
         activeOpenedUser = other.activeOpenedUser;
+        friendAddableUser = other.friendAddableUser;
         openChatUserProfileList = other.openChatUserProfileList;
         banned = other.banned;
         banCanceled = other.banCanceled;
@@ -131,16 +132,18 @@ public class OpenChatInfo {
         stopped = other.stopped;
         stopCanceled = other.stopCanceled;
         maxInputLength = other.maxInputLength;
+        status = other.status;
         starChat = other.starChat;
         bubbleTalk = other.bubbleTalk;
 
         subManagerList = null;
         activeOpenedUserList = null;
-        friendAddableUser = null;
+        friendAddableUserList = null;
         openChatUserProfileMap = null;
         hashTagList = null;
         bannedList = null;
         banCanceledList = null;
+        blockedList = null;
         stopCanceledList = null;
         stoppedList = null;
     }
@@ -556,6 +559,7 @@ public class OpenChatInfo {
 
     public void setBlockedList(ArrayList<String> list) {
         if (list == null || list.size() == 0) {
+            blocked = null;
             blockedList = null;
             return;
         }
@@ -577,10 +581,15 @@ public class OpenChatInfo {
 
     public void setStoppedList(ArrayList<String> list) {
         if (list == null || list.size() == 0) {
+            stopped = null;
             stoppedList = null;
             return;
         }
         stoppedList = list;
+        if (GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
+        }
+        stopped = GsonHolder.gson.toJson(stoppedList);
     }
 
     public ArrayList<String> getStoppedList() {
@@ -609,10 +618,15 @@ public class OpenChatInfo {
 
     public void setStopCanceledList(ArrayList<String> list) {
         if (list == null || list.size() == 0) {
+            stopCanceled = null;
             stopCanceledList = null;
             return;
         }
         stopCanceledList = list;
+        if (GsonHolder.gson == null) {
+            GsonHolder.gson = new Gson();
+        }
+        stopCanceled = GsonHolder.gson.toJson(stopCanceledList);
     }
 
     public ArrayList<String> getStopCanceledList() {
