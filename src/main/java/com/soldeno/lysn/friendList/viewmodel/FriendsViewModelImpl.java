@@ -15,6 +15,7 @@ import app.CustomDialogFullPresetData;
 import app.PersistentPreferences;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import common.ActionButton;
 import javax.inject.Inject;
@@ -48,6 +49,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
     private final MutableLiveData<Pair<String, String>> userPairs;
 
     private PlayingLiveSource repository;
+    private final Observer<String> selectedUserObserver;
 
     @Inject
     public FriendsViewModelImpl(PlayingLiveSource repository) {
@@ -61,13 +63,20 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                 FlowKt.map(this.repository.getPages(), new FriendsViewModelImpl$LoadFriends(this, null)),
                 Dispatchers.getDefault()));
         // restart observing when the selected user changes while the screen is active
-        AppState.Companion.getInstance().selectedUser.observeForever(selectedId -> {
-            // The observer is never removed, so this flag alone keeps a paused screen from
-            // restarting the repository.
+        this.selectedUserObserver = selectedId -> {
+            // The observer stays registered until the view model is cleared, so this flag keeps a
+            // paused screen from restarting the repository.
             if (this.active) {
                 this.repository.setQuery(ViewModelKt.getViewModelScope(this), selectedId != null ? selectedId : "");
             }
-        });
+        };
+        AppState.Companion.getInstance().selectedUser.observeForever(this.selectedUserObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        AppState.Companion.getInstance().selectedUser.removeObserver(this.selectedUserObserver);
+        super.onCleared();
     }
 
     @Override
