@@ -215,9 +215,8 @@ class BroadcastRepositoryImpl @Inject constructor(
         val data = withContext(Dispatchers.IO) {
             runCatching { liveClient.postBroadcasterReportChat(getLiveID(), RequestBroadcasterReportChat(liveChatId)).execute() }.getOrNull()
         }
-        // The key is recorded based on the response status code, but the value returned is the
-        // body code. These two codes can disagree.
-        if (data != null && data.code() == 0) {
+        // The key is recorded based on the body code, which is also the value returned.
+        if (data?.body()?.code?.toInt() == 0) {
             updateHiddenChatCkey(liveChatId)
         }
         return data?.body()?.code?.toInt() ?: -1
