@@ -94,6 +94,7 @@ class ReplayViewModel(
      */
     override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacks(progressRunnable)
         player.release()
     }
 
