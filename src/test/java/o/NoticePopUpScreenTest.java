@@ -52,4 +52,15 @@ public class NoticePopUpScreenTest {
         AddedScreensTest.idle(250);
         assertFalse(dialog.isAdded());
     }
+
+    @Test
+    public void dialogWithAnEmptyListShowsNoCard() {
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("noticePopUpList", new ArrayList<PopUpInfo>());
+        BubbleManageTalkFragment dialog = new BubbleManageTalkFragment();
+        dialog.setArguments(args);
+        dialog.show(AddedScreensTest.host().getSupportFragmentManager(), "notice");
+        AddedScreensTest.idle(0);
+        assertEquals(0, ((FrameLayout) dialog.getView().findViewById(R.id.notice_card_container)).getChildCount());
+    }
 }

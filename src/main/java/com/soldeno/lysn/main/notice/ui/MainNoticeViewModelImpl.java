@@ -40,7 +40,7 @@ public final class MainNoticeViewModelImpl extends BaseViewModel implements Noti
         noticeEvent = new MutableLiveData<>();
         visible = new MutableLiveData<>(true);
 
-        showPopUp(CollectionsKt.first(popUpList));
+        if (!popUpList.isEmpty()) showPopUp(CollectionsKt.first(popUpList));
         // Visibility starts true and is set false here when there are no pop-ups.
         visible.setValue(popUpList.size() > 0);
     }
