@@ -771,15 +771,15 @@ public final class AppPreferences
         final Gson gson = GsonHolder.gson;
         if (gson == null) return null;
         final SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
-        // The old boolean "translate_state_" key is turned into translate info once. It is then
-        // removed with a synchronous commit, so this branch does not run again for the same tag.
+        // The old boolean "translate_state_" key is turned into translate info once. It is
+        // removed with a synchronous commit first, so this branch does not run again for the same tag.
         if (sp.contains("translate_state_" + tag)) {
             // An old on/off flag is turned into translate info and then dropped.
             boolean on = sp.getBoolean("translate_state_" + tag, false);
-            setRoomTranslateOn(context, tag, on);
             SharedPreferences.Editor editor = sp.edit();
             editor.remove("translate_state_" + tag);
             editor.commit();
+            saveTranslateInfo(context, tag, on, null, null);
             return translateCache.get(tag);
         }
         // Info is stored as a flat string map with keys IS_TRANSLATE_ON and SET_TRANSLATE_LANG.

@@ -190,6 +190,14 @@ public class TranslateSettingScreenTest {
     }
 
     @Test
+    public void aChatsOldOnFlagOpensWithTranslationOn() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("bubblerbw", 0).edit()
+                .putBoolean("translate_state_room_room-old", true).commit();
+        TranslateSettingFragment fragment = openChat("room-old", null);
+        assertTrue(row(fragment, R.id.translate_setting_switch).findViewById(R.id.checkbox_button).isSelected());
+    }
+
+    @Test
     public void backClosesThePageAndTellsTheCaller() {
         boolean[] closed = new boolean[1];
         TranslateSettingFragment fragment = openChat("room-1", () -> closed[0] = true);
