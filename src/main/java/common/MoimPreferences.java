@@ -168,7 +168,7 @@ public final class MoimPreferences {
         int i = counterA + 11;
         counterB = i % 128;
         int i2 = (i % 2 != 0) ? 1 : 0;
-        boolean z = context.getSharedPreferences("bubblerbw", i2).getBoolean(TIMELINE_COACH_MARK_KEY, i2 != 0);
+        boolean z = context.getSharedPreferences("bubblerbw", 0).getBoolean(TIMELINE_COACH_MARK_KEY, false);
         int i3 = counterB + 3;
         counterA = i3 % 128;
         int i4 = i3 % 2;
