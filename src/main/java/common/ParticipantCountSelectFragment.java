@@ -70,9 +70,11 @@ public class ParticipantCountSelectFragment extends o.BaseFragment {
                     roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                 }
             }
-            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-            maxParticipantCount = openChatInfo.getMaxParticipantCount();
-            participantCount = openChatInfo.getParticipantCount();
+            if (roomInfo != null) {
+                OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                maxParticipantCount = openChatInfo.getMaxParticipantCount();
+                participantCount = openChatInfo.getParticipantCount();
+            }
         }
 
         TextView txtTitle = view.findViewById(R.id.txt_title);
