@@ -151,6 +151,7 @@ public final class ActiveUserListView extends RelativeLayout {
                     // Old rows stay visible until the response arrives. They are cleared even when
                     // success is false.
                     items.clear();
+                    adapter.notifyDataSetChanged();
                 } else {
                     footerProgress.setVisibility(View.GONE);
                     emptyView.setVisibility(View.GONE);
@@ -180,6 +181,7 @@ public final class ActiveUserListView extends RelativeLayout {
         if (refresh) {
             // Cleared before the request here, unlike loadPage.
             items.clear();
+            adapter.notifyDataSetChanged();
             pageInfo = new com.soldeno.lysn.moim.domain.PageInfo();
             refreshLayout.setRefreshing(true);
         } else {
