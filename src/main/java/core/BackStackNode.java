@@ -123,7 +123,7 @@ public final class BackStackNode extends EntityNode<BackStackNode, ConfiguredEle
     Resolution.Companion companion;
     if (!isAttached()) {
       companion = Resolution.Companion;
-      return ((Resolution.Companion)null).empty();
+      return companion.empty();
     } 
     // Without an action value the bounds come from the wrapper itself. Otherwise the wrapper's
     // view tree owners are set up.
