@@ -302,13 +302,12 @@ public final class SettingsManager {
     public static boolean isVideoProfileAutoPlayEnabled(Context context) {
         int i = secondaryCounter + 43;
         primaryCounter = i % 128;
-        boolean evenCount = i % 2 == 0;
         boolean enabled = false;
         getInstance();
         // Only a stored value of 1 counts as enabled. The -1 returned for a missing context counts
         // as disabled.
         int autoPlay = getIsCallingNoticeActive(context);
-        if (!evenCount && autoPlay == 1) {
+        if (autoPlay == 1) {
             enabled = true;
         }
         int i2 = primaryCounter + 13;
@@ -327,7 +326,7 @@ public final class SettingsManager {
             editor.putInt("keyboardEnterKeyMode", mode);
             editor.commit();
         } else {
-            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 1).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
             editor.putInt("keyboardEnterKeyMode", mode);
             editor.commit();
         }
@@ -446,7 +445,7 @@ public final class SettingsManager {
                         int i5 = secondaryCounter + 1;
                         primaryCounter = i5 % 128;
                     }
-                    enabled = false;
+                    enabled = info.getSettingInfo().getArtistAlarmFlag() == 1;
                 } else if (info.getSettingInfo().getArtistAlarmFlag() == 1) {
                     enabled = true;
                 } else {
