@@ -50,6 +50,8 @@ final class AddButtonClickListener implements View.OnClickListener {
         menuDialog.setOnDismissListener(new PopupDismissListener(this));
         // No dialog is shown when no item qualified.
         if (arrayList.size() <= 0) {
+            this.chatInfo.pager.setScrollEnable(true);
+            this.chatInfo.pager.setEnabled(true);
             return;
         }
         menuDialog.show();
