@@ -16,7 +16,7 @@ public final class AlarmResponseCallback extends setTagView {
 
     public AlarmResponseCallback(app.CalendarManager nativeOnPurchasesUpdated, app.CalendarManager.ResponseCallback realListener, Context context2) {
         this.owner = nativeOnPurchasesUpdated;
-        this.callback = null;
+        this.callback = realListener;
         this.context = context2;
     }
 
