@@ -10,7 +10,7 @@ final class AlbumDialogDismissListener implements RoomOptions.OnButtonClickListe
     AlbumDialogDismissListener(AlbumEditActivity albumEditActivity, MessageDialog dialog, boolean close) {
         this.activity = albumEditActivity;
         this.dialog = dialog;
-        this.closeOnDismiss = false;
+        this.closeOnDismiss = close;
     }
 
     @Override
