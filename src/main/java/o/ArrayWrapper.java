@@ -34,7 +34,7 @@ public final class ArrayWrapper {
             // Array.get boxes primitive elements, so primitive arrays compare by boxed equals.
             Object own = Array.get(this.array, i);
             Object other = Array.get(array, i);
-            if (own != other && own != null && !own.equals(other)) {
+            if (own != other && (own == null || !own.equals(other))) {
                 return false;
             }
         }
