@@ -67,6 +67,9 @@ final class AttachSelectionCallback implements FileSaveDialog.ResultListener {
 
     @Override
     public final void onError(int i, ArrayList<String> arrayList) {
+        if (UrlInfo.isFragmentGone(this.attachFragment)) {
+            return;
+        }
         if (this.attachFragment.selectedPositions != null && this.attachFragment.selectedPositions.size() > 0) {
             this.attachFragment.selectedPositions = this.attachFragment.adapter.filterPositions(arrayList);
             AttachFileFragment fragment = this.attachFragment;
