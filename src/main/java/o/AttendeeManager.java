@@ -432,7 +432,7 @@ public class AttendeeManager extends PutObjectResult {
                 }
                 sendBroadcast(new Intent(AppUtils.calendarEventListRefreshAction));
                 List<String> accounts = AttendeeManager.this.attendeeHolder.attendees;
-                if (notify && (AttendeeManager.this.mode == 0 || AttendeeManager.this.mode == 2) && accounts != null && !accounts.isEmpty()) {
+                if (notify && AttendeeManager.this.mode != 1 && AttendeeManager.this.mode != 3 && accounts != null && !accounts.isEmpty()) {
                     CalendarExportManager.getInstance().setLastExportAccounts(AttendeeManager.this, accounts);
                     CalendarExportManager.getInstance().insertEventForAccounts(AttendeeManager.this, AttendeeManager.this.event, accounts, new CalendarExportManager.ExportCallback() {
                         @Override
