@@ -330,17 +330,11 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
         }
 
         /**
-         * Copies the field references without an initialisation check. The builder keeps the same
-         * references, so later merges create new values rather than changing this message's
-         * fields.
+         * Builds without an initialisation check, as buildPartial does, so values edited through
+         * a field builder are kept.
          */
         public final AudioRenderers buildMessage() {
-            AudioRenderers audioRenderers = new AudioRenderers(this, (byte) 0);
-            audioRenderers.first = this.first;
-            audioRenderers.second = this.second;
-            audioRenderers.third = this.third;
-            onBuilt();
-            return audioRenderers;
+            return buildPartial();
         }
 
         private AudioRenderersBuilder(GeneratedMessageV3.BuilderParent parent) {
