@@ -106,9 +106,9 @@ public abstract class BadgeInfo<T> extends ContainerWriter<T> implements Context
 			throws IOException
 	{
             // With single-element unwrapping enabled, a lone element is written without the array
-            if ((TeenagerBubble.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED.getMask()
+            if (((booleanFlag == null) && ((TeenagerBubble.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED.getMask()
                     & provider.read.featureMask)
-                    != 0) {
+                    != 0)) || Boolean.TRUE.equals(booleanFlag)) {
                 if (hasSingleElement(bean)) {
                     serializeContents(bean, g, provider);
                     return;
