@@ -1,5 +1,6 @@
 package o;
 
+import java.text.ParseException;
 import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +69,12 @@ public final class BannerInfo implements Callback {
                     // for the same value.
                     bannerViewModelImpl.lastStartDate = startTime;
                     int maxStreamingMin = liveData.getMaxStreamingMin();
-                    Date parse = bannerViewModelImpl.value.parse(startTime);
+                    Date parse = null;
+                    try {
+                        parse = bannerViewModelImpl.value.parse(startTime);
+                    } catch (ParseException e) {
+                        parse = null;
+                    }
                     // A failed parse leaves time at 0, and then no timer runs, since the old one
                     // is already cancelled.
                     long time = 0L;
@@ -89,7 +95,7 @@ public final class BannerInfo implements Callback {
         }
 	}
 
-    // Rethrows the checked exception from parse() unchanged
+    // Rethrows a throwable unchanged
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked exception leave without a throws clause.
         throw (T) thrown;
