@@ -377,7 +377,7 @@ public final class BannerItem extends BannerItemBinding implements ClickCallback
                 }
                 if (viewModelTabItems != null) {
                     // read ViewModel.tabItems.getValue()
-                    viewModelTabItemsValue = viewModelTabItems.TargetApi();
+                    viewModelTabItemsValue = viewModelTabItems.getValue();
                 }
         }
         if ((dirtyFlags & 0xc02L) != 0) {
