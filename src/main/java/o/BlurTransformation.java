@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -118,22 +119,27 @@ public final class BlurTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // All instances compare equal and share one hash whatever their color or scale, so caches
-        // do not tell them apart.
-        return o instanceof BlurTransformation;
+        // Instances compare equal only when their color and scale match, so caches tell them
+        // apart.
+        if (!(o instanceof BlurTransformation)) {
+            return false;
+        }
+        BlurTransformation other = (BlurTransformation) o;
+        return color == other.color && Float.compare(scale, other.scale) == 0;
     }
 
     @Override
     public int hashCode() {
-        return -2113486044;
+        return (-2113486044 * 31 + color) * 31 + Float.floatToIntBits(scale);
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The disk cache key is a fixed string. It has to change whenever the output would change,
-        // or cached bitmaps from the old output are reused.
+        // The disk cache key is a fixed string followed by the color and scale. The string has to
+        // change whenever the output would change, or cached bitmaps from the old output are reused.
         messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(
                 Key.CHARSET));
+        messageDigest.update(ByteBuffer.allocate(8).putInt(color).putFloat(scale).array());
     }
 
     @Override
