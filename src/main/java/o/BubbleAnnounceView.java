@@ -261,6 +261,8 @@ public final class BubbleAnnounceView extends LinearLayout {
         imageContainer.setVisibility(View.GONE);
         showLabel(false, null);
         emptyView.setVisibility(View.GONE);
+        postContainer.setVisibility(View.GONE);
+        modelOutline.removeAllViews();
         // A vote without vote info leaves only the header filled. This return also skips binding
         // the button and touch listeners at the end of render().
         if("vote".equals(type)) {
@@ -695,6 +697,8 @@ public final class BubbleAnnounceView extends LinearLayout {
             }
         } else {
             upButton.setVisibility(View.GONE);
+            voteView.animate().cancel();
+            voteView.setTranslationY(0);
             voteView.setVisibility(View.VISIBLE);
         }
     }
