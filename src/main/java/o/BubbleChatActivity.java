@@ -167,8 +167,8 @@ public abstract class BubbleChatActivity extends BaseActivity {
             emoticonFragment = new EmoticonFragment();
             emoticonFragment.listener = new EmoticonFragmentListener(this);
             getSupportFragmentManager().beginTransaction()
-                    .SuppressLint(viewHolder.pickerContainer.getId(), emoticonFragment, "EmoticonFragment")
-                    .SuppressLint();
+                    .add(viewHolder.pickerContainer.getId(), emoticonFragment, "EmoticonFragment")
+                    .commit();
         }
 
         setupComposer();
