@@ -1075,7 +1075,7 @@ public final class BubbleLiveItemBinding extends BaseBubbleBinding implements On
             if (!z) {
                 return;
             }
-            bubbleViewModel2.onLikeClick();
+            bubbleViewModel2.onCloseClick();
         } else if (i == 3) {
             BubbleViewModel bubbleViewModel3 = this.viewModel;
             if (bubbleViewModel3 != null) {
