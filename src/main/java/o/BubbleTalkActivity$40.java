@@ -9,7 +9,7 @@ import com.soldeno.lysn.moim.domain.Post;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 /**
- * Reply action that loads the chosen comment's text and first attachment into the input.
+ * Edit action that loads the chosen comment's text and first attachment into the input.
  */
 final class BubbleTalkActivity$40 implements DialogMenuItem.OnItemClickListener {
 
@@ -35,9 +35,9 @@ final class BubbleTalkActivity$40 implements DialogMenuItem.OnItemClickListener 
             // editable.
             if (post != null) {
                 if (BubbleTalkActivity.isCommentEditable(activity)) {
-                    // Edit and reply modes are exclusive, so entering reply mode clears edit mode.
-                    activity.isEditing = false;
-                    activity.isReplying = true;
+                    // Edit and reply modes are exclusive, so entering edit mode clears reply mode.
+                    activity.isEditing = true;
+                    activity.isReplying = false;
                     activity.selectedComment = comment;
                     String description = activity.selectedComment.getDescription();
                     if (description != null && !description.isEmpty()) {
