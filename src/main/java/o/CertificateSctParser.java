@@ -40,7 +40,7 @@ public final class CertificateSctParser {
 
                 VerifiedTimestamp.Status status;
 
-                SctLog cache = logListFactory.findLog();
+                SctLog cache = logListFactory.findLog(logId);
                 // An unknown log records UNKNOWN_LOG instead of failing the whole check.
                 if (cache == null) {
                     status = VerifiedTimestamp.Status.UNKNOWN_LOG;
