@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.BackgroundColorSpan
@@ -63,6 +64,7 @@ class ChatBalloonView2 : ChatBalloonView {
         private set
     private var balloonLayout: LinearLayout? = null
     private var contentLayout: LinearLayout? = null
+    private var contentBackground: Drawable? = null
     private var buttonView: View? = null
     private var balloonText: TextView? = null
     private var arrowImage: ImageView? = null
@@ -81,6 +83,7 @@ class ChatBalloonView2 : ChatBalloonView {
         super.bindViews()
         balloonLayout = findViewById<LinearLayout>(R.id.balloonLayout)
         contentLayout = findViewById<LinearLayout>(R.id.contentLayout)
+        contentBackground = contentLayout!!.getBackground()
         buttonView = findViewById<View>(R.id.buttonView)
         balloonText = findViewById<TextView>(R.id.balloonText)
         arrowImage = findViewById<ImageView>(R.id.arrowImage)
@@ -142,10 +145,12 @@ class ChatBalloonView2 : ChatBalloonView {
             arrowImage!!.setImageResource(R.drawable.ic_chat_arrow_01)
             params.gravity = Gravity.LEFT
         }
-        // Every bind first hides the URL box, the more button and the translation. This keeps a
-        // view bound earlier to another item from carrying that item's state; each later branch
-        // turns on only what applies.
+        // Every bind first hides the URL box, the more button and the translation, and shows the
+        // text bubble with its background. This keeps a view bound earlier to another item from
+        // carrying that item's state; each later branch changes only what applies.
         urlContainer!!.setVisibility(View.GONE)
+        contentLayout!!.setVisibility(View.VISIBLE)
+        contentLayout!!.setBackground(contentBackground)
         buttonView!!.setVisibility(View.GONE)
         translatedText!!.setVisibility(View.GONE)
         translateLayer!!.setVisibility(View.GONE)
@@ -243,6 +248,7 @@ class ChatBalloonView2 : ChatBalloonView {
                                 }
                                 val imageUrl: String? = urlInfo.getImageUrl()
                                 if (imageUrl != null && !imageUrl.isEmpty()) {
+                                    urlImage!!.setVisibility(View.VISIBLE)
                                     val requestListener = UrlImageLoadListener(this)
                                     val requestBuilder = Glide.with(this).load(imageUrl).listener(requestListener)
                                     val cornerSize = getResources().getDimensionPixelSize(2131165309)
