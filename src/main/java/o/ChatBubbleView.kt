@@ -109,9 +109,9 @@ open class ChatBubbleView : ChatMessageView {
                 users.remove(myUserIdx)
             }
 
-            // With no other listener left, nothing below runs, so the text and its click handler
-            // are not updated.
+            // With no other listener left, the line is hidden and nothing below runs.
             if (users.size <= 0) {
+                listenerLayout.visibility = GONE
                 return
             }
 
