@@ -40,6 +40,9 @@ public class ChatHomeFragment extends BaseFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         tabView = new View(getContext());
         root.addView(tabView);
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(null);
+        }
         recyclerView = new RecyclerView(getContext());
         if (layoutManager == null) {
             layoutManager = new LinearLayoutManager(getContext());

@@ -110,6 +110,15 @@ public class OpenChatHomeScreensTest {
     }
 
     @Test
+    public void roomListViewComesBackAfterADetach() {
+        ChatHomeFragment fragment = new ChatHomeFragment();
+        AddedScreensTest.add(fragment, "rooms");
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertSame(fragment.layoutManager, fragment.recyclerView.getLayoutManager());
+    }
+
+    @Test
     public void userProfileOpensWithItsMessageHiddenAndBackClosesIt() {
         OpenChatUserProfileFragment fragment = new OpenChatUserProfileFragment();
         View root = AddedScreensTest.add(fragment, "profile");
