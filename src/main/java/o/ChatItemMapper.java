@@ -243,7 +243,9 @@ public final class ChatItemMapper {
 
             String[] resolvedParts = filtered.toArray(new String[0]);
             Intrinsics.checkNotNull(resolvedParts);
-            result.name = NameResolver.resolve(context, resolvedParts[0]);
+            if (resolvedParts.length > 0) {
+                result.name = NameResolver.resolve(context, resolvedParts[0]);
+            }
         } catch (ParseException ignored) {
         }
     }
