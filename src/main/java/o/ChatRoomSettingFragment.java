@@ -278,11 +278,11 @@ public class ChatRoomSettingFragment extends BaseFragment {
                     return;
                 }
                 com.soldeno.lysn.domains.BubbleTalk bubbleTalk = openChatInfo.getBubbleTalk();
-                if (bubbleTalk == null) {
+                if (bubbleTalk == null || bubbleTalk.getUserBubbleProfile() == null) {
                     return;
                 }
-                // The nickname is saved to the room record only when roomInfo, its open chat info
-                // and its bubble talk all exist.
+                // The nickname is saved to the room record only when roomInfo, its open chat info,
+                // its bubble talk and the user bubble profile all exist.
                 String nickname = string == null ? "" : string;
                 bubbleTalk.getUserBubbleProfile().setNickname(nickname);
                 ChatRoomManager.Holder.INSTANCE.saveRoomInfo(AppContext.get(),
