@@ -220,9 +220,11 @@ public final class ChatTranslateViewModel extends BaseViewModel {
             if (viewModel.roomInfo.getRoomIdx() != null) {
                 // Only the language is replaced. The stored on/off state and the value under
                 // "_SET_TRANSLATE_PROGRAM_LANG_" are saved again as they are.
-                String engine = (String) RoomSettingsManager.getInstance()
+                String engine = RoomSettingsManager.getInstance()
+                        .getRoomSettings(viewModel.application, viewModel.roomInfo.getRoomIdx()) != null
+                        ? (String) RoomSettingsManager.getInstance()
                         .getRoomSettings(viewModel.application, viewModel.roomInfo.getRoomIdx())
-                        .get("_SET_TRANSLATE_PROGRAM_LANG_");
+                        .get("_SET_TRANSLATE_PROGRAM_LANG_") : null;
                 RoomSettingsManager.getInstance()
                         .saveTranslateSetting(viewModel.application, viewModel.roomInfo.getRoomIdx(),
                         viewModel.isTranslateOn(), lang, engine);
