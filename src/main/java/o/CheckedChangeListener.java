@@ -7,10 +7,11 @@ import androidx.databinding.InverseBindingListener;
  * Relays checked-state changes to input.value(), which receives neither the button nor the flag.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    final CompoundButton.OnCheckedChangeListener delegate = null;
+    final CompoundButton.OnCheckedChangeListener delegate;
     final InverseBindingListener input;
 
     public CheckedChangeListener(CompoundButton.OnCheckedChangeListener delegate, InverseBindingListener input) {
+        this.delegate = delegate;
         this.input = input;
     }
 
