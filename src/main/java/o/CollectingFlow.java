@@ -17,7 +17,7 @@ public final class CollectingFlow<T> extends releaseOutputBufferInternal impleme
     
     public CollectingFlow(final newFlagsOnlyInstance subscription) {
         super(true);
-        super.TargetApi((newFlagsOnlyInstance) null);
+        super.TargetApi(subscription);
     }
     
     @Override
