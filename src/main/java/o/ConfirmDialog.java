@@ -33,7 +33,8 @@ public final class ConfirmDialog extends MessageDialog {
 
     public final void configureWithDontAskAgain(String title, String message, String buttonText,
             RoomOptions.OnButtonClickListener listener) {
-        setupConfirm(title, this.context.getString(2131755610), buttonText, listener);
+        setupConfirm(message == null ? title : title + "\n" + message, this.context.getString(2131755610),
+                buttonText, listener);
     }
 
     @Override
