@@ -191,7 +191,7 @@ public final class ContentDialog extends BaseDialog {
 
         @Override
         public final Object setOutsideAutoClose(boolean autoClose, View.OnClickListener onClickListener) {
-            ((ContentDialogView) this.lazyParams.getValue()).setOutSideAutoClose(autoClose, (View.OnClickListener) null);
+            ((ContentDialogView) this.lazyParams.getValue()).setOutSideAutoClose(autoClose, onClickListener);
             return this;
         }
 
