@@ -15,7 +15,7 @@ public final class ContextDrawableResources extends WrappedResources {
      */
     @Override
     public final Drawable getDrawable(int id) throws Resources.NotFoundException {
-        Context context = this.contextRef.get();
+        Context context = this.contextRef != null ? this.contextRef.get() : null;
         if (context != null) {
             return DrawableLoader.getInstance().loadFromResources(context, this, id);
         }
