@@ -77,7 +77,7 @@ public final class CurvePoint extends Point.Base {
             final ECFieldElement py = p.getYCoord();
 
             final ECFieldElement L = py.add(L2).divide(px);
-            X3 = L.square().add(L).add(px).invert();
+            X3 = L.square().add(L).add(px).add(curve.a);
             // A zero X3 yields the point whose x is zero and whose y is the square root of b.
             if (X3.isZero()) {
                 return new CurvePoint(curve, X3, curve.b.sqrt());
