@@ -65,6 +65,13 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        if (loadTask != null && loadTask.getStatus() != AsyncTask.Status.FINISHED) {
+            loadTask.cancel(true);
+            if (notification != null) {
+                app.TransferNotifier notificationManager = notification;
+                notificationManager.notificationManager.cancel(notificationManager.notificationId);
+            }
+        }
         super.onDismiss(dialog);
         dismissed = true;
     }
