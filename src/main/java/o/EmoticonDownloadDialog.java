@@ -153,6 +153,8 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
 
                 @Override
                 public void onFailure() {
+                    if(detached)
+                        return;
                     EmoticonDownloadDialog.this.dismiss();
                 }
             };
@@ -349,6 +351,8 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
             }
         }
         AsyncTask<String, Integer, String> task = new AsyncTask<String, Integer, String>() {
+            boolean completed = false;
+
             @Override
             protected String doInBackground(String... downloadUrl) {
                 InputStream input = null;
@@ -375,7 +379,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
                     // download the file
                     input = connection.getInputStream();
                     // Bytes go to the ".$$$" partial path, which is renamed to the final name in
-                    // finally.
+                    // finally once the whole stream has been read.
                     output = new FileOutputStream(partialFilePath(context, itemInfo.getItemFileName()));
 
                     byte data[] = new byte[4096];
@@ -400,6 +404,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
                         }
                         output.write(data, 0, count);
                     }
+                    completed = true;
                 } catch (Exception e) {
                     return e.toString();
                 } finally {
@@ -417,7 +422,8 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
 
                     File partialFile = new File(partialFilePath(context, itemInfo.getItemFileName()));
                     if (partialFile.exists()) {
-                        partialFile.renameTo(new File(emoticonFilePath(context, itemInfo.getItemFileName())));
+                        if (completed)
+                            partialFile.renameTo(new File(emoticonFilePath(context, itemInfo.getItemFileName())));
                         partialFile.delete();
                     }
                 }
@@ -471,7 +477,8 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
 
     /**
      * No sharing or de-duplication here. The file is written straight to its final name under
-     * Emoticon_default. An unknown length is allowed; only progress is skipped.
+     * Emoticon_default and removed when the download fails or is cancelled. An unknown length is
+     * allowed; only progress is skipped.
      */
     public static void downloadDefault(final Context context, final String itemFileName, final String downloadUrl, final EmoticonDownloadDialog.Listener listener) {
         AsyncTask<String, Integer, String> task = new AsyncTask<String, Integer, String>() {
@@ -505,6 +512,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
                                 input.close();
                             } catch (IOException ignored) {
                             }
+                            new File(EmoticonDownloadDialog.defaultFilePath(context, itemFileName)).delete();
                             return null;
                         }
                         total += count;
@@ -515,6 +523,7 @@ public class EmoticonDownloadDialog extends androidx.fragment.app.DialogFragment
                         output.write(data, 0, count);
                     }
                 } catch (Exception e) {
+                    new File(EmoticonDownloadDialog.defaultFilePath(context, itemFileName)).delete();
                     return e.toString();
                 } finally {
                     try {
