@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -20,7 +21,9 @@ final class ExternalDownloadTask extends AsyncTask<File, Integer, Uri> {
     protected Uri doInBackground(File... sources) {
         File source = sources[0];
         // The activity is read on the background thread, after the guards that ran before execute.
-        File extDir = dialog.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        Context context = dialog.getActivity();
+        if (context == null) return null;
+        File extDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File destFile = new File(extDir + File.separator + dialog.fileName);
         StarTalkFontData.copyFile(source.getPath(), destFile.getPath());
         Uri uri = Uri.fromFile(destFile);
@@ -29,7 +32,7 @@ final class ExternalDownloadTask extends AsyncTask<File, Integer, Uri> {
 
     @Override
     protected void onPostExecute(Uri uri) {
-        if (dialog.destroyed || dialog.getActivity() == null || dialog.dismissed) return;
+        if (uri == null || dialog.destroyed || dialog.getActivity() == null || dialog.dismissed) return;
         if (dialog.listener != null) {
             dialog.listener.onSuccess(uri);
         }
