@@ -200,7 +200,7 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                 false
             }
             // While a download runs, the bubble follows its progress and the action button cancels
-            // it. The early return skips setting a new click listener on clickView.
+            // it; clickView still gets this message's listener below.
             if (isDownloading) {
                 val key = FileInfoManager.instance().downloadTasks?.get(currentFileInfo.fileId)
                 if (key != null) {
@@ -249,7 +249,6 @@ class FileBubbleView(context: Context) : ChatBalloonView(context) {
                         FileInfoManager.instance().cancelDownload(currentFileInfo.fileId)
                     }
                 })
-                return
             }
         }
         // Download state is checked again on tap because it can change after binding. Taps on
