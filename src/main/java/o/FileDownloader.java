@@ -264,8 +264,13 @@ public final class FileDownloader extends AsyncTask {
                     if (file2.exists()) {
                         file2.delete();
                     }
-                    file.renameTo(file2);
-                    // Deletes the temporary file if it is still there after the rename.
+                    // A rename across storage volumes fails, so the file is copied instead.
+                    if (!file.renameTo(file2) && StarTalkFontData.copyFile(file.getAbsolutePath(), str3) != -1) {
+                        file.delete();
+                        file2.delete();
+                        return -3;
+                    }
+                    // Deletes the temporary file if it is still there after the rename or copy.
                     file.delete();
                     // Marks the file newest so cache trimming removes it last.
                     file2.setLastModified(System.currentTimeMillis());
