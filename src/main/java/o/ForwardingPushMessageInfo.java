@@ -92,6 +92,7 @@ public abstract class ForwardingPushMessageInfo<T extends PushMessageInfo<T>> ex
    public PushMessageInfo maxMessageSize(int maxSize) {
       Preconditions.checkArgument(maxSize >= 0, "negative max");
       this.maxSize = maxSize;
+      this.delegate().maxMessageSize(maxSize);
       return this;
    }
 
