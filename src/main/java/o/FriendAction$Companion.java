@@ -35,7 +35,7 @@ public final class FriendAction$Companion extends DeleteOpenChatStarCloseType im
      * with the tables built in the static block.
      */
     private FriendAction$Companion(DataBindingComponent component, View view, Object[] objArr) {
-        super(component, view, (ToggleView) objArr[5], (android.view.View) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[7]);
+        super(component, view, (ToggleView) objArr[5], (androidx.databinding.ViewDataBinding) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[7]);
         this.mDirtyFlags = -1L;
         this.chatViewModel.setTag((Object) null);
         this.relativeLayout = (RelativeLayout) objArr[0];
