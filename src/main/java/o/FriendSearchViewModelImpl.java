@@ -73,7 +73,7 @@ public final class FriendSearchViewModelImpl {
                 String[] perms = group.getPermissions();
                 if (perms != null) {
                     for (String perm : perms) {
-                        if (ctx.checkSelfPermission(perm) != 0) {
+                        if (Build.VERSION.SDK_INT >= 23 && ctx.checkSelfPermission(perm) != 0) {
                             missing.add(group);
                             break;
                         }
