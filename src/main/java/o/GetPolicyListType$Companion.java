@@ -56,7 +56,7 @@ public final class GetPolicyListType$Companion extends IOnBubbleRequestListener 
     }
 
     private GetPolicyListType$Companion(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (CheckBoxView) bindings[2], (ContainerView) bindings[3], (StatusView) bindings[9], (IconView) bindings[4], (android.view.View) bindings[10], (LabelView) bindings[1], (ContainerView) bindings[11], (LabelView) bindings[12], (TextView) bindings[8], (View) bindings[5], (View) bindings[7], (LabelView) bindings[6]);
+        super(bindingComponent, root, (CheckBoxView) bindings[2], (ContainerView) bindings[3], (StatusView) bindings[9], (IconView) bindings[4], (androidx.databinding.ViewDataBinding) bindings[10], (LabelView) bindings[1], (ContainerView) bindings[11], (LabelView) bindings[12], (TextView) bindings[8], (View) bindings[5], (View) bindings[7], (LabelView) bindings[6]);
         // Pushes checkbox changes into checkedState. With no view model, or a null LiveData, the
         // change stays only in the view.
         this.checkedListener = new ValueChangeListener() {
