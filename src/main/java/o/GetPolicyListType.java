@@ -48,7 +48,7 @@ public final class GetPolicyListType extends FriendAction implements ClickHandle
     }
 
     private GetPolicyListType(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[5], (TextView) bindings[2], (FrameLayout) bindings[6], (TextView) bindings[1], (android.view.View) bindings[4]);
+        super(bindingComponent, root, (ImageView) bindings[5], (TextView) bindings[2], (FrameLayout) bindings[6], (TextView) bindings[1], (androidx.databinding.ViewDataBinding) bindings[4]);
         // All bits are set, so nothing is skipped before the first executeBindings.
         this.dirtyFlags = -1L;
         this.containerView = (ContainerView) bindings[0];
