@@ -13,8 +13,8 @@ abstract class GlobalMetrics
         // Copying makes later changes to the caller's lists invisible here; a null list stays null
         // instead of becoming empty, and Guava rejects null elements.
         return (new AutoValue_GlobalMetrics
-                (eventTimestamp, resource, metrics == null ? null : ImmutableList.copyOf(metrics),
-                        attributes == null ? null : ImmutableList.copyOf(attributes)));
+                (attributes == null ? null : ImmutableList.copyOf(attributes),
+                        eventTimestamp, resource, metrics == null ? null : ImmutableList.copyOf(metrics)));
     }
 
     abstract ImmutableList<MetricAttributes.Attribute> attributes();
