@@ -67,6 +67,7 @@ public final class HeaderStringUtils {
             // The old value is read before the write so it can be returned as the previous value.
             String readValue = readValue();
             this.entry.setValue(str);
+            this.cachedValue = null;
             return readValue;
         }
 
