@@ -12,7 +12,7 @@ final class ImageEditFragment$6$2 implements ImageEditFragment.DoneAction {
     public void onDone() {
         if (owner.owner.listener != null) {
             owner.owner.listener.onComplete(owner.owner.photos);
-        } else {
+        } else if (owner.owner.getActivity() != null) {
             Intent intent = owner.owner.getActivity().getIntent();
             intent.putExtra("multiPhotoInfoList", owner.owner.photos);
             intent.putExtra("multiPhotoInfoListDefinitionMode", ImageEditFragment.getSelectedIndex(owner.owner));
