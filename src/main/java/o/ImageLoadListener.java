@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -32,11 +33,12 @@ final class ImageLoadListener implements FileDownloader.Listener {
                 if (dialog.dismissed) {
                     return;
                 }
+                final Context appContext = dialog.getActivity().getApplicationContext();
                 new AsyncTask<File, Integer, Uri>() {
                     @Override
                     protected Uri doInBackground(File ... sources) {
                         File source = sources[0];
-                        File extDir = dialog.getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        File extDir = appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                         File destFile = new File(extDir + File.separator + dialog.fileName);
                         StarTalkFontData.copyFile(source.getPath(), destFile.getPath());
                         Uri uri = Uri.fromFile(destFile);
