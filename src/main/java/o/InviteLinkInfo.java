@@ -85,9 +85,17 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     @Override
     public final void writeWithTypeInfo(Object obj, JsonGenerator jsonWriter2, SerializerContext passFlag, TypeInfoWriter clientView) throws IOException {
         Object value = this.accessor.value(obj);
+        if (value == null) {
+            if (passFlag.useDefaultNullWriter) {
+                jsonWriter2.writeNull();
+                return;
+            }
+            passFlag.nullHandler.writeValue(null, jsonWriter2, passFlag);
+            return;
+        }
         getTotalAvgViewTime totalAvgViewTime = this.delegate;
         if (totalAvgViewTime == null) {
-            totalAvgViewTime = passFlag.findForClass(obj.getClass());
+            totalAvgViewTime = passFlag.findForClass(value.getClass());
         }
         totalAvgViewTime.writeWithTypeInfo(value, jsonWriter2, passFlag, clientView);
     }
