@@ -43,12 +43,12 @@ class LiveChatFragment : BaseFragment() {
             if (AppUtils.debounceClick()) viewModel.onBackButtonClick()
         }
 
-        viewModel.alphaState.observe(this) { isLow ->
+        viewModel.alphaState.observe(viewLifecycleOwner) { isLow ->
             if (isLow) binding.recyclerView.alpha = 0.3f
             else binding.recyclerView.alpha = 1f
         }
 
-        viewModel.scrollRequest.observe(this) { fromPlayer ->
+        viewModel.scrollRequest.observe(viewLifecycleOwner) { fromPlayer ->
             if (fromPlayer) scrollToEnd(true)
         }
 
