@@ -337,7 +337,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                         Address address = (Address) list.get(0);
                         // An address with no lines updates nothing, yet the callback below still
                         // receives true.
-                        if (!(address == null || address.getMaxAddressLineIndex() < 0)) {
+                        if (!(address == null || address.getMaxAddressLineIndex() < 0) && LocationPickerActivity.this.latitude == d && LocationPickerActivity.this.longitude == d2) {
                             str = address.getAddressLine(0);
                             if (str != null) {
                                 if (address.getCountryName() != null) {
@@ -368,8 +368,8 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                             LocationPickerActivity.this.bubbleType.setText(addressLine);
                             LocationPickerActivity.this.bubbleType.setVisibility(View.VISIBLE);
                             LocationPickerActivity.this.address = addressLine;
-                            // Re-stores this lookup's own point, so the lookup that finishes last
-                            // wins, not the one started last.
+                            // Re-stores this lookup's own point. Only the lookup started last
+                            // reaches this point, because an older one no longer matches the fields.
                             LocationPickerActivity.this.latitude = d;
                             LocationPickerActivity.this.longitude = d2;
                         }
