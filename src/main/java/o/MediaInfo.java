@@ -277,9 +277,7 @@ public class MediaInfo extends BaseFragment {
                 if (MediaInfo.checkBlocked(MediaInfo.this)) {
                     return;
                 }
-                if (MediaInfo.isFanClub(MediaInfo.this)) {
-                    MediaInfo.requestOfficialJoinCheck(MediaInfo.this);
-                } else if (MediaInfo.this.listener != null) {
+                if (MediaInfo.this.listener != null) {
                     MediaInfo.this.listener.onReject(MediaInfo.this.moimIdx);
                 }
             }
