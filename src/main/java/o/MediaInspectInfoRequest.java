@@ -375,7 +375,8 @@ public final class MediaInspectInfoRequest extends PolicyAgreeBinding implements
                 if (policyAgreeViewModel2 != null) {
                     LiveData checkedData = policyAgreeViewModel2.isAllChecked;
                     if (checkedData != null) {
-                        policyAgreeViewModel2.checkAll(((Boolean) checkedData.getValue()).booleanValue());
+                        Boolean current = (Boolean) checkedData.getValue();
+                        policyAgreeViewModel2.checkAll(current == null || !current.booleanValue());
                     }
                 }
             }
