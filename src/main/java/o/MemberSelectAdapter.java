@@ -85,6 +85,8 @@ public final class MemberSelectAdapter extends RecyclerAdapter {
                 // Without a listener, taps leave the selection unchanged.
                 if (listener == null)
                     return;
+                if (UserInfoManager.inst().getMyUserIdx() != null && UserInfoManager.inst().getMyUserIdx().equals(useridx))
+                    return;
 
                 // Clearing before adding keeps at most one selected member.
                 selected.clear();
