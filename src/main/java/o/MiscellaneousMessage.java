@@ -268,7 +268,9 @@ public final class MiscellaneousMessage extends GeneratedMessageV3 implements Mi
                otherUint32 = UInt32Value.getDefaultInstance();
             }
             UInt32Value current = this.uint32Value;
-            if (current != null) {
+            if (this.uint32ValueBuilder != null) {
+               this.uint32ValueBuilder.mergeFrom(otherUint32);
+            } else if (current != null) {
                this.uint32Value = UInt32Value.newBuilder(current).mergeFrom(otherUint32).buildPartial();
             } else {
                this.uint32Value = otherUint32;
@@ -281,7 +283,9 @@ public final class MiscellaneousMessage extends GeneratedMessageV3 implements Mi
                otherDouble = DoubleValue.getDefaultInstance();
             }
             DoubleValue current = this.doubleValue;
-            if (current != null) {
+            if (this.doubleValueBuilder != null) {
+               this.doubleValueBuilder.mergeFrom(otherDouble);
+            } else if (current != null) {
                this.doubleValue = DoubleValue.newBuilder(current).mergeFrom(otherDouble).buildPartial();
             } else {
                this.doubleValue = otherDouble;
