@@ -43,6 +43,13 @@ final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback
             return;
         }
 
+        if (resp.getData() == null) {
+            String msg = com.soldeno.lysn.domains.ErrorCode
+                    .getErrorMessage(owner, resp.getErrorCode(), null);
+            AppUtils.showToast(owner, msg, Toast.LENGTH_SHORT);
+            return;
+        }
+
         // A missing or empty card list shows the no-cards text and stops before membership info is
         // checked.
         if (resp.getData().membershipCardList == null

@@ -75,4 +75,12 @@ public class MembershipCardScreenTest {
         assertEquals(activity.getString(R.string.moim_no_membership_card), empty.getText().toString());
         assertEquals(0, activity.viewPager.getAdapter().getCount());
     }
+
+    @Test
+    public void anErrorAnswerWithoutDataLeavesThePagesEmpty() {
+        MembershipCardActivity activity = open();
+        new MoimInfoResponseCallback(activity).onResult(true, new Gson().fromJson("{\"errorCode\":2070001}",
+                new TypeToken<MoimBaseResponse<MoimAPIResponseData>>() {}.getType()));
+        assertEquals(0, activity.viewPager.getAdapter().getCount());
+    }
 }
