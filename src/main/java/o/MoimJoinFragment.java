@@ -195,9 +195,8 @@ public class MoimJoinFragment extends BaseFragment {
                                 broadCastIntent.putExtra(IntentKeys.EXTRA_CHANGED, false);
                                 getActivity().sendBroadcast(broadCastIntent);
                                 // This local shadows the field of the same name, and the listeners
-                                // below use this local. Only negative or cancel opens
-                                // MoimHomeActivity and finishes the host with RESULT_OK; positive
-                                // just dismisses and keeps this screen.
+                                // below use this local. Positive, negative and cancel all open
+                                // MoimHomeActivity and finish the host with RESULT_OK.
                                 MessageDialog confirmDialog = new MessageDialog(getContext());
                                 confirmDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                                     @Override
@@ -228,6 +227,14 @@ public class MoimJoinFragment extends BaseFragment {
                                                 }
                                                 if (confirmDialog != null) {
                                                     confirmDialog.dismiss();
+                                                }
+
+                                                if (getActivity() != null) {
+                                                    Intent intent = new Intent(getActivity(), MoimHomeActivity.class);
+                                                    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimInfo.getMoimIdx());
+                                                    startActivity(intent);
+                                                    getActivity().setResult(Activity.RESULT_OK);
+                                                    getActivity().finish();
                                                 }
                                             }
 
@@ -426,9 +433,9 @@ public class MoimJoinFragment extends BaseFragment {
                     bundle.putInt("mode", mode);
                     MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                     if (moimInfo != null && moimInfo.isFanClub()) {
-                        // This copy requires selectedPolicies to be non-null. It stays null until
-                        // onPolicySelected runs, and the rejoin-ban branch sets it to null.
-                        bundle.putStringArrayList("selectedPolicyList", new ArrayList<String>(selectedPolicies));
+                        // selectedPolicies stays null until onPolicySelected runs, and the
+                        // rejoin-ban branch sets it to null; null is passed on as null.
+                        bundle.putStringArrayList("selectedPolicyList", selectedPolicies == null ? null : new ArrayList<String>(selectedPolicies));
                         bundle.putInt("policyType", policyType);
                     }
                     settingFragment.setArguments(bundle);
@@ -652,12 +659,12 @@ public class MoimJoinFragment extends BaseFragment {
                     if (fragment.isDestroyed) return;
 
                     MessageDialog localConfirmDialog = fragment.confirmDialog;
-                    String titleString = fragment.getString(R.string.cancel);
+                    String titleString = fragment.getString(R.string.error_retry_message);
                     MessageDialog confirmDialog = new MessageDialog(fragment.getActivity());
                     // Positive retries through reloadProfiles. Negative and cancel both pop this
                     // fragment.
                     confirmDialog.setup(titleString,
-                            fragment.getString(R.string.retry), fragment.getString(R.string.error_retry_message),
+                            fragment.getString(R.string.cancel), fragment.getString(R.string.retry),
                             new BaseDialog.Listener() {
 
                                 @Override
@@ -742,9 +749,9 @@ public class MoimJoinFragment extends BaseFragment {
         Intent intent = new Intent(getContext(), app.MoimMembershipActivity.class);
         intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimIdx);
         intent.putExtra("profile", buildProfile());
-        // This key has a trailing space, and the reader must use the exact string. The copy also
-        // requires selectedPolicies to be non-null.
-        intent.putStringArrayListExtra("selectedPolicyList ", new ArrayList<String>(selectedPolicies));
+        // This key has a trailing space, and the reader must use the exact string. A null
+        // selectedPolicies is passed on as null.
+        intent.putStringArrayListExtra("selectedPolicyList ", selectedPolicies == null ? null : new ArrayList<String>(selectedPolicies));
         intent.putExtra("policyType", policyType);
         // True only for the accept mode (4).
         intent.putExtra("invite", mode == 4);

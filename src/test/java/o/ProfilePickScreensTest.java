@@ -89,4 +89,19 @@ public class ProfilePickScreensTest {
         assertEquals(1, picked.getActiveOpenFlag());
         assertEquals(0, picked.getAddFriendFlag());
     }
+
+    @Test
+    public void aFanClubJoinWithNoPolicyPickedYetOpensTheMembershipPage() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(PermissionConfig.PermissionGroup.STORAGE.getPermissions());
+        MoimJoinFragment fragment = new MoimJoinFragment(9L, 1);
+        fragment.profiles = new ArrayList<>();
+        fragment.profiles.add(new Gson().fromJson("{\"nickname\":\"Mina\"}", MoimUserProfile.class));
+        View root = AddedScreensTest.add(fragment, "MoimProfileSelectFragment");
+        // The moim's info arrives after the page opened.
+        app.MoimManager.Companion.getInstance().moimInfoMap.put(9L, new Gson().fromJson("{\"moimIdx\":9,\"fanClub\":true}", MoimInfo.class));
+        AddedScreensTest.click(root, R.id.moim_join_action_btn);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(app.MoimMembershipActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(next.getStringArrayListExtra("selectedPolicyList "));
+    }
 }
