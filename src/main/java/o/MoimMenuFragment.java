@@ -81,7 +81,7 @@ public class MoimMenuFragment extends BaseFragment {
             public final void onClick(View v) {
                 if(!AppUtils.debounceClick()) return;
                 if(null != listener) {
-                    listener.onReady();
+                    listener.onCancel();
                 }
             }
         });

@@ -120,7 +120,7 @@ public class MoimMenuPageTest {
         assertEquals(2, fragment.menuList.size());
 
         AddedScreensTest.click(fragment.getView(), R.id.btn_cancel);
-        assertEquals("ready", calls.get(calls.size() - 1));
+        assertEquals("cancel", calls.get(calls.size() - 1));
     }
 
     @Test
