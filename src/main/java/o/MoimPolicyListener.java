@@ -15,15 +15,15 @@ public final class MoimPolicyListener implements retrofit2.Callback<MoimPolicyRe
     }
 
     @Override
-    public final void onApiResponse(retrofit2.Call<MoimPolicyResponseData> call, ApiResult<MoimPolicyResponseData> apiResult) {
+    public final void onResponse(retrofit2.Call<MoimPolicyResponseData> call, retrofit2.Response<MoimPolicyResponseData> apiResult) {
         Intrinsics.checkNotNullParameter(call, "");
         Intrinsics.checkNotNullParameter(apiResult, "");
-        MoimPolicyResponseData moimPolicyResponseData = apiResult.body;
+        MoimPolicyResponseData moimPolicyResponseData = apiResult.body();
         this.receiver.onItemResult(true, moimPolicyResponseData);
     }
 
     @Override
-    public final void onApiFailure(retrofit2.Call<MoimPolicyResponseData> call, Throwable th) {
+    public final void onFailure(retrofit2.Call<MoimPolicyResponseData> call, Throwable th) {
         Intrinsics.checkNotNullParameter(call, "");
         Intrinsics.checkNotNullParameter(th, "");
         // A transport failure reports false with no item.
