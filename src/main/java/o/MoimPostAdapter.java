@@ -177,7 +177,7 @@ public final class MoimPostAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final int getItemViewType(final int n) {
         int itemViewType;
         // Any position past the last post is a footer row.
-        if (n < this.postItems.size()) {
+        if (this.postItems != null && n < this.postItems.size()) {
             itemViewType = this.itemViewType;
         }
         else {
