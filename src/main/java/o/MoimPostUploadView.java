@@ -26,6 +26,7 @@ public class MoimPostUploadView extends RelativeLayout {
     private View cancelButton;
     private View container;
     UploadCallback uploadCallback;
+    private StateChangeListener stateChangeListener;
     /**
      * Stays IDLE until subscribe copies the uploader's current state.
      */
@@ -110,14 +111,36 @@ public class MoimPostUploadView extends RelativeLayout {
     }
 
     /**
-     * Each call adds another listener to the uploader, so every setData or setAlbumData call
-     * registers one more.
+     * Each call replaces this view's previous listener on the uploader, so every setData or
+     * setAlbumData call keeps exactly one registered.
      */
     private void subscribe() {
         // Every view adds its listener to the one shared uploader.
-        PostUploadManager.Holder.INSTANCE.listeners.add(
-                new StateChangeListener(this));
+        if (stateChangeListener != null) {
+            PostUploadManager.Holder.INSTANCE.listeners.remove(stateChangeListener);
+        }
+        stateChangeListener = new StateChangeListener(this);
+        PostUploadManager.Holder.INSTANCE.listeners.add(stateChangeListener);
         state = PostUploadManager.Holder.INSTANCE.state;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (stateChangeListener != null) {
+            PostUploadManager.Holder.INSTANCE.listeners.remove(stateChangeListener);
+            PostUploadManager.Holder.INSTANCE.listeners.add(stateChangeListener);
+            state = PostUploadManager.Holder.INSTANCE.state;
+            updateViews();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (stateChangeListener != null) {
+            PostUploadManager.Holder.INSTANCE.listeners.remove(stateChangeListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
