@@ -44,7 +44,7 @@ public final class MoimResultCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // The CoroutineScope argument goes unused. Only the continuation is passed on to the new
         // instance.
-        return ((MoimResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MoimResultCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked Throwable without declaring it.
