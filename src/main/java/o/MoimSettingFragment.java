@@ -334,8 +334,8 @@ public class MoimSettingFragment extends BaseFragment {
 
         super.onActivityResult(requestCode, resultCode, data);
         // The result code is ignored. Request 1000 opens MoimActivity for this moim, then finishes
-        // the host activity with RESULT_OK, so moimInfo must be non-null here.
-        if(requestCode == 1000) {
+        // the host activity with RESULT_OK; nothing is done when moimInfo is null.
+        if(requestCode == 1000 && moimInfo != null) {
             Intent intent = new Intent(getActivity(), MoimActivity.class);
             intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimInfo.getMoimIdx());
             startActivity(intent);
