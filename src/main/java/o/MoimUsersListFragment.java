@@ -350,6 +350,7 @@ public class MoimUsersListFragment extends BaseFragment {
                 // the list stays empty and the empty text is not updated.
                 MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (moimInfo != null) {
+                    subManagers.clear();
                     subManagers.addAll(moimInfo.getSubManagers());
                     if (subManagers == null || subManagers.isEmpty()) {
                         countText.setVisibility(View.GONE);
@@ -416,6 +417,7 @@ public class MoimUsersListFragment extends BaseFragment {
                 if (isRefresh) {
                     refreshLayout.setRefreshing(false);
                     subManagers.clear();
+                    userAdapter.notifyDataSetChanged();
                 } else {
                     progressView.setVisibility(View.GONE);
                     footerProgress.setVisibility(View.GONE);
@@ -472,6 +474,7 @@ public class MoimUsersListFragment extends BaseFragment {
                 if (isRefresh) {
                     refreshLayout.setRefreshing(false);
                     emotions.clear();
+                    emotionAdapter.notifyDataSetChanged();
                 } else {
                     progressView.setVisibility(View.GONE);
                     footerProgress.setVisibility(View.GONE);

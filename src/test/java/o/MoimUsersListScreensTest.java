@@ -70,6 +70,19 @@ public class MoimUsersListScreensTest {
     }
 
     @Test
+    public void aRecreatedSubManagerPageListsEachSubManagerOnce() {
+        MoimInfo info = new MoimInfo();
+        info.setSubManagers(new ArrayList<>(Arrays.asList("u1", "u2")));
+        MoimManager.Companion.getInstance().moimInfoMap.put(MOIM, info);
+        AppCompatActivity host = host();
+        MoimUsersListFragment fragment = open(host, 3);
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals("2", ((TextView) fragment.getView().findViewById(R.id.text_count)).getText().toString());
+        assertEquals(2, fragment.userAdapter.getCount());
+    }
+
+    @Test
     public void subManagerPageWithoutACachedMoimStaysEmptyAndTheHostHearsTheClose() {
         AppCompatActivity host = host();
         MoimUsersListFragment fragment = open(host, 3);
