@@ -16,6 +16,10 @@ final class MoreInfo$16 implements ProfileImageUploader.UploadCallback {
         if (this.moreInfo.destroyed) {
             return;
         }
+        if (!success) {
+            this.moreInfo.progressView.setVisibility(View.GONE);
+            return;
+        }
         this.moreInfo.uploadImages(new ProfileImageUploader.ThumbnailUploadCallback() {
             @Override
             public final void onUploaded(final boolean success, final String key, Uri uri, final String secondKey, Uri secondUri) {
