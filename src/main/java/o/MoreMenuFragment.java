@@ -77,6 +77,7 @@ public class MoreMenuFragment extends BaseFragment {
         // The header is added before refreshMenus attaches the adapter, which older ListView
         // versions require.
         listView.addHeaderView(headerView);
+        if(menuAdapter != null) listView.setAdapter(menuAdapter);
         updateHeader();
 
         refreshMenus();
@@ -164,7 +165,7 @@ public class MoreMenuFragment extends BaseFragment {
         moreInfos.clear();
         // Refills the same list instance the adapter was built on, so notifyDataSetChanged sees
         // the new entries.
-        moreInfos.addAll(MoimSettingManager.getInstance().getMoreInfoList(getActivity()));
+        if(list != null) moreInfos.addAll(list);
         // The adapter is created on the first change and reused after that.
         if(menuAdapter == null) {
             menuAdapter = new MenuAdapter(getActivity(), moreInfos);
