@@ -54,6 +54,7 @@ public final class NodeOrder implements Comparable {
     private int compareLocation(NodeOrder other) {
         NodeOrder self = this;
         LayoutNode selfChild;
+        LayoutNode otherChild;
         while (true) {
             Intrinsics.checkNotNull(other, "");
             Rect bounds = self.location;
@@ -104,7 +105,7 @@ public final class NodeOrder implements Comparable {
             Rect selfBounds = CoordinateBounds.boundsInRoot(TreeNodeSearch.findBoundsCoordinates(self.node));
             Rect otherBounds = CoordinateBounds.boundsInRoot(TreeNodeSearch.findBoundsCoordinates(other.node));
             selfChild = TreeNodeSearch.findNode(self.node, new NodeOrder$FirstFilter(selfBounds));
-            LayoutNode otherChild = TreeNodeSearch.findNode(other.node, new NodeOrder$SecondFilter(otherBounds));
+            otherChild = TreeNodeSearch.findNode(other.node, new NodeOrder$SecondFilter(otherBounds));
             if (selfChild == null || otherChild == null) {
                 break;
             }
@@ -113,11 +114,14 @@ public final class NodeOrder implements Comparable {
             self = new NodeOrder(self.subtreeRoot, selfChild);
             other = new NodeOrder(other.subtreeRoot, otherChild);
         }
-        // A side that still found a node sorts after one that found none; if both found none, -1.
+        // A side that still found a node sorts after one that found none; if both found none, 0.
         if (selfChild != null) {
             return 1;
         }
-        return -1;
+        if (otherChild != null) {
+            return -1;
+        }
+        return 0;
     }
 
     public final LayoutNode getNode() {
