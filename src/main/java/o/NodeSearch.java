@@ -123,7 +123,7 @@ public final class NodeSearch {
         // The search starts at the parent, so the node itself is never tested. Returns the nearest
         // matching ancestor, or null.
         for (LayoutNode parent = treeNode.getParent(); parent != null; parent = parent.getParent()) {
-            if (predicate.call(parent).booleanValue()) {
+            if (predicate.invoke(parent).booleanValue()) {
                 return parent;
             }
         }
