@@ -284,6 +284,9 @@ public final class NoticeListView extends FrameLayout {
             long postIdx = this.postIdxList.get(position).longValue();
             Post post = postStore.postMap.get(postIdx);
             if (post == null) {
+                viewHolder.titleText.setText("");
+                viewHolder.noticeRoot.setOnClickListener(null);
+                viewHolder.noticeRoot.setOnLongClickListener(null);
                 return;
             }
             viewHolder.titleText.setText(MoimDialogHelper.getPostSummary(this.outer.context, post.getPostIdx()));
