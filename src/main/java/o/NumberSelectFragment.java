@@ -69,6 +69,7 @@ public class NumberSelectFragment extends Fragment implements View.OnClickListen
                if (number == iterator.next().intValue()) {
                   itemView.setSelected(true);
                   this.selectedList.add(Integer.valueOf(number));
+                  ++this.selectedCount;
                   break;
                }
             }

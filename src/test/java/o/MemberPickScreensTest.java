@@ -81,4 +81,15 @@ public class MemberPickScreensTest {
         assertTrue(numbers.getChildAt(4).isSelected());
         assertEquals(Arrays.asList(4, 9), fragment.selectedList);
     }
+
+    @Test
+    public void numberPickerCountsThePreselectedNumbersTowardsTheLimit() {
+        NumberSelectFragment fragment = new NumberSelectFragment();
+        fragment.selected = Arrays.asList(0, 1, 2, 3, 4);
+        View root = AddedScreensTest.add(fragment, "numbers");
+        LinearLayout numbers = root.findViewById(R.id.number_select_list);
+        numbers.getChildAt(5).performClick();
+        assertFalse(numbers.getChildAt(5).isSelected());
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4), fragment.selectedList);
+    }
 }
