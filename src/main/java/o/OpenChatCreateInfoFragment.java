@@ -259,6 +259,7 @@ public class OpenChatCreateInfoFragment extends BaseFragment implements View.OnF
                 } else {
                     text = text.substring(1, text.length());
                     texter.setText(text);
+                    return;
                 }
             }
         }
