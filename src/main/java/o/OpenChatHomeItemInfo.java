@@ -307,9 +307,9 @@ public final class OpenChatHomeItemInfo extends RelativeLayout {
                 emoticonManager.requestEmoticon(context, webpView, itemIdx, false, 0.0f, new EmoticonManager.DownloadListener() {
                     @Override
                     public final void onSuccess() {
-                        // The callback can run after the view has lost its context; this check
-                        // covers that case.
-                        if (OpenChatHomeItemInfo.this.getContext() != null) {
+                        // The callback can run after the view has lost its context or has been
+                        // bound to another item; this check covers those cases.
+                        if (OpenChatHomeItemInfo.this.getContext() != null && itemIdx.equals(webpView.getTag(2131756980))) {
                             PackageItemInfo imoticonItem = EmoticonManager.getInstance().getItem(OpenChatHomeItemInfo.this.getContext(), itemIdx);
                             // Only items of type "2" are loaded here. For other types the
                             // placeholder stays.
