@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentManager;
 public class OpenChatHomeListView extends LinearLayout {
     private List<OpenChatHomeItemInfo> items;
     private OnItemClickListener listener;
+    private ChatHomeFragment fragment;
 
     public interface OnItemClickListener {
         void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo);
@@ -67,6 +68,7 @@ public class OpenChatHomeListView extends LinearLayout {
             read.commit();
         }
         ChatHomeFragment fragment = new ChatHomeFragment();
+        this.fragment = fragment;
         // The view's listener is read at click time, so setListener after construction still
         // applies. While it is null, clicks are dropped.
         fragment.listener = new ChatHomeFragment.Listener() {
@@ -99,9 +101,9 @@ public class OpenChatHomeListView extends LinearLayout {
 
     public void setItems(List<OpenChatHomeItemInfo> list) {
         this.items = list;
-        // The fragment is found by tag, not held. If none is found, the list is only kept in
-        // items.
-        ChatHomeFragment chatHomeFragment = (ChatHomeFragment) ((FragmentActivity) getContext()).getSupportFragmentManager().findFragmentByTag(ChatHomeFragment.TAG);
+        // The fragment created in initFragment is held, so the list reaches it even before its
+        // transaction has run.
+        ChatHomeFragment chatHomeFragment = this.fragment;
         if (chatHomeFragment != null) {
             chatHomeFragment.setItems(list);
         }

@@ -119,6 +119,17 @@ public class OpenChatHomeScreensTest {
     }
 
     @Test
+    public void theTopRoomsRowShowsItsRoomsOnTheFirstBind() {
+        OpenChatHomeAdapter adapter = new OpenChatHomeAdapter();
+        adapter.topOpenChats = Arrays.asList(room("Top room"));
+        RecyclerView list = show(adapter);
+        AddedScreensTest.idle(0);
+        ChatHomeFragment top = (ChatHomeFragment) ((AppCompatActivity) list.getContext())
+                .getSupportFragmentManager().findFragmentByTag(ChatHomeFragment.TAG);
+        assertEquals(1, top.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
     public void userProfileOpensWithItsMessageHiddenAndBackClosesIt() {
         OpenChatUserProfileFragment fragment = new OpenChatUserProfileFragment();
         View root = AddedScreensTest.add(fragment, "profile");
