@@ -51,6 +51,8 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
         View highlightView;
         TextView nicknameView;
         ImageView profileImageView;
+        private final int defaultImageWidth;
+        private final int defaultImageHeight;
 
         public ProfileViewHolder(View view) {
             super(view);
@@ -58,6 +60,8 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
             this.badgeView = view.findViewById(2131298886);
             this.nicknameView = (TextView) view.findViewById(2131298228);
             this.profileImageView = (ImageView) view.findViewById(2131296960);
+            this.defaultImageWidth = this.profileImageView.getLayoutParams().width;
+            this.defaultImageHeight = this.profileImageView.getLayoutParams().height;
             this.checkView = (SelectMarkView) view.findViewById(2131296764);
             this.highlightView = view.findViewById(com.dearu.bubble.rbw.R.id.v_icon_select);
             this.badgeView = view.findViewById(2131298886);
@@ -106,6 +110,9 @@ public final class OpenChatProfileAdapter extends RecyclerSupport.AdapterBase {
             int size = AppUtils.dpToPx(profileViewHolder.itemView.getContext(), 136.0f);
             layoutParams.width = size;
             layoutParams.height = size;
+        } else {
+            layoutParams.width = profileViewHolder.defaultImageWidth;
+            layoutParams.height = profileViewHolder.defaultImageHeight;
         }
         profileViewHolder.profileImageView.setLayoutParams(layoutParams);
         ProfileImageLoader.load(profileViewHolder.itemView.getContext(), openChatUserProfile, profileViewHolder.profileImageView);
