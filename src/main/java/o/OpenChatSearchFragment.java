@@ -336,6 +336,7 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
         final OpenChatSearchFragment fragment = this;
         final String finalKeyword = keyword;
         final boolean finalIsHashTag = isHashTag;
+        final long requestCursor = nextCursor;
         
         core.OpenChatRepository.Companion.getInstance().searchOpenChats(
             request,
@@ -402,7 +403,9 @@ public class OpenChatSearchFragment extends BaseFragment implements android.widg
                     fragment.resultAdapter.highlightWords = searchWords;
                     
                     // Filled in place because resultAdapter.items points at this same list.
-                    fragment.openChatItems.clear();
+                    if (requestCursor == 0) {
+                        fragment.openChatItems.clear();
+                    }
                     fragment.openChatItems.addAll(items);
                     fragment.resultAdapter.items = fragment.openChatItems;
                     fragment.resultAdapter.notifyDataSetChanged();
