@@ -259,6 +259,8 @@ public class OpenChatSettingFragment extends BaseFragment {
                         if (roomIdx != null && roomInfoMap != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
+                        if(roomInfo == null)
+                            return;
                         sendIntent.putExtra(Intent.EXTRA_TEXT, roomInfo.getOpenChatInfo().getInviteLink(getContext()));
 
                         // A failure to start the chooser is caught and shown as a toast rather
@@ -450,6 +452,8 @@ public class OpenChatSettingFragment extends BaseFragment {
                         if (roomIdx != null && roomInfoMap != null) {
                             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
                         }
+                        if(roomInfo == null)
+                            return;
                         OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                         boolean isShowInOut = openChatInfo.isShowInOutMessage(getContext(), roomIdx);
                         openChatInfo.setShowInOutMessage(getContext(), roomIdx, !isShowInOut);
