@@ -27,7 +27,7 @@ final class OpenChatUserProfile$1 implements View.OnClickListener {
             // profile.
             f.listener = new OpenChatUserProfile$1$2(this);
             FragmentTransaction transaction = this.profile.getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, f);
+                    .replace(android.R.id.content, f, "displaySetFragment");
             // add to the back stack under the fragment's tag, then commit
             // Uses the same tag as the lookup above; the two strings must match.
             transaction.addToBackStack("displaySetFragment");
