@@ -26,15 +26,13 @@ public final class P256FieldElement extends ECFieldElement.Base {
 
     @Override
     public ECFieldElement invert() {
-        final int[] t = new int[8];
-        FieldOps.halve(values, t);
+        final int[] t = FieldOps.fromBigInteger(toBigInteger().modInverse(Q));
         return new P256FieldElement(t);
     }
 
     @Override
     public ECFieldElement divide(final ECFieldElement _b) {
-        final int[] t1 = new int[8];
-        FieldOps.negate(((P256FieldElement)_b).values, t1);
+        final int[] t1 = ((P256FieldElement)_b.invert()).values;
         FieldOps.multiply(t1, values, t1);
         return new P256FieldElement(t1);
     }
