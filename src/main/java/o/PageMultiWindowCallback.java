@@ -82,7 +82,8 @@ public final class PageMultiWindowCallback implements IOnMoimBaseRequestListener
 
     @Override
     public void onFailure(Throwable th) {
-        // Failures are not reported to the listener.
+        // Failures are reported to the listener as an empty page.
+        pageListCallback.onResult(false, null, null);
     }
 
 }
