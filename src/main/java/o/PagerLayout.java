@@ -215,6 +215,9 @@ public abstract class PagerLayout extends LinearLayout {
         if (items.size() != 0 && items.size() <= index) {
             return true;
         }
+        if (items.size() == 0) {
+            return false;
+        }
         String text = items.get(index).text;
         if (text == null || text.trim().length() == 0) {
             return false;
