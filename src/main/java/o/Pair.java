@@ -237,6 +237,8 @@ public final class Pair extends GeneratedMessageV3 {
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
+            this.first = "";
+            this.second = "";
         }
 
         public final String getFirst() {
