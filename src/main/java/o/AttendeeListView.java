@@ -30,7 +30,7 @@ public final class AttendeeListView extends RelativeLayout {
 
     /**
      * attendeeList must not be null, because it is checked for emptiness here. A positive
-     * userInfoLayout becomes the adapter's targetIdx; zero or less leaves the adapter's own value.
+     * userInfoLayout becomes the adapter's calendarIdx; zero or less leaves the adapter's own value.
      */
     public AttendeeListView(Context context, List<AttendeeInfo> attendeeList, long userInfoLayout) {
         super(context);

@@ -42,7 +42,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
 
         /**
          * The bundle becomes the fragment arguments; the refresh_coin listener later reads a
-         * LiveItemSelectShareData from it under "live_item_select_share_data".
+         * ItemShareData from it under "live_item_select_share_data".
          */
         public static void show(FragmentManager fragmentManager, Bundle bundle) {
             Intrinsics.checkNotNullParameter(fragmentManager, "");
@@ -128,7 +128,7 @@ public final class LiveItemSelectFragment extends BaseBottomSheetDialogFragment 
                 Object shareData;
                 if (arguments != null) {
                     // The refresh depends on the arguments holding share data under this key; its
-                    // liveId and userId choose what gets refreshed.
+                    // productId and optionId choose what gets refreshed.
                     shareData = arguments.get("live_item_select_share_data");
                 } else {
                     shareData = null;
