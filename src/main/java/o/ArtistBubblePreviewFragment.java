@@ -28,6 +28,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     private com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem backgroundItem;
     private ArtistBubbleListener listener;
     private ChatListAdapter.ChatListener callbacks;
+    private boolean confirmed;
     private final Lazy viewModelLazy;
 
     static {
@@ -111,8 +112,12 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         ArrayList<AwsJsonFactory> arrayList = this.items;
 
         if (arrayList == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("");
-            arrayList = null;
+            // Recreated by the system without its list: there is nothing to preview, so leave.
+            FragmentManager fragmentManager = getFragmentManager();
+            if (fragmentManager != null) {
+                fragmentManager.popBackStack();
+            }
+            return;
         }
         ChatListAdapter artistBubbleAdapter = new ChatListAdapter(context, null, arrayList, null, null);
 
@@ -171,10 +176,10 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     @Override
     public final void onDetach() {
         // Runs on every detach, so a set listener receives onCancel whenever this fragment
-        // detaches, whatever closed it.
+        // detaches, unless the dialog already confirmed.
         super.onDetach();
         ArtistBubbleListener artistBubbleListener = this.listener;
-        if (artistBubbleListener != null) {
+        if (artistBubbleListener != null && !this.confirmed) {
             artistBubbleListener.onCancel();
         }
     }
@@ -246,6 +251,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
             return;
         }
         if (AppUtils.isNetworkConnected(activity)) {
+            artistBubblePreviewFragment.confirmed = true;
             FragmentManager fragmentManager = artistBubblePreviewFragment.getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.popBackStack();

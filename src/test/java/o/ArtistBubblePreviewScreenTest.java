@@ -37,4 +37,27 @@ public class ArtistBubblePreviewScreenTest {
         assertFalse(fragment.isAdded());
         assertEquals(List.of("cancel"), heard);
     }
+
+    @Test
+    public void confirmLeavesWithOnConfirmAlone() {
+        List<String> heard = new ArrayList<>();
+        ArtistBubblePreviewFragment fragment = new ArtistBubblePreviewFragment(new ArrayList<>(), null,
+                new ChatRoomBackgroundItem(), new ArtistBubblePreviewFragment.ArtistBubbleListener() {
+                    public void onConfirm() { heard.add("confirm"); }
+                    public void onCancel() { heard.add("cancel"); }
+                }, null);
+        AddedScreensTest.add(fragment, "preview");
+        ArtistBubblePreviewFragment.onDialogResult(new MessageDialog(fragment.getActivity()), fragment);
+        AddedScreensTest.idle(0);
+        assertFalse(fragment.isAdded());
+        assertEquals(List.of("confirm"), heard);
+    }
+
+    @Test
+    public void aPreviewRecreatedWithoutItsListLeaves() {
+        ArtistBubblePreviewFragment fragment = new ArtistBubblePreviewFragment();
+        AddedScreensTest.add(fragment, "preview");
+        AddedScreensTest.idle(0);
+        assertFalse(fragment.isAdded());
+    }
 }
