@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.dearu.bubble.rbw.R;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -76,7 +78,7 @@ public class FileBoxActivity extends PutObjectResult {
         findViewById(R.id.file_box_filter_tab).setOnClickListener(new FileBoxEnterSelectModeListener(this));
         this.listFragment = new FileBoxFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.file_box_list_container, this.listFragment, "FileBoxFragment").commit();
-        registerReceiver(this.deleteReceiver, new IntentFilter(ACTION_DELETE_FILE));
+        ContextCompat.registerReceiver(this, this.deleteReceiver, new IntentFilter(ACTION_DELETE_FILE), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
