@@ -80,7 +80,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                                     ResponseErrorHandler.handleErrorCode(AppContext.get(), errorCode);
                                 } else {
                                     Intent intent = new Intent(AppContext.get(), MainActivity.class);
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                     AppContext.get().startActivity(intent);
                                 }
                                 SessionReset sessionReset = SessionReset.Companion.getInstance();
