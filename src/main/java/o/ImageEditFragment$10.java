@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.view.View;
 
@@ -22,8 +23,12 @@ final class ImageEditFragment$10 extends AsyncTask<Void, Void, Void> {
             for (MultiPhotoInfo movie : owner.photos) {
                 // Photos already edited keep their filtered or cropped path.
                 if (movie.editedPath == null && movie.getUri() != null) {
-                    movie.editedPath = UrlInfo.copyToDirectory(owner.getActivity(), movie.getUri(),
-                            AppUtils.getCacheDirectory(owner.getActivity()).getPath());
+                    Activity activity = owner.getActivity();
+                    if (activity == null) {
+                        break;
+                    }
+                    movie.editedPath = UrlInfo.copyToDirectory(activity, movie.getUri(),
+                            AppUtils.getCacheDirectory(activity).getPath());
                 }
             }
         }
