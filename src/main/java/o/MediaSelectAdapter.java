@@ -157,8 +157,10 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
             // view had them.
             if (mediaItem.mediaType == 0) {
                 mediaViewHolder.playIcon.setVisibility(View.GONE);
+                mediaViewHolder.durationText.setVisibility(View.GONE);
             } else if (mediaItem.mediaType == 1) {
                 mediaViewHolder.playIcon.setVisibility(View.VISIBLE);
+                mediaViewHolder.durationText.setVisibility(View.VISIBLE);
                 TextView textView = mediaViewHolder.durationText;
                 MediaSelectAdapter mediaSelectAdapter = mediaViewHolder.adapter;
                 // duration is in milliseconds. For example, 125000 gives 125 s, shown as "02:05 "
@@ -211,7 +213,7 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
         if (mediaItem != null) {
             int max = this.maxSelection;
             int index = 0;
-            if (max == 1) {
+            if (max <= 1) {
                 int size = this.selectedPositions.size();
                 int newPosition = -1;
                 int oldPosition = size > 0 ? ((Integer) this.selectedPositions.get(0)).intValue() : -1;
