@@ -147,7 +147,7 @@ public class WebActivity extends BaseActivity {
 
             try {
                 urlForDecode = URLDecoder.decode(url, "EUC-KR");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             }
 
             if (urlForDecode != null && urlForDecode.startsWith("tel:")) {
@@ -314,7 +314,7 @@ public class WebActivity extends BaseActivity {
                     if (url.startsWith("ispmobile://")) {
                         String errorUrl = ServerConfig.getBaseUrl() + "/etc/ispErrorPage";
                         webView.loadUrl(errorUrl);
-                        return false;
+                        return true;
                     }
                 }
 
