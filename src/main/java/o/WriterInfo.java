@@ -272,6 +272,7 @@ public final class WriterInfo extends GeneratedMessageV3 implements WriterInfoOr
 
         private WriterInfoBuilder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
+            this.name = "";
         }
 
         public final String getName() {
