@@ -674,7 +674,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
                 public void onDone() {
                     if (listener != null) {
                         listener.onComplete(photos);
-                    } else {
+                    } else if (getActivity() != null) {
                         Intent intent = getActivity().getIntent();
                         intent.putExtra("multiPhotoInfoList", photos);
                         intent.putExtra("multiPhotoInfoListDefinitionMode", getSelectedIndex(ImageEditFragment.this));
