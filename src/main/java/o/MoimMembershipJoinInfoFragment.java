@@ -181,6 +181,9 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             protectorName = data.getStringExtra("protectorName");
             protectorEmail = data.getStringExtra("protectorEmail");
             ArrayList<String> policies = data.getStringArrayListExtra("agreeProtectorPolicyList");
+            if (policyTypes == null) {
+                policyTypes = new ArrayList<>();
+            }
             policyTypes.addAll(policies);
             setProtectorVisible(true);
             updateSubmitButton();
