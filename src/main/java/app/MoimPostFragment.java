@@ -1004,9 +1004,6 @@ public class MoimPostFragment extends Fragment {
             o.MoimPostManager.getInstance().getPosts(this.getActivity(), this.moimId, this.menuIdx, this.postsViewOptions, endCursor, isReload, new o.MoimPostManager.PostsCallback() {
                 @Override
                 public void onPosts(boolean success, List<? extends com.soldeno.lysn.moim.domain.Post> postList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int result) {
-                    if(owner.destroyed) {
-                        owner.loading = false;
-                    }
                     if(!owner.destroyed) {
                         // A reload response clears the ids even when the request failed. A failed
                         // reload therefore leaves the list empty.
@@ -1052,11 +1049,10 @@ public class MoimPostFragment extends Fragment {
                         if(result == 2040017 && owner.getActivity() != null) {
                             owner.getActivity().finish();
                         }
-
-                        // Cleared last, so a new page request cannot start until this response has
-                        // been applied.
-                        owner.loading = false;
                     }
+                    // Cleared last, even after the view is gone, so a new page request cannot start
+                    // until this response has been applied.
+                    owner.loading = false;
                 }
             });
         }
@@ -1148,9 +1144,6 @@ public class MoimPostFragment extends Fragment {
             o.MoimPostManager.getInstance().getPostSearch(this.getActivity(), this.moimId, this.searchKeyword, endCursor, new o.MoimPostManager.PostsCallback() {
                 @Override
                 public void onPosts(boolean success, List<? extends com.soldeno.lysn.moim.domain.Post> postList, com.soldeno.lysn.moim.domain.PageInfo pageInfo, int result) {
-                    if(owner.destroyed) {
-                        owner.loading = false;
-                    }
                     if(!owner.destroyed) {
                         if(finalIsReload) {
                             owner.postIdxs.clear();
@@ -1195,9 +1188,8 @@ public class MoimPostFragment extends Fragment {
                         if(result == 2040017 && owner.getActivity() != null) {
                             owner.getActivity().finish();
                         }
-
-                        owner.loading = false;
                     }
+                    owner.loading = false;
                 }
             });
         }

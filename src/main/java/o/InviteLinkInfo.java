@@ -86,11 +86,8 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     public final void writeWithTypeInfo(Object obj, JsonGenerator jsonWriter2, SerializerContext passFlag, TypeInfoWriter clientView) throws IOException {
         Object value = this.accessor.value(obj);
         if (value == null) {
-            if (passFlag.useDefaultNullWriter) {
-                jsonWriter2.writeNull();
-                return;
-            }
-            passFlag.nullHandler.writeValue(null, jsonWriter2, passFlag);
+            // A null carries no type info; writeValue writes it.
+            writeValue(obj, jsonWriter2, passFlag);
             return;
         }
         getTotalAvgViewTime totalAvgViewTime = this.delegate;

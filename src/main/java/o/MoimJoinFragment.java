@@ -222,20 +222,8 @@ public class MoimJoinFragment extends BaseFragment {
                                         getString(R.string.start_user_talk), new BaseDialog.Listener() {
                                             @Override
                                             public void onPositive() {
-                                                if (getActivity() == null || isDestroyed) {
-                                                    return;
-                                                }
-                                                if (confirmDialog != null) {
-                                                    confirmDialog.dismiss();
-                                                }
-
-                                                if (getActivity() != null) {
-                                                    Intent intent = new Intent(getActivity(), MoimHomeActivity.class);
-                                                    intent.putExtra(IntentKeys.EXTRA_MOIM_IDX, moimInfo.getMoimIdx());
-                                                    startActivity(intent);
-                                                    getActivity().setResult(Activity.RESULT_OK);
-                                                    getActivity().finish();
-                                                }
+                                                // Start talking opens the moim home as negative does.
+                                                onNegative();
                                             }
 
                                             @Override
