@@ -2,6 +2,7 @@ package o;
 
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.EmptyOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
