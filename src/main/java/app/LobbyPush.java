@@ -2,7 +2,7 @@ package app;
 
 /**
  * The moim screen's answer to a push that reopens the moim home (o.MoimActivity). Only its
- * listener, which MoimActivity$8 is, is named in the tree (the push bean is
+ * listener, which MoimActivity$LobbyReopenListener is, is named in the tree (the push bean is
  * com.soldeno.lysn.domains.LobbyPush).
  */
 final class LobbyPush {

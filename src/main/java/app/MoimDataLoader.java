@@ -4,7 +4,7 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
  * The first load of the moim screen's data (o.MoimActivity). Only its listener, which
- * MoimActivity$3 is, is named in the tree; the loader itself is not.
+ * MoimActivity$DataLoadListener is, is named in the tree; the loader itself is not.
  */
 final class MoimDataLoader {
     interface Listener {

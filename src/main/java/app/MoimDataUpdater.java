@@ -3,7 +3,7 @@ package app;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
 /**
- * An update of the moim screen's data (o.MoimActivity). Only its listener, which MoimActivity$5
+ * An update of the moim screen's data (o.MoimActivity). Only its listener, which MoimActivity$DataUpdateListener
  * is, is named in the tree; the updater itself is not.
  */
 final class MoimDataUpdater {

@@ -9,7 +9,7 @@ import com.dearu.bubble.rbw.R;
 
 /**
  * The top bar of the moim screen (o.MoimActivity, layout activity_moim): its close, menu and
- * manage buttons tell the listener (MoimActivity$2).
+ * manage buttons tell the listener (MoimActivity$MenuBarListener).
  */
 public final class MoimMenuBar extends LinearLayout {
     public interface Listener {

@@ -1,7 +1,7 @@
 package app;
 
 /**
- * A setup panel of the moim screen (o.MoimActivity). Only its listener, which MoimActivity$1 is,
+ * A setup panel of the moim screen (o.MoimActivity). Only its listener, which MoimActivity$SetupPanelListener is,
  * is named in the tree; the panel itself is not.
  */
 final class MoimSetupPanel {

@@ -16,10 +16,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.List;
 
 /**
- * The moim screen: its top bar (close, menu, manage; app.MoimMenuBar with MoimActivity$2) and the
+ * The moim screen: its top bar (close, menu, manage; app.MoimMenuBar with MoimActivity$MenuBarListener) and the
  * moim's name as the moim store holds it (its first load, app.MoimDataLoader, is not in the tree;
- * reloadData asks for the moim again). The members that its listeners (app/MoimActivity$1 ...
- * $10, o/CommonType*Listener) call back are here; the steps that only its own code knew (its tabs,
+ * reloadData asks for the moim again). The members that its listeners (app/MoimActivity$SetupPanelListener ...
+ * $PolicyPickerListener, o/CommonType*Listener) call back are here; the steps that only its own code knew (its tabs,
  * member list and menus) are not in the tree, so those steps do nothing (see each one).
  */
 public class MoimActivity extends PutObjectResult {
@@ -48,7 +48,7 @@ public class MoimActivity extends PutObjectResult {
         setContentView(R.layout.activity_moim);
         this.progressView = findViewById(2131296568);
         this.titleView = findViewById(R.id.moim_title);
-        ((app.MoimMenuBar) findViewById(R.id.moim_menu_bar)).listener = new app.MoimActivity$2(this);
+        ((app.MoimMenuBar) findViewById(R.id.moim_menu_bar)).listener = new app.MoimActivity$MenuBarListener(this);
         onMoimInfoLoaded();
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The moim home, opened as the moim screen's reopen (MoimActivity$8) and the join page open it;
+ * The moim home, opened as the moim screen's reopen (MoimActivity$LobbyReopenListener) and the join page open it;
  * the menu screen as the home's menu button opens it; the post list in a plain host.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class MoimHomeScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), o.MoimActivity.class);
         intent.putExtra(IntentKeys.MOIM_IDX, 9L);
         o.MoimActivity moim = Robolectric.buildActivity(o.MoimActivity.class, intent).setup().get();
-        new MoimActivity$8(moim).onReopen();
+        new MoimActivity$LobbyReopenListener(moim).onReopen();
         Intent started = shadowOf(moim).getNextStartedActivity();
         assertEquals(MoimHomeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(AppActions.ACTION_MOIM_HOME, started.getAction());
@@ -90,7 +90,7 @@ public class MoimHomeScreensTest {
         gone.destroyed = true;
         while (shadowOf(gone).getNextStartedActivity() != null) {
         }
-        new MoimActivity$8(gone).onReopen();
+        new MoimActivity$LobbyReopenListener(gone).onReopen();
         assertNull(shadowOf(gone).getNextStartedActivity());
     }
 

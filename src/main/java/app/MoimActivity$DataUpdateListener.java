@@ -4,16 +4,16 @@ import android.view.View;
 import o.AppUtils;
 import o.MoimActivity;
 
-final class MoimActivity$5 implements MoimDataUpdater.Listener {
+final class MoimActivity$DataUpdateListener implements MoimDataUpdater.Listener {
     private MoimActivity activity;
 
-    MoimActivity$5(MoimActivity activity) {
+    MoimActivity$DataUpdateListener(MoimActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onUpdated(com.soldeno.lysn.moim.domain.MoimAPIResponseData moimAPIResponseData) {
-        // Same handler as the initial load in MoimActivity$3, but passing false.
+        // Same handler as the initial load in MoimActivity$DataLoadListener, but passing false.
         MoimActivity.access$onMoimDataLoaded(this.activity, moimAPIResponseData, false);
     }
 

@@ -4,10 +4,10 @@ import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import o.MoimDialogHelper;
 import o.MoimActivity;
 
-public final class MoimActivity$2 implements MoimMenuBar.Listener {
+public final class MoimActivity$MenuBarListener implements MoimMenuBar.Listener {
     private MoimActivity activity;
 
-    public MoimActivity$2(MoimActivity activity) {
+    public MoimActivity$MenuBarListener(MoimActivity activity) {
         this.activity = activity;
     }
 

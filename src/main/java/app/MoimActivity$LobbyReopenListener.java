@@ -5,10 +5,10 @@ import o.IntentKeys;
 import o.UrlInfo;
 import o.MoimActivity;
 
-final class MoimActivity$8 implements LobbyPush.Listener {
+final class MoimActivity$LobbyReopenListener implements LobbyPush.Listener {
     private MoimActivity activity;
 
-    MoimActivity$8(MoimActivity activity) {
+    MoimActivity$LobbyReopenListener(MoimActivity activity) {
         this.activity = activity;
     }
 

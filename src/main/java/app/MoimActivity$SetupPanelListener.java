@@ -3,10 +3,10 @@ package app;
 import android.view.View;
 import o.MoimActivity;
 
-final class MoimActivity$1 implements MoimSetupPanel.Listener {
+final class MoimActivity$SetupPanelListener implements MoimSetupPanel.Listener {
     private MoimActivity activity;
 
-    MoimActivity$1(MoimActivity activity) {
+    MoimActivity$SetupPanelListener(MoimActivity activity) {
         this.activity = activity;
     }
 

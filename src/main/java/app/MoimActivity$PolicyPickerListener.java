@@ -6,10 +6,10 @@ import java.util.List;
 import o.MoimActivity;
 import o.PolicyContainerFragment;
 
-final class MoimActivity$10 implements PolicyContainerFragment.Listener {
+final class MoimActivity$PolicyPickerListener implements PolicyContainerFragment.Listener {
     private MoimActivity activity;
 
-    MoimActivity$10(MoimActivity activity) {
+    MoimActivity$PolicyPickerListener(MoimActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package app;
 import android.view.View;
 import o.MoimActivity;
 
-final class MoimActivity$3 implements MoimDataLoader.Listener {
+final class MoimActivity$DataLoadListener implements MoimDataLoader.Listener {
     private MoimActivity activity;
 
-    MoimActivity$3(MoimActivity activity) {
+    MoimActivity$DataLoadListener(MoimActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +17,7 @@ final class MoimActivity$3 implements MoimDataLoader.Listener {
 
     @Override
     public final void onLoaded(com.soldeno.lysn.moim.domain.MoimAPIResponseData moimAPIResponseData) {
-        // The initial load passes true; the update in MoimActivity$5 passes false to the same
+        // The initial load passes true; the update in MoimActivity$DataUpdateListener passes false to the same
         // handler.
         MoimActivity.access$onMoimDataLoaded(this.activity, moimAPIResponseData, true);
     }
