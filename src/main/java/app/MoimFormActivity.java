@@ -13,7 +13,7 @@ import o.IntentKeys;
 /**
  * The fan club drop-out screen, opened by the moim settings and the moim list (request code 4 and
  * 20000) with the moim in MOIM_IDX: a text field, two options and a confirm button that submits
- * them; it answers 5001 once the drop-out is accepted. Its listeners are MoimFormActivity$3 ... $8.
+ * them; it answers 5001 once the drop-out is accepted. Its listeners are MoimFormActivity$InputWatcher ... $DropOutCallback.
  * The drop-out requests are not in the tree, so a submit reports failure.
  */
 public class MoimFormActivity extends o.PutObjectResult {
@@ -37,10 +37,10 @@ public class MoimFormActivity extends o.PutObjectResult {
         this.firstOption = findViewById(R.id.first_check_box);
         this.secondOption = findViewById(R.id.second_check_box);
         this.confirmButton = findViewById(R.id.confirm_button);
-        this.inputEdit.addTextChangedListener(new MoimFormActivity$3(this));
-        this.firstOption.setOnClickListener(new MoimFormActivity$4(this));
-        this.secondOption.setOnClickListener(new MoimFormActivity$5(this));
-        this.confirmButton.setOnClickListener(new MoimFormActivity$7(this));
+        this.inputEdit.addTextChangedListener(new MoimFormActivity$InputWatcher(this));
+        this.firstOption.setOnClickListener(new MoimFormActivity$FirstOptionClickListener(this));
+        this.secondOption.setOnClickListener(new MoimFormActivity$SecondOptionClickListener(this));
+        this.confirmButton.setOnClickListener(new MoimFormActivity$ConfirmClickListener(this));
         findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public class MoimFormActivity extends o.PutObjectResult {
      */
     static void submitSpecial(MoimFormActivity activity) {
         activity.progressView.setVisibility(View.VISIBLE);
-        new MoimFormActivity$8(activity).onResult(false, null);
+        new MoimFormActivity$DropOutCallback(activity).onResult(false, null);
     }
 
     /**
@@ -74,7 +74,7 @@ public class MoimFormActivity extends o.PutObjectResult {
      */
     static void submitDefault(MoimFormActivity activity) {
         activity.progressView.setVisibility(View.VISIBLE);
-        new MoimFormActivity$8(activity).onResult(false, null);
+        new MoimFormActivity$DropOutCallback(activity).onResult(false, null);
     }
 
     /**
@@ -91,7 +91,7 @@ public class MoimFormActivity extends o.PutObjectResult {
      */
     static void access$showErrorDialog(MoimFormActivity activity, int errorCode) {
         o.MessageDialog dialog = new o.MessageDialog(activity);
-        dialog.setMessage(ErrorCode.getErrorMessage(activity, errorCode, null), null, null, new MoimFormActivity$6(activity, dialog));
+        dialog.setMessage(ErrorCode.getErrorMessage(activity, errorCode, null), null, null, new MoimFormActivity$ErrorDialogButtonListener(activity, dialog));
         dialog.show();
     }
 

@@ -43,7 +43,7 @@ public class FanClubDropOutScreenTest {
     public void anAcceptedDropOutAnswers5001AndCloses() {
         MoimFormActivity activity = open();
         MoimBaseResponse response = new Gson().fromJson("{\"errorCode\":0}", MoimBaseResponse.class);
-        new MoimFormActivity$8(activity).onResult(true, response);
+        new MoimFormActivity$DropOutCallback(activity).onResult(true, response);
         assertEquals(5001, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }

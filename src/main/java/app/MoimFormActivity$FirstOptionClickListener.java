@@ -2,10 +2,10 @@ package app;
 
 import android.view.View;
 
-final class MoimFormActivity$4 implements View.OnClickListener {
+final class MoimFormActivity$FirstOptionClickListener implements View.OnClickListener {
     private MoimFormActivity activity;
 
-    MoimFormActivity$4(MoimFormActivity activity) {
+    MoimFormActivity$FirstOptionClickListener(MoimFormActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app;
 
 import android.view.View;
 
-final class MoimFormActivity$5 implements View.OnClickListener {
+final class MoimFormActivity$SecondOptionClickListener implements View.OnClickListener {
     private MoimFormActivity activity;
 
-    MoimFormActivity$5(MoimFormActivity activity) {
+    MoimFormActivity$SecondOptionClickListener(MoimFormActivity activity) {
         this.activity = activity;
     }
 

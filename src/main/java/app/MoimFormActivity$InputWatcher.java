@@ -3,10 +3,10 @@ package app;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class MoimFormActivity$3 implements TextWatcher {
+final class MoimFormActivity$InputWatcher implements TextWatcher {
     private MoimFormActivity activity;
 
-    MoimFormActivity$3(MoimFormActivity activity) {
+    MoimFormActivity$InputWatcher(MoimFormActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.widget.Toast;
 import o.AppUtils;
 import o.MoimDialogHelper;
 
-final class MoimFormActivity$8 implements MoimManager.ResponseCallback {
+final class MoimFormActivity$DropOutCallback implements MoimManager.ResponseCallback {
     private MoimFormActivity activity;
 
-    MoimFormActivity$8(MoimFormActivity activity) {
+    MoimFormActivity$DropOutCallback(MoimFormActivity activity) {
         this.activity = activity;
     }
 

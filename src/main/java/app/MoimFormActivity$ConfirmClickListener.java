@@ -3,10 +3,10 @@ package app;
 import android.view.View;
 import o.AppUtils;
 
-final class MoimFormActivity$7 implements View.OnClickListener {
+final class MoimFormActivity$ConfirmClickListener implements View.OnClickListener {
     private MoimFormActivity activity;
 
-    MoimFormActivity$7(MoimFormActivity activity) {
+    MoimFormActivity$ConfirmClickListener(MoimFormActivity activity) {
         this.activity = activity;
     }
 

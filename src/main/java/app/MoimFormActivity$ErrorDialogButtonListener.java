@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-final class MoimFormActivity$6 implements o.RoomOptions.OnButtonClickListener {
+final class MoimFormActivity$ErrorDialogButtonListener implements o.RoomOptions.OnButtonClickListener {
     private MoimFormActivity activity;
     private o.MessageDialog dialog;
 
-    MoimFormActivity$6(MoimFormActivity activity, o.MessageDialog dialog) {
+    MoimFormActivity$ErrorDialogButtonListener(MoimFormActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
