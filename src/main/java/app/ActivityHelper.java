@@ -3,7 +3,7 @@ package app;
 import android.app.Activity;
 
 /**
- * Named by the moim home's right-hand panel (MoimHomeActivity$23) as it closes; what update
+ * Named by the moim home's right-hand panel (MoimHomeActivity$RightMenuCloseListener) as it closes; what update
  * did for the screen is not in the tree.
  */
 final class ActivityHelper {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The animated rank list of the moim home's right-hand panels (MoimHomeActivity$19, $23 end its
+ * The animated rank list of the moim home's right-hand panels (MoimHomeActivity$RankListCloseListener, $RightMenuCloseListener end its
  * animator before hiding it). The panels that build it are not in the tree.
  */
 public class AnimatedView extends FrameLayout {

@@ -20,9 +20,9 @@ import o.AppUtils;
 
 /**
  * The moim home screen: the posts of one moim, its menu and side panels. It shows the moim's name
- * as the moim store holds it, its close and menu buttons (MoimHomeActivity$12, $5) and the place of
- * its post list, driven by postsController (MoimHomeActivity$4). The members that its listeners
- * (MoimHomeActivity$4 ... $30) call back are here; the code that built the list and the panels is
+ * as the moim store holds it, its close and menu buttons (MoimHomeActivity$CloseClickListener, $MenuClickListener) and the place of
+ * its post list, driven by postsController (MoimHomeActivity$PostsListener). The members that its listeners
+ * (MoimHomeActivity$PostsListener ... $PolicyLoadCallback) call back are here; the code that built the list and the panels is
  * not in the tree, so the steps that only that code knew do nothing (see each one).
  */
 public class MoimHomeActivity extends o.PutObjectResult {
@@ -45,10 +45,10 @@ public class MoimHomeActivity extends o.PutObjectResult {
         setContentView(R.layout.activity_moim_home);
         this.progressView = findViewById(2131296568);
         this.listAnchorView = findViewById(R.id.moim_home_list);
-        findViewById(R.id.moim_home_close).setOnClickListener(new MoimHomeActivity$12(this));
-        findViewById(R.id.moim_home_menu).setOnClickListener(new MoimHomeActivity$5(this));
+        findViewById(R.id.moim_home_close).setOnClickListener(new MoimHomeActivity$CloseClickListener(this));
+        findViewById(R.id.moim_home_menu).setOnClickListener(new MoimHomeActivity$MenuClickListener(this));
         this.postsController = new MoimPostsController();
-        this.postsController.listener = new MoimHomeActivity$4(this);
+        this.postsController.listener = new MoimHomeActivity$PostsListener(this);
         onMoimInfoUpdated(this);
     }
 

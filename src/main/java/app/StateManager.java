@@ -2,7 +2,7 @@ package app;
 
 /**
  * The playback state of the moim home's post list, one for the app (Holder.INSTANCE). Only the
- * members that the home's reset dialogs (MoimHomeActivity$10, $14) use are named in the tree; the
+ * members that the home's reset dialogs (MoimHomeActivity$ResetDialogListener, $RefreshDialogListener) use are named in the tree; the
  * player that fills them is not, so stop and clear have nothing to end.
  */
 final class StateManager {

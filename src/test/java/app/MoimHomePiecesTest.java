@@ -19,21 +19,21 @@ public class MoimHomePiecesTest {
     @Test
     public void aStoppedMoimFinishesTheScreenAndADestroyedScreenIgnoresTheCloseButton() {
         MoimHomeActivity activity = home();
-        new MoimHomeActivity$8(activity).onResult(false, null, 2040017);
+        new MoimHomeActivity$JoinCancelCallback(activity).onResult(false, null, 2040017);
         assertTrue(activity.isFinishing());
 
         MoimHomeActivity gone = home();
         gone.isActivityDestroyed = true;
-        new MoimHomeActivity$12(gone).onClick(null);
+        new MoimHomeActivity$CloseClickListener(gone).onClick(null);
         assertFalse(gone.isFinishing());
     }
 
     @Test
     public void aMembershipErrorShowsItsMessageAndNoCodeWithNoInfoShowsNothing() {
         MoimHomeActivity activity = home();
-        new MoimHomeActivity$28(activity).onResult(null, 0);
+        new MoimHomeActivity$MembershipLoadCallback(activity).onResult(null, 0);
         assertNull(ShadowToast.getTextOfLatestToast());
-        new MoimHomeActivity$28(activity).onResult(null, 2040017);
+        new MoimHomeActivity$MembershipLoadCallback(activity).onResult(null, 2040017);
         assertEquals(ErrorCode.getErrorMessage(activity, 2040017, null), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -66,9 +66,9 @@ public class MoimHomeScreensTest {
     public void aHomeActionAnswerOfTypeZeroOnlySaysDone() {
         MoimHomeActivity activity = home(10L);
         activity.findViewById(R.id.loading_progress_view).setVisibility(View.VISIBLE);
-        new MoimHomeActivity$11(activity).onResult(true, menuAnswer("{\"data\":{\"actionType\":3}}"));
+        new MoimHomeActivity$HomeActionCallback(activity).onResult(true, menuAnswer("{\"data\":{\"actionType\":3}}"));
         assertNull(ShadowToast.getTextOfLatestToast());
-        new MoimHomeActivity$11(activity).onResult(true, menuAnswer("{\"data\":{\"actionType\":0}}"));
+        new MoimHomeActivity$HomeActionCallback(activity).onResult(true, menuAnswer("{\"data\":{\"actionType\":0}}"));
         assertEquals(activity.getString(R.string.moim_home_action_done), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.loading_progress_view).getVisibility());
         assertFalse(activity.isFinishing());

@@ -2,10 +2,10 @@ package app;
 
 import android.view.View;
 
-final class MoimHomeActivity$12 implements View.OnClickListener {
+final class MoimHomeActivity$CloseClickListener implements View.OnClickListener {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$12(MoimHomeActivity activity) {
+    MoimHomeActivity$CloseClickListener(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

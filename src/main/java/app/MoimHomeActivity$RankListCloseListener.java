@@ -6,14 +6,14 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 import o.AppUtils;
 
-final class MoimHomeActivity$19 implements View.OnClickListener {
+final class MoimHomeActivity$RankListCloseListener implements View.OnClickListener {
     final MoimHomeActivity activity;
     final View contentView;
     final View targetView;
     private TextView button;
     final AnimatedView rankList;
 
-    MoimHomeActivity$19(MoimHomeActivity activity, View targetView, AnimatedView rankList, View contentView, TextView button) {
+    MoimHomeActivity$RankListCloseListener(MoimHomeActivity activity, View targetView, AnimatedView rankList, View contentView, TextView button) {
         this.activity = activity;
         this.targetView = targetView;
         this.rankList = rankList;

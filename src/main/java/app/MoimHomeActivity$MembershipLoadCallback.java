@@ -5,10 +5,10 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 import o.AppUtils;
 
-final class MoimHomeActivity$28 implements MoimManager.MembershipCallback {
+final class MoimHomeActivity$MembershipLoadCallback implements MoimManager.MembershipCallback {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$28(MoimHomeActivity activity) {
+    MoimHomeActivity$MembershipLoadCallback(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

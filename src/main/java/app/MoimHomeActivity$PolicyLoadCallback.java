@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.MoimPolicyResponseData;
 import java.util.List;
 import o.MoimDialogHelper;
 
-final class MoimHomeActivity$30 implements MoimManager.DataCallback {
+final class MoimHomeActivity$PolicyLoadCallback implements MoimManager.DataCallback {
     private MoimHomeActivity activity;
     private MembershipInfo membershipInfo;
 
-    MoimHomeActivity$30(MoimHomeActivity activity, MembershipInfo membershipInfo) {
+    MoimHomeActivity$PolicyLoadCallback(MoimHomeActivity activity, MembershipInfo membershipInfo) {
         this.activity = activity;
         this.membershipInfo = membershipInfo;
     }

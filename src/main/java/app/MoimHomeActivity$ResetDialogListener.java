@@ -1,10 +1,10 @@
 package app;
 
-final class MoimHomeActivity$10 implements o.RoomOptions.OnConfirmListener {
+final class MoimHomeActivity$ResetDialogListener implements o.RoomOptions.OnConfirmListener {
     private MoimHomeActivity activity;
     private o.MessageDialog dialog;
 
-    MoimHomeActivity$10(MoimHomeActivity activity, o.MessageDialog dialog) {
+    MoimHomeActivity$ResetDialogListener(MoimHomeActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -8,12 +8,12 @@ import android.widget.RelativeLayout;
 import com.soldeno.lysn.R;
 import o.AppUtils;
 
-final class MoimHomeActivity$23 implements View.OnClickListener {
+final class MoimHomeActivity$RightMenuCloseListener implements View.OnClickListener {
     final MoimHomeActivity activity;
     final View view;
     final AnimatedView rankList;
 
-    MoimHomeActivity$23(MoimHomeActivity activity, View view, AnimatedView rankList) {
+    MoimHomeActivity$RightMenuCloseListener(MoimHomeActivity activity, View view, AnimatedView rankList) {
         this.activity = activity;
         this.view = view;
         this.rankList = rankList;

@@ -6,10 +6,10 @@ import android.graphics.Rect;
 /**
  * Every callback does nothing after destroy, and getListTop then returns 0.
  */
-final class MoimHomeActivity$4 implements MoimPostsController.Listener {
+final class MoimHomeActivity$PostsListener implements MoimPostsController.Listener {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$4(MoimHomeActivity activity) {
+    MoimHomeActivity$PostsListener(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
 import o.AppUtils;
 import o.MoimDialogHelper;
 
-final class MoimHomeActivity$13 implements MoimManager.ResponseCallback {
+final class MoimHomeActivity$MenuAccessCallback implements MoimManager.ResponseCallback {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$13(MoimHomeActivity activity) {
+    MoimHomeActivity$MenuAccessCallback(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

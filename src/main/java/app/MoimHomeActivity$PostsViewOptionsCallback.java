@@ -2,10 +2,10 @@ package app;
 
 import com.soldeno.lysn.moim.domain.PostsViewOptions;
 
-final class MoimHomeActivity$26 implements MoimManager.DataCallback<PostsViewOptions> {
+final class MoimHomeActivity$PostsViewOptionsCallback implements MoimManager.DataCallback<PostsViewOptions> {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$26(MoimHomeActivity activity) {
+    MoimHomeActivity$PostsViewOptionsCallback(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

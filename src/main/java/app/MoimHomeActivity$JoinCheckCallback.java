@@ -7,10 +7,10 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.OfficialJoinCheckAPIResponse;
 import o.AppUtils;
 
-final class MoimHomeActivity$27 implements MoimManager.JoinCheckCallback {
+final class MoimHomeActivity$JoinCheckCallback implements MoimManager.JoinCheckCallback {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$27(MoimHomeActivity activity) {
+    MoimHomeActivity$JoinCheckCallback(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import o.AppUtils;
 
-final class MoimHomeActivity$11 implements MoimManager.ResponseCallback {
+final class MoimHomeActivity$HomeActionCallback implements MoimManager.ResponseCallback {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$11(MoimHomeActivity activity) {
+    MoimHomeActivity$HomeActionCallback(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

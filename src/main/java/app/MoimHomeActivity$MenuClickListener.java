@@ -4,10 +4,10 @@ import android.view.View;
 import o.AppUtils;
 import o.MoimDialogHelper;
 
-final class MoimHomeActivity$5 implements View.OnClickListener {
+final class MoimHomeActivity$MenuClickListener implements View.OnClickListener {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$5(MoimHomeActivity activity) {
+    MoimHomeActivity$MenuClickListener(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

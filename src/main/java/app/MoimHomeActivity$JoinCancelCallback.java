@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import o.AppUtils;
 
-final class MoimHomeActivity$8 implements MoimManager.MoimInfoCallback {
+final class MoimHomeActivity$JoinCancelCallback implements MoimManager.MoimInfoCallback {
     private MoimHomeActivity activity;
 
-    MoimHomeActivity$8(MoimHomeActivity activity) {
+    MoimHomeActivity$JoinCancelCallback(MoimHomeActivity activity) {
         this.activity = activity;
     }
 

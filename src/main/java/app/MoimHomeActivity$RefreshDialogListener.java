@@ -1,10 +1,10 @@
 package app;
 
-final class MoimHomeActivity$14 implements o.RoomOptions.OnConfirmListener {
+final class MoimHomeActivity$RefreshDialogListener implements o.RoomOptions.OnConfirmListener {
     private MoimHomeActivity activity;
     private o.MessageDialog dialog;
 
-    MoimHomeActivity$14(MoimHomeActivity activity, o.MessageDialog dialog) {
+    MoimHomeActivity$RefreshDialogListener(MoimHomeActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
