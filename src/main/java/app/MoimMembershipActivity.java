@@ -209,7 +209,7 @@ public class MoimMembershipActivity
     static void showProfileSettingFragment(MoimMembershipActivity activity) {
         MoreInfo fragment = new MoreInfo();
         long moimId = activity.moimId;
-        MoimMembershipActivity$10 listener = new MoimMembershipActivity$10(activity);
+        MoimMembershipActivity$ProfileSettingCallback listener = new MoimMembershipActivity$ProfileSettingCallback(activity);
         Bundle args = new Bundle();
         args.putLong(IntentKeys.MOIM_ID, moimId);
         // Mode 5: the member profile of a moim the membership has joined.
@@ -260,7 +260,7 @@ public class MoimMembershipActivity
         if (completeView != null && winnerMsg != null && !winnerMsg.isEmpty()) {
             fragment.winnerMessages = new ArrayList<>(winnerMsg);
         }
-        fragment.listener = new MoimMembershipActivity$8(activity);
+        fragment.listener = new MoimMembershipActivity$JoinCompleteListener(activity);
         activity.showFragment(fragment, "MoimMembershipJoinCompleteFragment", false);
     }
 

@@ -3,10 +3,10 @@ package app;
 /**
  * Hears the completion page: the member may set the moim profile next, or leave the screen.
  */
-final class MoimMembershipActivity$8 implements MoimMembershipJoinCompleteFragment.Listener {
+final class MoimMembershipActivity$JoinCompleteListener implements MoimMembershipJoinCompleteFragment.Listener {
     private final MoimMembershipActivity activity;
 
-    MoimMembershipActivity$8(MoimMembershipActivity activity) {
+    MoimMembershipActivity$JoinCompleteListener(MoimMembershipActivity activity) {
         this.activity = activity;
     }
 

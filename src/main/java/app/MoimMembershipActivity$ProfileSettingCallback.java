@@ -4,10 +4,10 @@ package app;
  * Hears the moim profile page opened after the membership: a saved profile ends the screen, a
  * closed page returns to the completion page under it.
  */
-final class MoimMembershipActivity$10 implements o.MoreInfo.Callback {
+final class MoimMembershipActivity$ProfileSettingCallback implements o.MoreInfo.Callback {
     private final MoimMembershipActivity activity;
 
-    MoimMembershipActivity$10(MoimMembershipActivity activity) {
+    MoimMembershipActivity$ProfileSettingCallback(MoimMembershipActivity activity) {
         this.activity = activity;
     }
 
