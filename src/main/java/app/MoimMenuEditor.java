@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class MoimMenuEditor extends LinearLayout {
     /**
-     * Told when the menus of the list changed (MoimMenuActivity$6 draws the list again).
+     * Told when the menus of the list changed (MoimMenuActivity$MenuChangeListener draws the list again).
      */
     public interface OnChangeListener {
         void onChanged();

@@ -122,7 +122,7 @@ public class MoimHomeScreensTest {
         activity.progressView.setVisibility(View.VISIBLE);
         MoimManager.storeMenus(MoimManager.Companion.getInstance(), 12L, menuAnswer(
                 "{\"data\":{\"menuList\":[{\"menuIdx\":3,\"moimIdx\":12,\"menuName\":\"Photos\"}]}}").getData());
-        new MoimMenuActivity$4(activity).onResult(true, menuAnswer("{\"errorCode\":2070078,\"data\":{\"menuList\":[]}}"));
+        new MoimMenuActivity$MenuDeleteCallback(activity).onResult(true, menuAnswer("{\"errorCode\":2070078,\"data\":{\"menuList\":[]}}"));
         assertEquals(View.GONE, activity.progressView.getVisibility());
         assertEquals(activity.getString(2131756357), ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((MoimMenuEditor) activity.findViewById(R.id.moim_menu_editor)).getChildCount());

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Toast;
 import o.AppUtils;
 
-final class MoimMenuActivity$4 implements MoimManager.ResponseCallback {
+final class MoimMenuActivity$MenuDeleteCallback implements MoimManager.ResponseCallback {
     private MoimMenuActivity activity;
 
-    MoimMenuActivity$4(MoimMenuActivity activity) {
+    MoimMenuActivity$MenuDeleteCallback(MoimMenuActivity activity) {
         this.activity = activity;
     }
 

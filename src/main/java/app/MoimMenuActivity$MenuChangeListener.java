@@ -1,9 +1,9 @@
 package app;
 
-final class MoimMenuActivity$6 implements MoimMenuEditor.OnChangeListener {
+final class MoimMenuActivity$MenuChangeListener implements MoimMenuEditor.OnChangeListener {
     private MoimMenuActivity activity;
 
-    MoimMenuActivity$6(MoimMenuActivity activity) {
+    MoimMenuActivity$MenuChangeListener(MoimMenuActivity activity) {
         this.activity = activity;
     }
 
