@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The emotion picker of a moim post (MoimPostFragment). Only its listener, which MoimPostFragment$12
+ * The emotion picker of a moim post (MoimPostFragment). Only its listener, which MoimPostFragment$EmotionSelectListener
  * is, is named in the tree; the picker itself is not.
  */
 final class EmotionPicker {

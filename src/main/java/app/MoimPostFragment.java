@@ -32,7 +32,7 @@ import o.RedBellFragment;
 
 /**
  * The posts of one moim: the board (listType 0) with its notices, or a search list. Its rows are
- * PostAdapter's; its result handlers are the MoimPostFragment$N pieces.
+ * PostAdapter's; its result handlers are the MoimPostFragment$... pieces.
  */
 public class MoimPostFragment extends Fragment {
     public com.soldeno.lysn.moim.domain.PostsViewOptions postsViewOptions;
@@ -60,7 +60,7 @@ public class MoimPostFragment extends Fragment {
     private MenuHandler menuHandler;
 
     /**
-     * Handles a post the menu hands on (MoimPostFragment$23); no host sets one.
+     * Handles a post the menu hands on (MoimPostFragment$PostMenuListener); no host sets one.
      */
     public interface MenuHandler {
         void handle(long postIdx);
@@ -173,7 +173,7 @@ public class MoimPostFragment extends Fragment {
             public void onPostOptionClicked(long postIdx) {
                 if(!MoimPostFragment.this.destroyed) {
                     if(MoimDialogHelper.isJoined(MoimPostFragment.this.moimId)) {
-                        MoimDialogHelper.showPostMenuDialog(MoimPostFragment.this.getActivity(), postIdx, false, -1, new MoimPostFragment$23(MoimPostFragment.this));
+                        MoimDialogHelper.showPostMenuDialog(MoimPostFragment.this.getActivity(), postIdx, false, -1, new MoimPostFragment$PostMenuListener(MoimPostFragment.this));
                     }
                 }
             }
@@ -206,7 +206,7 @@ public class MoimPostFragment extends Fragment {
                             // With no earlier reaction, the picker starts from emotion type 0.
                             MoimPostFragment.this.emotionPicker.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
                             MoimPostFragment.this.emotionPicker.setVisibility(View.VISIBLE);
-                            MoimPostFragment.this.emotionPicker.setIOnMoimEmotionChooseCallback(new MoimPostFragment$12(MoimPostFragment.this, post));
+                            MoimPostFragment.this.emotionPicker.setIOnMoimEmotionChooseCallback(new MoimPostFragment$EmotionSelectListener(MoimPostFragment.this, post));
                         }
                     } else if(MoimPostFragment.this.emotionPicker != null) {
                         MoimPostFragment.this.emotionPicker.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class MoimPostFragment extends Fragment {
                 String text = MoimPostFragment.this.getString(2131756402);
                 if(!MoimPostFragment.this.destroyed) {
                     MoimPostFragment.this.pickInfos.setVisibility(View.VISIBLE);
-                    o.MoimPostManager.getInstance().pickPost(MoimPostFragment.this.getActivity(), idx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$5(MoimPostFragment.this, text, idx));
+                    o.MoimPostManager.getInstance().pickPost(MoimPostFragment.this.getActivity(), idx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$SuccessToastCallback(MoimPostFragment.this, text, idx));
                 }
             }
 
@@ -489,7 +489,7 @@ public class MoimPostFragment extends Fragment {
             public void onPostOptionClicked(long postIdx) {
                 if(!MoimPostFragment.this.destroyed) {
                     if(MoimDialogHelper.isJoined(MoimPostFragment.this.moimId)) {
-                        MoimDialogHelper.showPostMenuDialog(MoimPostFragment.this.getActivity(), postIdx, false, -1, new MoimPostFragment$23(MoimPostFragment.this));
+                        MoimDialogHelper.showPostMenuDialog(MoimPostFragment.this.getActivity(), postIdx, false, -1, new MoimPostFragment$PostMenuListener(MoimPostFragment.this));
                     }
                 }
             }
@@ -510,7 +510,7 @@ public class MoimPostFragment extends Fragment {
                             MoimPostFragment.this.emotionContainer.setLayoutParams(layoutParams);
                             MoimPostFragment.this.emotionPicker.setData(post.getMyEmotionInfo() != null ? post.getMyEmotionInfo().getEmotionType() : 0);
                             MoimPostFragment.this.emotionPicker.setVisibility(View.VISIBLE);
-                            MoimPostFragment.this.emotionPicker.setIOnMoimEmotionChooseCallback(new MoimPostFragment$12(MoimPostFragment.this, post));
+                            MoimPostFragment.this.emotionPicker.setIOnMoimEmotionChooseCallback(new MoimPostFragment$EmotionSelectListener(MoimPostFragment.this, post));
                         }
                     } else if(MoimPostFragment.this.emotionPicker != null) {
                         MoimPostFragment.this.emotionPicker.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class MoimPostFragment extends Fragment {
                 String text = MoimPostFragment.this.getString(2131756402);
                 if(!MoimPostFragment.this.destroyed) {
                     MoimPostFragment.this.pickInfos.setVisibility(View.VISIBLE);
-                    o.MoimPostManager.getInstance().pickPost(MoimPostFragment.this.getActivity(), idx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$5(MoimPostFragment.this, text, idx));
+                    o.MoimPostManager.getInstance().pickPost(MoimPostFragment.this.getActivity(), idx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$SuccessToastCallback(MoimPostFragment.this, text, idx));
                 }
             }
 
@@ -840,7 +840,7 @@ public class MoimPostFragment extends Fragment {
             // A parent post is only loaded for the board list, and only when one was given
             // (greater than 0).
             if(this.parentPostIdx > 0L && !this.destroyed) {
-                PostCacheManager.Companion.getInstance().loadParentPost(this.getContext(), this.moimId, this.parentPostIdx, new MoimPostFragment$11(this));
+                PostCacheManager.Companion.getInstance().loadParentPost(this.getContext(), this.moimId, this.parentPostIdx, new MoimPostFragment$ParentPostLoadCallback(this));
             }
         } else {
             this.swipeRefresh.setEnabled(false);
@@ -1342,14 +1342,14 @@ public class MoimPostFragment extends Fragment {
                 // pickInfos is made visible before each post request in these helpers.
                 int homeNoticeFlag = post.getHomeNoticeFlag();
                 fragment.pickInfos.setVisibility(View.VISIBLE);
-                manager.setPostNotice(fragment.getActivity(), postIdx, fragment.moimId, UserInfoManager.inst().getMyUserIdx(), type, option, new MoimPostFragment$1(fragment, homeNoticeFlag, postIdx));
+                manager.setPostNotice(fragment.getActivity(), postIdx, fragment.moimId, UserInfoManager.inst().getMyUserIdx(), type, option, new MoimPostFragment$HomeNoticeCallback(fragment, homeNoticeFlag, postIdx));
             }
         }
     }
 
     static void reloadPost(MoimPostFragment fragment, long postIdx) {
         fragment.pickInfos.setVisibility(View.VISIBLE);
-        o.MoimPostManager.getInstance().getPost(postIdx, fragment.moimId, UserInfoManager.inst().getMyUserIdx(), null, 0L, new MoimPostFragment$3(fragment, postIdx));
+        o.MoimPostManager.getInstance().getPost(postIdx, fragment.moimId, UserInfoManager.inst().getMyUserIdx(), null, 0L, new MoimPostFragment$ForwardPostCallback(fragment, postIdx));
     }
 
     static void movePost(MoimPostFragment fragment, long postIdx, MoimMenu menu) {
@@ -1360,7 +1360,7 @@ public class MoimPostFragment extends Fragment {
                 // 2070083 is passed along as the single result code handed to movePost.
                 resultCodes.add(Integer.valueOf(2070083));
                 fragment.pickInfos.setVisibility(View.VISIBLE);
-                manager.movePost(fragment.getActivity(), fragment.moimId, postIdx, menu.getMenuIdx(), resultCodes, new MoimPostFragment$14(fragment, menu, postIdx));
+                manager.movePost(fragment.getActivity(), fragment.moimId, postIdx, menu.getMenuIdx(), resultCodes, new MoimPostFragment$PostMoveCallback(fragment, menu, postIdx));
             }
         }
     }
@@ -1368,14 +1368,14 @@ public class MoimPostFragment extends Fragment {
     static void deletePost(MoimPostFragment fragment, long postIdx) {
         if(!fragment.destroyed) {
             fragment.pickInfos.setVisibility(View.VISIBLE);
-            MoimPostFragment$2 callback = new MoimPostFragment$2(fragment, postIdx);
+            MoimPostFragment$PostDeleteCallback callback = new MoimPostFragment$PostDeleteCallback(fragment, postIdx);
             o.MoimPostManager.getInstance().deletePost(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), callback);
         }
     }
 
     static void requestPostAction(MoimPostFragment fragment, long postIdx) {
         fragment.pickInfos.setVisibility(View.VISIBLE);
-        o.MoimPostManager.getInstance().requestPostAction(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$10(fragment, postIdx));
+        o.MoimPostManager.getInstance().requestPostAction(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$PostActionCallback(fragment, postIdx));
     }
 
     /**
@@ -1409,7 +1409,7 @@ public class MoimPostFragment extends Fragment {
             redBellFragment.onRedBellSelected = reason -> {
                 if(!fragment.destroyed) {
                     redBellFragment.viewModel.getValue().getLoading().setValue(Boolean.TRUE);
-                    MoimPostFragment$9 callback = new MoimPostFragment$9(fragment, redBellFragment, postIdx);
+                    MoimPostFragment$RedBellCallback callback = new MoimPostFragment$RedBellCallback(fragment, redBellFragment, postIdx);
                     o.MoimPostManager.getInstance().postRedbellPost(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), reason, callback);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -1497,7 +1497,7 @@ public class MoimPostFragment extends Fragment {
     static void confirmAction(MoimPostFragment fragment, long postIdx, String message) {
         if (!fragment.destroyed) {
             fragment.pickInfos.setVisibility(View.VISIBLE);
-            o.MoimPostManager.getInstance().deletePostNotice(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$5(fragment, message, postIdx));
+            o.MoimPostManager.getInstance().deletePostNotice(fragment.getActivity(), postIdx, UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$SuccessToastCallback(fragment, message, postIdx));
         }
     }
 

@@ -121,10 +121,10 @@ public class MoimPostListScreensTest {
         fragment.onActivityResult(1993, -1, new Intent().putExtra("deletedPostIdx", 82L));
         assertEquals(Arrays.asList(83L, 81L), fragment.postIdxs);
 
-        new MoimPostFragment$2(fragment, 83L).onResult(true, 0);
+        new MoimPostFragment$PostDeleteCallback(fragment, 83L).onResult(true, 0);
         assertEquals(Arrays.asList(81L), fragment.postIdxs);
         // A failed answer leaves the list as it is.
-        new MoimPostFragment$2(fragment, 81L).onResult(false, 0);
+        new MoimPostFragment$PostDeleteCallback(fragment, 81L).onResult(false, 0);
         assertEquals(Arrays.asList(81L), fragment.postIdxs);
 
         MediaViewerActivity.selectedItems.add(new com.soldeno.lysn.moim.domain.PostItem());
@@ -148,7 +148,7 @@ public class MoimPostListScreensTest {
 
         // The report's answer ends the loading and closes the page.
         report.viewModel.getValue().getLoading().setValue(Boolean.TRUE);
-        new MoimPostFragment$9(fragment, report, 91L).onResult(true, 0);
+        new MoimPostFragment$RedBellCallback(fragment, report, 91L).onResult(true, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, report.viewModel.getValue().getLoading().getValue());
         assertNull(fragment.getFragmentManager().findFragmentByTag("RedBellFragment"));
@@ -204,9 +204,9 @@ public class MoimPostListScreensTest {
         com.soldeno.lysn.moim.domain.MoimAPIResponseData moved = new com.soldeno.lysn.moim.domain.MoimAPIResponseData();
         moved.postInfo = new Post();
         Gson gson = new Gson();
-        new MoimPostFragment$14(fragment, gson.fromJson("{\"menuIdx\":5,\"useFlag\":1}", com.soldeno.lysn.moim.domain.MoimMenu.class), 121L).onResult(true, moved, 0);
-        new MoimPostFragment$14(fragment, gson.fromJson("{\"menuIdx\":6,\"useFlag\":1}", com.soldeno.lysn.moim.domain.MoimMenu.class), 122L).onResult(true, moved, 0);
-        new MoimPostFragment$14(fragment, gson.fromJson("{\"menuIdx\":5,\"useFlag\":0}", com.soldeno.lysn.moim.domain.MoimMenu.class), 123L).onResult(true, moved, 0);
+        new MoimPostFragment$PostMoveCallback(fragment, gson.fromJson("{\"menuIdx\":5,\"useFlag\":1}", com.soldeno.lysn.moim.domain.MoimMenu.class), 121L).onResult(true, moved, 0);
+        new MoimPostFragment$PostMoveCallback(fragment, gson.fromJson("{\"menuIdx\":6,\"useFlag\":1}", com.soldeno.lysn.moim.domain.MoimMenu.class), 122L).onResult(true, moved, 0);
+        new MoimPostFragment$PostMoveCallback(fragment, gson.fromJson("{\"menuIdx\":5,\"useFlag\":0}", com.soldeno.lysn.moim.domain.MoimMenu.class), 123L).onResult(true, moved, 0);
         assertEquals(Arrays.asList(121L), fragment.postIdxs);
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.loading_progress_view).getVisibility());
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.Post;
 
-final class MoimPostFragment$6 implements o.MoimPostManager.MoimInfoCallback {
+final class MoimPostFragment$EmotionDeleteCallback implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private Post post;
 
-    MoimPostFragment$6(final MoimPostFragment info, final Post post) {
+    MoimPostFragment$EmotionDeleteCallback(final MoimPostFragment info, final Post post) {
         this.info = info;
         this.post = post;
     }

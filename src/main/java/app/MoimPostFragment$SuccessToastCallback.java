@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.Post;
 import o.AppUtils;
 
-final class MoimPostFragment$5 implements o.MoimPostManager.PostCallback {
+final class MoimPostFragment$SuccessToastCallback implements o.MoimPostManager.PostCallback {
     private MoimPostFragment info;
     private String message;
     private long postIdx;
@@ -14,7 +14,7 @@ final class MoimPostFragment$5 implements o.MoimPostManager.PostCallback {
     /**
      * message is the toast text shown when the request returns result 0.
      */
-    MoimPostFragment$5(final MoimPostFragment info, final String message, final long postIdx) {
+    MoimPostFragment$SuccessToastCallback(final MoimPostFragment info, final String message, final long postIdx) {
         this.info = info;
         this.message = message;
         this.postIdx = postIdx;

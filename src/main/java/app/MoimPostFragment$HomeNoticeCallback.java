@@ -11,12 +11,12 @@ import o.AppUtils;
  * Result handler for a post update request; type picks the toast text when the post has type 2 and
  * no home notice flag.
  */
-final class MoimPostFragment$1 implements o.MoimPostManager.PostCallback {
+final class MoimPostFragment$HomeNoticeCallback implements o.MoimPostManager.PostCallback {
     private MoimPostFragment info;
     private int type;
     private long postIdx;
 
-    MoimPostFragment$1(final MoimPostFragment info, final int type, final long postIdx) {
+    MoimPostFragment$HomeNoticeCallback(final MoimPostFragment info, final int type, final long postIdx) {
         this.info = info;
         this.type = type;
         this.postIdx = postIdx;

@@ -2,11 +2,11 @@ package app;
 
 import android.view.View;
 
-final class MoimPostFragment$2 implements o.MoimPostManager.StatusCallback {
+final class MoimPostFragment$PostDeleteCallback implements o.MoimPostManager.StatusCallback {
     private MoimPostFragment info;
     private long postIdx;
 
-    MoimPostFragment$2(final MoimPostFragment info, final long postIdx) {
+    MoimPostFragment$PostDeleteCallback(final MoimPostFragment info, final long postIdx) {
         this.info = info;
         this.postIdx = postIdx;
     }

@@ -8,11 +8,11 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * Emotion picker listener; n is compared against the emotion type already recorded on the post.
  */
-final class MoimPostFragment$12 implements PopularsView.OnPopularSelectedListener {
+final class MoimPostFragment$EmotionSelectListener implements PopularsView.OnPopularSelectedListener {
     private MoimPostFragment info;
     private Post post;
 
-    MoimPostFragment$12(final MoimPostFragment info, final Post post) {
+    MoimPostFragment$EmotionSelectListener(final MoimPostFragment info, final Post post) {
         this.info = info;
         this.post = post;
     }
@@ -36,17 +36,17 @@ final class MoimPostFragment$12 implements PopularsView.OnPopularSelectedListene
                 if (n != this.post.getMyEmotionInfo().getEmotionType()) {
                     // The progress view is shown before each of the three requests.
                     this.info.pickInfos.setVisibility(View.VISIBLE);
-                    o.MoimPostManager.getInstance().putEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$7(this.info, this.post));
+                    o.MoimPostManager.getInstance().putEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$EmotionChangeCallback(this.info, this.post));
                 }
                 else {
                     this.info.pickInfos.setVisibility(View.VISIBLE);
-                    o.MoimPostManager.getInstance().deleteEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$6(this.info, this.post));
+                    o.MoimPostManager.getInstance().deleteEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$EmotionDeleteCallback(this.info, this.post));
                 }
             }
         }
         else if (n > 0) {
             this.info.pickInfos.setVisibility(View.VISIBLE);
-            o.MoimPostManager.getInstance().postEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$8(this.info, this.post));
+            o.MoimPostManager.getInstance().postEmotion(this.info.getActivity(), this.post.getPostIdx(), UserInfoManager.inst().getMyUserIdx(), n, new MoimPostFragment$EmotionAddCallback(this.info, this.post));
         }
     }
 }

@@ -12,11 +12,11 @@ import o.AppUtils;
  * actionType decides the outcome: 0 shows a toast, 1 broadcasts ToastHelper.ACTION_UPDATE and
  * shows the hidden-post message, and 2 leaves the moim.
  */
-final class MoimPostFragment$10 implements o.MoimPostManager.MoimInfoCallback {
+final class MoimPostFragment$PostActionCallback implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private long postIdx;
 
-    MoimPostFragment$10(final MoimPostFragment info, final long postIdx) {
+    MoimPostFragment$PostActionCallback(final MoimPostFragment info, final long postIdx) {
         this.info = info;
         this.postIdx = postIdx;
     }

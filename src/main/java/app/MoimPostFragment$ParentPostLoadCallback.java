@@ -9,10 +9,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.PostItem;
 import o.AppUtils;
 
-final class MoimPostFragment$11 implements MoimManager.ResponseCallback {
+final class MoimPostFragment$ParentPostLoadCallback implements MoimManager.ResponseCallback {
     private MoimPostFragment info;
 
-    MoimPostFragment$11(final MoimPostFragment info) {
+    MoimPostFragment$ParentPostLoadCallback(final MoimPostFragment info) {
         this.info = info;
     }
 

@@ -1,11 +1,11 @@
 package app;
 
-final class MoimPostFragment$9 implements o.MoimPostManager.StatusCallback {
+final class MoimPostFragment$RedBellCallback implements o.MoimPostManager.StatusCallback {
     private MoimPostFragment info;
     private o.RedBellFragment holder;
     private long postIdx;
 
-    MoimPostFragment$9(final MoimPostFragment info, final o.RedBellFragment holder, final long postIdx) {
+    MoimPostFragment$RedBellCallback(final MoimPostFragment info, final o.RedBellFragment holder, final long postIdx) {
         this.info = info;
         this.holder = holder;
         this.postIdx = postIdx;

@@ -9,11 +9,11 @@ import com.soldeno.lysn.moim.domain.Post;
  * Result handler for setting a new emotion; the badge shows the returned emotion type, and isPick
  * comes from the response.
  */
-final class MoimPostFragment$8 implements o.MoimPostManager.MoimInfoCallback {
+final class MoimPostFragment$EmotionAddCallback implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private Post post;
 
-    MoimPostFragment$8(final MoimPostFragment info, final Post post) {
+    MoimPostFragment$EmotionAddCallback(final MoimPostFragment info, final Post post) {
         this.info = info;
         this.post = post;
     }

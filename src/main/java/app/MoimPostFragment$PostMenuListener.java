@@ -9,10 +9,10 @@ import com.soldeno.lysn.moim.domain.MoimMenu;
  * Listener that routes each action picked from the post menu (MoimDialogHelper) to a
  * MoimPostFragment helper, passing n through unchanged.
  */
-final class MoimPostFragment$23 implements o.MoimDialogHelper.PostMenuListener {
+final class MoimPostFragment$PostMenuListener implements o.MoimDialogHelper.PostMenuListener {
     final MoimPostFragment info;
 
-    MoimPostFragment$23(final MoimPostFragment info) {
+    MoimPostFragment$PostMenuListener(final MoimPostFragment info) {
         this.info = info;
     }
 
@@ -57,7 +57,7 @@ final class MoimPostFragment$23 implements o.MoimDialogHelper.PostMenuListener {
     public final void onManagerMenuClick(final long n) {
         // The progress view is shown before requesting the menu detail for n.
         MoimPostFragment.getProgressView(this.info).setVisibility(View.VISIBLE);
-        o.MoimPostManager.getInstance().requestPostAction(this.info.getActivity(), n, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$10(this.info, n));
+        o.MoimPostManager.getInstance().requestPostAction(this.info.getActivity(), n, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), new MoimPostFragment$PostActionCallback(this.info, n));
     }
 
     @Override
@@ -67,18 +67,18 @@ final class MoimPostFragment$23 implements o.MoimDialogHelper.PostMenuListener {
             public final void onMenuSelected(final MoimMenu moimMenu) {
                 // Selector callbacks can arrive after the fragment is destroyed, so each one
                 // checks destroyed first.
-                if (MoimPostFragment$23.this.info.destroyed) {
+                if (MoimPostFragment$PostMenuListener.this.info.destroyed) {
                     return;
                 }
-                MoimPostFragment.movePost(MoimPostFragment$23.this.info, n, moimMenu);
+                MoimPostFragment.movePost(MoimPostFragment$PostMenuListener.this.info, n, moimMenu);
             }
 
             @Override
             public final void onLoading(final boolean b) {
-                if (MoimPostFragment$23.this.info.destroyed) {
+                if (MoimPostFragment$PostMenuListener.this.info.destroyed) {
                     return;
                 }
-                MoimPostFragment.getProgressView(MoimPostFragment$23.this.info).setVisibility(b ? View.VISIBLE : View.GONE);
+                MoimPostFragment.getProgressView(MoimPostFragment$PostMenuListener.this.info).setVisibility(b ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -8,12 +8,12 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimMenu;
 import o.AppUtils;
 
-final class MoimPostFragment$14 implements o.MoimPostManager.MoimInfoCallback {
+final class MoimPostFragment$PostMoveCallback implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private MoimMenu menu;
     private long postIdx;
 
-    MoimPostFragment$14(final MoimPostFragment info, final MoimMenu menu, final long postIdx) {
+    MoimPostFragment$PostMoveCallback(final MoimPostFragment info, final MoimMenu menu, final long postIdx) {
         this.info = info;
         this.menu = menu;
         this.postIdx = postIdx;

@@ -12,11 +12,11 @@ import com.soldeno.lysn.moim.domain.Post;
 import o.AppUtils;
 import o.AwsJsonFactory;
 
-final class MoimPostFragment$3 implements o.MoimPostManager.PostCallback {
+final class MoimPostFragment$ForwardPostCallback implements o.MoimPostManager.PostCallback {
     private MoimPostFragment info;
     private long postIdx;
 
-    MoimPostFragment$3(final MoimPostFragment info, final long postIdx) {
+    MoimPostFragment$ForwardPostCallback(final MoimPostFragment info, final long postIdx) {
         this.info = info;
         this.postIdx = postIdx;
     }

@@ -9,11 +9,11 @@ import com.soldeno.lysn.moim.domain.Post;
  * Result handler for changing an existing emotion to another type. Unlike set and remove, it does
  * not update isPick.
  */
-final class MoimPostFragment$7 implements o.MoimPostManager.MoimInfoCallback {
+final class MoimPostFragment$EmotionChangeCallback implements o.MoimPostManager.MoimInfoCallback {
     private MoimPostFragment info;
     private Post post;
 
-    MoimPostFragment$7(final MoimPostFragment info, final Post post) {
+    MoimPostFragment$EmotionChangeCallback(final MoimPostFragment info, final Post post) {
         this.info = info;
         this.post = post;
     }
