@@ -138,9 +138,9 @@ public class ProfileEditActivity extends o.PutObjectResult {
                     holder.progressBar.setVisibility(View.VISIBLE);
                     String profileThumbUrl = o.ProfileImageUrls.getUrl(owner, item.path);
                     Glide.with(owner).load(profileThumbUrl).apply(o.ProfileImageLoader.getDefaultRoundOptions(owner))
-                            .listener(new ProfileEditActivity$4(owner, holder)).into(holder.imageView);
+                            .listener(new ProfileEditActivity$ImageLoadListener(owner, holder)).into(holder.imageView);
                 }
-                holder.imageView.setOnClickListener(new ProfileEditActivity$7(owner));
+                holder.imageView.setOnClickListener(new ProfileEditActivity$ImageClickListener(owner));
             }
         }
 
@@ -214,8 +214,8 @@ public class ProfileEditActivity extends o.PutObjectResult {
             if (useMultiProfile) {
                 o.MessageDialog profile = new o.MessageDialog(utils);
                 ArrayList<o.DialogMenuItem> list = new ArrayList<>();
-                list.add(new o.DialogMenuItem(utils.getString(R.string.common_select_album), false, new ProfileEditActivity$6(utils, profile)));
-                list.add(new o.DialogMenuItem(utils.getString(R.string.common_delete), false, new ProfileEditActivity$10(utils, profile)));
+                list.add(new o.DialogMenuItem(utils.getString(R.string.common_select_album), false, new ProfileEditActivity$AlbumItemClickListener(utils, profile)));
+                list.add(new o.DialogMenuItem(utils.getString(R.string.common_delete), false, new ProfileEditActivity$DeleteItemClickListener(utils, profile)));
                 if (profile.menuAdapter == null) {
                     profile.menuAdapter = new o.DialogMenuAdapter(profile.context);
                 }
@@ -232,14 +232,14 @@ public class ProfileEditActivity extends o.PutObjectResult {
         List<MultiProfile> list = new ArrayList<>();
         RequestPutMyUserProfile profile = new RequestPutMyUserProfile();
         profile.setMultiProfile(((Gson) ApiClients.gsonLazy().getValue()).toJson(list));
-        UserRepository.Companion.getInstance().putMyUserProfile(profile, new ProfileEditActivity$8(utils));
+        UserRepository.Companion.getInstance().putMyUserProfile(profile, new ProfileEditActivity$MultiProfileUpdateCallback(utils));
     }
 
     public static void requestBgImages(ProfileEditActivity utils) {
         try {
             utils.progressView.setVisibility(View.VISIBLE);
             UserRepository client = UserRepository.Companion.getInstance();
-            ProfileEditActivity$9 request = new ProfileEditActivity$9(utils);
+            ProfileEditActivity$BgImagesCallback request = new ProfileEditActivity$BgImagesCallback(utils);
             Object service = client.getUserApi();
             Map<String, String> params = new BaseRequest().toMap();
             retrofit2.Call call;
@@ -436,7 +436,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
     public static void showProfileOptions(ProfileEditActivity utils) {
         if (utils.isDestroyed || ! AppUtils.isNetworkConnected()) return;
         CountrySelectDialog dialog = new CountrySelectDialog(utils);
-        dialog.listener = new ProfileEditActivity$17(utils);
+        dialog.listener = new ProfileEditActivity$CountrySelectListener(utils);
         dialog.show();
     }
 
@@ -500,7 +500,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                                 Bitmap original = o.StarTalkFontData.decodeSampledBitmap(this, item.path);
 
                                 final UserRepository client = UserRepository.Companion.getInstance();
-                                final AppUtils.SuccessFailureCallback back = new ProfileEditActivity$15(this);
+                                final AppUtils.SuccessFailureCallback back = new ProfileEditActivity$PhotoUploadCallback(this);
 
                                 if (AppContext.getContext() == null) {
                                     new Handler(Looper.getMainLooper()).post(() -> UserRepository.failProfileRequest(back));
@@ -524,7 +524,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                     this.nicknameView.setText(result);
                     RequestPutMyUserProfile request = new RequestPutMyUserProfile();
                     request.setUsername(result);
-                    UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$3(this));
+                    UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$NameUpdateCallback(this));
                 }
             } else if (requestCode == 1722) {
                 String result = intent.getStringExtra("result");
@@ -532,7 +532,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                 this.messageView.setText(result);
                 RequestPutMyUserProfile request = new RequestPutMyUserProfile();
                 request.setProfileMessage(result);
-                UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$2(this));
+                UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$MessageUpdateCallback(this));
             } else if (requestCode == 1600) {
                 buildImageItems();
                 this.imageAdapter.notifyDataSetChanged();
@@ -556,7 +556,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
                         progressView.setVisibility(View.VISIBLE);
 
                         final UserRepository client = UserRepository.Companion.getInstance();
-                        final AppUtils.SuccessFailureCallback back = new ProfileEditActivity$11(this);
+                        final AppUtils.SuccessFailureCallback back = new ProfileEditActivity$BackgroundUploadCallback(this);
 
                         if (AppContext.getContext() == null) {
                             new Handler(Looper.getMainLooper()).post(() -> UserRepository.failProfileUpdate(back));

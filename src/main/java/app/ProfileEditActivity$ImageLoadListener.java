@@ -7,11 +7,11 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-final class ProfileEditActivity$4 implements RequestListener {
+final class ProfileEditActivity$ImageLoadListener implements RequestListener {
     private ProfileEditActivity activity;
     private ProfileEditActivity.ProfileImageAdapter.ProfileImageViewHolder holder;
 
-    ProfileEditActivity$4(ProfileEditActivity utils, ProfileEditActivity.ProfileImageAdapter.ProfileImageViewHolder viewHolder) {
+    ProfileEditActivity$ImageLoadListener(ProfileEditActivity utils, ProfileEditActivity.ProfileImageAdapter.ProfileImageViewHolder viewHolder) {
         this.activity = utils;
         this.holder = viewHolder;
     }

@@ -7,10 +7,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import o.UrlInfo;
 
-final class ProfileEditActivity$5 implements IOnRequestListener {
+final class ProfileEditActivity$RegionUpdateCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$5(ProfileEditActivity utils) {
+    ProfileEditActivity$RegionUpdateCallback(ProfileEditActivity utils) {
         this.activity = utils;
     }
 

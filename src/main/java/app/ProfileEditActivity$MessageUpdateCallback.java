@@ -7,23 +7,21 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import o.UrlInfo;
 
-final class ProfileEditActivity$8 implements IOnRequestListener {
+final class ProfileEditActivity$MessageUpdateCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$8(ProfileEditActivity utils) {
+    ProfileEditActivity$MessageUpdateCallback(ProfileEditActivity utils) {
         this.activity = utils;
     }
 
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;
-        if (!UrlInfo.isContextInvalid(this.activity)) {
+        if (!UrlInfo.isContextInvalid(activity)) {
+            activity.progressView.setVisibility(View.GONE);
             if (z) {
-                ProfileEditActivity activity = this.activity;
-                activity.buildImageItems();
-                activity.imageAdapter.notifyDataSetChanged();
+                activity.refreshProfile();
             }
-            this.activity.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -3,11 +3,11 @@ package app;
 import android.app.Dialog;
 import android.view.View;
 
-final class ProfileEditActivity$6 implements o.DialogMenuItem.OnItemClickListener {
+final class ProfileEditActivity$AlbumItemClickListener implements o.DialogMenuItem.OnItemClickListener {
     private ProfileEditActivity activity;
     private o.MessageDialog dialog;
 
-    ProfileEditActivity$6(ProfileEditActivity utils, o.MessageDialog profile) {
+    ProfileEditActivity$AlbumItemClickListener(ProfileEditActivity utils, o.MessageDialog profile) {
         this.activity = utils;
         this.dialog = profile;
     }

@@ -12,10 +12,10 @@ import java.util.Random;
 import o.UrlInfo;
 import o.AppUtils;
 
-final class ProfileEditActivity$9 implements IOnRequestListener {
+final class ProfileEditActivity$BgImagesCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$9(ProfileEditActivity utils) {
+    ProfileEditActivity$BgImagesCallback(ProfileEditActivity utils) {
         this.activity = utils;
     }
 

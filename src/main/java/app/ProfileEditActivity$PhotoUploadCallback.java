@@ -3,10 +3,10 @@ package app;
 import android.view.View;
 import o.AppUtils;
 
-final class ProfileEditActivity$15 implements AppUtils.SuccessFailureCallback {
+final class ProfileEditActivity$PhotoUploadCallback implements AppUtils.SuccessFailureCallback {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$15(ProfileEditActivity utils) {
+    ProfileEditActivity$PhotoUploadCallback(ProfileEditActivity utils) {
         this.activity = utils;
     }
 

@@ -3,10 +3,10 @@ package app;
 import android.view.View;
 import o.AppUtils;
 
-final class ProfileEditActivity$11 implements AppUtils.SuccessFailureCallback {
+final class ProfileEditActivity$BackgroundUploadCallback implements AppUtils.SuccessFailureCallback {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$11(ProfileEditActivity utils) {
+    ProfileEditActivity$BackgroundUploadCallback(ProfileEditActivity utils) {
         this.activity = utils;
     }
 

@@ -3,11 +3,11 @@ package app;
 import android.app.Dialog;
 import android.view.View;
 
-final class ProfileEditActivity$10 implements o.DialogMenuItem.OnItemClickListener {
+final class ProfileEditActivity$DeleteItemClickListener implements o.DialogMenuItem.OnItemClickListener {
     private ProfileEditActivity activity;
     private o.MessageDialog dialog;
 
-    ProfileEditActivity$10(ProfileEditActivity utils, o.MessageDialog profile) {
+    ProfileEditActivity$DeleteItemClickListener(ProfileEditActivity utils, o.MessageDialog profile) {
         this.activity = utils;
         this.dialog = profile;
     }

@@ -7,10 +7,10 @@ import com.soldeno.lysn.domains.CountryData;
 
 import o.UserRepository;
 
-final class ProfileEditActivity$17 implements CountrySelectDialog.OnCountrySelectedListener {
+final class ProfileEditActivity$CountrySelectListener implements CountrySelectDialog.OnCountrySelectedListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$17(ProfileEditActivity utils) {
+    ProfileEditActivity$CountrySelectListener(ProfileEditActivity utils) {
         activity = utils;
     }
 
@@ -22,7 +22,7 @@ final class ProfileEditActivity$17 implements CountrySelectDialog.OnCountrySelec
             activity.progressView.setVisibility(View.VISIBLE);
             RequestPutMyUserProfile request = new RequestPutMyUserProfile();
             request.setRegion(isoCode);
-            UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$5(activity));
+            UserRepository.Companion.getInstance().putMyUserProfile(request, new ProfileEditActivity$RegionUpdateCallback(activity));
         }
     }
 }

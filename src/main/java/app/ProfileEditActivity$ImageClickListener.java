@@ -3,10 +3,10 @@ package app;
 import android.view.View;
 import o.AppUtils;
 
-final class ProfileEditActivity$7 implements View.OnClickListener {
+final class ProfileEditActivity$ImageClickListener implements View.OnClickListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$7(ProfileEditActivity utils) {
+    ProfileEditActivity$ImageClickListener(ProfileEditActivity utils) {
         this.activity = utils;
     }
 

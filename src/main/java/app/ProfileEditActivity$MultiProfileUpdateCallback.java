@@ -7,21 +7,23 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import o.UrlInfo;
 
-final class ProfileEditActivity$3 implements IOnRequestListener {
+final class ProfileEditActivity$MultiProfileUpdateCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$3(ProfileEditActivity utils) {
+    ProfileEditActivity$MultiProfileUpdateCallback(ProfileEditActivity utils) {
         this.activity = utils;
     }
 
     @Override
     public final void onResult(boolean z, BaseResponse baseResponse) {
         ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;
-        if (!UrlInfo.isContextInvalid(activity)) {
-            activity.progressView.setVisibility(View.GONE);
+        if (!UrlInfo.isContextInvalid(this.activity)) {
             if (z) {
-                activity.refreshProfile();
+                ProfileEditActivity activity = this.activity;
+                activity.buildImageItems();
+                activity.imageAdapter.notifyDataSetChanged();
             }
+            this.activity.progressView.setVisibility(View.GONE);
         }
     }
 }

@@ -7,10 +7,10 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import o.UrlInfo;
 
-final class ProfileEditActivity$2 implements IOnRequestListener {
+final class ProfileEditActivity$NameUpdateCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$2(ProfileEditActivity utils) {
+    ProfileEditActivity$NameUpdateCallback(ProfileEditActivity utils) {
         this.activity = utils;
     }
 
