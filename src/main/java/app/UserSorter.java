@@ -94,7 +94,7 @@ public final class UserSorter {
             }
         }
         Collator collator2 = Collator.getInstance(Locale.getDefault());
-        Collections.sort(priorityList, new UserSorter$4(collator2));
+        Collections.sort(priorityList, new UserSorter$LabelComparator(collator2));
         // "#" is appended after the sorted labels so it always comes last.
         priorityList.addAll(seoulLangSupList);
         it = priorityList.iterator();

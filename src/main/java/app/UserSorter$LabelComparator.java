@@ -5,10 +5,10 @@ import java.util.Comparator;
 /**
  * Adapts the given comparator to label strings. A non-String argument throws ClassCastException.
  */
-final class UserSorter$4 implements Comparator {
+final class UserSorter$LabelComparator implements Comparator {
     private Comparator comparator;
 
-    UserSorter$4(Comparator comparator) {
+    UserSorter$LabelComparator(Comparator comparator) {
         this.comparator = comparator;
     }
 
