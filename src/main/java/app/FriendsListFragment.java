@@ -61,12 +61,12 @@ public class FriendsListFragment extends o.BaseFragment {
                 return (T) new FriendsViewModelImpl(new o.PlayingLiveRepository());
             }
         }).get(FriendsViewModelImpl.class);
-        this.viewModel.getUserPairs().observe(getViewLifecycleOwner(), new FriendsListFragment$1(this));
-        this.viewModel.getArtistSelect().observe(getViewLifecycleOwner(), new FriendsListFragment$2(this));
-        this.viewModel.getPairs().observe(getViewLifecycleOwner(), new FriendsListFragment$6(this));
+        this.viewModel.getUserPairs().observe(getViewLifecycleOwner(), new FriendsListFragment$UserRoomObserver(this));
+        this.viewModel.getArtistSelect().observe(getViewLifecycleOwner(), new FriendsListFragment$ArtistSelectObserver(this));
+        this.viewModel.getPairs().observe(getViewLifecycleOwner(), new FriendsListFragment$LiveRoomObserver(this));
         // Any live-list change reloads the artist list, because building the items reads the live
         // list back from the view model.
-        this.viewModel.getFriends().observe(getViewLifecycleOwner(), new FriendsListFragment$10(this));
+        this.viewModel.getFriends().observe(getViewLifecycleOwner(), new FriendsListFragment$FriendsObserver(this));
         this.emptyView = view.findViewById(R.id.friends_selectable_fast_scroller);
         this.friendListView = (RecyclerView) view.findViewById(R.id.friend_list_view);
         this.friendListView.setBackgroundResource(R.drawable.white_background);
@@ -92,7 +92,7 @@ public class FriendsListFragment extends o.BaseFragment {
             this.friendListView.setHasFixedSize(true);
             this.friendListView.setLayoutManager(new LinearLayoutManager(activity));
             this.friendListView.setAdapter(this.friendsAdapter);
-            this.friendsAdapter.userClickListener = new FriendsListFragment$5(this);
+            this.friendsAdapter.userClickListener = new FriendsListFragment$UserClickListener(this);
         }
         return view;
     }

@@ -3,10 +3,10 @@ package app;
 import androidx.lifecycle.Observer;
 import o.UrlInfo;
 
-final class FriendsListFragment$2 implements Observer<Object> {
+final class FriendsListFragment$ArtistSelectObserver implements Observer<Object> {
     private FriendsListFragment fragment;
 
-    FriendsListFragment$2(FriendsListFragment friendsListFragment) {
+    FriendsListFragment$ArtistSelectObserver(FriendsListFragment friendsListFragment) {
         this.fragment = friendsListFragment;
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import o.RoomListFragment;
 import o.UrlInfo;
 
-final class FriendsListFragment$1 implements Observer<Object> {
+final class FriendsListFragment$UserRoomObserver implements Observer<Object> {
     private FriendsListFragment fragment;
 
-    FriendsListFragment$1(FriendsListFragment friendsListFragment) {
+    FriendsListFragment$UserRoomObserver(FriendsListFragment friendsListFragment) {
         this.fragment = friendsListFragment;
     }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 import o.UrlInfo;
 
-final class FriendsListFragment$10 implements Observer<Object> {
+final class FriendsListFragment$FriendsObserver implements Observer<Object> {
     private FriendsListFragment fragment;
 
-    FriendsListFragment$10(FriendsListFragment friendsListFragment) {
+    FriendsListFragment$FriendsObserver(FriendsListFragment friendsListFragment) {
         this.fragment = friendsListFragment;
     }
 

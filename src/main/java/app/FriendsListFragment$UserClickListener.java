@@ -9,10 +9,10 @@ import o.AppUtils;
 import o.IntentKeys;
 import o.ProfileExtras;
 
-final class FriendsListFragment$5 implements FriendItemCallbacks.OnUserClickListener {
+final class FriendsListFragment$UserClickListener implements FriendItemCallbacks.OnUserClickListener {
     private FriendsListFragment fragment;
 
-    FriendsListFragment$5(FriendsListFragment friendsListFragment) {
+    FriendsListFragment$UserClickListener(FriendsListFragment friendsListFragment) {
         this.fragment = friendsListFragment;
     }
 

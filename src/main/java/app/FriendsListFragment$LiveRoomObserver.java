@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
 import o.RoomListFragment;
 import o.UrlInfo;
 
-final class FriendsListFragment$6 implements Observer<Object> {
+final class FriendsListFragment$LiveRoomObserver implements Observer<Object> {
     private FriendsListFragment fragment;
 
-    FriendsListFragment$6(FriendsListFragment friendsListFragment) {
+    FriendsListFragment$LiveRoomObserver(FriendsListFragment friendsListFragment) {
         this.fragment = friendsListFragment;
     }
 
