@@ -23,7 +23,7 @@ import java.util.Locale;
  * The web view screen. Its body is not in the tree: it is written in its plainest form from what its
  * callers pass. It shows the "dontalk_webview_init_title" extra until the page sets a title, and
  * loads the "url" extra (posting the "param" extra as the form body when there is one) with the page
- * and chrome clients app/WebViewActivity$4 and $7. The modes that pass no url name server pages whose
+ * and chrome clients app/WebViewActivity$PageClient and $ChromeClient. The modes that pass no url name server pages whose
  * addresses are not in the tree, so those modes show an empty page.
  */
 public class WebViewActivity extends PutObjectResult {
@@ -44,8 +44,8 @@ public class WebViewActivity extends PutObjectResult {
         this.webView = findViewById(R.id.web_view);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setSupportMultipleWindows(true);
-        this.webView.setWebViewClient(new app.WebViewActivity$4(this, titleView));
-        this.webView.setWebChromeClient(new app.WebViewActivity$7(this));
+        this.webView.setWebViewClient(new app.WebViewActivity$PageClient(this, titleView));
+        this.webView.setWebChromeClient(new app.WebViewActivity$ChromeClient(this));
         String url = getIntent().getStringExtra("url");
         String param = getIntent().getStringExtra("param");
         if (url == null) {

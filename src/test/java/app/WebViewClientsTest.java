@@ -46,7 +46,7 @@ public class WebViewClientsTest {
         WebViewActivity activity = screen();
         activity.fileChooserBlocked = true;
         Answers answers = new Answers();
-        assertFalse(new WebViewActivity$7(activity).onShowFileChooser(null, answers, params("application/pdf")));
+        assertFalse(new WebViewActivity$ChromeClient(activity).onShowFileChooser(null, answers, params("application/pdf")));
         assertTrue(answers.got.isEmpty());
         assertNull(activity.filePathCallback);
     }
@@ -56,7 +56,7 @@ public class WebViewClientsTest {
         WebViewActivity activity = screen();
         Answers first = new Answers();
         Answers second = new Answers();
-        WebViewActivity$7 client = new WebViewActivity$7(activity);
+        WebViewActivity$ChromeClient client = new WebViewActivity$ChromeClient(activity);
         assertTrue(client.onShowFileChooser(null, first, params("application/pdf")));
         assertTrue(client.onShowFileChooser(null, second, params("application/pdf")));
         assertEquals(1, first.got.size());
@@ -75,7 +75,7 @@ public class WebViewClientsTest {
         Message message = Message.obtain();
         message.obj = page.new WebViewTransport();
         message.setTarget(new android.os.Handler(android.os.Looper.getMainLooper()));
-        assertTrue(new WebViewActivity$7(activity).onCreateWindow(page, false, true, message));
+        assertTrue(new WebViewActivity$ChromeClient(activity).onCreateWindow(page, false, true, message));
         WebView popup = ((WebView.WebViewTransport) message.obj).getWebView();
         assertNotNull(popup);
         assertNotNull(popup.getParent());
@@ -84,7 +84,7 @@ public class WebViewClientsTest {
     @Test
     public void aTelLinkOpensTheDialerInsteadOfLoading() {
         WebViewActivity activity = screen();
-        assertFalse(new WebViewActivity$4(activity, new android.widget.TextView(activity)).shouldOverrideUrlLoading(null, "tel:010-1234-5678"));
+        assertFalse(new WebViewActivity$PageClient(activity, new android.widget.TextView(activity)).shouldOverrideUrlLoading(null, "tel:010-1234-5678"));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-1234-5678", dial.getDataString());
@@ -93,6 +93,6 @@ public class WebViewClientsTest {
     @Test
     public void aLinkWithAStrayPercentSignIsLoadedByThePage() {
         WebViewActivity activity = screen();
-        assertFalse(new WebViewActivity$4(activity, new android.widget.TextView(activity)).shouldOverrideUrlLoading(null, "https://shop.test/sale?off=10%"));
+        assertFalse(new WebViewActivity$PageClient(activity, new android.widget.TextView(activity)).shouldOverrideUrlLoading(null, "https://shop.test/sale?off=10%"));
     }
 }

@@ -20,7 +20,7 @@ import o.AppUtils;
 /**
  * Handles popup windows, file chooser requests and reporting of page script errors.
  */
-public final class WebViewActivity$7 extends WebChromeClient {
+public final class WebViewActivity$ChromeClient extends WebChromeClient {
     private static byte[] ENCODED = {116, 57, 7, 27, 21, -2, 22, 5, 2, 3, -46, 61, 20, 7, 14, -7, 17, 14, -62, 29, 52, 7, 14, -7, 27, 4, 6, 23, -28, 25, 10, 16, -2, 14, 6, -16, 28, 21, -5, 14, 6, 21};
     public static final int CODE_VALUE;
     final WebViewActivity this$0;
@@ -62,7 +62,7 @@ public final class WebViewActivity$7 extends WebChromeClient {
         }
     }
 
-    public WebViewActivity$7(WebViewActivity activity) {
+    public WebViewActivity$ChromeClient(WebViewActivity activity) {
         super();
         this.this$0 = activity;
     }
@@ -167,7 +167,7 @@ public final class WebViewActivity$7 extends WebChromeClient {
                 permissions.add(PermissionConfig.PermissionGroup.CAMERA);
                 // The chooser starts only after the CAMERA permission callback grants it, even
                 // when no capture option was added.
-                this.this$0.checkPermissions(permissions, new WebViewActivity$7$2(this, chooserIntent));
+                this.this$0.checkPermissions(permissions, new WebViewActivity$ChromeClient$FileChooserPermissionCallback(this, chooserIntent));
                 return true;
             }
 

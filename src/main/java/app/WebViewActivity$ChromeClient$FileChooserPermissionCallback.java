@@ -8,11 +8,11 @@ import o.PermissionCallback;
  * Cancel and deny must both answer the pending callback with null and clear it, or the WebView
  * will not offer a chooser again.
  */
-final class WebViewActivity$7$2 implements PermissionCallback {
-    private WebViewActivity$7 owner;
+final class WebViewActivity$ChromeClient$FileChooserPermissionCallback implements PermissionCallback {
+    private WebViewActivity$ChromeClient owner;
     private Intent chooserIntent;
 
-    WebViewActivity$7$2(WebViewActivity$7 client, Intent intent) {
+    WebViewActivity$ChromeClient$FileChooserPermissionCallback(WebViewActivity$ChromeClient client, Intent intent) {
         this.owner = client;
         this.chooserIntent = intent;
     }

@@ -20,7 +20,7 @@ import o.ServerConfig;
  * Sends tel, intent and other non-web schemes, plus some download and security-app URLs, to other
  * apps, and shows each loaded page's title.
  */
-public final class WebViewActivity$4 extends WebViewClient {
+public final class WebViewActivity$PageClient extends WebViewClient {
     private static byte[] ENCODED = {66, -39, 33, -52, 21, -2, 22, 5, 2, 3, -46, 61, 20, 7, 14, -7, 17, 14, -62, 29, 52, 7, 14, -7, 27, 4, 6, 23, -28, 25, 10, 16, -2, 14, 6, -16, 28, 21, -5, 14, 6, 21};
     public static final int CODE_VALUE;
     private WebViewActivity this$0;
@@ -64,7 +64,7 @@ public final class WebViewActivity$4 extends WebViewClient {
         }
     }
 
-    public WebViewActivity$4(WebViewActivity activity, TextView textView) {
+    public WebViewActivity$PageClient(WebViewActivity activity, TextView textView) {
         super();
         this.this$0 = activity;
         this.titleView = textView;
