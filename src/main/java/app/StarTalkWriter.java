@@ -80,8 +80,8 @@ public class StarTalkWriter extends PutObjectResult {
         list.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new BubbleAdapter(this.bubbleList);
         list.setAdapter(this.adapter);
-        findViewById(R.id.star_talk_writer_add).setOnClickListener(new StarTalkWriter$5(this));
-        findViewById(R.id.star_talk_writer_send).setOnClickListener(v -> new StarTalkWriter$12(this).perform());
+        findViewById(R.id.star_talk_writer_add).setOnClickListener(new StarTalkWriter$AddButtonListener(this));
+        findViewById(R.id.star_talk_writer_send).setOnClickListener(v -> new StarTalkWriter$SendAction(this).perform());
     }
 
     // One row a bubble, showing its text.
@@ -162,20 +162,20 @@ public class StarTalkWriter extends PutObjectResult {
 
     static void sendBubbles(StarTalkWriter writer) {
         RequestPostSaveStarTalk request = new RequestPostSaveStarTalk(UserInfoManager.inst().getMyUserIdx(), writer.bubbleList, null);
-        ApiRequestSender.Companion.getInstance().sendSaveStarTalk(false, request, new StarTalkWriter$27(writer));
+        ApiRequestSender.Companion.getInstance().sendSaveStarTalk(false, request, new StarTalkWriter$SaveCallback(writer));
     }
 
     // Files picked next go in where this bubble stands.
     final void attachFile(AwsJsonFactory talkFile) {
         this.insertPosition = indexOf(talkFile);
-        requestPermission(this, new StarTalkWriter$5$3(new StarTalkWriter$5(this)));
+        requestPermission(this, new StarTalkWriter$AddButtonListener$OpenPickerAction(new StarTalkWriter$AddButtonListener(this)));
     }
 
     // Files picked next go in after this bubble.
     static void addFile(StarTalkWriter writer, AwsJsonFactory talkFile) {
         int position = writer.indexOf(talkFile);
         writer.insertPosition = position < 0 ? -1 : position + 1;
-        requestPermission(writer, new StarTalkWriter$5$3(new StarTalkWriter$5(writer)));
+        requestPermission(writer, new StarTalkWriter$AddButtonListener$OpenPickerAction(new StarTalkWriter$AddButtonListener(writer)));
     }
 
     static void removeFile(StarTalkWriter writer, AwsJsonFactory talkFile) {
@@ -204,7 +204,7 @@ public class StarTalkWriter extends PutObjectResult {
         writer.bubbleList.remove(position);
         writer.insertPosition = position;
         writer.notifyBubblesChanged();
-        new TalkInfoLoadTask(writer, new StarTalkWriter$31(writer)).execute(new Uri[]{Uri.fromFile(new File(talkFile.getLocalPath()))});
+        new TalkInfoLoadTask(writer, new StarTalkWriter$FileUploadCallback(writer)).execute(new Uri[]{Uri.fromFile(new File(talkFile.getLocalPath()))});
     }
 
     // Opens the picker for the files to add.

@@ -42,9 +42,9 @@ public class StarTalkWriterTest {
     @Test
     public void aFailedSaveShowsTheErrorDialogButTheLimitAnswerDoesNot() {
         StarTalkWriter writer = writer();
-        new StarTalkWriter$27(writer).onResult(false, response("{\"errorCode\":60008,\"msg\":\"Too many\"}"));
+        new StarTalkWriter$SaveCallback(writer).onResult(false, response("{\"errorCode\":60008,\"msg\":\"Too many\"}"));
         assertNull(ShadowDialog.getLatestDialog());
-        new StarTalkWriter$27(writer).onResult(false, response("{\"ret\":false}"));
+        new StarTalkWriter$SaveCallback(writer).onResult(false, response("{\"ret\":false}"));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof MessageDialog);
@@ -57,10 +57,10 @@ public class StarTalkWriterTest {
         StarTalkWriter writer = writer();
         writer.maxLimit = 1;
         writer.selectedFiles.add(new o.AwsJsonFactory());
-        new StarTalkWriter$5$3(new StarTalkWriter$5(writer)).perform();
+        new StarTalkWriter$AddButtonListener$OpenPickerAction(new StarTalkWriter$AddButtonListener(writer)).perform();
         assertNull(shadowOf(writer).getNextStartedActivity());
         writer.selectedFiles.clear();
-        new StarTalkWriter$5$3(new StarTalkWriter$5(writer)).perform();
+        new StarTalkWriter$AddButtonListener$OpenPickerAction(new StarTalkWriter$AddButtonListener(writer)).perform();
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(writer).getNextStartedActivity().getAction());
     }
 }

@@ -5,15 +5,15 @@ import o.UrlInfo;
 import o.AwsJsonFactory;
 
 /**
- * Menu action that adds the chosen file and closes the dialog; it does nothing once the writer is
- * finished.
+ * Menu action that uploads the chosen file and closes the dialog; it does nothing once the writer
+ * is finished.
  */
-final class StarTalkWriter$17 implements View.OnClickListener {
+final class StarTalkWriter$UploadFileClickListener implements View.OnClickListener {
     private StarTalkWriter writer;
     private AwsJsonFactory talkFile;
     private o.MessageDialog bubbleDialog;
 
-    StarTalkWriter$17(StarTalkWriter writer, AwsJsonFactory talkFile, o.MessageDialog bubbleDialog) {
+    StarTalkWriter$UploadFileClickListener(StarTalkWriter writer, AwsJsonFactory talkFile, o.MessageDialog bubbleDialog) {
         this.writer = writer;
         this.talkFile = talkFile;
         this.bubbleDialog = bubbleDialog;
@@ -22,7 +22,7 @@ final class StarTalkWriter$17 implements View.OnClickListener {
     @Override
     final public void onClick(View v) {
         if (!UrlInfo.isContextInvalid(this.writer)) {
-            StarTalkWriter.addFile(this.writer, this.talkFile);
+            StarTalkWriter.uploadFile(this.writer, this.talkFile);
             if (this.bubbleDialog != null) {
                 this.bubbleDialog.dismiss();
             }

@@ -11,7 +11,7 @@ import o.AwsJsonFactory;
 /**
  * On a true outcome, uploads the single uri as an image while the writer is still active.
  */
-final class StarTalkWriter$33 implements AppUtils.BooleanResultCallback {
+final class StarTalkWriter$UriUploadCallback implements AppUtils.BooleanResultCallback {
     final StarTalkWriter writer;
     private Uri uri;
 
@@ -42,7 +42,7 @@ final class StarTalkWriter$33 implements AppUtils.BooleanResultCallback {
         }
     }
 
-    StarTalkWriter$33(StarTalkWriter writer, Uri uri) {
+    StarTalkWriter$UriUploadCallback(StarTalkWriter writer, Uri uri) {
         this.writer = writer;
         this.uri = uri;
     }

@@ -1,9 +1,9 @@
 package app;
 
-final class StarTalkWriter$12 implements StarTalkWriter.Action {
+final class StarTalkWriter$SendAction implements StarTalkWriter.Action {
     private StarTalkWriter writer;
 
-    StarTalkWriter$12(StarTalkWriter writer) {
+    StarTalkWriter$SendAction(StarTalkWriter writer) {
         this.writer = writer;
     }
 

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import o.UrlInfo;
 import o.AwsJsonFactory;
 
-final class StarTalkWriter$28 implements o.MessageDbHelper.LoadCallback {
+final class StarTalkWriter$FileListLoadCallback implements o.MessageDbHelper.LoadCallback {
     private StarTalkWriter writer;
 
-    StarTalkWriter$28(StarTalkWriter writer) {
+    StarTalkWriter$FileListLoadCallback(StarTalkWriter writer) {
         this.writer = writer;
     }
 

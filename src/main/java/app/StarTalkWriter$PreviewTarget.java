@@ -5,10 +5,10 @@ import o.UrlInfo;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-final class StarTalkWriter$34 extends SimpleTarget {
+final class StarTalkWriter$PreviewTarget extends SimpleTarget {
     private StarTalkWriter writer;
 
-    StarTalkWriter$34(StarTalkWriter writer) {
+    StarTalkWriter$PreviewTarget(StarTalkWriter writer) {
         // The bitmap is requested at 400 by 400 and shown as a preview unless the writer is
         // finished.
         super(400, 400);

@@ -5,15 +5,15 @@ import o.UrlInfo;
 import o.AwsJsonFactory;
 
 /**
- * Menu action that uploads the chosen file and closes the dialog; it does nothing once the writer
+ * Menu action that selects the chosen file and closes the dialog; it does nothing once the writer
  * is finished.
  */
-final class StarTalkWriter$15 implements View.OnClickListener {
+final class StarTalkWriter$SelectFileClickListener implements View.OnClickListener {
     private StarTalkWriter writer;
     private AwsJsonFactory talkFile;
     private o.MessageDialog bubbleDialog;
 
-    StarTalkWriter$15(StarTalkWriter writer, AwsJsonFactory talkFile, o.MessageDialog bubbleDialog) {
+    StarTalkWriter$SelectFileClickListener(StarTalkWriter writer, AwsJsonFactory talkFile, o.MessageDialog bubbleDialog) {
         this.writer = writer;
         this.talkFile = talkFile;
         this.bubbleDialog = bubbleDialog;
@@ -22,7 +22,7 @@ final class StarTalkWriter$15 implements View.OnClickListener {
     @Override
     final public void onClick(View v) {
         if (!UrlInfo.isContextInvalid(this.writer)) {
-            StarTalkWriter.uploadFile(this.writer, this.talkFile);
+            StarTalkWriter.selectFile(this.writer, this.talkFile);
             if (this.bubbleDialog != null) {
                 this.bubbleDialog.dismiss();
             }

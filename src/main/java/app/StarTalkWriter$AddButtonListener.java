@@ -5,10 +5,10 @@ import android.widget.Toast;
 import o.UrlInfo;
 
 import o.AppUtils;
-final class StarTalkWriter$5 implements View.OnClickListener {
+final class StarTalkWriter$AddButtonListener implements View.OnClickListener {
     final StarTalkWriter writer;
 
-    StarTalkWriter$5(StarTalkWriter writer) {
+    StarTalkWriter$AddButtonListener(StarTalkWriter writer) {
         this.writer = writer;
     }
 
@@ -17,10 +17,10 @@ final class StarTalkWriter$5 implements View.OnClickListener {
         // Ignored when there is no network or the writer is finished.
         if (AppUtils.isNetworkConnected() && !UrlInfo.isContextInvalid(this.writer)) {
             boolean isAllGranted = this.writer.isPermissionGranted();
-            // A true isPermissionGranted leads to the permission request with the $5$3 action.
+            // A true isPermissionGranted leads to the permission request with the $OpenPickerAction action.
             // Otherwise the max-count toast is shown.
             if (isAllGranted) {
-                StarTalkWriter.requestPermission(this.writer, new StarTalkWriter$5$3(this));
+                StarTalkWriter.requestPermission(this.writer, new StarTalkWriter$AddButtonListener$OpenPickerAction(this));
                 return;
             }
             AppUtils.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), Toast.LENGTH_SHORT);

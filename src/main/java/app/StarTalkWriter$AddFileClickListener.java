@@ -5,15 +5,15 @@ import o.UrlInfo;
 import o.AwsJsonFactory;
 
 /**
- * Menu action that removes the chosen file and closes the dialog; it does nothing once the writer
- * is finished.
+ * Menu action that adds the chosen file and closes the dialog; it does nothing once the writer is
+ * finished.
  */
-final class StarTalkWriter$16 implements View.OnClickListener {
+final class StarTalkWriter$AddFileClickListener implements View.OnClickListener {
     private StarTalkWriter writer;
     private AwsJsonFactory talkFile;
     private o.MessageDialog bubbleDialog;
 
-    StarTalkWriter$16(StarTalkWriter writer, AwsJsonFactory talkFile, o.MessageDialog bubbleDialog) {
+    StarTalkWriter$AddFileClickListener(StarTalkWriter writer, AwsJsonFactory talkFile, o.MessageDialog bubbleDialog) {
         this.writer = writer;
         this.talkFile = talkFile;
         this.bubbleDialog = bubbleDialog;
@@ -22,7 +22,7 @@ final class StarTalkWriter$16 implements View.OnClickListener {
     @Override
     final public void onClick(View v) {
         if (!UrlInfo.isContextInvalid(this.writer)) {
-            StarTalkWriter.removeFile(this.writer, this.talkFile);
+            StarTalkWriter.addFile(this.writer, this.talkFile);
             if (this.bubbleDialog != null) {
                 this.bubbleDialog.dismiss();
             }

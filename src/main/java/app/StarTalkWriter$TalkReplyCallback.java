@@ -4,10 +4,10 @@ import android.content.Intent;
 import o.StarTalkReplyActivity;
 import o.TalkCallback;
 
-final class StarTalkWriter$23 implements TalkCallback {
+final class StarTalkWriter$TalkReplyCallback implements TalkCallback {
     private StarTalkWriter writer;
 
-    StarTalkWriter$23(StarTalkWriter writer) {
+    StarTalkWriter$TalkReplyCallback(StarTalkWriter writer) {
         this.writer = writer;
     }
 

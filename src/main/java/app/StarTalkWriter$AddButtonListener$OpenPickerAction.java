@@ -4,10 +4,10 @@ import android.widget.Toast;
 import o.UrlInfo;
 import o.AppUtils;
 
-final class StarTalkWriter$5$3 implements StarTalkWriter.Action {
-    private StarTalkWriter$5 parent;
+final class StarTalkWriter$AddButtonListener$OpenPickerAction implements StarTalkWriter.Action {
+    private StarTalkWriter$AddButtonListener parent;
 
-    StarTalkWriter$5$3(StarTalkWriter$5 parent) {
+    StarTalkWriter$AddButtonListener$OpenPickerAction(StarTalkWriter$AddButtonListener parent) {
         this.parent = parent;
     }
 

@@ -5,11 +5,11 @@ import o.UrlInfo;
 /**
  * Handles the outcome of the error dialog. Any pending request progress is cancelled first.
  */
-final class StarTalkWriter$27$3 implements StarTalkWriter.Listener {
-    private StarTalkWriter$27 parent;
+final class StarTalkWriter$SaveCallback$ErrorDialogListener implements StarTalkWriter.Listener {
+    private StarTalkWriter$SaveCallback parent;
     private String message;
 
-    StarTalkWriter$27$3(StarTalkWriter$27 parent, String message) {
+    StarTalkWriter$SaveCallback$ErrorDialogListener(StarTalkWriter$SaveCallback parent, String message) {
         this.parent = parent;
         this.message = message;
     }

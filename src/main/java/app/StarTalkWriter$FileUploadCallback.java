@@ -5,10 +5,10 @@ import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import o.UrlInfo;
 import o.AwsJsonFactory;
 
-final class StarTalkWriter$31 implements TalkInfoLoadTask.ResultCallback {
+final class StarTalkWriter$FileUploadCallback implements TalkInfoLoadTask.ResultCallback {
     private StarTalkWriter writer;
 
-    StarTalkWriter$31(StarTalkWriter writer) {
+    StarTalkWriter$FileUploadCallback(StarTalkWriter writer) {
         this.writer = writer;
     }
 

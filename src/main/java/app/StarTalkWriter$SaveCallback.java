@@ -13,10 +13,10 @@ import o.UrlInfo;
 /**
  * Handles the save response. Every branch is skipped once the writer is finished.
  */
-final class StarTalkWriter$27 implements IOnRequestListener {
+final class StarTalkWriter$SaveCallback implements IOnRequestListener {
     final StarTalkWriter writer;
 
-    StarTalkWriter$27(StarTalkWriter writer) {
+    StarTalkWriter$SaveCallback(StarTalkWriter writer) {
         this.writer = writer;
     }
 
@@ -64,7 +64,7 @@ final class StarTalkWriter$27 implements IOnRequestListener {
             if (!(res == null || res.getMsg() == null || res.getMsg().isEmpty())) {
                 message = res.getMsg();
             }
-            StarTalkWriter.showErrorDialog(this.writer, new StarTalkWriter$27$3(this, message));
+            StarTalkWriter.showErrorDialog(this.writer, new StarTalkWriter$SaveCallback$ErrorDialogListener(this, message));
         }
     }
 }
