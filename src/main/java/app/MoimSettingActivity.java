@@ -309,7 +309,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
             updateMoimViews();
             loadingView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().getMoim(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimSettingActivity$20(this));
+            MoimManager.Companion.getInstance().getMoim(this, moimIdx, UserInfoManager.inst().getMyUserIdx(), null, true, new MoimSettingActivity$MoimLoadCallback(this));
 
             MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if ((moimInfo != null) && moimInfo.isFanClub()) {
@@ -321,7 +321,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     String text = UrlInfo.join(umsFlagList, ",");
                     MoimManager moimManager = companion.getInstance();
                     long targetMoimIdx = moimIdx;
-                    MoimManager.ResponseCallback optionsCallback = new MoimSettingActivity$25(this);
+                    MoimManager.ResponseCallback optionsCallback = new MoimSettingActivity$FanClubOptionsCallback(this);
                     if (targetMoimIdx <= 0L) {
                         optionsCallback.onResult(false, null);
                     } else {
@@ -451,18 +451,18 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             }
         } else if (id == 2131297317) {
             o.MessageDialog openTypeDialog = new o.MessageDialog(this);
-            openTypeDialog.setConfirm(getString(2131756164), getString(2131757285), getString(2131757288), new MoimSettingActivity$5(this, openTypeDialog));
+            openTypeDialog.setConfirm(getString(2131756164), getString(2131757285), getString(2131757288), new MoimSettingActivity$OpenTypeChoiceListener(this, openTypeDialog));
             openTypeDialog.show();
         } else if (id == 2131297318) {
             o.MessageDialog addFriendFlagDialog = new o.MessageDialog(this);
-            addFriendFlagDialog.setConfirm(getString(2131756165), getString(2131755532), getString(2131757108), new MoimSettingActivity$2(this, addFriendFlagDialog));
+            addFriendFlagDialog.setConfirm(getString(2131756165), getString(2131755532), getString(2131757108), new MoimSettingActivity$AddFriendChoiceListener(this, addFriendFlagDialog));
             addFriendFlagDialog.show();
         } else if (id == 2131297319) {
             if (!myMoimInfo.isFanClub() && !MoimDialogHelper.isManagerOf(this, myMoimInfo, UserInfoManager.inst().getMyUserIdx())) {
                 o.MessageDialog leaveDialog = new o.MessageDialog(this);
                 o.DialogMenuItem[] items = {
-                        new o.DialogMenuItem(getString(2131757130), false, new MoimSettingActivity$10(this, leaveDialog)),
-                        new o.DialogMenuItem(getString(2131756604), false, new MoimSettingActivity$7(this, leaveDialog))};
+                        new o.DialogMenuItem(getString(2131757130), false, new MoimSettingActivity$LeaveReasonListener(this, leaveDialog)),
+                        new o.DialogMenuItem(getString(2131756604), false, new MoimSettingActivity$LeaveMenuCloseListener(this, leaveDialog))};
                 if (leaveDialog.menuAdapter == null) {
                     leaveDialog.menuAdapter = new o.DialogMenuAdapter(leaveDialog.context);
                 }
@@ -537,7 +537,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 toggleTranslate();
             } else {
                 // No language set yet - prompt user
-                loadTranslateLang(new MoimSettingActivity$14(this));
+                loadTranslateLang(new MoimSettingActivity$TranslateLanguageListener(this));
             }
         } else if (id == 2131297338) {
             // Set language
@@ -603,7 +603,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     AppUtils.showToast(this, getString(2131757121), Toast.LENGTH_SHORT);
                 } else {
                     final o.MessageDialog closeMoimDialog = new o.MessageDialog(this);
-                    closeMoimDialog.setMessage(getString(2131757120), null, getString(2131756150), new MoimSettingActivity$19(this, closeMoimDialog));
+                    closeMoimDialog.setMessage(getString(2131757120), null, getString(2131756150), new MoimSettingActivity$CloseConfirmListener(this, closeMoimDialog));
                     closeMoimDialog.show();
                 }
             }
@@ -735,7 +735,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             } else {
                 adminView.setFreeFanClub(false);
             }
-            adminView.setListener(new MoimSettingActivity$22(this));
+            adminView.setListener(new MoimSettingActivity$AdminChangeListener(this));
         }
         updateFanClubStatusText();
         firstMenuItem.setVisibility(View.VISIBLE);
@@ -918,7 +918,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             }
 
             final o.MessageDialog dialog = new o.MessageDialog(this);
-            dialog.setConfirm(getString(2131757312), getString(2131755258), getString(2131756551), new MoimSettingActivity$6(this, dialog));
+            dialog.setConfirm(getString(2131757312), getString(2131755258), getString(2131756551), new MoimSettingActivity$DeleteConfirmListener(this, dialog));
             dialog.show();
             return;
         }
@@ -1134,7 +1134,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
     }
 
     static void runLeaveAuthCheck(MoimSettingActivity activity) {
-        core.MoimRequestManager.factory.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), activity.moimIdx, new MoimSettingActivity$8(activity));
+        core.MoimRequestManager.factory.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), activity.moimIdx, new MoimSettingActivity$DeleteMoimCallback(activity));
     }
 
     static void applyTranslateLang(MoimSettingActivity activity, String newLangCode) {
@@ -1152,7 +1152,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         setupBundle.putLong(IntentKeys.MOIM_IDX, activity.moimIdx);
         setupBundle.putInt("mode", 2);
         profileSettingFragment.setArguments(setupBundle);
-        profileSettingFragment.callback = new MoimSettingActivity$17(activity);
+        profileSettingFragment.callback = new MoimSettingActivity$ProfileSettingCallback(activity);
         FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(android.R.id.content, profileSettingFragment, "MoimProfileSettingFragment");
         fragmentTransaction.addToBackStack("MoimProfileSettingFragment");

@@ -3,10 +3,10 @@ package app;
 /**
  * The fan club admin row of the settings: changing the admin opens the manager pick.
  */
-final class MoimSettingActivity$22 implements FanMoimAdminView.Listener {
+final class MoimSettingActivity$AdminChangeListener implements FanMoimAdminView.Listener {
     private MoimSettingActivity activity;
 
-    MoimSettingActivity$22(MoimSettingActivity activity) {
+    MoimSettingActivity$AdminChangeListener(MoimSettingActivity activity) {
         this.activity = activity;
     }
 

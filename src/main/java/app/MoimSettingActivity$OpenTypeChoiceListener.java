@@ -4,11 +4,11 @@ package app;
  * The active-open choice of the moim settings: cancel (closed) sets activeOpenFlag to 0, confirm
  * (open) sets it to 1; either closes the dialog.
  */
-final class MoimSettingActivity$5 implements o.RoomOptions.OnConfirmListener {
+final class MoimSettingActivity$OpenTypeChoiceListener implements o.RoomOptions.OnConfirmListener {
     private MoimSettingActivity activity;
     private o.MessageDialog dialog;
 
-    MoimSettingActivity$5(MoimSettingActivity activity, o.MessageDialog dialog) {
+    MoimSettingActivity$OpenTypeChoiceListener(MoimSettingActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

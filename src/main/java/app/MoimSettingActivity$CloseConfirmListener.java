@@ -6,11 +6,11 @@ import android.view.View;
  * The close question for a moim with one member left: its button closes the dialog and deletes
  * the moim.
  */
-final class MoimSettingActivity$19 implements o.RoomOptions.OnButtonClickListener {
+final class MoimSettingActivity$CloseConfirmListener implements o.RoomOptions.OnButtonClickListener {
     private MoimSettingActivity activity;
     private o.MessageDialog dialog;
 
-    MoimSettingActivity$19(MoimSettingActivity activity, o.MessageDialog dialog) {
+    MoimSettingActivity$CloseConfirmListener(MoimSettingActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * The moim loaded when the settings open: the loading view goes away and, on success, the rows
  * are shown for the moim as it now stands.
  */
-final class MoimSettingActivity$20 implements MoimManager.InviteCallback {
+final class MoimSettingActivity$MoimLoadCallback implements MoimManager.InviteCallback {
     private MoimSettingActivity activity;
 
-    MoimSettingActivity$20(MoimSettingActivity activity) {
+    MoimSettingActivity$MoimLoadCallback(MoimSettingActivity activity) {
         this.activity = activity;
     }
 

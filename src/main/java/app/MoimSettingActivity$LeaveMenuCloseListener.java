@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The second row of the leave menu: it only closes the menu.
  */
-final class MoimSettingActivity$7 implements o.DialogMenuItem.OnItemClickListener {
+final class MoimSettingActivity$LeaveMenuCloseListener implements o.DialogMenuItem.OnItemClickListener {
     private MoimSettingActivity activity;
     private o.MessageDialog dialog;
 
-    MoimSettingActivity$7(MoimSettingActivity activity, o.MessageDialog dialog) {
+    MoimSettingActivity$LeaveMenuCloseListener(MoimSettingActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

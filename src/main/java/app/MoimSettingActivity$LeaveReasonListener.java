@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The first row of the leave menu (the reason select): it closes the menu and starts leaving.
  */
-final class MoimSettingActivity$10 implements o.DialogMenuItem.OnItemClickListener {
+final class MoimSettingActivity$LeaveReasonListener implements o.DialogMenuItem.OnItemClickListener {
     private MoimSettingActivity activity;
     private o.MessageDialog dialog;
 
-    MoimSettingActivity$10(MoimSettingActivity activity, o.MessageDialog dialog) {
+    MoimSettingActivity$LeaveReasonListener(MoimSettingActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

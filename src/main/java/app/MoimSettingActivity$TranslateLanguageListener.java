@@ -4,10 +4,10 @@ package app;
  * The language picked when translation was asked for with no language set: translation is then
  * switched on.
  */
-final class MoimSettingActivity$14 implements TranslateLanguageUtil.LanguageListener {
+final class MoimSettingActivity$TranslateLanguageListener implements TranslateLanguageUtil.LanguageListener {
     private MoimSettingActivity activity;
 
-    MoimSettingActivity$14(MoimSettingActivity activity) {
+    MoimSettingActivity$TranslateLanguageListener(MoimSettingActivity activity) {
         this.activity = activity;
     }
 

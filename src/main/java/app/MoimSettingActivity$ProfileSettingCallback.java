@@ -4,10 +4,10 @@ package app;
  * The moim profile setting page opened from the settings' profile row: a saved profile refreshes
  * the profile row.
  */
-final class MoimSettingActivity$17 implements o.MoreInfo.Callback {
+final class MoimSettingActivity$ProfileSettingCallback implements o.MoreInfo.Callback {
     private MoimSettingActivity activity;
 
-    MoimSettingActivity$17(MoimSettingActivity activity) {
+    MoimSettingActivity$ProfileSettingCallback(MoimSettingActivity activity) {
         this.activity = activity;
     }
 

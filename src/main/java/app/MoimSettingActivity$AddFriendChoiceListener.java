@@ -4,11 +4,11 @@ package app;
  * The add-friend choice of the moim settings: cancel (off) sets addFriendFlag to 0, confirm (on)
  * sets it to 1; either closes the dialog.
  */
-final class MoimSettingActivity$2 implements o.RoomOptions.OnConfirmListener {
+final class MoimSettingActivity$AddFriendChoiceListener implements o.RoomOptions.OnConfirmListener {
     private MoimSettingActivity activity;
     private o.MessageDialog dialog;
 
-    MoimSettingActivity$2(MoimSettingActivity activity, o.MessageDialog dialog) {
+    MoimSettingActivity$AddFriendChoiceListener(MoimSettingActivity activity, o.MessageDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
  * The fan club's options (joinTabViewFlag, benefitsLinkFlag): a benefitsLinkFlag of 1 shows the
  * members' benefit row.
  */
-final class MoimSettingActivity$25 implements MoimManager.ResponseCallback {
+final class MoimSettingActivity$FanClubOptionsCallback implements MoimManager.ResponseCallback {
     private MoimSettingActivity activity;
 
-    MoimSettingActivity$25(MoimSettingActivity activity) {
+    MoimSettingActivity$FanClubOptionsCallback(MoimSettingActivity activity) {
         this.activity = activity;
     }
 

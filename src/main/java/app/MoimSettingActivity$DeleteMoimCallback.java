@@ -7,10 +7,10 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * The server's answer to deleting the moim from its settings: on code 0 the moim's local data is
  * removed and the moim screens are told to leave it; another code shows its error toast.
  */
-final class MoimSettingActivity$8 implements core.MoimRequestManager.MoimInfoCallback {
+final class MoimSettingActivity$DeleteMoimCallback implements core.MoimRequestManager.MoimInfoCallback {
     private MoimSettingActivity activity;
 
-    MoimSettingActivity$8(MoimSettingActivity activity) {
+    MoimSettingActivity$DeleteMoimCallback(MoimSettingActivity activity) {
         this.activity = activity;
     }
 
