@@ -887,7 +887,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
         // This load blocks until done, so it must not run on the main thread. In this class
         // drawThumbnail is only reached from uploadItem's background task. A failed load or a null
         // thumb falls back to the default profile drawable.
-        try { temp = (Bitmap) ((RequestManager) Glide.with(context)).asBitmap().load(thumb).submit().get(); } catch (Exception e) { /* NOP */ }
+        try { temp = Glide.with(context).asBitmap().load(thumb).submit().get(); } catch (Exception e) { /* NOP */ }
         if (temp == null) temp = BitmapFactory.decodeResource(res, R.drawable.img_profile);
 
 

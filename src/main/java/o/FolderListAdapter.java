@@ -70,7 +70,7 @@ public final class FolderListAdapter extends BaseAdapter {
         } else {
             findViewById.setVisibility(View.GONE);
         }
-        ((RequestManager) Glide.with(view)).load(this.folders.get(i).get(0).mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id))).apply(ProfileImageLoader.cornerOptions(this.thumbWidth, this.thumbHeight, this.placeholderColor, R.drawable.place_holder_image_folder_thumb_item).decode(Bitmap.class)).into(imageView);
+        Glide.with(view).load(this.folders.get(i).get(0).mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id))).apply(ProfileImageLoader.cornerOptions(this.thumbWidth, this.thumbHeight, this.placeholderColor, R.drawable.place_holder_image_folder_thumb_item).decode(Bitmap.class)).into(imageView);
         textView.setText(this.folders.get(i).get(0).bucketName);
         textView2.setText(String.valueOf(UrlInfo.formatCount(Integer.valueOf(this.folders.get(i).size()))));
         return view;
@@ -81,7 +81,7 @@ public final class FolderListAdapter extends BaseAdapter {
         // view is dereferenced here, so it must be non-null. The pending thumbnail load is cleared
         // before the base class rebinds the view.
         ImageView imageView = (ImageView) view.findViewById(2131296814);
-        ((RequestManager) Glide.with(view)).clear(imageView);
+        Glide.with(view).clear(imageView);
         return super.getDropDownView(i, view, viewGroup);
     }
 

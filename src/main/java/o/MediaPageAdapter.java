@@ -73,7 +73,7 @@ public abstract class MediaPageAdapter<T> extends RecyclerView.Adapter<MediaPage
         holder.playButton.setVisibility(isVideo(item) ? View.VISIBLE : View.GONE);
         holder.playButton.setOnClickListener(v -> viewModel.playEvent.setValue(holder.getBindingAdapterPosition()));
         String url = imageUrl(item);
-        ((RequestManager) Glide.with(holder.imageView)).clear(holder.imageView);
+        Glide.with(holder.imageView).clear(holder.imageView);
         // "expired" stands for media the server no longer keeps (201); a page with no picture failed (200).
         if ("expired".equals(url)) {
             setState(state, 201);
@@ -81,7 +81,7 @@ public abstract class MediaPageAdapter<T> extends RecyclerView.Adapter<MediaPage
             setState(state, 200);
         } else {
             setState(state, 0);
-            ((RequestManager) Glide.with(holder.imageView)).load(url).into(holder.imageView);
+            Glide.with(holder.imageView).load(url).into(holder.imageView);
         }
         holder.imageView.setOnClickListener(v -> {
             int at = holder.getBindingAdapterPosition();

@@ -111,13 +111,13 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
             // A new listener per bind captures this bind's position and item.
             mediaViewHolder.container.setOnClickListener(new MediaItemClickListener(mediaViewHolder, i, mediaItem));
             if (mediaItem.isPlaceholder) {
-                ((RequestManager) Glide.with(context)).clear(mediaViewHolder.thumbnail);
+                Glide.with(context).clear(mediaViewHolder.thumbnail);
                 mediaViewHolder.thumbnail.setImageResource(R.drawable.dontalk_gray_ee_background);
             } else {
                 try {
                     // mediaType 1 uses the video collection. Every other type uses images.
                     Uri uri = mediaItem.mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaItem.id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(mediaItem.id));
-                    ((RequestManager) Glide.with(context)).load(uri).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).decode(Bitmap.class)).listener(new MediaLoadListener(mediaViewHolder, mediaItem)).into(mediaViewHolder.thumbnail);
+                    Glide.with(context).load(uri).apply(new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).decode(Bitmap.class)).listener(new MediaLoadListener(mediaViewHolder, mediaItem)).into(mediaViewHolder.thumbnail);
                 } catch (Exception ignored) {
                 }
             }
@@ -216,7 +216,7 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
             if (max <= 1) {
                 int size = this.selectedPositions.size();
                 int newPosition = -1;
-                int oldPosition = size > 0 ? ((Integer) this.selectedPositions.get(0)).intValue() : -1;
+                int oldPosition = size > 0 ? this.selectedPositions.get(0).intValue() : -1;
                 // items must be non-null on this path.
                 int itemCount = this.items.size();
                 while (true) {
@@ -265,7 +265,7 @@ public final class MediaSelectAdapter extends RecyclerView.Adapter {
                     // Later selections move up one place, so their order labels change.
                     int selectedCount = this.selectedPositions.size();
                     while (indexOf < selectedCount) {
-                        notifyItemChanged(((Integer) this.selectedPositions.get(indexOf)).intValue());
+                        notifyItemChanged(this.selectedPositions.get(indexOf).intValue());
                         indexOf++;
                     }
                     break;

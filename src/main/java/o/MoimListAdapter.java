@@ -135,11 +135,11 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         String finalUrl = ProfileImageUrls.getUrl(context, imageUrl);
                         float width = context.getResources().getDimensionPixelSize(2131165456);
                         float height = context.getResources().getDimensionPixelSize(2131165309);
-                        ((RequestManager) com.bumptech.glide.Glide.with(context)).load(finalUrl).apply(ProfileImageLoader.cornerOptions(width, height, -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item)).into(moimHolder.image);
+                        com.bumptech.glide.Glide.with(context).load(finalUrl).apply(ProfileImageLoader.cornerOptions(width, height, -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item)).into(moimHolder.image);
                     } else {
                         // Clearing the image's pending request first keeps an earlier load on a
                         // recycled holder from replacing the placeholder.
-                        RequestManager requestManager = (RequestManager) com.bumptech.glide.Glide.with(context);
+                        RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                         requestManager.clear(moimHolder.image);
                         moimHolder.image.setImageResource(com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item);
                     }

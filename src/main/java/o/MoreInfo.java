@@ -426,7 +426,7 @@ public class MoreInfo extends BaseFragment {
     private void setBackgroundImage(Bitmap bitmap)
     {
         if (getActivity() != null) {
-            ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
+            com.bumptech.glide.Glide.with(getActivity())
                     .clear(new com.bumptech.glide.request.target.DrawableImageViewTarget(backgroundImage));
         }
         if (bitmap == null) {
@@ -496,7 +496,7 @@ public class MoreInfo extends BaseFragment {
                                 ProfileImageLoader.loadProfile(getActivity(), profileImageView);
                                 hasProfileImage = false;
                             } else {
-                                ((RequestManager)com.bumptech.glide.Glide.with(getActivity()))
+                                com.bumptech.glide.Glide.with(getActivity())
                                         .load(largeBitmap).apply(ProfileImageLoader.getDefaultRoundOptions(getActivity()))
                                         .into(profileImageView);
                                 hasProfileImage = true;
@@ -833,12 +833,12 @@ public class MoreInfo extends BaseFragment {
         profileImages.profileThumbKey = profile.getProfileThumbImg();
         profileImages.backgroundKey = profile.getProfileBgImg();
 
-        ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
+        com.bumptech.glide.Glide.with(getActivity())
                 .clear(new com.bumptech.glide.request.target.DrawableImageViewTarget(backgroundImage));
 
         if (profile.getProfileBgImg() != null && !profile.getProfileBgImg().isEmpty()) {
             String path = ProfileImageUrls.getUrl(getActivity(), profile.getProfileBgImg());
-            ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
+            com.bumptech.glide.Glide.with(getActivity())
                     .load(path)
                     .apply(new com.bumptech.glide.request.RequestOptions()
                             .placeholder(R.drawable.dontalk_gray_ee_background))
@@ -915,7 +915,7 @@ public class MoreInfo extends BaseFragment {
         profileImages.backgroundKey = bgImageKey;
 
         String bgsUrl = ProfileImageUrls.getUrl(getActivity(), bgImageKey);
-        ((RequestManager) com.bumptech.glide.Glide.with(getActivity()))
+        com.bumptech.glide.Glide.with(getActivity())
                 .load(bgsUrl).into(backgroundImage);
 
         hasBgImage = true;

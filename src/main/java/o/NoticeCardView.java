@@ -26,7 +26,7 @@ public final class NoticeCardView extends FrameLayout {
 
     /** Shows the notice's image; a tap on it hands the notice's version to the callback. */
     public final void setData(NoticeData noticeData, NoticeCardClickListener callback) {
-        ((RequestManager) Glide.with(this)).load(noticeData.imageUrl).into(this.views.image);
+        Glide.with(this).load(noticeData.imageUrl).into(this.views.image);
         this.views.image.setOnClickListener(view -> callback.onNoticeClick(noticeData.version));
         this.views.noReshowToggle.setVisibility(noticeData.noReshowVisible ? View.VISIBLE : View.GONE);
     }

@@ -73,20 +73,20 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 String thumbLocalPath = postItem.getThumbLocalPath();
                 if (thumbLocalPath == null || thumbLocalPath.isEmpty()) {
                     if (postItem.getAttachKeyThumb() == null) {
-                        ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                        Glide.with(this).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                     } else {
                         String attachKeyThumb = postItem.getAttachKeyThumb();
                         if (attachKeyThumb == null || attachKeyThumb.isEmpty()) {
-                            ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                            Glide.with(this).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                         } else {
                             String url = app.SettingsManager.buildPostsCdnPath(getContext(), attachKeyThumb);
-                            RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.create());
+                            RequestBuilder<Drawable> request = Glide.with(this).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.create());
                             // Locked items get an extra transform on top of the base one
                             if (locked) {
                                 Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.LOCKED_OVERLAY_COLOR.intValue())};
-                                request.apply((RequestOptions) new RequestOptions().transform(new MultiTransformation(transforms)));
+                                request.apply(new RequestOptions().transform(new MultiTransformation(transforms)));
                             } else {
-                                request.apply((RequestOptions) new RequestOptions().transform(new CenterCrop()));
+                                request.apply(new RequestOptions().transform(new CenterCrop()));
                             }
                             // Clears the request when the view detaches and restarts it on
                             // reattach.
@@ -96,7 +96,7 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                 } else {
                     File file = new File(thumbLocalPath);
                     if (file.exists()) {
-                        ((RequestManager) Glide.with(this)).load(file).placeholder(R.drawable.dontalk_gray_ee_background).transform(new CenterCrop()).into(this.thumbnail);
+                        Glide.with(this).load(file).placeholder(R.drawable.dontalk_gray_ee_background).transform(new CenterCrop()).into(this.thumbnail);
                     }
                 }
             } else if (postItem != null) {
@@ -114,22 +114,22 @@ public final class OpenChatDefaultImages extends RelativeLayout {
                         imageKey = postItem.getAttachKey();
                     }
                     if (imageKey == null || imageKey.isEmpty()) {
-                        ((RequestManager) Glide.with(this)).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
+                        Glide.with(this).load(Integer.valueOf(R.drawable.dontalk_gray_ee_background)).into(this.thumbnail);
                     } else {
                         String url = app.SettingsManager.buildPostsCdnPath(getContext(), imageKey);
-                        RequestBuilder<Drawable> request = ((RequestManager) Glide.with(this)).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.create());
+                        RequestBuilder<Drawable> request = Glide.with(this).load(url).placeholder(R.drawable.dontalk_gray_ee_background).transition(DrawableTransitionOptions.create());
                         if (locked) {
                             Transformation[] transforms = {new CenterCrop(), new BlurTransformation(getContext(), LockedImageConfig.LOCKED_OVERLAY_COLOR.intValue())};
-                            request.apply((RequestOptions) new RequestOptions().transform(new MultiTransformation(transforms)));
+                            request.apply(new RequestOptions().transform(new MultiTransformation(transforms)));
                         } else {
-                            request.apply((RequestOptions) new RequestOptions().transform(new CenterCrop()));
+                            request.apply(new RequestOptions().transform(new CenterCrop()));
                         }
                         request.into(this.thumbnail).clearOnDetach();
                     }
                 } else {
                     File localFile = new File(postItem.getLocalPath());
                     if (localFile.exists()) {
-                        ((RequestManager) Glide.with(this)).load(localFile).placeholder(R.drawable.dontalk_gray_ee_background).transform(new CenterCrop()).into(this.thumbnail);
+                        Glide.with(this).load(localFile).placeholder(R.drawable.dontalk_gray_ee_background).transform(new CenterCrop()).into(this.thumbnail);
                     }
                 }
             }

@@ -325,12 +325,12 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter<RecyclerV
                 // Only a non-empty image path is turned into a URL and loaded, with the gray
                 // placeholder shown meanwhile.
                 String baseUrl = ProfileImageUrls.getUrl(itemView.getContext(), imgUrl);
-                ((RequestManager) Glide.with(itemView.getContext()))
+                Glide.with(itemView.getContext())
                         .load(baseUrl)
                         .placeholder(R.drawable.dontalk_gray_ee_background)
                         .into(imageView);
             } else {
-                ((RequestManager) Glide.with(itemView.getContext()))
+                Glide.with(itemView.getContext())
                         .clear(imageView);
                 // The pending Glide request is cleared first, so a load started for an earlier
                 // bind cannot replace this placeholder.

@@ -88,10 +88,10 @@ public final class ProfileImageLoader {
     public static BaseRequestOptions<?> circleOptions(float size, int borderColor, int placeholder) {
         Transformation[] transformations = {new CircleCrop(), new CropCircleWithBorder(size, borderColor)};
         MultiTransformation multiTransform = new MultiTransformation<>(transformations);
-        return ((RequestOptions) ((RequestOptions) new RequestOptions()
+        return new RequestOptions()
                 .transform(multiTransform)
-                .placeholder(placeholder))
-                .error(placeholder))
+                .placeholder(placeholder)
+                .error(placeholder)
                 .fallback(placeholder);
     }
 
@@ -106,10 +106,10 @@ public final class ProfileImageLoader {
     public static BaseRequestOptions<?> cornerOptions(float radius, float size, int borderColor, int placeholder) {
         Transformation[] transformations = {new CircleCrop(), new RoundedCornersTransformationWithBorder(radius, RoundedCornersTransformationWithBorder.CornerType.ALL, size, borderColor)};
         MultiTransformation multiTransform = new MultiTransformation<>(transformations);
-        return ((RequestOptions) ((RequestOptions) new RequestOptions()
+        return new RequestOptions()
                 .transform(multiTransform)
-                .placeholder(placeholder))
-                .error(placeholder))
+                .placeholder(placeholder)
+                .error(placeholder)
                 .fallback(placeholder);
     }
 
@@ -126,17 +126,17 @@ public final class ProfileImageLoader {
      * image. The color only matters when round is true.
      */
     private static void loadDefault(Context context, ImageView target, boolean round, int color) {
-        ((RequestManager) Glide.with(context)).clear(target);
+        Glide.with(context).clear(target);
         Integer defaultImage = R.drawable.img_profile;
         if (round) {
-            ((RequestManager) Glide.with(context)).load(defaultImage).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).into(target);
+            Glide.with(context).load(defaultImage).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).into(target);
         } else {
-            ((RequestManager) Glide.with(context)).load(defaultImage).into(target);
+            Glide.with(context).load(defaultImage).into(target);
         }
     }
 
     public static void loadDrawable(Context context, ImageView target, int resId) {
-        ((RequestManager) Glide.with(context)).load(Integer.valueOf(resId)).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).into(target);
+        Glide.with(context).load(Integer.valueOf(resId)).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).into(target);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class ProfileImageLoader {
     public static void loadOpenChatInfo(Context context, OpenChatInfo info, ImageView target, boolean forList, boolean forCaching, int defaultImage, float scale) {
         if (context != null && target != null) {
             if (info == null) {
-                ((RequestManager) Glide.with(context)).load(Integer.valueOf(defaultImage)).into(target);
+                Glide.with(context).load(Integer.valueOf(defaultImage)).into(target);
                 return;
             }
             // Integer.MIN_VALUE and -1 are size values passed to override(). They only take effect
@@ -172,9 +172,9 @@ public final class ProfileImageLoader {
                 String url = ProfileImageUrls.getUrl(context, key);
                 float size = context.getResources().getDimensionPixelSize(2131165309);
                 if (forCaching) {
-                    ((RequestManager) Glide.with(context)).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage).override(width, height)).into(target);
+                    Glide.with(context).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage).override(width, height)).into(target);
                 } else {
-                    ((RequestManager) Glide.with(context)).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage)).into(target);
+                    Glide.with(context).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage)).into(target);
                 }
             } else {
                 target.setImageResource(defaultImage);
@@ -265,7 +265,7 @@ public final class ProfileImageLoader {
             }
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                ((RequestManager) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).override(width, height).into(target);
+                Glide.with(context).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).override(width, height).into(target);
                 return;
             }
             loadDefault(context, target, true, 436207616);
@@ -291,13 +291,13 @@ public final class ProfileImageLoader {
             }
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                RequestBuilder<Drawable> request = ((RequestManager) Glide.with(context)).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height);
+                RequestBuilder<Drawable> request = Glide.with(context).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height);
                 // When a usable thumbnail key exists, it is loaded alongside as a thumbnail
                 // request, so a preview can show before the full image arrives.
                 String thumbKey = profile.getDefaultProfileThumbnailPhotoKey();
                 if (thumbKey != null && !thumbKey.isEmpty() && !"no_thumbnail".equals(thumbKey)) {
                     String thumbUrl = ProfileImageUrls.getUrl(context, thumbKey);
-                    request.thumbnail(((RequestManager) Glide.with(context)).load(thumbUrl).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
+                    request.thumbnail(Glide.with(context).load(thumbUrl).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
                 }
                 request.into(target);
                 return;
@@ -328,8 +328,8 @@ public final class ProfileImageLoader {
                 String url = ProfileImageUrls.getUrl(context, key);
                 // Non-round images use the gray background drawable as placeholder, error and
                 // fallback image instead of the circle placeholder.
-                BaseRequestOptions<?> options = round ? circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10) : ((RequestOptions) new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background)).fallback(R.drawable.dontalk_gray_ee_background);
-                ((RequestManager) Glide.with(context)).load(url).override(width, height).apply(options).into(target);
+                BaseRequestOptions<?> options = round ? circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10) : new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background);
+                Glide.with(context).load(url).override(width, height).apply(options).into(target);
                 return;
             }
             loadDefault(context, target, round, color);
@@ -341,7 +341,7 @@ public final class ProfileImageLoader {
     }
 
     public static void loadUrl(Context context, String userIdx, ImageView target) {
-        loadUserProfile(context, (RequestManager) Glide.with(context), null, userIdx, target, true, true, 2131099717);
+        loadUserProfile(context, Glide.with(context), null, userIdx, target, true, true, 2131099717);
     }
 
     /**
@@ -353,11 +353,11 @@ public final class ProfileImageLoader {
             loadDefault(context, target, true, 436207616);
             return;
         }
-        ((RequestManager) Glide.with(context)).load(url).apply(getDefaultRoundOptions(context)).into(target);
+        Glide.with(context).load(url).apply(getDefaultRoundOptions(context)).into(target);
     }
 
     public static void loadUrlWithKey(Context context, String roomIdx, String userIdx, ImageView target) {
-        loadUserProfile(context, (RequestManager) Glide.with(context), roomIdx, userIdx, target, true, true, 2131099717);
+        loadUserProfile(context, Glide.with(context), roomIdx, userIdx, target, true, true, 2131099717);
     }
 
     /**
@@ -366,7 +366,7 @@ public final class ProfileImageLoader {
      */
     public static void preloadProfile(Context context, String userId, String key, boolean isCache) {
         if (context != null && userId != null && key != null) {
-            Future<?> future = ((RequestManager) Glide.with(context)).load(new ProfileImageModel(userId, key)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).submit();
+            Future<?> future = Glide.with(context).load(new ProfileImageModel(userId, key)).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).submit();
             try {
                 future.get();
             } catch (InterruptedException | ExecutionException e) {
@@ -375,7 +375,7 @@ public final class ProfileImageLoader {
             // ProfileImageModel entry.
             if (isCache) {
                 try {
-                    ((RequestManager) Glide.with(context)).load(key).submit().get();
+                    Glide.with(context).load(key).submit().get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
             }
@@ -405,7 +405,7 @@ public final class ProfileImageLoader {
         if (context != null && url != null) {
             File file = null;
             try {
-                file = (File) ((RequestManager) Glide.with(context)).downloadOnly().load(url).apply(new RequestOptions().onlyRetrieveFromCache(true)).submit().get();
+                file = Glide.with(context).downloadOnly().load(url).apply(new RequestOptions().onlyRetrieveFromCache(true)).submit().get();
             } catch (InterruptedException | ExecutionException e) {
             }
             if (file != null && file.exists()) {
@@ -423,7 +423,7 @@ public final class ProfileImageLoader {
             }
             return;
         }
-        RequestBuilder player = ((RequestManager) Glide.with(context)).downloadOnly().load(url).apply(new RequestOptions().onlyRetrieveFromCache(true));
+        RequestBuilder player = Glide.with(context).downloadOnly().load(url).apply(new RequestOptions().onlyRetrieveFromCache(true));
         SimpleTarget listener = new SimpleTarget() {
             @Override
             public final void onResourceReady(Object resource, Transition transition) {

@@ -135,14 +135,14 @@ final class RoomLoadListener implements RoomManager.LookupResultReceiver<RoomInf
             if (roomImageKey != null && !roomImageKey.isEmpty())
             {
                 String url = ProfileImageUrls.getUrl(fragment.getActivity(), roomImageKey);
-                ((RequestManager) Glide.with(fragment.getActivity()))
+                Glide.with(fragment.getActivity())
                         .load(url)
                         .apply(com.bumptech.glide.request.RequestOptions.errorOf(errorResource))
                         .into(fragment.roomImage);
             }
             else
             {
-                RequestManager manager = (RequestManager) Glide.with(fragment.getActivity());
+                RequestManager manager = Glide.with(fragment.getActivity());
                 ImageView roomImage = fragment.roomImage;
                 manager.clear(roomImage);
                 fragment.roomImage.setImageResource(errorResource);

@@ -85,7 +85,7 @@ public class WebpView  extends AppCompatImageView {
             decodingTask.execute(filePath, base64KeyStr);
         } else {
             FitCenter loopCondition = new FitCenter();
-            RequestBuilder player = ((RequestManager) Glide.with(context)).load(new File(filePath)).optionalTransform(loopCondition)
+            RequestBuilder player = Glide.with(context).load(new File(filePath)).optionalTransform(loopCondition)
                     .optionalTransform(GifDrawable.class, new GifDrawableTransformation(loopCondition));
             player.into(mDrawableImageViewTarget);
         }
@@ -148,7 +148,7 @@ public class WebpView  extends AppCompatImageView {
             FitCenter loopCondition = new FitCenter();
             // This uses the field's current target. A later playWebp call cancels this task
             // first, so its newer target does not receive these bytes.
-            RequestBuilder player = ((RequestManager) Glide.with(context)).load(data).optionalTransform(loopCondition)
+            RequestBuilder player = Glide.with(context).load(data).optionalTransform(loopCondition)
                     .optionalTransform(GifDrawable.class, new GifDrawableTransformation(loopCondition));
             player.into(mDrawableImageViewTarget);
         }
