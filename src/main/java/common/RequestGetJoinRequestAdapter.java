@@ -101,7 +101,7 @@ public final class RequestGetJoinRequestAdapter extends TypeAdapter implements G
                     }
                 } else {
                     if (hasValue) {
-                        requestGetJoinRequest.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestGetJoinRequest.cursor = gson.getAdapter(Long.class).read(jsonReader);
                         continue;
                     }
                     requestGetJoinRequest.cursor = null;

@@ -208,7 +208,7 @@ public final class RequestPostJoinMoimAdapter extends TypeAdapter implements Gen
                     if (hasValue) {
                         // Gson's Integer adapter accepts numbers and numeric strings. A fractional
                         // value, or one outside int range, makes the read fail.
-                        requestPostJoinMoim.addFriendFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostJoinMoim.addFriendFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                     requestPostJoinMoim.addFriendFlag = null;
@@ -225,7 +225,7 @@ public final class RequestPostJoinMoimAdapter extends TypeAdapter implements Gen
                     break;
                 case 116:
                     if (hasValue) {
-                        requestPostJoinMoim.activeOpenFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostJoinMoim.activeOpenFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                     requestPostJoinMoim.activeOpenFlag = null;
@@ -279,7 +279,7 @@ public final class RequestPostJoinMoimAdapter extends TypeAdapter implements Gen
                     break;
                 case 225:
                     if (hasValue) {
-                        requestPostJoinMoim.gender = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostJoinMoim.gender = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                     requestPostJoinMoim.gender = null;
@@ -323,7 +323,7 @@ public final class RequestPostJoinMoimAdapter extends TypeAdapter implements Gen
                     break;
                 case 311:
                     if (hasValue) {
-                        requestPostJoinMoim.policyType = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostJoinMoim.policyType = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                     requestPostJoinMoim.policyType = null;

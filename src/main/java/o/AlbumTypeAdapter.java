@@ -79,7 +79,7 @@ public final class AlbumTypeAdapter extends TypeAdapter implements GeneratedAdap
                         continue;
                     }
                     if (present) {
-                        requestPostAlbum.useFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostAlbum.useFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPostAlbum.useFlag = null;

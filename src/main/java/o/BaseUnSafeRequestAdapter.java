@@ -127,7 +127,7 @@ public final class BaseUnSafeRequestAdapter extends TypeAdapter implements Gener
                     }
                 } else if (notNull) {
                     // A non-null version is parsed by Gson's own Integer adapter.
-                    baseUnSafeRequest.version = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    baseUnSafeRequest.version = gson.getAdapter(Integer.class).read(jsonReader);
                 } else {
                     // An explicit JSON null clears version and consumes the token.
                     baseUnSafeRequest.version = null;

@@ -59,7 +59,7 @@ public final class BroadcasterSettingsAdapter extends TypeAdapter implements Gen
                     if (notNull) {
                         // Read through Gson's registered Boolean adapter rather than nextBoolean,
                         // so that adapter's rules for the token apply.
-                        requestBroadcasterSettings.chatFlag = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        requestBroadcasterSettings.chatFlag = gson.getAdapter(Boolean.class).read(jsonReader);
                         break;
                     } else {
                         jsonReader.nextNull();

@@ -104,14 +104,14 @@ public final class MediaInfoTypeAdapter
       case 151: 
         if (present) {
           // Only reached for non-null tokens, so the value is unboxed from a read number.
-          info.fileSize = ((Long)gson.getAdapter(Long.class).read(reader)).longValue();
+          info.fileSize = gson.getAdapter(Long.class).read(reader).longValue();
         } else {
           reader.nextNull();
         }
         break;
       case 117: 
         if (present) {
-          info.mediaTime = ((Long)gson.getAdapter(Long.class).read(reader)).longValue();
+          info.mediaTime = gson.getAdapter(Long.class).read(reader).longValue();
         } else {
           reader.nextNull();
         }

@@ -84,7 +84,7 @@ public final class MemberInfo extends TypeAdapter<RequestPostStarTalkReplyRedbel
                             jsonReader.nextNull();
                         }
                     } else if (hasValue) {
-                        reply.msg_idx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        reply.msg_idx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                     } else {
                         // A long cannot hold null, so msg_idx keeps its current value and only the
                         // token is consumed.
@@ -98,7 +98,7 @@ public final class MemberInfo extends TypeAdapter<RequestPostStarTalkReplyRedbel
                 }
             } else if (hasValue) {
                 // As with msg_idx, a JSON null leaves idx unchanged.
-                reply.idx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                reply.idx = gson.getAdapter(Long.class).read(jsonReader).longValue();
             } else {
                 jsonReader.nextNull();
             }

@@ -50,11 +50,11 @@ public final class OpenChatByOrderTypeAdapter extends TypeAdapter implements Gen
                }
 
                if (hasValue) {
-                  order.count = (Long)gson.getAdapter(Long.class).read(reader);
+                  order.count = gson.getAdapter(Long.class).read(reader);
                   continue;
                }
             } else if (hasValue) {
-               order.cursor = (Long)gson.getAdapter(Long.class).read(reader);
+               order.cursor = gson.getAdapter(Long.class).read(reader);
                continue;
             }
 

@@ -92,7 +92,7 @@ public final class PostPaidUserAdapter extends TypeAdapter implements GeneratedA
                if (hasValue) {
                   // Integer fields go through Gson's own Integer adapter, so a non-numeric value
                   // fails there.
-                  user.jobCode = (Integer) gson.getAdapter(Integer.class).read(reader);
+                  user.jobCode = gson.getAdapter(Integer.class).read(reader);
                   continue;
                }
                user.jobCode = null;
@@ -132,7 +132,7 @@ public final class PostPaidUserAdapter extends TypeAdapter implements GeneratedA
                break;
             case 225:
                if (hasValue) {
-                  user.gender = (Integer) gson.getAdapter(Integer.class).read(reader);
+                  user.gender = gson.getAdapter(Integer.class).read(reader);
                   continue;
                }
                user.gender = null;
@@ -171,7 +171,7 @@ public final class PostPaidUserAdapter extends TypeAdapter implements GeneratedA
                break;
             case 311:
                if (hasValue) {
-                  user.policyType = (Integer) gson.getAdapter(Integer.class).read(reader);
+                  user.policyType = gson.getAdapter(Integer.class).read(reader);
                   continue;
                }
                user.policyType = null;

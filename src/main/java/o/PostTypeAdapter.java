@@ -81,7 +81,7 @@ public final class PostTypeAdapter extends TypeAdapter implements GeneratedAdapt
                             requestGetPost.langFilterOpt = null;
                         }
                     } else if (hasValue) {
-                        requestGetPost.focCommentIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestGetPost.focCommentIdx = gson.getAdapter(Long.class).read(jsonReader);
                         continue;
                     } else {
                         requestGetPost.focCommentIdx = null;

@@ -77,13 +77,13 @@ public final class RecommendTypeAdapter extends TypeAdapter implements Generated
                                 requestRecommend.read(gson, jsonReader, fieldIndex);
                                 continue;
                             } else if (hasValue) {
-                                requestRecommend.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                                requestRecommend.count = gson.getAdapter(Integer.class).read(jsonReader);
                                 continue;
                             } else {
                                 requestRecommend.count = null;
                             }
                         } else if (hasValue) {
-                            requestRecommend.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                            requestRecommend.cursor = gson.getAdapter(Long.class).read(jsonReader);
                             continue;
                         } else {
                             requestRecommend.cursor = null;

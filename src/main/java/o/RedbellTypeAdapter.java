@@ -68,7 +68,7 @@ public final class RedbellTypeAdapter extends TypeAdapter implements GeneratedAd
                   redbell.chat = null;
                } else {
                   if (hasValue) {
-                     Long chatIdx = (Long)gson.getAdapter(Long.class).read(reader);
+                     Long chatIdx = gson.getAdapter(Long.class).read(reader);
                      redbell.chatIdx = chatIdx;
                      continue;
                   }

@@ -85,7 +85,7 @@ public final class RequestGetAlbumFilesTypeAdapter extends TypeAdapter<RequestGe
                         in.nextNull();
                         break;
                     } else {
-                        instance.count = (Integer) gson2.getAdapter(Integer.class).read(in);
+                        instance.count = gson2.getAdapter(Integer.class).read(in);
                         break;
                     }
                 case 291:
@@ -94,7 +94,7 @@ public final class RequestGetAlbumFilesTypeAdapter extends TypeAdapter<RequestGe
                         in.nextNull();
                         break;
                     } else {
-                        instance.albumIdx = (Long) gson2.getAdapter(Long.class).read(in);
+                        instance.albumIdx = gson2.getAdapter(Long.class).read(in);
                         break;
                     }
                 default:

@@ -79,7 +79,7 @@ public final class RequestGetCommentsAdapter extends TypeAdapter implements Gene
                                 requestGetComments.read(gson, jsonReader, fieldIndex);
                                 continue;
                             } else if (notNull) {
-                                requestGetComments.count = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                                requestGetComments.count = gson.getAdapter(Integer.class).read(jsonReader);
                                 continue;
                             } else {
                                 requestGetComments.count = null;
@@ -99,7 +99,7 @@ public final class RequestGetCommentsAdapter extends TypeAdapter implements Gene
                         requestGetComments.langFilterOpt = null;
                     }
                 } else if (notNull) {
-                    requestGetComments.cursor = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                    requestGetComments.cursor = gson.getAdapter(Long.class).read(jsonReader);
                     continue;
                 } else {
                     requestGetComments.cursor = null;

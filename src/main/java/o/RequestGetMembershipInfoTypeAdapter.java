@@ -111,7 +111,7 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
                     if (z) {
                         // Null tokens never reach Gson's Long adapter; the else branch handles
                         // them.
-                        requestGetMembershipInfo2.moimIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestGetMembershipInfo2.moimIdx = gson.getAdapter(Long.class).read(jsonReader);
                         break;
                     } else {
                         requestGetMembershipInfo2.moimIdx = null;

@@ -45,7 +45,7 @@ public final class RequestGetMoimTypeAdapter extends TypeAdapter implements Gene
 					if (fieldIndex != 238) {
 						requestGetMoim.read(gson, jsonReader, fieldIndex);
 					} else if (notNull) {
-						requestGetMoim.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+						requestGetMoim.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
 					} else {
 						// moimIdx is a primitive long, so a JSON null leaves its current value.
 						jsonReader.nextNull();

@@ -76,14 +76,14 @@ public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implem
                     // reader loses its place.
                     model.read(gson2, reader, fieldIndex);
                 } else if (z3) {
-                    num = (Integer) gson2.getAdapter(Integer.class).read(reader);
+                    num = gson2.getAdapter(Integer.class).read(reader);
                     model.count = num;
                 } else {
                     model.count = null;
                     reader.nextNull();
                 }
             } else if (z3) {
-                l = (Long) gson2.getAdapter(Long.class).read(reader);
+                l = gson2.getAdapter(Long.class).read(reader);
                 model.cursor = l;
             } else {
                 model.cursor = null;

@@ -93,14 +93,14 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
                                 // value or the reader loses its place.
                                 model.read(gson2, reader, fieldIndex);
                             } else if (z4) {
-                                l2 = (Long) gson2.getAdapter(Long.class).read(reader);
+                                l2 = gson2.getAdapter(Long.class).read(reader);
                                 model.menuIdx = l2;
                             } else {
                                 model.menuIdx = null;
                                 reader.nextNull();
                             }
                         } else if (z4) {
-                            num = (Integer) gson2.getAdapter(Integer.class).read(reader);
+                            num = gson2.getAdapter(Integer.class).read(reader);
                             model.count = num;
                         } else {
                             model.count = null;
@@ -126,7 +126,7 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
                         reader.nextNull();
                     }
                 } else if (z4) {
-                    l = (Long) gson2.getAdapter(Long.class).read(reader);
+                    l = gson2.getAdapter(Long.class).read(reader);
                     model.cursor = l;
                 } else {
                     model.cursor = null;

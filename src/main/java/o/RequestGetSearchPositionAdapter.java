@@ -68,7 +68,7 @@ public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> i
                         continue;
                     }
                     if (notNull) {
-                        requestGetSearchPosition.lat = (Double) gson.getAdapter(Double.class).read(reader);
+                        requestGetSearchPosition.lat = gson.getAdapter(Double.class).read(reader);
                         continue;
                     }
                     requestGetSearchPosition.lat = null;
@@ -83,7 +83,7 @@ public final class RequestGetSearchPositionAdapter extends TypeAdapter<Object> i
                 }
             } else {
                 if (notNull) {
-                    requestGetSearchPosition.lng = (Double) gson.getAdapter(Double.class).read(reader);
+                    requestGetSearchPosition.lng = gson.getAdapter(Double.class).read(reader);
                     continue;
                 }
                 requestGetSearchPosition.lng = null;

@@ -51,7 +51,7 @@ public final class RequestMenuFavoriteAdapter extends TypeAdapter implements Nam
                     break;
                 case 238:
                     if (notNull) {
-                        requestMenuFavorite.moimIdx = ((Long) gson2.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestMenuFavorite.moimIdx = gson2.getAdapter(Long.class).read(jsonReader).longValue();
                     } else {
                         // A null moimIdx is skipped and the field keeps its initial value.
                         jsonReader.nextNull();

@@ -42,7 +42,7 @@ public final class RequestPostApplyAdapter extends TypeAdapter implements Genera
                 case 238:
                     if (readIsNull) {
                         // The boxed Long is unboxed into the primitive field.
-                        read.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        read.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     }
                     // A JSON null leaves moimIdx at its default value; the token is still

@@ -59,7 +59,7 @@ public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter i
             }
             // A JSON null for status is consumed and leaves the field as the constructor set it.
             if (notNull != 0) {
-                favorite.status = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                favorite.status = gson.getAdapter(Boolean.class).read(reader);
                 continue;
             }
             reader.nextNull();

@@ -60,7 +60,7 @@ public final class RequestPostChatRoomsLastChatIdxAdapter extends TypeAdapter im
             switch (nameIndex) {
                 case 176:
                     if (z) {
-                        requestPostChatRoomsLastChatIdx.lastChatidx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestPostChatRoomsLastChatIdx.lastChatidx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     } else {
                         // A JSON null for this field is consumed and lastChatidx keeps its

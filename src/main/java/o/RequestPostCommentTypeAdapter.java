@@ -98,7 +98,7 @@ public final class RequestPostCommentTypeAdapter extends TypeAdapter implements 
                                     requestPostComment.emoticon = null;
                                 }
                             } else if (notNull) {
-                                requestPostComment.secretFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                                requestPostComment.secretFlag = gson.getAdapter(Integer.class).read(jsonReader);
                                 continue;
                             } else {
                                 requestPostComment.secretFlag = null;

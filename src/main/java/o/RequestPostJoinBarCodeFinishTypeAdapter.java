@@ -41,7 +41,7 @@ public final class RequestPostJoinBarCodeFinishTypeAdapter extends TypeAdapter i
 			if (fieldIndex != 238) {
 				requestPostJoinBarCodeFinish.read(gson, jsonReader, fieldIndex);
 			} else if (notNull) {
-				requestPostJoinBarCodeFinish.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+				requestPostJoinBarCodeFinish.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
 			} else {
 				// The null token is consumed so reading can continue; moimIdx, a primitive long,
 				// keeps its current value.

@@ -58,7 +58,7 @@ public final class RequestPostLikeAdapter extends TypeAdapter implements Generat
             switch (readFieldIndex) {
                 case 222:
                     if (isNotNull) {
-                        requestPostLike2.likeCnt = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestPostLike2.likeCnt = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     } else {
                         jsonReader.nextNull();

@@ -176,7 +176,7 @@ public final class RequestPostMoimAdapter extends TypeAdapter<RequestPostMoim> i
                     }
                     // The Integer flags are parsed by Gson's Integer adapter, so malformed numbers
                     // fail there.
-                    requestPostMoim.addFriendFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    requestPostMoim.addFriendFlag = gson.getAdapter(Integer.class).read(jsonReader);
                     break;
                 case 107:
                     if (!z) {
@@ -193,7 +193,7 @@ public final class RequestPostMoimAdapter extends TypeAdapter<RequestPostMoim> i
                         jsonReader.nextNull();
                         break;
                     }
-                    requestPostMoim.activeOpenFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    requestPostMoim.activeOpenFlag = gson.getAdapter(Integer.class).read(jsonReader);
                     break;
                 case 127:
                     if (!z) {

@@ -110,7 +110,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.commentUseFlag = null;
                         break;
                     } else {
-                        requestPostPosts.commentUseFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.commentUseFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 87:
@@ -129,7 +129,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.homeNoticeFlag = null;
                         break;
                     } else {
-                        requestPostPosts.homeNoticeFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.homeNoticeFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 122:
@@ -148,7 +148,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.commentSecretFlag = null;
                         break;
                     } else {
-                        requestPostPosts.commentSecretFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.commentSecretFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 157:
@@ -156,7 +156,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.commentModifyFlag = null;
                         break;
                     } else {
-                        requestPostPosts.commentModifyFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.commentModifyFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 237:
@@ -175,7 +175,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.commentRemoveFlag = null;
                         break;
                     } else {
-                        requestPostPosts.commentRemoveFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.commentRemoveFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 274:
@@ -183,7 +183,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.postType = null;
                         break;
                     } else {
-                        requestPostPosts.postType = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.postType = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 277:
@@ -191,7 +191,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.userAlarmFlag = null;
                         break;
                     } else {
-                        requestPostPosts.userAlarmFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.userAlarmFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 298:
@@ -199,7 +199,7 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.commentDuplicateFlag = null;
                         break;
                     } else {
-                        requestPostPosts.commentDuplicateFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.commentDuplicateFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 304:
@@ -207,14 +207,14 @@ public final class RequestPostPostsAdapter extends TypeAdapter implements Genera
                         requestPostPosts.emotionUseFlag = null;
                         break;
                     } else {
-                        requestPostPosts.emotionUseFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPostPosts.emotionUseFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                 case 309:
                     // menuIdx is primitive, so a JSON null cannot clear it and leaves the current
                     // value in place.
                     if (hasValue) {
-                        requestPostPosts.menuIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestPostPosts.menuIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         continue;
                     } else {
                         break;

@@ -116,7 +116,7 @@ public final class RequestPostSignUpAdapter extends TypeAdapter implements Gener
                     break;
                 case 182:
                     if (notNull) {
-                        retVal.policyTypeList = (List<String>) this.gson.getAdapter(new StringListTypeToken()).read(jsonReader);
+                        retVal.policyTypeList = this.gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                         // continue skips the nextNull below, because the value has already been
                         // read.
                         continue;

@@ -153,7 +153,7 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
                         if (obj != null) {
                             // Gson's Integer adapter reports bad numbers itself as
                             // JsonSyntaxException, so no local catch is needed.
-                            requestPostSignUpForForkVer.ageStatus = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                            requestPostSignUpForForkVer.ageStatus = gson.getAdapter(Integer.class).read(jsonReader);
                             break;
                         }
                         // Because ageStatus is boxed, a JSON null stores null instead of keeping

@@ -108,7 +108,7 @@ public final class RequestPostUserPolicyAgreementAdapter extends TypeAdapter imp
                     } else if (isNotNull) {
                         // Gson's Integer adapter takes both 5 and "5", and throws
                         // JsonSyntaxException on 1.5 or on a value outside int range.
-                        model.ageStatus = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        model.ageStatus = gson.getAdapter(Integer.class).read(reader);
                     } else {
                         model.ageStatus = null;
                         reader.nextNull();

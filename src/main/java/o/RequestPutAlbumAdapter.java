@@ -87,10 +87,10 @@ public final class RequestPutAlbumAdapter extends TypeAdapter implements Generat
                     case 291:
                         // Reached only for a non-null token, so unboxing never sees null. A
                         // fraction or a number outside long range throws in Gson's Long adapter.
-                        model.albumIdx = ((Long) gson.getAdapter(Long.class).read(reader)).longValue();
+                        model.albumIdx = gson.getAdapter(Long.class).read(reader).longValue();
                         continue;
                     case 292:
-                        model.useFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        model.useFlag = gson.getAdapter(Integer.class).read(reader);
                         continue;
                 }
             } else {

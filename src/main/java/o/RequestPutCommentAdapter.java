@@ -107,7 +107,7 @@ public final class RequestPutCommentAdapter extends TypeAdapter implements Gener
                             } else if (isNotNull) {
                                 // Gson's Integer adapter gives 1 for both 1 and "1", and throws
                                 // JsonSyntaxException for 1.5 or a value past int range.
-                                model.secretFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                                model.secretFlag = gson.getAdapter(Integer.class).read(reader);
                             } else {
                                 model.secretFlag = null;
                                 reader.nextNull();

@@ -124,7 +124,7 @@ public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<Reque
                         jsonReader.nextNull();
                         break;
                     } else {
-                        requestPutMembershipInfo.jobCode = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutMembershipInfo.jobCode = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                 case 61:
@@ -178,7 +178,7 @@ public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<Reque
                         jsonReader.nextNull();
                         break;
                     } else {
-                        requestPutMembershipInfo.gender = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutMembershipInfo.gender = gson.getAdapter(Integer.class).read(jsonReader);
                         break;
                     }
                 case 236:
@@ -195,7 +195,7 @@ public final class RequestPutMembershipInfoTypeAdapter extends TypeAdapter<Reque
                         jsonReader.nextNull();
                         break;
                     } else {
-                        requestPutMembershipInfo.moimIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestPutMembershipInfo.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     }
                 case 281:

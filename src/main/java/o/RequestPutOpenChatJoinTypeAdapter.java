@@ -109,7 +109,7 @@ public final class RequestPutOpenChatJoinTypeAdapter extends TypeAdapter impleme
       case 115:
         // a null value leaves the current useAnonymousProfile untouched
         if (hasValue != 0)
-          join.useAnonymousProfile = ((Boolean)gson.getAdapter(Boolean.class).read(reader));
+          join.useAnonymousProfile = gson.getAdapter(Boolean.class).read(reader);
         else
           reader.nextNull();
         break;

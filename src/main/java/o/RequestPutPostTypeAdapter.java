@@ -126,7 +126,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
             switch (nextId) {
                 case 28:
                     if (!isNull) {
-                        comRealModelRequestPutPost.commentUseFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.commentUseFlag = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.commentUseFlag = null;
@@ -144,7 +144,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 119:
                     if (!isNull) {
-                        comRealModelRequestPutPost.homeNoticeFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.homeNoticeFlag = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.homeNoticeFlag = null;
@@ -160,7 +160,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 128:
                     if (!isNull) {
-                        comRealModelRequestPutPost.commentSecretFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.commentSecretFlag = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.commentSecretFlag = null;
@@ -168,7 +168,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 157:
                     if (!isNull) {
-                        comRealModelRequestPutPost.commentModifyFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.commentModifyFlag = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.commentModifyFlag = null;
@@ -176,7 +176,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 171:
                     if (!isNull) {
-                        comRealModelRequestPutPost.isInspectRequired = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        comRealModelRequestPutPost.isInspectRequired = gson.getAdapter(Boolean.class).read(reader);
                         break;
                     }
                     // A null here leaves isInspectRequired as the constructor set it, unlike the
@@ -193,7 +193,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 266:
                     if (!isNull) {
-                        comRealModelRequestPutPost.commentRemoveFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.commentRemoveFlag = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.commentRemoveFlag = null;
@@ -201,7 +201,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 274:
                     if (!isNull) {
-                        comRealModelRequestPutPost.postType = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.postType = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.postType = null;
@@ -209,7 +209,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 277:
                     if (!isNull) {
-                        comRealModelRequestPutPost.userAlarmFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.userAlarmFlag = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.userAlarmFlag = null;
@@ -217,7 +217,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 298:
                     if (!isNull) {
-                        comRealModelRequestPutPost.commentDuplicateFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.commentDuplicateFlag = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.commentDuplicateFlag = null;
@@ -225,7 +225,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                     break;
                 case 304:
                     if (!isNull) {
-                        comRealModelRequestPutPost.emotionUseFlag = (Integer) gson.getAdapter(Integer.class).read(reader);
+                        comRealModelRequestPutPost.emotionUseFlag = gson.getAdapter(Integer.class).read(reader);
                         break;
                     }
                     comRealModelRequestPutPost.emotionUseFlag = null;
@@ -234,7 +234,7 @@ public final class RequestPutPostTypeAdapter extends TypeAdapter
                 case 309:
                     if (!isNull) {
                         // The boxed value is unboxed. A JSON null leaves menuIdx unchanged.
-                        comRealModelRequestPutPost.menuIdx = ((Long) gson.getAdapter(Long.class).read(reader)).longValue();
+                        comRealModelRequestPutPost.menuIdx = gson.getAdapter(Long.class).read(reader).longValue();
                         break;
                     }
                     reader.nextNull();

@@ -118,7 +118,7 @@ public final class SoundAdapter extends TypeAdapter implements GeneratedAdapter 
                 case 131:
                     if (notNull) {
                         // JSON null leaves parentMenuIdx as constructed rather than setting null.
-                        requestPostMenu.parentMenuIdx = ((Long)gson.getAdapter(Long.class).read(in)).longValue();
+                        requestPostMenu.parentMenuIdx = gson.getAdapter(Long.class).read(in).longValue();
                     } else {
                         in.nextNull();
                     }
@@ -150,7 +150,7 @@ public final class SoundAdapter extends TypeAdapter implements GeneratedAdapter 
                     break;
                 case 292:
                     if (notNull) {
-                        requestPostMenu.useFlag = (Integer)gson.getAdapter(Integer.class).read(in);
+                        requestPostMenu.useFlag = gson.getAdapter(Integer.class).read(in);
                     } else {
                         in.nextNull();
                         requestPostMenu.useFlag = null;

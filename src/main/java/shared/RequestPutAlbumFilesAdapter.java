@@ -85,7 +85,7 @@ public final class RequestPutAlbumFilesAdapter extends TypeAdapter implements Ge
                     }
                 case 291:
                     if (hasValue) {
-                        requestputalbumfiles.albumIdx = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                        requestputalbumfiles.albumIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         continue;
                     } else {
                         // A null albumIdx leaves the field at its default value; the null token is

@@ -50,7 +50,7 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
             switch (key) {
                 case 64:
                     if (hasValue) {
-                        requestPutMenu.menuProperty = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutMenu.menuProperty = gson.getAdapter(Integer.class).read(jsonReader);
                         // continue skips the trailing nextNull because the adapter has already
                         // consumed the value.
                         continue;
@@ -68,7 +68,7 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
                     break;
                 case 131:
                     if (hasValue) {
-                        requestPutMenu.parentMenuIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestPutMenu.parentMenuIdx = gson.getAdapter(Long.class).read(jsonReader);
                         continue;
                     }
                     requestPutMenu.parentMenuIdx = null;
@@ -96,14 +96,14 @@ public final class RequestPutMenuAdapter extends TypeAdapter implements Generate
                     break;
                 case 292:
                     if (hasValue) {
-                        requestPutMenu.useFlag = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                        requestPutMenu.useFlag = gson.getAdapter(Integer.class).read(jsonReader);
                         continue;
                     }
                     requestPutMenu.useFlag = null;
                     break;
                 case 309:
                     if (hasValue) {
-                        requestPutMenu.menuIdx = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        requestPutMenu.menuIdx = gson.getAdapter(Long.class).read(jsonReader);
                         continue;
                     }
                     requestPutMenu.menuIdx = null;
