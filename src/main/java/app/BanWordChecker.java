@@ -199,7 +199,7 @@ public final class BanWordChecker {
     public static boolean hasMoimBanWord(Context context, long moimId, String subject, String body) {
         // An unknown moim counts as containing a ban word here, whereas containsMoimBanWord
         // returns false.
-        if (((com.soldeno.lysn.moim.domain.MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimId)) == null) {
+        if (MoimManager.Companion.getInstance().moimInfoMap.get(moimId) == null) {
             return true;
         }
         if (subject == null && body == null) {
@@ -209,7 +209,7 @@ public final class BanWordChecker {
     }
 
     public static boolean containsMoimBanWord(Context context, long moimId, Editable editable, Editable editable1) {
-        if (((com.soldeno.lysn.moim.domain.MoimInfo) MoimManager.Companion.getInstance().moimInfoMap.get(moimId)) == null) {
+        if (MoimManager.Companion.getInstance().moimInfoMap.get(moimId) == null) {
             return false;
         }
         if (editable == null && editable1 == null) {

@@ -122,7 +122,7 @@ public class SearchHashtagFragment extends Fragment {
 
         public final Object getItem(int position) {
             ArrayList<AwsJsonFactory> arrayList = SearchHashtagFragment.this.resultList;
-            return arrayList == null ? null : (AwsJsonFactory) arrayList.get(position);
+            return arrayList == null ? null : arrayList.get(position);
         }
 
         /**

@@ -100,7 +100,7 @@ public class FloatingHeartView extends View {
                 activeRipples.add(element);
             }
         }
-        ripples = CollectionsKt.toMutableList((Collection) activeRipples);
+        ripples = CollectionsKt.toMutableList(activeRipples);
         Iterator<Ripple> rippleIterator = ripples.iterator();
         while(rippleIterator.hasNext()) {
             Ripple ripple = rippleIterator.next();
@@ -138,7 +138,7 @@ public class FloatingHeartView extends View {
                 }
                 ripple.started = true;
                 UUID id = ripple.id;
-                float finalRadius = (float)ripple.radius;
+                float finalRadius = ripple.radius;
                 // Rises from the view height to a y equal to the radius, near the top.
                 ValueAnimator y_animator = ValueAnimator.ofFloat(new float[]{((float)this.getHeight()), finalRadius});
                 FloatingHeartView view = this;
@@ -175,7 +175,7 @@ public class FloatingHeartView extends View {
                 y_animator.setInterpolator(new LinearInterpolator());
                 y_animator.start();
                 UUID fadeId = ripple.id;
-                float finalSize = (float)ripple.radius;
+                float finalSize = ripple.radius;
                 // Fades from the starting alpha of 204 to 0 over 250 ms.
                 ValueAnimator alpha_animator = ValueAnimator.ofInt(new int[]{204 , 0});
                 alpha_animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

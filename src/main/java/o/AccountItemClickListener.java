@@ -14,7 +14,7 @@ final class AccountItemClickListener implements AdapterView.OnItemClickListener 
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // A tap toggles the account's selection. A tap on the only selected account leaves it
         // selected, yet the adapter and state still refresh.
-        String item = (String) this.activity.accountAdapter.getItem(position);
+        String item = this.activity.accountAdapter.getItem(position);
         if (this.activity.selectedUsers.contains(item)) {
             // at least one account always stays selected
             if (this.activity.selectedUsers.size() > 1) {

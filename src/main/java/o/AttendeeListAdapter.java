@@ -63,7 +63,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
             findViewById.setVisibility(View.GONE);
             findViewById2.setVisibility(View.GONE);
         }
-        final AttendeeInfo attendeeInfo = (AttendeeInfo) getItem(i);
+        final AttendeeInfo attendeeInfo = getItem(i);
         if (attendeeInfo != null) {
             String useridx = attendeeInfo.getUseridx();
             // With a calendarIdx of 0 or less, the photo and name come from the user's own profile

@@ -17,7 +17,7 @@ final class AttendeeManager$12 implements UrlInfo.PathsCallback {
     public final void onPaths(ArrayList<String> arrayList) {
         if (!this.manager.isDestroyed) {
             AttendeeManager.getProgressView(this.manager).setVisibility(View.GONE);
-            String str = arrayList.isEmpty() ? null : (String) arrayList.get(0);
+            String str = arrayList.isEmpty() ? null : arrayList.get(0);
             // An empty list or an empty first path shows a toast and stops, with progress left
             // hidden.
             if (arrayList.size() == 0 || str == null || str.isEmpty()) {

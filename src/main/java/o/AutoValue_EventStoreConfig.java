@@ -319,7 +319,7 @@ public final class AutoValue_EventStoreConfig extends GeneratedMessageV3 impleme
                 }
                 onChanged();
             }
-            Builder api = (Builder) super.mergeUnknownFields(autoValue_EventStoreConfig.unknownFields);
+            Builder api = super.mergeUnknownFields(autoValue_EventStoreConfig.unknownFields);
             onChanged();
             return this;
         }

@@ -17,11 +17,11 @@ public final class BitmapResource implements Resource, Initializable {
         if (bitmap == null) {
             throw new NullPointerException("Bitmap must not be null");
         }
-        this.bitmap = (Bitmap) bitmap;
+        this.bitmap = bitmap;
         if (bitmapPool == null) {
             throw new NullPointerException("BitmapPool must not be null");
         }
-        this.bitmapPool = (BitmapPool) bitmapPool;
+        this.bitmapPool = bitmapPool;
     }
 
     @Override

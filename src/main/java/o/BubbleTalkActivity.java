@@ -1841,7 +1841,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             ResponseGetConfirmStarUser user = (ResponseGetConfirmStarUser) entry;
             ViewModelFactory factory = new ViewModelFactory(application,
                     new StarTalkViewModel(stringExtra, user.getResetReplyDay(), 4), new StarUserViewModel(user));
-            return (StarViewModel) new ViewModelProvider(this, factory).get(StarViewModel.class);
+            return new ViewModelProvider(this, factory).get(StarViewModel.class);
         }
         if (entry instanceof ResponseGetConfirmMoimStarUser) {
             ResponseGetConfirmMoimStarUser user = (ResponseGetConfirmMoimStarUser) entry;
@@ -1851,7 +1851,7 @@ public final class BubbleTalkActivity extends BubbleTalk$1 {
             Intrinsics.checkNotNullExpressionValue(application, "");
             ViewModelFactory factory = new ViewModelFactory(application,
                     new StarTalkViewModel(stringExtra, user.getResetReplyDay(), moimIdx), new StarUserViewModel(user));
-            return (StarViewModel) new ViewModelProvider(this, factory).get(StarViewModel.class);
+            return new ViewModelProvider(this, factory).get(StarViewModel.class);
         }
         return null;
     }

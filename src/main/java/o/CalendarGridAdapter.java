@@ -44,7 +44,7 @@ public final class CalendarGridAdapter extends ArrayAdapter<CalendarDay> {
             view = view2;
             cellView = (DayCellView) view2.getChildAt(0);
         }
-        CalendarDay day = (CalendarDay) getItem(position);
+        CalendarDay day = getItem(position);
         // A null item leaves the recycled view showing whatever it last displayed.
         if (day == null) {
             return view;

@@ -52,7 +52,7 @@ final class CharAlphabet {
         }
         if (this.charToIndex.containsKey(Character.valueOf(c))) {
             // Adding 1 gives the character's slot in the first copy within encoded.
-            return ((Integer) this.charToIndex.get(Character.valueOf(c))).intValue() + 1;
+            return this.charToIndex.get(Character.valueOf(c)).intValue() + 1;
         }
         return -1;
     }

@@ -449,7 +449,7 @@ public class ChatListAdapter extends BaseAdapter {
                         RoomManager roomManager = RoomManager.getInstance(context);
                         RoomInfo roomInfo = null;
                         if(roomManager.roomMap != null) {
-                            roomInfo = (RoomInfo) roomManager.roomMap.get(roomIdx);
+                            roomInfo = roomManager.roomMap.get(roomIdx);
                         }
                         if(roomInfo != null) {
                             String userIdx = ct.getSender();
@@ -950,7 +950,7 @@ public class ChatListAdapter extends BaseAdapter {
                 RoomManager roomManager = RoomManager.getInstance(context);
                 RoomInfo roomInfo = null;
                 if(roomManager.roomMap != null) {
-                    roomInfo = (RoomInfo) roomManager.roomMap.get(roomIdx);
+                    roomInfo = roomManager.roomMap.get(roomIdx);
                 }
                 if (roomInfo != null) {
                     if(roomInfo.getOpenChatInfo() != null) {

@@ -205,7 +205,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).getBackgroundType().observe(getViewLifecycleOwner(), selectType -> {
             Intrinsics.checkNotNullParameter(fragment, "");
             // Scrolling happens only once a selection exists.
-            if ((com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem) ((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue() != null) {
+            if (((ChatRoomBackgroundSelectViewModel) fragment.viewModel.getValue()).getSelectedItem().getValue() != null) {
                 Object items;
                 RecyclerView listView;
                 if (selectType == BackgroundSelectType.PATTERN) {

@@ -450,7 +450,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
 
     public static void cancelTransfers(List<String> list) {
         for (final String str : list) {
-            final Integer num = (Integer) lookupMap.get(str);
+            final Integer num = lookupMap.get(str);
             if (num != null) {
                 pendingSet.add(str);
                 new AsyncTask() {

@@ -39,7 +39,7 @@ public final class ChatSendQueue {
         this.handler = new Handler();
         RoomManager talkManager = RoomManager.getInstance(context);
         if (!(roomKey == null || talkManager.roomMap == null)) {
-            roomInfo = (RoomInfo) talkManager.roomMap.get(roomKey);
+            roomInfo = talkManager.roomMap.get(roomKey);
         }
         this.isBubbleRoom = roomInfo != null ? roomInfo.isDearURoom() : false;
     }
@@ -52,7 +52,7 @@ public final class ChatSendQueue {
                 List urls = new ArrayList();
                 urls.add(talkItem.getUrl());
                 urls.add(talkItem.getThumbUrl());
-                ChatRoomNicknameChangeUseCaseImpl_Factory.cancelTransfers((List) urls);
+                ChatRoomNicknameChangeUseCaseImpl_Factory.cancelTransfers(urls);
                 talkItem.setCanceled(true);
                 talkItem.setUploadProgressing(false);
                 talkItem.setProgressPercentage(0);

@@ -21,7 +21,7 @@ final class ClearWebpClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.view != null && (this.view instanceof WebpView)) {
-            ((WebpView) this.view).stopWebp();
+            this.view.stopWebp();
             ((ImageView) this.view).setImageDrawable(null);
         }
         this.view.setImageDrawable(null);

@@ -40,7 +40,7 @@ public abstract class CloseableViewModel {
                 for (Closeable closeable : RemoteActionCompatParcelizer_4) {
                     if (closeable instanceof Closeable) {
                         try {
-                            ((Closeable) closeable).close();
+                            closeable.close();
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }

@@ -19,7 +19,7 @@ public final class DataCheckResponseListener implements IOnMoimBaseRequestListen
     public final void onResponse(MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
         // Success needs non-null data, not just a response. A response with null data is still
         // passed along with false, so the caller can read its error code.
-        this.callback.onResult(((MoimAPIResponseData) (moimBaseResponse != null ? moimBaseResponse.getData() : null)) != null, moimBaseResponse);
+        this.callback.onResult((moimBaseResponse != null ? moimBaseResponse.getData() : null) != null, moimBaseResponse);
     }
 
     @Override

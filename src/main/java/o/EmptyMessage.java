@@ -162,7 +162,7 @@ public final class EmptyMessage extends GeneratedMessageV3 implements EmptyMessa
             if (other == EmptyMessage.getDefaultInstance()) {
                 return this;
             }
-            EmptyMessageBuilder emptyMessageBuilder = (EmptyMessageBuilder) super.mergeUnknownFields(other.unknownFields);
+            EmptyMessageBuilder emptyMessageBuilder = super.mergeUnknownFields(other.unknownFields);
             // Notifies any parent builder that this builder changed.
             onChanged();
             return this;

@@ -54,7 +54,7 @@ public final class EventPagerAdapter extends RecyclerView.Adapter {
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < this.events.size()) {
-            Event event = (Event) this.events.get(position);
+            Event event = this.events.get(position);
             EventViewHolder eventViewHolder = (EventViewHolder) holder;
             eventViewHolder.eventView.setEvent(event, this.dayMillis);
             // Listeners receive the combined position captured at bind time, not an index into
@@ -75,7 +75,7 @@ public final class EventPagerAdapter extends RecyclerView.Adapter {
             });
         } else {
             // Holiday rows use setHoliday and set no listener on the more button.
-            Event event = (Event) this.holidays.get(position - this.events.size());
+            Event event = this.holidays.get(position - this.events.size());
             EventViewHolder eventViewHolder = (EventViewHolder) holder;
             eventViewHolder.eventView.setHoliday(event, this.dayMillis);
             eventViewHolder.eventView.setOnClickListener(new View.OnClickListener() {
@@ -94,8 +94,8 @@ public final class EventPagerAdapter extends RecyclerView.Adapter {
             return null;
         }
         if (position < this.events.size()) {
-            return (Event) this.events.get(position);
+            return this.events.get(position);
         }
-        return (Event) this.holidays.get(position - this.events.size());
+        return this.holidays.get(position - this.events.size());
     }
 }

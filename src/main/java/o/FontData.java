@@ -1043,7 +1043,7 @@ public class FontData extends Fragment {
             }
             MoimManager manager = MoimManager.Companion.getInstance();
             long moimIdx = data.moimIdx;
-            if ((com.soldeno.lysn.moim.domain.MoimInfo) manager.moimInfoMap.get(moimIdx) != null) {
+            if (manager.moimInfoMap.get(moimIdx) != null) {
                 int myAuth = MoimDialogHelper.getMyAuth(data.getContext(), data.moimIdx);
                 MoimAlbumInfo album = data.albumInfo;
                 MoimMenuAuth menuAuth;

@@ -57,10 +57,10 @@ public final class GlyphSupport
             return true;
         }
         final Pair<Rect, Rect> bounds = obtainRectPair();
-        paint.getTextBounds("\udb3f\udffd", 0, 2, (Rect)bounds.first);
-        paint.getTextBounds(s, 0, length, (Rect)bounds.second);
+        paint.getTextBounds("\udb3f\udffd", 0, 2, bounds.first);
+        paint.getTextBounds(s, 0, length, bounds.second);
         boolean b3 = b2;
-        if (!((Rect)bounds.first).equals(bounds.second)) {
+        if (!bounds.first.equals(bounds.second)) {
             b3 = b;
         }
         return b3;
@@ -78,8 +78,8 @@ public final class GlyphSupport
             cache.set(value);
         }
         else {
-            ((Rect)value.first).setEmpty();
-            ((Rect)value.second).setEmpty();
+            value.first.setEmpty();
+            value.second.setEmpty();
         }
         return value;
     }

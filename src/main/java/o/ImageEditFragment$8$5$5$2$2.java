@@ -21,7 +21,7 @@ final class ImageEditFragment$8$5$5$2$2 implements Runnable {
         }
         View view = ImageEditFragment.getPagerAdapter(owner.owner.owner.owner.this$0).findPageView(owner.owner.val$index);
         if (view != null) {
-            ((ImagePagerAdapter) ImageEditFragment.getPagerAdapter(owner.owner.owner.owner.this$0)).notifyDataSetChanged();
+            ImageEditFragment.getPagerAdapter(owner.owner.owner.owner.this$0).notifyDataSetChanged();
         }
         owner.owner.owner.owner.this$0.deleteButton.setVisibility(View.GONE);
     }

@@ -271,7 +271,7 @@ public class InviteMsgInfo extends Fragment {
         @Override
         public final View getView(int i, View view, ViewGroup viewGroup) {
             View view2;
-            final UserInfo userInfo = (UserInfo) getItem(i);
+            final UserInfo userInfo = getItem(i);
             // Only newly inflated rows hide the extra children and show the remove button;
             // recycled rows keep that setup.
             if (view == null) {

@@ -27,7 +27,7 @@ public final class MediaInspectInfoRequestAdapter extends TypeAdapter<MediaInspe
 
     @Override
     public final void write(JsonWriter jsonWriter, MediaInspectInfoRequest object) throws IOException {
-        MediaInspectInfoRequest mediaInspectInfoRequest = (MediaInspectInfoRequest) object;
+        MediaInspectInfoRequest mediaInspectInfoRequest = object;
         if (mediaInspectInfoRequest == null) {
             jsonWriter.nullValue();
             return;

@@ -110,7 +110,7 @@ final class MediaLoadTask extends AsyncTask {
                         item.mediaType = this.activity.mediaType;
                         // A new album starts only when the bucket id changes. This groups
                         // correctly only because rows of one bucket are adjacent.
-                        if (currentAlbum.size() == 0 || item.bucketId.equals(((MultiPhotoInfo) currentAlbum.get(currentAlbum.size() - 1)).bucketId)) {
+                        if (currentAlbum.size() == 0 || item.bucketId.equals(currentAlbum.get(currentAlbum.size() - 1).bucketId)) {
                             currentAlbum.add(item);
                         } else {
                             mediaList.add(currentAlbum);
@@ -180,7 +180,7 @@ final class MediaLoadTask extends AsyncTask {
                             }
                         }
                         item2.mediaType = this.activity.mediaType;
-                        if (currentAlbum.size() == 0 || item2.bucketId.equals(((MultiPhotoInfo) currentAlbum.get(currentAlbum.size() - 1)).bucketId)) {
+                        if (currentAlbum.size() == 0 || item2.bucketId.equals(currentAlbum.get(currentAlbum.size() - 1).bucketId)) {
                             currentAlbum.add(item2);
                         } else {
                             mediaList.add(currentAlbum);

@@ -56,7 +56,7 @@ public final class MembershipCardAdapter extends RecyclerView.Adapter implements
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         MembershipViewHolder membershipViewHolder = (MembershipViewHolder) viewHolderBase;
-        MembershipCardInfo membershipCardInfo = (MembershipCardInfo) this.items.get(i);
+        MembershipCardInfo membershipCardInfo = this.items.get(i);
         membershipViewHolder.nameView.setText(membershipCardInfo.getName());
         // Listeners are created anew on every bind, so they refer to the holder and item currently
         // shown.

@@ -47,7 +47,7 @@ public final class MoimDetailListener
                     long l1 = moimuserprofile.getMoimIdx();
                     // Each profile is matched by its own moim index, so profiles for any cached
                     // moim are merged. Profiles for uncached moims are skipped.
-                    MoimInfo moiminfo = (MoimInfo)moimmanager.moimInfoMap.get(l1);
+                    MoimInfo moiminfo = moimmanager.moimInfoMap.get(l1);
                     if(moiminfo != null)
                         moiminfo.addMoimUserInfo(moimuserprofile);
                 } while(true);
@@ -65,7 +65,7 @@ public final class MoimDetailListener
                     // are ignored.
                     if(l == dropuserinfo.getMoimIdx())
                     {
-                        MoimInfo moiminfo1 = (MoimInfo)moimmanager.moimInfoMap.get(l);
+                        MoimInfo moiminfo1 = moimmanager.moimInfoMap.get(l);
                         if(moiminfo1 != null)
                             moiminfo1.addDropUserInfo(dropuserinfo);
                         break;

@@ -526,7 +526,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 } else {
                     int menuPosition = toMenuIndex(position);
-                    menu = (MoimMenu) getVisibleMenus().get(menuPosition);
+                    menu = getVisibleMenus().get(menuPosition);
                 }
 
                 if (menu == null) {
@@ -671,7 +671,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 FolderViewHolder folderHolder = (FolderViewHolder) holder;
                 int folderIndex = toMenuIndex(position);
                 if (folderIndex < getVisibleMenus().size()) {
-                    folderHolder.menu = (MoimMenu) getVisibleMenus().get(folderIndex);
+                    folderHolder.menu = getVisibleMenus().get(folderIndex);
                     folderHolder.bind();
                 }
                 break;
@@ -679,7 +679,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 5:
                 SpacerViewHolder spacerHolder = (SpacerViewHolder) holder;
                 int spacerIndex = toMenuIndex(position);
-                MoimMenu spacerMenu = (MoimMenu) getVisibleMenus().get(spacerIndex);
+                MoimMenu spacerMenu = getVisibleMenus().get(spacerIndex);
 
                 if (displayMode == 0 || displayMode == 1 || displayMode == 2) {
                     spacerHolder.clickArea.setVisibility(View.GONE);
@@ -827,7 +827,7 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return menuDefaultType;
         }
 
-        MoimMenu menu = (MoimMenu) getVisibleMenus().get(mIndex);
+        MoimMenu menu = getVisibleMenus().get(mIndex);
         if (menu == null) {
             return menuDefaultType;
         }

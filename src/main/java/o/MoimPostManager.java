@@ -1451,7 +1451,7 @@ public final class MoimPostManager {
                         List attendees = new ArrayList<>();
                         int attendeeCount = item.getAttendeeList().size();
                         for (int j = 0; j < attendeeCount; j++) {
-                            attendees.add(((AttendeeInfo) item.getAttendeeList().get(j)).toMap());
+                            attendees.add(item.getAttendeeList().get(j).toMap());
                         }
                         map.put("attendeeList", attendees);
                     }

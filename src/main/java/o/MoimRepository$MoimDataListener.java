@@ -44,7 +44,7 @@ public final class MoimRepository$MoimDataListener implements IOnMoimBaseRequest
         }
         // Data goes to applyMoimData before the error code is looked at, even when the data is
         // null.
-        MoimManager.storeMenus(this.repository, this.moimIdx, (MoimAPIResponseData) response.getData());
+        MoimManager.storeMenus(this.repository, this.moimIdx, response.getData());
         // No error toast for error codes the caller handles itself.
         boolean ignored = this.ignoredErrorCodes != null && this.ignoredErrorCodes.contains(Integer.valueOf(response.getErrorCode()));
         // A null ignoredErrorCodes list means every code is passed to onShowErrorToast.

@@ -39,7 +39,7 @@ public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequ
             this.callback.onResult(false, null);
             return;
         }
-        MoimAPIResponseData moimAPIResponseData = (MoimAPIResponseData) response.getData();
+        MoimAPIResponseData moimAPIResponseData = response.getData();
         if (moimAPIResponseData != null) {
             MoimInfo moimInfo;
             MoimManager repository = this.repository;
@@ -51,7 +51,7 @@ public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequ
                 // cached moims. Profiles of moims not in moimInfoMap are skipped.
                 for (MoimUserProfile moimUserProfile : list) {
                     long profileMoimIdx = moimUserProfile.getMoimIdx();
-                    moimInfo = (MoimInfo) repository.moimInfoMap.get(profileMoimIdx);
+                    moimInfo = repository.moimInfoMap.get(profileMoimIdx);
                     if (moimInfo != null) {
                         moimInfo.addMoimUserInfo(moimUserProfile);
                     }
@@ -64,7 +64,7 @@ public final class MoimRepository$UserProfileListener implements IOnMoimBaseRequ
                     // Only the first drop entry matching moimIdx is applied. The loop ends there
                     // even if that moim is not cached.
                     if (moimIdx == dropUserInfo.getMoimIdx()) {
-                        moimInfo = (MoimInfo) repository.moimInfoMap.get(moimIdx);
+                        moimInfo = repository.moimInfoMap.get(moimIdx);
                         if (moimInfo != null) {
                             moimInfo.addDropUserInfo(dropUserInfo);
                         }

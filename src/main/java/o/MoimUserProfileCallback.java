@@ -66,8 +66,8 @@ public final class MoimUserProfileCallback implements IOnMoimBaseRequestListener
             String profileThumbImg = MoimUserProfileCallback.this.userProfile.getProfileThumbImg();
             String profileBgImg = MoimUserProfileCallback.this.userProfile.getProfileBgImg();
             // Only the current user's own profile is mirrored into the cached bubble list
-            if (Intrinsics.areEqual(userIdx, (Object) ((UserInfo) com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo()).getUseridx())) {
-                String s = (String) info.bubbleListJson.get();
+            if (Intrinsics.areEqual(userIdx, (Object) com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getUseridx())) {
+                String s = info.bubbleListJson.get();
 
                 // A missing or empty cached bubble list is left untouched.
                 if (!(s == null || s.length() == 0)) {

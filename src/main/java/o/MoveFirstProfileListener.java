@@ -33,7 +33,7 @@ final class MoveFirstProfileListener implements DialogMenuItem.OnItemClickListen
             // Set before the request. ProfileUpdateListener clears both flags when it answers.
             activity.requesting = true;
             activity.progressView.setVisibility(View.VISIBLE);
-            List<MultiProfile> multiProfileList = ((UserInfo) UserRepository.Companion.getInstance().getMyUserInfo().getValue()).getMultiProfileList();
+            List<MultiProfile> multiProfileList = UserRepository.Companion.getInstance().getMyUserInfo().getValue().getMultiProfileList();
             // A copy is reordered, so the stored profile list is not changed in place.
             ArrayList arrayList = multiProfileList != null ? new ArrayList(multiProfileList) : new ArrayList();
             // With fewer than two profiles or an index outside the list, null is sent instead of a

@@ -25,7 +25,7 @@ final class MultiPhotoSelectListener implements PhotoQualityFragment.SelectionLi
                     new MultiPhotoSaveTask(this, mediaList, mode).execute(new Void[0]);
                     return;
                 }
-                MediaPickerActivity.selectSingleItem(mediaPickerActivity, (MultiPhotoInfo) mediaList.get(0));
+                MediaPickerActivity.selectSingleItem(mediaPickerActivity, mediaList.get(0));
             }
         }
     }

@@ -113,7 +113,7 @@ public abstract class PolicyAgreeViewModel extends CloseableViewModel {
      * Returns the msgType of each checked row, in list order.
      */
     public final List<String> checkedMsgTypes() {
-        Iterable iterable = (List<PolicyViewData>) this.policyItems.getValue();
+        Iterable iterable = this.policyItems.getValue();
         List checkedItems;
         if (iterable != null) {
             checkedItems = new ArrayList<>();

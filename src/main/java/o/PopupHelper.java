@@ -460,7 +460,7 @@ public final class PopupHelper {
                     }
                 } else if (EmoticonPackageManager.getStickerIconIds(context).containsKey(sticon)) {
                     webpView.setVisibility(View.VISIBLE);
-                    Integer drawableId = (Integer) EmoticonPackageManager.getStickerIconIds(context).get(sticon);
+                    Integer drawableId = EmoticonPackageManager.getStickerIconIds(context).get(sticon);
                     // A sticker with no mapped drawable leaves the icon view visible but empty.
                     if (drawableId != null) {
                         int intValue = drawableId.intValue();

@@ -102,7 +102,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
             if (data.emotionInfo != null) {
                 Emotion emotionInfo = data.emotionInfo;
                 Intrinsics.checkNotNullExpressionValue(emotionInfo, "");
-                Post post2 = (Post) postCache.postMap.get(j);
+                Post post2 = postCache.postMap.get(j);
                 // Emotion values change only for a post already cached; a missing post is not
                 // added.
                 if (post2 != null) {

@@ -46,7 +46,7 @@ final class ProfileSaveCompleteTask implements Runnable {
                         parent.chatInfo.pager.setCurrentItem(targetIndex);
                         int onActivityResult = this.listener.chatInfo.pager.currentPosition;
                         if (core.SettingsManager.canPlayVideoProfile(this.listener.chatInfo)
-                                && ((MultiProfile) user.getMultiProfileList().get(this.listener.chatInfo.pager.currentPosition)).getMediaType().intValue() == 1) {
+                                && user.getMultiProfileList().get(this.listener.chatInfo.pager.currentPosition).getMediaType().intValue() == 1) {
                             final ProfileSaveCompleteTask task = this;
                             new Handler().postDelayed(new Runnable() {
                                 private static short[] shortKeyTable;

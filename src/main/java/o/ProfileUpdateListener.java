@@ -38,7 +38,7 @@ final class ProfileUpdateListener implements IOnRequestListener {
                 }
                 // When the current profile has media type 1, the viewer is refreshed after 100 ms
                 // through ProfileRefreshTask.
-                if (userInfo.getMultiProfileList().size() > 0 && ((MultiProfile) userInfo.getMultiProfileList().get(this.chatInfo.pager.currentPosition)).getMediaType().intValue() == 1) {
+                if (userInfo.getMultiProfileList().size() > 0 && userInfo.getMultiProfileList().get(this.chatInfo.pager.currentPosition).getMediaType().intValue() == 1) {
                     new Handler().postDelayed(new ProfileRefreshTask(this), 100L);
                 }
             }

@@ -27,7 +27,7 @@ public final class RequestDeleteAlbumFilesAdapter extends TypeAdapter<RequestDel
 
     @Override
     public final void write(JsonWriter jsonWriter, RequestDeleteAlbumFiles object) throws IOException {
-        RequestDeleteAlbumFiles requestDeleteAlbumFiles = (RequestDeleteAlbumFiles) object;
+        RequestDeleteAlbumFiles requestDeleteAlbumFiles = object;
         if (requestDeleteAlbumFiles == null) {
             jsonWriter.nullValue();
             return;

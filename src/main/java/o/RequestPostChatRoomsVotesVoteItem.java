@@ -243,7 +243,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         String roomIdx = room.getRoomIdx();
         AwsJsonFactory value = null;
         if (webpBitmapFactory.lastChats != null && roomIdx != null) {
-            value = (AwsJsonFactory)webpBitmapFactory.lastChats.get(roomIdx);
+            value = webpBitmapFactory.lastChats.get(roomIdx);
         }
         if (value != null && value.getTime() != null) {
             return value.getTime();

@@ -132,7 +132,7 @@ public class RippleBackground extends RelativeLayout {
             Iterator<RippleCircle> iterator = this.ripples.iterator();
 
             while(iterator.hasNext()) {
-                RippleBackground.RippleCircle circle = (RippleBackground.RippleCircle)iterator.next();
+                RippleBackground.RippleCircle circle = iterator.next();
                 // Circles are created INVISIBLE and only become visible when the animation starts.
                 circle.setVisibility(VISIBLE);
             }

@@ -224,7 +224,7 @@ final class RoomSearchTask extends AsyncTask {
                 // Replaces each result with the instance currently in roomMap, keeping the sorted
                 // order; rooms no longer in the map are left out, so the list may end shorter than
                 // the search result.
-                RoomInfo currentRoom = (roomIdx == null || webpBitmapFactory.roomMap == null) ? null : (RoomInfo) webpBitmapFactory.roomMap.get(roomIdx);
+                RoomInfo currentRoom = (roomIdx == null || webpBitmapFactory.roomMap == null) ? null : webpBitmapFactory.roomMap.get(roomIdx);
                 if (currentRoom != null) {
                     updatedRooms.add(currentRoom);
                 }

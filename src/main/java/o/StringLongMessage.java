@@ -166,7 +166,7 @@ public final class StringLongMessage extends GeneratedMessageV3 {
         }
 
         public final Builder withUnknownFields(UnknownFieldSet unknownFieldSet) {
-            return (Builder) super.mergeUnknownFields(unknownFieldSet);
+            return super.mergeUnknownFields(unknownFieldSet);
         }
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {

@@ -16,7 +16,7 @@ public class StringPreferenceDelegate implements ReadWriteProperty<Object, Strin
 
     @Override
     public void setValue(Object thisRef, KProperty<?> property, String value) {
-        writeValue(thisRef, property, (String) value);
+        writeValue(thisRef, property, value);
     }
 
     @Override

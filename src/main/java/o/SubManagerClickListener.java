@@ -30,7 +30,7 @@ final class SubManagerClickListener implements View.OnClickListener {
                 RoomManager store = RoomManager.getInstance(this.outer.getActivity());
                 RoomInfo roomInfo;
                 if (this.outer.roomIdx != null && store.roomMap != null) {
-                    roomInfo = (RoomInfo)store.roomMap.get(this.outer.roomIdx);
+                    roomInfo = store.roomMap.get(this.outer.roomIdx);
                 } else {
                     roomInfo = null;
                 }

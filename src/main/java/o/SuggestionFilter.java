@@ -25,8 +25,7 @@ final class SuggestionFilter extends android.widget.Filter {
         } else {
             filteredItems = new ArrayList<>();
             for (OpenChatSearchFragment.HistoryItem item
-                : (ArrayList<OpenChatSearchFragment.HistoryItem>)
-                OpenChatSearchFragment.getHistoryItems(fragment)) {
+                : OpenChatSearchFragment.getHistoryItems(fragment)) {
                 // Keeps items whose lowercased keyword contains the lowercased text, or that
                 // matchesKeyword accepts.
                 String lowerKeyword = item.keyword.toLowerCase();

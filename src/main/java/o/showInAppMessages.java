@@ -87,7 +87,7 @@ public class showInAppMessages extends PutObjectResult {
             if (!UrlInfo.isActivityFinishing(this)) {
                 int size = getSupportFragmentManager().getBackStackEntryCount();
                 while (size > 1) {
-                    Fragment fragment = (Fragment) getSupportFragmentManager().getFragments().get(0);
+                    Fragment fragment = getSupportFragmentManager().getFragments().get(0);
                     FragmentManager fragmentManager = fragment.getFragmentManager();
 
                     if (fragmentManager != null) {
