@@ -388,7 +388,7 @@ public class FileSearchFragment extends o.BaseFragment {
             // InputMethodManager.SHOW_IMPLICIT.
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService("input_method");
             if (imm != null) {
-                imm.showSoftInput(this.searchInput, 1);
+                imm.showSoftInput(this.searchInput, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }

@@ -53,7 +53,7 @@ public class BaseDataBindingFragment<T extends ViewDataBinding> extends BaseFrag
         }
         Object systemService = baseDataBindingFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         Intrinsics.checkNotNull(systemService);
-        ((InputMethodManager) systemService).toggleSoftInput(2, 0);
+        ((InputMethodManager) systemService).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         editText.requestFocus();
     }
 

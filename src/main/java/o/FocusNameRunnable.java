@@ -19,7 +19,7 @@ final class FocusNameRunnable implements Runnable {
                 InputMethodManager imm = (InputMethodManager) this.fragment.getActivity().getSystemService("input_method");
                 if (imm != null) {
                     // 2 is InputMethodManager.SHOW_FORCED.
-                    imm.showSoftInput(OpenChatCreateInfoFragment.getNameEdit(this.fragment), 2);
+                    imm.showSoftInput(OpenChatCreateInfoFragment.getNameEdit(this.fragment), InputMethodManager.SHOW_FORCED);
                 }
             } catch (Exception e) {
             }

@@ -16,7 +16,7 @@ final class ShowKeyboardRunnable implements Runnable {
                 this.owner.nameEdit.requestFocus();
                 InputMethodManager imm = (InputMethodManager) this.owner.getActivity().getSystemService("input_method");
                 if (imm != null) {
-                    imm.showSoftInput(this.owner.nameEdit, 2);
+                    imm.showSoftInput(this.owner.nameEdit, InputMethodManager.SHOW_FORCED);
                 }
                 this.owner.nameEdit.setSelection(this.owner.nameEdit.length());
             } catch (Exception e) {
