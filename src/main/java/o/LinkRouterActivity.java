@@ -25,6 +25,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.Toast;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -190,7 +191,7 @@ public class LinkRouterActivity extends Activity {
                 if (FriendSearchViewModelImpl.instance == null) {
                     FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                 }
-                if (!getSharedPreferences("brinicle_permission", 0).getBoolean("show_notice_popup", false)) {
+                if (!getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).getBoolean("show_notice_popup", false)) {
                     int next = flowIndex + 43;
                     flowSeed = next % 128;
                     if (next % 2 == 0) {
@@ -217,7 +218,7 @@ public class LinkRouterActivity extends Activity {
                             FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                         }
                         SharedPreferences.Editor edit = LinkRouterActivity.this
-                                .getSharedPreferences("brinicle_permission", 0).edit();
+                                .getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).edit();
                         edit.putBoolean("show_notice_popup", true);
                         edit.commit();
                         if (dialog != null) {
@@ -239,7 +240,7 @@ public class LinkRouterActivity extends Activity {
                             FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                         }
                         SharedPreferences.Editor edit2 = LinkRouterActivity.this
-                                .getSharedPreferences("brinicle_permission", 0).edit();
+                                .getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).edit();
                         edit2.putBoolean("m_under_agree", true);
                         edit2.commit();
                         LinkRouterActivity.this.handleIntent();
@@ -261,9 +262,9 @@ public class LinkRouterActivity extends Activity {
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.addCategory("android.intent.category.DEFAULT");
                         intent.setData(Uri.parse("package:" + LinkRouterActivity.this.getPackageName()));
-                        intent.addFlags(268435456);
-                        intent.addFlags(1073741824);
-                        intent.addFlags(8388608);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                         try {
                             LinkRouterActivity.this.startActivityForResult(intent, 10002);
                         } catch (Exception e) {
@@ -304,12 +305,12 @@ public class LinkRouterActivity extends Activity {
             if (targetActivity != null) {
                 Intent target = new Intent();
                 target.setClassName(this, targetActivity);
-                target.setFlags(603979776);
+                target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 String callbackActivity = data.getQueryParameter(callbackKey);
                 if (callbackActivity != null) {
                     Intent callback = new Intent();
                     callback.setClassName(this, callbackActivity);
-                    callback.setFlags(603979776);
+                    callback.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     String callbackData = data.getQueryParameter(callbackDataKey);
                     if (callbackData != null) {
                         callback.putExtra(callbackDataKey, callbackData);
@@ -331,7 +332,7 @@ public class LinkRouterActivity extends Activity {
                     try {
                         startActivity(view);
                     } catch (Exception e) {
-                        AppUtils.showToast(this, getString(2131756519), 0);
+                        AppUtils.showToast(this, getString(2131756519), Toast.LENGTH_SHORT);
                     }
                     finish();
                     return;
@@ -339,7 +340,7 @@ public class LinkRouterActivity extends Activity {
             }
             if (data.getQueryParameter(moveToKey) != null) {
                 Intent main = new Intent(this, MainActivity.class);
-                main.setFlags(603979776);
+                main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 try {
                     URI uri = new URI(data.toString());
                     int decodeOffset = getPackageName().length() + 107;
@@ -377,7 +378,7 @@ public class LinkRouterActivity extends Activity {
                 }
                 initView();
                 Intent main = new Intent(this, MainActivity.class);
-                main.setFlags(603979776);
+                main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (urlScheme != null) {
                     main.putExtra("urlScheme", urlScheme);
                 }
@@ -390,7 +391,7 @@ public class LinkRouterActivity extends Activity {
                 return;
             }
             Intent main = new Intent(this, MainActivity.class);
-            main.setFlags(603979776);
+            main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(main);
             finish();
             return;
@@ -455,7 +456,7 @@ public class LinkRouterActivity extends Activity {
             String type = intent.getType();
             if (type != null) {
                 if (type.indexOf("image/") != 0) {
-                    AppUtils.showToast(this, getString(2131755749), 0);
+                    AppUtils.showToast(this, getString(2131755749), Toast.LENGTH_SHORT);
                     finish();
                     return;
                 }
@@ -491,7 +492,7 @@ public class LinkRouterActivity extends Activity {
                                 images.add(uri);
                                 continue;
                             }
-                            AppUtils.showToast(this, getString(2131755749), 0);
+                            AppUtils.showToast(this, getString(2131755749), Toast.LENGTH_SHORT);
                             finish();
                             return;
                         }
@@ -505,7 +506,7 @@ public class LinkRouterActivity extends Activity {
                     return;
                 }
             } else {
-                AppUtils.showToast(this, getString(2131755749), 0);
+                AppUtils.showToast(this, getString(2131755749), Toast.LENGTH_SHORT);
                 finish();
             }
             return;
@@ -588,7 +589,7 @@ public class LinkRouterActivity extends Activity {
                         && !AppUtils.calendarEventExceptedAction.equals(intent.getAction())) {
                     if (AppUtils.starChatIntroAction.equals(intent.getAction())) {
                         intent.setClass(this, MainActivity.class);
-                        intent.addFlags(603979776);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         UrlInfo.startActivitySavingPosition(this, intent,
                                 MainActivity.PAGE_CHATS);
                         finish();
@@ -603,20 +604,20 @@ public class LinkRouterActivity extends Activity {
                                 .setPackage(getPackageName()));
                     }
                     Intent main = new Intent(this, MainActivity.class);
-                    main.setFlags(603979776);
+                    main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startDelayed(main, 300L);
                     initView();
                     return;
                 }
                 intent.setClass(this, MainActivity.class);
-                intent.addFlags(603979776);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 UrlInfo.startActivitySavingPosition(this, intent, MainActivity.PAGE_MORE);
                 finish();
                 return;
             }
         }
         intent.setClass(this, MainActivity.class);
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         UrlInfo.startActivitySavingPosition(this, intent, MainActivity.PAGE_MOIMS);
         finish();
     }
@@ -780,7 +781,7 @@ public class LinkRouterActivity extends Activity {
         }
         if ("4".equals(moveTo)) {
             Intent target = new Intent(this, XmlResponsesSaxParser$CompleteMultipartUploadHandler.class);
-            target.setFlags(603979776);
+            target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(target);
             finish();
             return;
@@ -809,7 +810,7 @@ public class LinkRouterActivity extends Activity {
         }
         if ("9".equals(moveTo)) {
             Intent target = new Intent(this, ProfileEditActivity.class);
-            target.setFlags(603979776);
+            target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(target);
             finish();
             return;
@@ -824,7 +825,7 @@ public class LinkRouterActivity extends Activity {
             try {
                 startActivity(view);
             } catch (Exception e) {
-                AppUtils.showToast(this, getString(2131756519), 0);
+                AppUtils.showToast(this, getString(2131756519), Toast.LENGTH_SHORT);
             }
             finish();
             return;
@@ -896,7 +897,7 @@ public class LinkRouterActivity extends Activity {
                             Intent chatRoom = new Intent(appContext, ChatRoomActivity.class);
                             chatRoom.putExtra("roomidx", roomInfo.getRoomIdx());
                             chatRoom.putExtra("mayLockScreen", false);
-                            chatRoom.setFlags(603979776);
+                            chatRoom.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             LinkRouterActivity.this.startActivity(chatRoom);
                         } else {
                             AppUtils.showToast(appContext,
@@ -1125,7 +1126,7 @@ public class LinkRouterActivity extends Activity {
             if (moimIdx > 0L) {
                 Intent main = new Intent(this, MainActivity.class);
                 main.setAction(AppUtils.moimTimelineAction);
-                main.setFlags(603979776);
+                main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 main.putExtra(moimIdxKey, moimIdx);
                 if (screen != null) {
                     main.putExtra(screenKey, screen);
@@ -1196,7 +1197,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("4000".equals(moveTo)) {
-            if (getSharedPreferences("bubblerbw", 0).getBoolean("isBubbleArtist", false)) {
+            if (getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("isBubbleArtist", false)) {
                 UrlInfo.startMainActivity(this, AppUtils.privateManageAction,
                         null, MainActivity.PAGE_CHATS);
             }
@@ -1204,7 +1205,7 @@ public class LinkRouterActivity extends Activity {
             return;
         }
         if ("4001".equals(moveTo)) {
-            SharedPreferences sharedPreferences = getSharedPreferences("bubblerbw", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             if (sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
                 String teamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (teamUserIdx != null && !teamUserIdx.isEmpty()) {
@@ -1243,7 +1244,7 @@ public class LinkRouterActivity extends Activity {
                 Intent target = new Intent(this, getFrameDurations.class);
                 target.putExtra("roomIdx", roomIdx);
                 target.putExtra("chatIdx", chatIdx);
-                target.setFlags(603979776);
+                target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(target);
             }
             finish();
@@ -1322,7 +1323,7 @@ public class LinkRouterActivity extends Activity {
     private void shareFiles(final String type, final ArrayList<Uri> uris) {
         initView();
         View view = progressView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         AsyncTask<Void, Void, Void> task = new AsyncTask<Void, Void, Void>() {
             private ArrayList<String> collectedPaths = new ArrayList<>();
 
@@ -1339,12 +1340,12 @@ public class LinkRouterActivity extends Activity {
 
             @Override
             protected final void onPostExecute(Void result) {
-                LinkRouterActivity.this.progressView.setVisibility(8);
+                LinkRouterActivity.this.progressView.setVisibility(View.GONE);
                 if (collectedPaths != null && collectedPaths.size() != 0) {
                     HashMap<String, String> extras = new HashMap<>();
                     if (type.indexOf("image/") == 0) {
                         Intent main = new Intent(LinkRouterActivity.this, MainActivity.class);
-                        main.setFlags(603979776);
+                        main.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         main.putExtra("imageForExternalShare", collectedPaths);
                         UrlInfo.startActivitySavingPosition(LinkRouterActivity.this, main,
                                 MainActivity.PAGE_CHATS);
@@ -1361,7 +1362,7 @@ public class LinkRouterActivity extends Activity {
                     return;
                 }
                 Context context = LinkRouterActivity.this;
-                AppUtils.showToast(context, context.getString(2131755264), 0);
+                AppUtils.showToast(context, context.getString(2131755264), Toast.LENGTH_SHORT);
                 LinkRouterActivity.this.finish();
             }
         };
@@ -1392,7 +1393,7 @@ public class LinkRouterActivity extends Activity {
                 }
             }
             Intent intent = new Intent(this, endConnection.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setAction(lobby);
             startActivity(intent);
         }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -120,7 +121,7 @@ public class showInAppMessages extends PutObjectResult {
                                 && !responsePostSignIn.getMsg().isEmpty()) {
                             app.CustomDialogs.showDialog(showInAppMessages.this, responsePostSignIn.getMsg(), true, null);
                         } else {
-                            AppUtils.showToast(showInAppMessages.this, showInAppMessages.this.getString(2131757152), 0);
+                            AppUtils.showToast(showInAppMessages.this, showInAppMessages.this.getString(2131757152), Toast.LENGTH_SHORT);
                         }
                         showInAppMessages.this.loginHelper.progressView.setVisibility(View.GONE);
                     }
@@ -161,9 +162,9 @@ public class showInAppMessages extends PutObjectResult {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 1001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
     }
@@ -208,7 +209,7 @@ public class showInAppMessages extends PutObjectResult {
 
     static void showValidateError(showInAppMessages activity, ResponsePostSignInValidate validate) {
         if (validate == null) {
-            AppUtils.showToast(activity, activity.getString(2131757152), 0);
+            AppUtils.showToast(activity, activity.getString(2131757152), Toast.LENGTH_SHORT);
             return;
         }
         boolean hasMessage;
@@ -266,12 +267,12 @@ public class showInAppMessages extends PutObjectResult {
             app.CustomDialogs.showDialog(activity, msg, true, null);
             return;
         }
-        AppUtils.showToast(activity, msg, 0);
+        AppUtils.showToast(activity, msg, Toast.LENGTH_SHORT);
     }
 
     static void startMain(showInAppMessages activity) {
         Intent intent = new Intent(activity, MainActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
 
