@@ -134,7 +134,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
         super.showEmptyView();
         this.bubbleContainer.setVisibility(View.VISIBLE);
         boolean bubbleFlag = this.viewModel.bubbleFlag;
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         // Shown (0) only when either artist flag is set, otherwise gone (8); same check as
         // isBubbleArtistEnabled, keep both in step.
         if (sharedPreferences.getBoolean("isBubbleArtist", false) || sharedPreferences.getBoolean("isBubbleTeamArtist", false)) {
@@ -210,7 +210,7 @@ public class BubbleRoomListFragment extends RoomListBaseFragment {
         if (getContext() == null) {
             return false;
         }
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         boolean isArtist = sharedPreferences.getBoolean("isBubbleArtist", false);
         if (sharedPreferences.getBoolean("isBubbleTeamArtist", false) || isArtist) {
             enabled = true;

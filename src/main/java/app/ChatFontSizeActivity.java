@@ -53,7 +53,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
         super.onCreate(bundle);
         setContentView(2131493053);
         fontSizes = new ArrayList<>();
-        final SharedPreferences sharedPreferences = getSharedPreferences("bubblerbw", 0);
+        final SharedPreferences sharedPreferences = getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         int selectedFontSize = 15;
         final int fontSize = sharedPreferences.getInt("def_chatFontSize", 15);
         for (int i = 0; i < 5; i++) {
@@ -92,7 +92,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
             @Override
             public final void onClick(View view) {
                 int checkedItemPosition = listView.getCheckedItemPosition();
-                SharedPreferences.Editor edit = getSharedPreferences("bubblerbw", 0).edit();
+                SharedPreferences.Editor edit = getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
                 edit.putInt("def_chatFontSize", fontSizes.get(checkedItemPosition));
                 edit.commit();
                 finish();

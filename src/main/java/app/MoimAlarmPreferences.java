@@ -63,7 +63,7 @@ public final class MoimAlarmPreferences {
             return true;
         }
         // Reads the artist list key, not the list that the setters in this class write.
-        String json = appContext.getSharedPreferences(PREF_NAME, 0).getString(KEY_ARTIST_ENABLE_LIST, null);
+        String json = appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(KEY_ARTIST_ENABLE_LIST, null);
         if (json != null) {
             // JSON object keys are strings. The TypeToken makes Gson turn them back into Long, so
             // a stored {"12":false} is found for moimIdx 12.
@@ -213,7 +213,7 @@ public final class MoimAlarmPreferences {
         if (context == null) {
             return true;
         }
-        String json = context.getSharedPreferences(PREF_NAME, 0).getString(KEY_ALARM_ENABLE_LIST, null);
+        String json = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(KEY_ALARM_ENABLE_LIST, null);
         if (json != null) {
             Type mapType = new TypeToken<HashMap<Long, Boolean>>() {
             }.getType();
@@ -247,7 +247,7 @@ public final class MoimAlarmPreferences {
             return;
         }
         // A mode of 0 is Context.MODE_PRIVATE, the same file mode the alarm-flag methods use.
-        SharedPreferences sp = appContext.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sp = appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         Map<Long, Integer> map = null;
         String json = sp.getString(KEY_MOIM_POST_ALARM_SETTING_MODE, null);
         Gson gson = new Gson();
@@ -290,7 +290,7 @@ public final class MoimAlarmPreferences {
         if (empty) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String json = sharedPreferences.getString(KEY_MOIM_POST_ALARM_SETTING_MODE, null);
         Gson gson = new Gson();
         Map<Long, Integer> map;
@@ -337,7 +337,7 @@ public final class MoimAlarmPreferences {
         if (appContext == null) {
             return;
         }
-        SharedPreferences sp = appContext.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sp = appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String json = sp.getString(KEY_MOIM_POST_ALARM_SETTING_MODE, null);
         Gson gson = new Gson();
         if (json != null) {
@@ -373,7 +373,7 @@ public final class MoimAlarmPreferences {
         int counter = seedB + 25;
         seedA = counter % 128;
         if (appContext != null) {
-            String json = appContext.getSharedPreferences(PREF_NAME, 0)
+            String json = appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                     .getString(KEY_MOIM_POST_ALARM_SETTING_MODE, null);
             Gson gson = new Gson();
             if (json != null) {
@@ -405,7 +405,7 @@ public final class MoimAlarmPreferences {
             return;
         }
         Map<Long, Integer> map = null;
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String json = sharedPreferences.getString(KEY_MOIM_COMMENT_ALARM_SETTING_MODE, null);
         Gson gson = new Gson();
         if (json != null) {
@@ -435,7 +435,7 @@ public final class MoimAlarmPreferences {
         if (context == null || moimInfos == null || moimInfos.isEmpty()) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         Map<Long, Integer> map = null;
         String json = sharedPreferences.getString(KEY_MOIM_COMMENT_ALARM_SETTING_MODE, null);
         Gson gson = new Gson();

@@ -65,7 +65,7 @@ public final class MoimPreferences {
             stateB = i1 % 128;
             items1.add(Long.valueOf(items));
         }
-        SharedPreferences.Editor editViewModelOwner = targetApi.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editViewModelOwner = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         editViewModelOwner.putString("no_more_view_invite_view", new Gson().toJson(items1));
         // commit() writes synchronously, so the list is stored when this returns. Its boolean
         // result is ignored.
@@ -79,7 +79,7 @@ public final class MoimPreferences {
             return null;
         }
 
-        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         // Returns null when nothing is stored, because Gson gives null for a null string. Callers
         // must handle that, as addJoinToAceId does.
         List<Long> intItem = new Gson().fromJson(prefs.getString("no_more_view_join_to_ace", null), new TypeToken<ArrayList<Long>>(){}.getType());
@@ -122,7 +122,7 @@ public final class MoimPreferences {
                 int value = 96 / 0;
             }
         }
-        SharedPreferences.Editor editor = targetApi.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editor = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         editor.putString("no_more_view_join_to_ace", new Gson().toJson(items1));
         // apply() writes to disk in the background. Reads from the same preferences see the new
         // list at once.
@@ -142,7 +142,7 @@ public final class MoimPreferences {
             }
             return longs;
         }
-        SharedPreferences sf = targetApi.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sf = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String array = sf.getString("moim_new_marker", null);
         if(array != null) {
@@ -167,7 +167,7 @@ public final class MoimPreferences {
         // adding a second entry.
         items1.put(items, thePrefsH);
 
-        SharedPreferences.Editor ed = targetApi.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor ed = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         ed.putString("moim_new_marker", new Gson().toJson(items1));
         ed.apply();
         i0 = stateB + 23;
@@ -184,7 +184,7 @@ public final class MoimPreferences {
         // The key spelling must stay exactly as written, since any other spelling would miss
         // stored values. Defaults to true until set. There is no null check here, so targetApi
         // must not be null.
-        return targetApi.getSharedPreferences("bubblerbw", 0).getBoolean("moim_image_eidt_guide_visible", true);
+        return targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("moim_image_eidt_guide_visible", true);
     }
 
     public static void setImageEditGuideVisible(Context targetApi, Boolean a) {
@@ -194,7 +194,7 @@ public final class MoimPreferences {
         if (i0 % 2 == 0) {
             prefs = targetApi.getSharedPreferences("bubblerbw", 1);
         } else {
-            prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+            prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         }
 
         SharedPreferences.Editor ed = prefs.edit();
@@ -210,7 +210,7 @@ public final class MoimPreferences {
         }
         // Defaults to true, so the popup counts as open until clearGifAlertPopup stores false.
         // Without a context the answer is false.
-        boolean flag = targetApi.getSharedPreferences("bubblerbw", 0).getBoolean("gif_alert_popup_open", true);
+        boolean flag = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("gif_alert_popup_open", true);
         int i2 = stateB + 101;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {
@@ -231,7 +231,7 @@ public final class MoimPreferences {
         if (targetApi == null) {
             return;
         }
-        SharedPreferences.Editor ed = targetApi.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor ed = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         ed.putBoolean("gif_alert_popup_open", false);
         ed.commit();
 
@@ -241,7 +241,7 @@ public final class MoimPreferences {
 
     public static boolean isEditOriginalSizeAlertOpen(Context targetApi) {
         if (targetApi != null) {
-            SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+            SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             // True until clearEditOriginalSizeAlert stores false, and false when there is no
             // context.
             boolean flag = prefs.getBoolean("edit_original_size_image_alert_popup_open", true);
@@ -261,7 +261,7 @@ public final class MoimPreferences {
             int value = 53 / 0;
         }
         if (targetApi != null) {
-            SharedPreferences.Editor ed = targetApi.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor ed = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             ed.putBoolean("edit_original_size_image_alert_popup_open", false);
             ed.commit();
             return;
@@ -278,7 +278,7 @@ public final class MoimPreferences {
         int i0 = stateB + 69;
         stateA = i0 % 128;
         if (targetApi != null) {
-            SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+            SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             // True until clearMoimPostingTryEditGif stores false, and false when there is no
             // context.
             return prefs.getBoolean("moim_posting_try_edit_gif", true);
@@ -300,7 +300,7 @@ public final class MoimPreferences {
             }
             return;
         }
-        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("moim_posting_try_edit_gif", false);
@@ -323,7 +323,7 @@ public final class MoimPreferences {
             stateB = i1 % 128;
             return;
         }
-        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Stored as given. getNewMoimAlarmTime reads the same key.
         editor.putLong("check_new_moim_alarm_last_time", thePrefsH);
@@ -340,7 +340,7 @@ public final class MoimPreferences {
             prefs = targetApi.getSharedPreferences("bubblerbw", 1);
             theprefsh = 1;
         } else {
-            prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+            prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         }
 
         return prefs.getLong("check_new_moim_alarm_last_time", theprefsh);
@@ -398,7 +398,7 @@ public final class MoimPreferences {
             }
         }
         // Takes its context from AppContextHolder, so callers need not pass one.
-        SharedPreferences prefs = AppContext.getContext().getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         // Removes the key instead of storing null, so getFirebaseToken falls back to its null
         // default.
@@ -415,7 +415,7 @@ public final class MoimPreferences {
         }
 
         Gson gson = new Gson();
-        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         String newMapList = prefs.getString("event_notification_id_map_list", null);
         // With nothing stored yet, the list starts as one single-entry map, the same shape that
@@ -486,7 +486,7 @@ public final class MoimPreferences {
             return null;
         }
 
-        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String newMapList = prefs.getString("event_notification_id_map_list", null);
         if (newMapList == null) {
             return null;
@@ -503,7 +503,7 @@ public final class MoimPreferences {
         int i0 = stateB + 125;
         stateA = i0 % 128;
         // There is no null check, so targetApi must not be null.
-        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("event_notification_id_map_list");
         editor.commit();
@@ -524,7 +524,7 @@ public final class MoimPreferences {
             return;
         }
 
-        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong("event_new_notification_flag", thePrefsH);
         editor.commit();
@@ -540,7 +540,7 @@ public final class MoimPreferences {
         if (targetApi != null) {
             // -1 stands for nothing stored or no context. Callers can tell "not set" apart only as
             // long as -1 itself is never saved.
-            return targetApi.getSharedPreferences("bubblerbw", 0).getLong("event_new_notification_flag", -1L);
+            return targetApi.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getLong("event_new_notification_flag", -1L);
         }
         int i1 = stateB + 79;
         stateA = i1 % 128;

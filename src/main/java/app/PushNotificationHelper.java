@@ -262,7 +262,7 @@ public final class PushNotificationHelper {
             notiData.title = "Example Chat";
             notiData.sound = Uri.parse(defaultUri);
 
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             int displayMode = sharedPreferences.getInt("PopupMessageDisplayMode", 0);
             // This is the highest message index already notified for the room, 0 when none was
             // stored.
@@ -465,7 +465,7 @@ public final class PushNotificationHelper {
             }
             tag = "notification_group";
         } else {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("notifiedroomidx", "0");
             // Below API 24 nothing is cancelled unless this room was the last one notified.
             if (!str.equals(string)) {
@@ -1910,7 +1910,7 @@ public final class PushNotificationHelper {
     static String channelIdFor(Context context, String str) {
         // The version defaults to 0, so "default_channel" becomes "default_channel_0";
         // updateChannelSound raises it.
-        long j = context.getSharedPreferences("pref_notification_channel_name", 0).getLong("pref_notification_channel_version", 0L);
+        long j = context.getSharedPreferences("pref_notification_channel_name", Context.MODE_PRIVATE).getLong("pref_notification_channel_version", 0L);
         return str + "_" + String.valueOf(j);
     }
 
@@ -1953,7 +1953,7 @@ public final class PushNotificationHelper {
         NotificationChannel scheduleChannel = notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel"));
         NotificationChannel adminChannel = notificationManager.getNotificationChannel(channelIdFor(context, "admin_channel"));
 
-        SharedPreferences prefs = context.getSharedPreferences("pref_notification_channel_name", 0);
+        SharedPreferences prefs = context.getSharedPreferences("pref_notification_channel_name", Context.MODE_PRIVATE);
         long version = prefs.getLong("pref_notification_channel_version", 0L);
         // apply() updates the in-memory preferences at once, so every channelIdFor call below
         // already sees version + 1. For example, "default_channel_3" becomes "default_channel_4".

@@ -47,7 +47,7 @@ public final class ServerSettingsStore {
             return;
         }
 
-        SharedPreferences.Editor editor = AppContext.getContext().getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editor = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
 
         // The characters only encode whether the key is null: '_' when present, 'Z' when absent.
         int step2 = ((settings.AWS_S3_ACCESS_KEY_ID != null ? '_' : 'Z'));
@@ -211,7 +211,7 @@ public final class ServerSettingsStore {
         if (this.valueCache.get("AWS_HOST") != null) {
             return this.valueCache.get("AWS_HOST");
         }
-        String host = context.getSharedPreferences("bubblerbw", 0).getString("AWS_HOST", "");
+        String host = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("AWS_HOST", "");
         this.valueCache.put("AWS_HOST", host);
         return host;
     }
@@ -235,7 +235,7 @@ public final class ServerSettingsStore {
         // A missing preference comes back as "" and is cached. Because "" is non-null, later calls
         // return it from the cache and never re-read the preferences until saveSettings stores a
         // new value.
-        String str = context.getSharedPreferences("bubblerbw", 0).getString("AWS_S3_ACCESS_KEY_ID", "");
+        String str = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("AWS_S3_ACCESS_KEY_ID", "");
         this.valueCache.put("AWS_S3_ACCESS_KEY_ID", str);
         field_state = flowCounter + 49; flowCounterMirror = field_state % 128;
         i_val = field_state % 2;
@@ -270,7 +270,7 @@ public final class ServerSettingsStore {
             return str_val3;
         }
 
-        String str = context.getSharedPreferences("bubblerbw", 0).getString("AWS_S3_SECRET_KEY", "");
+        String str = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("AWS_S3_SECRET_KEY", "");
         this.valueCache.put("AWS_S3_SECRET_KEY", str);
         return str;
     }
@@ -300,7 +300,7 @@ public final class ServerSettingsStore {
             return "";
         }
 
-        SharedPreferences prefs = AppContext.getContext().getSharedPreferences("bubblerbw", 0);
+        SharedPreferences prefs = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String awsBucketValue = prefs.getString("AWS_PROFILE_BUCKET", "");
         this.valueCache.put("AWS_PROFILE_BUCKET", awsBucketValue);
         field_state = flowCounter + 7; flowCounterMirror = field_state % 128;
@@ -329,7 +329,7 @@ public final class ServerSettingsStore {
             return valueObj;
         }
 
-        String local_str = context.getSharedPreferences("bubblerbw", 0).getString("AWS_PROFILE_HOST", "");
+        String local_str = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("AWS_PROFILE_HOST", "");
         this.valueCache.put("AWS_PROFILE_HOST", local_str);
         return local_str;
     }
@@ -351,7 +351,7 @@ public final class ServerSettingsStore {
         if (cdn_exists) {
             cdn_string = this.valueCache.get("AWS_PROFILE_CDN");
         } else {
-            SharedPreferences prefs = context.getSharedPreferences("bubblerbw", 0);
+            SharedPreferences prefs = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             // The default is null, so an absent preference is not cached and will be read again on
             // the next call.
             cdn_string = prefs.getString("AWS_PROFILE_CDN", null);
@@ -402,7 +402,7 @@ public final class ServerSettingsStore {
             i_val = field_state % 2;
             return valueCache.get("AWS_FILEBOX_BUCKET");
         } else {
-            SharedPreferences sharedPref = context.getSharedPreferences("bubblerbw", 0);
+            SharedPreferences sharedPref = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             String storedBucket = sharedPref.getString("AWS_FILEBOX_BUCKET", "");
             valueCache.put("AWS_FILEBOX_BUCKET", storedBucket);
             return storedBucket;
@@ -418,7 +418,7 @@ public final class ServerSettingsStore {
         if (valueCache.get("AWS_FILEBOX_CDN") != null) {
             finalCdn = valueCache.get("AWS_FILEBOX_CDN");
         } else {
-            SharedPreferences prefs = context.getSharedPreferences("bubblerbw", 0);
+            SharedPreferences prefs = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             // Same rule as getProfileCdn: absent values are not cached, and an empty string is
             // returned as null.
             finalCdn = prefs.getString("AWS_FILEBOX_CDN", null);

@@ -45,14 +45,14 @@ public final class AppPreferences
      * A null context shows nothing.
      */
     public static boolean shouldShowAnimatedNotice(final Context context) {
-        return context != null && context.getSharedPreferences("bubblerbw", 0).getBoolean("animated_image_notice", true);
+        return context != null && context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("animated_image_notice", true);
     }
 
     public static void disableAnimatedNotice(final Context context) {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("animated_image_notice", false).commit();
+        context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("animated_image_notice", false).commit();
     }
 
     /**
@@ -60,14 +60,14 @@ public final class AppPreferences
      * sent. A null context shows nothing.
      */
     public static boolean shouldShowHighQualityNotice(final Context context) {
-        return context != null && context.getSharedPreferences("bubblerbw", 0).getBoolean("high_quality_image_notice", true);
+        return context != null && context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("high_quality_image_notice", true);
     }
 
     public static void disableHighQualityNotice(final Context context) {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("high_quality_image_notice", false).commit();
+        context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("high_quality_image_notice", false).commit();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class AppPreferences
         }
         // The preferences file "bubblerbw" in mode 0 holds every value in this class, so key names
         // must not collide across these helpers.
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         edit.putBoolean("gallery_image_quality_guide", true);
         // commit() writes synchronously, so a read straight after this call already sees true.
         edit.commit();
@@ -114,7 +114,7 @@ public final class AppPreferences
      */
     public static boolean isGalleryQualityGuideShown(final Context context) {
         if (context != null) {
-            final boolean b = context.getSharedPreferences("bubblerbw", 0).getBoolean("gallery_image_quality_guide", false);
+            final boolean b = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("gallery_image_quality_guide", false);
             final int n = AppPreferences.opCount + 53;
             AppPreferences.opSeed = n % 128;
             if (n % 2 == 0) {
@@ -137,7 +137,7 @@ public final class AppPreferences
             AppPreferences.opSeed = n2 % 128;
         }
         else {
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             if (b) {
                 final int n3 = AppPreferences.opSeed + 45;
                 AppPreferences.opCount = n3 % 128;
@@ -162,7 +162,7 @@ public final class AppPreferences
             throw null;
         }
         if (context != null) {
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             if (b) {
                 final int n3 = AppPreferences.opSeed + 49;
                 AppPreferences.opCount = n3 % 128;
@@ -190,7 +190,7 @@ public final class AppPreferences
         if (this.cachedTopics == null) {
             final int n = AppPreferences.opCount + 63;
             AppPreferences.opSeed = n % 128;
-            this.cachedTopics = context.getSharedPreferences("bubblerbw", 0).getString("mqtt_topics_common", "none");
+            this.cachedTopics = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("mqtt_topics_common", "none");
             final int n2 = AppPreferences.opCount + 59;
             AppPreferences.opSeed = n2 % 128;
         }
@@ -214,7 +214,7 @@ public final class AppPreferences
     public static String getFriendCount(final Context context) {
         final int n = AppPreferences.opCount + 89;
         AppPreferences.opSeed = n % 128;
-        final String string = context.getSharedPreferences("bubblerbw", 0).getString("KEY_FRIEND_COUNT", "");
+        final String string = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("KEY_FRIEND_COUNT", "");
         final int n2 = AppPreferences.opCount + 35;
         AppPreferences.opSeed = n2 % 128;
         return string;
@@ -233,7 +233,7 @@ public final class AppPreferences
                 AppPreferences.opSeed = n2 % 128;
                 // apply() is asynchronous: memory is updated at once and the disk write finishes
                 // later.
-                context.getSharedPreferences("bubblerbw", 0).edit().putString("KEY_FRIEND_COUNT", s).apply();
+                context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putString("KEY_FRIEND_COUNT", s).apply();
             }
         }
         final int n10 = AppPreferences.opCount + 23;
@@ -305,7 +305,7 @@ public final class AppPreferences
                 final int n5 = AppPreferences.opSeed + 35;
                 AppPreferences.opCount = n5 % 128;
             }
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             final String string = sharedPreferences.getString("chat_room_background_item", (String)null);
             HashMap hashMap = null;
             if (string != null) {
@@ -345,7 +345,7 @@ public final class AppPreferences
             else {
                 gson = new Gson();
             }
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             final String string = sharedPreferences.getString("chat_room_background_item", (String)null);
             HashMap hashMap;
             if (string != null) {
@@ -396,7 +396,7 @@ public final class AppPreferences
             else {
                 gson = new Gson();
             }
-            final String string = context.getSharedPreferences("bubblerbw", 0).getString("chat_room_background_item", (String)null);
+            final String string = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("chat_room_background_item", (String)null);
             HashMap hashMap;
             if (string != null) {
                 hashMap = (HashMap)gson.fromJson(string, new TypeToken<HashMap<String, ChatRoomBackgroundItem>>() {}.getType());
@@ -433,7 +433,7 @@ public final class AppPreferences
         if (context == null) {
             return null;
         }
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         final Gson gson = new Gson();
         final String string = sharedPreferences.getString("moim_calendar_new_marker", (String)null);
         HashMap hashMap = null;
@@ -464,7 +464,7 @@ public final class AppPreferences
             AppPreferences.opSeed = n3 % 128;
         }
         calendarNewMarkers2.put(n, s);
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         edit.putString("moim_calendar_new_marker", new Gson().toJson(calendarNewMarkers2));
         edit.apply();
     }
@@ -473,7 +473,7 @@ public final class AppPreferences
      * Unlike the calendar reader, this method has no null check, so the context must be non-null.
      */
     public final HashMap<Long, String> getAlbumNewMarkers(final Context context) {
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         final Gson gson = new Gson();
         final String string = sharedPreferences.getString("moim_album_new_marker", (String)null);
         HashMap hashMap;
@@ -505,7 +505,7 @@ public final class AppPreferences
             albumNewMarkers2 = new HashMap();
         }
         albumNewMarkers2.put(n, s);
-        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         edit.putString("moim_album_new_marker", new Gson().toJson(albumNewMarkers2));
         edit.apply();
         final int n3 = AppPreferences.opCount + 95;
@@ -524,7 +524,7 @@ public final class AppPreferences
         }
         // If the key is absent, getString gives null and Gson's fromJson returns null for it,
         // which the next check handles.
-        final Map map = (Map)new Gson().fromJson(context.getSharedPreferences("bubblerbw", 0).getString("moim_menu_new_marker", (String)null), new TypeToken<Map<Long, Map<Long, String>>>() {}.getType());
+        final Map map = (Map)new Gson().fromJson(context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("moim_menu_new_marker", (String)null), new TypeToken<Map<Long, Map<Long, String>>>() {}.getType());
         // Returns null, never an empty map, when nothing is stored or n has no entry.
         if (map == null || !map.containsKey(n)) {
             return null;
@@ -559,7 +559,7 @@ public final class AppPreferences
      */
     public final void setMenuNewMarker(Context context, long moimId, long menuId, String date) {
         if (context == null) return;
-        SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Type mapType = new TypeToken<Map<Long, Map<Long, String>>>() {
         }.getType();
@@ -597,7 +597,7 @@ public final class AppPreferences
      */
     public final void removeMenuNewMarker(Context context, long moimId) {
         if (context == null) return;
-        SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Type mapType = new TypeToken<Map<Long, Map<Long, String>>>() {
         }.getType();
@@ -626,7 +626,7 @@ public final class AppPreferences
      * reads as 0.0f.
      */
     public final float getLastPosition(Context context, String roomId) {
-        SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Type mapType = new TypeToken<HashMap<String, Float>>() {
         }.getType();
@@ -650,7 +650,7 @@ public final class AppPreferences
      * race and one update can be lost.
      */
     public final void setLastPosition(Context context, String roomId, float position) {
-        SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Type mapType = new TypeToken<HashMap<String, Float>>() {
         }.getType();
@@ -672,7 +672,7 @@ public final class AppPreferences
 
     public final void removeLastPosition(Context context, String roomId) {
         if (context == null) return;
-        SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         Type mapType = new TypeToken<HashMap<String, Float>>() {
         }.getType();
@@ -770,7 +770,7 @@ public final class AppPreferences
         }
         final Gson gson = GsonHolder.gson;
         if (gson == null) return null;
-        final SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        final SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         // The old boolean "translate_state_" key is turned into translate info once. It is
         // removed with a synchronous commit first, so this branch does not run again for the same tag.
         if (sp.contains("translate_state_" + tag)) {
@@ -896,7 +896,7 @@ public final class AppPreferences
         }
         Gson gson = GsonHolder.gson;
         if (gson == null) return;
-        SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         // Saved info is read before it is overwritten, so the earlier language can be carried
         // over.
         HashMap<String, String> old = sp.contains("translate_info_" + tag) ? new HashMap<>(pickInfos(context, tag)) : null;
@@ -949,7 +949,7 @@ public final class AppPreferences
      * Replaces the whole saved list. Context must be non-null.
      */
     public static void saveMemberCardList(final Context context, List<Long> list) {
-        SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         sp.edit().putString("membershipCardList", gson.toJson(list)).apply();
         int t = callState + 95;
@@ -963,7 +963,7 @@ public final class AppPreferences
     public final ArrayList<Long> getMemberCardList(final Context context) {
         int t = callCount + 45;
         callState = t % 128;
-        SharedPreferences sp = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sp = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String memberCardList = sp.getString("membershipCardList", null);
         if (memberCardList != null) {
             Type type = new TypeToken<ArrayList<Long>>() {

@@ -58,7 +58,7 @@ public final class EventAlarmPrefs {
                 return;
             }
         }
-        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         read.putLong("check_new_event_alarm_last_time", lastCheckTime);
         read.commit();
         int next = primaryCounter + 5;
@@ -79,7 +79,7 @@ public final class EventAlarmPrefs {
             return context.getSharedPreferences("bubblerbw", 1).getLong("check_new_event_alarm_last_time", 0);
         }
         try {
-            return context.getSharedPreferences("bubblerbw", 0).getLong("check_new_event_alarm_last_time", 0);
+            return context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getLong("check_new_event_alarm_last_time", 0);
         } catch (Exception e) {
             throw e;
         }
@@ -99,7 +99,7 @@ public final class EventAlarmPrefs {
             }
             return;
         }
-        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         read.putBoolean("event_push_enable", enabled);
         read.commit();
     }
@@ -113,7 +113,7 @@ public final class EventAlarmPrefs {
             return next % 2 == 0;
         }
         // Push notifications count as enabled until they are explicitly turned off.
-        boolean z = context.getSharedPreferences("bubblerbw", 0).getBoolean("event_push_enable", true);
+        boolean z = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("event_push_enable", true);
         int next = primaryCounter + 109;
         secondaryCounter = next % 128;
         if (next % 2 != 0) {
@@ -133,7 +133,7 @@ public final class EventAlarmPrefs {
             int i = 54 / 0;
             return;
         }
-        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         read.putBoolean("event_push_preview", enabled);
         read.commit();
         int next = secondaryCounter + 55;
@@ -154,7 +154,7 @@ public final class EventAlarmPrefs {
         if(context == null){
             return true;
         }
-        boolean z = context.getSharedPreferences("bubblerbw", 0).getBoolean("event_push_preview", true);
+        boolean z = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("event_push_preview", true);
         int next = primaryCounter + 35;
         secondaryCounter = next % 128;
         if (next % 2 != 0) {
@@ -174,7 +174,7 @@ public final class EventAlarmPrefs {
         if (context != null && systemAlarmList != null) {
             int next = secondaryCounter + 73;
             primaryCounter = next % 128;
-            SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             read.putString("event_system_alarm_list", systemAlarmList);
             read.apply();
         }
@@ -194,7 +194,7 @@ public final class EventAlarmPrefs {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("event_system_alarm_list", null);
         Gson gson = new Gson();
         HashMap<Long, EventSystemAlarmInfo> map = null;
@@ -238,7 +238,7 @@ public final class EventAlarmPrefs {
             }
             return hashMap;
         }
-        String read = context.getSharedPreferences("bubblerbw", 0).getString("event_system_alarm_list", null);
+        String read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("event_system_alarm_list", null);
         Gson gson = new Gson();
         if (read != null) {
             hashMap = gson.fromJson(read, new TypeToken<HashMap<Long, EventSystemAlarmInfo>>() {}.getType());
@@ -255,7 +255,7 @@ public final class EventAlarmPrefs {
             primaryCounter = step % 128;
             return null;
         }
-        String string = context.getSharedPreferences("bubblerbw", 0).getString("event_system_alarm_list", null);
+        String string = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("event_system_alarm_list", null);
         if (string != null) {
             HashMap<Long, EventSystemAlarmInfo> hashMap = new Gson().fromJson(string,
                     new TypeToken<HashMap<Long, EventSystemAlarmInfo>>() {}.getType());
@@ -278,7 +278,7 @@ public final class EventAlarmPrefs {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("registration_event_alarm_calendar_list", null);
         Gson gson = new Gson();
         List<Long> list = null;
@@ -313,7 +313,7 @@ public final class EventAlarmPrefs {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("registration_event_alarm_calendar_list", null);
         Gson gson = new Gson();
         List<Long> list;
@@ -382,7 +382,7 @@ public final class EventAlarmPrefs {
             primaryCounter = step % 128;
             return null;
         }
-        String string = context.getSharedPreferences("bubblerbw", 0).getString("registration_event_alarm_calendar_list", null);
+        String string = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("registration_event_alarm_calendar_list", null);
         if (string != null) {
             list = new Gson().fromJson(string, new TypeToken<List<Long>>() {}.getType());
             int step = secondaryCounter + 79;
@@ -403,7 +403,7 @@ public final class EventAlarmPrefs {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         edit.remove("registration_event_alarm_calendar_list");
         edit.commit();
         int next = primaryCounter + 111;
@@ -427,7 +427,7 @@ public final class EventAlarmPrefs {
         } else if (context == null) {
             return 0;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         int i = 0;
         if (sharedPreferences.getInt("event_notification_unique_id", -1) >= 0
                 && sharedPreferences.getInt("event_notification_unique_id", 0) < Integer.MAX_VALUE) {
@@ -456,7 +456,7 @@ public final class EventAlarmPrefs {
             int length = objArr.length;
         }
         if (context != null) {
-            edit = context.getSharedPreferences("bubblerbw", 0).edit();
+            edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             edit.putLong("read_calendar_new_notification_idx", j);
             edit.commit();
             return;
@@ -472,7 +472,7 @@ public final class EventAlarmPrefs {
     public static long getReadCalendarNotificationIdx(Context context) {
         int step = primaryCounter + 119;
         secondaryCounter = step % 128;
-        long j = context.getSharedPreferences("bubblerbw", 0).getLong("read_calendar_new_notification_idx", -1);
+        long j = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getLong("read_calendar_new_notification_idx", -1);
         int next = primaryCounter + 75;
         secondaryCounter = next % 128;
         return j;

@@ -79,7 +79,7 @@ public final class MoimPreferences {
         }
         // The stored value is a JSON array of moim ids. For example, "[12,34]" parses to a list of
         // two Long values.
-        String string = context.getSharedPreferences("bubblerbw", 0).getString("artistAlreadyMoimJoin", null);
+        String string = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("artistAlreadyMoimJoin", null);
         if (string != null)
         {
             Gson gson = new Gson();
@@ -134,7 +134,7 @@ public final class MoimPreferences {
         }
         else {
             list.add(moimId);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             Gson gson = new Gson();
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background, so an immediate isJoinedMoim call already sees the new id.
@@ -158,7 +158,7 @@ public final class MoimPreferences {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences("bubblerbw", 0).edit().putBoolean(TIMELINE_COACH_MARK_KEY, true).apply();
+        context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean(TIMELINE_COACH_MARK_KEY, true).apply();
         int i1 = counterB + 53;
         counterA = i1 % 128;
         int i2 = i1 % 2;
@@ -168,7 +168,7 @@ public final class MoimPreferences {
         int i = counterA + 11;
         counterB = i % 128;
         int i2 = (i % 2 != 0) ? 1 : 0;
-        boolean z = context.getSharedPreferences("bubblerbw", 0).getBoolean(TIMELINE_COACH_MARK_KEY, false);
+        boolean z = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean(TIMELINE_COACH_MARK_KEY, false);
         int i3 = counterB + 3;
         counterA = i3 % 128;
         int i4 = i3 % 2;
@@ -186,7 +186,7 @@ public final class MoimPreferences {
         if (context == null) {
             return;
         }
-        context.getSharedPreferences("bubblerbw", 0).edit().putBoolean(POSTING_COACH_MARK_KEY, true).apply();
+        context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean(POSTING_COACH_MARK_KEY, true).apply();
         int i4 = counterB + 17;
         counterA = i4 % 128;
         if (i4 % 2 == 0) {
@@ -223,7 +223,7 @@ public final class MoimPreferences {
             int i4 = i3 % 2;
             return;
         }
-        context.getSharedPreferences("bubblerbw", 0).edit().putInt(COMMON_BAN_WORD_VERSION, version).apply();
+        context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putInt(COMMON_BAN_WORD_VERSION, version).apply();
         int i3 = counterA + 105;
         counterB = i3 % 128;
         int i5 = i3 % 2;
@@ -253,7 +253,7 @@ public final class MoimPreferences {
         }
         // This returns -1 when no context is available or no version has ever been saved, so any
         // real version should be 0 or above.
-        return AppContext.getContext().getSharedPreferences("bubblerbw", 0).getInt(COMMON_BAN_WORD_VERSION, -1);
+        return AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt(COMMON_BAN_WORD_VERSION, -1);
     }
 
     public final void setBanWords(Context context, Set<String> set) {
@@ -272,7 +272,7 @@ public final class MoimPreferences {
         // The cache holds its own copy, so later changes to the caller's set do not change what
         // getBanWords returns.
         this.emptyView = new HashSet<>(set);
-        context.getSharedPreferences("bubblerbw", 0).edit().putStringSet("keyCommonBanWords", set).apply();
+        context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putStringSet("keyCommonBanWords", set).apply();
         int i5 = counterA + 63;
         counterB = i5 % 128;
         int i6 = i5 % 2;
@@ -286,7 +286,7 @@ public final class MoimPreferences {
                 int i5 = counterA + 47;
                 counterB = i5 % 128;
                 if (i5 % 2 == 0) {
-                    this.emptyView = context.getSharedPreferences("bubblerbw", 0).getStringSet("keyCommonBanWords", null);
+                    this.emptyView = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getStringSet("keyCommonBanWords", null);
                     this.postId = true;
                 } else {
                     this.emptyView = context.getSharedPreferences("bubblerbw", 1).getStringSet("keyCommonBanWords", null);
@@ -309,7 +309,7 @@ public final class MoimPreferences {
         if (context != null) {
             // All moims share one JSON object under this key. Gson writes the Long keys as
             // strings, for example {"12":{...}}, and the TypeToken turns them back into Long.
-            String string = context.getSharedPreferences("bubblerbw", 0).getString("moim_posts_view_options", null);
+            String string = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("moim_posts_view_options", null);
             Gson gson = new Gson();
             if (string != null) {
                 // Unlike getJoinedMoims, a parse failure here is not caught and reaches the
@@ -341,7 +341,7 @@ public final class MoimPreferences {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         HashMap hashMap = null;
         String string = sharedPreferences.getString("moim_posts_view_options", null);
         Gson gson = new Gson();
@@ -380,7 +380,7 @@ public final class MoimPreferences {
         } else if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         HashMap hashMap = null;
         String string = sharedPreferences.getString("moim_posts_view_options", null);
         Gson gson = new Gson();
@@ -416,7 +416,7 @@ public final class MoimPreferences {
         }
         // Comment options use the same PostsViewOptions type as posts but a separate key, so the
         // two maps never overwrite each other.
-        String string = context.getSharedPreferences("bubblerbw", 0).getString("moim_comments_view_options", null);
+        String string = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("moim_comments_view_options", null);
         HashMap hashMap = null;
         Gson gson = new Gson();
         if (string != null) {
@@ -444,7 +444,7 @@ public final class MoimPreferences {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         HashMap hashMap = null;
         String string = sharedPreferences.getString("moim_comments_view_options", null);
         Gson gson = new Gson();
@@ -474,7 +474,7 @@ public final class MoimPreferences {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         HashMap hashMap = null;
         String string = sharedPreferences.getString("moim_comments_view_options", null);
         Gson gson = new Gson();
@@ -532,7 +532,7 @@ public final class MoimPreferences {
                 int i2 = i % 2;
             }
             hashSet.add(Long.valueOf(noticeId));
-            SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             // The set is saved as a JSON array, for example "[7,9]". Its order is not fixed.
             edit.putString(MAIN_NOTICE_NOT_RESHOW_LIST_KEY, new Gson().toJson(hashSet));
             edit.apply();

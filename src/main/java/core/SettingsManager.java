@@ -62,7 +62,7 @@ public final class SettingsManager {
         if (valueCache.get("alarmPauseTime") == null) {
             // -1 means no pause time has been stored. It is cached too, so a missing value is not
             // read from disk again.
-            long pauseTime = context.getSharedPreferences("bubblerbw", 0).getLong("alarmPauseTime", -1L);
+            long pauseTime = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getLong("alarmPauseTime", -1L);
             valueCache.put("alarmPauseTime", pauseTime);
             return pauseTime;
         }
@@ -75,7 +75,7 @@ public final class SettingsManager {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         editor.putLong("alarmPauseTime", pauseTime);
         // commit() writes synchronously, so the stored value is on disk before the cache reports
         // it.
@@ -163,7 +163,7 @@ public final class SettingsManager {
         if (context == null) {
             return -1;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         int stored = sharedPreferences.getInt("videoProfileAutoPlay", -1);
         // On the first read a default is persisted, so later reads find a stored value. This call
@@ -192,7 +192,7 @@ public final class SettingsManager {
         int i = primaryCounter + 109;
         secondaryCounter = i % 128;
         // The context is used without a null check, unlike the getter.
-        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         editor.putInt("videoProfileAutoPlay", autoPlay);
         editor.commit();
         int i2 = primaryCounter + 91;
@@ -213,7 +213,7 @@ public final class SettingsManager {
         }
         // A missing key returns 0, although a default is written for later reads.
         int mode = 0;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         int stored = sharedPreferences.getInt("videoProfileMode", -1);
         if (stored == -1) {
@@ -240,7 +240,7 @@ public final class SettingsManager {
             primaryCounter = i2 % 128;
             return;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         editor.putInt("videoProfileMode", mode);
         editor.commit();
     }
@@ -322,11 +322,11 @@ public final class SettingsManager {
         int i = secondaryCounter + 13;
         primaryCounter = i % 128;
         if (i % 2 != 0) {
-            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             editor.putInt("keyboardEnterKeyMode", mode);
             editor.commit();
         } else {
-            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             editor.putInt("keyboardEnterKeyMode", mode);
             editor.commit();
         }
@@ -346,10 +346,10 @@ public final class SettingsManager {
         if (i % 2 == 0) {
             ((Object) null).hashCode();
             if (context != null) {
-                return context.getSharedPreferences("bubblerbw", 0).getInt("keyboardEnterKeyMode", 1);
+                return context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("keyboardEnterKeyMode", 1);
             }
         } else if (context != null) {
-            return context.getSharedPreferences("bubblerbw", 0).getInt("keyboardEnterKeyMode", 1);
+            return context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("keyboardEnterKeyMode", 1);
         }
         int i2 = primaryCounter + 101;
         secondaryCounter = i2 % 128;
@@ -368,7 +368,7 @@ public final class SettingsManager {
         } else if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         // The per-moim switches live in one JSON object keyed by moim index. Each change is a
         // read-modify-write of the whole object.
         String json = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
@@ -416,7 +416,7 @@ public final class SettingsManager {
         } else if (list.isEmpty()) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String json = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
         Gson gson = new Gson();
         if (json != null) {
@@ -469,7 +469,7 @@ public final class SettingsManager {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String json = sharedPreferences.getString("moim_alarm_artist_enable_list", null);
         Gson gson = new Gson();
         if (json != null) {

@@ -37,7 +37,7 @@ final class AccountRemoveListener implements RoomOptions.OnButtonClickListener {
         } else {
             store.accountNames.remove(name);
             String json = store.gson.toJson(store.accountNames);
-            context.getSharedPreferences("bubblerbw", 0).edit().putString("calendar_account_name", json).apply();
+            context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putString("calendar_account_name", json).apply();
             remainingNames = store.accountNames;
         }
         // An emptied list also updates the empty view. The account list is refreshed in every

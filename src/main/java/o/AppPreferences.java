@@ -8,6 +8,6 @@ import android.content.SharedPreferences;
  */
 public final class AppPreferences {
     public static SharedPreferences get(Context context) {
-        return context.getSharedPreferences("bubblerbw", 0);
+        return context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
     }
 }

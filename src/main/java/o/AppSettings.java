@@ -151,7 +151,7 @@ public final class AppSettings {
         // The cache is updated before the write and the result of commit() is ignored, so the
         // cache shows the new value even if the write fails.
         this.valueCache.put("alarmMsg", Boolean.valueOf(paramBoolean));
-        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         localEditor.putBoolean("alarmMsg", paramBoolean);
         // commit() writes synchronously on the calling thread.
         localEditor.commit();
@@ -173,7 +173,7 @@ public final class AppSettings {
             return;
         }
         this.valueCache.put("alarmSound", Boolean.valueOf(paramBoolean));
-        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         localEditor.putBoolean("alarmSound", paramBoolean);
         localEditor.commit();
     }
@@ -193,7 +193,7 @@ public final class AppSettings {
         this.valueCache.put("soundFile_uri", paramString2);
         // Both keys go through one editor and one commit, so the name and its URI are written
         // together.
-        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         localEditor.putString("soundFile", paramString1);
         localEditor.putString("soundFile_uri", paramString2);
         localEditor.commit();
@@ -212,7 +212,7 @@ public final class AppSettings {
             // this instance are not seen once the key is cached.
             if (!(this.valueCache.get("alarmMsg") != null)) {
                 // A missing key defaults to true, and that default is cached.
-                boolean z = context.getSharedPreferences("bubblerbw", 0).getBoolean("alarmMsg", true);
+                boolean z = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("alarmMsg", true);
                 this.valueCache.put("alarmMsg", Boolean.valueOf(z));
                 return z;
             }
@@ -235,7 +235,7 @@ public final class AppSettings {
             if ((valueCache.get("alarmSound") != null ? '%' : '^') != '%') {
                 // Same rule as isAlarmMsg: a missing key defaults to true, and a null context
                 // returns true without caching.
-                boolean bool = paramContext.getSharedPreferences("bubblerbw", 0).getBoolean("alarmSound", true);
+                boolean bool = paramContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("alarmSound", true);
                 this.valueCache.put("alarmSound", Boolean.valueOf(bool));
                 return bool;
             }
@@ -267,7 +267,7 @@ public final class AppSettings {
         } else {
             // The stored value, or "" when the key is absent, is cached, so later calls skip the
             // file.
-            String str = AppContext.getContext().getSharedPreferences("bubblerbw", 0).getString("soundFile", "");
+            String str = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("soundFile", "");
             this.valueCache.put("soundFile", str);
             return str;
         }
@@ -278,7 +278,7 @@ public final class AppSettings {
         // A null context returns "" without reading the cache, even when a value is cached.
         if (context != null) {
             if ((valueCache.get("soundFile_uri") != null ? 'Q' : '.') == '.') {
-                String string = context.getSharedPreferences("bubblerbw", 0).getString("soundFile_uri", "");
+                String string = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("soundFile_uri", "");
                 this.valueCache.put("soundFile_uri", string);
                 sequenceBase = (sequence + 29) % 128;
                 return string;
@@ -302,7 +302,7 @@ public final class AppSettings {
             return true;
         }
         if (this.valueCache.get("popupAlarm") == null) {
-            boolean enabled = context.getSharedPreferences("bubblerbw", 0).getBoolean("popupAlarm", true);
+            boolean enabled = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("popupAlarm", true);
             this.valueCache.put("popupAlarm", Boolean.valueOf(enabled));
             return enabled;
         }
@@ -317,7 +317,7 @@ public final class AppSettings {
             return true;
         }
         if (this.valueCache.get("vibration") == null) {
-            boolean enabled = context.getSharedPreferences("bubblerbw", 0).getBoolean("vibration", true);
+            boolean enabled = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("vibration", true);
             this.valueCache.put("vibration", Boolean.valueOf(enabled));
             return enabled;
         }
@@ -335,7 +335,7 @@ public final class AppSettings {
         if (AppContext.getContext() == null) {
             return true;
         }
-        boolean enabled = AppContext.getContext().getSharedPreferences("bubblerbw", 0).getBoolean("icon_badge", true);
+        boolean enabled = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("icon_badge", true);
         this.valueCache.put("icon_badge", Boolean.valueOf(enabled));
         return enabled;
     }
@@ -350,7 +350,7 @@ public final class AppSettings {
         if (AppContext.getContext() == null) {
             return;
         }
-        SharedPreferences.Editor edit = AppContext.getContext().getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor edit = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         edit.remove("def_chatFontSize");
         edit.remove("AWS_S3_ACCESS_KEY_ID");
         edit.remove("AWS_S3_SECRET_KEY");

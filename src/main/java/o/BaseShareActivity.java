@@ -748,7 +748,7 @@ public class BaseShareActivity extends PutObjectResult {
                                 continue;
                             }
                             if ("image".equals(type)) {
-                                int definitionMode = this.context.getSharedPreferences("bubblerbw", 0).getInt("photo_definition_mode_new", 0);
+                                int definitionMode = this.context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 0);
                                 created = RoomManager.getInstance(this.context).createImageTalk(this.context, null, localPath, definitionMode, this.forceCopy);
                             } else if ("video".equals(type)) {
                                 created = RoomManager.getInstance(this.context).createVideoTalk(this.context, null, Uri.fromFile(file), this.forceCopy);

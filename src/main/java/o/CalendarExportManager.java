@@ -120,20 +120,20 @@ public final class CalendarExportManager {
     }
     this.accountNames.add(s);
     String json = this.gson.toJson(this.accountNames);
-    context.getSharedPreferences("bubblerbw", 0).edit().putString("calendar_account_name", json).apply();
+    context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putString("calendar_account_name", json).apply();
     return this.accountNames;
   }
 
   public static void disableCreatePopup(Context context) {
-    context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("calendar_export_popup_for_create", false).apply();
+    context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_create", false).apply();
   }
 
   public static void disableDeletePopup(Context context) {
-    context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("calendar_export_popup_for_delete", false).apply();
+    context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_delete", false).apply();
   }
 
   public static void disableModifyPopup(Context context) {
-    context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("calendar_export_popup_for_modify", false).apply();
+    context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("calendar_export_popup_for_modify", false).apply();
   }
 
   public final void insertEventForAccounts(Context context, com.soldeno.lysn.calendar.domains.Event event, List<String> accounts, ExportCallback callback) {
@@ -201,15 +201,15 @@ public final class CalendarExportManager {
   }
 
   public static boolean isAutoExportEnabled(Context context) {
-    return context.getSharedPreferences("bubblerbw", 0).getBoolean("calendar_auto_export", false);
+    return context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("calendar_auto_export", false);
   }
 
   public static boolean isCreatePopupEnabled(Context context) {
-    return context.getSharedPreferences("bubblerbw", 0).getBoolean("calendar_export_popup_for_create", true);
+    return context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("calendar_export_popup_for_create", true);
   }
 
   public static boolean isModifyPopupEnabled(Context context) {
-    return context.getSharedPreferences("bubblerbw", 0).getBoolean("calendar_export_popup_for_modify", true);
+    return context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("calendar_export_popup_for_modify", true);
   }
 
   public final List<String> loadAccountNames(Context context) {
@@ -218,14 +218,14 @@ public final class CalendarExportManager {
       return accountNames;
     }
     // A missing key reads as "[]", so the cache becomes an empty list rather than null.
-    String s = context.getSharedPreferences("bubblerbw", 0).getString("calendar_account_name", "[]");
+    String s = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("calendar_account_name", "[]");
     Type type = new TypeToken<List<String>>() {
     }.getType();
     return this.accountNames = (List<String>)this.gson.fromJson(s, type);
   }
 
   public static void setAutoExportEnabled(Context context, boolean z) {
-    context.getSharedPreferences("bubblerbw", 0).edit().putBoolean("calendar_auto_export", z).apply();
+    context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("calendar_auto_export", z).apply();
   }
 
   /**
@@ -235,7 +235,7 @@ public final class CalendarExportManager {
    */
   public final List<String> getLastExportAccounts(Context context) {
     List<String> lastAccounts = new ArrayList<>();
-    String s = context.getSharedPreferences("bubblerbw", 0).getString("calendar_last_export_accounts", null);
+    String s = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("calendar_last_export_accounts", null);
     if(s != null) {
       Type type = new TypeToken<List<String>>() {
       }.getType();
@@ -265,7 +265,7 @@ public final class CalendarExportManager {
   public final void setLastExportAccounts(Context context, List<String> accounts) {
     String s = accounts == null ? null : this.gson.toJson(accounts);
     // Writing a null string removes the key, so the next read takes the fallback path.
-    context.getSharedPreferences("bubblerbw", 0).edit().putString("calendar_last_export_accounts", s).apply();
+    context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putString("calendar_last_export_accounts", s).apply();
   }
 
   public final void upsertEventForAccount(Context context, com.soldeno.lysn.calendar.domains.Event event, String eventId, String accountName, ExportCallback callback) {

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -38,7 +39,7 @@ final class ChatRoomSettingsFragment$5 extends AsyncTask<Void, Void, ChatRoomBac
                 AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131757152), Toast.LENGTH_SHORT);
                 return;
             }
-            SharedPreferences.Editor edit2 = this.owner.getContext().getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor edit2 = this.owner.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
             edit2.apply();
             AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755627), Toast.LENGTH_SHORT);

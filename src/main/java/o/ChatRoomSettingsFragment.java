@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -144,7 +145,7 @@ public class ChatRoomSettingsFragment extends BaseFragment {
 
     // The room's own background picture is dropped; the room shows the common background again.
     static void removeBackground(ChatRoomSettingsFragment fragment) {
-        SharedPreferences.Editor edit = fragment.requireContext().getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor edit = fragment.requireContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         edit.remove(String.format("%s_room_backgroundImage", fragment.roomIdx));
         edit.apply();
         if (fragment.listener != null) {

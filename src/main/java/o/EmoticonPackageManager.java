@@ -120,7 +120,7 @@ public final class EmoticonPackageManager {
 
     private void loadAvailableInfos() {
         if (AppContext.getContext() != null) {
-            String json = AppContext.getContext().getSharedPreferences("bubblerbw", 0)
+            String json = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
                     .getString("avilablePackageInfoList", (String) null);
             if (json == null) {
                 this.availableInfos = new ArrayList<>();
@@ -217,12 +217,12 @@ public final class EmoticonPackageManager {
         info.setDownloadStatus(downloading ? 1 : 0);
         // The dialog passes getActivity(), which is null when it is cancelled before attaching.
         Context prefsContext = context != null ? context : AppContext.getContext();
-        prefsContext.getSharedPreferences("bubblerbw", 0).edit().putString("avilablePackageInfoList", this.gson.toJson(this.availableInfos)).apply();
+        prefsContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putString("avilablePackageInfoList", this.gson.toJson(this.availableInfos)).apply();
     }
 
     private void loadCachedPackages() {
         if (AppContext.getContext() != null) {
-            SharedPreferences preferences = AppContext.getContext().getSharedPreferences("bubblerbw", 0);
+            SharedPreferences preferences = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             if (this.availableInfos == null) {
                 this.loadAvailableInfos();
             }
@@ -257,7 +257,7 @@ public final class EmoticonPackageManager {
             this.packageCache.remove(packageId);
         }
 
-        SharedPreferences preferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         String key = String.format("pkg_%s", packageId);
         preferences.edit().putString(key, (String) null).commit();
         if (notifyServer) {
@@ -273,7 +273,7 @@ public final class EmoticonPackageManager {
             return this.packageCache.get(packageId);
         } else {
             try {
-                String stored = context.getSharedPreferences("bubblerbw", 0)
+                String stored = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
                         .getString(String.format("pkg_%s", packageId), (String) null);
                 if (stored != null) {
                     byte keyLength = (byte) keyTableA[20];
@@ -297,7 +297,7 @@ public final class EmoticonPackageManager {
         if (this.itemCache.containsKey(itemId)) {
             return this.itemCache.get(itemId);
         } else {
-            String stored = context.getSharedPreferences("bubblerbw", 0)
+            String stored = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE)
                     .getString(String.format("pkg_item_%s", itemId), (String) null);
             if (stored != null) {
                 try {
@@ -326,7 +326,7 @@ public final class EmoticonPackageManager {
             @Override
             protected final Object doInBackground(Object[] params) {
                 String encrypted = UrlInfo.encrypt("", EmoticonPackageManager.this.gson.toJson(packageInfo));
-                SharedPreferences preferences = context.getSharedPreferences("bubblerbw", 0);
+                SharedPreferences preferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
                 String key = String.format("pkg_%s", packageInfo.getPackageId());
 
                 try {
@@ -345,7 +345,7 @@ public final class EmoticonPackageManager {
 
     public final void saveItemInfo(Context context, com.soldeno.lysn.domains.PackageItemInfo item) {
         this.itemCache.put(item.getItemId(), item);
-        SharedPreferences preferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         android.os.Process.myTid();
         String key = String.format("pkg_item_%s", item.getItemId());
         String json = this.gson.toJson(item);
@@ -735,7 +735,7 @@ public final class EmoticonPackageManager {
     }
 
     public static List<com.soldeno.lysn.domains.PackageItemInfo> loadRecentIcons(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("bubblerbw", 0);
+        SharedPreferences preferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         List<com.soldeno.lysn.domains.PackageItemInfo> icons = null;
         String legacyJson = preferences.getString("recentIconList", (String) null);
         Gson gson = (new GsonBuilder()).serializeNulls().create();
@@ -851,7 +851,7 @@ public final class EmoticonPackageManager {
                 limited = icons.subList(0, 36);
             }
 
-            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             Gson gson = (new GsonBuilder()).serializeNulls().create();
             editor.putString("newRecentIconList", gson.toJson(limited));
             editor.commit();
@@ -878,7 +878,7 @@ public final class EmoticonPackageManager {
             icons.remove(icon);
         }
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         Gson gson = (new GsonBuilder()).serializeNulls().create();
         editor.putString("newRecentIconList", gson.toJson(icons));
         editor.commit();
@@ -886,7 +886,7 @@ public final class EmoticonPackageManager {
 
     private static void saveEmoticonSetLanguage(Context context) {
         try {
-            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             String language;
             // reflective call whose class and method names are decoded at runtime
             try {
@@ -947,7 +947,7 @@ public final class EmoticonPackageManager {
                 }
                 throw e;
             }
-            if (menuPackages == null || language != null && !language.equals(context.getSharedPreferences("bubblerbw", 0).getString("EmoticonSetLanguage", (String) null))) {
+            if (menuPackages == null || language != null && !language.equals(context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("EmoticonSetLanguage", (String) null))) {
                 synchronized (context) {
                     loadMenuIcons(context);
                 }
@@ -986,7 +986,7 @@ public final class EmoticonPackageManager {
                 }
                 throw e;
             }
-            if (menuIconResIds == null || language != null && !language.equals(context.getSharedPreferences("bubblerbw", 0).getString("EmoticonSetLanguage", (String) null))) {
+            if (menuIconResIds == null || language != null && !language.equals(context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("EmoticonSetLanguage", (String) null))) {
                 synchronized (context) {
                     loadMenuIcons(context);
                 }
@@ -1036,7 +1036,7 @@ public final class EmoticonPackageManager {
 
     private static void saveStickerSetLanguage(Context context) {
         try {
-            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             String language;
             try {
                 Object[] arguments = {context};
@@ -1096,7 +1096,7 @@ public final class EmoticonPackageManager {
                 }
                 throw e;
             }
-            if (stickerPackages == null || language != null && !language.equals(context.getSharedPreferences("bubblerbw", 0).getString("SticonSetLanguage", (String) null))) {
+            if (stickerPackages == null || language != null && !language.equals(context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("SticonSetLanguage", (String) null))) {
                 synchronized (context) {
                     loadStickerPackages(context);
                 }
@@ -1135,7 +1135,7 @@ public final class EmoticonPackageManager {
                 }
                 throw e;
             }
-            if (stickerIconResIds == null || language != null && !language.equals(context.getSharedPreferences("bubblerbw", 0).getString("SticonSetLanguage", (String) null))) {
+            if (stickerIconResIds == null || language != null && !language.equals(context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("SticonSetLanguage", (String) null))) {
                 synchronized (context) {
                     loadStickerPackages(context);
                 }
@@ -1526,7 +1526,7 @@ public final class EmoticonPackageManager {
             manager.availableInfos.clear();
             manager.availableInfos.addAll(contents);
             String json = manager.gson.toJson(contents);
-            AppContext.getContext().getSharedPreferences("bubblerbw", 0).edit().putString("avilablePackageInfoList", json).apply();
+            AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putString("avilablePackageInfoList", json).apply();
             manager.loadCachedPackages();
             if (listener != null) {
                 listener.onSuccess();

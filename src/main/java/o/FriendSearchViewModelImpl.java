@@ -40,7 +40,7 @@ public final class FriendSearchViewModelImpl {
         // Below API 23 there are no runtime permissions; a stored agreement flag decides instead:
         // when set, null, otherwise every required group.
         if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
-            return ctx.getSharedPreferences("brinicle_permission", 0).getBoolean("m_under_agree", false) ? null : required;
+            return ctx.getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).getBoolean("m_under_agree", false) ? null : required;
         }
         ArrayList<PermissionConfig.PermissionGroup> missing = new ArrayList<>();
         Iterator<PermissionConfig.PermissionGroup> it = required.iterator();

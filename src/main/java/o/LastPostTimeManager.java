@@ -23,7 +23,7 @@ public final class LastPostTimeManager {
      * A later call for the same moim and menu replaces the stored time.
      */
     public final void saveLastPostTime(Context context, long moimIdx, long menuIdx, String created) {
-        context.getSharedPreferences("bubblerbw", 0).edit()
+        context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit()
                 .putString("last_post_time_" + moimIdx + "_" + menuIdx, created).apply();
     }
 }

@@ -483,7 +483,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
      */
     public final void saveDefaultLocation() {
         if (!this.destroyed && UserInfoManager.inst().getMyUserInfo().getAgeStatus() != 1) {
-            getSharedPreferences("bubblerbw", 0).edit().putString("pref_default_location_lat", String.valueOf(this.latitude)).putString("pref_default_location_lng", String.valueOf(this.longitude)).apply();
+            getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putString("pref_default_location_lat", String.valueOf(this.latitude)).putString("pref_default_location_lng", String.valueOf(this.longitude)).apply();
         }
     }
 

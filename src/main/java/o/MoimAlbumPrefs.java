@@ -17,6 +17,6 @@ public final class MoimAlbumPrefs {
     }
 
     public void saveLastReadTime(Context context, long moimIdx, String time) {
-        context.getSharedPreferences("moim_album_read_time", 0).edit().putString(String.valueOf(moimIdx), time).apply();
+        context.getSharedPreferences("moim_album_read_time", Context.MODE_PRIVATE).edit().putString(String.valueOf(moimIdx), time).apply();
     }
 }

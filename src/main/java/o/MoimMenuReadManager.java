@@ -27,7 +27,7 @@ public final class MoimMenuReadManager {
         if (context == null) {
             return null;
         }
-        String json = context.getSharedPreferences("bubblerbw", 0).getString("moim_menu_read_" + moimIdx, null);
+        String json = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("moim_menu_read_" + moimIdx, null);
         if (json == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class MoimMenuReadManager {
             map = new HashMap<>();
         }
         map.put(menuIdx, recentPostd);
-        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
         editor.putString("moim_menu_read_" + moimIdx, new Gson().toJson(map));
         editor.apply();
     }

@@ -243,7 +243,7 @@ public class PhotoQualityFragment extends BaseFragment {
         TextView textView;
         Context activity = getActivity();
         if (activity != null) {
-            this.photoDefinition = activity.getSharedPreferences("bubblerbw", 0).getInt("photo_definition_mode_new", 1);
+            this.photoDefinition = activity.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("photo_definition_mode_new", 1);
             if (1 == this.photoDefinition) {
                 textView = this.highText;
             } else {
@@ -280,7 +280,7 @@ public class PhotoQualityFragment extends BaseFragment {
         }
         Context activity = getActivity();
         if (activity != null) {
-            SharedPreferences.Editor edit = activity.getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor edit = activity.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             edit.putInt("photo_definition_mode_new", this.photoDefinition);
             // apply() writes in the background; the new value is already visible to the next
             // getInt.

@@ -389,7 +389,7 @@ public final class PopupHelper {
      */
     public static final void showMessagePopup(Context context, AwsJsonFactory pushMessage, String title) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            int displayMode = context.getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
+            int displayMode = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
             Object systemService = context.getSystemService("layout_inflater");
             View popupView = ((LayoutInflater) systemService).inflate(2131493073, null);
             if (title == null) {
@@ -502,7 +502,7 @@ public final class PopupHelper {
         popupView.findViewById(2131299297).setVisibility(View.GONE);
         View titleItem = popupView.findViewById(2131298382);
         TextView titleView = (TextView) titleItem;
-        int displayMode = context.getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
+        int displayMode = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
         if (displayMode != 2) {
             titleView.setText(title);
         } else {

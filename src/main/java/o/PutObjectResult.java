@@ -246,7 +246,7 @@ public class PutObjectResult extends AppCompatActivity {
                     FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                 }
                 Context context = context2;
-                SharedPreferences.Editor edit = context.getSharedPreferences("brinicle_permission", 0).edit();
+                SharedPreferences.Editor edit = context.getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("m_under_agree", true);
                 edit.commit();
                 if (PutObjectResult.this.permissionCallback != null) {

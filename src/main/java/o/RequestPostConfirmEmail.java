@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -82,7 +83,7 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
     private void updateSelection() {
         if (getActivity() != null && !this.detached) {
             // Defaults to 0 when unset. A stored value outside 0 to 2 leaves no option selected.
-            int i = getActivity().getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
+            int i = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
             this.option0.setSelected(i == 0);
             this.option1.setSelected(i == 1);
             this.option2.setSelected(i == 2);
@@ -92,7 +93,7 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         if (getActivity() != null && !this.detached) {
-            SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", 0).edit();
+            SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             // An unmatched id writes nothing but still applies, notifies and refreshes.
             switch (view.getId()) {
                 case 2131297371:

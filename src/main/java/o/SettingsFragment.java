@@ -237,7 +237,7 @@ public class SettingsFragment extends Fragment {
             }
             // Reads the display mode from the "bubblerbw" preferences, with 0 as the default.
             // Modes 0, 1 and 2 each set a label; any other value leaves the previous text.
-            int i2 = getActivity().getSharedPreferences("bubblerbw", 0).getInt("PopupMessageDisplayMode", 0);
+            int i2 = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
             if (i2 == 0) {
                 this.listModeText.setText(getString(2131755806));
             } else if (i2 != 1) {
