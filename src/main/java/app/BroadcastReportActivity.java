@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -114,7 +115,7 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
    @Override
    public final void onScreenshotTaken() {
       Header title = new Header(2131756810);
-      title.gravity = 17;
+      title.gravity = Gravity.CENTER;
       List messages = CollectionsKt.listOf(new getMenuAuth(2131755501));
       List buttons = CollectionsKt.listOf(new RequestGetUsers());
       CustomDialogFullPresetData data = new CustomDialogFullPresetData(title, messages, buttons, true);

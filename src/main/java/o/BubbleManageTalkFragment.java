@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -232,7 +233,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             }
         });
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.cardWidth, this.cardHeight);
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         FragmentMainNoticeBinding cardBinding = this.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

@@ -1,6 +1,7 @@
 package o;
 
 import android.text.SpannableStringBuilder;
+import android.view.Gravity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getMenuAuth extends RequestPostAlbum {
@@ -8,7 +9,7 @@ public final class getMenuAuth extends RequestPostAlbum {
         super(1);
         // Every public constructor runs these defaults first. Each then sets a single text source:
         // resource id, String or SpannableStringBuilder.
-        gravity = 17;
+        gravity = Gravity.CENTER;
         marginStart = 40.0f;
         marginEnd = 40.0f;
         marginTop = 12.0f;

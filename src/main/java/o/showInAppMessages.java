@@ -179,7 +179,7 @@ public class showInAppMessages extends PutObjectResult {
     static void showDeviceChangedDialog(showInAppMessages activity, String userId, ResponsePostSignInValidate validate) {
         getMenuAuth title = new getMenuAuth(userId);
         title.textSize = 20.0F;
-        title.gravity = 17;
+        title.gravity = Gravity.CENTER;
         getMenuAuth message = new getMenuAuth(2131756089);
         message.textSize = 14.0F;
         message.textColorRes = 2131099720;
