@@ -326,8 +326,7 @@ public final class MoimPreferences {
             }
             // A moim with no stored entry gets a new default object. Nothing is written, so the
             // stored map stays unchanged until setPostsViewOptions is called.
-            PostsViewOptions postsViewOptions = new PostsViewOptions();
-            return postsViewOptions;
+            return new PostsViewOptions();
         }
         else {
             return null;

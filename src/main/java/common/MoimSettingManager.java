@@ -221,8 +221,7 @@ public final class MoimSettingManager {
         if (list == null) return null;
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<HashMap<Long, Integer>>>() {}.getType();
-        ArrayList<HashMap<Long, Integer>> listNew = gson.fromJson(list, type);
-        return listNew;
+        return gson.fromJson(list, type);
     }
 
     public static void saveNewNotificationFlag(Context context, long flag) {

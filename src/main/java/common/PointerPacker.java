@@ -21,7 +21,6 @@ final class PointerPacker {
         // view.
         float rawX = event.getRawX(index);
         float rawY = event.getRawY(index);
-        long packToLong = OffsetKt.Offset(rawX, rawY);
-        return packToLong;
+        return OffsetKt.Offset(rawX, rawY);
     }
 }

@@ -48,8 +48,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(com.dearu.bubble.rbw.R.layout.photo_share_folder_item_view_cell, parent, false);
-        AlbumViewHolder holder = new AlbumViewHolder(view);
-        return holder;
+        return new AlbumViewHolder(view);
     }
 
     @Override

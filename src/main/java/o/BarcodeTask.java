@@ -37,8 +37,7 @@ class BarcodeTask extends AsyncTask<Void, Integer, Bitmap> {
 
     @Override
     protected Bitmap doInBackground(Void... input_params) {
-        Bitmap ret = createBarcode();
-        return ret;
+        return createBarcode();
     }
 
     @Override

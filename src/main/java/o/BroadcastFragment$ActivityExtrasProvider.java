@@ -20,7 +20,6 @@ public final class BroadcastFragment$ActivityExtrasProvider extends Lambda imple
      */
     @Override
     public final Object invoke() {
-        CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return extras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -20,7 +20,6 @@ public final class BroadcastFragment$ActivityFactoryProvider extends Lambda impl
      */
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -18,7 +18,6 @@ public final class BroadcastFragment$ActivityStoreProvider extends Lambda implem
      */
     @Override
     public final Object invoke() {
-        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        return store;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

@@ -20,7 +20,6 @@ public final class BroadcastFragment$OwnerStoreProvider extends Lambda implement
      */
     @Override
     public final Object invoke() {
-        ViewModelStore store = ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
-        return store;
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

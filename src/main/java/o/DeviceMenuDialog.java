@@ -81,8 +81,7 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
         } else {
             deviceMenuBinding2 = deviceMenuBinding5;
         }
-        View view = deviceMenuBinding2.getRoot();
-        return view;
+        return deviceMenuBinding2.getRoot();
     }
 
     /**

@@ -11,8 +11,7 @@ public final class EmailAuthFragment$ActivityCreationExtrasProvider extends Lamb
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.$back_stack_this_.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$back_stack_this_.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public EmailAuthFragment$ActivityCreationExtrasProvider(Fragment ontransmissionstatschanged) {

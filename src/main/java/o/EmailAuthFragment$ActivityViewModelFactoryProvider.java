@@ -10,8 +10,7 @@ public final class EmailAuthFragment$ActivityViewModelFactoryProvider extends La
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$back_stack_this_.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$back_stack_this_.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public EmailAuthFragment$ActivityViewModelFactoryProvider(Fragment ontransmissionstatschanged) {

@@ -10,8 +10,7 @@ public final class EmailAuthFragment$ActivityViewModelStoreProvider extends Lamb
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStore viewModelStore = this.$back_stack_this_.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.$back_stack_this_.requireActivity().getViewModelStore();
     }
 
     public EmailAuthFragment$ActivityViewModelStoreProvider(Fragment ontransmissionstatschanged) {

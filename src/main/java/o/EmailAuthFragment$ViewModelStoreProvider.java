@@ -11,8 +11,7 @@ public final class EmailAuthFragment$ViewModelStoreProvider extends Lambda imple
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$back_stack_lazy.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) this.$back_stack_lazy.getValue()).getViewModelStore();
     }
 
     public EmailAuthFragment$ViewModelStoreProvider(Lazy parseac3syncframesize) {

@@ -48,8 +48,7 @@ public final class EventPagerAdapter extends RecyclerView.Adapter {
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        EventViewHolder holder = new EventViewHolder(new CalendarEventView(parent.getContext()));
-        return holder;
+        return new EventViewHolder(new CalendarEventView(parent.getContext()));
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

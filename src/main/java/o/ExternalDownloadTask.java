@@ -26,8 +26,7 @@ final class ExternalDownloadTask extends AsyncTask<File, Integer, Uri> {
         File extDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         File destFile = new File(extDir + File.separator + dialog.fileName);
         StarTalkFontData.copyFile(source.getPath(), destFile.getPath());
-        Uri uri = Uri.fromFile(destFile);
-        return uri;
+        return Uri.fromFile(destFile);
     }
 
     @Override

@@ -431,8 +431,7 @@ public final class FileDownloader extends AsyncTask {
             sb7.append(file);
             sb7.append(File.separator);
             sb7.append(str);
-            Uri fileUri = AppUtils.getFileUri(AppContext.get(), null, new File(sb7.toString()));
-            return fileUri;
+            return AppUtils.getFileUri(AppContext.get(), null, new File(sb7.toString()));
         }
     }
 

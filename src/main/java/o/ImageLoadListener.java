@@ -41,8 +41,7 @@ final class ImageLoadListener implements FileDownloader.Listener {
                         File extDir = appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                         File destFile = new File(extDir + File.separator + dialog.fileName);
                         StarTalkFontData.copyFile(source.getPath(), destFile.getPath());
-                        Uri uri = Uri.fromFile(destFile);
-                        return uri;
+                        return Uri.fromFile(destFile);
                     }
 
                     @Override

@@ -379,8 +379,7 @@ public final class OpenChatSettingAdapter extends RecyclerView.Adapter<RecyclerV
         // The view is built in code rather than inflated, so it needs layout params to fill the
         // list width.
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     @Override

@@ -60,8 +60,7 @@ private static int index;
 			// or less.
 			if( newW <= 0 ) newW = 1;
 			if( newH <= 0 ) newH = 1;
-			Bitmap tmp_bm = Bitmap.createScaledBitmap(bitmap,newW,newH,true);
-			return tmp_bm;
+			return Bitmap.createScaledBitmap(bitmap,newW,newH,true);
 		}
 		return bitmap;
 	}
@@ -305,8 +304,7 @@ private static int index;
 		if( newWidth <= 0 ) newWidth = 1;
 		if( newHeight <= 0 ) newHeight = 1;
 
-		Bitmap tmp_bm = Bitmap.createScaledBitmap(bitmap,newWidth,newHeight,true);
-		return tmp_bm;
+		return Bitmap.createScaledBitmap(bitmap,newWidth,newHeight,true);
 	}
 
 	public static BitmapFactory.Options computeOutSize(Bitmap bitmap, float imageWidth, float imageHeight) {

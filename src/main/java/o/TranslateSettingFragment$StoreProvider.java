@@ -15,8 +15,7 @@ public final class TranslateSettingFragment$StoreProvider extends Lambda impleme
 
 	@Override
 	public final Object invoke() {
-		ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
-		return viewModelStore;
+		return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
 	}
 
 	public TranslateSettingFragment$StoreProvider(Lazy ownerLazy) {

@@ -141,8 +141,7 @@ public final class TranslateSettingFragment extends Fragment {
 		views.languageRow.setOnClickListener(v -> onLanguageItemClick(this, views));
 		views.translatorRow.setOnClickListener(v -> onTranslatorItemClick(this, views));
 		Binding resultBinding = this.binding;
-		View root = resultBinding.root;
-		return root;
+		return resultBinding.root;
 	}
 
 	@Override

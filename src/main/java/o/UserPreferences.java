@@ -39,8 +39,7 @@ public final class UserPreferences {
      */
     public static final UserPreferences getInstance() {
 
-        var current = instance;
-        return current;
+        return instance;
     }
 
     public final void clearAll() {

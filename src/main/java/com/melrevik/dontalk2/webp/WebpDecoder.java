@@ -41,8 +41,7 @@ public class WebpDecoder {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... arg0) {
-                Bitmap bmp = getFirstFrameBitmap();
-                return bmp;
+                return getFirstFrameBitmap();
             }
 
             @Override
