@@ -2,7 +2,6 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.Fragment;
 
 public final class BroadcastFragment$ActivityExtrasProvider extends Lambda implements Function0 {

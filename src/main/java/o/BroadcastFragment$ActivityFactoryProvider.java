@@ -1,6 +1,5 @@
 package o;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,6 @@ package o;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModelStore;
 import androidx.fragment.app.Fragment;
 
 public final class BroadcastFragment$ActivityStoreProvider extends Lambda implements Function0 {

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 
 public final class BroadcastFragment$OwnerStoreProvider extends Lambda implements Function0 {

@@ -3,7 +3,6 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class EmailAuthFragment$ActivityCreationExtrasProvider extends Lambda implements Function0 {
     private Function0 $back_stack_extrasProducer;

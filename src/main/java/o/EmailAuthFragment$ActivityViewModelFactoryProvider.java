@@ -3,7 +3,6 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class EmailAuthFragment$ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     private Fragment $back_stack_this_;

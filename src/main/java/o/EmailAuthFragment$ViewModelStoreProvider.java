@@ -3,7 +3,6 @@ package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 
 public final class EmailAuthFragment$ViewModelStoreProvider extends Lambda implements Function0 {

@@ -54,7 +54,6 @@ import java.security.InvalidParameterException;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Objects;
-import com.bumptech.glide.RequestManager;
 
 public class FileSaveDialog extends androidx.fragment.app.DialogFragment implements DialogInterface.OnCancelListener
 {

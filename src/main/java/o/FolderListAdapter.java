@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Each entry is one folder, and its first item supplies the thumbnail, name and video icon. Every

@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.dearu.bubble.rbw.R;
 
 import java.util.ArrayList;

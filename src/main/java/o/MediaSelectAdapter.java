@@ -17,7 +17,6 @@ import com.dearu.bubble.rbw.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 /**

@@ -22,7 +22,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
-import com.soldeno.lysn.calendar.domains.AttendeeInfo;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.IOnMoimBaseRequestListener;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;

@@ -11,7 +11,6 @@ import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimBubble;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimUserProfile;
-import com.soldeno.lysn.userobject.UserInfo;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;

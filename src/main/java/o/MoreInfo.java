@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import androidx.fragment.app.FragmentTransaction;
-import com.bumptech.glide.RequestManager;
 import retrofit2.Call;
 
 public class MoreInfo extends BaseFragment {

@@ -3,7 +3,6 @@ package o;
 import android.view.View;
 
 import com.soldeno.lysn.domains.MultiProfile;
-import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;

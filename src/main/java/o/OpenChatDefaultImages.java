@@ -15,7 +15,6 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.PostItem;
 
 import java.io.File;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 
 import o.OpenChatSettingFragment.MenuItem;
 import androidx.recyclerview.widget.RecyclerView;
-import com.bumptech.glide.RequestManager;
 
 /**
  * Settings list for an open chat room. Each row type reads the current roomInfo at bind time, so
