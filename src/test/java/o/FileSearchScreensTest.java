@@ -28,7 +28,7 @@ public class FileSearchScreensTest {
         container.setId(R.id.file_box_search_container);
         activity.setContentView(container);
         activity.mode = mode;
-        new FileBoxActivity$4(activity).onClick(null);
+        new FileBoxActivity$SearchClickListener(activity).onClick(null);
         AddedScreensTest.idle(250);
         return ((app.FileSearchFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("FileBoxSearchFragment")).getView();

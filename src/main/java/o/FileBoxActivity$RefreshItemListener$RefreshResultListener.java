@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class FileBoxActivity$5$4 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
-    private FileBoxActivity$5 outer;
+final class FileBoxActivity$RefreshItemListener$RefreshResultListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private FileBoxActivity$RefreshItemListener outer;
 
-    FileBoxActivity$5$4(FileBoxActivity$5 p) {
+    FileBoxActivity$RefreshItemListener$RefreshResultListener(FileBoxActivity$RefreshItemListener p) {
         this.outer = p;
     }
 

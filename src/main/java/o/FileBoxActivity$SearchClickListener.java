@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
-final class FileBoxActivity$4 implements View.OnClickListener {
+final class FileBoxActivity$SearchClickListener implements View.OnClickListener {
     final FileBoxActivity predicate;
 
-    FileBoxActivity$4(FileBoxActivity p) {
+    FileBoxActivity$SearchClickListener(FileBoxActivity p) {
         this.predicate = p;
     }
 
@@ -18,7 +18,7 @@ final class FileBoxActivity$4 implements View.OnClickListener {
 
         // The search fragment is given the current mode.
         app.FileSearchFragment fragment = new app.FileSearchFragment(this.predicate.mode);
-        fragment.listener = new FileBoxActivity$4$3(this);
+        fragment.listener = new FileBoxActivity$SearchClickListener$SearchChangeListener(this);
         FragmentTransaction transaction = this.predicate.getSupportFragmentManager().beginTransaction();
         // The tag and the back stack entry use the same name, so Back pops the search fragment.
         transaction.add(2131297845, fragment, "FileBoxSearchFragment");

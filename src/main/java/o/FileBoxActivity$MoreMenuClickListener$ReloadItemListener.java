@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * This is the third menu item: it reloads the file box.
  */
-final class FileBoxActivity$10$1 implements DialogMenuItem.OnItemClickListener {
-    final FileBoxActivity$10 parent;
+final class FileBoxActivity$MoreMenuClickListener$ReloadItemListener implements DialogMenuItem.OnItemClickListener {
+    final FileBoxActivity$MoreMenuClickListener parent;
     private MessageDialog profile;
 
-    FileBoxActivity$10$1(FileBoxActivity$10 p, MessageDialog dialog) {
+    FileBoxActivity$MoreMenuClickListener$ReloadItemListener(FileBoxActivity$MoreMenuClickListener p, MessageDialog dialog) {
         this.parent = p;
         this.profile = dialog;
     }
@@ -23,6 +23,6 @@ final class FileBoxActivity$10$1 implements DialogMenuItem.OnItemClickListener {
         // The loading view is shown before the request. The listener hides it when the result
         // arrives, unless the activity is finishing.
         this.parent.predicate.progressView.setVisibility(View.VISIBLE);
-        this.parent.predicate.requestFileBoxList(new FileBoxActivity$10$1$2(this));
+        this.parent.predicate.requestFileBoxList(new FileBoxActivity$MoreMenuClickListener$ReloadItemListener$ReloadResultListener(this));
     }
 }

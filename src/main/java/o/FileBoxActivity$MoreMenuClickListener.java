@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class FileBoxActivity$10 implements View.OnClickListener {
+final class FileBoxActivity$MoreMenuClickListener implements View.OnClickListener {
     final FileBoxActivity predicate;
 
-    FileBoxActivity$10(FileBoxActivity p) {
+    FileBoxActivity$MoreMenuClickListener(FileBoxActivity p) {
         this.predicate = p;
     }
 
@@ -20,9 +20,9 @@ final class FileBoxActivity$10 implements View.OnClickListener {
         MessageDialog profile = new MessageDialog(this.predicate);
         // Array order is menu order: mode 1, mode 2, then reload.
         DialogMenuItem[] items = new DialogMenuItem[3];
-        items[0] = new DialogMenuItem(this.predicate.getString(2131756819), false, new FileBoxActivity$10$3(this, profile));
-        items[1] = new DialogMenuItem(this.predicate.getString(2131756150), false, new FileBoxActivity$10$5(this, profile));
-        items[2] = new DialogMenuItem(this.predicate.getString(2131756780), false, new FileBoxActivity$10$1(this, profile));
+        items[0] = new DialogMenuItem(this.predicate.getString(2131756819), false, new FileBoxActivity$MoreMenuClickListener$ModeOneItemListener(this, profile));
+        items[1] = new DialogMenuItem(this.predicate.getString(2131756150), false, new FileBoxActivity$MoreMenuClickListener$ModeTwoItemListener(this, profile));
+        items[2] = new DialogMenuItem(this.predicate.getString(2131756780), false, new FileBoxActivity$MoreMenuClickListener$ReloadItemListener(this, profile));
         // The dialog creates its item list lazily, so it must exist before setItems is called.
         if(profile.menuAdapter == null) {
             profile.menuAdapter = new DialogMenuAdapter(profile.context);

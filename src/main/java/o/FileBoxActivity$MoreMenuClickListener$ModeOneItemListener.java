@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class FileBoxActivity$10$5 implements DialogMenuItem.OnItemClickListener {
-    private FileBoxActivity$10 parent;
+final class FileBoxActivity$MoreMenuClickListener$ModeOneItemListener implements DialogMenuItem.OnItemClickListener {
+    private FileBoxActivity$MoreMenuClickListener parent;
     private MessageDialog profile;
 
-    FileBoxActivity$10$5(FileBoxActivity$10 p, MessageDialog dialog) {
+    FileBoxActivity$MoreMenuClickListener$ModeOneItemListener(FileBoxActivity$MoreMenuClickListener p, MessageDialog dialog) {
         this.parent = p;
         this.profile = dialog;
     }
@@ -17,9 +17,9 @@ final class FileBoxActivity$10$5 implements DialogMenuItem.OnItemClickListener {
             this.profile.dismiss();
         }
 
-        // Mode 2 deletes files. Switching mode clears the selection, so files picked in another
-        // mode do not carry over.
-        this.parent.predicate.mode = 2;
+        // Mode 1 sends a single file. Switching mode clears the selection, so files picked in
+        // another mode do not carry over.
+        this.parent.predicate.mode = 1;
         if(this.parent.predicate.filterFragment != null) {
             // The selection keeps its own copy of the mode, so it must be updated along with the
             // activity.

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class FileBoxActivity$5 implements DialogMenuItem.OnItemClickListener {
+final class FileBoxActivity$RefreshItemListener implements DialogMenuItem.OnItemClickListener {
     final FileBoxActivity predicate;
     private MessageDialog profile;
 
-    FileBoxActivity$5(FileBoxActivity p, MessageDialog dialog) {
+    FileBoxActivity$RefreshItemListener(FileBoxActivity p, MessageDialog dialog) {
         this.predicate = p;
         this.profile = dialog;
     }
@@ -20,6 +20,6 @@ final class FileBoxActivity$5 implements DialogMenuItem.OnItemClickListener {
         // The loading view is shown before the request. The listener hides it when the result
         // arrives.
         this.predicate.progressView.setVisibility(View.VISIBLE);
-        this.predicate.requestFileBoxList(new FileBoxActivity$5$4(this));
+        this.predicate.requestFileBoxList(new FileBoxActivity$RefreshItemListener$RefreshResultListener(this));
     }
 }

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class FileBoxActivity$10$1$2 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
-    private FileBoxActivity$10$1 outer;
+final class FileBoxActivity$MoreMenuClickListener$ReloadItemListener$ReloadResultListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+    private FileBoxActivity$MoreMenuClickListener$ReloadItemListener outer;
 
-    FileBoxActivity$10$1$2(FileBoxActivity$10$1 p) {
+    FileBoxActivity$MoreMenuClickListener$ReloadItemListener$ReloadResultListener(FileBoxActivity$MoreMenuClickListener$ReloadItemListener p) {
         this.outer = p;
     }
 

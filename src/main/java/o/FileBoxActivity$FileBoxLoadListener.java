@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 import java.util.AbstractCollection;
 
-final class FileBoxActivity$6 implements com.soldeno.lysn.data.model.api.IOnRequestListener {
+final class FileBoxActivity$FileBoxLoadListener implements com.soldeno.lysn.data.model.api.IOnRequestListener {
     private FileBoxActivity predicate;
 
-    FileBoxActivity$6(FileBoxActivity p) {
+    FileBoxActivity$FileBoxLoadListener(FileBoxActivity p) {
         this.predicate = p;
     }
 
