@@ -36,7 +36,7 @@ final class TextInputConfirmClickListener implements View.OnClickListener {
                 // The progress view is shown here and hidden by the listener once the server
                 // answers.
                 this.owner.findViewById(2131296568).setVisibility(View.VISIBLE);
-                ChatRoomApi.Companion.getInstance().putName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new TextInputConfirmClickListener$4(this));
+                ChatRoomApi.Companion.getInstance().putName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new TextInputConfirmClickListener$RoomNameResultCallback(this));
             }
         }
         else {

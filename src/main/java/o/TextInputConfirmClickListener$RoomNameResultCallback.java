@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-final class TextInputConfirmClickListener$4 implements CommonUtils.ResultCallback {
+final class TextInputConfirmClickListener$RoomNameResultCallback implements CommonUtils.ResultCallback {
     private TextInputConfirmClickListener outer;
 
-    TextInputConfirmClickListener$4(TextInputConfirmClickListener p) {
+    TextInputConfirmClickListener$RoomNameResultCallback(TextInputConfirmClickListener p) {
         this.outer = p;
     }
 
