@@ -67,7 +67,7 @@ implements View.OnClickListener {
 
     /**
      * Told when the event's alarm list was changed, so the edit screen redraws it
-     * (AttendeeManager$22).
+     * (AttendeeManager$AlarmChangeListener).
      */
     public interface OnAlarmChangeListener {
         void onAlarmChanged();

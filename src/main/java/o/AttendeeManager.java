@@ -141,10 +141,10 @@ public class AttendeeManager extends PutObjectResult {
         this.scrollView = findViewById(R.id.event_edit_scroll_view);
         this.titleView = findViewById(R.id.title_view);
         this.titleView.setText(this.calendarInfo.getTitle());
-        this.titleView.addTextChangedListener(new AttendeeManager$21(this, this.titleView));
+        this.titleView.addTextChangedListener(new AttendeeManager$TitleTextWatcher(this, this.titleView));
         this.editText = findViewById(R.id.description_view);
         this.editText.setText(this.calendarInfo.getDescription());
-        this.editText.addTextChangedListener(new AttendeeManager$23(this));
+        this.editText.addTextChangedListener(new AttendeeManager$DescriptionTextWatcher(this));
         this.timeView = findViewById(R.id.time_view);
         this.timeView.setViewMode(0);
         this.timeView.setIOnEventTimeCallback(new DateSelectionCallback(this));
@@ -186,7 +186,7 @@ public class AttendeeManager extends PutObjectResult {
             ArrayList<String> uris = new ArrayList<>();
             uris.add(data.getData().toString());
             this.progressView.setVisibility(View.VISIBLE);
-            UrlInfo.copyUrisToCache(this, uris, new AttendeeManager$12(this));
+            UrlInfo.copyUrisToCache(this, uris, new AttendeeManager$FilePathsCallback(this));
         } else if (requestCode == 10005 && data.getStringExtra("authAccount") != null) {
             // An account added on the calendar screen becomes the export choice.
             CalendarExportManager.getInstance().addAccountName(this, data.getStringExtra("authAccount"));
@@ -309,7 +309,7 @@ public class AttendeeManager extends PutObjectResult {
 
     /**
      * The alarm picker, as the event page opens it: the picked alarms go on the member info, and
-     * AttendeeManager$22 redraws the row.
+     * AttendeeManager$AlarmChangeListener redraws the row.
      */
     final void showAlarmSetting() {
         final int allDayFlag = this.calendarInfo.getAllDayFlag();
@@ -317,7 +317,7 @@ public class AttendeeManager extends PutObjectResult {
         fragment.allDayFlag = allDayFlag;
         fragment.selectedAlarms = this.memberInfo.getAlarmList() != null ? app.CalendarEventManager.toAlarmCodes(this.memberInfo.getAlarmList(), allDayFlag, this.startMillis) : new ArrayList<Integer>();
         fragment.selectedCount = fragment.selectedAlarms.size();
-        final AlarmItemView.OnAlarmChangeListener changeListener = new AttendeeManager$22(this);
+        final AlarmItemView.OnAlarmChangeListener changeListener = new AttendeeManager$AlarmChangeListener(this);
         fragment.callback = new AlarmSettingFragment.Callback() {
             @Override
             public void onAlarmsSelected(List<Integer> codes) {
@@ -342,11 +342,11 @@ public class AttendeeManager extends PutObjectResult {
         manager.saveEvent(true, manager.calendarInfo);
     }
 
-    // The attachment menu: a file of the device (AttendeeManager$16, answered under 10002).
+    // The attachment menu: a file of the device (AttendeeManager$FileMenuItemListener, answered under 10002).
     public static void openAttachmentPicker(AttendeeManager manager) {
         MessageDialog dialog = new MessageDialog(manager);
         ArrayList<DialogMenuItem> items = new ArrayList<>();
-        items.add(new DialogMenuItem(manager.getString(R.string.chat_export_label_file), false, new AttendeeManager$16(manager, dialog)));
+        items.add(new DialogMenuItem(manager.getString(R.string.chat_export_label_file), false, new AttendeeManager$FileMenuItemListener(manager, dialog)));
         dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         dialog.menuAdapter.setItems(items);
         dialog.show();

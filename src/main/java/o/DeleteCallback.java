@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Outcome of deleting a calendar event (AttendeeManager$20): deleted, refused, or not sent.
+ * Outcome of deleting a calendar event (AttendeeManager$EventDeleteCallback): deleted, refused, or not sent.
  */
 interface DeleteCallback {
     void onSuccess();

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.soldeno.lysn.calendar.domains.CalendarInfo;
 
-final class AttendeeManager$10 implements RoomOptions.OnButtonClickListener {
+final class AttendeeManager$TypeConfirmListener implements RoomOptions.OnButtonClickListener {
     private AttendeeManager manager;
     private MessageDialog dialog;
     private int type;
 
-    AttendeeManager$10(AttendeeManager attendeeManager, MessageDialog dialog, int i) {
+    AttendeeManager$TypeConfirmListener(AttendeeManager attendeeManager, MessageDialog dialog, int i) {
         this.manager = attendeeManager;
         this.dialog = dialog;
         this.type = i;

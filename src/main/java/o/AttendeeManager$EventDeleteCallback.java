@@ -2,10 +2,10 @@ package o;
 
 import android.widget.Toast;
 
-final class AttendeeManager$20 implements DeleteCallback {
+final class AttendeeManager$EventDeleteCallback implements DeleteCallback {
     private AttendeeManager manager;
 
-    AttendeeManager$20(AttendeeManager attendeeManager) {
+    AttendeeManager$EventDeleteCallback(AttendeeManager attendeeManager) {
         this.manager = attendeeManager;
     }
 

@@ -6,10 +6,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-final class AttendeeManager$11 implements UserSelectFragment.OnResultListener {
+final class AttendeeManager$UserSelectResultListener implements UserSelectFragment.OnResultListener {
     private AttendeeManager manager;
 
-    AttendeeManager$11(AttendeeManager attendeeManager) {
+    AttendeeManager$UserSelectResultListener(AttendeeManager attendeeManager) {
         this.manager = attendeeManager;
     }
 

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * Stores the selected indices and marks the form as changed.
  */
-final class AttendeeManager$1 implements ListSelectDialog.OnItemsSelectedListener {
+final class AttendeeManager$AttendeeSelectListener implements ListSelectDialog.OnItemsSelectedListener {
     private AttendeeManager manager;
 
-    AttendeeManager$1(AttendeeManager attendeeManager) {
+    AttendeeManager$AttendeeSelectListener(AttendeeManager attendeeManager) {
         this.manager = attendeeManager;
     }
 

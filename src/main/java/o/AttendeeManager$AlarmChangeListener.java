@@ -1,9 +1,9 @@
 package o;
 
-final class AttendeeManager$22 implements AlarmItemView.OnAlarmChangeListener {
+final class AttendeeManager$AlarmChangeListener implements AlarmItemView.OnAlarmChangeListener {
     private AttendeeManager manager;
 
-    AttendeeManager$22(AttendeeManager attendeeManager) {
+    AttendeeManager$AlarmChangeListener(AttendeeManager attendeeManager) {
         this.manager = attendeeManager;
     }
 

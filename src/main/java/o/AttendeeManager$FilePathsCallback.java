@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Toast;
 import java.util.ArrayList;
 
-final class AttendeeManager$12 implements UrlInfo.PathsCallback {
+final class AttendeeManager$FilePathsCallback implements UrlInfo.PathsCallback {
     final AttendeeManager manager;
 
-    AttendeeManager$12(AttendeeManager attendeeManager) {
+    AttendeeManager$FilePathsCallback(AttendeeManager attendeeManager) {
         this.manager = attendeeManager;
     }
 
@@ -24,9 +24,9 @@ final class AttendeeManager$12 implements UrlInfo.PathsCallback {
                 AppUtils.showToast(this.manager, this.manager.getString(2131755264), Toast.LENGTH_SHORT);
                 return;
             }
-            // Progress stays visible until $12$1 reports the check result.
+            // Progress stays visible until FileCheckListener reports the check result.
             AttendeeManager.getProgressView(this.manager).setVisibility(View.VISIBLE);
-            UrlInfo.checkUploadFile(this.manager, str, new AttendeeManager$12$1(this, str)::onFileResult);
+            UrlInfo.checkUploadFile(this.manager, str, new AttendeeManager$FilePathsCallback$FileCheckListener(this, str)::onFileResult);
         }
     }
 }

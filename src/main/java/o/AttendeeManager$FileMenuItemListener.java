@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class AttendeeManager$16 implements DialogMenuItem.OnItemClickListener {
+final class AttendeeManager$FileMenuItemListener implements DialogMenuItem.OnItemClickListener {
     private AttendeeManager manager;
     private MessageDialog dialog;
 
-    AttendeeManager$16(AttendeeManager attendeeManager, MessageDialog dialog) {
+    AttendeeManager$FileMenuItemListener(AttendeeManager attendeeManager, MessageDialog dialog) {
         this.manager = attendeeManager;
         this.dialog = dialog;
     }

@@ -3,11 +3,11 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class AttendeeManager$24 implements DialogMenuItem.OnItemClickListener {
+final class AttendeeManager$FileBoxMenuItemListener implements DialogMenuItem.OnItemClickListener {
     private AttendeeManager manager;
     private MessageDialog dialog;
 
-    AttendeeManager$24(AttendeeManager attendeeManager, MessageDialog dialog) {
+    AttendeeManager$FileBoxMenuItemListener(AttendeeManager attendeeManager, MessageDialog dialog) {
         this.manager = attendeeManager;
         this.dialog = dialog;
     }

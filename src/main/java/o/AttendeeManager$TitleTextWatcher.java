@@ -3,10 +3,10 @@ package o;
 import android.text.Editable;
 import android.widget.EditText;
 
-final class AttendeeManager$21 extends EditTextWatcher {
+final class AttendeeManager$TitleTextWatcher extends EditTextWatcher {
     private AttendeeManager manager;
 
-    AttendeeManager$21(AttendeeManager attendeeManager, EditText editText) {
+    AttendeeManager$TitleTextWatcher(AttendeeManager attendeeManager, EditText editText) {
         super(editText);
         this.manager = attendeeManager;
     }

@@ -8,11 +8,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-final class AttendeeManager$12$1 implements CommonUtils.OnFileResultListener {
+final class AttendeeManager$FilePathsCallback$FileCheckListener implements CommonUtils.OnFileResultListener {
     private String path;
-    private AttendeeManager$12 parent;
+    private AttendeeManager$FilePathsCallback parent;
 
-    AttendeeManager$12$1(AttendeeManager$12 attendeeManager$12, String str) {
+    AttendeeManager$FilePathsCallback$FileCheckListener(AttendeeManager$FilePathsCallback attendeeManager$12, String str) {
         this.parent = attendeeManager$12;
         this.path = str;
     }
@@ -22,7 +22,7 @@ final class AttendeeManager$12$1 implements CommonUtils.OnFileResultListener {
      * each show their own toast, and any other code shows nothing.
      */
     public final void onFileResult(boolean z, int i) {
-        // Progress is hidden here, after the check that $12 started.
+        // Progress is hidden here, after the check that FilePathsCallback started.
         if (!this.parent.manager.isDestroyed) {
             AttendeeManager.getProgressView(this.parent.manager).setVisibility(View.GONE);
             if (z) {

@@ -3,10 +3,10 @@ package o;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class AttendeeManager$23 implements TextWatcher {
+final class AttendeeManager$DescriptionTextWatcher implements TextWatcher {
     private AttendeeManager manager;
 
-    AttendeeManager$23(AttendeeManager attendeeManager) {
+    AttendeeManager$DescriptionTextWatcher(AttendeeManager attendeeManager) {
         this.manager = attendeeManager;
     }
 
