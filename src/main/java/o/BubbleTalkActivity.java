@@ -74,7 +74,7 @@ import kotlin.LazyKt;
 import app.BanWordChecker;
 import common.ActionButton;
 
-public final class BubbleTalkActivity extends BubbleTalk$1 {
+public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
     private static int charSeed;
     public static final byte[] METHOD_NAME_BYTES = {};
     public static final int METHOD_NAME_SEED;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.EditText;
 
 public final class SendButtonTextWatcher extends EditTextWatcher {
-    private BubbleTalk$1 owner;
+    private BubbleTalk$BaseRoomActivity owner;
 
-    SendButtonTextWatcher(EditText binding, BubbleTalk$1 owner) {
+    SendButtonTextWatcher(EditText binding, BubbleTalk$BaseRoomActivity owner) {
         super(binding);
         this.owner = owner;
     }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TalkListScrollListener extends RecyclerView.OnScrollListener {
-    private BubbleTalk$1 owner;
+    private BubbleTalk$BaseRoomActivity owner;
 
-    TalkListScrollListener(BubbleTalk$1 owner) {
+    TalkListScrollListener(BubbleTalk$BaseRoomActivity owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ public final class TalkListScrollListener extends RecyclerView.OnScrollListener 
         if (newState == 1) {
             this.owner.scrolledToBottom = false;
         } else if (newState != 2) {
-            this.owner.scrolledToBottom = BubbleTalk$1.isAtBottom(recyclerView);
+            this.owner.scrolledToBottom = BubbleTalk$BaseRoomActivity.isAtBottom(recyclerView);
         }
     }
 

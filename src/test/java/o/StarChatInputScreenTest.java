@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The star chat room's list and input listeners (pieces once named for o.animateScale), on the room
- * base o.BubbleTalk$1 that the build holds. The room's layout is not in the tree, so its views are
+ * base o.BubbleTalk$BaseRoomActivity that the build holds. The room's layout is not in the tree, so its views are
  * built here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StarChatInputScreenTest {
-    static final class Room extends BubbleTalk$1 {
+    static final class Room extends BubbleTalk$BaseRoomActivity {
         int position = -1;
         int count = -1;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * list adapter, the sending and the attach actions. The room's layout is not in the tree, so no
  * code here inflates binding or calls setupViews.
  */
-public abstract class BubbleTalk$1 extends BaseActivity {
+public abstract class BubbleTalk$BaseRoomActivity extends BaseActivity {
     BubbleViewModel chatState;
     ActivityBinding binding;
     RecyclerView.Adapter talkAdapterRef;

@@ -3,13 +3,13 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class BubbleTalkActivity$32 implements DialogMenuItem.OnItemClickListener {
+final class BubbleTalkActivity$OpenItemMenuListener implements DialogMenuItem.OnItemClickListener {
 
     private BubbleTalkActivity activity;
     private String itemName;
     private MessageDialog dialog;
 
-    BubbleTalkActivity$32(BubbleTalkActivity activity,
+    BubbleTalkActivity$OpenItemMenuListener(BubbleTalkActivity activity,
             String itemName, MessageDialog dialog) {
         this.activity = activity;
         this.itemName = itemName;
