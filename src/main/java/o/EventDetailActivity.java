@@ -296,7 +296,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                         List<Long> calendarIdxList = new ArrayList<Long>();
                         calendarIdxList.add(this.calendarIdx);
                         this.loadingView.setVisibility(View.VISIBLE);
-                        CalendarManager.Holder.INSTANCE.requestCalendars(this, calendarIdxList, new CalendarDetailActivity$4(this));
+                        CalendarManager.Holder.INSTANCE.requestCalendars(this, calendarIdxList, new CalendarDetailActivity$CalendarReloadCallback(this));
                     }
                 }
                 return;
@@ -1025,7 +1025,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     if (this.event != null) {
                         if (CalendarExportManager.getInstance().loadAccountNames(this).size() == 0) {
                             MessageDialog dialogBuilder = new MessageDialog(this);
-                            dialogBuilder.setMessage(this.getString(2131755240), null, this.getString(2131755258), this.getString(2131756551), new CalendarDetailActivity$7(this, dialogBuilder));
+                            dialogBuilder.setMessage(this.getString(2131755240), null, this.getString(2131755258), this.getString(2131756551), new CalendarDetailActivity$AccountPickConfirmListener(this, dialogBuilder));
                             dialogBuilder.show();
                         }
                         else {
@@ -1218,7 +1218,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         String account = item.getAccount();
         activity.loadingView.setVisibility(View.VISIBLE);
         CalendarExportManager store = CalendarExportManager.getInstance();
-        CalendarExportManager.ExportCallback callback = new CalendarDetailActivity$9(activity);
+        CalendarExportManager.ExportCallback callback = new CalendarDetailActivity$ExportResultCallback(activity);
         if (account != null && eventId != null) {
             new DeleteEventTask(store, activity, account, eventId, callback)
                     .execute(new Event[0]);
@@ -1256,7 +1256,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             app.MoimManager moimRepo = app.MoimManager.Companion.getInstance();
             long aMoimIdx = activity.moimIdx;
             long cIdx = activity.calendarIdx;
-            CalendarDetailActivity$3 resultListener = new CalendarDetailActivity$3(activity, alarms != null ? new ArrayList(alarms) : null, false);
+            CalendarDetailActivity$AlarmSaveCallback resultListener = new CalendarDetailActivity$AlarmSaveCallback(activity, alarms != null ? new ArrayList(alarms) : null, false);
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
             if (aMoimIdx > 0L && (myUserIdx != null && myUserIdx.length() != 0)
                     && AppUtils.isNetworkConnected(activity)) {
@@ -1411,7 +1411,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     }
                     activity.loadingView.setVisibility(View.VISIBLE);
                     int moimMode = activity.mode == 1 ? 1 : 0;
-                    TranslationRepository.Holder.INSTANCE.translate(activity, texts, targetLang, moimMode, null, null, new CalendarDetailActivity$30(activity));
+                    TranslationRepository.Holder.INSTANCE.translate(activity, texts, targetLang, moimMode, null, null, new CalendarDetailActivity$TranslateResultCallback(activity));
                 }
             }
         }
@@ -1423,7 +1423,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         view.setVisibility(View.VISIBLE);
         CalendarManager calendarRepo = CalendarManager.Holder.INSTANCE;
         long cIdx = activity.calendarIdx;
-        CalendarDetailActivity$3 updateCallback = new CalendarDetailActivity$3(activity, alarms, false);
+        CalendarDetailActivity$AlarmSaveCallback updateCallback = new CalendarDetailActivity$AlarmSaveCallback(activity, alarms, false);
         if (AppUtils.isNetworkConnected(activity) && alarms != null) {
             HashMap<String, Object> params = new HashMap<>();
             ArrayList<Object> alarmMaps = new ArrayList<>();

@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * Callback for reloading one calendar's events into the detail screen.
  */
-final class CalendarDetailActivity$4 implements CalendarManager.ResponseCallback {
+final class CalendarDetailActivity$CalendarReloadCallback implements CalendarManager.ResponseCallback {
     private EventDetailActivity activity;
 
-    CalendarDetailActivity$4(EventDetailActivity activity) {
+    CalendarDetailActivity$CalendarReloadCallback(EventDetailActivity activity) {
         this.activity = activity;
     }
 

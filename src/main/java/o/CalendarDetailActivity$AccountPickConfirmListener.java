@@ -3,11 +3,11 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class CalendarDetailActivity$7 implements RoomOptions.OnButtonClickListener {
+final class CalendarDetailActivity$AccountPickConfirmListener implements RoomOptions.OnButtonClickListener {
     private EventDetailActivity activity;
     private MessageDialog dialog;
 
-    CalendarDetailActivity$7(EventDetailActivity activity, MessageDialog confirmDialog) {
+    CalendarDetailActivity$AccountPickConfirmListener(EventDetailActivity activity, MessageDialog confirmDialog) {
         this.activity = activity;
         this.dialog = confirmDialog;
     }

@@ -3,10 +3,10 @@ package o;
 import android.view.View;
 import com.soldeno.lysn.domains.TranslateInfo;
 
-final class CalendarDetailActivity$30 implements TranslateCallback {
+final class CalendarDetailActivity$TranslateResultCallback implements TranslateCallback {
     private EventDetailActivity activity;
 
-    CalendarDetailActivity$30(EventDetailActivity activity) {
+    CalendarDetailActivity$TranslateResultCallback(EventDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -17,10 +17,10 @@ import java.util.List;
  * Handles the export result. It shows a toast, then clears the event's Android export data and
  * closes the screen.
  */
-final class CalendarDetailActivity$9 implements CalendarExportManager.ExportCallback {
+final class CalendarDetailActivity$ExportResultCallback implements CalendarExportManager.ExportCallback {
     final EventDetailActivity activity;
 
-    CalendarDetailActivity$9(EventDetailActivity detailActivity) {
+    CalendarDetailActivity$ExportResultCallback(EventDetailActivity detailActivity) {
         this.activity = detailActivity;
     }
 
@@ -55,9 +55,9 @@ final class CalendarDetailActivity$9 implements CalendarExportManager.ExportCall
                 CalendarManager.Holder.INSTANCE.exportMemberData(this.activity, this.activity.event.getCalendarInfo().getCalendarIdx(), this.activity.event.getMemberInfo().getExportData(), new CalendarManager.ResponseCallback() {
                     @Override
                     public final void onResult(boolean success, CalendarAPIResponse calendarAPIResponse) {
-                        if (!CalendarDetailActivity$9.this.activity.destroyed) {
-                            CalendarDetailActivity$9.this.activity.exportLoadingView.setVisibility(View.GONE);
-                            CalendarDetailActivity$9.this.activity.finish();
+                        if (!CalendarDetailActivity$ExportResultCallback.this.activity.destroyed) {
+                            CalendarDetailActivity$ExportResultCallback.this.activity.exportLoadingView.setVisibility(View.GONE);
+                            CalendarDetailActivity$ExportResultCallback.this.activity.finish();
                         }
                     }
                 });

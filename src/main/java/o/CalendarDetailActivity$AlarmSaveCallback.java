@@ -16,12 +16,12 @@ import java.util.List;
  * Callback for saving an event's alarm list. On success the new list is applied locally, and
  * alarms and notifications are rebuilt from it.
  */
-final class CalendarDetailActivity$3 implements CalendarManager.ResponseCallback {
+final class CalendarDetailActivity$AlarmSaveCallback implements CalendarManager.ResponseCallback {
     private EventDetailActivity activity;
     private ArrayList alarmList;
     private boolean showEmptyToast;
 
-    CalendarDetailActivity$3(EventDetailActivity activity, ArrayList arrayList, boolean showEmptyToast) {
+    CalendarDetailActivity$AlarmSaveCallback(EventDetailActivity activity, ArrayList arrayList, boolean showEmptyToast) {
         this.activity = activity;
         this.alarmList = arrayList;
         this.showEmptyToast = false;
