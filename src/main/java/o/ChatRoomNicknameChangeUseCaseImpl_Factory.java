@@ -84,7 +84,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
     public static void uploadAll(Context context, List<UploadFileData> list,
             AppUtils.ProgressCallback listener) {
         if (list.size() > 0) {
-            new ChatRoomNicknameChangeUseCaseImpl_Factory$1(list, context, false, listener)
+            new ChatRoomNicknameChangeUseCaseImpl_Factory$UploadFilesTask(list, context, false, listener)
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         }
     }

@@ -5,14 +5,14 @@ import android.os.AsyncTask;
 
 import java.util.List;
 
-final class ChatRoomNicknameChangeUseCaseImpl_Factory$1 extends AsyncTask {
+final class ChatRoomNicknameChangeUseCaseImpl_Factory$UploadFilesTask extends AsyncTask {
     private String firstKey = "";
     private boolean finished;
     private List<UploadFileData> val$items;
     private Context val$context;
     private AppUtils.ProgressCallback val$callback;
 
-    ChatRoomNicknameChangeUseCaseImpl_Factory$1(List list, Context context, boolean reset,
+    ChatRoomNicknameChangeUseCaseImpl_Factory$UploadFilesTask(List list, Context context, boolean reset,
             AppUtils.ProgressCallback callback) {
         this.val$items = list;
         this.val$context = context;
