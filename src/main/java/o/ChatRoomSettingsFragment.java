@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * The settings of one chat room: its bubble name and its background. The room comes in the
  * "roomIdx" argument. The background row's menu picks a picture from the album or the camera
- * (it becomes the room's background through ChatRoomSettingsFragment$5), opens the background
+ * (it becomes the room's background through ChatRoomSettingsFragment$BackgroundSaveTask), opens the background
  * list, removes the room's own picture or resets the background. The bubble name change and the
  * restore of its talks are not in the tree (their dialogs' pieces stay out).
  */
@@ -77,11 +77,11 @@ public class ChatRoomSettingsFragment extends BaseFragment {
     final void showBackgroundMenu() {
         MessageDialog dialog = new MessageDialog(requireActivity());
         DialogMenuItem[] items = new DialogMenuItem[5];
-        items[0] = new DialogMenuItem(getString(R.string.common_select_album), false, new ChatRoomSettingsFragment$16(this, dialog));
-        items[1] = new DialogMenuItem(getString(R.string.chat_room_settings_take_photo), false, new ChatRoomSettingsFragment$20(this, dialog));
-        items[2] = new DialogMenuItem(getString(R.string.chat_room_settings_choose_background), false, new ChatRoomSettingsFragment$18(this, dialog));
-        items[3] = new DialogMenuItem(getString(R.string.chat_room_settings_remove_photo), false, new ChatRoomSettingsFragment$17(this, dialog));
-        items[4] = new DialogMenuItem(getString(R.string.profile_menu_reset_background), false, new ChatRoomSettingsFragment$4(this, dialog));
+        items[0] = new DialogMenuItem(getString(R.string.common_select_album), false, new ChatRoomSettingsFragment$AlbumItemListener(this, dialog));
+        items[1] = new DialogMenuItem(getString(R.string.chat_room_settings_take_photo), false, new ChatRoomSettingsFragment$TakePhotoItemListener(this, dialog));
+        items[2] = new DialogMenuItem(getString(R.string.chat_room_settings_choose_background), false, new ChatRoomSettingsFragment$ChooseBackgroundItemListener(this, dialog));
+        items[3] = new DialogMenuItem(getString(R.string.chat_room_settings_remove_photo), false, new ChatRoomSettingsFragment$RemovePhotoItemListener(this, dialog));
+        items[4] = new DialogMenuItem(getString(R.string.profile_menu_reset_background), false, new ChatRoomSettingsFragment$ResetBackgroundItemListener(this, dialog));
         if (dialog.menuAdapter == null) {
             dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
@@ -139,7 +139,7 @@ public class ChatRoomSettingsFragment extends BaseFragment {
             }
         }
         if (bitmap != null) {
-            new ChatRoomSettingsFragment$5(this, bitmap).execute();
+            new ChatRoomSettingsFragment$BackgroundSaveTask(this, bitmap).execute();
         }
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class ChatRoomSettingsFragment$20 implements DialogMenuItem.OnItemClickListener {
+final class ChatRoomSettingsFragment$TakePhotoItemListener implements DialogMenuItem.OnItemClickListener {
     final ChatRoomSettingsFragment owner;
     private MessageDialog dialog;
 
-    ChatRoomSettingsFragment$20(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
+    ChatRoomSettingsFragment$TakePhotoItemListener(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
         this.owner = fragment;
         this.dialog = dialog;
     }

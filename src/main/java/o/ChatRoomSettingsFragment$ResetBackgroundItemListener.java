@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class ChatRoomSettingsFragment$4 implements DialogMenuItem.OnItemClickListener {
+final class ChatRoomSettingsFragment$ResetBackgroundItemListener implements DialogMenuItem.OnItemClickListener {
     private MessageDialog dialog;
     private ChatRoomSettingsFragment owner;
 
-    ChatRoomSettingsFragment$4(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
+    ChatRoomSettingsFragment$ResetBackgroundItemListener(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
         this.owner = fragment;
         this.dialog = dialog;
     }

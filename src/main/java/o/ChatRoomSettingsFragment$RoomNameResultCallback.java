@@ -2,10 +2,10 @@ package o;
 
 import android.widget.Toast;
 
-final class ChatRoomSettingsFragment$8 implements CommonUtils.ResultCallback {
+final class ChatRoomSettingsFragment$RoomNameResultCallback implements CommonUtils.ResultCallback {
     private ChatRoomSettingsFragment owner;
 
-    ChatRoomSettingsFragment$8(ChatRoomSettingsFragment fragment) {
+    ChatRoomSettingsFragment$RoomNameResultCallback(ChatRoomSettingsFragment fragment) {
         this.owner = fragment;
     }
 

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class ChatRoomSettingsFragment$17 implements DialogMenuItem.OnItemClickListener {
+final class ChatRoomSettingsFragment$RemovePhotoItemListener implements DialogMenuItem.OnItemClickListener {
     private MessageDialog dialog;
     private ChatRoomSettingsFragment owner;
 
-    ChatRoomSettingsFragment$17(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
+    ChatRoomSettingsFragment$RemovePhotoItemListener(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
         this.owner = fragment;
         this.dialog = dialog;
     }

@@ -10,11 +10,11 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 
 import java.io.File;
 
-final class ChatRoomSettingsFragment$5 extends AsyncTask<Void, Void, ChatRoomBackgroundItem> {
+final class ChatRoomSettingsFragment$BackgroundSaveTask extends AsyncTask<Void, Void, ChatRoomBackgroundItem> {
     private Bitmap bitmap;
     private ChatRoomSettingsFragment owner;
 
-    ChatRoomSettingsFragment$5(ChatRoomSettingsFragment fragment, Bitmap bitmap) {
+    ChatRoomSettingsFragment$BackgroundSaveTask(ChatRoomSettingsFragment fragment, Bitmap bitmap) {
         this.owner = fragment;
         this.bitmap = bitmap;
     }

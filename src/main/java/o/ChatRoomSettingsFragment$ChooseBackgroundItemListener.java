@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
-final class ChatRoomSettingsFragment$18 implements DialogMenuItem.OnItemClickListener {
+final class ChatRoomSettingsFragment$ChooseBackgroundItemListener implements DialogMenuItem.OnItemClickListener {
     private MessageDialog dialog;
     private ChatRoomSettingsFragment owner;
 
-    ChatRoomSettingsFragment$18(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
+    ChatRoomSettingsFragment$ChooseBackgroundItemListener(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
         this.owner = fragment;
         this.dialog = dialog;
     }

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class ChatRoomSettingsFragment$16 implements DialogMenuItem.OnItemClickListener {
+final class ChatRoomSettingsFragment$AlbumItemListener implements DialogMenuItem.OnItemClickListener {
     private MessageDialog dialog;
     private ChatRoomSettingsFragment owner;
 
-    ChatRoomSettingsFragment$16(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
+    ChatRoomSettingsFragment$AlbumItemListener(ChatRoomSettingsFragment fragment, MessageDialog dialog) {
         this.owner = fragment;
         this.dialog = dialog;
     }
