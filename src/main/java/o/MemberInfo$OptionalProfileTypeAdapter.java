@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostUserOptionalProfile. fieldName and fieldValue are read and written
  * as strings, and the object handles every other field.
  */
-public final class MemberInfo$1 extends TypeAdapter<RequestPostUserOptionalProfile> implements GeneratedAdapter {
+public final class MemberInfo$OptionalProfileTypeAdapter extends TypeAdapter<RequestPostUserOptionalProfile> implements GeneratedAdapter {
     private Gson gson;
     private IntReader nameReader;
     private JsonWritable resource;
 
-    public MemberInfo$1(Gson gson, IntReader nameReader, JsonWritable resource) {
+    public MemberInfo$OptionalProfileTypeAdapter(Gson gson, IntReader nameReader, JsonWritable resource) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.resource = resource;

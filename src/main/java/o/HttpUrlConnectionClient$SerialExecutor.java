@@ -3,7 +3,7 @@ package o;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-final class HttpUrlConnectionClient$1 implements Executor {
+final class HttpUrlConnectionClient$SerialExecutor implements Executor {
     /**
      * The task handed to the wrapped executor and not yet finished; null when idle.
      */
@@ -11,7 +11,7 @@ final class HttpUrlConnectionClient$1 implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private final Executor executor;
 
-    HttpUrlConnectionClient$1(Executor executor) {
+    HttpUrlConnectionClient$SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
@@ -24,7 +24,7 @@ final class HttpUrlConnectionClient$1 implements Executor {
                 try {
                     runnable.run();
                 } finally {
-                    HttpUrlConnectionClient$1.this.scheduleNext();
+                    HttpUrlConnectionClient$SerialExecutor.this.scheduleNext();
                 }
             }
         });
