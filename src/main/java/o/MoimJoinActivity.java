@@ -13,9 +13,9 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 /**
  * The moim join screen, opened with a moim (IntentKeys.MOIM_IDX), "mode" (1 join, 4 accept an
  * invite), the inviting user ("targetUserIdx") and the join source ("scheme_from"). Its main file
- * is not in the tree; this class holds what its pieces (MoimJoinActivity$1 ... $15) use of it. On
- * start it asks for the user's relation to the moim (MoimJoinActivity$8; an invite goes straight
- * to the invite info, MoimJoinActivity$15), then enters the moim, shows a message, offers to
+ * is not in the tree; this class holds what its pieces (the MoimJoinActivity$... callbacks) use of it. On
+ * start it asks for the user's relation to the moim (MoimJoinActivity$MoimRelationCallback; an invite goes straight
+ * to the invite info, MoimJoinActivity$InviteInfoCallback), then enters the moim, shows a message, offers to
  * withdraw a leave request, or shows the moim's popup (MediaInfo, "MoimPopupFragment") over
  * popupContainer, whose buttons come back to popupListener. Joining and accepting go through the
  * join form (MoimProfileSetupActivity), whose result (100 joined, with MOIM_IDX and errorCode) is
@@ -55,7 +55,7 @@ public class MoimJoinActivity extends PutObjectResult {
                 return;
             }
             progressView.setVisibility(View.VISIBLE);
-            app.MoimManager.Companion.getInstance().joinMoim(MoimJoinActivity.this, idx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new MoimJoinActivity$10(MoimJoinActivity.this));
+            app.MoimManager.Companion.getInstance().joinMoim(MoimJoinActivity.this, idx, UserInfoManager.inst().getMyUserIdx(), "cancel", null, new MoimJoinActivity$CancelJoinRequestCallback(MoimJoinActivity.this));
         }
 
         @Override
@@ -73,7 +73,7 @@ public class MoimJoinActivity extends PutObjectResult {
                 return;
             }
             progressView.setVisibility(View.VISIBLE);
-            app.MoimManager.Companion.getInstance().joinMoim(MoimJoinActivity.this, idx, UserInfoManager.inst().getMyUserIdx(), "join", null, new MoimJoinActivity$1(MoimJoinActivity.this));
+            app.MoimManager.Companion.getInstance().joinMoim(MoimJoinActivity.this, idx, UserInfoManager.inst().getMyUserIdx(), "join", null, new MoimJoinActivity$JoinResultCallback(MoimJoinActivity.this));
         }
 
         @Override
@@ -111,7 +111,7 @@ public class MoimJoinActivity extends PutObjectResult {
                 return;
             }
             progressView.setVisibility(View.VISIBLE);
-            app.MoimManager.Companion.getInstance().inviteMoim(MoimJoinActivity.this, idx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, -1, "", new MoimJoinActivity$12(MoimJoinActivity.this));
+            app.MoimManager.Companion.getInstance().inviteMoim(MoimJoinActivity.this, idx, UserInfoManager.inst().getMyUserIdx(), "reject", null, null, null, -1, "", new MoimJoinActivity$RejectInviteCallback(MoimJoinActivity.this));
         }
 
         @Override
@@ -147,10 +147,10 @@ public class MoimJoinActivity extends PutObjectResult {
         }
         this.progressView.setVisibility(View.VISIBLE);
         if (this.mode == 4) {
-            app.MoimManager.Companion.getInstance().getMoim(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.targetUserIdx, true, new MoimJoinActivity$15(this));
+            app.MoimManager.Companion.getInstance().getMoim(this, this.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.targetUserIdx, true, new MoimJoinActivity$InviteInfoCallback(this));
             return;
         }
-        app.MoimManager.Companion.getInstance().getMoimDetail(this, this.moimIdx, new MoimJoinActivity$8(this));
+        app.MoimManager.Companion.getInstance().getMoimDetail(this, this.moimIdx, new MoimJoinActivity$MoimRelationCallback(this));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class MoimJoinActivity extends PutObjectResult {
     final void showRejoinBannedDialog(int bannedDays) {
         MessageDialog dialog = new MessageDialog(this);
         String message = RejoinNotice.buildMessage(this, null, bannedDays == 0 ? 180 : bannedDays);
-        dialog.setMessage(message, null, getString(2131756551), new MoimJoinActivity$6(this, dialog));
+        dialog.setMessage(message, null, getString(2131756551), new MoimJoinActivity$RejoinBannedDialogListener(this, dialog));
         dialog.show();
     }
 
@@ -206,7 +206,7 @@ public class MoimJoinActivity extends PutObjectResult {
      */
     static boolean access$showBlockedIfBlocked(MoimJoinActivity activity) {
         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-            MoimDialogHelper.showBlockedDialog(activity, new MoimJoinActivity$2(activity));
+            MoimDialogHelper.showBlockedDialog(activity, new MoimJoinActivity$UserBlockedDialogListener(activity));
             return true;
         }
         return false;
@@ -219,13 +219,13 @@ public class MoimJoinActivity extends PutObjectResult {
     static boolean checkMoimRestricted(MoimJoinActivity activity) {
         MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(activity.moimIdx);
         if (moimInfo != null && moimInfo.isBlock()) {
-            MoimDialogHelper.showBlockedDialog(activity, new MoimJoinActivity$3(activity));
+            MoimDialogHelper.showBlockedDialog(activity, new MoimJoinActivity$MoimBlockedDialogListener(activity));
             return true;
         }
         if ((moimInfo != null && moimInfo.isAmIStopped()) || MoimDialogHelper.getUserStatus(activity.moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4) {
             MessageDialog dialog = new MessageDialog(activity);
             String message = moimInfo != null ? MoimDialogHelper.getStoppedMessage(activity, moimInfo.getMoimStoppedDate(), moimInfo.getMoimReleaseDays()) : MoimDialogHelper.getStoppedMessage(activity, null, 30);
-            dialog.setMessage(message, null, activity.getString(2131756551), new MoimJoinActivity$13(activity, dialog));
+            dialog.setMessage(message, null, activity.getString(2131756551), new MoimJoinActivity$StoppedDialogListener(activity, dialog));
             dialog.show();
             return true;
         }
@@ -243,11 +243,11 @@ public class MoimJoinActivity extends PutObjectResult {
     }
 
     /**
-     * A moim that the user asked to leave: offers to withdraw the request (MoimJoinActivity$7).
+     * A moim that the user asked to leave: offers to withdraw the request (MoimJoinActivity$CancelLeaveConfirmListener).
      */
     static void access$confirmCancelLeaveRequest(MoimJoinActivity activity, long idx) {
         MessageDialog dialog = new MessageDialog(activity);
-        dialog.setConfirm(activity.getString(R.string.moim_leave_request_cancel_confirm), activity.getString(2131755258), activity.getString(2131756551), new MoimJoinActivity$7(activity, dialog, idx));
+        dialog.setConfirm(activity.getString(R.string.moim_leave_request_cancel_confirm), activity.getString(2131755258), activity.getString(2131756551), new MoimJoinActivity$CancelLeaveConfirmListener(activity, dialog, idx));
         dialog.show();
     }
 

@@ -35,7 +35,7 @@ public class MoimJoinActivityTest {
     @Test
     public void aJoinedMoimOpensItsHome() {
         MoimJoinActivity activity = open();
-        new MoimJoinActivity$8(activity).onResult(true, "join", 0);
+        new MoimJoinActivity$MoimRelationCallback(activity).onResult(true, "join", 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MoimActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(5L, started.getLongExtra(IntentKeys.MOIM_IDX, 0L));
@@ -45,7 +45,7 @@ public class MoimJoinActivityTest {
     @Test
     public void aLeaveRequestAsksAndStays() {
         MoimJoinActivity activity = open();
-        new MoimJoinActivity$8(activity).onResult(true, "leaveRequest", 0);
+        new MoimJoinActivity$MoimRelationCallback(activity).onResult(true, "leaveRequest", 0);
         assertFalse(activity.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
     }

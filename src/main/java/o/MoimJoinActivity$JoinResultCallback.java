@@ -4,11 +4,11 @@ import android.view.View;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimJoinActivity$12
+final class MoimJoinActivity$JoinResultCallback
 implements MoimManager.MoimInfoCallback {
     private MoimJoinActivity activity;
 
-    MoimJoinActivity$12(MoimJoinActivity activity) {
+    MoimJoinActivity$JoinResultCallback(MoimJoinActivity activity) {
         this.activity = activity;
     }
 
@@ -18,6 +18,8 @@ implements MoimManager.MoimInfoCallback {
             return;
         }
         activity.progressView.setVisibility(View.GONE);
-        activity.finish();
+        if (bl && activity.mediaInfo != null) {
+            activity.mediaInfo.bindMoimInfo(true);
+        }
     }
 }

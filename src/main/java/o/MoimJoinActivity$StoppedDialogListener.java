@@ -2,18 +2,23 @@ package o;
 
 import android.view.View;
 
-final class MoimJoinActivity$2
+final class MoimJoinActivity$StoppedDialogListener
 implements RoomOptions.OnButtonClickListener {
     private MoimJoinActivity activity;
+    private MessageDialog dialog;
 
-    MoimJoinActivity$2(MoimJoinActivity activity) {
+    MoimJoinActivity$StoppedDialogListener(MoimJoinActivity activity, MessageDialog dialog) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
         if (activity.isProcessing) {
             return;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
         }
         activity.finish();
     }

@@ -2,23 +2,18 @@ package o;
 
 import android.view.View;
 
-final class MoimJoinActivity$13
+final class MoimJoinActivity$MoimBlockedDialogListener
 implements RoomOptions.OnButtonClickListener {
     private MoimJoinActivity activity;
-    private MessageDialog dialog;
 
-    MoimJoinActivity$13(MoimJoinActivity activity, MessageDialog dialog) {
+    MoimJoinActivity$MoimBlockedDialogListener(MoimJoinActivity activity) {
         this.activity = activity;
-        this.dialog = dialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
         if (activity.isProcessing) {
             return;
-        }
-        if (dialog != null) {
-            dialog.dismiss();
         }
         activity.finish();
     }

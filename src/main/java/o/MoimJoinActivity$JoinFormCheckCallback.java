@@ -5,11 +5,11 @@ import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimJoinActivity$11
+final class MoimJoinActivity$JoinFormCheckCallback
 implements MoimManager.MoimInfoCallback {
     private MoimJoinActivity activity;
 
-    MoimJoinActivity$11(MoimJoinActivity activity) {
+    MoimJoinActivity$JoinFormCheckCallback(MoimJoinActivity activity) {
         this.activity = activity;
     }
 

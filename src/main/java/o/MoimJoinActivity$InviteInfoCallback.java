@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import androidx.fragment.app.FragmentTransaction;
 
-final class MoimJoinActivity$15
+final class MoimJoinActivity$InviteInfoCallback
 implements MoimManager.InviteCallback {
     private MoimJoinActivity activity;
 
-    MoimJoinActivity$15(MoimJoinActivity activity) {
+    MoimJoinActivity$InviteInfoCallback(MoimJoinActivity activity) {
         this.activity = activity;
     }
 

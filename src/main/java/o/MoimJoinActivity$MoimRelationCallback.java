@@ -8,11 +8,11 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import androidx.fragment.app.FragmentTransaction;
 
-final class MoimJoinActivity$8
+final class MoimJoinActivity$MoimRelationCallback
 implements MoimManager.ResultCallback {
     final MoimJoinActivity activity;
 
-    MoimJoinActivity$8(MoimJoinActivity activity) {
+    MoimJoinActivity$MoimRelationCallback(MoimJoinActivity activity) {
         this.activity = activity;
     }
 
@@ -59,31 +59,31 @@ implements MoimManager.ResultCallback {
                     public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
                         // Results arriving while processing are dropped, and the progress view is
                         // left as it was.
-                        if (!MoimJoinActivity$8.this.activity.isProcessing) {
-                            MoimJoinActivity$8.this.activity.progressView.setVisibility(View.GONE);
+                        if (!MoimJoinActivity$MoimRelationCallback.this.activity.isProcessing) {
+                            MoimJoinActivity$MoimRelationCallback.this.activity.progressView.setVisibility(View.GONE);
                             // A failed request finishes the activity. If either check below
                             // returns true, the activity stays open.
                             if (!z) {
-                                MoimJoinActivity$8.this.activity.finish();
-                            } else if (MoimJoinActivity.access$showBlockedIfBlocked(MoimJoinActivity$8.this.activity)) {
+                                MoimJoinActivity$MoimRelationCallback.this.activity.finish();
+                            } else if (MoimJoinActivity.access$showBlockedIfBlocked(MoimJoinActivity$MoimRelationCallback.this.activity)) {
                             } else {
-                                if (MoimJoinActivity.checkMoimRestricted(MoimJoinActivity$8.this.activity)) {
+                                if (MoimJoinActivity.checkMoimRestricted(MoimJoinActivity$MoimRelationCallback.this.activity)) {
                                 } else {
                                     if (i == 0) {
                                         // With a target user, the invite must name a user.
                                         // Otherwise a message is shown and the screen closes.
-                                        if (MoimJoinActivity$8.this.activity.targetUserIdx == null || (inviteInfo != null && inviteInfo.getUseridx() != null)) {
+                                        if (MoimJoinActivity$MoimRelationCallback.this.activity.targetUserIdx == null || (inviteInfo != null && inviteInfo.getUseridx() != null)) {
                                             // Missing invite or moim info falls through to finish.
                                             if (!(inviteInfo == null || moimInfo == null)) {
-                                                MoimJoinActivity$8.this.activity.popupContainer.setVisibility(View.VISIBLE);
-                                                MoimJoinActivity$8.this.activity.mediaInfo = new MediaInfo(moimInfo.getMoimIdx(), inviteInfo);
-                                                MoimJoinActivity$8.this.activity.mediaInfo.fromJoinRequest = true;
-                                                MoimJoinActivity$8.this.activity.mediaInfo.listener = MoimJoinActivity$8.this.activity.popupListener;
-                                                FragmentTransaction transaction = MoimJoinActivity$8.this.activity.getSupportFragmentManager().beginTransaction();
+                                                MoimJoinActivity$MoimRelationCallback.this.activity.popupContainer.setVisibility(View.VISIBLE);
+                                                MoimJoinActivity$MoimRelationCallback.this.activity.mediaInfo = new MediaInfo(moimInfo.getMoimIdx(), inviteInfo);
+                                                MoimJoinActivity$MoimRelationCallback.this.activity.mediaInfo.fromJoinRequest = true;
+                                                MoimJoinActivity$MoimRelationCallback.this.activity.mediaInfo.listener = MoimJoinActivity$MoimRelationCallback.this.activity.popupListener;
+                                                FragmentTransaction transaction = MoimJoinActivity$MoimRelationCallback.this.activity.getSupportFragmentManager().beginTransaction();
                                                 // The fragment is added under the tag
                                                 // MoimPopupFragment, which also names its back stack
                                                 // entry.
-                                                transaction.add(MoimJoinActivity$8.this.activity.popupContainer.getId(), MoimJoinActivity$8.this.activity.mediaInfo, "MoimPopupFragment");
+                                                transaction.add(MoimJoinActivity$MoimRelationCallback.this.activity.popupContainer.getId(), MoimJoinActivity$MoimRelationCallback.this.activity.mediaInfo, "MoimPopupFragment");
                                                 // This follows the addToBackStack rule: it throws
                                                 // before committing when back stack entries are not
                                                 // allowed.
@@ -92,14 +92,14 @@ implements MoimManager.ResultCallback {
                                                 return;
                                             }
                                         } else {
-                                            AppUtils.showToast(MoimJoinActivity$8.this.activity, MoimJoinActivity$8.this.activity.getString(2131757161), Toast.LENGTH_SHORT);
-                                            MoimJoinActivity$8.this.activity.finish();
+                                            AppUtils.showToast(MoimJoinActivity$MoimRelationCallback.this.activity, MoimJoinActivity$MoimRelationCallback.this.activity.getString(2131757161), Toast.LENGTH_SHORT);
+                                            MoimJoinActivity$MoimRelationCallback.this.activity.finish();
                                             return;
                                         }
                                     }
                                     // Reached for a non-zero result code or missing invite or moim
                                     // info.
-                                    MoimJoinActivity$8.this.activity.finish();
+                                    MoimJoinActivity$MoimRelationCallback.this.activity.finish();
                                 }
                             }
                         }

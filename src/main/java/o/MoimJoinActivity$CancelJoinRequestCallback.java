@@ -1,14 +1,15 @@
 package o;
 
 import android.view.View;
+import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimJoinActivity$1
+final class MoimJoinActivity$CancelJoinRequestCallback
 implements MoimManager.MoimInfoCallback {
     private MoimJoinActivity activity;
 
-    MoimJoinActivity$1(MoimJoinActivity activity) {
+    MoimJoinActivity$CancelJoinRequestCallback(MoimJoinActivity activity) {
         this.activity = activity;
     }
 
@@ -18,8 +19,9 @@ implements MoimManager.MoimInfoCallback {
             return;
         }
         activity.progressView.setVisibility(View.GONE);
-        if (bl && activity.mediaInfo != null) {
-            activity.mediaInfo.bindMoimInfo(true);
+        if (bl && n == 0) {
+            AppUtils.showToast(activity, activity.getString(2131755387), Toast.LENGTH_SHORT);
         }
+        activity.finish();
     }
 }

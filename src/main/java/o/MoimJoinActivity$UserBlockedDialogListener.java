@@ -2,23 +2,18 @@ package o;
 
 import android.view.View;
 
-final class MoimJoinActivity$6
+final class MoimJoinActivity$UserBlockedDialogListener
 implements RoomOptions.OnButtonClickListener {
     private MoimJoinActivity activity;
-    private MessageDialog dialog;
 
-    MoimJoinActivity$6(MoimJoinActivity activity, MessageDialog dialog) {
+    MoimJoinActivity$UserBlockedDialogListener(MoimJoinActivity activity) {
         this.activity = activity;
-        this.dialog = dialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
         if (activity.isProcessing) {
             return;
-        }
-        if (dialog != null) {
-            dialog.dismiss();
         }
         activity.finish();
     }

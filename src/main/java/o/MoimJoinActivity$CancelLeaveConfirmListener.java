@@ -4,13 +4,13 @@ package o;
  * Confirm dismisses the dialog and then passes the captured moimIdx to access$cancelLeaveRequest. Cancel only
  * dismisses.
  */
-final class MoimJoinActivity$7
+final class MoimJoinActivity$CancelLeaveConfirmListener
 implements RoomOptions.OnConfirmListener {
     private MoimJoinActivity activity;
     private MessageDialog dialog;
     private long moimIdx;
 
-    MoimJoinActivity$7(MoimJoinActivity activity, MessageDialog dialog, long moimIdx) {
+    MoimJoinActivity$CancelLeaveConfirmListener(MoimJoinActivity activity, MessageDialog dialog, long moimIdx) {
         this.activity = activity;
         this.dialog = dialog;
         this.moimIdx = moimIdx;

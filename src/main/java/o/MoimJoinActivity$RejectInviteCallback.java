@@ -1,15 +1,14 @@
 package o;
 
 import android.view.View;
-import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoimJoinActivity$10
+final class MoimJoinActivity$RejectInviteCallback
 implements MoimManager.MoimInfoCallback {
     private MoimJoinActivity activity;
 
-    MoimJoinActivity$10(MoimJoinActivity activity) {
+    MoimJoinActivity$RejectInviteCallback(MoimJoinActivity activity) {
         this.activity = activity;
     }
 
@@ -19,9 +18,6 @@ implements MoimManager.MoimInfoCallback {
             return;
         }
         activity.progressView.setVisibility(View.GONE);
-        if (bl && n == 0) {
-            AppUtils.showToast(activity, activity.getString(2131755387), Toast.LENGTH_SHORT);
-        }
         activity.finish();
     }
 }
