@@ -65,8 +65,8 @@ public class MoreInfo extends BaseFragment {
     boolean hasProfileImage = false;
     View activeOpenView;
     TextView activeOpenLabel;
-    private View.OnClickListener activeOpenListener = new MoreInfo$7(this);
-    private View.OnClickListener addFriendListener = new MoreInfo$9(this);
+    private View.OnClickListener activeOpenListener = new MoreInfo$ActiveOpenClickListener(this);
+    private View.OnClickListener addFriendListener = new MoreInfo$AddFriendClickListener(this);
     private View imageMenuView;
     TextView messageCounter;
     TextView actionText;
@@ -351,7 +351,7 @@ public class MoreInfo extends BaseFragment {
             if (this.mode == 1 || this.mode == 4)
                 policyType = "BASIC";
 
-            MoimManager.Companion.getInstance().getMembershipInfo(this.getContext(), moimId, policyType, new MoreInfo$11(this));
+            MoimManager.Companion.getInstance().getMembershipInfo(this.getContext(), moimId, policyType, new MoreInfo$MembershipInfoCallback(this));
 
             if (!destroyed && this.getActivity() != null) {
                 if (mode == 1 || mode == 4) {
@@ -363,7 +363,7 @@ public class MoreInfo extends BaseFragment {
                             PolicyContainerFragment fragment = new PolicyContainerFragment();
                             fragment.policyId = moimId;
                             fragment.showHeader = false;
-                            fragment.listener = new MoreInfo$17(this);
+                            fragment.listener = new MoreInfo$PolicySelectListener(this);
                             FragmentTransaction transaction = MoreInfo.this.getParentFragmentManager().beginTransaction();
                             transaction.add(android.R.id.content, fragment, "MoimProfileSettingFragment");
                             transaction.addToBackStack("MoimProfileSettingFragment");
@@ -380,7 +380,7 @@ public class MoreInfo extends BaseFragment {
                 progressView.setVisibility(View.VISIBLE);
                 MoimManager.Companion.getInstance().getMoim(this.getContext(), moimId,
                         com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx(), null, true,
-                        new MoreInfo$13(this));
+                        new MoreInfo$MoimLoadCallback(this));
             } else {
                 requestWithdraw();
             }
@@ -625,7 +625,7 @@ public class MoreInfo extends BaseFragment {
         List<Integer> excludeCodes = new ArrayList<>();
         excludeCodes.add(2040017);
         MoimManager.Companion.getInstance().requestCreateMoim(getActivity(), moimInfo, profile, excludeCodes,
-                new MoreInfo$10(this));
+                new MoreInfo$CreateMoimCallback(this));
 
     }
 
@@ -888,7 +888,7 @@ public class MoreInfo extends BaseFragment {
         startActivity(intent);
     }
 
-    private View.OnClickListener profileImageListener = new MoreInfo$21(this);
+    private View.OnClickListener profileImageListener = new MoreInfo$ProfileImageClickListener(this);
 
     private void applyBgImages(List<BgImage> bgImages)
     {
@@ -1088,7 +1088,7 @@ public class MoreInfo extends BaseFragment {
             }
             dialog.progressView.setVisibility(View.VISIBLE);
             UserRepository ckey = UserRepository.Companion.getInstance();
-            MoreInfo$20 listener = new MoreInfo$20(dialog);
+            MoreInfo$BgImagesLoadListener listener = new MoreInfo$BgImagesLoadListener(dialog);
             Object service = ckey.getUserApi();
             Map<String, String> params = new com.soldeno.lysn.data.model.api.BaseRequest().toMap();
             Call call;
@@ -1186,11 +1186,11 @@ public class MoreInfo extends BaseFragment {
                 // 이미지 업로드 없이 바로 서버 호출
                 dialog.onConfirmClicked();
             } else if (dialog.profileImages.profileImageBitmap == null) {
-                dialog.uploadBackground(new MoreInfo$19(dialog));
+                dialog.uploadBackground(new MoreInfo$BackgroundUploadCallback(dialog));
             } else if (dialog.profileImages.backgroundBitmap == null) {
-                dialog.uploadImages(new MoreInfo$18(dialog));
+                dialog.uploadImages(new MoreInfo$ProfileImageUploadCallback(dialog));
             } else {
-                dialog.uploadBackground(new MoreInfo$16(dialog));
+                dialog.uploadBackground(new MoreInfo$BackgroundThenProfileUploadCallback(dialog));
             }
         }
     }

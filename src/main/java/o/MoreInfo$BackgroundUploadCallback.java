@@ -4,11 +4,11 @@ import android.net.Uri;
 import android.view.View;
 import app.ProfileImageUploader;
 
-final class MoreInfo$19 implements ProfileImageUploader.UploadCallback
+final class MoreInfo$BackgroundUploadCallback implements ProfileImageUploader.UploadCallback
 {
     private MoreInfo moreInfo;
     
-    MoreInfo$19(final MoreInfo moreInfo) {
+    MoreInfo$BackgroundUploadCallback(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
     

@@ -5,10 +5,10 @@ import app.MoimManager;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
-final class MoreInfo$13 implements MoimManager.InviteCallback {
+final class MoreInfo$MoimLoadCallback implements MoimManager.InviteCallback {
     private MoreInfo moreInfo;
 
-    MoreInfo$13(final MoreInfo moreInfo) {
+    MoreInfo$MoimLoadCallback(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
 

@@ -9,11 +9,11 @@ import com.soldeno.lysn.domains.ErrorCode;
 import java.util.ArrayList;
 import androidx.fragment.app.FragmentActivity;
 
-final class MoreInfo$20 implements IOnRequestListener
+final class MoreInfo$BgImagesLoadListener implements IOnRequestListener
 {
     private MoreInfo moreInfo;
     
-    MoreInfo$20(final MoreInfo moreInfo) {
+    MoreInfo$BgImagesLoadListener(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
     

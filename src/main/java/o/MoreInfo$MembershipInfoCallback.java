@@ -6,10 +6,10 @@ import app.MoimManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MembershipInfo;
 
-final class MoreInfo$11 implements MoimManager.MembershipCallback {
+final class MoreInfo$MembershipInfoCallback implements MoimManager.MembershipCallback {
     private MoreInfo moreInfo;
 
-    MoreInfo$11(final MoreInfo moreInfo) {
+    MoreInfo$MembershipInfoCallback(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
 

@@ -12,10 +12,10 @@ import com.soldeno.lysn.moim.domain.MoimInfo;
  * Handles a moim result for MoreInfo. It shows a follow-up dialog on success and refreshes the
  * screen on every result.
  */
-final class MoreInfo$10 implements MoimManager.MoimInfoCallback {
+final class MoreInfo$CreateMoimCallback implements MoimManager.MoimInfoCallback {
     final MoreInfo moreInfo;
 
-    MoreInfo$10(final MoreInfo moreInfo) {
+    MoreInfo$CreateMoimCallback(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
 

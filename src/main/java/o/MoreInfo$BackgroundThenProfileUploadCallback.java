@@ -4,10 +4,10 @@ import android.net.Uri;
 import android.view.View;
 import app.ProfileImageUploader;
 
-final class MoreInfo$16 implements ProfileImageUploader.UploadCallback {
+final class MoreInfo$BackgroundThenProfileUploadCallback implements ProfileImageUploader.UploadCallback {
     final MoreInfo moreInfo;
 
-    MoreInfo$16(final MoreInfo moreInfo) {
+    MoreInfo$BackgroundThenProfileUploadCallback(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
 

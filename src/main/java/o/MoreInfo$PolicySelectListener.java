@@ -3,11 +3,11 @@ package o;
 import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
-final class MoreInfo$17 implements PolicyContainerFragment.Listener
+final class MoreInfo$PolicySelectListener implements PolicyContainerFragment.Listener
 {
     private MoreInfo moreInfo;
     
-    MoreInfo$17(final MoreInfo moreInfo) {
+    MoreInfo$PolicySelectListener(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
     

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class MoreInfo$7 implements View.OnClickListener
+final class MoreInfo$AddFriendClickListener implements View.OnClickListener
 {
     final MoreInfo moreInfo;
     
-    MoreInfo$7(final MoreInfo moreInfo) {
+    MoreInfo$AddFriendClickListener(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
     
@@ -15,10 +15,10 @@ final class MoreInfo$7 implements View.OnClickListener
         // Ignored after destroy, while taps are throttled, or when detached from an activity.
         if (!this.moreInfo.destroyed && AppUtils.debounceClick() && this.moreInfo.getActivity() != null) {
             final MessageDialog dialog = new MessageDialog(this.moreInfo.getActivity());
-            // onSecondButton selects firstToggle and value() deselects it. The label then shows
+            // onConfirm selects secondToggle and onCancel deselects it. The label then shows
             // the matching dialog button string: the third string when selected, the second when
             // not.
-            dialog.setConfirm(this.moreInfo.getString(2131756164), this.moreInfo.getString(2131757285), this.moreInfo.getString(2131757288), new RoomOptions.OnConfirmListener() {
+            dialog.setConfirm(this.moreInfo.getString(2131756165), this.moreInfo.getString(2131755532), this.moreInfo.getString(2131757108), new RoomOptions.OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     // The dialog can outlive the fragment, so each button checks destroyed first.
@@ -26,12 +26,12 @@ final class MoreInfo$7 implements View.OnClickListener
                         return;
                     }
                     dialog.dismiss();
-                    moreInfo.activeOpenView.setSelected(true);
-                    if (moreInfo.activeOpenView.isSelected()) {
-                        moreInfo.activeOpenLabel.setText(2131757288);
+                    moreInfo.addFriendView.setSelected(true);
+                    if (moreInfo.addFriendView.isSelected()) {
+                        moreInfo.addFriendLabel.setText(2131757108);
                     }
                     else {
-                        moreInfo.activeOpenLabel.setText(2131757285);
+                        moreInfo.addFriendLabel.setText(2131755532);
                     }
                     // refreshState runs after every change so the screen reflects the new toggle.
                     moreInfo.updateButtonState();
@@ -43,12 +43,12 @@ final class MoreInfo$7 implements View.OnClickListener
                         return;
                     }
                     dialog.dismiss();
-                    moreInfo.activeOpenView.setSelected(false);
-                    if (moreInfo.activeOpenView.isSelected()) {
-                        moreInfo.activeOpenLabel.setText(2131757288);
+                    moreInfo.addFriendView.setSelected(false);
+                    if (moreInfo.addFriendView.isSelected()) {
+                        moreInfo.addFriendLabel.setText(2131757108);
                     }
                     else {
-                        moreInfo.activeOpenLabel.setText(2131757285);
+                        moreInfo.addFriendLabel.setText(2131755532);
                     }
                     moreInfo.updateButtonState();
                 }

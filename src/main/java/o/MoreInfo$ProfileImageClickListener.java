@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-final class MoreInfo$21 implements View.OnClickListener
+final class MoreInfo$ProfileImageClickListener implements View.OnClickListener
 {
     final MoreInfo moreInfo;
     
-    MoreInfo$21(final MoreInfo moreInfo) {
+    MoreInfo$ProfileImageClickListener(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
     

@@ -4,11 +4,11 @@ import android.net.Uri;
 import android.view.View;
 import app.ProfileImageUploader;
 
-final class MoreInfo$18 implements ProfileImageUploader.ThumbnailUploadCallback
+final class MoreInfo$ProfileImageUploadCallback implements ProfileImageUploader.ThumbnailUploadCallback
 {
     private MoreInfo moreInfo;
     
-    MoreInfo$18(final MoreInfo moreInfo) {
+    MoreInfo$ProfileImageUploadCallback(final MoreInfo moreInfo) {
         this.moreInfo = moreInfo;
     }
     
