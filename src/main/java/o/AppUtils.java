@@ -683,7 +683,7 @@ public class AppUtils {
             // Talk attachments live on the file box CDN; the downloader joins a relative imageUrl to
             // the base URL stored under this key and writes the result to overridePath.
             String extraValue = "AWS_FILEBOX_CDN";
-            FileDownloader downloader = new FileDownloader(context, new AppUtils$2(saveFile, itemCallback, context));
+            FileDownloader downloader = new FileDownloader(context, new AppUtils$SaveImageDownloadListener(saveFile, itemCallback, context));
             downloader.overridePath = saveFile.getAbsolutePath();
             // doInBackground casts its arguments to String[], so the array is built here.
             downloader.executeOnExecutor(FileDownloader.EXECUTOR, (Object[]) new String[]{imageUrl, extraValue});

@@ -129,7 +129,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
     private int uploadGetresult(Context context, PostItem item) {
         int result;
         MoimPostManager.lock.get();
-        final MoimPostManager.ItemProgressListener mediaReceiver = new PostItemUploadTask$1(this, item);
+        final MoimPostManager.ItemProgressListener mediaReceiver = new PostItemUploadTask$ItemProgressReporter(this, item);
         if (context == null || item == null) {
             result = 10010;
         } else {
@@ -226,7 +226,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                             sendData.add(new UploadFileData(1, voteItem.getAttachKeyThumb(), voteItem.getThumbLocalPath(), key, true, true));
                         }
 
-                        int result = ChatRoomNicknameChangeUseCaseImpl_Factory.uploadFiles(context, sendData, new PostItemUploadTask$3(PostItemUploadTask.this));
+                        int result = ChatRoomNicknameChangeUseCaseImpl_Factory.uploadFiles(context, sendData, new PostItemUploadTask$VoteUploadProgressCallback(PostItemUploadTask.this));
                         if (result != 10000) {
                             return result;
                         }

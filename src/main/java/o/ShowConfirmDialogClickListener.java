@@ -19,7 +19,7 @@ final class ShowConfirmDialogClickListener implements View.OnClickListener {
         if (!this.factory.destroyed) {
             if (AppUtils.debounceClick()) {
                 final MessageDialog instance = new MessageDialog(this.factory);
-                instance.setMessage(this.factory.getString(2131755574), null, this.factory.getString(2131755258), this.factory.getString(2131756551), new ShowConfirmDialogClickListener$2(this, instance));
+                instance.setMessage(this.factory.getString(2131755574), null, this.factory.getString(2131755258), this.factory.getString(2131756551), new ShowConfirmDialogClickListener$VoteConfirmListener(this, instance));
                 instance.show();
             }
         }

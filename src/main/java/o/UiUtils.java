@@ -20,7 +20,7 @@ public final class UiUtils {
     public static void saveVideo(final Context context, String url) {
         String timeValue = new SimpleDateFormat("_yyyyMMdd_HHmmss", Locale.KOREA).format(new Date());
         File saveFile = new File(FileDownloader.getPublicDirPath() + File.separator + "VIDEO" + timeValue + ".mp4");
-        FileDownloader downloader = new FileDownloader(context, new AppUtils$2(saveFile, new AppUtils.ItemCallback() {
+        FileDownloader downloader = new FileDownloader(context, new AppUtils$SaveImageDownloadListener(saveFile, new AppUtils.ItemCallback() {
             @Override
             public void onComplete() {
             }

@@ -324,7 +324,7 @@ public class VoteDetailActivity extends PutObjectResult {
 
     /**
      * Completing a moim post's vote. Its request is not in the tree (MoimPostManager has none; the
-     * room's is sent by ShowConfirmDialogClickListener$2), so the vote is loaded again as it is.
+     * room's is sent by ShowConfirmDialogClickListener$VoteConfirmListener), so the vote is loaded again as it is.
      */
     static void confirmVoteAction(VoteDetailActivity activity) {
         if (!activity.destroyed && activity.targetIdx > 0L) {

@@ -4,10 +4,10 @@ package o;
  * Progress listener for vote uploads. Both callbacks do nothing, so vote uploads report no
  * progress.
  */
-final class PostItemUploadTask$3 implements AppUtils.ProgressCallback {
+final class PostItemUploadTask$VoteUploadProgressCallback implements AppUtils.ProgressCallback {
     private PostItemUploadTask task;
 
-    PostItemUploadTask$3(PostItemUploadTask task) {
+    PostItemUploadTask$VoteUploadProgressCallback(PostItemUploadTask task) {
         this.task = task;
     }
 

@@ -9,12 +9,12 @@ import java.io.File;
  * is handed to the media scanner and the callback completes; an error code or a cancel (-3, the
  * code the downloader gives a cancelled task) goes to onError.
  */
-final class AppUtils$2 implements FileDownloader.Listener {
+final class AppUtils$SaveImageDownloadListener implements FileDownloader.Listener {
     private File saveFile;
     private AppUtils.ItemCallback itemCallback;
     private Context context;
 
-    AppUtils$2(File saveFile, AppUtils.ItemCallback itemCallback, Context context) {
+    AppUtils$SaveImageDownloadListener(File saveFile, AppUtils.ItemCallback itemCallback, Context context) {
         this.saveFile = saveFile;
         this.itemCallback = itemCallback;
         this.context = context;

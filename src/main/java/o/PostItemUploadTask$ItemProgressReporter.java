@@ -6,11 +6,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
  * Sends upload progress for one item as a progress update carrying the task's current index and
  * total. Reports the task's cancellation state.
  */
-final class PostItemUploadTask$1 implements MoimPostManager.ItemProgressListener {
+final class PostItemUploadTask$ItemProgressReporter implements MoimPostManager.ItemProgressListener {
     private PostItem item;
     private PostItemUploadTask task;
 
-    PostItemUploadTask$1(PostItemUploadTask task, final PostItem item) {
+    PostItemUploadTask$ItemProgressReporter(PostItemUploadTask task, final PostItem item) {
         this.task = task;
         this.item = item;
     }

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import retrofit2.Call;
 
-final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClickListener {
+final class ShowConfirmDialogClickListener$VoteConfirmListener implements RoomOptions.OnButtonClickListener {
     public static final byte[] encodedBytes = {};
     public static final int decodeSeed;
     private ShowConfirmDialogClickListener outer;
@@ -24,7 +24,7 @@ final class ShowConfirmDialogClickListener$2 implements RoomOptions.OnButtonClic
         decodeSeed = 89;
     }
 
-    ShowConfirmDialogClickListener$2(ShowConfirmDialogClickListener outer, MessageDialog profile) {
+    ShowConfirmDialogClickListener$VoteConfirmListener(ShowConfirmDialogClickListener outer, MessageDialog profile) {
         this.outer = outer;
         this.profile = profile;
     }
