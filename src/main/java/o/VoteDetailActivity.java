@@ -23,11 +23,11 @@ import java.util.List;
 /**
  * The vote detail screen: one vote of a chat room (mode 1; "voteIdx" and "roomIdx", as the room's
  * announce bar opens it) or of a moim post (mode 0; "targetIdx"). Its main file is not in the tree;
- * this class holds what its pieces (VoteDetailActivity$1 ... $28, OptionsClickListener,
+ * this class holds what its pieces (the VoteDetailActivity$... listeners, OptionsClickListener,
  * ShowConfirmDialogClickListener, VoteResultListener, RequestResultListener, ResponseListener,
  * VoteGenerateOptionListener, VoteEditOptionListener, VoteGenerateCallback) use of it: the vote,
  * its views and the requests they answer. The vote itself is cast in VoteFragment, opened over the
- * screen by the vote button (VoteDetailActivity$28).
+ * screen by the vote button (VoteDetailActivity$VoteButtonClickListener).
  */
 public class VoteDetailActivity extends PutObjectResult {
     // Set when the screen is destroyed; the pieces drop their answers and clicks from then on.
@@ -86,7 +86,7 @@ public class VoteDetailActivity extends PutObjectResult {
                 finish();
             }
         });
-        this.voteButton.setOnClickListener(new VoteDetailActivity$28(this));
+        this.voteButton.setOnClickListener(new VoteDetailActivity$VoteButtonClickListener(this));
         this.completeButton.setOnClickListener(new ShowConfirmDialogClickListener(this));
         this.optionsButton.setOnClickListener(new OptionsClickListener(this));
         this.translateButton.setOnClickListener(new View.OnClickListener() {
@@ -217,7 +217,7 @@ public class VoteDetailActivity extends PutObjectResult {
             return;
         }
         this.progressView.setVisibility(View.VISIBLE);
-        TranslationRepository.Holder.INSTANCE.translate(this, texts, language, 0, null, null, new VoteDetailActivity$19(this));
+        TranslationRepository.Holder.INSTANCE.translate(this, texts, language, 0, null, null, new VoteDetailActivity$TranslateResultCallback(this));
     }
 
     /**
@@ -245,14 +245,14 @@ public class VoteDetailActivity extends PutObjectResult {
     }
 
     /**
-     * Loads the room's vote again; with loadUser, its author too (VoteDetailActivity$24).
+     * Loads the room's vote again; with loadUser, its author too (VoteDetailActivity$RoomVoteLoadListener).
      */
     final void requestVote(boolean loadUser) {
         if (this.destroyed || this.roomIdx == null || this.voteIdx <= 0L) {
             return;
         }
         this.progressView.setVisibility(View.VISIBLE);
-        core.OpenChatRepository.Companion.getInstance().getChatRoomVotesByVoteIdx(this.roomIdx, this.voteIdx, new VoteDetailActivity$24(this, loadUser));
+        core.OpenChatRepository.Companion.getInstance().getChatRoomVotesByVoteIdx(this.roomIdx, this.voteIdx, new VoteDetailActivity$RoomVoteLoadListener(this, loadUser));
     }
 
     /**
@@ -276,8 +276,8 @@ public class VoteDetailActivity extends PutObjectResult {
     final void showAddItemMenu() {
         MessageDialog dialog = new MessageDialog(this);
         ArrayList<DialogMenuItem> items = new ArrayList<>();
-        items.add(new DialogMenuItem(getString(R.string.vote_add_item_image), false, new VoteDetailActivity$12(this, dialog)));
-        items.add(new DialogMenuItem(getString(R.string.vote_add_item_video), false, new VoteDetailActivity$16(this, dialog)));
+        items.add(new DialogMenuItem(getString(R.string.vote_add_item_image), false, new VoteDetailActivity$AddImageItemListener(this, dialog)));
+        items.add(new DialogMenuItem(getString(R.string.vote_add_item_video), false, new VoteDetailActivity$AddVideoItemListener(this, dialog)));
         if (dialog.menuAdapter == null) {
             dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
@@ -288,7 +288,7 @@ public class VoteDetailActivity extends PutObjectResult {
 
     /**
      * A picked image or video becomes a new item of the room's vote: it is prepared, uploaded and
-     * sent by VoteUploader, which reports to VoteDetailActivity$14 (image) or $15 (video).
+     * sent by VoteUploader, which reports to VoteDetailActivity$ImageUploadListener (image) or $VideoUploadListener (video).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -310,16 +310,16 @@ public class VoteDetailActivity extends PutObjectResult {
         item.setItemType(requestCode == 2 ? 3 : info.animated ? 2 : 1);
         ArrayList<VoteItem> items = new ArrayList<>();
         items.add(item);
-        app.VoteUploader.StateListener listener = requestCode == 2 ? new VoteDetailActivity$15(this) : new VoteDetailActivity$14(this);
+        app.VoteUploader.StateListener listener = requestCode == 2 ? new VoteDetailActivity$VideoUploadListener(this) : new VoteDetailActivity$ImageUploadListener(this);
         new app.VoteUploader(this, this.roomIdx, this.vote.getVoteIdx(), items, listener).start();
     }
 
     /**
-     * Loads a moim post's vote (VoteDetailActivity$1).
+     * Loads a moim post's vote (VoteDetailActivity$PostVoteLoadCallback).
      */
     static void loadTarget(VoteDetailActivity activity) {
         activity.progressView.setVisibility(View.VISIBLE);
-        MoimPostManager.getInstance().getBaseResponse(activity, activity.targetIdx, new VoteDetailActivity$1(activity));
+        MoimPostManager.getInstance().getBaseResponse(activity, activity.targetIdx, new VoteDetailActivity$PostVoteLoadCallback(activity));
     }
 
     /**
@@ -338,7 +338,7 @@ public class VoteDetailActivity extends PutObjectResult {
 
     /**
      * A failed request: a removed vote (5000003) closes the screen with RESULT_OK once told
-     * (VoteDetailActivity$17); any other error offers to load the vote again (VoteDetailActivity$20).
+     * (VoteDetailActivity$ClosedVoteDialogListener); any other error offers to load the vote again (VoteDetailActivity$RetryDialogListener).
      */
     static void access$showErrorDialog(VoteDetailActivity activity, int errorCode) {
         if (activity.destroyed) {
@@ -346,15 +346,15 @@ public class VoteDetailActivity extends PutObjectResult {
         }
         MessageDialog dialog = new MessageDialog(activity);
         if (errorCode == 5000003) {
-            dialog.setMessage(activity.getString(2131755515), null, activity.getString(2131756551), new VoteDetailActivity$17(activity, dialog));
+            dialog.setMessage(activity.getString(2131755515), null, activity.getString(2131756551), new VoteDetailActivity$ClosedVoteDialogListener(activity, dialog));
         } else {
-            dialog.setMessage(ErrorCode.getErrorMessage(activity, errorCode, null), null, activity.getString(2131755258), activity.getString(2131756551), new VoteDetailActivity$20(activity, dialog));
+            dialog.setMessage(ErrorCode.getErrorMessage(activity, errorCode, null), null, activity.getString(2131755258), activity.getString(2131756551), new VoteDetailActivity$RetryDialogListener(activity, dialog));
         }
         dialog.show();
     }
 
     /**
-     * Loads the vote's author (VoteDetailActivity$23), so that voteChangeListener can show the name.
+     * Loads the vote's author (VoteDetailActivity$AuthorLoadListener), so that voteChangeListener can show the name.
      */
     static void access$loadUser(VoteDetailActivity activity, String userIdx) {
         if (userIdx == null) {
@@ -362,6 +362,6 @@ public class VoteDetailActivity extends PutObjectResult {
         }
         ArrayList<String> userIdxList = new ArrayList<>();
         userIdxList.add(userIdx);
-        UserRepository.Companion.getInstance().postUsers(new RequestPostUsers(userIdxList), new VoteDetailActivity$23(activity));
+        UserRepository.Companion.getInstance().postUsers(new RequestPostUsers(userIdxList), new VoteDetailActivity$AuthorLoadListener(activity));
     }
 }

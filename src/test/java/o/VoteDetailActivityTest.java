@@ -36,7 +36,7 @@ public class VoteDetailActivityTest {
     }
 
     static void answer(VoteDetailActivity activity, boolean ok, String json) {
-        new VoteDetailActivity$24(activity, false).onResult(ok, new Gson().fromJson(json, ResponseGetChatRoomsVotesByVoteIdx.class));
+        new VoteDetailActivity$RoomVoteLoadListener(activity, false).onResult(ok, new Gson().fromJson(json, ResponseGetChatRoomsVotesByVoteIdx.class));
     }
 
     @Test

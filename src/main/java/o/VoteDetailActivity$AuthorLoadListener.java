@@ -4,10 +4,10 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 
-final class VoteDetailActivity$23 implements IOnRequestListener {
+final class VoteDetailActivity$AuthorLoadListener implements IOnRequestListener {
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$23(VoteDetailActivity factory) {
+    VoteDetailActivity$AuthorLoadListener(VoteDetailActivity factory) {
         this.factory = factory;
     }
 

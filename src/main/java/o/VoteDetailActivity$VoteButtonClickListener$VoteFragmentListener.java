@@ -4,10 +4,10 @@ import android.app.Activity;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteDetailActivity$28$4 implements VoteFragment.Listener {
-    private final VoteDetailActivity$28 clickListener;
+final class VoteDetailActivity$VoteButtonClickListener$VoteFragmentListener implements VoteFragment.Listener {
+    private final VoteDetailActivity$VoteButtonClickListener clickListener;
 
-    VoteDetailActivity$28$4(VoteDetailActivity$28 clickListener) {
+    VoteDetailActivity$VoteButtonClickListener$VoteFragmentListener(VoteDetailActivity$VoteButtonClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -3,12 +3,12 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class VoteDetailActivity$16 implements DialogMenuItem.OnItemClickListener {
+final class VoteDetailActivity$AddVideoItemListener implements DialogMenuItem.OnItemClickListener {
 
     private final MessageDialog profile;
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$16(VoteDetailActivity factory, MessageDialog profile) {
+    VoteDetailActivity$AddVideoItemListener(VoteDetailActivity factory, MessageDialog profile) {
         this.factory = factory;
         this.profile = profile;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.VoteAPIResponse;
 
-final class VoteDetailActivity$1 implements app.MoimManager.VoteCallback {
+final class VoteDetailActivity$PostVoteLoadCallback implements app.MoimManager.VoteCallback {
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$1(VoteDetailActivity factory) {
+    VoteDetailActivity$PostVoteLoadCallback(VoteDetailActivity factory) {
         this.factory = factory;
     }
 

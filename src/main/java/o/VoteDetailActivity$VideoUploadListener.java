@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteDetailActivity$14 implements app.VoteUploader.StateListener {
+final class VoteDetailActivity$VideoUploadListener implements app.VoteUploader.StateListener {
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$14(VoteDetailActivity factory) {
+    VoteDetailActivity$VideoUploadListener(VoteDetailActivity factory) {
         this.factory = factory;
     }
 

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class VoteDetailActivity$20 implements RoomOptions.OnButtonClickListener {
+final class VoteDetailActivity$RetryDialogListener implements RoomOptions.OnButtonClickListener {
     private final VoteDetailActivity factory;
     private final MessageDialog profile;
 
-    VoteDetailActivity$20(VoteDetailActivity factory, MessageDialog profile) {
+    VoteDetailActivity$RetryDialogListener(VoteDetailActivity factory, MessageDialog profile) {
         this.factory = factory;
         this.profile = profile;
     }

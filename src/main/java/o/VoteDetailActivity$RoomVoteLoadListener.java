@@ -8,11 +8,11 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteDetailActivity$24 implements IOnRequestListener {
+final class VoteDetailActivity$RoomVoteLoadListener implements IOnRequestListener {
     final VoteDetailActivity factory;
     private boolean loadUser;
 
-    VoteDetailActivity$24(VoteDetailActivity factory, boolean isLoadUser) {
+    VoteDetailActivity$RoomVoteLoadListener(VoteDetailActivity factory, boolean isLoadUser) {
         this.factory = factory;
         loadUser = isLoadUser;
     }
@@ -24,7 +24,7 @@ final class VoteDetailActivity$24 implements IOnRequestListener {
         factory.progressView.setVisibility(View.GONE);
         if (!success) {
             if (getChatRoomsVotesByVoteIdx != null && getChatRoomsVotesByVoteIdx.getErrorCode() == 5000003) {
-                app.CustomDialogs.showDialog(factory, R.string.msg_error_do_removed, true, new VoteDetailActivity$24$3(this));
+                app.CustomDialogs.showDialog(factory, R.string.msg_error_do_removed, true, new VoteDetailActivity$RoomVoteLoadListener$RemovedVoteDialogListener(this));
             } else {
                 factory.finish();
             }

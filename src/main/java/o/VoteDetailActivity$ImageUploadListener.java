@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.Vote;
 
-final class VoteDetailActivity$15 implements app.VoteUploader.StateListener {
+final class VoteDetailActivity$ImageUploadListener implements app.VoteUploader.StateListener {
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$15(VoteDetailActivity factory) {
+    VoteDetailActivity$ImageUploadListener(VoteDetailActivity factory) {
         this.factory = factory;
     }
 

@@ -3,11 +3,11 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
-final class VoteDetailActivity$12 implements DialogMenuItem.OnItemClickListener {
+final class VoteDetailActivity$AddImageItemListener implements DialogMenuItem.OnItemClickListener {
     private final MessageDialog profile;
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$12(VoteDetailActivity factory, MessageDialog profile) {
+    VoteDetailActivity$AddImageItemListener(VoteDetailActivity factory, MessageDialog profile) {
         this.factory = factory;
         this.profile = profile;
     }

@@ -8,10 +8,10 @@ import com.soldeno.lysn.domains.TranslateInfo;
 
 import androidx.fragment.app.FragmentTransaction;
 
-final class VoteDetailActivity$28 implements View.OnClickListener {
+final class VoteDetailActivity$VoteButtonClickListener implements View.OnClickListener {
     final VoteDetailActivity factory;
 
-    VoteDetailActivity$28(VoteDetailActivity factory) {
+    VoteDetailActivity$VoteButtonClickListener(VoteDetailActivity factory) {
         this.factory = factory;
     }
 
@@ -29,7 +29,7 @@ final class VoteDetailActivity$28 implements View.OnClickListener {
         boolean myTransOff = factory.myTransOff;
         fragment.translateInfo = resultTranslate;
         fragment.translated = myTransOff;
-        fragment.listener = new VoteDetailActivity$28$4(this);
+        fragment.listener = new VoteDetailActivity$VoteButtonClickListener$VoteFragmentListener(this);
         FragmentTransaction transaction = factory.getSupportFragmentManager().beginTransaction();
         transaction.add(android.R.id.content, fragment, "VoteDoVoteFragment");
         // Adds the transaction to the back stack under the fragment's tag.

@@ -3,12 +3,12 @@ package o;
 import android.app.Activity;
 import android.view.View;
 
-final class VoteDetailActivity$17 implements RoomOptions.OnButtonClickListener {
+final class VoteDetailActivity$ClosedVoteDialogListener implements RoomOptions.OnButtonClickListener {
 
     private final MessageDialog profile;
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$17(VoteDetailActivity factory, MessageDialog profile) {
+    VoteDetailActivity$ClosedVoteDialogListener(VoteDetailActivity factory, MessageDialog profile) {
         this.factory = factory;
         this.profile = profile;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.soldeno.lysn.domains.TranslateInfo;
 
-final class VoteDetailActivity$19 implements TranslateCallback {
+final class VoteDetailActivity$TranslateResultCallback implements TranslateCallback {
     private final VoteDetailActivity factory;
 
-    VoteDetailActivity$19(VoteDetailActivity factory) {
+    VoteDetailActivity$TranslateResultCallback(VoteDetailActivity factory) {
         this.factory = factory;
     }
 
