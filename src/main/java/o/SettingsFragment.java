@@ -73,7 +73,7 @@ public class SettingsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // getView is only available once onCreateView has returned, so these lookups must stay
         // here.
-        getView().findViewById(2131297138).setOnClickListener(new SettingsFragment$3(this));
+        getView().findViewById(2131297138).setOnClickListener(new SettingsFragment$DisplaySettingClickListener(this));
         SettingsFragment fragment = this;
         getView().findViewById(2131298379).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class SettingsFragment extends Fragment {
         this.accountRow = getView().findViewById(2131297142);
         this.serviceStatusText = (TextView) getView().findViewById(2131298377);
         this.listModeText = (TextView) getView().findViewById(2131298378);
-        getView().findViewById(2131297144).setOnClickListener(new SettingsFragment$4(this));
+        getView().findViewById(2131297144).setOnClickListener(new SettingsFragment$DisplayModeClickListener(this));
         // Each toggle changes one setting. updateSettings then re-reads all settings, so every
         // icon matches the stored values.
         this.firstToggle.setOnClickListener(new View.OnClickListener() {

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentTransaction;
  * Opens a RequestPostConfirmEmail screen over the settings when the check passes. That screen's callback
  * refreshes the settings.
  */
-final class SettingsFragment$3 implements View.OnClickListener {
+final class SettingsFragment$DisplaySettingClickListener implements View.OnClickListener {
     final SettingsFragment fragment;
 
-    SettingsFragment$3(SettingsFragment settingsFragment) {
+    SettingsFragment$DisplaySettingClickListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
     }
 
@@ -21,7 +21,7 @@ final class SettingsFragment$3 implements View.OnClickListener {
             if (fragment.getFragmentManager() != null) {
                 RequestPostConfirmEmail screen = new RequestPostConfirmEmail();
                 // The callback is set before the transaction is committed.
-                screen.listener = new SettingsFragment$3$5(this);
+                screen.listener = new SettingsFragment$DisplaySettingClickListener$SettingConfirmListener(this);
                 // Adds the screen over the content view and puts it on the back stack
                 FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
                 transaction.add(16908290, screen, (String) null);

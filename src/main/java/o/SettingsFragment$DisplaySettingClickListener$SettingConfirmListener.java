@@ -4,10 +4,10 @@ package o;
  * Callback from the opened screen. It refreshes the settings only while the fragment is still
  * attached.
  */
-final class SettingsFragment$3$5 implements RequestPostConfirmEmail.Listener {
-    private SettingsFragment$3 owner;
+final class SettingsFragment$DisplaySettingClickListener$SettingConfirmListener implements RequestPostConfirmEmail.Listener {
+    private SettingsFragment$DisplaySettingClickListener owner;
 
-    SettingsFragment$3$5(SettingsFragment$3 settingsFragment$3) {
+    SettingsFragment$DisplaySettingClickListener$SettingConfirmListener(SettingsFragment$DisplaySettingClickListener settingsFragment$3) {
         this.owner = settingsFragment$3;
     }
 

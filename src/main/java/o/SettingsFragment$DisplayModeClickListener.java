@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentTransaction;
  * Opens a RequestPostConfirmOrder screen over the settings when the check passes. That screen's
  * callback refreshes the settings.
  */
-final class SettingsFragment$4 implements View.OnClickListener {
+final class SettingsFragment$DisplayModeClickListener implements View.OnClickListener {
     final SettingsFragment fragment;
 
-    SettingsFragment$4(SettingsFragment settingsFragment) {
+    SettingsFragment$DisplayModeClickListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
     }
 
@@ -30,7 +30,7 @@ final class SettingsFragment$4 implements View.OnClickListener {
                     transaction.addToBackStack(null);
                     transaction.commit();
                     // The callback is assigned only after the transaction has been committed.
-                    requestPostConfirmOrder.listener = new SettingsFragment$4$4(this);
+                    requestPostConfirmOrder.listener = new SettingsFragment$DisplayModeClickListener$ModeConfirmListener(this);
                 }
             }
         }

@@ -3,10 +3,10 @@ package o;
 /**
  * When the opened screen reports back, refreshes the settings unless the fragment is detached.
  */
-final class SettingsFragment$4$4 implements RequestPostConfirmOrder.Listener {
-    private SettingsFragment$4 owner;
+final class SettingsFragment$DisplayModeClickListener$ModeConfirmListener implements RequestPostConfirmOrder.Listener {
+    private SettingsFragment$DisplayModeClickListener owner;
 
-    SettingsFragment$4$4(SettingsFragment$4 settingsFragment$4) {
+    SettingsFragment$DisplayModeClickListener$ModeConfirmListener(SettingsFragment$DisplayModeClickListener settingsFragment$4) {
         this.owner = settingsFragment$4;
     }
 
