@@ -141,7 +141,7 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             }
             // Renders every filter's thumbnail off the main thread. Each result arrives through
             // onProgressUpdate.
-            new FilterFragment$5(FilterFragment.this, thumbnail).execute(new ArrayList[]{filterItems});
+            new FilterFragment$ThumbnailRenderTask(FilterFragment.this, thumbnail).execute(new ArrayList[]{filterItems});
             imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     };
@@ -238,8 +238,8 @@ public class FilterFragment extends BaseFragment implements View.OnClickListener
             filters.add(FilterFactory.createFilter(filterList.types.get(selectedIndex)));
 
             // Applies the filter to the full-size source, not the preview copy. The result reaches
-            // callback through FilterFragment$3.
-            GPUImage.getBitmapForMultipleFilters(sourceBitmap, filters, new FilterFragment$3(this));
+            // callback through FilterFragment$FullSizeFilterListener.
+            GPUImage.getBitmapForMultipleFilters(sourceBitmap, filters, new FilterFragment$FullSizeFilterListener(this));
         }
     }
 

@@ -7,11 +7,11 @@ import android.view.View;
  * Posted to the main thread by the tap handler. It skips the render if the view is gone by the
  * time it runs.
  */
-final class FilterFragment$5$4$1 implements Runnable {
-    final FilterFragment$5$4 listener;
+final class FilterFragment$ThumbnailRenderTask$ThumbnailClickListener$PreviewRenderRunnable implements Runnable {
+    final FilterFragment$ThumbnailRenderTask$ThumbnailClickListener listener;
     final View view;
 
-    FilterFragment$5$4$1(FilterFragment$5$4 owner, View clickedView) {
+    FilterFragment$ThumbnailRenderTask$ThumbnailClickListener$PreviewRenderRunnable(FilterFragment$ThumbnailRenderTask$ThumbnailClickListener owner, View clickedView) {
         listener = owner;
         view = clickedView;
     }
@@ -24,6 +24,6 @@ final class FilterFragment$5$4$1 implements Runnable {
 
         // Filters the screen-sized preview copy, not the full source.
         GPUImage.getBitmapForMultipleFilters(listener.task.fragment.filteredBitmap, listener.item.filters,
-                new FilterFragment$5$4$1$1(this));
+                new FilterFragment$ThumbnailRenderTask$ThumbnailClickListener$PreviewRenderRunnable$PreviewRenderListener(this));
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
  * Tap handler for one filter thumbnail. It is attached only after that thumbnail has its index
  * tag.
  */
-final class FilterFragment$5$4 implements View.OnClickListener {
-    final FilterFragment$5 task;
+final class FilterFragment$ThumbnailRenderTask$ThumbnailClickListener implements View.OnClickListener {
+    final FilterFragment$ThumbnailRenderTask task;
     final FilterFragment.FilterItem item;
 
-    FilterFragment$5$4(FilterFragment$5 owner, FilterFragment.FilterItem filterItem) {
+    FilterFragment$ThumbnailRenderTask$ThumbnailClickListener(FilterFragment$ThumbnailRenderTask owner, FilterFragment.FilterItem filterItem) {
         task = owner;
         item = filterItem;
     }
@@ -41,7 +41,7 @@ final class FilterFragment$5$4 implements View.OnClickListener {
         } else {
             task.fragment.progressView.setVisibility(View.VISIBLE);
             final Handler handler = new Handler();
-            Runnable applyRunnable = new FilterFragment$5$4$1(this, view);
+            Runnable applyRunnable = new FilterFragment$ThumbnailRenderTask$ThumbnailClickListener$PreviewRenderRunnable(this, view);
             // Added before posting, so a second tap in the meantime already sees a non-empty list
             // and is ignored.
             task.fragment.pickInfos.add(applyRunnable);

@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 /**
  * Passes the full-size filtered bitmap from the confirm button to the fragment's callback.
  */
-final class FilterFragment$3 implements GPUImage.ResponseListener {
+final class FilterFragment$FullSizeFilterListener implements GPUImage.ResponseListener {
     private FilterFragment fragment;
 
-    FilterFragment$3(FilterFragment fragment) {
+    FilterFragment$FullSizeFilterListener(FilterFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
  * Finishes a preview render. The index comes from the tapped view's tag, and removing the head of
  * pickInfos re-enables thumbnail taps.
  */
-final class FilterFragment$5$4$1$1 implements GPUImage.ResponseListener {
-    private FilterFragment$5$4$1 runnable;
+final class FilterFragment$ThumbnailRenderTask$ThumbnailClickListener$PreviewRenderRunnable$PreviewRenderListener implements GPUImage.ResponseListener {
+    private FilterFragment$ThumbnailRenderTask$ThumbnailClickListener$PreviewRenderRunnable runnable;
 
-    FilterFragment$5$4$1$1(FilterFragment$5$4$1 owner) {
+    FilterFragment$ThumbnailRenderTask$ThumbnailClickListener$PreviewRenderRunnable$PreviewRenderListener(FilterFragment$ThumbnailRenderTask$ThumbnailClickListener$PreviewRenderRunnable owner) {
         runnable = owner;
     }
 

@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Bound to one item index, so each rendered thumbnail reaches onProgressUpdate paired with its own
  * item.
  */
-final class FilterFragment$5$1 implements GPUImage.ResponseListener {
-    private FilterFragment$5 task;
+final class FilterFragment$ThumbnailRenderTask$ThumbnailRenderListener implements GPUImage.ResponseListener {
+    private FilterFragment$ThumbnailRenderTask task;
     private ArrayList items;
     private int index;
 
-    FilterFragment$5$1(FilterFragment$5 owner, ArrayList list, int position) {
+    FilterFragment$ThumbnailRenderTask$ThumbnailRenderListener(FilterFragment$ThumbnailRenderTask owner, ArrayList list, int position) {
         task = owner;
         items = list;
         index = position;

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  * Renders each filter on the small thumbnail in the background and publishes (bitmap, item) pairs
  * to the main thread.
  */
-final class FilterFragment$5 extends AsyncTask {
+final class FilterFragment$ThumbnailRenderTask extends AsyncTask {
     final FilterFragment fragment;
     private Bitmap thumbnail;
 
-    FilterFragment$5(FilterFragment fragment, Bitmap bitmap) {
+    FilterFragment$ThumbnailRenderTask(FilterFragment fragment, Bitmap bitmap) {
         this.fragment = fragment;
         thumbnail = bitmap;
     }
@@ -29,7 +29,7 @@ final class FilterFragment$5 extends AsyncTask {
         // than returned.
         for (int i = 0; i < itemList.size() && !isCancelled(); i++) {
             GPUImage.getBitmapForMultipleFilters(thumbnail, itemList.get(i).filters,
-                    new FilterFragment$5$1(this, itemList, i));
+                    new FilterFragment$ThumbnailRenderTask$ThumbnailRenderListener(this, itemList, i));
         }
         return null;
     }
@@ -56,7 +56,7 @@ final class FilterFragment$5 extends AsyncTask {
         item.thumbnail.setVisibility(View.VISIBLE);
         item.thumbnail.setTag(2131756019, item.index);
 
-        item.thumbnail.setOnClickListener(new FilterFragment$5$4(this, item));
+        item.thumbnail.setOnClickListener(new FilterFragment$ThumbnailRenderTask$ThumbnailClickListener(this, item));
     }
 
     // Lets the per-item render listener hand its result to onProgressUpdate.
