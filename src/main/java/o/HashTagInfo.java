@@ -46,7 +46,7 @@ public class HashTagInfo extends BaseFragment {
         View addView = root.findViewById(2131299182);
         // 0 is View.VISIBLE and 8 is View.GONE.
         addView.setVisibility(0);
-        addView.setOnClickListener(new HashTagInfo$3(this));
+        addView.setOnClickListener(new HashTagInfo$AddClickListener(this));
         View settingView = root.findViewById(2131299191);
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         // Both the settings button and the empty-state text depend on whether the current user can
@@ -54,7 +54,7 @@ public class HashTagInfo extends BaseFragment {
         if (MoimDialogHelper.isManager(getContext(), this.moimId, myUserIdx) || MoimDialogHelper.isSubManager(getContext(), this.moimId, myUserIdx)) {
             root.findViewById(2131299192).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
             settingView.setVisibility(0);
-            settingView.setOnClickListener(new HashTagInfo$4(this));
+            settingView.setOnClickListener(new HashTagInfo$SettingClickListener(this));
         } else {
             settingView.setVisibility(8);
         }
@@ -63,13 +63,13 @@ public class HashTagInfo extends BaseFragment {
         allView.setVisibility(0);
         allView.setOnClickListener(new HashTagClickListener(this));
         this.refreshLayout = (RefreshLayout) root.findViewById(2131298082);
-        this.refreshLayout.setOnRefreshListener(new HashTagInfo$2(this));
+        this.refreshLayout.setOnRefreshListener(new HashTagInfo$AlbumRefreshListener(this));
         this.recyclerView = (RecyclerView) root.findViewById(2131297759);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new DearUVoucherInfo(getContext());
         this.adapter.memberLevel = MoimDialogHelper.getMyAuth(getContext(), this.moimId);
-        this.adapter.listener = new HashTagInfo$5(this);
+        this.adapter.listener = new HashTagInfo$AlbumActionListener(this);
         this.recyclerView.setAdapter(this.adapter);
         this.emptyView = (TextView) root.findViewById(2131298509);
         String myUserIdx2 = UserInfoManager.inst().getMyUserIdx();
@@ -136,17 +136,17 @@ public class HashTagInfo extends BaseFragment {
             // Order matters: above 800 is tested first, so such levels never reach the ACE branch.
             // For example, 850/900 takes this branch, while 750/700 takes the next one.
             if (i > 800 && i2 >= 800) {
-                dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$10(hashTagInfo, dialog));
+                dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$HighLevelDialogListener(hashTagInfo, dialog));
             } else if (i > 700 && i2 >= 700) {
                 // Flag 0 gives a plain message. Otherwise a confirm dialog is shown whose confirm
                 // opens the ACE screen.
                 if (moimInfo.getAceUseFlag() == 0) {
-                    dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$7(hashTagInfo, dialog));
+                    dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$AceOffDialogListener(hashTagInfo, dialog));
                 } else {
-                    dialog.setConfirm(string, hashTagInfo.getString(2131755258), String.format(hashTagInfo.getString(2131756222), MoimDialogHelper.getGradeName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$9(hashTagInfo, dialog));
+                    dialog.setConfirm(string, hashTagInfo.getString(2131755258), String.format(hashTagInfo.getString(2131756222), MoimDialogHelper.getGradeName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$AceOfferConfirmListener(hashTagInfo, dialog));
                 }
             } else {
-                dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$1(hashTagInfo, dialog));
+                dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$LowLevelDialogListener(hashTagInfo, dialog));
             }
             dialog.show();
         }
@@ -156,7 +156,7 @@ public class HashTagInfo extends BaseFragment {
         // Always shows the message for error 2070089, with one button that closes the dialog.
         String errorMessage = ErrorCode.getErrorMessage(hashTagInfo.getContext(), 2070089, null);
         MessageDialog dialog = new MessageDialog(hashTagInfo.getContext());
-        dialog.setMessage(errorMessage, null, hashTagInfo.getString(2131756551), new HashTagInfo$6(hashTagInfo, dialog));
+        dialog.setMessage(errorMessage, null, hashTagInfo.getString(2131756551), new HashTagInfo$ErrorDialogListener(hashTagInfo, dialog));
         dialog.show();
     }
 

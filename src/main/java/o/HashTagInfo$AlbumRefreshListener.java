@@ -1,9 +1,9 @@
 package o;
 
-final class HashTagInfo$2 implements RefreshLayout.OnRefreshListener {
+final class HashTagInfo$AlbumRefreshListener implements RefreshLayout.OnRefreshListener {
     private HashTagInfo owner;
 
-    HashTagInfo$2(HashTagInfo hashTagInfo) {
+    HashTagInfo$AlbumRefreshListener(HashTagInfo hashTagInfo) {
         this.owner = hashTagInfo;
     }
 

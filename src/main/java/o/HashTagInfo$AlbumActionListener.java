@@ -6,10 +6,10 @@ import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
  * Receives adapter events. The adapter is created before this listener is set on it, so it exists
  * here.
  */
-final class HashTagInfo$5 implements DearUVoucherInfo.OnAlbumActionListener {
+final class HashTagInfo$AlbumActionListener implements DearUVoucherInfo.OnAlbumActionListener {
     private HashTagInfo owner;
 
-    HashTagInfo$5(HashTagInfo hashTagInfo) {
+    HashTagInfo$AlbumActionListener(HashTagInfo hashTagInfo) {
         this.owner = hashTagInfo;
     }
 

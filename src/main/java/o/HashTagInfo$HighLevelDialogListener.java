@@ -3,13 +3,13 @@ package o;
 import android.view.View;
 
 /**
- * Button of the error dialog; clicking only closes it.
+ * Button of the permission dialog for levels above 800; clicking only closes it.
  */
-final class HashTagInfo$6 implements RoomOptions.OnButtonClickListener {
+final class HashTagInfo$HighLevelDialogListener implements RoomOptions.OnButtonClickListener {
     private HashTagInfo owner;
     private MessageDialog dialog;
 
-    HashTagInfo$6(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
+    HashTagInfo$HighLevelDialogListener(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class HashTagInfo$4 implements View.OnClickListener {
+final class HashTagInfo$SettingClickListener implements View.OnClickListener {
     private HashTagInfo owner;
 
-    HashTagInfo$4(HashTagInfo hashTagInfo) {
+    HashTagInfo$SettingClickListener(HashTagInfo hashTagInfo) {
         this.owner = hashTagInfo;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Button of the lowest-level permission dialog; clicking only closes it.
  */
-final class HashTagInfo$1 implements RoomOptions.OnButtonClickListener {
+final class HashTagInfo$LowLevelDialogListener implements RoomOptions.OnButtonClickListener {
     private HashTagInfo owner;
     private MessageDialog dialog;
 
-    HashTagInfo$1(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
+    HashTagInfo$LowLevelDialogListener(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }

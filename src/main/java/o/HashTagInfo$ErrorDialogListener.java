@@ -3,13 +3,13 @@ package o;
 import android.view.View;
 
 /**
- * Button of the 700-level dialog shown when ACE is off; clicking only closes it.
+ * Button of the error dialog; clicking only closes it.
  */
-final class HashTagInfo$7 implements RoomOptions.OnButtonClickListener {
+final class HashTagInfo$ErrorDialogListener implements RoomOptions.OnButtonClickListener {
     private HashTagInfo owner;
     private MessageDialog dialog;
 
-    HashTagInfo$7(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
+    HashTagInfo$ErrorDialogListener(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }

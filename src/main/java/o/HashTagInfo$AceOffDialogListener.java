@@ -3,13 +3,13 @@ package o;
 import android.view.View;
 
 /**
- * Button of the permission dialog for levels above 800; clicking only closes it.
+ * Button of the 700-level dialog shown when ACE is off; clicking only closes it.
  */
-final class HashTagInfo$10 implements RoomOptions.OnButtonClickListener {
+final class HashTagInfo$AceOffDialogListener implements RoomOptions.OnButtonClickListener {
     private HashTagInfo owner;
     private MessageDialog dialog;
 
-    HashTagInfo$10(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
+    HashTagInfo$AceOffDialogListener(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }

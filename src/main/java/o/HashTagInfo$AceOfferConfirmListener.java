@@ -4,11 +4,11 @@ package o;
  * Buttons of the ACE offer. Both close the dialog first. Confirm then opens the ACE screen, which
  * does nothing if the moim info is gone or ACE is off.
  */
-final class HashTagInfo$9 implements RoomOptions.OnConfirmListener {
+final class HashTagInfo$AceOfferConfirmListener implements RoomOptions.OnConfirmListener {
     private HashTagInfo owner;
     private MessageDialog dialog;
 
-    HashTagInfo$9(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
+    HashTagInfo$AceOfferConfirmListener(HashTagInfo hashTagInfo, MessageDialog commonDialog) {
         this.owner = hashTagInfo;
         this.dialog = commonDialog;
     }

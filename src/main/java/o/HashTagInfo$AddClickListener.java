@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Add button. It is forwarded to the host listener and ignored once the listener is null.
  */
-final class HashTagInfo$3 implements View.OnClickListener {
+final class HashTagInfo$AddClickListener implements View.OnClickListener {
     private HashTagInfo owner;
 
-    HashTagInfo$3(HashTagInfo hashTagInfo) {
+    HashTagInfo$AddClickListener(HashTagInfo hashTagInfo) {
         this.owner = hashTagInfo;
     }
 
