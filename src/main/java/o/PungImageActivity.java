@@ -119,12 +119,12 @@ public class PungImageActivity extends BaseActivity {
                 this.subsamplingImage.setVisibility(View.GONE);
                 this.fallbackImage.setVisibility(View.INVISIBLE);
                 this.imageView.setVisibility(View.VISIBLE);
-                ((GlideRequests) com.bumptech.glide.Glide.with(this)).load(imagePath).listener(new PungImageActivity$1(this)).into(this.imageView);
+                ((GlideRequests) com.bumptech.glide.Glide.with(this)).load(imagePath).listener(new PungImageActivity$ImageLoadListener(this)).into(this.imageView);
                 return;
             }
-            this.subsamplingImage.setOnImageEventListener(new PungImageActivity$5(this, imagePath));
-            GlideRequest request = ((GlideRequests) com.bumptech.glide.Glide.with(this)).downloadOnly().load(imagePath).listener(new PungImageActivity$8(this));
-            request.into(new PungImageActivity$4(this));
+            this.subsamplingImage.setOnImageEventListener(new PungImageActivity$LargeImageEventListener(this, imagePath));
+            GlideRequest request = ((GlideRequests) com.bumptech.glide.Glide.with(this)).downloadOnly().load(imagePath).listener(new PungImageActivity$ImageDownloadListener(this));
+            request.into(new PungImageActivity$DownloadedFileTarget(this));
             return;
         }
         finish();
@@ -187,7 +187,7 @@ public class PungImageActivity extends BaseActivity {
                 RoomManager.updatePungClick(this.appContext, this.pungInfo, -1L);
             }
             this.pungTimer = new Timer("Timer-pungImg");
-            this.pungTimer.scheduleAtFixedRate(new PungImageActivity$10(this), 0L, 100L);
+            this.pungTimer.scheduleAtFixedRate(new PungImageActivity$CountdownTimerTask(this), 0L, 100L);
         }
     }
 

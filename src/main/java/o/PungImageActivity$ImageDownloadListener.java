@@ -10,10 +10,10 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-final class PungImageActivity$8 implements RequestListener {
+final class PungImageActivity$ImageDownloadListener implements RequestListener {
     private final PungImageActivity activity;
 
-    PungImageActivity$8(PungImageActivity pungImageActivity) {
+    PungImageActivity$ImageDownloadListener(PungImageActivity pungImageActivity) {
         this.activity = pungImageActivity;
     }
 

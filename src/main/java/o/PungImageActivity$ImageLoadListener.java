@@ -10,10 +10,10 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-final class PungImageActivity$1 implements RequestListener {
+final class PungImageActivity$ImageLoadListener implements RequestListener {
     private final PungImageActivity activity;
 
-    PungImageActivity$1(PungImageActivity pungImageActivity) {
+    PungImageActivity$ImageLoadListener(PungImageActivity pungImageActivity) {
         this.activity = pungImageActivity;
     }
 

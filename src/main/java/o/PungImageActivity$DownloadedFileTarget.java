@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import java.io.File;
 
-final class PungImageActivity$4 extends com.bumptech.glide.request.target.SimpleTarget {
+final class PungImageActivity$DownloadedFileTarget extends com.bumptech.glide.request.target.SimpleTarget {
     private final PungImageActivity activity;
 
-    PungImageActivity$4(PungImageActivity pungImageActivity) {
+    PungImageActivity$DownloadedFileTarget(PungImageActivity pungImageActivity) {
         this.activity = pungImageActivity;
     }
 

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class PungImageActivity$5 implements com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnImageEventListener {
+final class PungImageActivity$LargeImageEventListener implements com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.OnImageEventListener {
     private final PungImageActivity activity;
     private final String cacheKey;
 
-    PungImageActivity$5(PungImageActivity pungImageActivity, String str) {
+    PungImageActivity$LargeImageEventListener(PungImageActivity pungImageActivity, String str) {
         this.activity = pungImageActivity;
         this.cacheKey = str;
     }
