@@ -83,12 +83,12 @@ public class ImageEditFragment extends Fragment {
             pager.setPageMargin(AppUtils.SuppressLint(getActivity(), 10.0F));
         }
 
-        pager.setOnPageChangeListener(new ImageEditFragment$4(this));
+        pager.setOnPageChangeListener(new ImageEditFragment$PageChangeListener(this));
 
 
         final View closeButton = v.findViewById(R.id.toolbar_button);
         closeButton.setVisibility(View.VISIBLE);
-        closeButton.setOnClickListener(new ImageEditFragment$3(this));
+        closeButton.setOnClickListener(new ImageEditFragment$CloseClickListener(this));
 
         counterText = (TextView) v.findViewById(R.id.editpage_textview_question_summary);
         counterText.setClickable(false);
@@ -114,13 +114,13 @@ public class ImageEditFragment extends Fragment {
         if (title != null && !title.isEmpty()) {
             setting.setText(title);
         }
-        setting.setOnClickListener(new ImageEditFragment$7(this));
+        setting.setOnClickListener(new ImageEditFragment$ConfirmClickListener(this));
 
 
         extraView = v.findViewById(R.id.toolbar_text);
-        extraView.setOnClickListener(new ImageEditFragment$1(this));
+        extraView.setOnClickListener(new ImageEditFragment$CropClickListener(this));
         saveButton = v.findViewById(R.id.fragment_lot);
-        saveButton.setOnClickListener(new ImageEditFragment$2(this));
+        saveButton.setOnClickListener(new ImageEditFragment$FilterClickListener(this));
 
 
         leftButton = v.findViewById(R.id.button_tutorial_back);

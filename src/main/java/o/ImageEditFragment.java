@@ -78,7 +78,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
     boolean destroyed = false;
 
     // The state and steps below are those of the multi-photo pager editor that the listeners
-    // ImageEditFragment$1 ... $10 use; its view setup (onCreateView) stands in ImageEditFragment.2.java.
+    // ImageEditFragment$CropClickListener ... $PhotoExportTask use; its view setup (onCreateView) stands in ImageEditFragment.2.java.
     static String FILTER_LIST_CLOSED = "imageEditFilterListClosed";
     static String FILTER_LIST_OPEN = "imageEditFilterListOpen";
 
@@ -601,7 +601,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
             selectedQualityText.cancel(true);
         }
         final ArrayList<FilterItemView> read = new ArrayList<>();
-        selectedQualityText = new ImageEditFragment$8(this, filterLabelLayout, read, selectedPath, filterLabelPager, originImageUri);
+        selectedQualityText = new ImageEditFragment$FilterStripTask(this, filterLabelLayout, read, selectedPath, filterLabelPager, originImageUri);
         selectedQualityText.execute();
     }
 
@@ -663,7 +663,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         // If some are over the limit, the dialog's confirm action drops them and exports the rest.
         if (longerMovieList.size() > 0) {
             final MessageDialog dialog = new MessageDialog(getActivity());
-            dialog.setMessage(getString(R.string.mySimpleList_mySimpleList_Error), null, getString(R.string.publicprofile_get_location_settings), getString(R.string.setting_invite), new ImageEditFragment$6(this, dialog, longerMovieList));
+            dialog.setMessage(getString(R.string.mySimpleList_mySimpleList_Error), null, getString(R.string.publicprofile_get_location_settings), getString(R.string.setting_invite), new ImageEditFragment$OversizeConfirmListener(this, dialog, longerMovieList));
             dialog.show();
         } else {
 
@@ -696,7 +696,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
      */
     static void exportPhotos(ImageEditFragment fragment, DoneAction action) {
         fragment.progressView.setVisibility(View.VISIBLE);
-        new ImageEditFragment$10(fragment, action).execute();
+        new ImageEditFragment$PhotoExportTask(fragment, action).execute();
     }
 
     /**
@@ -748,7 +748,7 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         crop.showRatioBar = false;
         crop.aspectMode = CropImageView.Mode.FREE;
         crop.returnBitmap = true;
-        crop.listener = new ImageEditFragment$5(fragment, crop, index);
+        crop.listener = new ImageEditFragment$CropResultListener(fragment, crop, index);
         Uri uri = fragment.items.get(index).uri;
         // The crop starts from the filtered copy when one exists, so the user crops what is shown.
         if (fragment.items.get(index).filteredPath != null) {

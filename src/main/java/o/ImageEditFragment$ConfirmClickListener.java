@@ -6,8 +6,8 @@ import android.view.View;
  * Confirm click. While pendingTasks is non-empty it shows deleteButton and polls every 200 ms.
  * Polling stops without saving once the fragment is detached.
  */
-final class ImageEditFragment$7 implements View.OnClickListener {
-    ImageEditFragment$7(ImageEditFragment owner) {
+final class ImageEditFragment$ConfirmClickListener implements View.OnClickListener {
+    ImageEditFragment$ConfirmClickListener(ImageEditFragment owner) {
         this.owner = owner;
     }
 

@@ -21,9 +21,9 @@ import java.util.List;
  * Filter strip loader. It adds one thumbnail view per catalog entry on the UI thread, renders
  * every filter on a small copy in the background, and fills each view as its result is published.
  */
-final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.FilterResult, Void> {
+final class ImageEditFragment$FilterStripTask extends AsyncTask<Void, ImageEditFragment.FilterResult, Void> {
 
-    ImageEditFragment$8(ImageEditFragment this$0, LinearLayout linearLayout, ArrayList<FilterItemView> read, String selectedPath, HorizontalScrollView horizontalScrollView, Uri originUri) {
+    ImageEditFragment$FilterStripTask(ImageEditFragment this$0, LinearLayout linearLayout, ArrayList<FilterItemView> read, String selectedPath, HorizontalScrollView horizontalScrollView, Uri originUri) {
         super();
         this.this$0 = this$0;
         this.container = linearLayout;
@@ -72,7 +72,7 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
 
             // If decoding fails, no filter runs and the strip views stay empty.
             if (original != null) {
-                GPUImage.getBitmapForMultipleFilters(original, filters, new ImageEditFragment$8$3(this, filters, path, i));
+                GPUImage.getBitmapForMultipleFilters(original, filters, new ImageEditFragment$FilterStripTask$ThumbnailRenderListener(this, filters, path, i));
             }
         }
         return null;
@@ -116,7 +116,7 @@ final class ImageEditFragment$8 extends AsyncTask<Void, ImageEditFragment.Filter
 
         // The click listener is attached only once the thumbnail has arrived, so earlier taps do
         // nothing.
-        imageView.setOnClickListener(new ImageEditFragment$8$5(this, i, result, path));
+        imageView.setOnClickListener(new ImageEditFragment$FilterStripTask$ThumbnailClickListener(this, i, result, path));
 
     }
 

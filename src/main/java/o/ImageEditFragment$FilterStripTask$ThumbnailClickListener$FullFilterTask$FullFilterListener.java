@@ -9,8 +9,8 @@ import java.io.File;
  * Receives the full-size filtered bitmap, writes it as "<index>_filter", then records path and
  * filter name on the item. View updates are posted to the handler.
  */
-final class ImageEditFragment$8$5$5$2 implements GPUImage.ResponseListener {
-    ImageEditFragment$8$5$5$2(ImageEditFragment$8$5$5 this$2) {
+final class ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask$FullFilterListener implements GPUImage.ResponseListener {
+    ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask$FullFilterListener(ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask this$2) {
         this.owner = this$2;
     }
 
@@ -23,8 +23,8 @@ final class ImageEditFragment$8$5$5$2 implements GPUImage.ResponseListener {
         File file = owner.owner.owner.this$0.saveFilteredBitmap(bitmap, owner.val$index, true);
         ((EditItem) ImageEditFragment.getItems(owner.owner.owner.this$0).get(owner.val$index)).filteredPath = file.getAbsolutePath();
         ((EditItem) ImageEditFragment.getItems(owner.owner.owner.this$0).get(owner.val$index)).filterName = owner.owner.val$path;
-        owner.owner.owner.this$0.handler.post(new ImageEditFragment$8$5$5$2$2(this));
+        owner.owner.owner.this$0.handler.post(new ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask$FullFilterListener$PageRefreshRunnable(this));
     }
 
-    final ImageEditFragment$8$5$5 owner;
+    final ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask owner;
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
  * Completion after oversized entries were dropped. listener gets the trimmed list, otherwise it
  * goes back in the activity result.
  */
-final class ImageEditFragment$6$2 implements ImageEditFragment.DoneAction {
+final class ImageEditFragment$OversizeConfirmListener$ExportDoneAction implements ImageEditFragment.DoneAction {
 
     @Override
     public void onDone() {
@@ -24,9 +24,9 @@ final class ImageEditFragment$6$2 implements ImageEditFragment.DoneAction {
         }
     }
 
-    ImageEditFragment$6$2(ImageEditFragment$6 owner) {
+    ImageEditFragment$OversizeConfirmListener$ExportDoneAction(ImageEditFragment$OversizeConfirmListener owner) {
         this.owner = owner;
     }
 
-    private ImageEditFragment$6 owner;
+    private ImageEditFragment$OversizeConfirmListener owner;
 }

@@ -8,8 +8,8 @@ import android.view.View;
  * Runs off the UI thread for every photo without editedPath, storing the path UrlInfo returns for
  * the output directory. Afterwards it hides progress and runs the action.
  */
-final class ImageEditFragment$10 extends AsyncTask<Void, Void, Void> {
-    ImageEditFragment$10(ImageEditFragment owner, ImageEditFragment.DoneAction action) {
+final class ImageEditFragment$PhotoExportTask extends AsyncTask<Void, Void, Void> {
+    ImageEditFragment$PhotoExportTask(ImageEditFragment owner, ImageEditFragment.DoneAction action) {
         super();
         this.owner = owner;
         this.mAction = action;

@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentManager;
  * Receives the crop result for page index. The live item is replaced only when the background save
  * succeeds.
  */
-final class ImageEditFragment$5 implements CropFragment.Listener {
-    ImageEditFragment$5(ImageEditFragment owner, CropFragment dialog, int index) {
+final class ImageEditFragment$CropResultListener implements CropFragment.Listener {
+    ImageEditFragment$CropResultListener(ImageEditFragment owner, CropFragment dialog, int index) {
         this.owner = owner;
         this.dialog = dialog;
         this.index = index;

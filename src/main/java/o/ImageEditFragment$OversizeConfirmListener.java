@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Confirm action of the oversize dialog. It dismisses the dialog, removes the listed entries from
  * photos and exports the rest.
  */
-final class ImageEditFragment$6 implements RoomOptions.OnButtonClickListener {
+final class ImageEditFragment$OversizeConfirmListener implements RoomOptions.OnButtonClickListener {
     @Override
     public void onButtonClick(View view) {
         if (owner.destroyed || owner.getActivity() == null) {
@@ -22,10 +22,10 @@ final class ImageEditFragment$6 implements RoomOptions.OnButtonClickListener {
         // These are the same PhotoInfo instances collected in saveResult, so exactly those entries
         // are removed.
         owner.photos.removeAll(selected);
-        ImageEditFragment.exportPhotos(owner, new ImageEditFragment$6$2(this));
+        ImageEditFragment.exportPhotos(owner, new ImageEditFragment$OversizeConfirmListener$ExportDoneAction(this));
     }
 
-    ImageEditFragment$6(ImageEditFragment owner, MessageDialog dialog, ArrayList selected) {
+    ImageEditFragment$OversizeConfirmListener(ImageEditFragment owner, MessageDialog dialog, ArrayList selected) {
         this.owner = owner;
         this.dialog = dialog;
         this.selected = selected;

@@ -10,8 +10,8 @@ import app.CropImageView;
  * Applies the chosen filter to the whole image off the UI thread. The source is item.uri, which
  * holds any crop but never a filter, so filters do not stack.
  */
-final class ImageEditFragment$8$5$5 extends AsyncTask<Void, Void, Void> {
-    ImageEditFragment$8$5$5(ImageEditFragment$8$5 owner, EditItem item, int index) {
+final class ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask extends AsyncTask<Void, Void, Void> {
+    ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask(ImageEditFragment$FilterStripTask$ThumbnailClickListener owner, EditItem item, int index) {
         super();
         this.owner = owner;
         this.item = item;
@@ -29,11 +29,11 @@ final class ImageEditFragment$8$5$5 extends AsyncTask<Void, Void, Void> {
         if (real == null) {
             return null;
         }
-        GPUImage.getBitmapForMultipleFilters(real, owner.val$filter.filters, new ImageEditFragment$8$5$5$2(this));
+        GPUImage.getBitmapForMultipleFilters(real, owner.val$filter.filters, new ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask$FullFilterListener(this));
         return null;
     }
 
-    final ImageEditFragment$8$5 owner;
+    final ImageEditFragment$FilterStripTask$ThumbnailClickListener owner;
     private EditItem item;
     final int val$index;
 }

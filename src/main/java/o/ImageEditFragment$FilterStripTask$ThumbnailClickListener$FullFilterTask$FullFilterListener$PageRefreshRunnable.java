@@ -6,8 +6,8 @@ import android.view.View;
  * Posted to the fragment's handler after a full-size filter is saved. It refreshes the pager only
  * if the page view still exists, and always hides deleteButton.
  */
-final class ImageEditFragment$8$5$5$2$2 implements Runnable {
-    ImageEditFragment$8$5$5$2$2(ImageEditFragment$8$5$5$2 this$3) {
+final class ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask$FullFilterListener$PageRefreshRunnable implements Runnable {
+    ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask$FullFilterListener$PageRefreshRunnable(ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask$FullFilterListener this$3) {
         this.owner = this$3;
     }
 
@@ -26,5 +26,5 @@ final class ImageEditFragment$8$5$5$2$2 implements Runnable {
         owner.owner.owner.owner.this$0.deleteButton.setVisibility(View.GONE);
     }
 
-    private ImageEditFragment$8$5$5$2 owner;
+    private ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask$FullFilterListener owner;
 }

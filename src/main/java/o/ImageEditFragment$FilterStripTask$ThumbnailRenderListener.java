@@ -9,8 +9,8 @@ import java.util.List;
  * Packs one rendered thumbnail with its filter list, name and strip index. It publishes through
  * the loader, so the view update runs on the UI thread.
  */
-final class ImageEditFragment$8$3 implements GPUImage.ResponseListener {
-    ImageEditFragment$8$3(ImageEditFragment$8 owner, List list, String path, int index) {
+final class ImageEditFragment$FilterStripTask$ThumbnailRenderListener implements GPUImage.ResponseListener {
+    ImageEditFragment$FilterStripTask$ThumbnailRenderListener(ImageEditFragment$FilterStripTask owner, List list, String path, int index) {
         this.owner = owner;
         this.filters = list;
         this.path = path;
@@ -28,7 +28,7 @@ final class ImageEditFragment$8$3 implements GPUImage.ResponseListener {
         owner.publishResult(filter);
     }
 
-    private ImageEditFragment$8 owner;
+    private ImageEditFragment$FilterStripTask owner;
     private List filters;
     private String path;
     private int index;

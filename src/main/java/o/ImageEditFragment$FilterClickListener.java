@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Filter button. It toggles the strip and is gated by the same static check as crop.
  */
-final class ImageEditFragment$2 implements View.OnClickListener {
-    ImageEditFragment$2(ImageEditFragment owner) {
+final class ImageEditFragment$FilterClickListener implements View.OnClickListener {
+    ImageEditFragment$FilterClickListener(ImageEditFragment owner) {
         this.owner = owner;
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
  * Crop button. It acts only when the static AppUtils.debounceClick() check passes and the fragment is still
  * attached.
  */
-final class ImageEditFragment$1 implements View.OnClickListener {
-    ImageEditFragment$1(ImageEditFragment owner) {
+final class ImageEditFragment$CropClickListener implements View.OnClickListener {
+    ImageEditFragment$CropClickListener(ImageEditFragment owner) {
         this.owner = owner;
     }
 

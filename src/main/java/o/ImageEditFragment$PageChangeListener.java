@@ -1,7 +1,7 @@
 package o;
 
-final class ImageEditFragment$4 implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
-    ImageEditFragment$4(ImageEditFragment owner) {
+final class ImageEditFragment$PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
+    ImageEditFragment$PageChangeListener(ImageEditFragment owner) {
         this.owner = owner;
     }
 

@@ -13,8 +13,8 @@ import java.io.File;
  * Click on one filter thumbnail. mode is the thumbnail's catalog position; position 0 clears the
  * filter instead of applying one.
  */
-final class ImageEditFragment$8$5 implements View.OnClickListener {
-    ImageEditFragment$8$5(ImageEditFragment$8 owner, int mode, ImageEditFragment.FilterResult filter, String path) {
+final class ImageEditFragment$FilterStripTask$ThumbnailClickListener implements View.OnClickListener {
+    ImageEditFragment$FilterStripTask$ThumbnailClickListener(ImageEditFragment$FilterStripTask owner, int mode, ImageEditFragment.FilterResult filter, String path) {
         this.owner = owner;
         this.mode = mode;
         this.val$filter = filter;
@@ -69,10 +69,10 @@ final class ImageEditFragment$8$5 implements View.OnClickListener {
 
         // deleteButton stays visible until the filter is saved and the refresh runnable hides it.
         owner.this$0.deleteButton.setVisibility(View.VISIBLE);
-        new ImageEditFragment$8$5$5(this, item, index).execute();
+        new ImageEditFragment$FilterStripTask$ThumbnailClickListener$FullFilterTask(this, item, index).execute();
     }
 
-    final ImageEditFragment$8 owner;
+    final ImageEditFragment$FilterStripTask owner;
     private int mode;
     final ImageEditFragment.FilterResult val$filter;
     final String val$path;

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
  * Close button. It notifies callback first, then pops the back stack, and does nothing once
  * detached.
  */
-final class ImageEditFragment$3 implements View.OnClickListener {
-    ImageEditFragment$3(ImageEditFragment owner) {
+final class ImageEditFragment$CloseClickListener implements View.OnClickListener {
+    ImageEditFragment$CloseClickListener(ImageEditFragment owner) {
         this.owner = owner;
     }
 
