@@ -3,13 +3,13 @@ package o;
 import android.view.View;
 
 /**
- * Button of the community guide shown before the album's "add image" (FontData$1): opens the
+ * Button of the community guide shown before the album's "add image" (FontData$AddImageItemListener): opens the
  * photo picker.
  */
 final class ClearDataCallback implements View.OnClickListener {
-    private final FontData$1 source;
+    private final FontData$AddImageItemListener source;
 
-    ClearDataCallback(FontData$1 source) {
+    ClearDataCallback(FontData$AddImageItemListener source) {
         this.source = source;
     }
 

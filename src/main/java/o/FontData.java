@@ -230,7 +230,7 @@ public class FontData extends Fragment {
         }
         View findViewById = inflate.findViewById(R.id.ll_btn_back);
         findViewById.setVisibility(View.VISIBLE);
-        findViewById.setOnClickListener(new FontData$5(this));
+        findViewById.setOnClickListener(new FontData$BackClickListener(this));
         this.downloadLayout = inflate.findViewById(R.id.ll_btn_download);
         this.downloadButton = inflate.findViewById(R.id.btn_download);
         if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
@@ -253,28 +253,28 @@ public class FontData extends Fragment {
         if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
             editLayout.setVisibility(View.VISIBLE);
             deleteButton.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
-            editLayout.setOnClickListener(new FontData$11(this));
+            editLayout.setOnClickListener(new FontData$EditClickListener(this));
         } else {
             editLayout.setVisibility(View.GONE);
         }
         this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh);
-        refreshLayout.setOnRefreshListener(new FontData$24(this));
+        refreshLayout.setOnRefreshListener(new FontData$RefreshListener(this));
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_font);
         recyclerView.setHasFixedSize(false);
         ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        recyclerView.addOnScrollListener(new FontData$22(this));
-        recyclerView.setLayoutManager(new com.soldeno.lysn.moim.tools.SpannedGridLayoutManager(new FontData$25(this)));
+        recyclerView.addOnScrollListener(new FontData$PagingScrollListener(this));
+        recyclerView.setLayoutManager(new com.soldeno.lysn.moim.tools.SpannedGridLayoutManager(new FontData$PostSpanSizeLookup(this)));
         recyclerView.addItemDecoration(new AlbumItemDecoration(getContext()));
         this.adapter = new MoimPostAdapter(this.items);
         adapter.albumInfos = albumList;
-        adapter.listener = new FontData$26(this);
+        adapter.listener = new FontData$PostAdapterListener(this);
         recyclerView.setAdapter(adapter);
         this.emptyText = (TextView) inflate.findViewById(R.id.tv_empty);
         emptyText.setVisibility(View.GONE);
         this.progressView = (MoimPostUploadView) inflate.findViewById(R.id.view_progress);
         this.progressView.updateState(PostUploadManager.State.IDLE);
         this.progressView.setAlbumData();
-        this.progressView.setIOnMoimPostUploadViewCallback(new FontData$28(this));
+        this.progressView.setIOnMoimPostUploadViewCallback(new FontData$UploadViewCallback(this));
         saveButton = (Button) inflate.findViewById(R.id.btn_save);
         setMode(0);
         loadAlbumPosts(true);
@@ -414,7 +414,7 @@ public class FontData extends Fragment {
                     }
                 }
             }
-            bottomSelectPopup.listener = new FontData$8(this);
+            bottomSelectPopup.listener = new FontData$FileSaveResultListener(this);
             if (getFragmentManager() != null) {
                 bottomSelectPopup.show(getFragmentManager(), "popup");
             }
@@ -558,7 +558,7 @@ public class FontData extends Fragment {
                     this.requesting = false;
                     return;
                 }
-                app.MoimDataApiManager.Companion.getInstance().fetchAlbumFiles(getActivity(), this.moimIdx, j, this.pageInfo != null ? this.pageInfo.getStrEndCursor() : null, new FontData$13(this, z));
+                app.MoimDataApiManager.Companion.getInstance().fetchAlbumFiles(getActivity(), this.moimIdx, j, this.pageInfo != null ? this.pageInfo.getStrEndCursor() : null, new FontData$PostsLoadCallback(this, z));
             }
         }
     }
@@ -719,7 +719,7 @@ public class FontData extends Fragment {
                 } else {
                     data.selectedItems.add(item);
                 }
-                data.recyclerView.post(new FontData$6(data));
+                data.recyclerView.post(new FontData$SelectionRefreshRunnable(data));
             }
         }
     }
@@ -734,17 +734,17 @@ public class FontData extends Fragment {
                     MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, i),
                     MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, i1));
             if (i > 800 && i1 >= 800) {
-                dialog.setMessage(string, null, data.getString(2131756551), new FontData$15(data, dialog));
+                dialog.setMessage(string, null, data.getString(2131756551), new FontData$HighLevelDialogListener(data, dialog));
             } else if (i > 700 && i1 >= 700) {
                 if (info.getAceUseFlag() == 0) {
-                    dialog.setMessage(string, null, data.getString(2131756551), new FontData$20(data, dialog));
+                    dialog.setMessage(string, null, data.getString(2131756551), new FontData$AceOffDialogListener(data, dialog));
                 } else {
                     dialog.setConfirm(string, data.getString(2131755258),
                             String.format(data.getString(2131756222),
-                                    MoimDialogHelper.getGradeName(data.getActivity(), data.moimIdx, 700)), new FontData$16(data, dialog));
+                                    MoimDialogHelper.getGradeName(data.getActivity(), data.moimIdx, 700)), new FontData$AceOfferConfirmListener(data, dialog));
                 }
             } else {
-                dialog.setMessage(string, null, data.getString(2131756551), new FontData$17(data, dialog));
+                dialog.setMessage(string, null, data.getString(2131756551), new FontData$LowLevelDialogListener(data, dialog));
             }
             dialog.show();
         }
@@ -773,7 +773,7 @@ public class FontData extends Fragment {
         data.setEditing(true);
         data.progressView.updateState(PostUploadManager.State.UPLOADING);
         data.progressView.setTotalCount(data.totalSelectedCount);
-        (data.uploadTask = new PostItemUploadTask(data.getContext(), new FontData$9(data)))
+        (data.uploadTask = new PostItemUploadTask(data.getContext(), new FontData$UploadTaskListener(data)))
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new ArrayList[]{data.pendingItems});
     }
 
@@ -791,7 +791,7 @@ public class FontData extends Fragment {
                     MoimManager manager = MoimManager.Companion.getInstance();
                     Context context = data.getContext();
                     long moimIdx = data.moimIdx;
-                    FontData$12 callback = new FontData$12(data);
+                    FontData$DeleteResultCallback callback = new FontData$DeleteResultCallback(data);
                     if (moimIdx > 0L && AppUtils.isNetworkConnected(context)) {
                         com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles request = new com.soldeno.lysn.data.model.api.RequestDeleteAlbumFiles(attachIdxList);
                         Object service = app.MoimDataApiManager.Companion.getInstance().apiClientProvider.create();
@@ -955,11 +955,11 @@ public class FontData extends Fragment {
             MessageDialog dialog = new MessageDialog(data.getActivity());
             ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
             String string = data.getString(2131756808);
-            menuItems.add(new DialogMenuItem(string, false, new FontData$27(data, dialog)));
+            menuItems.add(new DialogMenuItem(string, false, new FontData$SaveItemListener(data, dialog)));
             String string1 = data.getString(2131756365);
-            menuItems.add(new DialogMenuItem(string1, false, new FontData$4(data, dialog)));
+            menuItems.add(new DialogMenuItem(string1, false, new FontData$MoveItemListener(data, dialog)));
             String string2 = data.getString(2131755492);
-            menuItems.add(new DialogMenuItem(string2, false, new FontData$3(data, dialog)));
+            menuItems.add(new DialogMenuItem(string2, false, new FontData$DeleteItemListener(data, dialog)));
             if (dialog.menuAdapter == null) {
                 dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
             }
@@ -1029,7 +1029,7 @@ public class FontData extends Fragment {
                     }
                     app.MoimDataApiManager.Companion.getInstance()
                             .fetchAlbum(data.getContext(), data.moimIdx, "writeAuth",
-                                    new FontData$19(data));
+                                    new FontData$WriteAuthAlbumCallback(data));
                 }
             }
         }
@@ -1061,9 +1061,9 @@ public class FontData extends Fragment {
                 MessageDialog dialog = new MessageDialog(data.getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
                 String string = data.getString(2131756174);
-                menuItems.add(new DialogMenuItem(string, false, new FontData$1(data, dialog)));
+                menuItems.add(new DialogMenuItem(string, false, new FontData$AddImageItemListener(data, dialog)));
                 String string1 = data.getString(2131756175);
-                menuItems.add(new DialogMenuItem(string1, false, new FontData$2(data, dialog)));
+                menuItems.add(new DialogMenuItem(string1, false, new FontData$AddVideoItemListener(data, dialog)));
                 if (dialog.menuAdapter == null) {
                     dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                 }
@@ -1076,7 +1076,7 @@ public class FontData extends Fragment {
     static void checkReadAuth(FontData data) {
         app.MoimDataApiManager.Companion.getInstance()
                 .fetchAlbum(data.getActivity(), data.moimIdx, "readAuth",
-                        new FontData$21(data));
+                        new FontData$ReadAuthAlbumCallback(data));
     }
 
     // Decodes a name from ENCODED_BYTES into out[0]

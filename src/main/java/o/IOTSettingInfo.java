@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public final class IOTSettingInfo implements View.OnClickListener {
-    private FontData$2 source;
+    private FontData$AddVideoItemListener source;
 
     @Override
     public final void onClick(View view) {
@@ -25,7 +25,7 @@ public final class IOTSettingInfo implements View.OnClickListener {
         fragment.startActivityForResult(intent, 2);
     }
 
-    public IOTSettingInfo(FontData$2 fontData) {
+    public IOTSettingInfo(FontData$AddVideoItemListener fontData) {
         this.source = fontData;
     }
 }

@@ -116,7 +116,7 @@ public class AlbumPostGridScreenTest {
     }
 
     void answer(FontData grid, List<PostItem> posts, boolean refresh) {
-        new FontData$13(grid, refresh).onResult(posts, page(posts.size()), 0);
+        new FontData$PostsLoadCallback(grid, refresh).onResult(posts, page(posts.size()), 0);
         AddedScreensTest.idle(0);
     }
 
@@ -144,7 +144,7 @@ public class AlbumPostGridScreenTest {
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView instanceof OpenChatDefaultImages);
 
         // A failed refresh empties the grid and shows the empty text.
-        new FontData$13(grid, true).onResult(null, null, -1);
+        new FontData$PostsLoadCallback(grid, true).onResult(null, null, -1);
         AddedScreensTest.idle(0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_empty).getVisibility());
@@ -194,15 +194,15 @@ public class AlbumPostGridScreenTest {
         AddedScreensTest.idle(0);
         assertEquals(Arrays.asList("a", "b"), keys(grid.selectedItems));
 
-        new FontData$4(grid, null).onItemClick(null);
+        new FontData$MoveItemListener(grid, null).onItemClick(null);
         assertTrue(events.contains("move a b"));
 
         // A refused delete keeps the posts and names the reason.
-        new FontData$12(grid).onResult(true, response(2070089));
+        new FontData$DeleteResultCallback(grid).onResult(true, response(2070089));
         assertEquals(grid.getString(2131756176), ShadowToast.getTextOfLatestToast());
         assertEquals(3, grid.adapter.postItems.size());
 
-        new FontData$12(grid).onResult(true, response(0));
+        new FontData$DeleteResultCallback(grid).onResult(true, response(0));
         assertEquals(Arrays.asList("c"), keys(grid.adapter.postItems));
         assertEquals(0, grid.mode);
         assertEquals(grid.getString(2131756357), ShadowToast.getTextOfLatestToast());
@@ -237,7 +237,7 @@ public class AlbumPostGridScreenTest {
         assertEquals(grid.getString(2131756506), ShadowToast.getTextOfLatestToast());
 
         // Only items that reach 100 are kept as uploaded; the count is of the whole selection.
-        FontData$9 uploads = new FontData$9(grid);
+        FontData$UploadTaskListener uploads = new FontData$UploadTaskListener(grid);
         uploads.onItemProgress(picked.get(0), 40, 0, 2);
         assertNull(grid.removedItems);
         uploads.onItemProgress(picked.get(0), 100, 1, 2);

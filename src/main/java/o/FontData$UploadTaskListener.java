@@ -3,10 +3,10 @@ package o;
 import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 
-final class FontData$9 implements PostItemUploadTask.Listener {
+final class FontData$UploadTaskListener implements PostItemUploadTask.Listener {
     private FontData fontData;
 
-    FontData$9(FontData data) {
+    FontData$UploadTaskListener(FontData data) {
         this.fontData = data;
     }
 

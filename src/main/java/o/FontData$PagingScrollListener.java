@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 
-final class FontData$22 extends RecyclerView.OnScrollListener {
+final class FontData$PagingScrollListener extends RecyclerView.OnScrollListener {
     private FontData fontData;
 
-    FontData$22(FontData data) {
+    FontData$PagingScrollListener(FontData data) {
         this.fontData = data;
     }
 

@@ -1,9 +1,9 @@
 package o;
 
-final class FontData$6 implements Runnable {
+final class FontData$SelectionRefreshRunnable implements Runnable {
     private FontData fontData;
 
-    FontData$6(FontData data) {
+    FontData$SelectionRefreshRunnable(FontData data) {
         this.fontData = data;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.moim.domain.MoimAlbum;
 
-final class FontData$21 implements app.MoimDataApiManager.AlbumCallback {
+final class FontData$ReadAuthAlbumCallback implements app.MoimDataApiManager.AlbumCallback {
     private FontData fontData;
 
-    FontData$21(FontData data) {
+    FontData$ReadAuthAlbumCallback(FontData data) {
         this.fontData = data;
     }
 

@@ -1,9 +1,9 @@
 package o;
 
-final class FontData$8$5 implements Runnable {
-    private FontData$8 callback;
+final class FontData$FileSaveResultListener$ErrorRefreshRunnable implements Runnable {
+    private FontData$FileSaveResultListener callback;
 
-    FontData$8$5(FontData$8 callback) {
+    FontData$FileSaveResultListener$ErrorRefreshRunnable(FontData$FileSaveResultListener callback) {
         this.callback = callback;
     }
 

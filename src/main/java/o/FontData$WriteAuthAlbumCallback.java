@@ -6,10 +6,10 @@ import com.soldeno.lysn.moim.domain.MoimAlbum;
 import com.soldeno.lysn.moim.domain.MoimAlbumInfo;
 import java.util.ArrayList;
 
-final class FontData$19 implements app.MoimDataApiManager.AlbumCallback {
+final class FontData$WriteAuthAlbumCallback implements app.MoimDataApiManager.AlbumCallback {
     private FontData fontData;
 
-    FontData$19(FontData data) {
+    FontData$WriteAuthAlbumCallback(FontData data) {
         this.fontData = data;
     }
 

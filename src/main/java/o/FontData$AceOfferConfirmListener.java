@@ -1,10 +1,10 @@
 package o;
 
-final class FontData$16 implements RoomOptions.OnConfirmListener {
+final class FontData$AceOfferConfirmListener implements RoomOptions.OnConfirmListener {
     private FontData fontData;
     private MessageDialog dialog;
 
-    FontData$16(FontData data, MessageDialog dialog) {
+    FontData$AceOfferConfirmListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }

@@ -2,18 +2,18 @@ package o;
 
 import android.view.View;
 
-final class FontData$15 implements RoomOptions.OnButtonClickListener {
+final class FontData$AceOffDialogListener implements RoomOptions.OnButtonClickListener {
     private FontData fontData;
     private MessageDialog dialog;
 
-    FontData$15(FontData data, MessageDialog dialog) {
+    FontData$AceOffDialogListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
-        // Only closes the dialog; unlike the null-checked listeners, dialog must be non-null here.
+        // Only dismisses; the dialog reference must be non-null here.
         this.dialog.dismiss();
     }
 }

@@ -1,9 +1,9 @@
 package o;
 
-final class FontData$28 implements MoimPostUploadView.UploadCallback {
+final class FontData$UploadViewCallback implements MoimPostUploadView.UploadCallback {
     private FontData fontData;
 
-    FontData$28(FontData data) {
+    FontData$UploadViewCallback(FontData data) {
         this.fontData = data;
     }
 

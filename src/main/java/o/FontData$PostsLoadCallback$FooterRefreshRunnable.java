@@ -1,9 +1,9 @@
 package o;
 
-final class FontData$13$5 implements Runnable {
-    private FontData$13 listener;
+final class FontData$PostsLoadCallback$FooterRefreshRunnable implements Runnable {
+    private FontData$PostsLoadCallback listener;
 
-    FontData$13$5(FontData$13 outer) {
+    FontData$PostsLoadCallback$FooterRefreshRunnable(FontData$PostsLoadCallback outer) {
         this.listener = outer;
     }
 

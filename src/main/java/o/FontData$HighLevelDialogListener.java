@@ -2,18 +2,18 @@ package o;
 
 import android.view.View;
 
-final class FontData$20 implements RoomOptions.OnButtonClickListener {
+final class FontData$HighLevelDialogListener implements RoomOptions.OnButtonClickListener {
     private FontData fontData;
     private MessageDialog dialog;
 
-    FontData$20(FontData data, MessageDialog dialog) {
+    FontData$HighLevelDialogListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }
 
     @Override
     public final void onButtonClick(View view) {
-        // Only dismisses; the dialog reference must be non-null here.
+        // Only closes the dialog; unlike the null-checked listeners, dialog must be non-null here.
         this.dialog.dismiss();
     }
 }

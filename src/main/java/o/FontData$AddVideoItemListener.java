@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class FontData$2 implements DialogMenuItem.OnItemClickListener {
+final class FontData$AddVideoItemListener implements DialogMenuItem.OnItemClickListener {
     final FontData fontData;
     private MessageDialog dialog;
 
-    FontData$2(FontData data, MessageDialog dialog) {
+    FontData$AddVideoItemListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-final class FontData$8 implements FileSaveDialog.ResultListener {
+final class FontData$FileSaveResultListener implements FileSaveDialog.ResultListener {
     final FontData fontData;
 
-    FontData$8(FontData data) {
+    FontData$FileSaveResultListener(FontData data) {
         this.fontData = data;
     }
 
@@ -42,7 +42,7 @@ final class FontData$8 implements FileSaveDialog.ResultListener {
                 this.fontData.selectedItems.addAll(matchedItems);
             }
             // The redraw is posted so it runs on the UI thread after this callback returns.
-            FontData.getRecyclerView(this.fontData).post(new FontData$8$2(this));
+            FontData.getRecyclerView(this.fontData).post(new FontData$FileSaveResultListener$FailureRefreshRunnable(this));
         }
     }
 
@@ -64,7 +64,7 @@ final class FontData$8 implements FileSaveDialog.ResultListener {
                 this.fontData.selectedItems.clear();
                 this.fontData.selectedItems.addAll(matchedItems);
             }
-            FontData.getRecyclerView(this.fontData).post(new FontData$8$5(this));
+            FontData.getRecyclerView(this.fontData).post(new FontData$FileSaveResultListener$ErrorRefreshRunnable(this));
             AppUtils.showToast(this.fontData.getActivity(), this.fontData.getString(2131755748), Toast.LENGTH_SHORT);
         }
     }

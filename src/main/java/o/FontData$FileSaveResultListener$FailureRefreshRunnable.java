@@ -1,9 +1,9 @@
 package o;
 
-final class FontData$8$2 implements Runnable {
-    private FontData$8 callback;
+final class FontData$FileSaveResultListener$FailureRefreshRunnable implements Runnable {
+    private FontData$FileSaveResultListener callback;
 
-    FontData$8$2(FontData$8 callback) {
+    FontData$FileSaveResultListener$FailureRefreshRunnable(FontData$FileSaveResultListener callback) {
         this.callback = callback;
     }
 

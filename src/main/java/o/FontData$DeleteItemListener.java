@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class FontData$3 implements DialogMenuItem.OnItemClickListener {
+final class FontData$DeleteItemListener implements DialogMenuItem.OnItemClickListener {
     private FontData fontData;
     private MessageDialog dialog;
 
-    FontData$3(FontData data, MessageDialog dialog) {
+    FontData$DeleteItemListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }

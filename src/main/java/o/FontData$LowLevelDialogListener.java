@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class FontData$17 implements RoomOptions.OnButtonClickListener {
+final class FontData$LowLevelDialogListener implements RoomOptions.OnButtonClickListener {
     private FontData fontData;
     private MessageDialog dialog;
 
-    FontData$17(FontData data, MessageDialog dialog) {
+    FontData$LowLevelDialogListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class FontData$11 implements View.OnClickListener {
+final class FontData$EditClickListener implements View.OnClickListener {
     private FontData fontData;
 
-    FontData$11(FontData data) {
+    FontData$EditClickListener(FontData data) {
         this.fontData = data;
     }
 

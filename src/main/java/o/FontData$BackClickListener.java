@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class FontData$5 implements View.OnClickListener {
+final class FontData$BackClickListener implements View.OnClickListener {
     private FontData fontData;
 
-    FontData$5(FontData data) {
+    FontData$BackClickListener(FontData data) {
         this.fontData = data;
     }
 

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class FontData$1 implements DialogMenuItem.OnItemClickListener {
+final class FontData$AddImageItemListener implements DialogMenuItem.OnItemClickListener {
     final FontData fontData;
     private MessageDialog dialog;
 
-    FontData$1(FontData data, MessageDialog dialog) {
+    FontData$AddImageItemListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }

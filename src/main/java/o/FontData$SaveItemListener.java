@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class FontData$27 implements DialogMenuItem.OnItemClickListener {
+final class FontData$SaveItemListener implements DialogMenuItem.OnItemClickListener {
     private FontData fontData;
     private MessageDialog dialog;
 
-    FontData$27(FontData data, MessageDialog dialog) {
+    FontData$SaveItemListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }

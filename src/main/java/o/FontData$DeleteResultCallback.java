@@ -7,10 +7,10 @@ import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 
-final class FontData$12 implements MoimManager.ResponseCallback {
+final class FontData$DeleteResultCallback implements MoimManager.ResponseCallback {
     private FontData fontData;
 
-    FontData$12(FontData data) {
+    FontData$DeleteResultCallback(FontData data) {
         this.fontData = data;
     }
 

@@ -2,10 +2,10 @@ package o;
 
 import com.soldeno.lysn.moim.tools.SpannedGridLayoutManager;
 
-final class FontData$25 implements SpannedGridLayoutManager.SpanSizeLookup {
+final class FontData$PostSpanSizeLookup implements SpannedGridLayoutManager.SpanSizeLookup {
     private FontData fontData;
 
-    FontData$25(FontData data) {
+    FontData$PostSpanSizeLookup(FontData data) {
         this.fontData = data;
     }
 

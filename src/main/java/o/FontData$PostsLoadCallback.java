@@ -5,11 +5,11 @@ import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.ArrayList;
 import java.util.List;
 
-final class FontData$13 implements app.MoimDataApiManager.PostsCallback {
+final class FontData$PostsLoadCallback implements app.MoimDataApiManager.PostsCallback {
     final FontData fontData;
     private boolean append;
 
-    FontData$13(FontData data, boolean z) {
+    FontData$PostsLoadCallback(FontData data, boolean z) {
         this.fontData = data;
         this.append = z;
     }
@@ -24,7 +24,7 @@ final class FontData$13 implements app.MoimDataApiManager.PostsCallback {
                 this.fontData.adapter.showFooter = false;
                 // Posted so the adapter notification runs later on the UI thread rather than
                 // inside this callback.
-                FontData.getRecyclerView(this.fontData).post(new FontData$13$5(this));
+                FontData.getRecyclerView(this.fontData).post(new FontData$PostsLoadCallback$FooterRefreshRunnable(this));
             }
             if (errorCode == 0) {
                 // The received list is copied before it is handed on; append reaches both paths

@@ -2,11 +2,11 @@ package o;
 
 import android.view.View;
 
-final class FontData$4 implements DialogMenuItem.OnItemClickListener {
+final class FontData$MoveItemListener implements DialogMenuItem.OnItemClickListener {
     private FontData fontData;
     private MessageDialog dialog;
 
-    FontData$4(FontData data, MessageDialog dialog) {
+    FontData$MoveItemListener(FontData data, MessageDialog dialog) {
         this.fontData = data;
         this.dialog = dialog;
     }

@@ -1,9 +1,9 @@
 package o;
 
-final class FontData$24 implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+final class FontData$RefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     private FontData fontData;
 
-    FontData$24(FontData data) {
+    FontData$RefreshListener(FontData data) {
         this.fontData = data;
     }
 

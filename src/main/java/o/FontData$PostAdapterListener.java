@@ -1,9 +1,9 @@
 package o;
 
-final class FontData$26 implements MoimPostAdapter.Listener {
+final class FontData$PostAdapterListener implements MoimPostAdapter.Listener {
     private FontData fontData;
 
-    FontData$26(FontData data) {
+    FontData$PostAdapterListener(FontData data) {
         this.fontData = data;
     }
 
