@@ -293,7 +293,7 @@ public class BaseShareActivity extends PutObjectResult {
                                     activity.pendingRoomIdxs.offer(roomIdx);
                                     activity.progressLayout.setVisibility(View.VISIBLE);
                                     boolean forceCopy = RoomManager.getInstance(activity).needsOwnFileCopy(roomIdx);
-                                    activity.new ResolveTask(activity, forceCopy, new ShareActivity$14(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
+                                    activity.new ResolveTask(activity, forceCopy, new ShareActivity$SingleRoomShareCallback(activity, activity, roomIdx, info, false)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{activity.pendingItems});
                                 }
                             } else {
                                 ArrayList sendableRoomIdxs = new ArrayList<>(roomIdxs);
@@ -517,7 +517,7 @@ public class BaseShareActivity extends PutObjectResult {
             this.listener = listener;
         }
 
-        // Lets the file's progress callback (ShareActivity$UploadTask$1) publish from outside the task.
+        // Lets the file's progress callback (ShareActivity$UploadTask$FileProgressCallback) publish from outside the task.
         final void publishProgressOf(Object... values) {
             publishProgress(values);
         }
@@ -539,7 +539,7 @@ public class BaseShareActivity extends PutObjectResult {
                                 failed.add(sendItem);
                                 continue;
                             }
-                            int result = RoomManager.getInstance(this.context).uploadTalkFiles(this.context, factory, null, new ShareActivity$UploadTask$1(this, sendItem));
+                            int result = RoomManager.getInstance(this.context).uploadTalkFiles(this.context, factory, null, new ShareActivity$UploadTask$FileProgressCallback(this, sendItem));
                             publishProgress(sendItem, result, this.doneCount, this.totalCount, this.resultTag);
                             if (result != 10000) {
                                 failed.add(sendItem);
@@ -1264,7 +1264,7 @@ public class BaseShareActivity extends PutObjectResult {
                 forceCopy = RoomManager.getInstance(this).needsOwnFileCopy(roomIdx);
             }
         }
-        new ResolveTask(this, forceCopy, new ShareActivity$11(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});
+        new ResolveTask(this, forceCopy, new ShareActivity$MultiRoomShareCallback(this, this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Queue[]{this.pendingItems});
     }
 
     static boolean copyToS3(BaseShareActivity activity, Context context, AwsJsonFactory factory) {

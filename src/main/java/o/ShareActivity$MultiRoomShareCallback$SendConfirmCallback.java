@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.Queue;
 
-final class ShareActivity$11$4 implements AppUtils.BooleanResultCallback {
-    final ShareActivity$11 outer;
+final class ShareActivity$MultiRoomShareCallback$SendConfirmCallback implements AppUtils.BooleanResultCallback {
+    final ShareActivity$MultiRoomShareCallback outer;
     final Queue queue;
     
-    ShareActivity$11$4(final ShareActivity$11 outer, final Queue queue) {
+    ShareActivity$MultiRoomShareCallback$SendConfirmCallback(final ShareActivity$MultiRoomShareCallback outer, final Queue queue) {
         this.outer = outer;
         this.queue = queue;
     }
@@ -28,7 +28,7 @@ final class ShareActivity$11$4 implements AppUtils.BooleanResultCallback {
             activity.finish();
         }
         else {
-            BaseShareActivity.startUpload(this.outer.holder, this.outer.context, new ShareActivity$11$4$3(this));
+            BaseShareActivity.startUpload(this.outer.holder, this.outer.context, new ShareActivity$MultiRoomShareCallback$SendConfirmCallback$UploadDoneCallback(this));
         }
     }
 }

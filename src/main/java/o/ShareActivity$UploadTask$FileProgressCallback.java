@@ -1,10 +1,10 @@
 package o;
 
-final class ShareActivity$UploadTask$1 implements AppUtils.ProgressCallback {
+final class ShareActivity$UploadTask$FileProgressCallback implements AppUtils.ProgressCallback {
     private BaseShareActivity.UploadTask task;
     private BaseShareActivity.SendItem item;
 
-    ShareActivity$UploadTask$1(final BaseShareActivity.UploadTask task, final BaseShareActivity.SendItem item) {
+    ShareActivity$UploadTask$FileProgressCallback(final BaseShareActivity.UploadTask task, final BaseShareActivity.SendItem item) {
         this.task = task;
         this.item = item;
     }

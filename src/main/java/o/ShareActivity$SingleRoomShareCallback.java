@@ -11,14 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
 
-final class ShareActivity$14 implements BaseShareActivity.ItemsCallback {
+final class ShareActivity$SingleRoomShareCallback implements BaseShareActivity.ItemsCallback {
     final BaseShareActivity holder;
     final Context context;
     final String roomIdx;
     final RoomInfo room;
     final boolean flag;
     
-    ShareActivity$14(final BaseShareActivity holder, final Context context, final String roomIdx, final RoomInfo room, final boolean flag) {
+    ShareActivity$SingleRoomShareCallback(final BaseShareActivity holder, final Context context, final String roomIdx, final RoomInfo room, final boolean flag) {
         this.holder = holder;
         this.context = context;
         this.roomIdx = roomIdx;
@@ -39,8 +39,8 @@ final class ShareActivity$14 implements BaseShareActivity.ItemsCallback {
                 public final void onResult(final boolean b) {
                     // A declined confirmation ends the share the same way as an empty queue.
                     if (!b) {
-                        final BaseShareActivity activity = ShareActivity$14.this.holder;
-                        final Context context = ShareActivity$14.this.context;
+                        final BaseShareActivity activity = ShareActivity$SingleRoomShareCallback.this.holder;
+                        final Context context = ShareActivity$SingleRoomShareCallback.this.context;
                         if (activity.moveToChatroom) {
                             UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
                         }
@@ -53,50 +53,50 @@ final class ShareActivity$14 implements BaseShareActivity.ItemsCallback {
                         final Iterator<BaseShareActivity.SendItem> iterator = queue.iterator();
                         while (iterator.hasNext()) {
                             final AwsJsonFactory talk = iterator.next().factory;
-                            talk.setRoomIdx(ShareActivity$14.this.roomIdx);
+                            talk.setRoomIdx(ShareActivity$SingleRoomShareCallback.this.roomIdx);
                             final FileInfo fileInfo = talk.getFileInfo();
                             if (fileInfo != null) {
-                                fileInfo.setRoomIdx(ShareActivity$14.this.roomIdx);
+                                fileInfo.setRoomIdx(ShareActivity$SingleRoomShareCallback.this.roomIdx);
                             }
                             list.add(talk);
                         }
                         // An empty list ends the share like a declined confirmation.
                         if (list.size() == 0) {
-                            final BaseShareActivity activity = ShareActivity$14.this.holder;
-                            final Context context = ShareActivity$14.this.context;
+                            final BaseShareActivity activity = ShareActivity$SingleRoomShareCallback.this.holder;
+                            final Context context = ShareActivity$SingleRoomShareCallback.this.context;
                             if (activity.moveToChatroom) {
                                 UrlInfo.startMainActivity(context, null, null, MainActivity.PAGE_HOME);
                             }
                             activity.finish();
                         }
-                        else if (ShareActivity$14.this.room.getRoomType() == 6) {
+                        else if (ShareActivity$SingleRoomShareCallback.this.room.getRoomType() == 6) {
                             if (list.size() == 1) {
-                                RoomManager.getInstance(ShareActivity$14.this.holder.getApplicationContext()).getRoom(ShareActivity$14.this.room.getRoomIdx()).addTalk(ShareActivity$14.this.holder.getApplicationContext(), list.get(0));
-                                RoomManager.getInstance(ShareActivity$14.this.holder.getApplicationContext()).sendTalk(ShareActivity$14.this.holder.getApplicationContext(), ShareActivity$14.this.room.getRoomIdx(), list.get(0));
-                                final RoomManager manager = RoomManager.getInstance(ShareActivity$14.this.holder.getApplicationContext());
+                                RoomManager.getInstance(ShareActivity$SingleRoomShareCallback.this.holder.getApplicationContext()).getRoom(ShareActivity$SingleRoomShareCallback.this.room.getRoomIdx()).addTalk(ShareActivity$SingleRoomShareCallback.this.holder.getApplicationContext(), list.get(0));
+                                RoomManager.getInstance(ShareActivity$SingleRoomShareCallback.this.holder.getApplicationContext()).sendTalk(ShareActivity$SingleRoomShareCallback.this.holder.getApplicationContext(), ShareActivity$SingleRoomShareCallback.this.room.getRoomIdx(), list.get(0));
+                                final RoomManager manager = RoomManager.getInstance(ShareActivity$SingleRoomShareCallback.this.holder.getApplicationContext());
                                 // Refresh the room if it is the one currently open.
-                                if (manager.activeRoom != null && manager.activeRoom.chatRoom.getRoomIdx() != null && manager.activeRoom.chatRoom.getRoomIdx().equals(ShareActivity$14.this.roomIdx)) {
+                                if (manager.activeRoom != null && manager.activeRoom.chatRoom.getRoomIdx() != null && manager.activeRoom.chatRoom.getRoomIdx().equals(ShareActivity$SingleRoomShareCallback.this.roomIdx)) {
                                     manager.activeRoom.refresh();
                                 }
                                 // This exit shows a toast and finishes without the
                                 // moveToChatroom launch used by the other exits.
-                                AppUtils.showToast(ShareActivity$14.this.context, ShareActivity$14.this.context.getString(2131755556), Toast.LENGTH_LONG);
-                                ShareActivity$14.this.holder.finish();
+                                AppUtils.showToast(ShareActivity$SingleRoomShareCallback.this.context, ShareActivity$SingleRoomShareCallback.this.context.getString(2131755556), Toast.LENGTH_LONG);
+                                ShareActivity$SingleRoomShareCallback.this.holder.finish();
                                 return;
                             }
-                            final BaseShareActivity activity = ShareActivity$14.this.holder;
-                            final Context context = ShareActivity$14.this.context;
-                            final RoomInfo roomInfo = ShareActivity$14.this.room;
+                            final BaseShareActivity activity = ShareActivity$SingleRoomShareCallback.this.holder;
+                            final Context context = ShareActivity$SingleRoomShareCallback.this.context;
+                            final RoomInfo roomInfo = ShareActivity$SingleRoomShareCallback.this.room;
                             final ArrayList<AwsJsonFactory> talks = list;
                             // flag is passed on to openChatRoom unchanged.
-                            activity.openChatRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
+                            activity.openChatRoom(context, roomInfo, talks, ShareActivity$SingleRoomShareCallback.this.flag);
                         }
                         else {
-                            final BaseShareActivity activity = ShareActivity$14.this.holder;
-                            final Context context = ShareActivity$14.this.context;
-                            final RoomInfo roomInfo = ShareActivity$14.this.room;
+                            final BaseShareActivity activity = ShareActivity$SingleRoomShareCallback.this.holder;
+                            final Context context = ShareActivity$SingleRoomShareCallback.this.context;
+                            final RoomInfo roomInfo = ShareActivity$SingleRoomShareCallback.this.room;
                             final ArrayList<AwsJsonFactory> talks = list;
-                            activity.openChatRoom(context, roomInfo, talks, ShareActivity$14.this.flag);
+                            activity.openChatRoom(context, roomInfo, talks, ShareActivity$SingleRoomShareCallback.this.flag);
                         }
                     }
                 }

@@ -2,10 +2,10 @@ package o;
 
 import java.util.Iterator;
 
-final class ShareActivity$11$4$3 implements AppUtils.BooleanResultCallback {
-    private ShareActivity$11$4 parent;
+final class ShareActivity$MultiRoomShareCallback$SendConfirmCallback$UploadDoneCallback implements AppUtils.BooleanResultCallback {
+    private ShareActivity$MultiRoomShareCallback$SendConfirmCallback parent;
     
-    ShareActivity$11$4$3(final ShareActivity$11$4 parent) {
+    ShareActivity$MultiRoomShareCallback$SendConfirmCallback$UploadDoneCallback(final ShareActivity$MultiRoomShareCallback$SendConfirmCallback parent) {
         super();
         this.parent = parent;
     }

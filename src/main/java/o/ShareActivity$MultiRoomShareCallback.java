@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.Queue;
 
-final class ShareActivity$11 implements BaseShareActivity.ItemsCallback {
+final class ShareActivity$MultiRoomShareCallback implements BaseShareActivity.ItemsCallback {
     final BaseShareActivity holder;
     final Context context;
     
-    ShareActivity$11(final BaseShareActivity holder, final Context context) {
+    ShareActivity$MultiRoomShareCallback(final BaseShareActivity holder, final Context context) {
         this.holder = holder;
         this.context = context;
     }
@@ -28,7 +28,7 @@ final class ShareActivity$11 implements BaseShareActivity.ItemsCallback {
             holder.finish();
         }
         else {
-            BaseShareActivity.sendItem(this.context, queue.peek(), new ShareActivity$11$4(this, queue));
+            BaseShareActivity.sendItem(this.context, queue.peek(), new ShareActivity$MultiRoomShareCallback$SendConfirmCallback(this, queue));
         }
     }
 }
