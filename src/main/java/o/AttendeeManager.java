@@ -182,7 +182,7 @@ public class AttendeeManager extends PutObjectResult {
             return;
         }
         if (requestCode == 10002 && data.getData() != null) {
-            // The picked file is copied into the cache; $12 checks and attaches the copy.
+            // The picked file is copied into the cache; FilePathsCallback checks and attaches the copy.
             ArrayList<String> uris = new ArrayList<>();
             uris.add(data.getData().toString());
             this.progressView.setVisibility(View.VISIBLE);
