@@ -25,8 +25,8 @@ public final class PriceFragment$onValueChanged implements MonthYearPickerDialog
         // Nothing is written when the text already matches, so dateDigits keeps its value. The
         // display text uses the default locale, while dateDigits uses Locale.US so its digits stay
         // ASCII.
-        if (!Intrinsics.areEqual((Object) viewModelActivity.dateText.TargetApi(), (Object) str)) {
-            viewModelActivity.dateText.read(str);
+        if (!Intrinsics.areEqual((Object) viewModelActivity.dateText.getValue(), (Object) str)) {
+            viewModelActivity.dateText.setValue(str);
             Locale locale = Locale.US;
             String format3 = String.format(locale, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(month)}, 1));
             Intrinsics.checkNotNullExpressionValue(format3, "");

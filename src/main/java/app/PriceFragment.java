@@ -289,9 +289,9 @@ public final class PriceFragment extends BaseDataBindingFragment<FragmentPriceBi
                         // the code differs from the current country, so picking the same country
                         // again emits nothing.
                         priceViewModel.countryIsoCode = countryData.getIsoCode();
-                        com.soldeno.lysn.domains.CountryData currentCountry = priceViewModel.currentCountry.TargetApi();
+                        com.soldeno.lysn.domains.CountryData currentCountry = priceViewModel.currentCountry.getValue();
                         if (!Intrinsics.areEqual(currentCountry != null ? (Object) currentCountry.getIsoCode() : (Object) null, (Object) countryData.getIsoCode())) {
-                            priceViewModel.countrySelection.read(countryData);
+                            priceViewModel.countrySelection.setValue(countryData);
                         }
                     }
                 }

@@ -15,7 +15,7 @@ public final class PriceLobbyListener implements IOnLobbyRequestListener {
     @Override
     public final void onResult(boolean success, Object result) {
         ResponsePostLobbySetToken response = (ResponsePostLobbySetToken) result;
-        PriceViewModel.getLoading(this.viewModel).read(Boolean.FALSE);
+        PriceViewModel.getLoading(this.viewModel).setValue(Boolean.FALSE);
         if (success) {
             String status;
             if (response != null) {

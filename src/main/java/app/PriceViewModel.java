@@ -71,12 +71,12 @@ public final class PriceViewModel extends o.BaseViewModel {
 
     public static void onDialogDismissed(PriceViewModel priceViewModel) {
         Intrinsics.checkNotNullParameter(priceViewModel, "");
-        priceViewModel.warningShownFlag.read(Boolean.TRUE);
+        priceViewModel.warningShownFlag.setValue(Boolean.TRUE);
     }
 
     public static void onDialogConfirmed(PriceViewModel priceViewModel) {
         Intrinsics.checkNotNullParameter(priceViewModel, "");
-        priceViewModel.warningShownFlag.read(Boolean.TRUE);
+        priceViewModel.warningShownFlag.setValue(Boolean.TRUE);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class PriceViewModel extends o.BaseViewModel {
     public static void onTokenResult(PriceViewModel priceViewModel, Task task) {
         Intrinsics.checkNotNullParameter(priceViewModel, "");
         Intrinsics.checkNotNullParameter(task, "");
-        priceViewModel.loading.read(Boolean.FALSE);
+        priceViewModel.loading.setValue(Boolean.FALSE);
         boolean empty = true;
         if (task.isSuccessful()) {
             CharSequence result = (CharSequence) task.getResult();
@@ -96,7 +96,7 @@ public final class PriceViewModel extends o.BaseViewModel {
             if (!empty) {
                 // Store the token and register it with the lobby
                 AppEnvironment.deviceToken = (String) task.getResult();
-                priceViewModel.loading.read(Boolean.TRUE);
+                priceViewModel.loading.setValue(Boolean.TRUE);
                 PriceLobbyListener priceLobbyListener = new PriceLobbyListener(priceViewModel);
                 LobbyRepository.Companion.getInstance().setToken(priceLobbyListener);
                 return;
@@ -106,7 +106,7 @@ public final class PriceViewModel extends o.BaseViewModel {
         CustomDialogPresetData dialog = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
         dialog.msgRes = 2131756854;
         dialog.outSideAutoClose = false;
-        target.read(dialog);
+        target.setValue(dialog);
     }
 
     public static final void showStatusError(PriceViewModel priceViewModel, String status) {
@@ -120,14 +120,14 @@ public final class PriceViewModel extends o.BaseViewModel {
             dialog.okBtnResId = 2131755357;
             dialog.okBtnOnClickListener = view -> onDialogConfirmed(priceViewModel);
             dialog.outSideAutoClose = false;
-            target.read(dialog);
+            target.setValue(dialog);
             return;
         }
         SettableLiveData<CustomDialogPresetData> target2 = priceViewModel.warningData;
         CustomDialogPresetData dialog2 = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
         dialog2.msgRes = 2131756974;
         dialog2.outSideAutoClose = false;
-        target2.read(dialog2);
+        target2.setValue(dialog2);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class PriceViewModel extends o.BaseViewModel {
      * be delivered.
      */
     public static final void onTokenRegistered(PriceViewModel priceViewModel) {
-        priceViewModel.messageId.read(Integer.valueOf(2131757084));
+        priceViewModel.messageId.setValue(Integer.valueOf(2131757084));
         o.SettingsPreferences preferences = o.SettingsPreferences.HOLDER.getInstance();
         long now = TimeUtil.now();
         LongPreference preference = preferences.signUpWaitingRegisteredTime;
@@ -143,7 +143,7 @@ public final class PriceViewModel extends o.BaseViewModel {
         // apply() writes the preference asynchronously, so the stored value may not be on disk
         // when this method returns.
         preference.preferences.edit().putLong(preference.key, now).apply();
-        priceViewModel.warningShownFlag.read(Boolean.TRUE);
+        priceViewModel.warningShownFlag.setValue(Boolean.TRUE);
         boolean notificationsAllowed = false;
         // Channels exist from API 26 on. Earlier versions use the value from saveOldPosition.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -169,7 +169,7 @@ public final class PriceViewModel extends o.BaseViewModel {
             CustomDialogPresetData dialog = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
             dialog.msgRes = 2131757077;
             dialog.outSideAutoClose = false;
-            target.read(dialog);
+            target.setValue(dialog);
         }
     }
 }

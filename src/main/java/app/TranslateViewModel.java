@@ -164,8 +164,8 @@ public final class TranslateViewModel extends ViewModel {
             }
         }
         // The target is published before the on flag, for every mode that reaches this point.
-        this.translateTargetData.SuppressLint(languageName);
-        this.translateOnData.SuppressLint(Boolean.valueOf(translateOn));
+        this.translateTargetData.postValue(languageName);
+        this.translateOnData.postValue(Boolean.valueOf(translateOn));
         // This step may overwrite languageData through saveLanguage, including right after
         // setLanguage has set it.
         if (AppPreferences.getInstance().getRoomTranslateInfo(this.context, this.chatId) != null
@@ -244,13 +244,13 @@ public final class TranslateViewModel extends ViewModel {
     private final void setLanguage(String engine) {
         String current = this.languageLive.getValue();
         if (current != null && current.equals(engine)) {
-            this.languageData.SuppressLint(engine);
+            this.languageData.postValue(engine);
             return;
         }
-        this.languageData.SuppressLint(engine);
+        this.languageData.postValue(engine);
         // Show the engine notice when Papago is picked, unless the user hid it
         if ("1".equals(engine) && !o.SettingsPreferences.HOLDER.getInstance().getChatTranslatePapagoAlertNeverShow()) {
-            this.bannerData.SuppressLint(buildBannerInfo());
+            this.bannerData.postValue(buildBannerInfo());
         }
         // Saving keeps the stored on/off flag and language as they are. Only the chat variant also
         // stores the engine.
@@ -365,7 +365,7 @@ public final class TranslateViewModel extends ViewModel {
             }
             notifyTranslateState(null);
         };
-        this.requestData.SuppressLint(new LanguageSelectRequest(language, onSelected));
+        this.requestData.postValue(new LanguageSelectRequest(language, onSelected));
     }
 
     /**
@@ -377,13 +377,13 @@ public final class TranslateViewModel extends ViewModel {
             if (engine == null) {
                 // Korean and Japanese default to Papago, everything else to Google Translate
                 if (!"ko".equals(language) && !"ja".equals(language)) {
-                    this.languageData.SuppressLint("0");
+                    this.languageData.postValue("0");
                     return;
                 }
-                this.languageData.SuppressLint("1");
+                this.languageData.postValue("1");
                 return;
             }
-            this.languageData.SuppressLint(engine);
+            this.languageData.postValue(engine);
         }
     }
 

@@ -37,7 +37,7 @@ public final class AgreementActionHandler
         if (viewData.checked)
         {
           AgreementViewModel$AgreeCallback callback = new AgreementViewModel$AgreeCallback(viewData, viewModel);
-          viewModel.isLoading.SuppressLint(Boolean.TRUE);
+          viewModel.isLoading.postValue(Boolean.TRUE);
           com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement request = new com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement(msgTypes,
                   null, null, null, 14, null);
           UserRepository.Companion.getInstance().postUserPolicyAgreement(request, new AgreementViewModel$PostResponseListener(viewModel, callback));
@@ -45,7 +45,7 @@ public final class AgreementActionHandler
         }
 
         AgreementViewModel$DisagreeCallback callback = new AgreementViewModel$DisagreeCallback(viewData, viewModel);
-        viewModel.isLoading.SuppressLint(Boolean.TRUE);
+        viewModel.isLoading.postValue(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement request = new com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement(msgTypes);
         UserRepository client = UserRepository.Companion.getInstance();
         AgreementViewModel$DeleteResponseListener listener = new AgreementViewModel$DeleteResponseListener(viewModel, callback);

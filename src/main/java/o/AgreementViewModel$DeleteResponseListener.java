@@ -19,7 +19,7 @@ public final class AgreementViewModel$DeleteResponseListener
   public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response)
   {
     com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement agreement = (com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement) response;
-    this.viewModel.isLoading.SuppressLint(Boolean.FALSE);
+    this.viewModel.isLoading.postValue(Boolean.FALSE);
     if (agreement != null)
     {
       Boolean userInfoChangeFlag = agreement.getUserInfoChangeFlag();

@@ -19,7 +19,7 @@ public final class AgreementViewModel$PostResponseListener
   public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response)
   {
     com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement agreement = (com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement) response;
-    this.viewModel.isLoading.SuppressLint(Boolean.FALSE);
+    this.viewModel.isLoading.postValue(Boolean.FALSE);
     if (agreement != null)
     {
       Boolean userInfoChangeFlag = agreement.getUserInfoChangeFlag();

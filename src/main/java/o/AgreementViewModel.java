@@ -26,7 +26,7 @@ public final class AgreementViewModel extends BaseViewModel {
     final LiveData<PolicyViewData> policyViewData = this.policyViewDataMutable;
 
     public AgreementViewModel() {
-        isLoading.SuppressLint(Boolean.TRUE);
+        isLoading.postValue(Boolean.TRUE);
         com.soldeno.lysn.data.model.api.RequestGetPolicyList request = new com.soldeno.lysn.data.model.api.RequestGetPolicyList("option");
         AgreementViewModel viewModel = this;
         UserRepository.Companion.getInstance()
@@ -34,18 +34,18 @@ public final class AgreementViewModel extends BaseViewModel {
             @Override
             public final void onResult(boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
                 ResponseGetPolicyList policyResponse = (ResponseGetPolicyList) response;
-                viewModel.isLoading.SuppressLint(Boolean.FALSE);
+                viewModel.isLoading.postValue(Boolean.FALSE);
                 if (success) {
                     if (policyResponse != null) {
                         List<com.soldeno.lysn.authentication.policy.data.Policy> policies = policyResponse.getPolicyList();
                         if (policies != null) {
-                            viewModel.policyList.SuppressLint(new PolicyListData(policies, policyResponse.getAgreeList()));
+                            viewModel.policyList.postValue(new PolicyListData(policies, policyResponse.getAgreeList()));
                         }
                     }
                     CharSequence msg = policyResponse != null ? policyResponse.getMsg() : null;
                     if (msg != null && msg.length() != 0) {
                         CustomDialogPresetData dialogData = new CustomDialogPresetData(0, policyResponse.getMsg(), 0, null, null, null, false, 253);
-                        AgreementViewModel.getDialogEvent(viewModel).SuppressLint(dialogData);
+                        AgreementViewModel.getDialogEvent(viewModel).postValue(dialogData);
                         return;
                     }
                 } else {
@@ -60,7 +60,7 @@ public final class AgreementViewModel extends BaseViewModel {
     }
 
     public static void reload(AgreementViewModel viewModel) {
-        viewModel.policyResultMutable.SuppressLint(new PolicyResult(0));
+        viewModel.policyResultMutable.postValue(new PolicyResult(0));
     }
 
     public static final void showMessage(AgreementViewModel viewModel, String message) {
@@ -73,7 +73,7 @@ public final class AgreementViewModel extends BaseViewModel {
 
         dialogData.okBtnOnClickListener = new AgreementReloadClickListener(viewModel);
         dialogData.outSideAutoClose = false;
-        viewModel.dialogEvent.SuppressLint(dialogData);
+        viewModel.dialogEvent.postValue(dialogData);
     }
 
     public static final void setPolicyViewData(PolicyViewData viewData, AgreementViewModel viewModel, Boolean checked) {
@@ -81,7 +81,7 @@ public final class AgreementViewModel extends BaseViewModel {
                 ? PolicyViewData.copy(viewData, null, checked.booleanValue(), 0, 0.0F, 0, 0.0F, 61)
                 : viewData;
 
-        viewModel.policyViewDataMutable.SuppressLint(updated);
+        viewModel.policyViewDataMutable.postValue(updated);
     }
 
     public static final void handleAgreementResponse(AgreementViewModel viewModel, boolean success, com.soldeno.lysn.data.model.api.BaseResponse response) {
@@ -89,12 +89,12 @@ public final class AgreementViewModel extends BaseViewModel {
 
         if (msg != null && msg.length() != 0) {
             CustomDialogPresetData dialogData = new CustomDialogPresetData(0, response.getMsg(), 0, null, null, null, false, 253);
-            viewModel.dialogEvent.SuppressLint(dialogData);
+            viewModel.dialogEvent.postValue(dialogData);
             return;
         }
         if (!success) {
             CustomDialogPresetData dialogData = new CustomDialogPresetData(2131755088, null, 0, null, null, null, false, 254);
-            viewModel.dialogEvent.SuppressLint(dialogData);
+            viewModel.dialogEvent.postValue(dialogData);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class DismissEventObserver implements Observer<PolicyViewData> {
 
     @Override
     public final void onChanged(PolicyViewData policyViewData) {
-        this.viewModel.policyViewDataMutable.read(policyViewData);
+        this.viewModel.policyViewDataMutable.setValue(policyViewData);
     }
 }

@@ -17,18 +17,18 @@ public final class EmailAuthFragment$ConfirmEmailResultListener implements IOnRe
         if (UrlInfo.isFragmentGone(this.fragment)) {
             return;
         }
-        EmailAuthFragment.getViewModel(this.fragment).isLoading.SuppressLint(false);
+        EmailAuthFragment.getViewModel(this.fragment).isLoading.postValue(false);
         if (success) {
             EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = baseResponse;
             EmailAuthViewModel viewModel = EmailAuthFragment.getViewModel(this.fragment);
-            viewModel.isCodeConfirmed.read(Boolean.valueOf(baseResponse != null ? Intrinsics.areEqual(baseResponse.getRet(), (Object) true) : false));
-            if (Intrinsics.areEqual(EmailAuthFragment.getViewModel(this.fragment).isAuthCompleted.TargetApi(), (Object) true)) {
+            viewModel.isCodeConfirmed.setValue(Boolean.valueOf(baseResponse != null ? Intrinsics.areEqual(baseResponse.getRet(), (Object) true) : false));
+            if (Intrinsics.areEqual(EmailAuthFragment.getViewModel(this.fragment).isAuthCompleted.getValue(), (Object) true)) {
                 EmailAuthFragment.getViewModel(this.fragment).cancelTimer();
                 EmailAuthFragment.navigateWithEmail(this.fragment, String.valueOf(EmailAuthFragment.getBinding(this.fragment).emailInput.getText()));
             }
         } else {
             EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = null;
-            EmailAuthFragment.getViewModel(this.fragment).isCodeConfirmed.read(false);
+            EmailAuthFragment.getViewModel(this.fragment).isCodeConfirmed.setValue(false);
             AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), Toast.LENGTH_SHORT);
         }
     }

@@ -101,7 +101,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
         }
         Unit result = null;
         if (resend) {
-            Integer elapsedSeconds = ((EmailAuthViewModel) this.viewModel.getValue()).elapsedSeconds.TargetApi();
+            Integer elapsedSeconds = ((EmailAuthViewModel) this.viewModel.getValue()).elapsedSeconds.getValue();
             if (elapsedSeconds != null) {
                 // The code is valid for 600 seconds; with 60 or fewer left a resend is refused
                 int intValue = 600 - elapsedSeconds.intValue();
@@ -123,7 +123,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
             ((EmailAuthViewModel) this.viewModel.getValue()).setCodeSent(false);
             return;
         }
-        ((EmailAuthViewModel) this.viewModel.getValue()).isLoading.read(true);
+        ((EmailAuthViewModel) this.viewModel.getValue()).isLoading.setValue(true);
 
         RequestPostSignUpSendEmailCode request = new RequestPostSignUpSendEmailCode(String.valueOf(this.binding.emailInput.getText()));
         EmailAuthFragment emailAuthFragment = this;
@@ -133,7 +133,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                 if (UrlInfo.isFragmentGone(emailAuthFragment)) {
                     return;
                 }
-                EmailAuthFragment.getViewModel(emailAuthFragment).isLoading.SuppressLint(Boolean.FALSE);
+                EmailAuthFragment.getViewModel(emailAuthFragment).isLoading.postValue(Boolean.FALSE);
                 if (!success) {
                     AppUtils.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), Toast.LENGTH_SHORT);
                     return;
@@ -199,7 +199,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                 }
                 EmailAuthFragment.getBinding(emailAuthFragment).codeInput.setText("");
                 EmailAuthFragment.getViewModel(emailAuthFragment).confirmCodeResponse = null;
-                EmailAuthFragment.getViewModel(emailAuthFragment).isCodeConfirmed.read(Boolean.FALSE);
+                EmailAuthFragment.getViewModel(emailAuthFragment).isCodeConfirmed.setValue(Boolean.FALSE);
                 new Handler().postDelayed(() -> {
                     FragmentEmailAuthBinding fragmentBinding = EmailAuthFragment.getBinding(emailAuthFragment);
                     if (fragmentBinding != null) {
@@ -226,12 +226,12 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
         try {
             if (!UrlInfo.isFragmentGone(emailAuthFragment) && AppUtils.debounceClick()) {
                 AppUtils.hideKeyboard(emailAuthFragment.getActivity());
-                if (!Intrinsics.areEqual(((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).codeSent.TargetApi(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).codeSent.getValue(), Boolean.TRUE)) {
                     emailAuthFragment.sendEmailCode(false);
                     return;
                 }
-                if (!Intrinsics.areEqual(((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).isAuthCompleted.TargetApi(), Boolean.TRUE)) {
-                    ((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).isLoading.read(true);
+                if (!Intrinsics.areEqual(((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).isAuthCompleted.getValue(), Boolean.TRUE)) {
+                    ((EmailAuthViewModel) emailAuthFragment.viewModel.getValue()).isLoading.setValue(true);
                     String email = String.valueOf(emailAuthFragment.binding.emailInput.getText());
                     String code = String.valueOf(emailAuthFragment.binding.codeInput.getText());
                     RequestPostSignUpConfirmEmailCode request = new RequestPostSignUpConfirmEmailCode(email, code);

@@ -19,6 +19,6 @@ public final class EmailAuthViewModel$TimerCallback extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         super.handleMessage(msg);
-        viewModel.elapsedSeconds.read(Integer.valueOf(600 - msg.arg1));
+        viewModel.elapsedSeconds.setValue(Integer.valueOf(600 - msg.arg1));
     }
 }

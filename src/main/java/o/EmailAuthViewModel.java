@@ -26,7 +26,7 @@ public final class EmailAuthViewModel extends BaseViewModel {
     public CountdownTask timerTask;
     public Editable codeEditable;
 
-    private final Observer<Boolean> authObserver = value -> isAuthCompleted.read(
+    private final Observer<Boolean> authObserver = value -> isAuthCompleted.setValue(
             Boolean.TRUE.equals(codeSent.getValue()) && Boolean.TRUE.equals(isCodeConfirmed.getValue()));
 
     public EmailAuthViewModel() {
@@ -35,7 +35,7 @@ public final class EmailAuthViewModel extends BaseViewModel {
     }
 
     public final void setCodeSent(boolean sent) {
-        codeSent.read(Boolean.valueOf(sent));
+        codeSent.setValue(Boolean.valueOf(sent));
     }
 
     public final void setCodeEditable(Editable editable) {

@@ -36,7 +36,7 @@ public abstract class PolicyAgreeViewModel extends CloseableViewModel {
         } else {
             collection = null;
         }
-        items.read(collection);
+        items.setValue(collection);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class PolicyAgreeViewModel extends CloseableViewModel {
      * Emits an Agree event carrying the msgType of every checked row.
      */
     public void confirm() {
-        this.event.SuppressLint(new PolicyEvent.Agree(checkedMsgTypes()));
+        this.event.postValue(new PolicyEvent.Agree(checkedMsgTypes()));
     }
 
     /**
@@ -103,10 +103,10 @@ public abstract class PolicyAgreeViewModel extends CloseableViewModel {
             }
             arrayList2.add(new PolicyViewData(policy, checked, i5, f3, i6, f4));
         }
-        ((SettableLiveData) viewModel.policyItems).read(arrayList2);
+        ((SettableLiveData) viewModel.policyItems).setValue(arrayList2);
         SettableLiveData allCheckedData = viewModel.isAllChecked;
         List<PolicyViewData> items = viewModel.policyItems.getValue();
-        allCheckedData.read(Boolean.valueOf(allChecked(items == null ? CollectionsKt.emptyList() : items)));
+        allCheckedData.setValue(Boolean.valueOf(allChecked(items == null ? CollectionsKt.emptyList() : items)));
     }
 
     /**

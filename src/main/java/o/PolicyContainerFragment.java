@@ -99,7 +99,7 @@ public final class PolicyContainerFragment extends BaseFragment {
                 ""
         );
 
-        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyList.read(
+        ((PolicyViewModel) policyViewModel$delegate.getValue()).policyList.setValue(
                 new PolicyListData(
                         CollectionsKt.emptyList(),
                         null
@@ -320,7 +320,7 @@ public final class PolicyContainerFragment extends BaseFragment {
         policyViewModel.policyId = j;
         policyViewModel.showHeader = header;
         // Set before the fetch starts; the callback holds the same model instance.
-        policyViewModel.progressVisible.SuppressLint(Boolean.TRUE);
+        policyViewModel.progressVisible.postValue(Boolean.TRUE);
         MoimManager instance = MoimManager.Companion.getInstance();
 
         instance.getMoimPolicyList(policyViewModel.policyId, "all", policyViewModel.showHeader, new PolicyViewModel$ResponseListener(policyViewModel));

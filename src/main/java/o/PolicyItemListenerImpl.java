@@ -45,10 +45,10 @@ public final class PolicyItemListenerImpl implements PolicyItemListener {
         if (index >= 0) {
             list.set(index, PolicyViewData.copy(policyViewData, null, false, 0, 0.0f, 0, 0.0f, 63));
         }
-        this.viewModel.policyItems.read(list);
+        this.viewModel.policyItems.setValue(list);
         SettableLiveData allCheckedData = this.viewModel.isAllChecked;
         List<PolicyViewData> updated = this.viewModel.policyItems.getValue();
-        allCheckedData.read(Boolean.valueOf(PolicyAgreeViewModel.allChecked(updated == null ? CollectionsKt.emptyList() : updated)));
+        allCheckedData.setValue(Boolean.valueOf(PolicyAgreeViewModel.allChecked(updated == null ? CollectionsKt.emptyList() : updated)));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PolicyItemListenerImpl implements PolicyItemListener {
             }
             String msgType = policyViewData.policy.getMsgType();
             if (msgType != null) {
-                this.viewModel.event.read(new PolicyEvent.ShowDetail(msgType));
+                this.viewModel.event.setValue(new PolicyEvent.ShowDetail(msgType));
             }
         }
     }

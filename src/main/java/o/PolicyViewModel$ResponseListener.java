@@ -21,14 +21,14 @@ public final class PolicyViewModel$ResponseListener
   {
     MoimPolicyResponseData data = (MoimPolicyResponseData) result;
 
-    this.viewModel.progressVisible.SuppressLint(Boolean.FALSE);
+    this.viewModel.progressVisible.postValue(Boolean.FALSE);
 
     if (success && data != null && Boolean.TRUE.equals(data.ret))
     {
       String description = data.getDescription();
       if (description != null)
       {
-        this.viewModel.title.SuppressLint(description);
+        this.viewModel.title.postValue(description);
       }
 
       Number policyType = data.getPolicyType();
@@ -40,7 +40,7 @@ public final class PolicyViewModel$ResponseListener
       List<com.soldeno.lysn.authentication.policy.data.Policy> policyList = data.getPolicyList();
       if (policyList != null)
       {
-        this.viewModel.policyList.SuppressLint(new PolicyListData(policyList, data.getAgreeList()));
+        this.viewModel.policyList.postValue(new PolicyListData(policyList, data.getAgreeList()));
       }
 
       CharSequence msg = data.msg;
@@ -48,7 +48,7 @@ public final class PolicyViewModel$ResponseListener
       {
         CustomDialogPresetData dialogData = new CustomDialogPresetData(0, data.msg, 0, null, null, null, false, 253);
 
-        PolicyViewModel.getDialogEvent(this.viewModel).SuppressLint(dialogData);
+        PolicyViewModel.getDialogEvent(this.viewModel).postValue(dialogData);
       }
       return;
     }

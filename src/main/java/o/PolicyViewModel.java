@@ -45,7 +45,7 @@ public final class PolicyViewModel extends BaseViewModel {
   }
 
   public static void reload(PolicyViewModel viewModel) {
-    viewModel.completedMutable.SuppressLint(Boolean.TRUE);
+    viewModel.completedMutable.postValue(Boolean.TRUE);
   }
 
   public static final void showMessage(PolicyViewModel viewModel, String message) {
@@ -58,6 +58,6 @@ public final class PolicyViewModel extends BaseViewModel {
     dialogData.okBtnOnClickListener = new PolicyReloadClickListener(viewModel);
     dialogData.outSideAutoClose = false;
 
-    viewModel.dialogEvent.SuppressLint(dialogData);
+    viewModel.dialogEvent.postValue(dialogData);
   }
 }

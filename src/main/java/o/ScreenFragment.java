@@ -135,7 +135,7 @@ public final class ScreenFragment extends BaseFragment {
         ScreenViewModel screenViewModel = (ScreenViewModel) fragment.viewModel.getValue();
         // This can only turn the warning on. When disabled, the current value is left unchanged.
         if (AppUtils.alwaysEnabled()) {
-            screenViewModel.mutableWarningShown.SuppressLint(Boolean.TRUE);
+            screenViewModel.mutableWarningShown.postValue(Boolean.TRUE);
         }
     }
 }

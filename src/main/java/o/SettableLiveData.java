@@ -20,15 +20,11 @@ public final class SettableLiveData<T> extends LiveData<T> {
     return super.getValue();
   }
 
-  public final T TargetApi() {
-    return super.getValue();
-  }
-
-  public final void read(T value) {
+  public final void setValue(T value) {
     super.setValue(value);
   }
 
-  public final void SuppressLint(T value) {
+  public final void postValue(T value) {
     super.postValue(value);
   }
 }

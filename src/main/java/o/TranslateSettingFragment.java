@@ -120,7 +120,7 @@ public final class TranslateSettingFragment extends Fragment {
 			}
 			if (info != null) {
 				if (info.isDearURoom() && mode == 3) {
-					viewModel.translateToggle.SuppressLint(Boolean.TRUE);
+					viewModel.translateToggle.postValue(Boolean.TRUE);
 				}
 			}
 		}
@@ -294,7 +294,7 @@ public final class TranslateSettingFragment extends Fragment {
 				name2.checked = Intrinsics.areEqual((Object) viewModel.languageLive.getValue(), (Object) string2);
 				List list = CollectionsKt.listOf(new ListItem[]{name, name2});
 				// The list always holds exactly two options, "0" then "1".
-				liveData.SuppressLint(new CustomDialogFullPresetData(null, list, null, true));
+				liveData.postValue(new CustomDialogFullPresetData(null, list, null, true));
 			}
 		}
 	}

@@ -17,9 +17,9 @@ final class VoucherRequest implements IOnRequestListener<ResponseGetDearUVoucher
     @Override
     public final void onResult(boolean success, ResponseGetDearUVoucherList response) {
         if (success && response != null) {
-            this.viewModel.voucherInfo.SuppressLint(response);
+            this.viewModel.voucherInfo.postValue(response);
             return;
         }
-        this.viewModel.errorInfo.SuppressLint(response != null ? response : new ResponseGetDearUVoucherList());
+        this.viewModel.errorInfo.postValue(response != null ? response : new ResponseGetDearUVoucherList());
     }
 }

@@ -69,7 +69,7 @@ public class PriceScreenTest {
         FragmentPriceBinding binding = (FragmentPriceBinding) fragment.binding;
         assertEquals(View.GONE, binding.firstInputRow.getVisibility());
         assertEquals(View.GONE, binding.noticeText.getVisibility());
-        viewModel().selectedOption.read("2");
+        viewModel().selectedOption.setValue("2");
         viewModel().showFirstRowEvent.setValue(true);
         viewModel().showNoticeEvent.setValue(true);
         idle();

@@ -71,18 +71,18 @@ public class EmoticonAndSignUpScreensTest {
     @Test
     public void emailAuthCompletesOnlyOnceASentCodeIsConfirmed() {
         EmailAuthViewModel model = new EmailAuthViewModel();
-        model.isCodeConfirmed.read(Boolean.TRUE);
-        assertEquals(Boolean.FALSE, model.isAuthCompleted.TargetApi());
+        model.isCodeConfirmed.setValue(Boolean.TRUE);
+        assertEquals(Boolean.FALSE, model.isAuthCompleted.getValue());
         model.setCodeSent(true);
-        assertEquals(Boolean.TRUE, model.isAuthCompleted.TargetApi());
-        model.isCodeConfirmed.read(Boolean.FALSE);
-        assertEquals(Boolean.FALSE, model.isAuthCompleted.TargetApi());
+        assertEquals(Boolean.TRUE, model.isAuthCompleted.getValue());
+        model.isCodeConfirmed.setValue(Boolean.FALSE);
+        assertEquals(Boolean.FALSE, model.isAuthCompleted.getValue());
 
         // The countdown posts the seconds left of 600; the page reads the seconds gone.
         Message left = Message.obtain();
         left.arg1 = 545;
         new EmailAuthViewModel$TimerCallback(model).handleMessage(left);
-        assertEquals(Integer.valueOf(55), model.elapsedSeconds.TargetApi());
+        assertEquals(Integer.valueOf(55), model.elapsedSeconds.getValue());
     }
 
     @Test
@@ -92,8 +92,8 @@ public class EmoticonAndSignUpScreensTest {
         new VoucherRequest(model).onResult(true, answer);
         new VoucherRequest(model).onResult(false, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(answer, model.voucherInfo.TargetApi());
-        assertNotNull(model.errorInfo.TargetApi());
-        assertNotSame(answer, model.errorInfo.TargetApi());
+        assertSame(answer, model.voucherInfo.getValue());
+        assertNotNull(model.errorInfo.getValue());
+        assertNotSame(answer, model.errorInfo.getValue());
     }
 }

@@ -71,7 +71,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
                 }
                 item.setType(2);
                 item.setImageKey(roomIdx);
-                selectedItem.read(item);
+                selectedItem.setValue(item);
             }
 
             updateColorSelections();
@@ -139,14 +139,14 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
 
             AppPreferences.getInstance().removeChatRoomBackground(context, roomIdx);
             AppUtils.showToast(context, context.getString(R.string.announce_remove_background_complete), Toast.LENGTH_SHORT);
-            events.read(new MoveToBackState.Changed());
+            events.setValue(new MoveToBackState.Changed());
         }
     }
 
     @Override
     public void setBackgroundType(BackgroundSelectType started) {
         // Both lists are rebuilt so their selection flags match the current item after the switch.
-        backgroundType.read(started);
+        backgroundType.setValue(started);
 
         updateColorSelections();
         updatePatternSelections();
@@ -160,7 +160,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             public final void onItemSelected(ChatRoomBackgroundItemUiState selection) {
                 // The new item may sit in either list, so both lists are rebuilt; flags compare by
                 // getIndex only.
-                selectedItem.read(selection.item);
+                selectedItem.setValue(selection.item);
 
                 // 선택 상태를 목록에 반영한다.
                 viewModel.updateColorSelections();
@@ -201,11 +201,11 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
                         type = BackgroundSelectType.PATTERN;
                     }
                     if (item != null) {
-                        viewModel.selectedItem.read(item);
+                        viewModel.selectedItem.setValue(item);
                     }
                 }
             }
-            viewModel.backgroundType.read(type);
+            viewModel.backgroundType.setValue(type);
 
             viewModel.updateColorSelections();
             viewModel.updatePatternSelections();
@@ -225,7 +225,7 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             selections.add(new ChatRoomBackgroundItemUiState(item, isSelected));
         }
 
-        colorSelections.read(selections);
+        colorSelections.setValue(selections);
     }
 
     private void updatePatternSelections() {
@@ -236,6 +236,6 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
             boolean isSelected = selected != null && selected.getIndex() == item.getIndex();
             selections.add(new ChatRoomBackgroundItemUiState(item, isSelected));
         }
-        patternSelections.read(selections);
+        patternSelections.setValue(selections);
     }
 }

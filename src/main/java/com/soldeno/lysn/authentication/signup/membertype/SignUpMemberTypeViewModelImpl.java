@@ -36,7 +36,7 @@ public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implement
         mode = m == null ? RequestMode.MODE_JOIN : m;
         // Every mode other than MODE_JOIN swaps in the upgrade title; MODE_JOIN keeps the sign-up
         // title given at construction.
-        titleRes.read(mode != RequestMode.MODE_JOIN ? R.string.announce_upgrade_member_type : defaultRes);
+        titleRes.setValue(mode != RequestMode.MODE_JOIN ? R.string.announce_upgrade_member_type : defaultRes);
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implement
     @Override
     public void onNextClicked() {
         // Each click sends a new Next event holding the mode fixed in the constructor.
-        events.read(new MemberTypeEvent.Next(mode));
+        events.setValue(new MemberTypeEvent.Next(mode));
     }
 
     @Override
     public void onBackClicked() {
-        events.read(MemberTypeEvent.Back.INSTANCE);
+        events.setValue(MemberTypeEvent.Back.INSTANCE);
     }
 
     @Override

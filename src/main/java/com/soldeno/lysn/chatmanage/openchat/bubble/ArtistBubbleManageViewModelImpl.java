@@ -139,7 +139,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
     @Override // o.BubbleManageViewModel
     public final void setBubbleFontEnabled(boolean enabled) {
         if (!Objects.equals(this.fontEnabled.getValue(), Boolean.valueOf(enabled))) {
-            this.fontEnabled.read(Boolean.valueOf(enabled));
+            this.fontEnabled.setValue(Boolean.valueOf(enabled));
         }
     }
 
@@ -165,7 +165,7 @@ public final class ArtistBubbleManageViewModelImpl extends BaseViewModel impleme
             }
             // A null emoji list is published as null, which makes emojiWithFont null and enabled
             // false.
-            this.emojiList.SuppressLint(emojis);
+            this.emojiList.postValue(emojis);
             this.repository.addFont(this.bubbleType, this.fontData);
         }
     }

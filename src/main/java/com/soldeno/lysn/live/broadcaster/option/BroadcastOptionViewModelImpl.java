@@ -115,12 +115,12 @@ public final class BroadcastOptionViewModelImpl extends CloseableViewModel imple
             langCode = "all";
         }
 
-        likeEffectData.read(Boolean.valueOf(isLikeEffectOn));
+        likeEffectData.setValue(Boolean.valueOf(isLikeEffectOn));
         // isChatOn seeds both autoChatData and chatPickData; chatOnData is written only by
         // showChat().
-        autoChatData.read(Boolean.valueOf(isChatOn));
-        languageFilterData.read(langCode);
-        chatPickData.read(Boolean.valueOf(isChatOn));
+        autoChatData.setValue(Boolean.valueOf(isChatOn));
+        languageFilterData.setValue(langCode);
+        chatPickData.setValue(Boolean.valueOf(isChatOn));
     }
 
     @Override
@@ -130,19 +130,19 @@ public final class BroadcastOptionViewModelImpl extends CloseableViewModel imple
         // A null value counts as false, so the first toggle on an unset value yields true.
         boolean toggleValue = current != null && current;
         toggleValue = !toggleValue;
-        likeEffectData.read(Boolean.valueOf(toggleValue));
+        likeEffectData.setValue(Boolean.valueOf(toggleValue));
         // The state and the toggle value always get the same new value.
-        likeEffectToggleData.read(Boolean.valueOf(toggleValue));
+        likeEffectToggleData.setValue(Boolean.valueOf(toggleValue));
     }
 
     @Override
     public void showChat() {
-        chatOnData.read(Boolean.TRUE);
+        chatOnData.setValue(Boolean.TRUE);
     }
 
     @Override
     public void enableChat() {
-        enableChatData.read(Boolean.TRUE);
+        enableChatData.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -217,14 +217,14 @@ public final class BroadcastOptionViewModelImpl extends CloseableViewModel imple
             boolean toggleValue = current != null && current;
             boolean other = !toggleValue;
 
-            autoChatData.read(Boolean.valueOf(other));
-            chatToggleData.read(Boolean.valueOf(other));
-            chatPickData.read(Boolean.valueOf(other));
+            autoChatData.setValue(Boolean.valueOf(other));
+            chatToggleData.setValue(Boolean.valueOf(other));
+            chatPickData.setValue(Boolean.valueOf(other));
         }
         else {
             // When the interval has not passed, nothing is toggled; only the bubble text is set
             // from the string resource.
-            bubbleType.read(context.getString(R.string.broadcast_chat_alarm_setting_sub_view_one));
+            bubbleType.setValue(context.getString(R.string.broadcast_chat_alarm_setting_sub_view_one));
         }
     }
 

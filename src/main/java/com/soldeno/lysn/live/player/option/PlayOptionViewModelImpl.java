@@ -46,7 +46,7 @@ public final class PlayOptionViewModelImpl extends CloseableViewModel implements
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.
-        firstOption.read(true);
+        firstOption.setValue(true);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PlayOptionViewModelImpl extends CloseableViewModel implements
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.
-        secondOption.read(true);
+        secondOption.setValue(true);
     }
 }

@@ -33,9 +33,9 @@ class MessageEditViewModelImpl @Inject constructor(
     private val validation: SettableLiveData<Pair<Boolean, String?>>
     override fun onLimitChecked(isOverLimit: Boolean) {
         if (isOverLimit) {
-            errorMessage.read(2131755057)
+            errorMessage.setValue(2131755057)
         } else {
-            validation.read(Pair(true, messageFlow.value))
+            validation.setValue(Pair(true, messageFlow.value))
         }
     }
 
@@ -49,7 +49,7 @@ class MessageEditViewModelImpl @Inject constructor(
             // Exactly one modifier must be held. Any other combination falls through to the enter
             // key mode.
             if (isAltPressed && !isCtrlPressed && !isShiftPressed) {
-                sendEvent.read(true)
+                sendEvent.setValue(true)
             } else if (!isAltPressed && isCtrlPressed && !isShiftPressed) {
                 viewModelScope.launch {
                     // Appends a line break, so "hi" becomes "hi\n" and a length of 3 is emitted.
@@ -73,7 +73,7 @@ class MessageEditViewModelImpl @Inject constructor(
                     lengthFlow.emit(text.length)
                 }
             } else if (enterKeyMode == 2) {
-                sendEvent.read(true)
+                sendEvent.setValue(true)
             }
         }
     }
@@ -83,14 +83,14 @@ class MessageEditViewModelImpl @Inject constructor(
             return
         }
         // Any edit discards an earlier (true, message) validation result.
-        validation.read(Pair(false, null))
+        validation.setValue(Pair(false, null))
     }
 
     override fun onTextCleared() {
         if (!AppUtils.debounceClick()) {
             return
         }
-        validation.read(Pair(false, null))
+        validation.setValue(Pair(false, null))
     }
 
     override fun onSubmit() {
@@ -99,9 +99,9 @@ class MessageEditViewModelImpl @Inject constructor(
         }
         // Invalid input sets an error instead of enabling submit.
         if (messageFlow.value.isBlank()) {
-            errorMessage.read(2131757278)
+            errorMessage.setValue(2131757278)
         } else {
-            submitEnabled.read(true)
+            submitEnabled.setValue(true)
         }
     }
 
@@ -176,6 +176,6 @@ class MessageEditViewModelImpl @Inject constructor(
                 typeface = typefaceParseUseCase.loadTypeface(myUserIdx).asLiveData()
             }
         }
-        viewModelScope.launch { isEnabled.read(true) }
+        viewModelScope.launch { isEnabled.setValue(true) }
     }
 }

@@ -147,7 +147,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         if (!AppUtils.isNetworkConnected()) {
             return;
         }
-        this.fontClick.SuppressLint(Boolean.TRUE);
+        this.fontClick.postValue(Boolean.TRUE);
     }
 
     @Override // o.BubbleSettingViewModel
@@ -155,7 +155,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         if (!AppUtils.isNetworkConnected()) {
             return;
         }
-        this.pickInfos.SuppressLint(Boolean.TRUE);
+        this.pickInfos.postValue(Boolean.TRUE);
     }
 
     @Override // o.BubbleSettingViewModel
@@ -163,7 +163,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         if (!AppUtils.isNetworkConnected()) {
             return;
         }
-        this.metadataClick.SuppressLint(Boolean.TRUE);
+        this.metadataClick.postValue(Boolean.TRUE);
     }
 
     @Override // o.BubbleSettingViewModel
@@ -178,7 +178,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
             if (url.length() == 0) {
                 return;
             }
-            this.autoMessage.SuppressLint(url);
+            this.autoMessage.postValue(url);
         }
     }
 
@@ -193,7 +193,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         RequestGetUsers[] items = {new RequestGetUsers(R.string.setting_manage_bubble_font_apply, new ArtistBubbleManageClickListener(this)), new RequestGetUsers(R.string.info_pick, new BubbleSettingDisableClickListener(this))};
         List itemList = CollectionsKt.listOf(items);
         CustomDialogFullPresetData request = new CustomDialogFullPresetData(null, list, itemList, false, 9);
-        this.selectRequest.SuppressLint(request);
+        this.selectRequest.postValue(request);
     }
 
     /**

@@ -58,7 +58,7 @@ public final class ManagerOptionViewModelImpl extends CloseableViewModel impleme
         toggleRequestedLive = toggleRequested;
         // If the isLikeEffectOn entry in settings is missing or null, the effect starts off.
         Boolean isLikeEffectOn = (Boolean) settings.get("isLikeEffectOn");
-        likeEffectOn.read(isLikeEffectOn != null ? isLikeEffectOn : false);
+        likeEffectOn.setValue(isLikeEffectOn != null ? isLikeEffectOn : false);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class ManagerOptionViewModelImpl extends CloseableViewModel impleme
         dialogInfo.okBtnOnClickListener = new ManagerOptionConfirmListener(this);
         dialogInfo.cancelBtnResId = 2131755258;
         dialogInfo.outSideAutoClose = true;
-        dialogRequest.read(dialogInfo);
+        dialogRequest.setValue(dialogInfo);
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class ManagerOptionViewModelImpl extends CloseableViewModel impleme
         Boolean current = likeEffectOnLive.getValue();
         boolean enabled = !(current == null ? false : current);
         // Both streams receive the same new value, so their observers stay in step.
-        likeEffectOn.read(enabled);
-        likeEffectOnSecondary.read(enabled);
+        likeEffectOn.setValue(enabled);
+        likeEffectOnSecondary.setValue(enabled);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class ManagerOptionViewModelImpl extends CloseableViewModel impleme
             return;
         }
         // Only ever sends true; nothing in this class resets it to false.
-        refreshRequested.read(true);
+        refreshRequested.setValue(true);
     }
 
     /**
@@ -132,6 +132,6 @@ public final class ManagerOptionViewModelImpl extends CloseableViewModel impleme
      */
     public static void requestToggle(ManagerOptionViewModelImpl impl) {
         Intrinsics.checkNotNullParameter(impl, "");
-        impl.toggleRequested.read(true);
+        impl.toggleRequested.setValue(true);
     }
 }
