@@ -19,7 +19,7 @@ final class ChatRoomsNavigationListener implements ViewActions {
       updateChatRooms.showRoomInfo(this.activity, text);
    }
 
-   public final void read(String text) {
+   public final void openRoomSettings(String text) {
       updateChatRooms.openRoomSettings(this.activity, text);
    }
 
@@ -37,14 +37,14 @@ final class ChatRoomsNavigationListener implements ViewActions {
 
    }
 
-   public final void read(int number) {
+   public final void showErrorMessage(int number) {
       if (!UrlInfo.isContextInvalid(this.activity)) {
          updateChatRooms.showErrorMessage(this.activity, number);
       }
 
    }
 
-   public final void read() {
+   public final void showNotice() {
       if (!UrlInfo.isContextInvalid(this.activity)) {
          updateChatRooms.showNotice(this.activity);
       }

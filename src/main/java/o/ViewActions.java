@@ -12,11 +12,11 @@ public interface ViewActions {
 
     void onComplete(String text);
 
-    void read();
+    void showNotice();
 
-    void read(int index);
+    void showErrorMessage(int index);
 
-    void read(String text);
+    void openRoomSettings(String text);
 
     void value(int index);
 }

@@ -91,16 +91,16 @@ class StarChatIntroViewModelImpl @Inject constructor(
                         (baseResponse as ResponseGetOpenChat?).let { response ->
                             isSubmitting.value = false
                             if (response == null) {
-                                viewActions?.read(R.string.common_error_retry_later)
+                                viewActions?.showErrorMessage(R.string.common_error_retry_later)
                             } else {
                                 when (response.getErrorCode()) {
                                     50016,
                                     50017,
                                     50018 -> {
-                                        viewActions?.read(R.string.star_chat_exit_message)
+                                        viewActions?.showErrorMessage(R.string.star_chat_exit_message)
                                     }
 
-                                    50014 -> viewActions?.read()
+                                    50014 -> viewActions?.showNotice()
 
                                     else ->
                                         if (b) {
@@ -109,7 +109,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
                                                 showOpenChatInfo(openChatInfo)
                                             }
                                         } else {
-                                            viewActions?.read(R.string.common_error_retry_later)
+                                            viewActions?.showErrorMessage(R.string.common_error_retry_later)
                                         }
                                 }
                             }
@@ -153,7 +153,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
         }
         UserInfoManager.inst().getMyUserInfo()?.let { myUserInfo ->
             myUserInfo.getUseridx()?.let { myUserIdx ->
-                if (myUserInfo.getStatus() == 4) viewActions?.read()
+                if (myUserInfo.getStatus() == 4) viewActions?.showNotice()
                 else {
                     val roomInfoStore = RoomManager.Holder.INSTANCE
                     val inRoom = (roomInfoStore.roomMap?.get(roomIdx) as RoomInfo?)?.let { roomInfo ->
@@ -174,7 +174,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
                                 && openChatInfo.getBanCanceledList()?.contains(myUserIdx) != true ->
                             viewActions?.value(50013)
 
-                        openChatInfo.isPasswordRequire() -> viewActions?.read(roomIdx)
+                        openChatInfo.isPasswordRequire() -> viewActions?.openRoomSettings(roomIdx)
 
                         else -> joinOpenChat()
                     }
@@ -240,7 +240,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
 
             "com.dearu.bubble.rbw.open_chat_deleted",
             "com.dearu.bubble.rbw.open_chat_end" ->
-                viewActions?.read(R.string.star_chat_exit_message)
+                viewActions?.showErrorMessage(R.string.star_chat_exit_message)
         }
     }
 
@@ -308,25 +308,25 @@ class StarChatIntroViewModelImpl @Inject constructor(
                             50016,
                             50017,
                             50018 ->
-                                viewActions?.read(R.string.star_chat_exit_message)
+                                viewActions?.showErrorMessage(R.string.star_chat_exit_message)
 
                             50004,
                             50008,
                             50012,
                             50013 ->
-                                viewActions?.read(R.string.open_chat_error_check_message)
+                                viewActions?.showErrorMessage(R.string.open_chat_error_check_message)
 
                             50014 ->
-                                viewActions?.read()
+                                viewActions?.showNotice()
 
                             50003 ->
-                                viewActions?.read(R.string.open_chat_join_cool_down_state)
+                                viewActions?.showErrorMessage(R.string.open_chat_join_cool_down_state)
 
                             0 ->
                                 viewActions?.onMessage(roomIdx)
 
                             else ->
-                                viewActions?.read(R.string.common_error_retry_later)
+                                viewActions?.showErrorMessage(R.string.common_error_retry_later)
                         }
                     }
                 }
