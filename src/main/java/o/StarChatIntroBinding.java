@@ -15,21 +15,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class StarChatIntroBinding extends ViewDataBinding {
     public final ProfileSwipeLayout swipeBackLayout;
     public final LinearLayout llView;
-    public final TextView write;
+    public final TextView waitMessage;
     public final View value;
     public final FrameLayout fragmentContainer;
 
     protected StarChatIntroBinding(Object bindings, View root, ProfileSwipeLayout swipeBackLayout, LinearLayout llView,
-            TextView write, View value, FrameLayout fragmentContainer) {
+            TextView waitMessage, View value, FrameLayout fragmentContainer) {
         super(bindings, root, 0);
         this.swipeBackLayout = swipeBackLayout;
         this.llView = llView;
-        this.write = write;
+        this.waitMessage = waitMessage;
         this.value = value;
         this.fragmentContainer = fragmentContainer;
     }
 
-    public abstract void read(StarChatIntroViewModel viewModel);
+    public abstract void setViewModel(StarChatIntroViewModel viewModel);
 
-    public abstract void read(updateChatRooms activity);
+    public abstract void setActivity(updateChatRooms activity);
 }

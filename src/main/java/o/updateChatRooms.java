@@ -54,8 +54,8 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         billingController = new ViewModelProvider(this).get(StarChatIntroViewModelImpl.class);
         billingController.setViewActions(new ChatRoomsNavigationListener(this));
         binding = (StarChatIntroBinding) DataBindingUtil.setContentView(this, 2131492930);
-        binding.read(billingController);
-        binding.read(this);
+        binding.setViewModel(billingController);
+        binding.setActivity(this);
 
         chatRoomsReceiver = new ChatRoomsReceiver(this);
         final IntentFilter filter = new IntentFilter();
@@ -68,7 +68,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         ProfileSwipeLayout.DragEdge edgeFlag = ProfileSwipeLayout.DragEdge.TOP;
         binding.swipeBackLayout.setOnSwipeBackListener(this);
         binding.swipeBackLayout.setDragEdge(edgeFlag);
-        binding.write.setMovementMethod(new ScrollingMovementMethod());
+        binding.waitMessage.setMovementMethod(new ScrollingMovementMethod());
     }
 
     @Override
@@ -414,19 +414,19 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         finish();
     }
 
-    public static void TargetApi(updateChatRooms activity) {
+    public static void finishAfterErrorDialog(updateChatRooms activity) {
         if (UrlInfo.isContextInvalid(activity) || activity.isFinishing())
             return;
         activity.finish();
     }
 
-    public static void read(updateChatRooms activity) {
+    public static void finishAfterErrorMessage(updateChatRooms activity) {
         if (UrlInfo.isContextInvalid(activity) || activity.isFinishing())
             return;
         activity.finish();
     }
 
-    public static void RemoteActionCompatParcelizer(updateChatRooms activity) {
+    public static void finishAfterBlockedDialog(updateChatRooms activity) {
         if (UrlInfo.isContextInvalid(activity) || activity.isFinishing())
             return;
         activity.finish();
@@ -473,16 +473,16 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
     }
 
     static void showErrorDialog(updateChatRooms activity, int code) {
-        CustomDialogs.showDialog(activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, code, null), false, view -> TargetApi(activity));
+        CustomDialogs.showDialog(activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, code, null), false, view -> finishAfterErrorDialog(activity));
     }
 
     static void showErrorMessage(updateChatRooms activity, int errorCode) {
         CustomDialogs.showDialog(activity, com.soldeno.lysn.domains.ErrorCode.getErrorMessage(activity, errorCode, null),
-                false, view -> read(activity));
+                false, view -> finishAfterErrorMessage(activity));
     }
 
     static void showNotice(updateChatRooms activity) {
-        MoimDialogHelper.showBlockedDialog(activity, view -> RemoteActionCompatParcelizer(activity));
+        MoimDialogHelper.showBlockedDialog(activity, view -> finishAfterBlockedDialog(activity));
     }
 
     public static final byte[] encodedBytesD;
