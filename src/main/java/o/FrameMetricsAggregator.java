@@ -43,11 +43,11 @@ public class FrameMetricsAggregator {
         public void value(Activity activity) {
         }
 
-        public SparseIntArray[] SuppressLint(Activity activity) {
+        public SparseIntArray[] remove(Activity activity) {
             return null;
         }
 
-        public SparseIntArray[] SuppressLint() {
+        public SparseIntArray[] getMetrics() {
             return null;
         }
 
@@ -57,68 +57,68 @@ public class FrameMetricsAggregator {
     }
 
     /**
-     * Bit i of read selects slot i of value and one metric; the nine slots match the bits 1
+     * Bit i of trackedMetrics selects slot i of value and one metric; the nine slots match the bits 1
      * through 256.
      */
     static class FrameMetricsApi24Impl extends FrameMetricsBaseImpl {
-        private static Handler RemoteActionCompatParcelizer;
-        private static HandlerThread SuppressLint;
-        private final ArrayList<WeakReference<Activity>> MediaBrowserCompat$CustomActionResultReceiver;
+        private static Handler handler;
+        private static HandlerThread handlerThread;
+        private final ArrayList<WeakReference<Activity>> activities;
         SparseIntArray[] value;
-        Window.OnFrameMetricsAvailableListener TargetApi;
-        int read;
+        Window.OnFrameMetricsAvailableListener listener;
+        int trackedMetrics;
 
         FrameMetricsApi24Impl(int trackedMetrics) {
             this.value = new SparseIntArray[9];
-            this.MediaBrowserCompat$CustomActionResultReceiver = new ArrayList<>();
-            this.TargetApi = new Window.OnFrameMetricsAvailableListener() {
+            this.activities = new ArrayList<>();
+            this.listener = new Window.OnFrameMetricsAvailableListener() {
                 @Override
                 public void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int count) {
                     // Each check updates only its own slot, so the order of the checks does not
                     // matter.
-                    if ((FrameMetricsApi24Impl.this.read & 1) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 1) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[0], frameMetrics.getMetric(8));
+                        tracker.addDuration(tracker.value[0], frameMetrics.getMetric(8));
                     }
-                    if ((FrameMetricsApi24Impl.this.read & 2) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 2) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[1], frameMetrics.getMetric(1));
+                        tracker.addDuration(tracker.value[1], frameMetrics.getMetric(1));
                     }
-                    if ((FrameMetricsApi24Impl.this.read & 4) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 4) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[2], frameMetrics.getMetric(3));
+                        tracker.addDuration(tracker.value[2], frameMetrics.getMetric(3));
                     }
-                    if ((FrameMetricsApi24Impl.this.read & 8) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 8) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[3], frameMetrics.getMetric(4));
+                        tracker.addDuration(tracker.value[3], frameMetrics.getMetric(4));
                     }
-                    if ((FrameMetricsApi24Impl.this.read & 16) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 16) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[4], frameMetrics.getMetric(5));
+                        tracker.addDuration(tracker.value[4], frameMetrics.getMetric(5));
                     }
-                    if ((FrameMetricsApi24Impl.this.read & 64) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 64) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[6], frameMetrics.getMetric(7));
+                        tracker.addDuration(tracker.value[6], frameMetrics.getMetric(7));
                     }
-                    if ((FrameMetricsApi24Impl.this.read & 32) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 32) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[5], frameMetrics.getMetric(6));
+                        tracker.addDuration(tracker.value[5], frameMetrics.getMetric(6));
                     }
-                    if ((FrameMetricsApi24Impl.this.read & 128) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 128) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[7], frameMetrics.getMetric(0));
+                        tracker.addDuration(tracker.value[7], frameMetrics.getMetric(0));
                     }
-                    if ((FrameMetricsApi24Impl.this.read & 256) != 0) {
+                    if ((FrameMetricsApi24Impl.this.trackedMetrics & 256) != 0) {
                         FrameMetricsApi24Impl tracker = FrameMetricsApi24Impl.this;
-                        tracker.RemoteActionCompatParcelizer(tracker.value[8], frameMetrics.getMetric(2));
+                        tracker.addDuration(tracker.value[8], frameMetrics.getMetric(2));
                     }
                 }
             };
-            this.read = trackedMetrics;
+            this.trackedMetrics = trackedMetrics;
         }
 
         // Rounds the nanosecond duration to whole milliseconds and counts it
-        void RemoteActionCompatParcelizer(SparseIntArray array, long duration) {
+        void addDuration(SparseIntArray array, long duration) {
             if (array != null) {
                 // E.g. 1,499,999 ns gives 1,999,999 / 1,000,000 = 1 ms, and 1,500,000 ns gives 2
                 // ms. Negative durations and null slots are not counted.
@@ -133,21 +133,21 @@ public class FrameMetricsAggregator {
         public void value(Activity activity) {
             // One handler thread, kept in static fields, starts on first use and is shared by
             // every tracker; listener callbacks run on it.
-            if (SuppressLint == null) {
-                SuppressLint = new HandlerThread("FrameMetricsAggregator");
-                SuppressLint.start();
-                RemoteActionCompatParcelizer = new Handler(SuppressLint.getLooper());
+            if (handlerThread == null) {
+                handlerThread = new HandlerThread("FrameMetricsAggregator");
+                handlerThread.start();
+                handler = new Handler(handlerThread.getLooper());
             }
             // Slots are created only for tracked bits and kept if present, so counts carry across
             // activities.
             for (int i = 0; i <= 8; i++) {
-                if (this.value[i] == null && (this.read & (1 << i)) != 0) {
+                if (this.value[i] == null && (this.trackedMetrics & (1 << i)) != 0) {
                     this.value[i] = new SparseIntArray();
                 }
             }
-            activity.getWindow().addOnFrameMetricsAvailableListener(this.TargetApi, RemoteActionCompatParcelizer);
+            activity.getWindow().addOnFrameMetricsAvailableListener(this.listener, handler);
             // Activities are held by weak reference, so tracking does not keep them alive.
-            this.MediaBrowserCompat$CustomActionResultReceiver.add(new WeakReference(activity));
+            this.activities.add(new WeakReference(activity));
         }
 
         /**
@@ -155,24 +155,24 @@ public class FrameMetricsAggregator {
          * the live arrays, not a copy.
          */
         @Override
-        public SparseIntArray[] SuppressLint(Activity activity) {
-            Iterator<WeakReference<Activity>> it = this.MediaBrowserCompat$CustomActionResultReceiver.iterator();
+        public SparseIntArray[] remove(Activity activity) {
+            Iterator<WeakReference<Activity>> it = this.activities.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 WeakReference next = it.next();
                 if (next.get() == activity) {
-                    this.MediaBrowserCompat$CustomActionResultReceiver.remove(next);
+                    this.activities.remove(next);
                     break;
                 }
             }
-            activity.getWindow().removeOnFrameMetricsAvailableListener(this.TargetApi);
+            activity.getWindow().removeOnFrameMetricsAvailableListener(this.listener);
             return this.value;
         }
 
         @Override
-        public SparseIntArray[] SuppressLint() {
+        public SparseIntArray[] getMetrics() {
             return this.value;
         }
 
