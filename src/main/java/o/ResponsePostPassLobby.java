@@ -16,6 +16,6 @@ public final class ResponsePostPassLobby extends JoinCompleteViewData<Object> {
 
     @Override
     public final void writeValue(Object obj, JsonGenerator context, SerializerContext writer) throws IOException {
-        writer.RemoteActionCompatParcelizer(this.value);
+        writer.reportMappingProblem(this.value);
     }
 }

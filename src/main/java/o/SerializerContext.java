@@ -10,14 +10,14 @@ public abstract class SerializerContext {
     /**
      * Reports a value that cannot be mapped to JSON.
      */
-    public void RemoteActionCompatParcelizer(String message) throws getTotalLike {
+    public void reportMappingProblem(String message) throws getTotalLike {
         throw new getTotalLike(message);
     }
 
     /**
      * Reports a type that has no usable serializer definition.
      */
-    public void SuppressLint(ResolvedType type, String message) throws getTotalLike {
+    public void reportBadDefinition(ResolvedType type, String message) throws getTotalLike {
         throw new getTotalLike(message);
     }
 }

@@ -20,6 +20,6 @@ public final class UnsupportedTypeSerializer extends JoinCompleteViewData<Object
     @Override
     public final void writeValue(Object obj, JsonGenerator writer, SerializerContext context) throws IOException {
         // The value itself is never written.
-        context.SuppressLint(this.point, this.name);
+        context.reportBadDefinition(this.point, this.name);
     }
 }
