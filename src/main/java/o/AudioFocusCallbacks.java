@@ -6,7 +6,7 @@ package o;
  */
 public final class AudioFocusCallbacks {
 
-    public static void read() {
+    public static void onFocusChange() {
     }
 
     public static void value() {

@@ -20,7 +20,7 @@ final class BundleSizeHelper {
         bundle.putSize(key, size);
     }
 
-    public static final void TargetApi(Bundle bundle, String key, SizeF sizeF) {
+    public static final void putSizeF(Bundle bundle, String key, SizeF sizeF) {
         Intrinsics.checkNotNullParameter(bundle, "");
         Intrinsics.checkNotNullParameter(key, "");
         bundle.putSizeF(key, sizeF);

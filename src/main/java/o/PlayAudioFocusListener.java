@@ -6,6 +6,6 @@ public final class PlayAudioFocusListener implements AudioManager.OnAudioFocusCh
     @Override
     public final void onAudioFocusChange(int i) {
         // Runs on every focus change; the change value is not used.
-        AudioFocusCallbacks.read();
+        AudioFocusCallbacks.onFocusChange();
     }
 }
