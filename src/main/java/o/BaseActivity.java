@@ -67,7 +67,7 @@ public abstract class BaseActivity extends PutObjectResult implements PostItem {
             getIntent().getExtras();
         }
         Set<String> keySet = factoryFactory.value;
-        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, factoryFactory.read);
+        return new HiltViewModelFactory(keySet, defaultViewModelProviderFactory, factoryFactory.viewModelComponentBuilder);
     }
 
     @Override

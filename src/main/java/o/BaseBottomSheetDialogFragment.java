@@ -104,6 +104,6 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         DefaultViewModelFactories.InternalFactoryFactory value = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         getArguments();
-        return new HiltViewModelFactory(value.value, defaultViewModelProviderFactory, value.read);
+        return new HiltViewModelFactory(value.value, defaultViewModelProviderFactory, value.viewModelComponentBuilder);
     }
 }

@@ -61,7 +61,7 @@ public abstract class BaseComponentActivity extends PutObjectResult implements P
             getIntent().getExtras();
         }
         // Wraps the default factory, so view models not covered by the keys fall back to it.
-        return new HiltViewModelFactory(factoryParams.value, defaultViewModelProviderFactory, factoryParams.read);
+        return new HiltViewModelFactory(factoryParams.value, defaultViewModelProviderFactory, factoryParams.viewModelComponentBuilder);
     }
 
     @Override

@@ -71,7 +71,7 @@ abstract class BaseInjectActivity extends PutObjectResult implements PostItem
             this.getIntent().getExtras();
         }
         final Set<String> viewModelKeys = holder.value;
-        return new HiltViewModelFactory(viewModelKeys, defaultFactory, holder.read);
+        return new HiltViewModelFactory(viewModelKeys, defaultFactory, holder.viewModelComponentBuilder);
     }
     
     public void attachBaseContext(final Context context) {

@@ -73,7 +73,7 @@ abstract class BaseMainActivity extends ChatRoomHandler implements PostItem
         final Set<String> value2 = value.value;
         // The returned factory wraps the default factory together with the set and the read value
         // from the looked-up entry.
-        return new HiltViewModelFactory(value2, defaultViewModelProviderFactory, value.read);
+        return new HiltViewModelFactory(value2, defaultViewModelProviderFactory, value.viewModelComponentBuilder);
     }
     
     @Override

@@ -123,6 +123,6 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseDat
         final DefaultViewModelFactories.InternalFactoryFactory config = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         this.getArguments();
         final Set<String> keys = config.value;
-        return new HiltViewModelFactory(keys, defaultFactory, config.read);
+        return new HiltViewModelFactory(keys, defaultFactory, config.viewModelComponentBuilder);
     }
 }

@@ -63,7 +63,7 @@ public abstract class ChatRoomsFavoriteActivity extends BaseComponentActivity im
         if (getIntent() != null) {
             getIntent().getExtras();
         }
-        return new HiltViewModelFactory(result.value, defaultViewModelProviderFactory, result.read);
+        return new HiltViewModelFactory(result.value, defaultViewModelProviderFactory, result.viewModelComponentBuilder);
     }
 
     @Override

@@ -128,6 +128,6 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Bas
         DefaultViewModelFactories.InternalFactoryFactory factories = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         getArguments();
         Set<String> keys = factories.value;
-        return new HiltViewModelFactory(keys, defaultFactory, factories.read);
+        return new HiltViewModelFactory(keys, defaultFactory, factories.viewModelComponentBuilder);
     }
 }

@@ -26,11 +26,11 @@ public final class DefaultViewModelFactories {
 
     public static final class InternalFactoryFactory {
         public final Set<String> value;
-        public final ViewModelComponentBuilder read;
+        public final ViewModelComponentBuilder viewModelComponentBuilder;
 
         InternalFactoryFactory(Set<String> value, ViewModelComponentBuilder read) {
             this.value = value;
-            this.read = read;
+            this.viewModelComponentBuilder = read;
         }
     }
 }

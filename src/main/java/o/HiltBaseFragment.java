@@ -120,6 +120,6 @@ public abstract class HiltBaseFragment extends Fragment implements PostItem {
         DefaultViewModelFactories.InternalFactoryFactory internal = EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class).value();
         getArguments();
         Set<String> keys = internal.value;
-        return new HiltViewModelFactory(keys, defaultFactory, internal.read);
+        return new HiltViewModelFactory(keys, defaultFactory, internal.viewModelComponentBuilder);
     }
 }

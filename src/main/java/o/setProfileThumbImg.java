@@ -76,7 +76,7 @@ public abstract class setProfileThumbImg extends PutObjectResult implements Post
       this.getIntent().getExtras();
     }
     final Set<String> keys = factories.value;
-    return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, factories.read);
+    return new HiltViewModelFactory(keys, defaultViewModelProviderFactory, factories.viewModelComponentBuilder);
   }
 
   @Override
