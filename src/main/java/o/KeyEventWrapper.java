@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
  * requires it to be non-null.
  */
 public final class KeyEventWrapper {
-    public final KeyEvent read;
+    public final KeyEvent nativeKeyEvent;
 
     public KeyEventWrapper(KeyEvent keyEvent) {
-        this.read = keyEvent;
+        this.nativeKeyEvent = keyEvent;
     }
 
     @Override
     public final boolean equals(Object other) {
-        KeyEvent keyEvent = this.read;
+        KeyEvent keyEvent = this.nativeKeyEvent;
         if (!(other instanceof KeyEventWrapper)) {
             return false;
         }
-        if (!Intrinsics.areEqual(keyEvent, ((KeyEventWrapper) other).read)) {
+        if (!Intrinsics.areEqual(keyEvent, ((KeyEventWrapper) other).nativeKeyEvent)) {
             return false;
         }
         return true;
@@ -28,12 +28,12 @@ public final class KeyEventWrapper {
 
     @Override
     public final int hashCode() {
-        return this.read.hashCode();
+        return this.nativeKeyEvent.hashCode();
     }
 
     @Override
     public final String toString() {
-        KeyEvent keyEvent = this.read;
+        KeyEvent keyEvent = this.nativeKeyEvent;
         return "KeyEvent(nativeKeyEvent=" + keyEvent + ')';
     }
 }
