@@ -9,15 +9,15 @@ import java.io.IOException;
  * field and the name at that index in the name table is written.
  */
 public interface JsonNameWriter extends JsonWritable {
-    void SuppressLint(JsonWriter writer, int index) throws IOException;
+    void writeNameAt(JsonWriter writer, int index) throws IOException;
 
     /** The same name writer seen as a JsonWritable, for the models' writeFields. */
     @Override
     default void writeTo(JsonWriter writer, int index) throws IOException {
-        SuppressLint(writer, index);
+        writeNameAt(writer, index);
     }
 
     default void writeName(JsonWriter writer, int index) throws IOException {
-        SuppressLint(writer, index);
+        writeNameAt(writer, index);
     }
 }

@@ -37,7 +37,7 @@ public final class RequestGetConfirmMoimStarUserAdapter extends TypeAdapter impl
         jsonWriter.beginObject();
         // Writes the name for team_representer_idx, which must come before its value inside the
         // object.
-        langResource.SuppressLint(jsonWriter, 36);
+        langResource.writeNameAt(jsonWriter, 36);
         jsonWriter.value(requestGetConfirmMoimStarUser.team_representer_idx);
         requestGetConfirmMoimStarUser.writeFields(gson, jsonWriter, langResource);
         jsonWriter.endObject();

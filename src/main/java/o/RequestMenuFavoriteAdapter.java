@@ -77,12 +77,12 @@ public final class RequestMenuFavoriteAdapter extends TypeAdapter implements Nam
         jsonWriter.beginObject();
         // Each SuppressLint call writes a name just before its value: 22 before moimIdx, 291
         // before useridx.
-        resource2.SuppressLint(jsonWriter, 22);
+        resource2.writeNameAt(jsonWriter, 22);
         Class<Long> longClass = long.class;
         Long moimIdx = requestMenuFavorite.moimIdx;
         AdapterLookup.adapterFor(gson2, longClass, moimIdx).write(jsonWriter, moimIdx);
         String str = requestMenuFavorite.useridx;
-        resource2.SuppressLint(jsonWriter, 291);
+        resource2.writeNameAt(jsonWriter, 291);
         // A null useridx goes through JsonWriter's null handling, so whether the pair appears
         // depends on the writer's serializeNulls setting.
         jsonWriter.value(requestMenuFavorite.useridx);

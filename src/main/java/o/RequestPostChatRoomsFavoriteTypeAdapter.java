@@ -31,7 +31,7 @@ public final class RequestPostChatRoomsFavoriteTypeAdapter extends TypeAdapter i
         writer.beginObject();
         // The status field is written here. All other fields are written by the model under the
         // same name table.
-        names.SuppressLint(writer, 307);
+        names.writeNameAt(writer, 307);
         writer.value(favorite.status);
         favorite.writeFields(gson, writer, names);
         writer.endObject();

@@ -37,7 +37,7 @@ public final class ResponseGetOpenChatDefaultImages extends TypeAdapter implemen
         String ckey = requestPostReportChat.ckey;
         // ckey is written first, under name index 20, before the model writes its remaining
         // fields.
-        nameWriter.SuppressLint(writer, 20);
+        nameWriter.writeNameAt(writer, 20);
         writer.value(requestPostReportChat.ckey);
         requestPostReportChat.writeFields(gson, writer, nameWriter);
         writer.endObject();
