@@ -4,7 +4,7 @@ package o;
  * Holds the serializer context that a format visitor works with.
  */
 public interface PassFlagHolder {
-    SerializerContext SuppressLint();
+    SerializerContext getSerializerContext();
 
-    void SuppressLint(SerializerContext context);
+    void setSerializerContext(SerializerContext context);
 }

@@ -10,7 +10,7 @@ public interface ResponseGetReplayHash extends PassFlagHolder {
         private SerializerContext flag;
 
         /**
-         * The flag stays null until SuppressLint(SerializerContext) sets it.
+         * The flag stays null until setSerializerContext(SerializerContext) sets it.
          */
         public Impl() {
         }
@@ -20,12 +20,12 @@ public interface ResponseGetReplayHash extends PassFlagHolder {
         }
 
         @Override
-        public final SerializerContext SuppressLint() {
+        public final SerializerContext getSerializerContext() {
             return this.flag;
         }
 
         @Override
-        public final void SuppressLint(SerializerContext flag) {
+        public final void setSerializerContext(SerializerContext flag) {
             this.flag = flag;
         }
 
