@@ -55,7 +55,7 @@ public abstract class JoinCompleteViewData<T> {
      * The JSON schema of the written values; by default a string.
      */
     public SchemaNode read(SerializerContext context, Type type) throws getTotalLike {
-        return RemoteActionCompatParcelizer("string", true);
+        return createSchemaNode("string", true);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class JoinCompleteViewData<T> {
     /**
      * A schema node of the given type; a value that may not be left out is marked required.
      */
-    public static LiveItemListResponse RemoteActionCompatParcelizer(String type, boolean optional) {
+    public static LiveItemListResponse createSchemaNode(String type, boolean optional) {
         LiveItemListResponse node = new LiveItemListResponse(NodeFactory.instance);
         node.put("type", type);
         if (!optional) {
