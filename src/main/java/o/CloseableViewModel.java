@@ -11,17 +11,17 @@ import java.util.Set;
  * Holds keyed values and unkeyed closeables that are all closed once, in k_, before the l_ hook.
  */
 public abstract class CloseableViewModel {
-    private final Map<String, Object> TargetApi_4 = new HashMap<>();
+    private final Map<String, Object> keyedValues = new HashMap<>();
     private volatile boolean value_4 = false;
-    public final Set<Closeable> RemoteActionCompatParcelizer_4 = new LinkedHashSet<>();
+    public final Set<Closeable> unkeyedCloseables = new LinkedHashSet<>();
 
     final void k_() {
         // Set before closing so value() calls racing with this close whatever they add.
         value_4 = true;
-        Map<String, Object> map = TargetApi_4;
+        Map<String, Object> map = keyedValues;
         if (map != null) {
             synchronized (map) {
-                for (Object item : TargetApi_4.values()) {
+                for (Object item : keyedValues.values()) {
                     if (item instanceof Closeable) {
                         try {
                             ((Closeable) item).close();
@@ -34,10 +34,10 @@ public abstract class CloseableViewModel {
             }
         }
 
-        Set<Closeable> closeables = RemoteActionCompatParcelizer_4;
+        Set<Closeable> closeables = unkeyedCloseables;
         if (closeables != null) {
             synchronized (closeables) {
-                for (Closeable closeable : RemoteActionCompatParcelizer_4) {
+                for (Closeable closeable : unkeyedCloseables) {
                     if (closeable instanceof Closeable) {
                         try {
                             closeable.close();
@@ -59,9 +59,9 @@ public abstract class CloseableViewModel {
      */
     final <T> T value(String key, T newValue) {
         Object previous;
-        synchronized (TargetApi_4) {
-            if ((previous = TargetApi_4.get(key)) == null) {
-                TargetApi_4.put(key, newValue);
+        synchronized (keyedValues) {
+            if ((previous = keyedValues.get(key)) == null) {
+                keyedValues.put(key, newValue);
             }
         }
 
@@ -83,12 +83,12 @@ public abstract class CloseableViewModel {
      * Returns null for an absent key; the cast is unchecked.
      */
     final <T> T a_(String key) {
-        Map<String, Object> map = TargetApi_4;
+        Map<String, Object> map = keyedValues;
         if (map == null) {
             return null;
         } else {
             synchronized (map) {
-                return (T) TargetApi_4.get(key);
+                return (T) keyedValues.get(key);
             }
         }
     }
