@@ -71,8 +71,8 @@ abstract class BaseMainActivity extends ChatRoomHandler implements PostItem
             this.getIntent().getExtras();
         }
         final Set<String> value2 = value.value;
-        // The returned factory wraps the default factory together with the set and the read value
-        // from the looked-up entry.
+        // The returned factory wraps the default factory together with the set and the
+        // viewModelComponentBuilder from the looked-up entry.
         return new HiltViewModelFactory(value2, defaultViewModelProviderFactory, value.viewModelComponentBuilder);
     }
     

@@ -75,7 +75,7 @@ public final class RequestMenuFavoriteAdapter extends TypeAdapter implements Nam
         Gson gson2 = this.gson;
         JsonNameWriter resource2 = this.resource;
         jsonWriter.beginObject();
-        // Each SuppressLint call writes a name just before its value: 22 before moimIdx, 291
+        // Each writeNameAt call writes a name just before its value: 22 before moimIdx, 291
         // before useridx.
         resource2.writeNameAt(jsonWriter, 22);
         Class<Long> longClass = long.class;
