@@ -41,7 +41,7 @@ import o.LiveChatFragment
 import o.LivePlayerView as BroadcastContentView
 import o.ReflectionCache
 import o.RequestGetUsers as DialogButton
-import o.getMenuAuth as DialogItem
+import o.TextItem as DialogItem
 
 class BroadcastActivity : o.PutObjectResult() {
     private lateinit var binding: ActivityBroadcastBinding

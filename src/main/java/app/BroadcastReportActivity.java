@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.collections.CollectionsKt;
 import o.BroadcastReportActivityBinding;
 import o.AppUtils;
-import o.getMenuAuth;
+import o.TextItem;
 import com.soldeno.lysn.live.broadcaster.report.BroadcastReportViewModel;
 import o.RequestGetUsers;
 import o.ReflectionCache;
@@ -116,7 +116,7 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
    public final void onScreenshotTaken() {
       Header title = new Header(2131756810);
       title.gravity = Gravity.CENTER;
-      List messages = CollectionsKt.listOf(new getMenuAuth(2131755501));
+      List messages = CollectionsKt.listOf(new TextItem(2131755501));
       List buttons = CollectionsKt.listOf(new RequestGetUsers());
       CustomDialogFullPresetData data = new CustomDialogFullPresetData(title, messages, buttons, true);
       CustomDialogs.Helpers factory = CustomDialogs.HELPERS;

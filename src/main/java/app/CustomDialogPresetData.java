@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.ActionButton;
 import kotlin.collections.CollectionsKt;
 import o.CancelButton;
-import o.getMenuAuth;
+import o.TextItem;
 
 /**
  * Simple one-message dialog. It can be shown directly through CustomDialogs or converted with
@@ -57,7 +57,7 @@ public final class CustomDialogPresetData {
             header = new Header(this.titleRes.intValue());
         }
         String str = this.msgStr;
-        List of = CollectionsKt.listOf(str != null ? new getMenuAuth(this.msgStr) : new getMenuAuth(this.msgRes));
+        List of = CollectionsKt.listOf(str != null ? new TextItem(this.msgStr) : new TextItem(this.msgRes));
         List arrayList = new ArrayList();
         if (this.cancelBtnResId != null) {
             // The cancel button is added first, so it precedes OK. OK is always present, even when

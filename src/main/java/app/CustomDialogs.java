@@ -13,7 +13,7 @@ import o.CancelButton;
 import o.ContentDialog;
 import o.ContentDialogView;
 import o.RequestGetUsers;
-import o.getMenuAuth;
+import o.TextItem;
 
 /**
  * Static entry points that build CustomDialog instances and, except for createDialog and
@@ -35,7 +35,7 @@ public final class CustomDialogs {
          */
         public static void showDialog(Context context, int i, boolean z, OnClickListener onClickListener) {
             Intrinsics.checkNotNullParameter(context, "");
-            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new getMenuAuth(i)).setUsers(new ActionButton(onClickListener));
+            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new TextItem(i)).setUsers(new ActionButton(onClickListener));
             ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(z, null);
             okButton.create().show();
         }
@@ -43,7 +43,7 @@ public final class CustomDialogs {
         public static void showDialog(Context context, String str, boolean z, OnClickListener onClickListener) {
             Intrinsics.checkNotNullParameter(context, "");
             Intrinsics.checkNotNullParameter(str, "");
-            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new getMenuAuth(str)).setUsers(new ActionButton(onClickListener));
+            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new TextItem(str)).setUsers(new ActionButton(onClickListener));
             ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(z, null);
             okButton.create().show();
         }
@@ -60,9 +60,9 @@ public final class CustomDialogs {
                     ((ContentDialogView) builder.lazyParams.getValue()).setTitle(customDialogPresetData.titleRes.intValue());
                 }
                 if (customDialogPresetData.msgStr != null) {
-                    builder.addAlbums(new getMenuAuth(customDialogPresetData.msgStr));
+                    builder.addAlbums(new TextItem(customDialogPresetData.msgStr));
                 } else {
-                    builder.addAlbums(new getMenuAuth(customDialogPresetData.msgRes));
+                    builder.addAlbums(new TextItem(customDialogPresetData.msgRes));
                 }
                 List<RequestGetUsers> buttons = new ArrayList<>();
                 if (customDialogPresetData.cancelBtnResId != null) {
@@ -119,7 +119,7 @@ public final class CustomDialogs {
      */
     public static final ContentDialog.Builder newBuilder(Context context, OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(context, "");
-        return new ContentDialog.Builder(context).addAlbums(new getMenuAuth(R.string.Error)).setUsers(new CancelButton(), new ActionButton(R.string.Retry, onClickListener));
+        return new ContentDialog.Builder(context).addAlbums(new TextItem(R.string.Error)).setUsers(new CancelButton(), new ActionButton(R.string.Retry, onClickListener));
     }
 
     /**

@@ -33,7 +33,7 @@ import o.BaseDataBindingFragment;
 import o.NoOpClickListener;
 import o.ContentDialog;
 import o.ContentDialogView;
-import o.getMenuAuth;
+import o.TextItem;
 import common.ActionButton;
 
 /**
@@ -108,7 +108,7 @@ public final class PriceFragment extends BaseDataBindingFragment<FragmentPriceBi
                     message = getString(2131756974);
                     Intrinsics.checkNotNullExpressionValue(message, "");
                 }
-                items[0] = new getMenuAuth(message);
+                items[0] = new TextItem(message);
                 Intrinsics.checkNotNullParameter(items, "");
                 ContentDialogView params = (ContentDialogView) builder.lazyParams.getValue();
                 RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);

@@ -14,7 +14,7 @@ import java.util.List;
 
 import o.SettableLiveData;
 import o.AppContext;
-import o.getMenuAuth;
+import o.TextItem;
 import o.IsWriteableAntiRepeatingCheckUseCase;
 import o.RequestMenuFavorite;
 import o.RequestPostAlbum;
@@ -85,7 +85,7 @@ public final class TranslateViewModel extends ViewModel {
         String string = this.context.getString(2131757047);
         // The template receives exactly two arguments, in this order.
         String format = String.format(string, Arrays.copyOf(new Object[]{"Papago", "Google Translate"}, 2));
-        getMenuAuth messageItem = new getMenuAuth(format);
+        TextItem messageItem = new TextItem(format);
         ActionButton voteItemViewHolder = new ActionButton(2131756551, new IsWriteableAntiRepeatingCheckUseCase(this, requestMenuFavorite));
         List items = Arrays.asList(new RequestPostAlbum[]{messageItem, requestMenuFavorite});
         List buttons = Collections.singletonList(voteItemViewHolder);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import o.CancelButton;
 import o.ContentDialog;
 import o.RequestPostAlbum;
-import o.getMenuAuth;
+import o.TextItem;
 
 /**
  * Each method builds one MessageDialog and shows it at once. The context is checked first, so a
@@ -20,9 +20,9 @@ public final class Dialogs {
      */
     public static final void showNoticeDialog(Context context) {
         Intrinsics.checkNotNull(context, "");
-        ContentDialog.Builder builder = new ContentDialog.Builder(context).addAlbums(new getMenuAuth(2131755140));
+        ContentDialog.Builder builder = new ContentDialog.Builder(context).addAlbums(new TextItem(2131755140));
         RequestPostAlbum[] items = new RequestPostAlbum[1];
-        getMenuAuth note = new getMenuAuth(2131755153);
+        TextItem note = new TextItem(2131755153);
         // The secondary message is drawn in colour resource 2131099720. Every method here that
         // adds a second text line uses this same colour.
         note.textColorRes = 2131099720;
@@ -37,8 +37,8 @@ public final class Dialogs {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new getMenuAuth(2131755141);
-        getMenuAuth note = new getMenuAuth(2131755154);
+        items[0] = new TextItem(2131755141);
+        TextItem note = new TextItem(2131755154);
         note.textColorRes = 2131099720;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
@@ -49,8 +49,8 @@ public final class Dialogs {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new getMenuAuth(2131755142);
-        getMenuAuth note = new getMenuAuth(2131755153);
+        items[0] = new TextItem(2131755142);
+        TextItem note = new TextItem(2131755153);
         note.textColorRes = 2131099720;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
@@ -63,14 +63,14 @@ public final class Dialogs {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[3];
-        items[0] = new getMenuAuth(2131755143);
+        items[0] = new TextItem(2131755143);
         // The code is shown as built plain text, not a string resource. For example, errorCode 42
         // shows "error code : 42".
-        getMenuAuth code = new getMenuAuth("error code : " + errorCode);
+        TextItem code = new TextItem("error code : " + errorCode);
         code.textColorRes = 2131099720;
         Unit unit = Unit.INSTANCE;
         items[1] = code;
-        getMenuAuth note = new getMenuAuth(2131755153);
+        TextItem note = new TextItem(2131755153);
         note.textColorRes = 2131099720;
         // The order here is fixed: title first, then the error code, then the coloured note.
         items[2] = note;
@@ -79,15 +79,15 @@ public final class Dialogs {
 
     public static final void showAlertDialog(Context context) {
         Intrinsics.checkNotNull(context, "");
-        new ContentDialog.Builder(context).addAlbums(new getMenuAuth(2131755144)).setUsers(new ActionButton()).create().show();
+        new ContentDialog.Builder(context).addAlbums(new TextItem(2131755144)).setUsers(new ActionButton()).create().show();
     }
 
     public static final void showActionDialog(Context context, View.OnClickListener onClickListener) {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new getMenuAuth(2131755145);
-        getMenuAuth note = new getMenuAuth(2131755153);
+        items[0] = new TextItem(2131755145);
+        TextItem note = new TextItem(2131755153);
         note.textColorRes = 2131099720;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
@@ -100,8 +100,8 @@ public final class Dialogs {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new getMenuAuth(2131755146);
-        getMenuAuth note = new getMenuAuth(2131755153);
+        items[0] = new TextItem(2131755146);
+        TextItem note = new TextItem(2131755153);
         note.textColorRes = 2131099720;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
@@ -112,8 +112,8 @@ public final class Dialogs {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new getMenuAuth(2131755147);
-        getMenuAuth note = new getMenuAuth(2131755153);
+        items[0] = new TextItem(2131755147);
+        TextItem note = new TextItem(2131755153);
         note.textColorRes = 2131099720;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
@@ -126,8 +126,8 @@ public final class Dialogs {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new getMenuAuth(2131755148);
-        getMenuAuth note = new getMenuAuth(2131755153);
+        items[0] = new TextItem(2131755148);
+        TextItem note = new TextItem(2131755153);
         note.textColorRes = 2131099720;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
@@ -136,7 +136,7 @@ public final class Dialogs {
 
     public static final void showInfoDialog(Context context) {
         Intrinsics.checkNotNull(context, "");
-        new ContentDialog.Builder(context).addAlbums(new getMenuAuth(2131755149)).setUsers(new ActionButton()).create().show();
+        new ContentDialog.Builder(context).addAlbums(new TextItem(2131755149)).setUsers(new ActionButton()).create().show();
     }
 
     public static final void showMessageDialog(Context context, String message) {
@@ -144,6 +144,6 @@ public final class Dialogs {
         // The message is checked as well as the context, because it is shown verbatim with no
         // resource fallback.
         Intrinsics.checkNotNull(message, "");
-        new ContentDialog.Builder(context).addAlbums(new getMenuAuth(message)).setUsers(new ActionButton()).create().show();
+        new ContentDialog.Builder(context).addAlbums(new TextItem(message)).setUsers(new ActionButton()).create().show();
     }
 }

@@ -153,7 +153,7 @@ public class BillingResult extends BaseFragment {
                 if (message == null) {
                     message = billingResult.getString(2131756974);
                 }
-                items[0] = new getMenuAuth(message);
+                items[0] = new TextItem(message);
                 ContentDialogView content = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
                 List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));

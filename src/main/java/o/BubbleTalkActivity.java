@@ -1025,7 +1025,7 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
         }
         if (value != null && !StringsKt.isBlank(value)) {
             ContentDialog.Builder builder = new ContentDialog.Builder(this);
-            RequestPostAlbum[] items = {new getMenuAuth(2131755100)};
+            RequestPostAlbum[] items = {new TextItem(2131755100)};
             Intrinsics.checkNotNullParameter(items, "");
             ContentDialogView controller = (ContentDialogView) builder.lazyParams.getValue();
             RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
@@ -1431,7 +1431,7 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
         }
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
         ((ContentDialogView) builder.lazyParams.getValue()).setTitle(2131756810);
-        RequestPostAlbum[] items = {new getMenuAuth(2131755501)};
+        RequestPostAlbum[] items = {new TextItem(2131755501)};
         Intrinsics.checkNotNullParameter(items, "");
         ContentDialogView controller = (ContentDialogView) builder.lazyParams.getValue();
         RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);

@@ -272,7 +272,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         RequestMenuFavorite checkBox = new RequestMenuFavorite();
         String string = application.getString(2131757047);
         String text = String.format(string, "Papago", "Google Translate");
-        getMenuAuth textItem = new getMenuAuth(text);
+        TextItem textItem = new TextItem(text);
         PrimaryButton button = new PrimaryButton(2131756551, new PapagoNoticeConfirmAction(this, checkBox));
         List items = CollectionsKt.listOf(new RequestPostAlbum[]{textItem, checkBox});
         List buttons = CollectionsKt.listOf(button);
@@ -339,7 +339,7 @@ public final class ChatTranslateViewModel extends BaseViewModel {
      * onEnabled.
      */
     public final void showMenuDialog(Function0<Unit> onEnabled) {
-        List contents = CollectionsKt.listOf(new getMenuAuth(2131755496));
+        List contents = CollectionsKt.listOf(new TextItem(2131755496));
         RequestGetUsers[] buttons = new RequestGetUsers[2];
         DisableMenuAction disableAction = new DisableMenuAction(this);
         buttons[0] = new SecondaryButton(2131756093, disableAction);
@@ -360,9 +360,9 @@ public final class ChatTranslateViewModel extends BaseViewModel {
         if (starName == null || starName.length() == 0) {
             return;
         }
-        getMenuAuth[] texts = new getMenuAuth[2];
-        texts[0] = new getMenuAuth(messageRes);
-        getMenuAuth notice = new getMenuAuth(2131756003);
+        TextItem[] texts = new TextItem[2];
+        texts[0] = new TextItem(messageRes);
+        TextItem notice = new TextItem(2131756003);
         notice.textColorRes = 2131099720;
         texts[1] = notice;
         List contents = CollectionsKt.listOf(texts);

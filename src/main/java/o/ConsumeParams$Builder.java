@@ -131,8 +131,8 @@ public final class ConsumeParams$Builder extends ViewModel {
         }
     }
 
-    private getMenuAuth genderRow(int textRes, String value) {
-        getMenuAuth row = new getMenuAuth(textRes);
+    private TextItem genderRow(int textRes, String value) {
+        TextItem row = new TextItem(textRes);
         row.selected = value.equals(pickedGender);
         row.clickListener = new BuilderPickClickListener(this, value);
         return row;

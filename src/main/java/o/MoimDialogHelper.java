@@ -1523,7 +1523,7 @@ public final class MoimDialogHelper {
             String message = String.format(context.getString(2131756507), Integer.valueOf(30));
             RequestMenuFavorite checkBoxItem = new RequestMenuFavorite(message);
             ContentDialog.Builder builder = new ContentDialog.Builder(context)
-                    .addAlbums(new getMenuAuth(2131756018)).addAlbums(checkBoxItem)
+                    .addAlbums(new TextItem(2131756018)).addAlbums(checkBoxItem)
                     .setUsers(new common.ActionButton(new NoticeConfirmClickListener(checkBoxItem, listener)));
             ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(false, null);
             builder.create().show();
@@ -1536,12 +1536,12 @@ public final class MoimDialogHelper {
         TitleItem titleItem = new TitleItem(2131756015);
         // Gravity 17 is Gravity.CENTER.
         titleItem.gravity = 17;
-        getMenuAuth textItem = new getMenuAuth(2131757067);
+        TextItem textItem = new TextItem(2131757067);
         textItem.textColorRes = 2131099741;
         textItem.textSize = 14.0F;
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         builder.addAlbums(titleItem);
-        ContentDialog.Builder contentBuilder = builder.addAlbums(new getMenuAuth(2131756124)).addAlbums(textItem)
+        ContentDialog.Builder contentBuilder = builder.addAlbums(new TextItem(2131756124)).addAlbums(textItem)
                 .setUsers(new common.ActionButton(listener));
         ((ContentDialogView) contentBuilder.lazyParams.getValue()).setOutSideAutoClose(false, null);
         contentBuilder.create().show();
@@ -1782,7 +1782,7 @@ public final class MoimDialogHelper {
         while (matcher.find()) {
             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131099720)), matcher.start(), matcher.end(), 33);
         }
-        ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity).addAlbums(new getMenuAuth(builder))
+        ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity).addAlbums(new TextItem(builder))
                 .setUsers(new common.ActionButton(onClickListener));
         ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setOutSideAutoClose(false, null);
         dialogBuilder.create().show();

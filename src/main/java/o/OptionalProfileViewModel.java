@@ -182,7 +182,7 @@ public class OptionalProfileViewModel extends BaseViewModel {
     private final DialogData.Content buildItems(String key) {
         RequestMenuFavorite checkBox = new RequestMenuFavorite();
         ConsentConfirmAction confirmAction = new ConsentConfirmAction(this, key, checkBox);
-        List items = ListUtils.listOf(new RequestPostAlbum[]{new getMenuAuth(Objects.equals(key, "birthday")
+        List items = ListUtils.listOf(new RequestPostAlbum[]{new TextItem(Objects.equals(key, "birthday")
                 ? 2131755156 : 2131755993), checkBox});
         List buttons = SingleList.of(new ConfirmButton(confirmAction));
         return new DialogData.Content(items, buttons);
@@ -198,14 +198,14 @@ public class OptionalProfileViewModel extends BaseViewModel {
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(policy.getTitle());
         builder.setSpan(new UnderlineSpan(), 0, builder.length(), 33);
-        getMenuAuth titleItem = new getMenuAuth(builder);
+        TextItem titleItem = new TextItem(builder);
         titleItem.textColorRes = 2131099741;
         titleItem.textSize = 14.0F;
         titleItem.onClick = new PolicyTitleClickListener(policy, this);
         PolicyAgreeAction agreeAction = new PolicyAgreeAction(this, policy, key);
         RequestGetUsers agreeButton = new RequestGetUsers(2131755736, agreeAction);
         agreeButton.primary = true;
-        List items = ListUtils.listOf(new getMenuAuth[]{new getMenuAuth(2131756736), titleItem});
+        List items = ListUtils.listOf(new TextItem[]{new TextItem(2131756736), titleItem});
         List buttons = ListUtils.listOf(new RequestGetUsers[]{new CancelButton(), agreeButton});
         return new DialogData.Content(items, buttons);
     }

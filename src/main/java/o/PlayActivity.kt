@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.ContentDialog as InfoDialog
 import o.RequestGetUsers as DialogDefaultItem
-import o.getMenuAuth as DialogTextItem
+import o.TextItem as DialogTextItem
 import o.ResponseGetOpenChatCommunityCount as PlayOptionFragment
 
 class PlayActivity : BaseActivity() {

@@ -335,7 +335,7 @@ public final class PolicyContainerFragment extends BaseFragment {
         if (activity != null) {
             ContentDialog.Builder builder = new ContentDialog.Builder(activity);
             RequestPostAlbum[] titleItem = new RequestPostAlbum[] {
-                    new getMenuAuth(2131755074)
+                    new TextItem(2131755074)
             };
             Intrinsics.checkNotNullParameter(
                     titleItem,

@@ -70,12 +70,12 @@ public final class PopUpInfo$Companion extends BaseViewModel {
         return popUpInfo$Companion.doneSource;
     }
 
-    static getMenuAuth createTextItem(SpanStyle spanStyle, String text, int textColor, float textSize) {
+    static TextItem createTextItem(SpanStyle spanStyle, String text, int textColor, float textSize) {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         if (spanStyle == SpanStyle.UNDERLINE_TYPE) {
             builder.setSpan(new UnderlineSpan(), 0, text.length(), 34);
         }
-        getMenuAuth item = new getMenuAuth(builder);
+        TextItem item = new TextItem(builder);
         item.textColorRes = textColor;
         item.textSize = textSize;
         return item;
@@ -88,14 +88,14 @@ public final class PopUpInfo$Companion extends BaseViewModel {
         SpanStyle spanStyle = SpanStyle.DEFAULT_TYPE;
         String title = context.getString(2131755454);
         Intrinsics.checkNotNullExpressionValue(title, "");
-        getMenuAuth titleItem = createTextItem(spanStyle, title, 2131099715, companion.titleTextSize);
+        TextItem titleItem = createTextItem(spanStyle, title, 2131099715, companion.titleTextSize);
         String body = context.getString(2131755478);
         Intrinsics.checkNotNullExpressionValue(body, "");
-        getMenuAuth bodyItem = createTextItem(spanStyle, body, 2131099720, companion.bodyTextSize);
+        TextItem bodyItem = createTextItem(spanStyle, body, 2131099720, companion.bodyTextSize);
         SecondaryButton secondaryButton = Intrinsics.areEqual(companion.status, "ON_HOLD")
                 ? new SecondaryButton() : new SecondaryButton();
         ActionButton actionButton = new ActionButton(new ConfirmAction(companion, id));
-        List texts = ListUtil.of(new getMenuAuth[]{titleItem, bodyItem});
+        List texts = ListUtil.of(new TextItem[]{titleItem, bodyItem});
         List buttons = ListUtil.of(new RequestGetUsers[]{secondaryButton, actionButton});
         target.setValue(new PopupModel.Content(texts, buttons));
     }

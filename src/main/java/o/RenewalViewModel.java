@@ -36,9 +36,9 @@ public final class RenewalViewModel extends ViewModel {
         if (type == ItemType.UNDERLINE_TYPE) {
             SpannableStringBuilder underlined = new SpannableStringBuilder(text);
             underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 33);
-            item = new getMenuAuth(underlined);
+            item = new TextItem(underlined);
         } else {
-            item = new getMenuAuth(text);
+            item = new TextItem(text);
         }
         item.textColorRes = colorRes;
         item.textSize = size;

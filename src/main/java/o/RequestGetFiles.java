@@ -512,7 +512,7 @@ public class RequestGetFiles extends BaseFragment {
         if (context != null) {
             ContentDialog.Builder builder = new ContentDialog.Builder(context);
             ((ContentDialogView) builder.lazyParams.getValue()).setTitle(2131756895);
-            RequestPostAlbum[] textItems = {new getMenuAuth(2131755431)};
+            RequestPostAlbum[] textItems = {new TextItem(2131755431)};
             ContentDialogView textSheet = (ContentDialogView) builder.lazyParams.getValue();
             RequestPostAlbum[] textItemsCopy = Arrays.copyOf(textItems, 1);
             List textList = CollectionsKt.listOf(Arrays.copyOf(textItemsCopy, textItemsCopy.length));

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 /**
- * One item of a content dialog (see ContentDialog, ListItem, getMenuAuth). The kind says how the
+ * One item of a content dialog (see ContentDialog, ListItem, TextItem). The kind says how the
  * item is shown: 1 is the message item, 20-22 are list rows. Subclasses set the layout values.
  */
 public abstract class RequestPostAlbum {

@@ -396,7 +396,7 @@ class StarTalkReplyActivity : PutObjectResult() {
         val checkItem = RequestMenuFavorite(2131755502, false)
         val builder = ContentDialog.Builder(this)
         (builder.lazyParams.value as ContentDialogView).setTitle(2131756810)
-        val dialogItems = arrayOf<RequestPostAlbum>(getMenuAuth(2131755500), checkItem)
+        val dialogItems = arrayOf<RequestPostAlbum>(TextItem(2131755500), checkItem)
         ((builder.lazyParams.value as ContentDialogView).albums.value as ArrayList<RequestPostAlbum>).addAll(listOf(*dialogItems))
         val buttons = arrayOf<RequestGetUsers>(common.ActionButton(MenuFavoriteClickListener(checkItem)))
         (builder.lazyParams.value as ContentDialogView).setUsers(listOf(*buttons))

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a single text item.
  */
 public abstract class TextItemBinding extends ViewDataBinding {
-    protected getMenuAuth item;
+    protected TextItem item;
     public final TextView textView;
 
-    public abstract void setItem(getMenuAuth textItem);
+    public abstract void setItem(TextItem textItem);
 
     protected TextItemBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);

@@ -271,7 +271,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                     spannableStringBuilder.setSpan(new EmailSpan(this, email), start, end, 18);
                     z = true;
                 }
-                getMenuAuth textItem = new getMenuAuth(spannableStringBuilder);
+                TextItem textItem = new TextItem(spannableStringBuilder);
                 // Links are enabled only if at least one address was found.
                 textItem.linkEnabled = z;
                 RequestPostAlbum[] items = {textItem};
@@ -329,7 +329,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
     public static final void showExitDialog(VerifyEmailFragment verifyEmailFragment) {
         Context requireContext = verifyEmailFragment.requireContext();
         ContentDialog.Builder builder = new ContentDialog.Builder(requireContext);
-        RequestPostAlbum[] items = {new getMenuAuth(2131756761)};
+        RequestPostAlbum[] items = {new TextItem(2131756761)};
         ContentDialogView itemConfig = (ContentDialogView) builder.lazyParams.getValue();
         List itemList = CollectionsKt.listOf(items);
         ((ArrayList) itemConfig.albums.getValue()).addAll(itemList);

@@ -177,10 +177,10 @@ public class showInAppMessages extends PutObjectResult {
     }
 
     static void showDeviceChangedDialog(showInAppMessages activity, String userId, ResponsePostSignInValidate validate) {
-        getMenuAuth title = new getMenuAuth(userId);
+        TextItem title = new TextItem(userId);
         title.textSize = 20.0F;
         title.gravity = Gravity.CENTER;
-        getMenuAuth message = new getMenuAuth(2131756089);
+        TextItem message = new TextItem(2131756089);
         message.textSize = 14.0F;
         message.textColorRes = 2131099720;
         ContentDialog.Builder builder = new ContentDialog.Builder(activity);
@@ -225,7 +225,7 @@ public class showInAppMessages extends PutObjectResult {
             msg = activity.getString(2131757152);
         }
         if (validate.getErrorCode() == 20009) {
-            getMenuAuth title = new getMenuAuth(msg);
+            TextItem title = new TextItem(msg);
             String failTimeText;
             if (validate.getFailTime() != null) {
                 try {
@@ -244,7 +244,7 @@ public class showInAppMessages extends PutObjectResult {
             } else {
                 failTimeText = "";
             }
-            getMenuAuth detail = new getMenuAuth(failTimeText);
+            TextItem detail = new TextItem(failTimeText);
             detail.textSize = 14.0F;
             detail.textColorRes = 2131099720;
             ContentDialog.Builder builder = new ContentDialog.Builder(activity);

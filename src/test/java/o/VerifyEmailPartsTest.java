@@ -44,9 +44,9 @@ public class VerifyEmailPartsTest {
     @Test
     public void onlyAMessageWithLinksLetsItsSpansTakeTaps() {
         ContentDialogView view = new ContentDialogView(RuntimeEnvironment.getApplication());
-        getMenuAuth linked = new getMenuAuth(new SpannableStringBuilder("mail a@b.co"));
+        TextItem linked = new TextItem(new SpannableStringBuilder("mail a@b.co"));
         linked.linkEnabled = true;
-        getMenuAuth plain = new getMenuAuth("plain");
+        TextItem plain = new TextItem("plain");
         ((java.util.ArrayList) view.albums.getValue()).add(linked);
         ((java.util.ArrayList) view.albums.getValue()).add(plain);
         AddedScreensTest.host().setContentView(view);

@@ -34,7 +34,7 @@ import o.RequestGetUsers;
 import o.RequestPostAlbum;
 import o.RoomManager;
 import o.AppUtils;
-import o.getMenuAuth;
+import o.TextItem;
 import androidx.core.util.Pair;
 
 /**
@@ -156,8 +156,8 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                     }
                     String format = context.getString(2131756505);
                     String message = String.format(format, Arrays.copyOf(new Object[]{nickname}, 1));
-                    getMenuAuth messageItem = new getMenuAuth(message);
-                    getMenuAuth homeItem = new getMenuAuth(2131756454);
+                    TextItem messageItem = new TextItem(message);
+                    TextItem homeItem = new TextItem(2131756454);
                     homeItem.textColorRes = 2131099720;
                     homeItem.textSize = 14.0F;
                     List items = Lists.asList(new RequestPostAlbum[]{messageItem, homeItem});

@@ -24,7 +24,7 @@ import o.BubbleSettingDisableClickListener;
 import o.ProfileImageUrls;
 import o.RequestGetUsers;
 import o.UserRepository;
-import o.getMenuAuth;
+import o.TextItem;
 import androidx.lifecycle.Transformations;
 import com.soldeno.lysn.userobject.UserInfo;
 import kotlin.jvm.functions.Function1;
@@ -187,7 +187,7 @@ public final class ArtistBubbleManageSettingViewModelImpl extends BaseViewModel 
         if (!AppUtils.isNetworkConnected()) {
             return;
         }
-        List list = CollectionsKt.listOf(new getMenuAuth(R.string.setting_personal_bubble_manage));
+        List list = CollectionsKt.listOf(new TextItem(R.string.setting_personal_bubble_manage));
         // Both item listeners are given this view model, which is how a selection gets back to
         // enableSetting or disableSetting.
         RequestGetUsers[] items = {new RequestGetUsers(R.string.setting_manage_bubble_font_apply, new ArtistBubbleManageClickListener(this)), new RequestGetUsers(R.string.info_pick, new BubbleSettingDisableClickListener(this))};

@@ -4,8 +4,8 @@ import android.text.SpannableStringBuilder;
 import android.view.Gravity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class getMenuAuth extends RequestPostAlbum {
-    private getMenuAuth() {
+public final class TextItem extends RequestPostAlbum {
+    private TextItem() {
         super(1);
         // Every public constructor runs these defaults first. Each then sets a single text source:
         // resource id, String or SpannableStringBuilder.
@@ -16,19 +16,19 @@ public final class getMenuAuth extends RequestPostAlbum {
         marginBottom = 12.0f;
     }
 
-    public getMenuAuth(int resId) {
+    public TextItem(int resId) {
         this();
         itemIndex = resId;
     }
 
-    public getMenuAuth(String str) {
+    public TextItem(String str) {
         this();
         // A null String or builder is rejected before it is stored.
         Intrinsics.checkNotNullParameter(str, "");
         labelText = str;
     }
 
-    public getMenuAuth(SpannableStringBuilder spannableStringBuilder) {
+    public TextItem(SpannableStringBuilder spannableStringBuilder) {
         this();
         Intrinsics.checkNotNullParameter(spannableStringBuilder, "");
         contentText = spannableStringBuilder;
