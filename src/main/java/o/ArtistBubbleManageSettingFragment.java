@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 
 public final class ArtistBubbleManageSettingFragment extends HiltBaseFragment {
     private final Lazy viewModelProvider;
-    private setAction binding;
+    private FragmentArtistBubbleManageSettingBinding binding;
 
     static {
         new Companion((byte) 0);
@@ -48,7 +48,7 @@ public final class ArtistBubbleManageSettingFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493240, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
-        setAction action = (setAction) inflated;
+        FragmentArtistBubbleManageSettingBinding action = (FragmentArtistBubbleManageSettingBinding) inflated;
         String str = "";
         // The binding must be stored before any of the reads below, because each of them goes
         // through this field.
@@ -60,13 +60,13 @@ public final class ArtistBubbleManageSettingFragment extends HiltBaseFragment {
         // The binding is bound to this fragment before the view model is handed to it, and every
         // later access re-reads the field.
         action.setLifecycleOwner(this);
-        setAction action2 = this.binding;
+        FragmentArtistBubbleManageSettingBinding action2 = this.binding;
         if (action2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             action2 = null;
         }
         action2.setViewModel((BubbleSettingViewModel) this.viewModelProvider.getValue());
-        setAction action3 = this.binding;
+        FragmentArtistBubbleManageSettingBinding action3 = this.binding;
         if (action3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             action3 = null;
@@ -75,7 +75,7 @@ public final class ArtistBubbleManageSettingFragment extends HiltBaseFragment {
         // 0 is View.VISIBLE. A click on this view forwards to onBubbleSettingClick.
         view.setVisibility(View.VISIBLE);
         view.setOnClickListener(new BubbleSettingSelectClickListener(this));
-        setAction action4 = this.binding;
+        FragmentArtistBubbleManageSettingBinding action4 = this.binding;
         if (action4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             action4 = null;

@@ -10,12 +10,12 @@ import app.ToolbarView;
  * Binding of the artist bubble-manage settings page (o.ArtistBubbleManageSettingFragment): its included title bar,
  * bound to a BubbleSettingViewModel.
  */
-public abstract class setAction extends ViewDataBinding {
+public abstract class FragmentArtistBubbleManageSettingBinding extends ViewDataBinding {
     public final ToolbarView titleBar;
 
     protected BubbleSettingViewModel viewModel;
 
-    protected setAction(Object obj, View view, ToolbarView titleBar) {
+    protected FragmentArtistBubbleManageSettingBinding(Object obj, View view, ToolbarView titleBar) {
         super(obj, view, 0);
         this.titleBar = titleBar;
     }
