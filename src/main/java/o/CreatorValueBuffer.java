@@ -74,7 +74,7 @@ public final class CreatorValueBuffer {
      * Tries an injectable first, then reports if the property is required or the missing-property
      * feature is on, then falls back to a default value.
      */
-    final Object missingValue(updatePlayerNickName property) throws getTotalLike {
+    final Object missingValue(updatePlayerNickName property) throws JsonMappingException {
         Object obj;
         if (property.MediaBrowserCompat$MediaItem() != null) {
             obj = this.deserContext.TargetApi(property.MediaBrowserCompat$MediaItem());

@@ -30,7 +30,7 @@ public abstract class InviteInfo<T> extends JoinCompleteViewData<T> {
     }
 
     @Override
-    public SchemaNode read(SerializerContext passFlag, Type type) throws getTotalLike {
+    public SchemaNode read(SerializerContext passFlag, Type type) throws JsonMappingException {
         NodeFactory factory = NodeFactory.instance;
         LiveItemListResponse liveItemListResponse = new LiveItemListResponse(factory);
         liveItemListResponse.put("type", "string");
@@ -41,6 +41,6 @@ public abstract class InviteInfo<T> extends JoinCompleteViewData<T> {
      * Reports nothing to the format visitor.
      */
     @Override
-    public void visitFormat(ResponseGetReplayHash replayHash, ResolvedType payMultiplePoint) throws getTotalLike {
+    public void visitFormat(ResponseGetReplayHash replayHash, ResolvedType payMultiplePoint) throws JsonMappingException {
     }
 }

@@ -23,7 +23,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final void value(SerializerContext passFlag) throws getTotalLike {
+    public final void value(SerializerContext passFlag) throws JsonMappingException {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         // Only a delegate that implements RequestGetItemList gets this call; any other delegate is
         // left unchanged.
@@ -33,7 +33,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final getTotalAvgViewTime<?> withContext(SerializerContext passFlag, getLiveStartDT liveStartDT) throws getTotalLike {
+    public final getTotalAvgViewTime<?> withContext(SerializerContext passFlag, getLiveStartDT liveStartDT) throws JsonMappingException {
         getTotalAvgViewTime<?> totalAvgViewTime = this.delegate;
         ResolvedType payMultiplePoint = this.valueType;
         if (totalAvgViewTime == null) {
@@ -113,7 +113,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final SchemaNode read(SerializerContext passFlag, Type type) throws getTotalLike {
+    public final SchemaNode read(SerializerContext passFlag, Type type) throws JsonMappingException {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         // Schema generation goes to the delegate only when it is a BuyOrNotViewModelImpl;
         // otherwise the base implementation answers.
@@ -124,7 +124,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final SchemaNode read(SerializerContext passFlag, Type type, boolean z) throws getTotalLike {
+    public final SchemaNode read(SerializerContext passFlag, Type type, boolean z) throws JsonMappingException {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         if (totalAvgViewTime instanceof BuyOrNotViewModelImpl) {
             return ((BuyOrNotViewModelImpl) totalAvgViewTime).read(passFlag, type, z);
@@ -134,7 +134,7 @@ public class InviteLinkInfo extends JoinCompleteViewData<Object> implements isBl
     }
 
     @Override
-    public final void visitFormat(ResponseGetReplayHash replayHash, ResolvedType payMultiplePoint) throws getTotalLike {
+    public final void visitFormat(ResponseGetReplayHash replayHash, ResolvedType payMultiplePoint) throws JsonMappingException {
         getTotalAvgViewTime<Object> totalAvgViewTime = this.delegate;
         // With no delegate, the visitor is not called.
         if (totalAvgViewTime != null) {

@@ -41,7 +41,7 @@ public abstract class JoinCompleteViewData<T> {
         if (cls == null) {
             cls = value.getClass();
         }
-        throw new getTotalLike("Type id handling not implemented for type " + cls.getName() + " (by serializer of type " + getClass().getName() + ")");
+        throw new JsonMappingException("Type id handling not implemented for type " + cls.getName() + " (by serializer of type " + getClass().getName() + ")");
     }
 
     /**
@@ -54,14 +54,14 @@ public abstract class JoinCompleteViewData<T> {
     /**
      * The JSON schema of the written values; by default a string.
      */
-    public SchemaNode read(SerializerContext context, Type type) throws getTotalLike {
+    public SchemaNode read(SerializerContext context, Type type) throws JsonMappingException {
         return createSchemaNode("string", true);
     }
 
     /**
      * Tells the format visitor what the written values look like; by default nothing.
      */
-    public void visitFormat(ResponseGetReplayHash visitor, ResolvedType typeHint) throws getTotalLike {
+    public void visitFormat(ResponseGetReplayHash visitor, ResolvedType typeHint) throws JsonMappingException {
     }
 
     /**

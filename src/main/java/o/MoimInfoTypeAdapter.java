@@ -36,7 +36,7 @@ public class MoimInfoTypeAdapter extends JoinCompleteViewData {
     }
 
     @Override
-    public final void visitFormat(ResponseGetReplayHash responseGetReplayHash, ResolvedType resolvedType) throws getTotalLike {
+    public final void visitFormat(ResponseGetReplayHash responseGetReplayHash, ResolvedType resolvedType) throws JsonMappingException {
         return;
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 public interface ResponseGetReplayHash extends PassFlagHolder {
-    ReplayUrlResponse value() throws getTotalLike;
+    ReplayUrlResponse value() throws JsonMappingException;
 
     /**
      * Impl only holds the pass flag. value() always returns null and never throws.
@@ -30,7 +30,7 @@ public interface ResponseGetReplayHash extends PassFlagHolder {
         }
 
         @Override
-        public ReplayUrlResponse value() throws getTotalLike {
+        public ReplayUrlResponse value() throws JsonMappingException {
             return null;
         }
     }

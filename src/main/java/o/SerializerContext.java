@@ -10,14 +10,14 @@ public abstract class SerializerContext {
     /**
      * Reports a value that cannot be mapped to JSON.
      */
-    public void reportMappingProblem(String message) throws getTotalLike {
-        throw new getTotalLike(message);
+    public void reportMappingProblem(String message) throws JsonMappingException {
+        throw new JsonMappingException(message);
     }
 
     /**
      * Reports a type that has no usable serializer definition.
      */
-    public void reportBadDefinition(ResolvedType type, String message) throws getTotalLike {
-        throw new getTotalLike(message);
+    public void reportBadDefinition(ResolvedType type, String message) throws JsonMappingException {
+        throw new JsonMappingException(message);
     }
 }

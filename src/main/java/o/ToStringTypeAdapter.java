@@ -24,7 +24,7 @@ public final class ToStringTypeAdapter<T>
 
     @Override
     public final void visitFormat(ResponseGetReplayHash schema,
-            ResolvedType type) throws getTotalLike
+            ResolvedType type) throws JsonMappingException
     {
     }
 
