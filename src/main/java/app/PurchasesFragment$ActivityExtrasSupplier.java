@@ -20,7 +20,7 @@ public final class PurchasesFragment$ActivityExtrasSupplier extends Lambda imple
      * Creation extras come from the host activity, matching the activity store used for the same
      * model; null fails the check.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelCreationExtras, "");

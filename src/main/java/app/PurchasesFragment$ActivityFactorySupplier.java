@@ -18,7 +18,7 @@ public final class PurchasesFragment$ActivityFactorySupplier extends Lambda impl
      * Uses the activity's default factory, so factory, store and extras are all activity-scoped
      * for this model.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue((Object) defaultViewModelProviderFactory, "");

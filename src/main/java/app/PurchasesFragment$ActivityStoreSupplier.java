@@ -17,7 +17,7 @@ public final class PurchasesFragment$ActivityStoreSupplier extends Lambda implem
     /**
      * The store comes from the host activity, so models are shared across its fragments.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue((Object) viewModelStore, "");

@@ -17,7 +17,7 @@ public final class PurchasesFragment$ArgumentsSupplier extends Lambda implements
      * Throws IllegalStateException instead of returning null, so every argument read requires the
      * fragment to have arguments.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {

@@ -15,7 +15,7 @@ public final class PurchasesFragment$CastSupplier extends Lambda implements Func
     /**
      * Narrows the delegate's result; any non-ViewModelStoreOwner throws ClassCastException.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return (ViewModelStoreOwner) this.delegate.invoke();
     }

@@ -21,7 +21,7 @@ public final class PurchasesFragment$DelegateExtrasSupplier extends Lambda imple
      * Uses the owner's default creation extras when it offers them. Otherwise, or when they are
      * null, it returns the empty extras, so the result is never null.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.source.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

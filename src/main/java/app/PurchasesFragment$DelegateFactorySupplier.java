@@ -22,7 +22,7 @@ public final class PurchasesFragment$DelegateFactorySupplier extends Lambda impl
      * Prefers the store owner's default factory. If the owner offers none, it falls back to the
      * fragment's own default factory, which must be non-null.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object owner = this.source.getValue();
         if (!(owner instanceof HasDefaultViewModelProviderFactory)) {

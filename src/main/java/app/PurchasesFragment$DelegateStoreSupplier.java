@@ -18,7 +18,7 @@ public final class PurchasesFragment$DelegateStoreSupplier extends Lambda implem
     /**
      * Reads the store from the lazily resolved owner; a null store fails the check.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue((Object) viewModelStore, "");

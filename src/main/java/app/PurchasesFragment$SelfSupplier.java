@@ -15,7 +15,7 @@ public final class PurchasesFragment$SelfSupplier extends Lambda implements Func
     /**
      * Returns the fragment it was built with on every call.
      */
-    @Override // app.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.fragment;
     }

@@ -21,7 +21,7 @@ public final class AppVersionInfo$ExtrasProducer extends Lambda implements Funct
         this.ownerLazy = ownerLazy;
     }
 
-    @Override // app.AudioSink$ConfigurationException
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory devicesChangedCallback;
         CreationExtras extras;

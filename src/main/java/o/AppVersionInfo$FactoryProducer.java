@@ -22,7 +22,7 @@ public final class AppVersionInfo$FactoryProducer extends Lambda implements Func
         this.ownerLazy = ownerLazy;
     }
 
-    @Override // app.AudioSink$ConfigurationException
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory devicesChangedCallback;

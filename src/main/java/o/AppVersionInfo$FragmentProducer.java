@@ -15,7 +15,7 @@ public final class AppVersionInfo$FragmentProducer extends Lambda implements Fun
         this.fragment = fragment;
     }
 
-    @Override // app.AudioSink$ConfigurationException
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.fragment;
     }

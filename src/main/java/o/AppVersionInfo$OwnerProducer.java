@@ -16,7 +16,7 @@ public final class AppVersionInfo$OwnerProducer extends Lambda implements Functi
         this.producer = producer;
     }
 
-    @Override // app.AudioSink$ConfigurationException
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return (ViewModelStoreOwner) this.producer.invoke();
     }

@@ -19,7 +19,7 @@ public final class AppVersionInfo$StoreProducer extends Lambda implements Functi
         this.ownerLazy = ownerLazy;
     }
 
-    @Override // app.AudioSink$ConfigurationException
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "");

@@ -11,7 +11,7 @@ final class ChangeImageListener implements DialogMenuItem.OnItemClickListener {
         this.profileDialog = menuDialog;
     }
 
-    @Override // o.PopupMenuItem.OnItemClickListener
+    @Override // o.DialogMenuItem.OnItemClickListener
     public final void onItemClick(View view) {
         // The restricted flag goes to the picker. The dialog is not dismissed here; it travels on
         // through ImageChangeCallback.

@@ -13,7 +13,7 @@ final class HashTagInfo$AlbumActionListener implements DearUVoucherInfo.OnAlbumA
         this.owner = hashTagInfo;
     }
 
-    @Override // app.DearUVoucherInfo.OnAlbumActionListener
+    @Override // o.DearUVoucherInfo.OnAlbumActionListener
     public final void onItemClick(MoimAlbumInfo moimAlbumInfo) {
         if (this.owner.listener == null) {
             return;
@@ -21,13 +21,13 @@ final class HashTagInfo$AlbumActionListener implements DearUVoucherInfo.OnAlbumA
         this.owner.listener.onAlbumClick(moimAlbumInfo, this.owner.adapter.items);
     }
 
-    @Override // app.DearUVoucherInfo.OnAlbumActionListener
+    @Override // o.DearUVoucherInfo.OnAlbumActionListener
     public final void onNoPermission(int i, int i2) {
         // Passes both levels unchanged to showAuthDialog.
         HashTagInfo.showAuthDialog(this.owner, i, i2);
     }
 
-    @Override // app.DearUVoucherInfo.OnAlbumActionListener
+    @Override // o.DearUVoucherInfo.OnAlbumActionListener
     public final void onError() {
         // Always reports error 2070089.
         HashTagInfo.showErrorDialog(this.owner, 2070089);

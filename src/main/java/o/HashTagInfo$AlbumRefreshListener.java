@@ -7,7 +7,7 @@ final class HashTagInfo$AlbumRefreshListener implements RefreshLayout.OnRefreshL
         this.owner = hashTagInfo;
     }
 
-    @Override // app.RefreshLayout.OnRefreshListener
+    @Override // o.RefreshLayout.OnRefreshListener
     public final void onRefresh() {
         // Refresh gestures after destroy or detach are ignored. loadAlbums checks the same again.
         if (this.owner.destroyed || this.owner.isDetached()) {

@@ -19,7 +19,7 @@ final class ImageUploadCallback implements CommonUtils.OnFileResultListener {
         this.file = file;
     }
 
-    @Override // app.CommonUtils.OnFileResultListener
+    @Override // o.CommonUtils.OnFileResultListener
     public final void onFileResult(boolean z, int i) {
         if (this.callback.outer.destroyed) {
             return;

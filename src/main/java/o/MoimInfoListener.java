@@ -11,7 +11,7 @@ final class MoimInfoListener implements app.MoimManager.MoimInfoCallback {
         this.chatInfo = activity;
     }
 
-    @Override // o.MoimRequests.OnMoimInfoListener
+    @Override // app.MoimManager.MoimInfoCallback
     public final void onResult(boolean z, MoimInfo moimInfo, int i) {
         // Results that arrive after destroy are ignored.
         if (this.chatInfo.destroyed) {

@@ -21,7 +21,7 @@ final class MoimSettingSaveCallback implements AppUtils.SuccessFailureCallback {
         this.fragment = fragment;
     }
 
-    @Override // o.CommonUtil.ResultCallback
+    @Override // o.AppUtils.SuccessFailureCallback
     public final void onSuccess() {
         if(!this.fragment.destroyed && this.fragment.getActivity() != null) {
 
@@ -65,7 +65,7 @@ final class MoimSettingSaveCallback implements AppUtils.SuccessFailureCallback {
         }
     }
 
-    @Override // o.CommonUtil.ResultCallback
+    @Override // o.AppUtils.SuccessFailureCallback
     public final void onFailure() {
         // Only the spinner is hidden. The settings already written into moimInfo are left as they
         // are.

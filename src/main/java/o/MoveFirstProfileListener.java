@@ -17,7 +17,7 @@ final class MoveFirstProfileListener implements DialogMenuItem.OnItemClickListen
         this.profileDialog = menuDialog;
     }
 
-    @Override // o.PopupMenuItem.OnItemClickListener
+    @Override // o.DialogMenuItem.OnItemClickListener
     public final void onItemClick(View view) {
         if (!this.parent.chatInfo.editable) {
             return;

@@ -11,7 +11,7 @@ final class ViewImageListener implements DialogMenuItem.OnItemClickListener {
         this.profileDialog = menuDialog;
     }
 
-    @Override // o.PopupMenuItem.OnItemClickListener
+    @Override // o.DialogMenuItem.OnItemClickListener
     public final void onItemClick(View view) {
         if (!this.parent.chatInfo.editable) {
             return;
