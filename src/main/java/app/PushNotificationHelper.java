@@ -134,18 +134,18 @@ public final class PushNotificationHelper {
     }
 
     /**
-     * str is the channel id, str2 the visible name, str3 an optional description and i the
+     * channelId is the channel id, name the visible name, description an optional description and importance the
      * importance.
      */
-    private static void createNotificationChannel(Context context, String str, String str2, String str3, Uri uri, int i) {
+    private static void createNotificationChannel(Context context, String channelId, String name, String description, Uri uri, int importance) {
         // Usage 5 is USAGE_NOTIFICATION and content type 4 is CONTENT_TYPE_SONIFICATION.
         AudioAttributes audioAttributesBuild = new AudioAttributes.Builder()
                 .setUsage(5)
                 .setContentType(4)
                 .build();
-        NotificationChannel notificationChannel = new NotificationChannel(str, str2, i);
-        if (str3 != null) {
-            notificationChannel.setDescription(str3);
+        NotificationChannel notificationChannel = new NotificationChannel(channelId, name, importance);
+        if (description != null) {
+            notificationChannel.setDescription(description);
         }
         notificationChannel.enableLights(true);
         notificationChannel.setLightColor(2131099741);
@@ -159,10 +159,10 @@ public final class PushNotificationHelper {
     }
 
     /**
-     * Filters a chat push, then either shows it at once or first fetches the sender's profile. i
+     * Filters a chat push, then either shows it at once or first fetches the sender's profile. extraUnreadCount
      * is an extra unread count passed on to notifyRoomMessage.
      */
-    public static void handleRoomPush(final Context context, final RoomInfo roomInfo, final AwsJsonFactory message, final String str, final boolean resolveSender, final int i) {
+    public static void handleRoomPush(final Context context, final RoomInfo roomInfo, final AwsJsonFactory message, final String senderName, final boolean resolveSender, final int extraUnreadCount) {
         if (context == null || message == null || roomInfo == null) {
             return;
         }
@@ -215,7 +215,7 @@ public final class PushNotificationHelper {
                         @Override
                         public final void onResult(boolean success, BaseResponse baseResponse) {
                             ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
-                            notifyRoomMessage(context, roomInfo, message, str, resolveSender, i);
+                            notifyRoomMessage(context, roomInfo, message, senderName, resolveSender, extraUnreadCount);
                         }
                     });
                     return;
@@ -227,14 +227,14 @@ public final class PushNotificationHelper {
                     @Override
                     public final void onResult(boolean success, BaseResponse baseResponse) {
                         ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
-                        notifyRoomMessage(context, roomInfo, message, str, resolveSender, i);
+                        notifyRoomMessage(context, roomInfo, message, senderName, resolveSender, extraUnreadCount);
                     }
                 });
                 return;
             }
         }
 
-        notifyRoomMessage(context, roomInfo, message, str, resolveSender, i);
+        notifyRoomMessage(context, roomInfo, message, senderName, resolveSender, extraUnreadCount);
     }
 
     /**
@@ -441,15 +441,15 @@ public final class PushNotificationHelper {
      * with. Below API 24 every room shares one id, so only the room notified last can be
      * cancelled.
      */
-    public static void cancelNotificationByRoomIdx(Context context, String str) {
-        if (context == null || str == null || str.length() == 0) return;
+    public static void cancelNotificationByRoomIdx(Context context, String roomIdx) {
+        if (context == null || roomIdx == null || roomIdx.length() == 0) return;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager == null) return;
         int baseId = 4860000;
         int notificationId;
         String tag;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Number roomNumber = Integer.parseInt(str);
+            Number roomNumber = Integer.parseInt(roomIdx);
             int offset;
             if (roomNumber == null) {
                 offset = (int) (Math.random() * 1000.0d);
@@ -468,7 +468,7 @@ public final class PushNotificationHelper {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
             String string = sharedPreferences.getString("notifiedroomidx", "0");
             // Below API 24 nothing is cancelled unless this room was the last one notified.
-            if (!str.equals(string)) {
+            if (!roomIdx.equals(string)) {
                 return;
             }
             // showNotification posts with the channel id as tag, so the same tag is needed here.
@@ -490,47 +490,47 @@ public final class PushNotificationHelper {
      * Cancels a grouped child by id. As in cancelNotificationByRoomIdx, when nothing else is
      * grouped the summary is removed instead.
      */
-    public static void cancelNotificationInGroup(int i) {
+    public static void cancelNotificationInGroup(int notificationId) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return;
         Context appContext = AppContext.getContext();
         if (appContext == null) return;
         NotificationManager notificationManager = (NotificationManager) appContext.getSystemService("notification");
         if (notificationManager == null) return;
-        if (isGroupEmptyExcept(appContext, i)) return;
-        notificationManager.cancel("notification_group", i);
+        if (isGroupEmptyExcept(appContext, notificationId)) return;
+        notificationManager.cancel("notification_group", notificationId);
     }
 
     /**
      * Returns whether no other grouped notification than the given one is showing; if so, the group summary is cancelled.
      */
-    private static boolean isGroupEmptyExcept(Context context, int i) {
+    private static boolean isGroupEmptyExcept(Context context, int notificationId) {
         if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return false;
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (notificationManager == null) return false;
         // With no active notifications at all, the result is false and nothing is cancelled.
         StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
         if (activeNotifications == null || activeNotifications.length == 0) return false;
-        boolean z = true;
+        boolean empty = true;
         StatusBarNotification[] statusBarNotificationArr = activeNotifications;
         int length = statusBarNotificationArr.length;
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= length) {
+            if (index >= length) {
                 break;
             }
-            StatusBarNotification statusBarNotification = statusBarNotificationArr[i2];
+            StatusBarNotification statusBarNotification = statusBarNotificationArr[index];
             // Id 0 is the summary posted by showPositionedNotification. It and the given id are
             // ignored, and only the tag "notification_group" counts.
-            if (statusBarNotification.getTag() != null && statusBarNotification.getTag().equals("notification_group") && statusBarNotification.getId() != 0 && statusBarNotification.getId() != i) {
-                z = false;
+            if (statusBarNotification.getTag() != null && statusBarNotification.getTag().equals("notification_group") && statusBarNotification.getId() != 0 && statusBarNotification.getId() != notificationId) {
+                empty = false;
                 break;
             }
-            i2++;
+            index++;
         }
-        if (z) {
+        if (empty) {
             notificationManager.cancel("notification_group", 0);
         }
-        return z;
+        return empty;
     }
 
     /**
@@ -1263,20 +1263,20 @@ public final class PushNotificationHelper {
      * On API 24+ cancels a grouped child, or the summary when nothing else is grouped. Below 24 it
      * cancels under the calendar channel tag that showNotification used. context must not be null.
      */
-    public static void cancelNotificationById(Context context, int i) {
+    public static void cancelNotificationById(Context context, int notificationId) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (isGroupEmptyExcept(context, i)) {
+            if (isGroupEmptyExcept(context, notificationId)) {
                 return;
             }
             if (notificationManager != null) {
-                notificationManager.cancel("notification_group", i);
+                notificationManager.cancel("notification_group", notificationId);
                 return;
             }
             return;
         }
         if (notificationManager != null) {
-            notificationManager.cancel(calendarChannelId(context), i);
+            notificationManager.cancel(calendarChannelId(context), notificationId);
         }
     }
 
@@ -1413,7 +1413,7 @@ public final class PushNotificationHelper {
      * The id and request code come from the URI's hash, so the same file reuses one notification.
      * Math.abs(Integer.MIN_VALUE) stays negative.
      */
-    public static void showDownloadNotification(Context context, Uri uri, String str) {
+    public static void showDownloadNotification(Context context, Uri uri, String title) {
         if (context == null || uri == null) return;
         int iAbs = Math.abs(uri.hashCode());
         String alarmSound = AppSettings.getInstance().getSoundFile();
@@ -1429,12 +1429,12 @@ public final class PushNotificationHelper {
         NotificationData notiData = new NotificationData();
         notiData.channelId = channelIdFor(context, "admin_channel");
         PendingIntent pendingIntent = PendingIntent.getActivity(context, iAbs, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        String str3 = context.getString(2131755130);
+        String text = context.getString(2131755130);
         notiData.smallIcon = R.drawable.ic_notifications_download;
-        notiData.title = str;
+        notiData.title = title;
         notiData.id = iAbs;
         notiData.bigText = true;
-        notiData.text = str3;
+        notiData.text = text;
         notiData.sound = Uri.parse(alarmSound);
         notiData.contentIntent = pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1594,9 +1594,9 @@ public final class PushNotificationHelper {
      * Base builder for the pre-24 path. The large icon is the launcher icon scaled to a square of
      * the smaller platform dimension, e.g. 64x64 when the limits are 64 and 72.
      */
-    private static NotificationCompat.Builder createBuilder(Context context, String str, String str2, String str3, PendingIntent pendingIntent) {
-        NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new NotificationCompat.Builder(context, str) : new NotificationCompat.Builder(context);
-        builder.setContentTitle(str2).setContentTitle(str2).setTicker(str3).setContentText(str3).setContentIntent(pendingIntent).setAutoCancel(true);
+    private static NotificationCompat.Builder createBuilder(Context context, String channelId, String title, String text, PendingIntent pendingIntent) {
+        NotificationCompat.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new NotificationCompat.Builder(context, channelId) : new NotificationCompat.Builder(context);
+        builder.setContentTitle(title).setContentTitle(title).setTicker(text).setContentText(text).setContentIntent(pendingIntent).setAutoCancel(true);
         builder.setSmallIcon(R.drawable.ic_notifications);
         int iMin = Math.min(context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width), context.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height));
         builder.setLargeIcon(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher), iMin, iMin, true));
@@ -1604,10 +1604,10 @@ public final class PushNotificationHelper {
     }
 
     /**
-     * Builds the text of a chat notification; i is the display mode. message must not be null
+     * Builds the text of a chat notification; displayMode is the display mode. message must not be null
      * outside DearU rooms.
      */
-    private static String buildRoomTitle(Context context, RoomInfo roomInfo, AwsJsonFactory message, int i, String str) {
+    private static String buildRoomTitle(Context context, RoomInfo roomInfo, AwsJsonFactory message, int displayMode, String senderName) {
         String string;
         if (roomInfo != null && roomInfo.isDearURoom()) {
             if (message != null && "liveStart".equals(message.getType())) {
@@ -1621,39 +1621,39 @@ public final class PushNotificationHelper {
             if (string == null || string.isEmpty()) {
                 string = context.getString(2131756158);
             }
-            String str2 = message.getSticon();
+            String sticon = message.getSticon();
             String anicon = message.getAnicon();
-            if (str2 != null && str2.length() > 0) {
+            if (sticon != null && sticon.length() > 0) {
                 // A leading emoticon code is replaced by the label between slashes. For example,
                 // code "ab" and text "abxy" give "/label/xy".
-                if (string.startsWith(str2)) {
-                    string = "/" + context.getString(2131755673) + "/" + string.substring(str2.length());
+                if (string.startsWith(sticon)) {
+                    string = "/" + context.getString(2131755673) + "/" + string.substring(sticon.length());
                 }
             } else if (anicon != null && anicon.length() > 0 && string.startsWith(anicon)) {
                 string = "/" + context.getString(2131755673) + "/" + string.substring(anicon.length());
             }
             // Modes 1 and 2 hide the message content behind a fixed string.
-            if (i == 1 || i == 2) {
+            if (displayMode == 1 || displayMode == 2) {
                 string = context.getString(2131755724);
             }
         }
 
         // Below API 24 the title is fixed, so the sender goes into the text as "[name] text"; mode
         // 2 leaves the name out.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && i != 2) {
-            if (str == null) {
-                str = ChatMessageHelper.resolveDisplayName(context, message.getRoomIdx(), message.getSender());
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && displayMode != 2) {
+            if (senderName == null) {
+                senderName = ChatMessageHelper.resolveDisplayName(context, message.getRoomIdx(), message.getSender());
             }
-            string = "[" + str + "] " + string;
+            string = "[" + senderName + "] " + string;
         }
         return string;
     }
 
     /**
-     * Returns false when logged out, or when room str is open, not paused and the screen is on.
+     * Returns false when logged out, or when room roomIdx is open, not paused and the screen is on.
      * Every other path returns true, and i is not read.
      */
-    public static boolean shouldShowNotification(Context context, String str, int i) {
+    public static boolean shouldShowNotification(Context context, String roomIdx, int i) {
         UserRepository.LoginStatus loginStatus = UserRepository.Companion.getInstance().customActionResult;
         UserRepository.LoginStatus loggedIn = UserRepository.LoginStatus.LoginStatusLogin;
         boolean z = false;
@@ -1665,7 +1665,7 @@ public final class PushNotificationHelper {
         ChatRoomActivity screenState = RoomManager.getInstance(context).activeRoom;
         ChatRoomActivity currentState = chatDataManager.activeRoom;
         if (currentState != null && currentState.chatRoom != null && currentState.chatRoom.getRoomIdx() != null) {
-            boolean zEquals = chatDataManager.activeRoom.chatRoom.getRoomIdx().equals(str);
+            boolean zEquals = chatDataManager.activeRoom.chatRoom.getRoomIdx().equals(roomIdx);
             boolean paused = !chatDataManager.activeRoom.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
             // The open chat room is visible on a lit screen.
             if (powerManager != null && zEquals && !paused && powerManager.isScreenOn()) {
@@ -1703,17 +1703,17 @@ public final class PushNotificationHelper {
     }
 
     /**
-     * str is a sound path. "mute" turns off both sound and vibration whatever the switches say. 2
+     * soundPath is a sound path. "mute" turns off both sound and vibration whatever the switches say. 2
      * is DEFAULT_VIBRATE. Lights are applied in every case.
      */
-    private static void applySoundAndVibration(Context context, String str, Notification notification) {
+    private static void applySoundAndVibration(Context context, String soundPath, Notification notification) {
         boolean soundEnabled = AppSettings.getInstance().isAlarmSound(context);
         boolean vibrationEnabled = AppSettings.getInstance().isVibrationEnabled(context);
-        String str2 = "mute";
-        if (soundEnabled && !str2.equals(str)) {
-            notification.sound = getSoundUri(str);
+        String mute = "mute";
+        if (soundEnabled && !mute.equals(soundPath)) {
+            notification.sound = getSoundUri(soundPath);
         }
-        if (vibrationEnabled && !str2.equals(str)) {
+        if (vibrationEnabled && !mute.equals(soundPath)) {
             notification.defaults |= 2;
         }
         // Priority 0 is PRIORITY_DEFAULT.
@@ -1740,11 +1740,11 @@ public final class PushNotificationHelper {
      * An unknown name resets the saved selection. Null and unknown names get the bundled fallback
      * sound.
      */
-    public static Uri getSoundUri(String str) {
+    public static Uri getSoundUri(String soundName) {
         Uri soundUri = null;
         int resId = 0;
-        if (str != null) {
-            if (!str.startsWith("default_alarm_")) {
+        if (soundName != null) {
+            if (!soundName.startsWith("default_alarm_")) {
                 boolean found = false;
                 int i = 0;
                 int matchedResId;
@@ -1754,7 +1754,7 @@ public final class PushNotificationHelper {
                         matchedResId = 0;
                         break;
                     }
-                    if (str.equals(strArr[i])) {
+                    if (soundName.equals(strArr[i])) {
                         matchedResId = RingtonePickerActivity.resourceIds[i];
                         found = true;
                         break;
@@ -1767,7 +1767,7 @@ public final class PushNotificationHelper {
                 resId = matchedResId;
             } else {
                 // 14 is the length of "default_alarm_", so only the key after the prefix remains.
-                String strSubstring = str.substring(14);
+                String strSubstring = soundName.substring(14);
                 RingtoneRepository.Companion customSounds = RingtoneRepository.Companion;
                 AbstractMap soundMap = RingtoneRepository.getRingtoneUris();
                 boolean found = false;
@@ -1907,11 +1907,11 @@ public final class PushNotificationHelper {
     /**
      * Channel ids carry a version suffix so that channels can be recreated with new settings.
      */
-    static String channelIdFor(Context context, String str) {
+    static String channelIdFor(Context context, String channelName) {
         // The version defaults to 0, so "default_channel" becomes "default_channel_0";
         // updateChannelSound raises it.
-        long j = context.getSharedPreferences("pref_notification_channel_name", Context.MODE_PRIVATE).getLong("pref_notification_channel_version", 0L);
-        return str + "_" + String.valueOf(j);
+        long version = context.getSharedPreferences("pref_notification_channel_name", Context.MODE_PRIVATE).getLong("pref_notification_channel_version", 0L);
+        return channelName + "_" + String.valueOf(version);
     }
 
     public static String defaultChannelId(Context context) {
