@@ -44,12 +44,12 @@ public class MoimListFragment extends Fragment {
         @Override
         public final void onRefresh() {
             if (!MoimListFragment.this.destroyed) {
-                int i = MoimListFragment.this.listMode;
+                int mode = MoimListFragment.this.listMode;
                 // Mode 1 falls through to refresh only the joined list, mode 2 reloads only the
                 // page, and any other mode does nothing.
-                if (i != 0) {
-                    if (i == 1) {
-                    } else if (i == 2) {
+                if (mode != 0) {
+                    if (mode == 1) {
+                    } else if (mode == 2) {
                         MoimListFragment.this.loadPage(true);
                         return;
                     } else {
@@ -83,21 +83,21 @@ public class MoimListFragment extends Fragment {
     public ArrayList<Long> moimIds = null;
     private MoimListAdapter.OnItemActionListener itemListener = new MoimListAdapter.OnItemActionListener() {
         @Override
-        public final void onMoimSelect(long j) {
+        public final void onMoimSelect(long moimIdx) {
             if (!MoimListFragment.this.destroyed) {
-                selectMoim(MoimListFragment.this, j);
+                selectMoim(MoimListFragment.this, moimIdx);
             }
         }
 
         @Override
-        public final void onPreviewClick(long j) {
+        public final void onPreviewClick(long moimIdx) {
             if (!MoimListFragment.this.destroyed) {
-                if (MoimListFragment.this.checkMoimAvailable(j)) {
+                if (MoimListFragment.this.checkMoimAvailable(moimIdx)) {
                     Intent intent = new Intent(MoimListFragment.this.getActivity(), MoimPagerActivity.class);
                     intent.putExtra("moim_list", getBubbleType(MoimListFragment.this));
                     intent.putExtra("useMoveToMoim", true);
-                    if (j > 0) {
-                        intent.putExtra("current_moimIdx", j);
+                    if (moimIdx > 0) {
+                        intent.putExtra("current_moimIdx", moimIdx);
                     }
                     MoimListFragment.this.startActivity(intent);
                 }
@@ -105,64 +105,64 @@ public class MoimListFragment extends Fragment {
         }
 
         @Override
-        public final void onItemClick(long j) {
+        public final void onItemClick(long moimIdx) {
             // In mode 1 a tap only reports the pick, and nothing happens when no listener was
             // given.
-            if (MoimListFragment.this.getActivity() != null && j > 0 && !MoimListFragment.this.destroyed) {
+            if (MoimListFragment.this.getActivity() != null && moimIdx > 0 && !MoimListFragment.this.destroyed) {
                 if (MoimListFragment.this.listMode == 1) {
                     if (MoimListFragment.this.pickInfos != null) {
-                        MoimListFragment.this.pickInfos.onMoimPicked(j);
+                        MoimListFragment.this.pickInfos.onMoimPicked(moimIdx);
                         return;
                     }
                 } else {
-                    MoimInfo value = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+                    MoimInfo value = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                     if (value != null && value.getSettingInfo() != null) {
                         // Unjoined moims not of type 1 are not entered directly. A left fan club
                         // asks for confirmation, and others first check their relation status with
                         // the server.
-                        if (value.getSettingInfo().getMoimType() != 1 && !MoimDialogHelper.isJoined(j)) {
-                            if (MoimListFragment.isFanClubLeft(j)) {
-                                MoimListFragment.this.showEnterConfirmDialog(j);
+                        if (value.getSettingInfo().getMoimType() != 1 && !MoimDialogHelper.isJoined(moimIdx)) {
+                            if (MoimListFragment.isFanClubLeft(moimIdx)) {
+                                MoimListFragment.this.showEnterConfirmDialog(moimIdx);
                                 return;
                             }
-                            MoimListFragment.checkMoimJoin(MoimListFragment.this, j);
+                            MoimListFragment.checkMoimJoin(MoimListFragment.this, moimIdx);
                             return;
                         }
-                        MoimListFragment.enterMoimStatic(MoimListFragment.this, j);
+                        MoimListFragment.enterMoimStatic(MoimListFragment.this, moimIdx);
                     }
                 }
             }
         }
 
         @Override
-        public final void onJoinClick(long j) {
+        public final void onJoinClick(long moimIdx) {
             // Checks run in order: blocked, then rejoin ban, then the official pre-check or a
             // direct join.
-            if (!MoimListFragment.checkBlocked(MoimListFragment.this, j)) {
-                if (!MoimDialogHelper.canRejoin(j)) {
-                    MoimListFragment.showRejoinDialogFor(MoimListFragment.this, j);
+            if (!MoimListFragment.checkBlocked(MoimListFragment.this, moimIdx)) {
+                if (!MoimDialogHelper.canRejoin(moimIdx)) {
+                    MoimListFragment.showRejoinDialogFor(MoimListFragment.this, moimIdx);
                 } else if ("official".equals(MoimListFragment.this.listType)) {
-                    MoimListFragment.checkOfficialJoin(MoimListFragment.this, j);
+                    MoimListFragment.checkOfficialJoin(MoimListFragment.this, moimIdx);
                 } else {
-                    MoimListFragment.openJoinActivity(MoimListFragment.this, j);
+                    MoimListFragment.openJoinActivity(MoimListFragment.this, moimIdx);
                 }
             }
         }
 
         @Override
-        public final void onItemLongClick(long j) {
-            if (MoimListFragment.this.getActivity() != null && j > 0 && !MoimListFragment.this.destroyed) {
+        public final void onItemLongClick(long moimIdx) {
+            if (MoimListFragment.this.getActivity() != null && moimIdx > 0 && !MoimListFragment.this.destroyed) {
                 // Options open only in mode 0, the only mode where bubbleType is non-null, and not
                 // for ids in that list.
-                if (MoimListFragment.this.listMode == 0 && !getBubbleType(MoimListFragment.this).contains(Long.valueOf(j))) {
-                    MoimListFragment.showMoimOptions(MoimListFragment.this, j);
+                if (MoimListFragment.this.listMode == 0 && !getBubbleType(MoimListFragment.this).contains(Long.valueOf(moimIdx))) {
+                    MoimListFragment.showMoimOptions(MoimListFragment.this, moimIdx);
                 }
             }
         }
 
         @Override
-        public final void onFavoriteClick(long j) {
-            MoimListFragment.toggleFavorite(MoimListFragment.this, j);
+        public final void onFavoriteClick(long moimIdx) {
+            MoimListFragment.toggleFavorite(MoimListFragment.this, moimIdx);
         }
 
         @Override
@@ -200,14 +200,14 @@ public class MoimListFragment extends Fragment {
         this.listMode = 0;
     }
 
-    public MoimListFragment(int i, MoimPickActivity.OnMoimPickListener pickListener) {
-        this.listMode = i;
+    public MoimListFragment(int listMode, MoimPickActivity.OnMoimPickListener pickListener) {
+        this.listMode = listMode;
         this.pickInfos = pickListener;
     }
 
-    public MoimListFragment(int i, String str) {
-        this.listMode = i;
-        this.listType = str;
+    public MoimListFragment(int listMode, String listType) {
+        this.listMode = listMode;
+        this.listType = listType;
         this.pickInfos = null;
     }
 
@@ -226,8 +226,8 @@ public class MoimListFragment extends Fragment {
         return bubbleTalk.refreshLayout;
     }
 
-    static void enterMoimStatic(MoimListFragment bubbleTalk, long j) {
-        bubbleTalk.enterMoim(j);
+    static void enterMoimStatic(MoimListFragment bubbleTalk, long moimIdx) {
+        bubbleTalk.enterMoim(moimIdx);
     }
 
     static void reloadMoimList(MoimListFragment bubbleTalk) {
@@ -260,17 +260,17 @@ public class MoimListFragment extends Fragment {
         this.emptyView = inflate.findViewById(2131296568);
         // The lists built here are shared by reference with the adapter. Later updates must clear
         // and refill them in place, never reassign them.
-        int i2 = this.listMode;
+        int mode = this.listMode;
         // Only mode 0 creates all three lists. In mode 1 searchMoimIds and bubbleType stay null,
         // and in mode 2 moimIds and bubbleType stay null.
-        if (i2 == 0) {
+        if (mode == 0) {
             this.moimIds = new ArrayList<>();
             this.searchMoimIds = new ArrayList<>();
             this.bubbleType = new ArrayList<>();
             this.adapter = new MoimListAdapter(this.moimIds, this.searchMoimIds, this.bubbleType, this.listMode);
             loadPage(true);
             loadMoimList(false);
-        } else if (i2 == 1) {
+        } else if (mode == 1) {
             // Copied so that removing moimIdx does not change the manager's joined list.
             this.moimIds = new ArrayList<>(MoimManager.Companion.getInstance().joinedMoimIds);
             // Boxing to Long selects remove(Object), so the id is removed by value and not treated
@@ -278,7 +278,7 @@ public class MoimListFragment extends Fragment {
             this.moimIds.remove(Long.valueOf(this.moimIdx));
             this.adapter = new MoimListAdapter(this.moimIds, this.listMode);
             loadMoimList(false);
-        } else if (i2 == 2) {
+        } else if (mode == 2) {
             this.searchMoimIds = new ArrayList<>();
             this.adapter = new MoimListAdapter(this.searchMoimIds, this.listMode);
             loadPage(true);
@@ -297,8 +297,8 @@ public class MoimListFragment extends Fragment {
         if (this.listMode == 2) {
             this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                    boolean z;
+                public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    boolean nearEnd;
                     if (!MoimListFragment.this.destroyed && recyclerView != null) {
                         if (!MoimListFragment.this.loading) {
                             if (!(recyclerView.getLayoutManager() == null || MoimListFragment.this.recyclerView.getAdapter() == null || MoimListFragment.this.pageInfo == null || !MoimListFragment.this.pageInfo.isHasNextPage())) {
@@ -307,11 +307,11 @@ public class MoimListFragment extends Fragment {
                                 int itemCount = MoimListFragment.this.recyclerView.getAdapter().getItemCount();
                                 // Loads the next page once the list is scrolled near its end.
                                 if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastCompletelyVisibleItemPosition() >= itemCount - 20) {
-                                    z = true;
+                                    nearEnd = true;
                                 } else {
-                                    z = false;
+                                    nearEnd = false;
                                 }
-                                if (z) {
+                                if (nearEnd) {
                                     MoimListFragment.this.loadPage(false);
                                 }
                             }
@@ -326,8 +326,8 @@ public class MoimListFragment extends Fragment {
         // The rows report through the adapter's callBack: it hands each on to the same steps.
         this.adapter.callBack = new MoimListAdapter.MoimItemCallBack() {
             @Override
-            public void onMoimClick(long j) {
-                MoimListFragment.this.itemListener.onItemClick(j);
+            public void onMoimClick(long moimIdx) {
+                MoimListFragment.this.itemListener.onItemClick(moimIdx);
             }
 
             @Override
@@ -336,8 +336,8 @@ public class MoimListFragment extends Fragment {
             }
 
             @Override
-            public void onMoimSelected(long j) {
-                MoimListFragment.this.itemListener.onMoimSelect(j);
+            public void onMoimSelected(long moimIdx) {
+                MoimListFragment.this.itemListener.onMoimSelect(moimIdx);
             }
 
             @Override
@@ -356,13 +356,13 @@ public class MoimListFragment extends Fragment {
      */
     final void updateListPadding() {
         if (getActivity() != null) {
-            int i = 0;
+            int topPadding = 0;
             if (this.listMode == 2) {
                 if (this.bannerView.getVisibility() != View.GONE) {
                     if ("normal".equals(this.listType)) {
-                        i = getActivity().getResources().getDimensionPixelSize(2131165459);
+                        topPadding = getActivity().getResources().getDimensionPixelSize(2131165459);
                     }
-                    this.recyclerView.setPadding(0, i, 0, getActivity().getResources().getDimensionPixelSize(2131165271));
+                    this.recyclerView.setPadding(0, topPadding, 0, getActivity().getResources().getDimensionPixelSize(2131165271));
                     return;
                 }
                 this.recyclerView.setPadding(0, 0, 0, 0);
@@ -419,8 +419,8 @@ public class MoimListFragment extends Fragment {
         }
         // In mode 2 moimIds is null, so only the full notify below runs.
         if (this.moimIds != null) {
-            int i = this.listMode;
-            if (i == 0) {
+            int mode = this.listMode;
+            if (mode == 0) {
                 this.moimIds.clear();
                 this.moimIds.addAll(MoimManager.Companion.getInstance().joinedMoimIds);
                 if (this.listMode == 0) {
@@ -442,7 +442,7 @@ public class MoimListFragment extends Fragment {
                         this.adapter.notifyItemChanged(1);
                     }
                 }
-            } else if (i == 1) {
+            } else if (mode == 1) {
                 this.moimIds.clear();
                 this.moimIds.addAll(MoimManager.Companion.getInstance().joinedMoimIds);
                 this.moimIds.remove(Long.valueOf(this.moimIdx));
@@ -455,12 +455,12 @@ public class MoimListFragment extends Fragment {
      * The availability check runs first and shows its own dialog for suspended, stopped or blocked
      * cases. A left fan club then asks for confirmation before the detail opens.
      */
-    private void enterMoim(long j) {
-        if (checkMoimAvailable(j) && !this.destroyed) {
-            if (isFanClubLeft(j)) {
-                showEnterConfirmDialog(j);
+    private void enterMoim(long moimIdx) {
+        if (checkMoimAvailable(moimIdx) && !this.destroyed) {
+            if (isFanClubLeft(moimIdx)) {
+                showEnterConfirmDialog(moimIdx);
             } else {
-                openMoimDetail(j);
+                openMoimDetail(moimIdx);
             }
         }
     }
@@ -469,14 +469,14 @@ public class MoimListFragment extends Fragment {
      * True only for a fan club with setting info that is listed in leftMoimIds or has relation
      * status "leave". Unknown moims give false.
      */
-    private static boolean isFanClubLeft(long j) {
+    private static boolean isFanClubLeft(long moimIdx) {
         MoimManager.Companion companion = MoimManager.Companion;
-        MoimInfo moimInfo = companion.getInstance().moimInfoMap.get(j);
+        MoimInfo moimInfo = companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null && moimInfo.getSettingInfo() != null) {
             if (!moimInfo.isFanClub()) {
                 return false;
             }
-            if (companion.getInstance().withdrawnMoimIdxSet.contains(j)) {
+            if (companion.getInstance().withdrawnMoimIdxSet.contains(moimIdx)) {
                 return true;
             }
             if ("leave".equals(moimInfo.getRelationStatus())) {
@@ -486,15 +486,15 @@ public class MoimListFragment extends Fragment {
         return false;
     }
 
-    private void openMoimDetail(long j) {
+    private void openMoimDetail(long moimIdx) {
         Intent intent = new Intent(getActivity(), MoimActivity.class);
-        intent.putExtra(IntentKeys.MOIM_IDX, j);
+        intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
         // Only modes 2 and 4 tag where the detail was opened from. Other modes add no scheme_from
         // extra.
-        int i = this.listMode;
-        if (i == 2) {
+        int mode = this.listMode;
+        if (mode == 2) {
             intent.putExtra("scheme_from", "recommended");
-        } else if (i == 4) {
+        } else if (mode == 4) {
             intent.putExtra("scheme_from", "search");
         }
         startActivity(intent);
@@ -504,9 +504,9 @@ public class MoimListFragment extends Fragment {
      * A true argument shows the pull-to-refresh spinner. Otherwise the overlay view is shown, but
      * only while moimIds is empty.
      */
-    public final void loadMoimList(final boolean z) {
+    public final void loadMoimList(final boolean refresh) {
         if (getActivity() != null && !this.destroyed) {
-            if (z) {
+            if (refresh) {
                 this.refreshLayout.setRefreshing(true);
             } else if (this.moimIds != null && this.moimIds.isEmpty()) {
                 this.emptyView.setVisibility(View.VISIBLE);
@@ -514,9 +514,9 @@ public class MoimListFragment extends Fragment {
             this.adapter.showLoading = true;
             MoimManager.Companion.getInstance().requestMoimList(getActivity(), new MoimManager.MoimListCallback() {
                 @Override
-                public final void onResult(boolean success, List<Long> list, List<Long> list2, int i) {
+                public final void onResult(boolean success, List<Long> list, List<Long> list2, int resultCode) {
                     if (!MoimListFragment.this.destroyed && MoimListFragment.this.getActivity() != null) {
-                        if (z) {
+                        if (refresh) {
                             if (getRefreshLayout(MoimListFragment.this) != null) {
                                 getRefreshLayout(MoimListFragment.this).setRefreshing(false);
                             }
@@ -531,7 +531,7 @@ public class MoimListFragment extends Fragment {
                         if (getBubbleType(MoimListFragment.this) != null) {
                             getBubbleType(MoimListFragment.this).clear();
                         }
-                        if (success && i == 0) {
+                        if (success && resultCode == 0) {
                             if (!(list == null || MoimListFragment.this.moimIds == null)) {
                                 MoimListFragment.this.moimIds.addAll(list);
                             }
@@ -552,14 +552,14 @@ public class MoimListFragment extends Fragment {
                         if (MoimListFragment.this.adapter != null) {
                             // Row offset by adapter mode: +1 in mode 1, none in mode 2, +3
                             // otherwise. For example, 5 ids in mode 0 notify position 8.
-                            int i2 = MoimListFragment.this.adapter.ids != null ? MoimListFragment.this.adapter.ids.size() : 0;
-                            int i3 = MoimListFragment.this.adapter.listType;
-                            if (i3 == 1) {
-                                i2++;
-                            } else if (i3 != 2) {
-                                i2 += 3;
+                            int position = MoimListFragment.this.adapter.ids != null ? MoimListFragment.this.adapter.ids.size() : 0;
+                            int mode = MoimListFragment.this.adapter.listType;
+                            if (mode == 1) {
+                                position++;
+                            } else if (mode != 2) {
+                                position += 3;
                             }
-                            MoimListFragment.this.adapter.notifyItemChanged(i2);
+                            MoimListFragment.this.adapter.notifyItemChanged(position);
                         }
                     }
                 }
@@ -568,20 +568,20 @@ public class MoimListFragment extends Fragment {
     }
 
     // Loads the paged moim list; a refresh clears it and starts again from the first page.
-    private void loadPage(final boolean z) {
+    private void loadPage(final boolean refresh) {
         // In mode 1 searchMoimIds is null, so no page is ever requested there.
         if (this.searchMoimIds == null) {
             return;
         }
-        long j = -1;
+        long cursor = -1;
         int count;
         if (this.listMode == 2) {
             // A refresh proceeds even while a load is running. Only load-more calls are dropped.
-            if (!z && this.loading) {
+            if (!refresh && this.loading) {
                 return;
             }
             this.loading = true;
-            if (z) {
+            if (refresh) {
                 this.searchMoimIds.clear();
                 if (this.adapter != null) {
                     this.adapter.showLoadingMore = false;
@@ -603,7 +603,7 @@ public class MoimListFragment extends Fragment {
                 if (this.pageInfo != null) {
                     // The first page is requested with cursor -1, and later pages continue from
                     // the last end cursor.
-                    j = this.pageInfo.getEndCursor();
+                    cursor = this.pageInfo.getEndCursor();
                 }
                 this.adapter.showLoadingMore = true;
                 // The footer is taken to be the adapter's last row, so the loading-more state is
@@ -613,12 +613,12 @@ public class MoimListFragment extends Fragment {
             // Mode 2 pages 50 ids at a time. Other modes send cursor -1 and count 0.
             count = 50;
         } else {
-            j = -1;
+            cursor = -1;
             count = 0;
         }
         // The request passes 0 in mode 2 and 1 in any other mode.
         int i = this.listMode == 2 ? 0 : 1;
-        core.MoimRequestManager.factory.getInstance().recommend(getActivity(), i, this.listType, j, count, new core.MoimRequestManager.BannerPageCallback() {
+        core.MoimRequestManager.factory.getInstance().recommend(getActivity(), i, this.listType, cursor, count, new core.MoimRequestManager.BannerPageCallback() {
             @Override
             public final void onBannersLoaded(boolean success, List<Long> list, PageInfo newPageInfo, List<? extends BannerInfo> list2) {
                 if (MoimListFragment.this.destroyed) {
@@ -628,7 +628,7 @@ public class MoimListFragment extends Fragment {
                     if (success) {
                         // A load-more response whose start cursor differs from the current end
                         // cursor is dropped, because the list has moved on since the request.
-                        if (!z && newPageInfo != null && newPageInfo.getStartCursor() != MoimListFragment.this.pageInfo.getEndCursor()) {
+                        if (!refresh && newPageInfo != null && newPageInfo.getStartCursor() != MoimListFragment.this.pageInfo.getEndCursor()) {
                             return;
                         }
                         MoimListFragment.this.pageInfo = newPageInfo;
@@ -646,7 +646,7 @@ public class MoimListFragment extends Fragment {
                     }
                     // A refresh replaces the whole list, because it was cleared before the
                     // request.
-                    if (z) {
+                    if (refresh) {
                         if (list != null && list.size() > 0) {
                             getSearchMoimIds(MoimListFragment.this).addAll(list);
                         }
@@ -702,10 +702,10 @@ public class MoimListFragment extends Fragment {
                 this.emptyView.setVisibility(View.VISIBLE);
                 MoimManager.Companion.getInstance().requestMoimCategories(getActivity(), new MoimManager.ResponseCallback() {
                     @Override
-                    public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+                    public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                         if (!MoimListFragment.this.destroyed) {
                             MoimListFragment.this.emptyView.setVisibility(View.GONE);
-                            if (z) {
+                            if (success) {
                                 MoimListFragment.this.onCreateMoimClick();
                             }
                         }
@@ -719,24 +719,24 @@ public class MoimListFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(final int i, final int i2, final Intent intent) {
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         final long longExtra;
         if (!this.destroyed && getActivity() != null) {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             boolean z = false;
             // After creation (10000) or fan club drop-out (20000), a result of -1, the standard OK
             // code, reloads the list.
-            if (i == 10000) {
-                if (i2 == Activity.RESULT_OK) {
+            if (requestCode == 10000) {
+                if (resultCode == Activity.RESULT_OK) {
                     loadMoimList(false);
                 }
-            } else if (i == 20000) {
-                if (i2 == Activity.RESULT_OK) {
+            } else if (requestCode == 20000) {
+                if (resultCode == Activity.RESULT_OK) {
                     loadMoimList(false);
                 }
-            } else if (i == 10020) {
+            } else if (requestCode == 10020) {
                 longExtra = intent != null ? intent.getLongExtra(IntentKeys.MOIM_IDX, 0L) : 0L;
-                if (i2 == 100) {
+                if (resultCode == 100) {
                     z = true;
                 }
                 if (!this.destroyed && z) {
@@ -793,13 +793,13 @@ public class MoimListFragment extends Fragment {
     /**
      * Confirming sends a join request for the moim. Cancelling only closes the dialog.
      */
-    private void showEnterConfirmDialog(final long j) {
+    private void showEnterConfirmDialog(final long moimIdx) {
         final MessageDialog dialog = new MessageDialog(getContext());
         dialog.setConfirm(getString(2131756289), getString(2131755383), getString(2131755384), new RoomOptions.OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 dialog.dismiss();
-                MoimListFragment.requestMoimJoin(MoimListFragment.this, j);
+                MoimListFragment.requestMoimJoin(MoimListFragment.this, moimIdx);
             }
 
             @Override
@@ -814,7 +814,7 @@ public class MoimListFragment extends Fragment {
      * Returns false and shows a dialog for a suspended user, a stopped member or a blocked moim.
      * An unknown moim or a missing activity returns false silently.
      */
-    final boolean checkMoimAvailable(long j) {
+    final boolean checkMoimAvailable(long moimIdx) {
         if (getActivity() == null) {
             return false;
         }
@@ -822,7 +822,7 @@ public class MoimListFragment extends Fragment {
             MoimDialogHelper.showBlockedDialog((Context) getActivity(), (RoomOptions.OnButtonClickListener) null);
             return false;
         }
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null) {
             return false;
         }
@@ -843,8 +843,8 @@ public class MoimListFragment extends Fragment {
      * After a successful drop-out the joined list is reloaded. Without a fragment manager nothing
      * is shown.
      */
-    private void showDropOutDialog(long j) {
-        ReasonSelectFragment dropOutFragment = new ReasonSelectFragment(j, null, new ReasonSelectFragment.ResultCallback() {
+    private void showDropOutDialog(long moimIdx) {
+        ReasonSelectFragment dropOutFragment = new ReasonSelectFragment(moimIdx, null, new ReasonSelectFragment.ResultCallback() {
             @Override
             public final void onResult(boolean z) {
                 if (!MoimListFragment.this.destroyed && z) {
@@ -867,10 +867,10 @@ public class MoimListFragment extends Fragment {
      * Ids of 0 or below are ignored. The relation status decides the path: "join" enters the moim,
      * and any other status opens a preview of this moim alone.
      */
-    static void checkMoimJoin(final MoimListFragment bubbleTalk, final long j) {
-        if (j > 0) {
+    static void checkMoimJoin(final MoimListFragment bubbleTalk, final long moimIdx) {
+        if (moimIdx > 0) {
             bubbleTalk.emptyView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().requestRelationStatus(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.ResultCallback() {
+            MoimManager.Companion.getInstance().requestRelationStatus(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.ResultCallback() {
                 @Override
                 public final void onResult(boolean z, String str, int i) {
                     if (!bubbleTalk.destroyed) {
@@ -878,11 +878,11 @@ public class MoimListFragment extends Fragment {
                         // On a failed request or a null status only the overlay is hidden.
                         if (z && str != null) {
                             if (str.equals("join")) {
-                                MoimListFragment.enterMoimStatic(bubbleTalk, j);
+                                MoimListFragment.enterMoimStatic(bubbleTalk, moimIdx);
                                 return;
                             }
                             ArrayList<Long> arrayList = new ArrayList<>();
-                            arrayList.add(Long.valueOf(j));
+                            arrayList.add(Long.valueOf(moimIdx));
                             Intent intent = new Intent(bubbleTalk.getContext(), MoimPagerActivity.class);
                             intent.putExtra("moim_list", arrayList);
                             bubbleTalk.startActivity(intent);
@@ -897,12 +897,12 @@ public class MoimListFragment extends Fragment {
      * Non-blocked moims offer favorite, anniversary and, for the owner, applicants. A blocked moim
      * offers only the leave flow.
      */
-    static void showMoimOptions(final MoimListFragment bubbleTalk, final long j) {
+    static void showMoimOptions(final MoimListFragment bubbleTalk, final long moimIdx) {
         String string;
-        if (j > 0 && bubbleTalk.getActivity() != null) {
-            final MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+        if (moimIdx > 0 && bubbleTalk.getActivity() != null) {
+            final MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
-                MoimInfo currentInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+                MoimInfo currentInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 // The moim is looked up again, and a missing entry is treated as blocked.
                 boolean z = currentInfo == null || currentInfo.isBlock();
                 if (!z) {
@@ -919,7 +919,7 @@ public class MoimListFragment extends Fragment {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            MoimListFragment.toggleFavorite(bubbleTalk, j);
+                            MoimListFragment.toggleFavorite(bubbleTalk, moimIdx);
                         }
                     }));
                     arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131755340), false, new DialogMenuItem.OnItemClickListener() {
@@ -928,23 +928,23 @@ public class MoimListFragment extends Fragment {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                            if (bubbleTalk.getActivity() != null && bubbleTalk.checkMoimAvailable(j) && !bubbleTalk.destroyed) {
+                            if (bubbleTalk.getActivity() != null && bubbleTalk.checkMoimAvailable(moimIdx) && !bubbleTalk.destroyed) {
                                 Intent intent = new Intent(bubbleTalk.getActivity(), MoimAnniversaryActivity.class);
-                                intent.putExtra(IntentKeys.MOIM_IDX, j);
+                                intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                                 bubbleTalk.startActivity(intent);
                             }
                         }
                     }));
-                    if (MoimDialogHelper.isManager(bubbleTalk.getContext(), j, UserInfoManager.inst().getMyUserIdx())) {
+                    if (MoimDialogHelper.isManager(bubbleTalk.getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                         arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131756991), false, new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public final void onItemClick(View view) {
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
-                                if (bubbleTalk.checkMoimAvailable(j) && !bubbleTalk.destroyed) {
+                                if (bubbleTalk.checkMoimAvailable(moimIdx) && !bubbleTalk.destroyed) {
                                     Intent intent = new Intent(bubbleTalk.getContext(), MoimApplicantActivity.class);
-                                    intent.putExtra(IntentKeys.MOIM_IDX, j);
+                                    intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                                     bubbleTalk.startActivity(intent);
                                 }
                             }
@@ -960,7 +960,7 @@ public class MoimListFragment extends Fragment {
                     }
                     return;
                 }
-                if (j > 0 && bubbleTalk.getActivity() != null && MoimManager.Companion.getInstance().moimInfoMap.get(j) != null) {
+                if (moimIdx > 0 && bubbleTalk.getActivity() != null && MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
                     final MessageDialog dialog2 = new MessageDialog(bubbleTalk.getActivity());
                     ArrayList<DialogMenuItem> arrayList2 = new ArrayList<>();
                     arrayList2.add(new DialogMenuItem(bubbleTalk.getString(2131757313), false, new DialogMenuItem.OnItemClickListener() {
@@ -969,7 +969,7 @@ public class MoimListFragment extends Fragment {
                             if (dialog2 != null) {
                                 dialog2.dismiss();
                             }
-                            MoimListFragment.onMoimClick(bubbleTalk, j);
+                            MoimListFragment.onMoimClick(bubbleTalk, moimIdx);
                         }
                     }));
                     if (arrayList2.size() > 0) {
@@ -988,12 +988,12 @@ public class MoimListFragment extends Fragment {
      * Removes the favorite when it is set and adds it otherwise. The list reloads only after the
      * server confirms.
      */
-    static void toggleFavorite(final MoimListFragment bubbleTalk, final long j) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+    static void toggleFavorite(final MoimListFragment bubbleTalk, final long moimIdx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             bubbleTalk.emptyView.setVisibility(View.VISIBLE);
             if (moimInfo.isFavorite()) {
-                MoimManager.Companion.getInstance().requestRemoveFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
+                MoimManager.Companion.getInstance().requestRemoveFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimInfoCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo info, int i) {
                         if (!bubbleTalk.destroyed) {
@@ -1005,7 +1005,7 @@ public class MoimListFragment extends Fragment {
                     }
                 });
             } else {
-                MoimManager.Companion.getInstance().requestAddFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), j, new MoimManager.MoimInfoCallback() {
+                MoimManager.Companion.getInstance().requestAddFavorite(bubbleTalk.getContext(), UserInfoManager.inst().getMyUserIdx(), moimIdx, new MoimManager.MoimInfoCallback() {
                     @Override
                     public final void onResult(boolean z, MoimInfo info, int i) {
                         if (!bubbleTalk.destroyed) {
@@ -1023,8 +1023,8 @@ public class MoimListFragment extends Fragment {
     /**
      * An unknown moim counts as not blocked here, although checkMoimAvailable rejects it.
      */
-    static boolean checkBlocked(MoimListFragment bubbleTalk, long j) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+    static boolean checkBlocked(MoimListFragment bubbleTalk, long moimIdx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null || !moimInfo.isBlock()) {
             return false;
         }
@@ -1032,8 +1032,8 @@ public class MoimListFragment extends Fragment {
         return true;
     }
 
-    static void showRejoinDialogFor(MoimListFragment bubbleTalk, long j) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+    static void showRejoinDialogFor(MoimListFragment bubbleTalk, long moimIdx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         // Without cached info the dialog falls back to 180 days and no leave date.
         bubbleTalk.showRejoinBannedDialog(moimInfo != null ? moimInfo.getRejoinBannedDays() : 180,
                 (moimInfo == null || moimInfo.getLatestLeaveDate() == null) ? null : moimInfo.getLatestLeaveDate());
@@ -1043,10 +1043,10 @@ public class MoimListFragment extends Fragment {
      * Checks with the server before an official join. Without a response only the overlay is
      * hidden.
      */
-    static void checkOfficialJoin(final MoimListFragment bubbleTalk, final long j) {
+    static void checkOfficialJoin(final MoimListFragment bubbleTalk, final long moimIdx) {
         if (!bubbleTalk.destroyed) {
             bubbleTalk.emptyView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().getMoimMemberInfo(j, new MoimManager.JoinCheckCallback() {
+            MoimManager.Companion.getInstance().getMoimMemberInfo(moimIdx, new MoimManager.JoinCheckCallback() {
                 @Override
                 public final void onResult(MoimBaseResponse<OfficialJoinCheckAPIResponse> moimBaseResponse) {
                     if (!bubbleTalk.destroyed) {
@@ -1063,7 +1063,7 @@ public class MoimListFragment extends Fragment {
                                 // No leave date means there is no rejoin restriction, so the join
                                 // screen opens.
                                 if (latestLeaveDate == null || latestLeaveDate.isEmpty()) {
-                                    MoimListFragment.openJoinActivity(bubbleTalk, j);
+                                    MoimListFragment.openJoinActivity(bubbleTalk, moimIdx);
                                 } else {
                                     bubbleTalk.showRejoinBannedDialog(moimBaseResponse.getData().getRejoinBannedDays(), latestLeaveDate);
                                 }
@@ -1080,10 +1080,10 @@ public class MoimListFragment extends Fragment {
     /**
      * The result returns as request 10020 and is handled in onActivityResult.
      */
-    static void openJoinActivity(MoimListFragment bubbleTalk, long j) {
+    static void openJoinActivity(MoimListFragment bubbleTalk, long moimIdx) {
         if (!bubbleTalk.destroyed) {
             Intent intent = new Intent(bubbleTalk.getContext(), MoimJoinActivity.class);
-            intent.putExtra(IntentKeys.MOIM_IDX, j);
+            intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             intent.putExtra("mode", 1);
             bubbleTalk.startActivityForResult(intent, 10020);
         }
@@ -1094,13 +1094,13 @@ public class MoimListFragment extends Fragment {
      * drop-out screen, and others get the drop-out dialog. An owner can drop out only while other
      * members remain, and otherwise is offered deletion.
      */
-    static void onMoimClick(final MoimListFragment bubbleTalk, final long j) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+    static void onMoimClick(final MoimListFragment bubbleTalk, final long moimIdx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo != null) {
             String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-            if (!MoimDialogHelper.isManager(bubbleTalk.getContext(), j, myUserIdx)) {
+            if (!MoimDialogHelper.isManager(bubbleTalk.getContext(), moimIdx, myUserIdx)) {
                 if (moimInfo.isFanClub()) {
-                    if (MoimDialogHelper.isSubManager(bubbleTalk.getContext(), j, myUserIdx)) {
+                    if (MoimDialogHelper.isSubManager(bubbleTalk.getContext(), moimIdx, myUserIdx)) {
                         String string = bubbleTalk.getString(2131756255);
                         final MessageDialog dialog = new MessageDialog(bubbleTalk.getContext());
                         dialog.setMessage(string, null, bubbleTalk.getString(2131756551), new RoomOptions.OnButtonClickListener() {
@@ -1113,15 +1113,15 @@ public class MoimListFragment extends Fragment {
                         return;
                     }
                     Intent intent = new Intent(bubbleTalk.getContext(), app.MoimFormActivity.class);
-                    intent.putExtra(IntentKeys.MOIM_IDX, j);
+                    intent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                     bubbleTalk.startActivityForResult(intent, 20000);
                     return;
                 }
-                bubbleTalk.showDropOutDialog(j);
+                bubbleTalk.showDropOutDialog(moimIdx);
                 return;
             }
             if (moimInfo.getMemberCount() > 1) {
-                bubbleTalk.showDropOutDialog(j);
+                bubbleTalk.showDropOutDialog(moimIdx);
                 return;
             }
             final MessageDialog dialog = new MessageDialog(bubbleTalk.getContext());
@@ -1133,7 +1133,7 @@ public class MoimListFragment extends Fragment {
                             dialog.dismiss();
                         }
                         bubbleTalk.emptyView.setVisibility(View.VISIBLE);
-                        core.MoimRequestManager.factory.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), j, new core.MoimRequestManager.MoimInfoCallback() {
+                        core.MoimRequestManager.factory.getInstance().deleteMoim(UserInfoManager.inst().getMyUserIdx(), moimIdx, new core.MoimRequestManager.MoimInfoCallback() {
                             @Override
                             public final void onMoimInfoResult(boolean z, MoimInfo info, int i) {
                                 if (!bubbleTalk.destroyed) {
@@ -1165,12 +1165,12 @@ public class MoimListFragment extends Fragment {
         }
     }
 
-    static void requestMoimJoin(final MoimListFragment bubbleTalk, final long j) {
+    static void requestMoimJoin(final MoimListFragment bubbleTalk, final long moimIdx) {
         // Detached fragments are skipped as well, since the callback needs a context for its
         // toast.
         if (!bubbleTalk.destroyed && !bubbleTalk.isDetached()) {
             bubbleTalk.emptyView.setVisibility(View.VISIBLE);
-            MoimManager.Companion.getInstance().requestJoinMoim(bubbleTalk.getContext(), j, new MoimManager.ResultCallback() {
+            MoimManager.Companion.getInstance().requestJoinMoim(bubbleTalk.getContext(), moimIdx, new MoimManager.ResultCallback() {
                 @Override
                 public final void onResult(boolean z, String str, int i) {
                     String str2;
@@ -1181,7 +1181,7 @@ public class MoimListFragment extends Fragment {
                         if (!z || i != 0) {
                             str2 = ErrorCode.getErrorMessage(bubbleTalk.getContext(), i, null);
                         } else {
-                            str2 = String.format(bubbleTalk.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(bubbleTalk.getActivity(), j)});
+                            str2 = String.format(bubbleTalk.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(bubbleTalk.getActivity(), moimIdx)});
                             // The manager's list is refreshed and this list reloads with the
                             // spinner, so the joined moim appears.
                             MoimManager.Companion.getInstance().refreshMyMoimList(bubbleTalk.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);
@@ -1198,20 +1198,20 @@ public class MoimListFragment extends Fragment {
      * Moims of type 1 or already joined are entered directly. Others open a preview of this moim
      * alone after the availability check.
      */
-    static void selectMoim(MoimListFragment bubbleTalk, long j) {
-        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(j);
+    static void selectMoim(MoimListFragment bubbleTalk, long moimIdx) {
+        MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (moimInfo == null || moimInfo.getSettingInfo() == null) {
             return;
         }
-        if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimDialogHelper.isJoined(j)) {
-            bubbleTalk.enterMoim(j);
-        } else if (!bubbleTalk.destroyed && bubbleTalk.checkMoimAvailable(j)) {
+        if (moimInfo.getSettingInfo().getMoimType() == 1 || MoimDialogHelper.isJoined(moimIdx)) {
+            bubbleTalk.enterMoim(moimIdx);
+        } else if (!bubbleTalk.destroyed && bubbleTalk.checkMoimAvailable(moimIdx)) {
             Intent intent = new Intent(bubbleTalk.getActivity(), MoimPagerActivity.class);
             ArrayList<Long> arrayList = new ArrayList<>();
-            arrayList.add(Long.valueOf(j));
+            arrayList.add(Long.valueOf(moimIdx));
             intent.putExtra("moim_list", arrayList);
-            if (j > 0) {
-                intent.putExtra("current_moimIdx", j);
+            if (moimIdx > 0) {
+                intent.putExtra("current_moimIdx", moimIdx);
             }
             bubbleTalk.startActivity(intent);
         }
