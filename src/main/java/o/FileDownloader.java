@@ -60,9 +60,9 @@ public final class FileDownloader extends AsyncTask {
     public interface Listener {
         void onCancelled();
 
-        void onComplete(int i);
+        void onComplete(int resultCode);
 
-        void onPrepared(boolean z);
+        void onPrepared(boolean success);
 
         void onProgress(float f);
     }
@@ -75,10 +75,10 @@ public final class FileDownloader extends AsyncTask {
     }
 
     @Override
-    protected final void onCancelled(Object obj) {
+    protected final void onCancelled(Object result) {
         // AsyncTask does not call onPostExecute after a cancel, so running has to be cleared here
         // as well.
-        super.onCancelled((Integer) obj);
+        super.onCancelled((Integer) result);
         this.running = false;
         Listener listener2 = this.listener;
         if (listener2 != null) {
@@ -87,11 +87,11 @@ public final class FileDownloader extends AsyncTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        Integer num = (Integer) obj;
+    protected final void onPostExecute(Object result) {
+        Integer resultCode = (Integer) result;
         this.running = false;
         // Success (-1) is reported through onPrepared(true); every other code goes to onComplete.
-        if (num.intValue() == -1) {
+        if (resultCode.intValue() == -1) {
             Listener listener2 = this.listener;
             if (listener2 != null) {
                 listener2.onPrepared(true);
@@ -99,18 +99,18 @@ public final class FileDownloader extends AsyncTask {
             if (this.overridePath == null) {
                 // Keep the chat file cache under 3 MB by deleting the oldest files first
                 File chatFileDir = getChatFileDir(this.context);
-                long j = 0;
+                long totalSize = 0;
                 // listFiles returns null when the directory cannot be listed. Only regular files
                 // count toward the total.
                 if (!(chatFileDir.listFiles() == null || chatFileDir.listFiles().length <= 0)) {
                     for (File file : chatFileDir.listFiles()) {
                         if (file.isFile()) {
-                            j += file.length();
+                            totalSize += file.length();
                         }
                     }
                 }
                 // 3145728 bytes is 3 * 1024 * 1024.
-                if (j > 3145728) {
+                if (totalSize > 3145728) {
                     ArrayList arrayList = new ArrayList();
                     for (File file2 : chatFileDir.listFiles()) {
                         if (file2.isFile()) {
@@ -127,11 +127,11 @@ public final class FileDownloader extends AsyncTask {
                     // The two newest files always stay, even above the limit, and a failed delete
                     // stops trimming. Example: four 1.5 MB files total 6 MB; deleting the two
                     // oldest leaves exactly 3 MB, which is no longer above the limit.
-                    while (j > 3145728 && arrayList.size() > 2) {
+                    while (totalSize > 3145728 && arrayList.size() > 2) {
                         File file3 = (File) arrayList.get(0);
                         long length = file3.length();
                         if (file3.delete()) {
-                            j -= length;
+                            totalSize -= length;
                             arrayList.remove(file3);
                         } else {
                             return;
@@ -145,7 +145,7 @@ public final class FileDownloader extends AsyncTask {
         }
         Listener listener3 = this.listener;
         if (listener3 != null) {
-            listener3.onComplete(num.intValue());
+            listener3.onComplete(resultCode.intValue());
         }
     }
 
@@ -174,19 +174,19 @@ public final class FileDownloader extends AsyncTask {
     private Integer download(String... strArr) {
         // Without a network, returns -5 before touching the disk.
         if (AppUtils.isNetworkConnected(this.context)) {
-            String str = strArr[0];
-            String str2 = strArr[1];
-            if ("expired".equals(str)) {
+            String source = strArr[0];
+            String urlKey = strArr[1];
+            if ("expired".equals(source)) {
                 return -2;
             }
             try {
                 File chatFileDir = getChatFileDir(this.context);
                 // The cache name is the last path segment of the source, so two sources ending in
                 // the same name share one cached file.
-                String[] split = str.split(File.separator);
-                String str3 = chatFileDir.getAbsolutePath() + File.separator + split[split.length - 1];
+                String[] split = source.split(File.separator);
+                String destPath = chatFileDir.getAbsolutePath() + File.separator + split[split.length - 1];
                 StringBuilder sb = new StringBuilder();
-                sb.append(str3);
+                sb.append(destPath);
                 sb.append(".$$$");
                 // Data is written under the final path plus ".$$$" and the last five digits of the
                 // current millis, for example "a.jpg.$$$34567". A partial download is therefore
@@ -197,38 +197,38 @@ public final class FileDownloader extends AsyncTask {
                     file.createNewFile();
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath());
-                String str4 = str;
+                String url = source;
                 // Relative sources are joined to the base URL for key strArr[1], or to the default
                 // base URL when that lookup gives null.
-                if (!str4.startsWith("http://") && !str4.startsWith("https://")) {
-                    String value = ServerConfig.getBaseUrl(this.context, str2);
+                if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                    String value = ServerConfig.getBaseUrl(this.context, urlKey);
                     if (value == null) {
                         value = ServerConfig.getInstance().getDefaultBaseUrl(this.context);
                     }
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(value);
                     sb2.append(File.separator);
-                    sb2.append(str);
-                    str4 = sb2.toString();
+                    sb2.append(source);
+                    url = sb2.toString();
                 }
                 publishProgress(new Float[]{Float.valueOf(0.0f)});
                 // A non-negative return is the byte count; a negative one is passed back as the
                 // result code. The callback returns true once the task is cancelled.
-                long read = ProfileImageLoader.download(this.context, str4, str, fileOutputStream, new ProfileImageLoader.ProgressCallback() {
+                long read = ProfileImageLoader.download(this.context, url, source, fileOutputStream, new ProfileImageLoader.ProgressCallback() {
                     @Override
-                    public final boolean onProgress(long j, long j2) {
+                    public final boolean onProgress(long bytesRead, long totalBytes) {
                         if (FileDownloader.this.isCancelled()) {
                             return true;
                         }
-                        float f = ((float) j) / ((float) j2);
-                        int i = (int) (f * 100.0f);
+                        float f = ((float) bytesRead) / ((float) totalBytes);
+                        int percent = (int) (f * 100.0f);
                         // Publishes only when the whole percent changes, so a download sends at
                         // most about 101 updates.
-                        if (FileDownloader.this.progress == i) {
+                        if (FileDownloader.this.progress == percent) {
                             return false;
                         }
-                        FileDownloader.this.lastBytes = j;
-                        FileDownloader.this.progress = i;
+                        FileDownloader.this.lastBytes = bytesRead;
+                        FileDownloader.this.progress = percent;
                         FileDownloader.this.publishProgress(new Float[]{Float.valueOf(f)});
                         return false;
                     }
@@ -237,21 +237,21 @@ public final class FileDownloader extends AsyncTask {
                 fileOutputStream.close();
                 // The temporary file stays in the chat directory even when overridePath moves the
                 // destination.
-                String str5 = this.overridePath;
-                if (str5 != null) {
-                    str3 = str5;
+                String overridePath = this.overridePath;
+                if (overridePath != null) {
+                    destPath = overridePath;
                 }
                 // A cancelled task leaves neither the temporary nor the final file and returns -3.
                 if (isCancelled()) {
-                    new File(str3).delete();
+                    new File(destPath).delete();
                     file.delete();
                     return -3;
                 }
-                long j = this.lastBytes;
+                long lastBytes = this.lastBytes;
                 // When the byte count at the last published step differs from the returned count,
                 // both files are removed. The result is -3 if the network is still up, else -5.
-                if (j > -1 && j != read) {
-                    new File(str3).delete();
+                if (lastBytes > -1 && lastBytes != read) {
+                    new File(destPath).delete();
                     file.delete();
                     if (AppUtils.isNetworkConnected(this.context)) {
                         return -3;
@@ -260,12 +260,12 @@ public final class FileDownloader extends AsyncTask {
                 } else if (read >= 0) {
                     // An existing file at the destination is removed first so the rename can take
                     // its place.
-                    File file2 = new File(str3);
+                    File file2 = new File(destPath);
                     if (file2.exists()) {
                         file2.delete();
                     }
                     // A rename across storage volumes fails, so the file is copied instead.
-                    if (!file.renameTo(file2) && StarTalkFontData.copyFile(file.getAbsolutePath(), str3) != -1) {
+                    if (!file.renameTo(file2) && StarTalkFontData.copyFile(file.getAbsolutePath(), destPath) != -1) {
                         file.delete();
                         file2.delete();
                         return -3;
@@ -276,15 +276,15 @@ public final class FileDownloader extends AsyncTask {
                     file2.setLastModified(System.currentTimeMillis());
                     return -1;
                 } else {
-                    int i11 = (int) read;
+                    int errorCode = (int) read;
                     if (file.exists()) {
                         file.delete();
                     }
-                    File file3 = new File(str3);
+                    File file3 = new File(destPath);
                     if (file3.exists()) {
                         file3.delete();
                     }
-                    return Integer.valueOf(i11);
+                    return Integer.valueOf(errorCode);
                 }
             } catch (Exception unused) {
                 // Any exception, including I/O errors, gives -3.
@@ -300,12 +300,12 @@ public final class FileDownloader extends AsyncTask {
      * Touching an existing file's modified time makes trimming remove the least recently used
      * files first.
      */
-    public static File getCachedFile(Context context2, String str) {
-        if (str == null) {
+    public static File getCachedFile(Context context2, String source) {
+        if (source == null) {
             return null;
         }
         File chatFileDir = getChatFileDir(context2);
-        String[] split = str.split(File.separator);
+        String[] split = source.split(File.separator);
         File file = new File(chatFileDir, split[split.length - 1]);
         if (file.exists()) {
             file.setLastModified(System.currentTimeMillis());
@@ -335,9 +335,9 @@ public final class FileDownloader extends AsyncTask {
         return file;
     }
 
-    public static File getDirectory(Context context2, String str) {
+    public static File getDirectory(Context context2, String dirName) {
         // Creates the named subdirectory of the base directory if it is missing.
-        File file = new File(getBaseDirPath(context2) + File.separator + str);
+        File file = new File(getBaseDirPath(context2) + File.separator + dirName);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -345,7 +345,7 @@ public final class FileDownloader extends AsyncTask {
     }
 
     // Type 0 is an image, 1 a video, 2 audio, anything else a download.
-    public static Uri insertMediaUri(int i, String str) {
+    public static Uri insertMediaUri(int mediaType, String fileName) {
         // From API 29, inserts a MediaStore row under the collection folder plus "Sample Media"
         // and returns its Uri, or null when AppContext.get() is null or the insert fails. Below
         // 29, returns a Uri for a file in the public directory.
@@ -353,9 +353,9 @@ public final class FileDownloader extends AsyncTask {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 try {
-                    if (i == 0) {
+                    if (mediaType == 0) {
                         ContentValues contentValues2 = new ContentValues();
-                        contentValues2.put("_display_name", str);
+                        contentValues2.put("_display_name", fileName);
                         StringBuilder sb = new StringBuilder();
                         sb.append(Environment.DIRECTORY_PICTURES);
                         sb.append("/");
@@ -365,9 +365,9 @@ public final class FileDownloader extends AsyncTask {
                             uri = AppContext.get().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues2);
                         }
                         return uri;
-                    } else if (i == 1) {
+                    } else if (mediaType == 1) {
                         ContentValues contentValues3 = new ContentValues();
-                        contentValues3.put("_display_name", str);
+                        contentValues3.put("_display_name", fileName);
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append(Environment.DIRECTORY_MOVIES);
                         sb2.append("/");
@@ -377,9 +377,9 @@ public final class FileDownloader extends AsyncTask {
                             uri = AppContext.get().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues3);
                         }
                         return uri;
-                    } else if (i == 2) {
+                    } else if (mediaType == 2) {
                         ContentValues contentValues4 = new ContentValues();
-                        contentValues4.put("_display_name", str);
+                        contentValues4.put("_display_name", fileName);
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append(Environment.DIRECTORY_MUSIC);
                         sb3.append("/");
@@ -391,7 +391,7 @@ public final class FileDownloader extends AsyncTask {
                         return uri;
                     } else {
                         ContentValues contentValues5 = new ContentValues();
-                        contentValues5.put("_display_name", str);
+                        contentValues5.put("_display_name", fileName);
                         StringBuilder sb4 = new StringBuilder();
                         sb4.append(Environment.DIRECTORY_DOWNLOADS);
                         sb4.append("/");
@@ -404,9 +404,9 @@ public final class FileDownloader extends AsyncTask {
                     }
                 } catch (Exception unused) {
                     // Fall back to the downloads collection
-                    if (i != 3) {
+                    if (mediaType != 3) {
                         ContentValues contentValues6 = new ContentValues();
-                        contentValues6.put("_display_name", str);
+                        contentValues6.put("_display_name", fileName);
                         StringBuilder sb5 = new StringBuilder();
                         sb5.append(Environment.DIRECTORY_DOWNLOADS);
                         sb5.append("/");
@@ -430,7 +430,7 @@ public final class FileDownloader extends AsyncTask {
             StringBuilder sb7 = new StringBuilder();
             sb7.append(file);
             sb7.append(File.separator);
-            sb7.append(str);
+            sb7.append(fileName);
             return AppUtils.getFileUri(AppContext.get(), null, new File(sb7.toString()));
         }
     }
@@ -439,33 +439,33 @@ public final class FileDownloader extends AsyncTask {
      * Uses the external storage root plus "Sample Media" and creates it if missing.
      */
     static String getPublicDirPath() {
-        String str;
+        String path;
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         if (externalStorageDirectory != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(externalStorageDirectory.getAbsolutePath());
             sb.append(File.separator);
             sb.append("Sample Media");
-            str = sb.toString();
-            File file = new File(str);
+            path = sb.toString();
+            File file = new File(path);
             if (!file.exists()) {
                 file.mkdirs();
             }
         } else {
-            str = "";
+            path = "";
         }
-        return str;
+        return path;
     }
 
     /**
      * Returns an absolute path only for a non-empty name whose file exists in the public
      * directory.
      */
-    public static String findPublicFile(String str) {
-        if (str == null) {
+    public static String findPublicFile(String fileName) {
+        if (fileName == null) {
             return null;
         }
-        if (str.isEmpty()) {
+        if (fileName.isEmpty()) {
             return null;
         }
         File file = new File(getPublicDirPath());
@@ -475,7 +475,7 @@ public final class FileDownloader extends AsyncTask {
         StringBuilder sb = new StringBuilder();
         sb.append(file);
         sb.append(File.separator);
-        sb.append(str);
+        sb.append(fileName);
         File file2 = new File(sb.toString());
         if (!file2.exists()) {
             return null;
