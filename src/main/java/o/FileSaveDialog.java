@@ -129,31 +129,31 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
     {
         if (arrayList == null) return;
         items = new ArrayList<>();
-        for (AwsJsonFactory obj : arrayList)
+        for (AwsJsonFactory message : arrayList)
         {
             Item item = new Item();
-            if ("image".equals(obj.getType()))
+            if ("image".equals(message.getType()))
             {
                 item.type = 0;
-                item.url = obj.getUrl();
+                item.url = message.getUrl();
                 item.key = key;
                 items.add(item);
             }
-            else if ("video".equals(obj.getType()))
+            else if ("video".equals(message.getType()))
             {
                 item.type = 1;
-                item.url = obj.getUrl();
+                item.url = message.getUrl();
                 item.key = key;
                 items.add(item);
             }
-            else if ("audio".equals(obj.getType()))
+            else if ("audio".equals(message.getType()))
             {
                 item.type = 3;
-                item.url = obj.getUrl();
+                item.url = message.getUrl();
                 item.key = key;
                 Context context = AppContext.getContext();
                 RoomManager roomInfoCache = RoomManager.getInstance(context);
-                String roomIdx = obj.getRoomIdx();
+                String roomIdx = message.getRoomIdx();
 
                 String thumb = null, name = null;
                 AbstractMap roomInfoMap;
@@ -162,16 +162,16 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                     ri = (RoomInfo) roomInfoMap.get(roomIdx);
                 else
                     ri = null;
-                if (ri != null && ri.getOpenChatInfo() != null && ri.getOpenChatInfo().getOpenChatUserProfile(obj.getSender()) != null)
+                if (ri != null && ri.getOpenChatInfo() != null && ri.getOpenChatInfo().getOpenChatUserProfile(message.getSender()) != null)
                 {
-                    OpenChatUserProfile ocup = ri.getOpenChatInfo().getOpenChatUserProfile(obj.getSender());
+                    OpenChatUserProfile ocup = ri.getOpenChatInfo().getOpenChatUserProfile(message.getSender());
                     if (ocup.getImageKey() != null && !ocup.getImageKey().isEmpty())
                         thumb = ProfileImageUrls.getUrl(context, ocup.getImageKey());
                     name = ocup.getNickname();
                 }
                 else
                 {
-                    UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(obj.getSender());
+                    UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(message.getSender());
 
                     if (userInfo != null)
                     {
@@ -194,28 +194,28 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
      * Every chat item is added. Types 0 and 2, and any type not matched below, become images. A
      * null list throws.
      */
-    public final void setMediaItems(ArrayList<ChatMediaItem> arrayList, String str)
+    public final void setMediaItems(ArrayList<ChatMediaItem> arrayList, String key)
     {
         items = new ArrayList<>();
-        for (ChatMediaItem obj : arrayList)
+        for (ChatMediaItem mediaItem : arrayList)
         {
             Item item = new Item();
-            if (obj.type == 0 || obj.type == 2)
+            if (mediaItem.type == 0 || mediaItem.type == 2)
             {
                 item.type = 0;
             }
-            else if (1 == obj.type)
+            else if (1 == mediaItem.type)
             {
                 item.type = 1;
             }
-            else if (3 == obj.type)
+            else if (3 == mediaItem.type)
             {
                 item.type = 3;
-                item.thumbnail = obj.extra;
-                item.nickname = obj.extraName;
+                item.thumbnail = mediaItem.extra;
+                item.nickname = mediaItem.extraName;
             }
-            item.url = obj.url;
-            item.key = str;
+            item.url = mediaItem.url;
+            item.key = key;
             items.add(item);
         }
     }
@@ -223,16 +223,16 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
     /**
      * A null url leaves items unchanged.
      */
-    public final void setSingleItem(String str, String key)
+    public final void setSingleItem(String url, String key)
     {
-        if (str == null)
+        if (url == null)
         {
             return;
         }
         items = new ArrayList<Item>();
         Item item = new Item();
         item.type = 0;
-        item.url = str;
+        item.url = url;
         item.key = key;
         items.add(item);
     }
@@ -420,10 +420,10 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
             boolean dismiss = true;
             String[] paths = new String[items.size()];
             for (int i = 0; i < items.size(); i++) {
-                Item obj2 = items.get(i);
+                Item entry = items.get(i);
                 // Expired entries leave a null slot in paths.
-                if (!"expired".equals(obj2.url)) {
-                    paths[i] = obj2.filePath;
+                if (!"expired".equals(entry.url)) {
+                    paths[i] = entry.filePath;
                 }
             }
             FileDownloader.scanFiles(getActivity(), paths);
@@ -501,22 +501,22 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
      * touching the network.
      */
     private void fetchItem(final Item item) {
-        final String str = item.url;
-        final String str2 = item.key;
-        if ("expired".equals(str)) {
+        final String url = item.url;
+        final String key = item.key;
+        if ("expired".equals(url)) {
             resultCode = -2;
-            addFailedPath(str);
+            addFailedPath(url);
             currentIndex++;
             processNext();
             return;
         }
-        final File cacheFile = FileDownloader.getCachedFile(getActivity(), str);
+        final File cacheFile = FileDownloader.getCachedFile(getActivity(), url);
         if (cacheFile != null && cacheFile.exists()) {
             updateProgress(100);
             uploadItem(cacheFile, item);
             return;
         }
-        ProfileImageLoader.getCachedFileAsync(getActivity(), ProfileImageUrls.getUrl(getActivity(), str), new ProfileImageLoader.ResultCallback() {
+        ProfileImageLoader.getCachedFileAsync(getActivity(), ProfileImageUrls.getUrl(getActivity(), url), new ProfileImageLoader.ResultCallback() {
             @Override
             public final void onResult(File file) {
                 // When offline, the current item and every remaining item are counted as failed,
@@ -530,8 +530,8 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                         }
                         if (items.size() > currentIndex) {
                             for (int i = currentIndex; i < items.size(); i++) {
-                                String str = items.get(i).url;
-                                addFailedPath(str);
+                                String failedUrl = items.get(i).url;
+                                addFailedPath(failedUrl);
                             }
                         }
                         reportFailures();
@@ -544,7 +544,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                         {
                             if (dismissed) return;
                             resultCode = errorCode;
-                            addFailedPath(str);
+                            addFailedPath(url);
                             currentIndex++;
                             processNext();
                         }
@@ -573,16 +573,16 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                             }
                         }
                     });
-                    downloadTask.executeOnExecutor(FileDownloader.EXECUTOR, new String[]{str, str2});
+                    downloadTask.executeOnExecutor(FileDownloader.EXECUTOR, new String[]{url, key});
                 } else {
-                    int i = -3;
+                    int copyResult = -3;
                     updateProgress(100);
                     if (!skipProcessing) {
                         Uri uri = item.getUri();
-                        if (uri != null) i = StarTalkFontData.copyFile(file.getAbsolutePath(), uri);
+                        if (uri != null) copyResult = StarTalkFontData.copyFile(file.getAbsolutePath(), uri);
                     }
                     // Any upload result other than -1 counts as a failure for this url.
-                    if (i != -1) addFailedPath(str);
+                    if (copyResult != -1) addFailedPath(url);
                     currentIndex++;
                     processNext();
                 }
@@ -596,15 +596,15 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
      * FileDownloader.EXECUTOR.
      */
     private void processItem(final Item item) {
-        final String str = item.url;
-        final String str2 = item.key;
-        if ("expired".equals(str)) {
-            addFailedPath(str);
+        final String url = item.url;
+        final String key = item.key;
+        if ("expired".equals(url)) {
+            addFailedPath(url);
             currentIndex++;
             processNext();
             return;
         }
-        final File cacheFile = FileDownloader.getCachedFile(getActivity(), str);
+        final File cacheFile = FileDownloader.getCachedFile(getActivity(), url);
         if (cacheFile == null || !cacheFile.exists()) {
             if (!AppUtils.isNetworkConnected(getActivity())) {
                 AppUtils.showDefaultToast(getActivity());
@@ -622,12 +622,12 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
             }
             downloadTask = new FileDownloader(getActivity(), new FileDownloader.Listener() {
                 @Override
-                public final void onComplete(int i) {
+                public final void onComplete(int errorCode) {
                     if (dismissed) {
                         return;
                     }
-                    addFailedPath(str);
-                    resultCode = i;
+                    addFailedPath(url);
+                    resultCode = errorCode;
                     currentIndex++;
                     processNext();
                 }
@@ -642,11 +642,11 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                 }
 
                 @Override
-                public final void onPrepared(boolean z) {
+                public final void onPrepared(boolean success) {
                     if (dismissed) {
                         return;
                     }
-                    if (z) {
+                    if (success) {
                         updateProgress(100);
                         uploadItem(cacheFile, item);
                         return;
@@ -655,7 +655,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                     processNext();
                 }
             });
-            downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{str, str2});
+            downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{url, key});
             return;
         }
         updateProgress(100);
@@ -666,11 +666,11 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
      * Handles type 2 items only.
      */
     private void downloadItem(final Item item) {
-        final String str = item.url;
-        String str2 = item.key;
-        if ("expired".equals(str)) {
+        final String url = item.url;
+        String key = item.key;
+        if ("expired".equals(url)) {
             resultCode = -2;
-            addFailedPath(str);
+            addFailedPath(url);
             currentIndex++;
             processNext();
         } else if (!AppUtils.isNetworkConnected(getActivity())) {
@@ -680,21 +680,21 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
             }
             if (items.size() > currentIndex) {
                 for (int i = currentIndex; i < items.size(); i++) {
-                    String str3 = items.get(i).url;
-                    addFailedPath(str3);
+                    String failedUrl = items.get(i).url;
+                    addFailedPath(failedUrl);
                 }
             }
             reportFailures();
             finish(true);
         } else {
-            final File cacheFile = FileDownloader.getCachedFile(getActivity(), str);
+            final File cacheFile = FileDownloader.getCachedFile(getActivity(), url);
             downloadTask = new FileDownloader(getActivity(), new FileDownloader.Listener() {
                 @Override
-                public final void onPrepared(boolean z) {
+                public final void onPrepared(boolean success) {
                     if (dismissed) {
                         return;
                     }
-                    if (z) {
+                    if (success) {
                         // Upload the downloaded file off the main thread, then remove it
                         new AsyncTask<File, Void, Void>() {
                             @Override
@@ -728,12 +728,12 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                 }
 
                 @Override
-                public final void onComplete(int i) {
+                public final void onComplete(int errorCode) {
                     if (dismissed) {
                         return;
                     }
-                    resultCode = i;
-                    addFailedPath(str);
+                    resultCode = errorCode;
+                    addFailedPath(url);
                     currentIndex++;
                     processNext();
                 }
@@ -747,7 +747,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                     updateProgress((int) (f * 100.0f));
                 }
             });
-            downloadTask.executeOnExecutor(FileDownloader.EXECUTOR, new String[]{str, str2});
+            downloadTask.executeOnExecutor(FileDownloader.EXECUTOR, new String[]{url, key});
         }
     }
 
@@ -755,19 +755,19 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
      * With several items, the text shows position and total, e.g. currentIndex 1 of 3 gives "2 /
      * 3" with "2" in bold. A single item shows the percentage instead, e.g. "40%".
      */
-    private void updateProgress(int i)
+    private void updateProgress(int percent)
     {
         if (dismissed) return;
         progressBar.setIndeterminate(false);
         progressBar.setMax(100);
-        progressBar.setProgress(i);
+        progressBar.setProgress(percent);
 
         if (items.size() > 1)
         {
             SpannableStringBuilder ssb = new SpannableStringBuilder(String.format("%s / %s", "" + (currentIndex + 1), "" + items.size()));
             ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, ("" + (currentIndex + 1)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             progressText.setText(ssb);
-        } else progressText.setText(String.format("%d%%", i));
+        } else progressText.setText(String.format("%d%%", percent));
     }
 
     @Override
