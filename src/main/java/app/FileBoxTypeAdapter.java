@@ -28,19 +28,19 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAd
     }
 
     @Override
-    public final void write(JsonWriter out, Object obj) throws IOException {
-        if (obj == null) {
+    public final void write(JsonWriter out, Object value) throws IOException {
+        if (value == null) {
             out.nullValue();
             return;
         }
-        RequestGetFileBox real = (RequestGetFileBox) obj;
+        RequestGetFileBox real = (RequestGetFileBox) value;
         Gson context = this.gson;
         JsonWritable typeAdapter = this.fieldWriter;
         out.beginObject();
-        String str = real.roomIdx;
+        String roomIdx = real.roomIdx;
         typeAdapter.writeTo(out, 97);
         out.value(real.roomIdx);
-        String str2 = real.useridx;
+        String useridx = real.useridx;
         typeAdapter.writeTo(out, 291);
         out.value(real.useridx);
         // Base-class fields come after roomIdx and useridx inside the same object.
@@ -59,11 +59,11 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAd
         IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
-            int i = reflectiveTypeFilter.read(in);
+            int fieldId = reflectiveTypeFilter.read(in);
             // True when the value is not JSON null. Null branches fall through to the nextNull
             // after the switch.
             boolean isNull = in.peek() != JsonToken.NULL;
-            switch (i) {
+            switch (fieldId) {
                 case 87:
                     if (isNull) {
                         // A boolean becomes "true" or "false", and a number is kept as its text.
@@ -84,7 +84,7 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAd
                 default:
                     // Ids with no case go to the object's read, which must consume the value
                     // itself.
-                    real.read(context, in, i);
+                    real.read(context, in, fieldId);
                     continue;
             }
             // Consumes the null token for a field that was just cleared.

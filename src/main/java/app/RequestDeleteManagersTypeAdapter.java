@@ -28,25 +28,25 @@ public final class RequestDeleteManagersTypeAdapter extends TypeAdapter implemen
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         // A null object is written as JSON null, not as an empty object.
-        if (obj == null) {
+        if (value == null) {
             jsonWriter.nullValue();
             return;
         }
-        RequestDeleteManagers requestDeleteManagers = (RequestDeleteManagers) obj;
+        RequestDeleteManagers requestDeleteManagers = (RequestDeleteManagers) value;
         Gson gson = this.gson;
         JsonWritable fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
-        String str = requestDeleteManagers.action;
+        String action = requestDeleteManagers.action;
         // Write ids (149, 131, 291) differ from the ids matched when reading (223, 11, 87). Each
         // side uses its own numbering.
         fieldNameWriter.writeTo(jsonWriter, 149);
         jsonWriter.value(requestDeleteManagers.action);
-        String str2 = requestDeleteManagers.targetUserIdx;
+        String targetUserIdx = requestDeleteManagers.targetUserIdx;
         fieldNameWriter.writeTo(jsonWriter, 131);
         jsonWriter.value(requestDeleteManagers.targetUserIdx);
-        String str3 = requestDeleteManagers.useridx;
+        String useridx = requestDeleteManagers.useridx;
         fieldNameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestDeleteManagers.useridx);
         // Fields other than the three above are written after them, inside the same object.
@@ -67,14 +67,14 @@ public final class RequestDeleteManagersTypeAdapter extends TypeAdapter implemen
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int fieldId = fieldIdReader.read(jsonReader);
-            boolean z = jsonReader.peek() != JsonToken.NULL;
+            boolean present = jsonReader.peek() != JsonToken.NULL;
             if (fieldId != 11) {
                 if (fieldId != 87) {
                     if (fieldId != 223) {
                         // Ids not handled here go to RequestDeleteManagers.read, which has to
                         // consume the value for the loop to advance.
                         requestDeleteManagers.read(gson, jsonReader, fieldId);
-                    } else if (z) {
+                    } else if (present) {
                         // A boolean token is stored as "true" or "false". Other non-null tokens
                         // are read with nextString.
                         requestDeleteManagers.action = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
@@ -83,13 +83,13 @@ public final class RequestDeleteManagersTypeAdapter extends TypeAdapter implemen
                         requestDeleteManagers.action = null;
                         jsonReader.nextNull();
                     }
-                } else if (z) {
+                } else if (present) {
                     requestDeleteManagers.useridx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                 } else {
                     requestDeleteManagers.useridx = null;
                     jsonReader.nextNull();
                 }
-            } else if (z) {
+            } else if (present) {
                 requestDeleteManagers.targetUserIdx = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
             } else {
                 requestDeleteManagers.targetUserIdx = null;

@@ -36,21 +36,21 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
         // Keys are written in this order: count, cursor, langFilterOpt, menuIdx, writerFilterOpt,
         // then the model's own fields.
         writer.beginObject();
-        Integer num = model.count;
+        Integer count = model.count;
         nameWriter2.writeTo(writer, 104);
         AdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
-        Long l = model.cursor;
+        Long cursor = model.cursor;
         nameWriter2.writeTo(writer, 14);
         AdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
-        String str = model.langFilterOpt;
+        String langFilterOpt = model.langFilterOpt;
         // JsonWriter.value writes a null String as JSON null, so this key is present even when the
         // option is unset.
         nameWriter2.writeTo(writer, 190);
         writer.value(model.langFilterOpt);
-        Long l2 = model.menuIdx;
+        Long menuIdx = model.menuIdx;
         nameWriter2.writeTo(writer, 162);
         AdapterLookup.adapterFor(gson2, Long.class, model.menuIdx).write(writer, model.menuIdx);
-        String str2 = model.writerFilterOpt;
+        String writerFilterOpt = model.writerFilterOpt;
         nameWriter2.writeTo(writer, 225);
         writer.value(model.writerFilterOpt);
         model.writeFields(gson2, writer, nameWriter2);
@@ -59,13 +59,13 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
 
     @Override
     public final Object read(JsonReader reader) throws IOException {
-        Long l;
-        String str;
-        Integer num;
-        String str2;
-        boolean z3;
-        Long l2;
-        boolean z4;
+        Long cursor;
+        String langFilterOpt;
+        Integer count;
+        String writerFilterOpt;
+        boolean isString;
+        Long menuIdx;
+        boolean present;
         // A JSON null body gives a null model, not an empty one.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
@@ -80,9 +80,9 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
             // Nullness is checked before dispatch, so an explicit null clears a known field and
             // nextNull consumes it.
             if (reader.peek() != JsonToken.NULL) {
-                z4 = true;
+                present = true;
             } else {
-                z4 = false;
+                present = false;
             }
             if (fieldIndex != 47) {
                 if (fieldIndex != 218) {
@@ -92,59 +92,59 @@ public final class RequestGetPostsTypeAdapter extends TypeAdapter implements Gen
                                 // Ids not handled here go to the model, which has to consume the
                                 // value or the reader loses its place.
                                 model.read(gson2, reader, fieldIndex);
-                            } else if (z4) {
-                                l2 = gson2.getAdapter(Long.class).read(reader);
-                                model.menuIdx = l2;
+                            } else if (present) {
+                                menuIdx = gson2.getAdapter(Long.class).read(reader);
+                                model.menuIdx = menuIdx;
                             } else {
                                 model.menuIdx = null;
                                 reader.nextNull();
                             }
-                        } else if (z4) {
-                            num = gson2.getAdapter(Integer.class).read(reader);
-                            model.count = num;
+                        } else if (present) {
+                            count = gson2.getAdapter(Integer.class).read(reader);
+                            model.count = count;
                         } else {
                             model.count = null;
                             reader.nextNull();
                         }
-                    } else if (z4) {
+                    } else if (present) {
                         // Both filter options accept a JSON boolean as well as a string, so true
                         // is stored as "true". Other scalars go through nextString, so a number 3
                         // is stored as "3".
                         if (reader.peek() != JsonToken.BOOLEAN) {
-                            z3 = true;
+                            isString = true;
                         } else {
-                            z3 = false;
+                            isString = false;
                         }
-                        if (z3) {
-                            str = reader.nextString();
+                        if (isString) {
+                            langFilterOpt = reader.nextString();
                         } else {
-                            str = Boolean.toString(reader.nextBoolean());
+                            langFilterOpt = Boolean.toString(reader.nextBoolean());
                         }
-                        model.langFilterOpt = str;
+                        model.langFilterOpt = langFilterOpt;
                     } else {
                         model.langFilterOpt = null;
                         reader.nextNull();
                     }
-                } else if (z4) {
-                    l = gson2.getAdapter(Long.class).read(reader);
-                    model.cursor = l;
+                } else if (present) {
+                    cursor = gson2.getAdapter(Long.class).read(reader);
+                    model.cursor = cursor;
                 } else {
                     model.cursor = null;
                     reader.nextNull();
                 }
-            } else if (z4) {
+            } else if (present) {
                 // Same boolean-or-string handling as langFilterOpt.
                 if (reader.peek() != JsonToken.BOOLEAN) {
-                    z3 = true;
+                    isString = true;
                 } else {
-                    z3 = false;
+                    isString = false;
                 }
-                if (z3) {
-                    str2 = reader.nextString();
+                if (isString) {
+                    writerFilterOpt = reader.nextString();
                 } else {
-                    str2 = Boolean.toString(reader.nextBoolean());
+                    writerFilterOpt = Boolean.toString(reader.nextBoolean());
                 }
-                model.writerFilterOpt = str2;
+                model.writerFilterOpt = writerFilterOpt;
             } else {
                 model.writerFilterOpt = null;
                 reader.nextNull();

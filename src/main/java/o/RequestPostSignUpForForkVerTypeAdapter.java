@@ -43,13 +43,13 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
         TypeAdapter adapter = AdapterLookup.adapterFor(gson, Integer.class, requestPostSignUpForForkVer.ageStatus);
         num = requestPostSignUpForForkVer.ageStatus;
         adapter.write(jsonWriter, num);
-        String str = requestPostSignUpForForkVer.birthday;
+        String fieldValue = requestPostSignUpForForkVer.birthday;
         nameWriter.writeTo(jsonWriter, 152);
         jsonWriter.value(requestPostSignUpForForkVer.birthday);
-        str = requestPostSignUpForForkVer.email;
+        fieldValue = requestPostSignUpForForkVer.email;
         nameWriter.writeTo(jsonWriter, 251);
         jsonWriter.value(requestPostSignUpForForkVer.email);
-        str = requestPostSignUpForForkVer.gender;
+        fieldValue = requestPostSignUpForForkVer.gender;
         nameWriter.writeTo(jsonWriter, 65);
         jsonWriter.value(requestPostSignUpForForkVer.gender);
         List list = requestPostSignUpForForkVer.policyTypeList;
@@ -61,16 +61,16 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
             List list2 = requestPostSignUpForForkVer.policyTypeList;
             adapter.write(jsonWriter, list2);
         }
-        str = requestPostSignUpForForkVer.protectorEmail;
+        fieldValue = requestPostSignUpForForkVer.protectorEmail;
         nameWriter.writeTo(jsonWriter, 185);
         jsonWriter.value(requestPostSignUpForForkVer.protectorEmail);
-        str = requestPostSignUpForForkVer.protectorName;
+        fieldValue = requestPostSignUpForForkVer.protectorName;
         nameWriter.writeTo(jsonWriter, 274);
         jsonWriter.value(requestPostSignUpForForkVer.protectorName);
-        str = requestPostSignUpForForkVer.region;
+        fieldValue = requestPostSignUpForForkVer.region;
         nameWriter.writeTo(jsonWriter, 268);
         jsonWriter.value(requestPostSignUpForForkVer.region);
-        str = requestPostSignUpForForkVer.username;
+        fieldValue = requestPostSignUpForForkVer.username;
         nameWriter.writeTo(jsonWriter, 73);
         jsonWriter.value(requestPostSignUpForForkVer.username);
         // Extra fields come last, still inside the object.
@@ -92,55 +92,55 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
             while (jsonReader.hasNext()) {
                 // Field names are mapped to numeric indices by the shared name table.
                 int index = fieldNames.read(jsonReader);
-                Object obj = jsonReader.peek() != JsonToken.NULL ? 1 : null;
+                Object present = jsonReader.peek() != JsonToken.NULL ? 1 : null;
                 switch (index) {
                     // Index 0 is an ordinary field here (region), not a "no match" value.
                     case 0:
-                        if (obj != null) {
-                            String str;
+                        if (present != null) {
+                            String region;
                             // A boolean is stored as "true" or "false", and a number keeps its
                             // literal text, so region sent as 82 becomes "82".
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str = jsonReader.nextString();
+                                region = jsonReader.nextString();
                             } else {
-                                str = Boolean.toString(jsonReader.nextBoolean());
+                                region = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPostSignUpForForkVer.region = str;
+                            requestPostSignUpForForkVer.region = region;
                             break;
                         }
                         requestPostSignUpForForkVer.region = null;
                         jsonReader.nextNull();
                         break;
                     case 81:
-                        if (obj != null) {
-                            String str2;
+                        if (present != null) {
+                            String username;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str2 = jsonReader.nextString();
+                                username = jsonReader.nextString();
                             } else {
-                                str2 = Boolean.toString(jsonReader.nextBoolean());
+                                username = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPostSignUpForForkVer.username = str2;
+                            requestPostSignUpForForkVer.username = username;
                             break;
                         }
                         requestPostSignUpForForkVer.username = null;
                         jsonReader.nextNull();
                         break;
                     case 154:
-                        if (obj != null) {
-                            String str3;
+                        if (present != null) {
+                            String protectorEmail;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str3 = jsonReader.nextString();
+                                protectorEmail = jsonReader.nextString();
                             } else {
-                                str3 = Boolean.toString(jsonReader.nextBoolean());
+                                protectorEmail = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPostSignUpForForkVer.protectorEmail = str3;
+                            requestPostSignUpForForkVer.protectorEmail = protectorEmail;
                             break;
                         }
                         requestPostSignUpForForkVer.protectorEmail = null;
                         jsonReader.nextNull();
                         break;
                     case 182:
-                        if (obj != null) {
+                        if (present != null) {
                             // The list adapter reads the whole array value; a JSON null instead
                             // stores null.
                             requestPostSignUpForForkVer.policyTypeList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
@@ -150,7 +150,7 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
                         jsonReader.nextNull();
                         break;
                     case 184:
-                        if (obj != null) {
+                        if (present != null) {
                             // Gson's Integer adapter reports bad numbers itself as
                             // JsonSyntaxException, so no local catch is needed.
                             requestPostSignUpForForkVer.ageStatus = gson.getAdapter(Integer.class).read(jsonReader);
@@ -162,56 +162,56 @@ public final class RequestPostSignUpForForkVerTypeAdapter extends TypeAdapter im
                         jsonReader.nextNull();
                         break;
                     case 225:
-                        if (obj != null) {
-                            String str4;
+                        if (present != null) {
+                            String gender;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str4 = jsonReader.nextString();
+                                gender = jsonReader.nextString();
                             } else {
-                                str4 = Boolean.toString(jsonReader.nextBoolean());
+                                gender = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPostSignUpForForkVer.gender = str4;
+                            requestPostSignUpForForkVer.gender = gender;
                             break;
                         }
                         requestPostSignUpForForkVer.gender = null;
                         jsonReader.nextNull();
                         break;
                     case 259:
-                        if (obj != null) {
-                            String str5;
+                        if (present != null) {
+                            String email;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str5 = jsonReader.nextString();
+                                email = jsonReader.nextString();
                             } else {
-                                str5 = Boolean.toString(jsonReader.nextBoolean());
+                                email = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPostSignUpForForkVer.email = str5;
+                            requestPostSignUpForForkVer.email = email;
                             break;
                         }
                         requestPostSignUpForForkVer.email = null;
                         jsonReader.nextNull();
                         break;
                     case 281:
-                        if (obj != null) {
-                            String str6;
+                        if (present != null) {
+                            String birthday;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str6 = jsonReader.nextString();
+                                birthday = jsonReader.nextString();
                             } else {
-                                str6 = Boolean.toString(jsonReader.nextBoolean());
+                                birthday = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPostSignUpForForkVer.birthday = str6;
+                            requestPostSignUpForForkVer.birthday = birthday;
                             break;
                         }
                         requestPostSignUpForForkVer.birthday = null;
                         jsonReader.nextNull();
                         break;
                     case 284:
-                        if (obj != null) {
-                            String str7;
+                        if (present != null) {
+                            String protectorName;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str7 = jsonReader.nextString();
+                                protectorName = jsonReader.nextString();
                             } else {
-                                str7 = Boolean.toString(jsonReader.nextBoolean());
+                                protectorName = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPostSignUpForForkVer.protectorName = str7;
+                            requestPostSignUpForForkVer.protectorName = protectorName;
                             break;
                         }
                         requestPostSignUpForForkVer.protectorName = null;

@@ -42,21 +42,21 @@ public final class RequestPutMoimTypeAdapter extends TypeAdapter implements Gene
         // confirmFlag and type are primitive ints, so they are always written as numbers and never
         // as null.
         jsonWriter.value(Integer.valueOf(requestPutMoim.confirmFlag));
-        String str = requestPutMoim.description;
+        String fieldValue = requestPutMoim.description;
         nameWriter.writeTo(jsonWriter, 29);
         jsonWriter.value(requestPutMoim.description);
-        str = requestPutMoim.moimProfileImg;
+        fieldValue = requestPutMoim.moimProfileImg;
         nameWriter.writeTo(jsonWriter, 142);
         jsonWriter.value(requestPutMoim.moimProfileImg);
-        str = requestPutMoim.moimProfileThumbImg;
+        fieldValue = requestPutMoim.moimProfileThumbImg;
         nameWriter.writeTo(jsonWriter, 276);
         jsonWriter.value(requestPutMoim.moimProfileThumbImg);
-        str = requestPutMoim.name;
+        fieldValue = requestPutMoim.name;
         nameWriter.writeTo(jsonWriter, 157);
         jsonWriter.value(requestPutMoim.name);
         nameWriter.writeTo(jsonWriter, 219);
         jsonWriter.value(Integer.valueOf(requestPutMoim.type));
-        str = requestPutMoim.useridx;
+        fieldValue = requestPutMoim.useridx;
         nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(requestPutMoim.useridx);
         requestPutMoim.writeFields(gson, jsonWriter, nameWriter);
@@ -78,10 +78,10 @@ public final class RequestPutMoimTypeAdapter extends TypeAdapter implements Gene
             while (jsonReader.hasNext()) {
                 // Field names are mapped to numeric indices by the shared name table.
                 int index = fieldNames.read(jsonReader);
-                Object obj = jsonReader.peek() != JsonToken.NULL ? 1 : null;
+                Object present = jsonReader.peek() != JsonToken.NULL ? 1 : null;
                 switch (index) {
                     case 3:
-                        if (obj != null) {
+                        if (present != null) {
                             try {
                                 // nextInt also takes a quoted integer such as "3"; 1.5 or a value
                                 // outside int range throws NumberFormatException, which is
@@ -96,16 +96,16 @@ public final class RequestPutMoimTypeAdapter extends TypeAdapter implements Gene
                         jsonReader.nextNull();
                         break;
                     case 36:
-                        if (obj != null) {
-                            String str;
+                        if (present != null) {
+                            String description;
                             // A boolean is stored as "true" or "false", and a number keeps its
                             // literal text; an object or array makes nextString throw.
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str = jsonReader.nextString();
+                                description = jsonReader.nextString();
                             } else {
-                                str = Boolean.toString(jsonReader.nextBoolean());
+                                description = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPutMoim.description = str;
+                            requestPutMoim.description = description;
                             break;
                         }
                         // Unlike the int fields, string fields are reset to null when the JSON
@@ -114,63 +114,63 @@ public final class RequestPutMoimTypeAdapter extends TypeAdapter implements Gene
                         jsonReader.nextNull();
                         break;
                     case 79:
-                        if (obj != null) {
-                            String str2;
+                        if (present != null) {
+                            String name;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str2 = jsonReader.nextString();
+                                name = jsonReader.nextString();
                             } else {
-                                str2 = Boolean.toString(jsonReader.nextBoolean());
+                                name = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPutMoim.name = str2;
+                            requestPutMoim.name = name;
                             break;
                         }
                         requestPutMoim.name = null;
                         jsonReader.nextNull();
                         break;
                     case 87:
-                        if (obj != null) {
-                            String str3;
+                        if (present != null) {
+                            String useridx;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str3 = jsonReader.nextString();
+                                useridx = jsonReader.nextString();
                             } else {
-                                str3 = Boolean.toString(jsonReader.nextBoolean());
+                                useridx = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPutMoim.useridx = str3;
+                            requestPutMoim.useridx = useridx;
                             break;
                         }
                         requestPutMoim.useridx = null;
                         jsonReader.nextNull();
                         break;
                     case 127:
-                        if (obj != null) {
-                            String str4;
+                        if (present != null) {
+                            String moimProfileThumbImg;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str4 = jsonReader.nextString();
+                                moimProfileThumbImg = jsonReader.nextString();
                             } else {
-                                str4 = Boolean.toString(jsonReader.nextBoolean());
+                                moimProfileThumbImg = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPutMoim.moimProfileThumbImg = str4;
+                            requestPutMoim.moimProfileThumbImg = moimProfileThumbImg;
                             break;
                         }
                         requestPutMoim.moimProfileThumbImg = null;
                         jsonReader.nextNull();
                         break;
                     case 191:
-                        if (obj != null) {
-                            String str5;
+                        if (present != null) {
+                            String moimProfileImg;
                             if (jsonReader.peek() != JsonToken.BOOLEAN) {
-                                str5 = jsonReader.nextString();
+                                moimProfileImg = jsonReader.nextString();
                             } else {
-                                str5 = Boolean.toString(jsonReader.nextBoolean());
+                                moimProfileImg = Boolean.toString(jsonReader.nextBoolean());
                             }
-                            requestPutMoim.moimProfileImg = str5;
+                            requestPutMoim.moimProfileImg = moimProfileImg;
                             break;
                         }
                         requestPutMoim.moimProfileImg = null;
                         jsonReader.nextNull();
                         break;
                     case 282:
-                        if (obj != null) {
+                        if (present != null) {
                             try {
                                 requestPutMoim.confirmFlag = jsonReader.nextInt();
                                 break;
