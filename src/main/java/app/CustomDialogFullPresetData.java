@@ -15,11 +15,11 @@ public final class CustomDialogFullPresetData {
     List<? extends RequestGetUsers> footerButtons;
     boolean outSideAutoClose;
 
-    public CustomDialogFullPresetData(Header header2, List<? extends RequestPostAlbum> list, List<? extends RequestGetUsers> list2, boolean z) {
-        this.header = header2;
-        this.customDialogItems = list;
-        this.footerButtons = list2;
-        this.outSideAutoClose = z;
+    public CustomDialogFullPresetData(Header header, List<? extends RequestPostAlbum> customDialogItems, List<? extends RequestGetUsers> footerButtons, boolean outSideAutoClose) {
+        this.header = header;
+        this.customDialogItems = customDialogItems;
+        this.footerButtons = footerButtons;
+        this.outSideAutoClose = outSideAutoClose;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class CustomDialogFullPresetData {
      * null, and 8 forces outSideAutoClose to true. For example, a mask of 15 yields null, null,
      * null, true whatever was passed.
      */
-    public CustomDialogFullPresetData(Header header2, List list, List list2, boolean z, int i) {
-        this((i & 1) != 0 ? null : header2, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : list2, (i & 8) != 0 ? true : z);
+    public CustomDialogFullPresetData(Header header, List customDialogItems, List footerButtons, boolean outSideAutoClose, int mask) {
+        this((mask & 1) != 0 ? null : header, (mask & 2) != 0 ? null : customDialogItems, (mask & 4) != 0 ? null : footerButtons, (mask & 8) != 0 ? true : outSideAutoClose);
     }
 
     /**

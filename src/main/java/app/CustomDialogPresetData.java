@@ -31,21 +31,21 @@ public final class CustomDialogPresetData {
      * listener, and 128 forces outSideAutoClose to true. Bit 4 has no argument because no title is
      * accepted.
      */
-    public CustomDialogPresetData(int i, String str, int i2, OnClickListener onClickListener, Integer num, OnClickListener onClickListener2, boolean z, int i3) {
-        this((i3 & 1) != 0 ? 2131755844 : i, (i3 & 2) != 0 ? null : str, (Integer) null, (i3 & 8) != 0 ? 2131756551 : i2, (i3 & 16) != 0 ? null : onClickListener, (i3 & 32) != 0 ? null : num, (i3 & 64) != 0 ? null : onClickListener2, (i3 & 128) != 0 ? true : z);
+    public CustomDialogPresetData(int msgRes, String msgStr, int okBtnResId, OnClickListener onClickListener, Integer cancelBtnResId, OnClickListener onClickListener2, boolean outSideAutoClose, int mask) {
+        this((mask & 1) != 0 ? 2131755844 : msgRes, (mask & 2) != 0 ? null : msgStr, (Integer) null, (mask & 8) != 0 ? 2131756551 : okBtnResId, (mask & 16) != 0 ? null : onClickListener, (mask & 32) != 0 ? null : cancelBtnResId, (mask & 64) != 0 ? null : onClickListener2, (mask & 128) != 0 ? true : outSideAutoClose);
     }
 
-    private CustomDialogPresetData(int i, String str, Integer num, int i2, OnClickListener onClickListener, Integer num2, OnClickListener onClickListener2, boolean z) {
-        this.msgRes = i;
-        this.msgStr = str;
+    private CustomDialogPresetData(int msgRes, String msgStr, Integer titleRes, int okBtnResId, OnClickListener onClickListener, Integer cancelBtnResId, OnClickListener onClickListener2, boolean outSideAutoClose) {
+        this.msgRes = msgRes;
+        this.msgStr = msgStr;
         // titleRes always starts null here whatever is passed. Because the field is public, it can
         // be set afterwards.
         this.titleRes = null;
-        this.okBtnResId = i2;
+        this.okBtnResId = okBtnResId;
         this.okBtnOnClickListener = onClickListener;
-        this.cancelBtnResId = num2;
+        this.cancelBtnResId = cancelBtnResId;
         this.cancelBtnOnClickListener = onClickListener2;
-        this.outSideAutoClose = z;
+        this.outSideAutoClose = outSideAutoClose;
     }
 
     /**

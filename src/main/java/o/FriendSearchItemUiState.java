@@ -15,15 +15,15 @@ public final class FriendSearchItemUiState {
      * useridx and name must not be null. profileUrl, highlights and groupName may be null. The set
      * is stored by reference, so changing it later changes equals and hashCode.
      */
-    public FriendSearchItemUiState(String str, String str2, boolean z, String str3, Set<kotlin.Pair<Integer, Integer>> set, String str4) {
-        Intrinsics.checkNotNull(str, "");
-        Intrinsics.checkNotNull(str3, "");
-        this.useridx = str;
-        this.profileUrl = str2;
-        this.newBadge = z;
-        this.name = str3;
-        this.highlights = set;
-        this.groupName = str4;
+    public FriendSearchItemUiState(String useridx, String profileUrl, boolean newBadge, String name, Set<kotlin.Pair<Integer, Integer>> highlights, String groupName) {
+        Intrinsics.checkNotNull(useridx, "");
+        Intrinsics.checkNotNull(name, "");
+        this.useridx = useridx;
+        this.profileUrl = profileUrl;
+        this.newBadge = newBadge;
+        this.name = name;
+        this.highlights = highlights;
+        this.groupName = groupName;
     }
 
     @Override

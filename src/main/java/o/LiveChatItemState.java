@@ -11,15 +11,15 @@ public final class LiveChatItemState {
     /**
      * All four strings must be non-null; hashCode relies on this and dereferences each one.
      */
-    public LiveChatItemState(String str, String str2, String str3, String str4) {
-        Intrinsics.checkNotNullParameter(str, "");
-        Intrinsics.checkNotNullParameter(str2, "");
-        Intrinsics.checkNotNullParameter(str3, "");
-        Intrinsics.checkNotNullParameter(str4, "");
-        this.ckey = str;
-        this.sender = str2;
-        this.name = str3;
-        this.message = str4;
+    public LiveChatItemState(String ckey, String sender, String name, String message) {
+        Intrinsics.checkNotNullParameter(ckey, "");
+        Intrinsics.checkNotNullParameter(sender, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        this.ckey = ckey;
+        this.sender = sender;
+        this.name = name;
+        this.message = message;
     }
 
     /**

@@ -23,13 +23,13 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
         new Companion((byte) 0);
     }
 
-    private ProtectorDummyVerifyFragmentArgs(String[] strArr, RequestMode verifyMode, String str, String str2) {
-        Intrinsics.checkNotNullParameter(strArr, "");
+    private ProtectorDummyVerifyFragmentArgs(String[] agreePolicyList, RequestMode verifyMode, String protectorName, String protectorEmail) {
+        Intrinsics.checkNotNullParameter(agreePolicyList, "");
         Intrinsics.checkNotNullParameter(verifyMode, "");
-        this.agreePolicyList = strArr;
+        this.agreePolicyList = agreePolicyList;
         this.mode = verifyMode;
-        this.protectorName = str;
-        this.protectorEmail = str2;
+        this.protectorName = protectorName;
+        this.protectorEmail = protectorEmail;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
      * missing or null "agreePolicyList" throws IllegalArgumentException.
      */
     public static final ProtectorDummyVerifyFragmentArgs fromBundle(Bundle bundle) {
-        Object obj;
-        String str;
+        Object mode;
+        String protectorName;
         Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any get, so a Parcelable stored in the bundle can be
         // unmarshalled with the app's classes.
@@ -54,33 +54,33 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
                     throw new UnsupportedOperationException(sb.toString());
                 }
             }
-            obj = (RequestMode) bundle.get("mode");
+            mode = (RequestMode) bundle.get("mode");
             // A key that is present but holds null is rejected. Only an absent key gets the
             // default.
-            if (obj == null) {
+            if (mode == null) {
                 throw new IllegalArgumentException("Argument \"mode\" is marked as non-null but was passed a null value.");
             }
         } else {
-            obj = RequestMode.MODE_JOIN;
+            mode = RequestMode.MODE_JOIN;
         }
-        String str2 = null;
+        String protectorEmail = null;
         if (bundle.containsKey("protectorName")) {
-            str = bundle.getString("protectorName");
+            protectorName = bundle.getString("protectorName");
         } else {
-            str = null;
+            protectorName = null;
         }
         if (bundle.containsKey("protectorEmail")) {
-            str2 = bundle.getString("protectorEmail");
+            protectorEmail = bundle.getString("protectorEmail");
         }
         // agreePolicyList has no default, so an absent key and a null array both throw.
         if (!bundle.containsKey("agreePolicyList")) {
             throw new IllegalArgumentException("Required argument \"agreePolicyList\" is missing and does not have an android:defaultValue");
         }
-        String[] strArr = bundle.getStringArray("agreePolicyList");
-        if (strArr == null) {
+        String[] agreePolicyList = bundle.getStringArray("agreePolicyList");
+        if (agreePolicyList == null) {
             throw new IllegalArgumentException("Argument \"agreePolicyList\" is marked as non-null but was passed a null value.");
         }
-        return new ProtectorDummyVerifyFragmentArgs(strArr, (RequestMode) obj, str, str2);
+        return new ProtectorDummyVerifyFragmentArgs(agreePolicyList, (RequestMode) mode, protectorName, protectorEmail);
     }
 
     @Override
