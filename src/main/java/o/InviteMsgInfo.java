@@ -75,7 +75,7 @@ public class InviteMsgInfo extends Fragment {
     /**
      * The no-argument constructor leaves targetIdx at 0.
      */
-    public InviteMsgInfo(long j) {
+    public InviteMsgInfo(long targetIdx) {
         final InviteMsgInfo inviteMsgInfo = this;
         this.refreshListener = new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -85,7 +85,7 @@ public class InviteMsgInfo extends Fragment {
                 }
             }
         };
-        this.targetIdx = j;
+        this.targetIdx = targetIdx;
     }
 
     @Override
@@ -132,7 +132,7 @@ public class InviteMsgInfo extends Fragment {
         }
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public final void onScrollStateChanged(AbsListView absListView, int i) {
+            public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 // Needs pages left and no request in flight. A load is also triggered when ids
                 // exist but no profile has loaded yet.
                 if (!inviteMsgInfo.destroyed && inviteMsgInfo.pagePosition >= 0 && !inviteMsgInfo.loading) {
@@ -143,15 +143,15 @@ public class InviteMsgInfo extends Fragment {
             }
 
             @Override
-            public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
-                boolean z = false;
+            public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                boolean nearBottom = false;
                 if (!inviteMsgInfo.destroyed) {
                     // True when 15 or fewer items lie past the visible window, e.g. total 60,
                     // first 40, visible 10 leaves 10. The total includes the footer row.
-                    if (i3 > 0 && i3 - (i + i2) <= 15) {
-                        z = true;
+                    if (totalItemCount > 0 && totalItemCount - (firstVisibleItem + visibleItemCount) <= 15) {
+                        nearBottom = true;
                     }
-                    inviteMsgInfo.nearBottom = z;
+                    inviteMsgInfo.nearBottom = nearBottom;
                 }
             }
         });
@@ -166,9 +166,9 @@ public class InviteMsgInfo extends Fragment {
         this.emptyView.setVisibility(View.GONE);
         this.adapter = new UserAdapter(getContext(), this.userList, new OnRemoveListener() {
             @Override
-            public final void onRemove(String str) {
+            public final void onRemove(String useridx) {
                 if (!inviteMsgInfo.destroyed) {
-                    InviteMsgInfo.cancelInvite(inviteMsgInfo, str);
+                    InviteMsgInfo.cancelInvite(inviteMsgInfo, useridx);
                 }
             }
         });
@@ -196,12 +196,12 @@ public class InviteMsgInfo extends Fragment {
             final InviteMsgInfo inviteMsgInfo = this;
             app.MoimManager.Companion.getInstance().requestInviteList(getContext(), this.targetIdx, new app.MoimManager.ResponseCallback() {
                 @Override
-                public final void onResult(boolean z, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
+                public final void onResult(boolean success, MoimBaseResponse<MoimAPIResponseData> moimBaseResponse) {
                     if (!inviteMsgInfo.destroyed) {
                         inviteMsgInfo.refreshLayout.setRefreshing(false);
                         // On failure, or with no id list, userIdxList stays empty, so the empty
                         // view shows and the count is left as it was.
-                        if (z && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().useridxList != null) {
+                        if (success && moimBaseResponse != null && moimBaseResponse.getData() != null && moimBaseResponse.getData().useridxList != null) {
                             inviteMsgInfo.userIdxList.addAll(moimBaseResponse.getData().useridxList);
                             inviteMsgInfo.countText.setText(String.valueOf(inviteMsgInfo.userIdxList.size()));
                             inviteMsgInfo.countText.setVisibility(View.VISIBLE);
@@ -227,17 +227,17 @@ public class InviteMsgInfo extends Fragment {
     static void loadNextPage(InviteMsgInfo inviteMsgInfo) {
         if (!inviteMsgInfo.loading) {
             inviteMsgInfo.loading = true;
-            int i = inviteMsgInfo.pagePosition;
+            int start = inviteMsgInfo.pagePosition;
             // With 70 ids, pages are [0,30) and [30,60). The next end of 90 is clamped to 70 and
             // the position becomes -1. With exactly 60 ids, a third call requests subList(60,60),
             // an empty page, before reaching -1.
-            int end = i + 30;
+            int end = start + 30;
             inviteMsgInfo.pagePosition = end;
             if (end > inviteMsgInfo.userIdxList.size()) {
                 end = inviteMsgInfo.userIdxList.size();
                 inviteMsgInfo.pagePosition = -1;
             }
-            List<String> subList = inviteMsgInfo.userIdxList.subList(i, end);
+            List<String> subList = inviteMsgInfo.userIdxList.subList(start, end);
             inviteMsgInfo.footerProgress.setVisibility(View.VISIBLE);
             RequestPostUsers requestPostUsers = new RequestPostUsers(subList);
             // InviteUserIdxListener appends the results and clears loading.
@@ -245,14 +245,14 @@ public class InviteMsgInfo extends Fragment {
         }
     }
 
-    static void cancelInvite(InviteMsgInfo inviteMsgInfo, String str) {
+    static void cancelInvite(InviteMsgInfo inviteMsgInfo, String useridx) {
         // A null id is ignored.
-        if (str != null && !inviteMsgInfo.destroyed) {
+        if (useridx != null && !inviteMsgInfo.destroyed) {
             ArrayList<String> arrayList = new ArrayList<>();
-            arrayList.add(str);
+            arrayList.add(useridx);
             // The loading overlay stays up until InviteCancelListener hides it.
             inviteMsgInfo.loadingView.setVisibility(View.VISIBLE);
-            app.MoimManager.Companion.getInstance().inviteMoim(inviteMsgInfo.getContext(), inviteMsgInfo.targetIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new InviteCancelListener(inviteMsgInfo, str));
+            app.MoimManager.Companion.getInstance().inviteMoim(inviteMsgInfo.getContext(), inviteMsgInfo.targetIdx, UserInfoManager.inst().getMyUserIdx(), "cancel", arrayList, null, null, -1, "", new InviteCancelListener(inviteMsgInfo, useridx));
         }
     }
 
@@ -269,9 +269,9 @@ public class InviteMsgInfo extends Fragment {
         }
 
         @Override
-        public final View getView(int i, View view, ViewGroup viewGroup) {
+        public final View getView(int position, View view, ViewGroup viewGroup) {
             View view2;
-            final UserInfo userInfo = getItem(i);
+            final UserInfo userInfo = getItem(position);
             // Only newly inflated rows hide the extra children and show the remove button;
             // recycled rows keep that setup.
             if (view == null) {
@@ -317,7 +317,7 @@ public class InviteMsgInfo extends Fragment {
     }
 
     interface OnRemoveListener {
-        void onRemove(String str);
+        void onRemove(String useridx);
     }
 
     static View getLoadingView(InviteMsgInfo inviteMsgInfo) {

@@ -186,9 +186,9 @@ public final class MoimProfileFragment extends BaseFragment {
         });
         // The name and background edit buttons are visible and get listeners only when this check
         // passes. Otherwise they are GONE (8) and have no click handler.
-        String str = ((StarViewModel) this.viewModel.getValue()).roomInfo.getManager();
+        String managerIdx = ((StarViewModel) this.viewModel.getValue()).roomInfo.getManager();
         Object myUserIdx = UserInfoManager.inst().getMyUserIdx();
-        final boolean booleanValue = Intrinsics.areEqual(str,
+        final boolean booleanValue = Intrinsics.areEqual(managerIdx,
                 myUserIdx == null ? Boolean.FALSE : myUserIdx);
         MoimProfileBinding moimProfileBinding5 = this.binding;
         if (moimProfileBinding5 == null) {
@@ -466,10 +466,10 @@ public final class MoimProfileFragment extends BaseFragment {
      * (-1) is acted on.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // A new team name was entered. A null intent or missing "result" extra does nothing.
-        if (i == 1 && i2 == Activity.RESULT_OK) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             String stringExtra = intent != null ? intent.getStringExtra("result") : null;
             // Sending requires the derived string to be non-empty. The raw extra, not the derived
             // string, goes into the request.
@@ -479,8 +479,8 @@ public final class MoimProfileFragment extends BaseFragment {
                 StarUserViewModel profileDataSource = moimProfileViewModel.roomInfo;
                 Intrinsics.checkNotNullParameter(stringExtra, "");
                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
-                long l = profileDataSource.getMoimIdx();
-                String str = profileDataSource.getTeamUseridx();
+                long moimIdx = profileDataSource.getMoimIdx();
+                String teamUseridx = profileDataSource.getTeamUseridx();
                 String value = profileDataSource.getDescription().getValue();
                 if (value == null) {
                     value = "";
@@ -496,7 +496,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 // The arguments must follow the constructor's parameter order: bg image key, bg
                 // thumb key, new name, profile image key. The current image keys are resent, with
                 // null as "", so only the name changes.
-                RequestPutTeamRoomProfile requestPutTeamRoomProfile = new RequestPutTeamRoomProfile(myUserIdx, Long.valueOf(l), str, value2, value3, stringExtra, value);
+                RequestPutTeamRoomProfile requestPutTeamRoomProfile = new RequestPutTeamRoomProfile(myUserIdx, Long.valueOf(moimIdx), teamUseridx, value2, value3, stringExtra, value);
                 profileDataSource.showLoading();
                 ApiRequestSender.Companion.getInstance().sendTeamRoomProfile(requestPutTeamRoomProfile, new ResultListener(profileDataSource));
                 return;
@@ -504,24 +504,24 @@ public final class MoimProfileFragment extends BaseFragment {
             return;
         }
         // Picker results need code 2, RESULT_OK and a non-null intent.
-        if (i != 2 || i2 != Activity.RESULT_OK || intent == null) {
+        if (requestCode != 2 || resultCode != Activity.RESULT_OK || intent == null) {
             return;
         }
         Bundle extras = intent.getExtras();
-        Object obj = extras != null ? extras.get("image_folder_result") : null;
-        if (obj == null) {
+        Object result = extras != null ? extras.get("image_folder_result") : null;
+        if (result == null) {
             return;
         }
-        List list = (List) obj;
+        List list = (List) result;
         // Only the first picked item is used, and only if it is an OpenChatImageResource. An empty
         // or foreign list does nothing.
         if (list.isEmpty() || !(list.get(0) instanceof MultiPhotoInfo)) {
             return;
         }
         StarViewModel moimProfileViewModel2 = (StarViewModel) this.viewModel.getValue();
-        Object obj2 = list.get(0);
-        Intrinsics.checkNotNull(obj2);
-        MultiPhotoInfo openChatImageResource = (MultiPhotoInfo) obj2;
+        Object firstItem = list.get(0);
+        Intrinsics.checkNotNull(firstItem);
+        MultiPhotoInfo openChatImageResource = (MultiPhotoInfo) firstItem;
         Intrinsics.checkNotNullParameter(openChatImageResource, "");
         StarUserViewModel profileDataSource2 = moimProfileViewModel2.roomInfo;
         Application application = moimProfileViewModel2.application;
@@ -533,16 +533,16 @@ public final class MoimProfileFragment extends BaseFragment {
             String value4 = RoomManager.generateCkey();
             StringBuilder sb = new StringBuilder("pf_i_o_");
             sb.append(value4);
-            String obj3 = sb.toString();
+            String originalName = sb.toString();
             StringBuilder sb2 = new StringBuilder("pf_i_t_");
             sb2.append(value4);
-            String obj4 = sb2.toString();
-            Uri fromFile = Uri.fromFile(TempFiles.getFile(application, obj3));
-            Uri fromFile2 = Uri.fromFile(TempFiles.getFile(application, obj4));
+            String thumbName = sb2.toString();
+            Uri fromFile = Uri.fromFile(TempFiles.getFile(application, originalName));
+            Uri fromFile2 = Uri.fromFile(TempFiles.getFile(application, thumbName));
             // Loading is shown before the upload starts. The listener receives the same data
             // source.
             profileDataSource2.showLoading();
-            app.ProfileImageUploader.uploadFromFile(application, openChatImageResource.path, obj3, fromFile, obj4, fromFile2, new StarProfileListener(profileDataSource2));
+            app.ProfileImageUploader.uploadFromFile(application, openChatImageResource.path, originalName, fromFile, thumbName, fromFile2, new StarProfileListener(profileDataSource2));
         }
     }
 
