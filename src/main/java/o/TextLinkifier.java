@@ -178,11 +178,11 @@ public final class TextLinkifier {
         }
     }
 
-    private static void applySpan(String str, int i, int i2, Spannable spannable) {
-        URLSpan uRLSpan = new URLSpan(str);
+    private static void applySpan(String url, int start, int end, Spannable spannable) {
+        URLSpan uRLSpan = new URLSpan(url);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the link does
         // not extend it.
-        spannable.setSpan(uRLSpan, i, i2, 33);
+        spannable.setSpan(uRLSpan, start, end, 33);
         int state = sStateA + 11;
         sStateB = state % 128;
         if (state % 2 != 0) {
@@ -344,34 +344,34 @@ public final class TextLinkifier {
         }
     }
 
-    public static final String transformMatch(String str, String[] strArr, Matcher matcher, Linkify.TransformFilter transformFilter) {
-        boolean z = false;
-        for (int i = 0; i < strArr.length; i++) {
-            if (str.regionMatches(true, 0, strArr[i], 0, strArr[i].length())) {
+    public static final String transformMatch(String url, String[] prefixes, Matcher matcher, Linkify.TransformFilter transformFilter) {
+        boolean matched = false;
+        for (int i = 0; i < prefixes.length; i++) {
+            if (url.regionMatches(true, 0, prefixes[i], 0, prefixes[i].length())) {
                 int state = sStateB + 27;
                 sStateA = state % 128;
-                z = true;
-                if (!str.regionMatches(false, 0, strArr[i], 0, strArr[i].length())) {
+                matched = true;
+                if (!url.regionMatches(false, 0, prefixes[i], 0, prefixes[i].length())) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(strArr[i]);
-                    sb.append(str.substring(strArr[i].length()));
-                    str = sb.toString();
+                    sb.append(prefixes[i]);
+                    sb.append(url.substring(prefixes[i].length()));
+                    url = sb.toString();
                 }
                 break;
             }
         }
-        if (!z) {
+        if (!matched) {
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(strArr[0]);
-            sb2.append(str);
-            str = sb2.toString();
+            sb2.append(prefixes[0]);
+            sb2.append(url);
+            url = sb2.toString();
         }
         int state = sStateA + 63;
         sStateB = state % 128;
         if (state % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return str;
+        return url;
     }
 
     static {
