@@ -130,17 +130,17 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // May be null, in which case the room profile fallback below is skipped.
         this.roomId = (String) this.arguments.get("roomIdx");
         SavedStateHandle arguments2 = this.arguments;
-        String str = (String) arguments2.get("nickName");
-        if (str == null) {
-            str = "";
+        String initialNickname = (String) arguments2.get("nickName");
+        if (initialNickname == null) {
+            initialNickname = "";
         }
         // Without a given nickname, fall back to the room profile nickname, then to the user's name
-        if (str.length() == 0) {
+        if (initialNickname.length() == 0) {
             String roomNickname = "";
-            String str2 = this.roomId;
-            if (str2 != null) {
+            String roomId = this.roomId;
+            if (roomId != null) {
                 AbstractMap roomInfoMap = RoomManager.Holder.INSTANCE.roomMap;
-                RoomInfo roomInfo = roomInfoMap != null ? (RoomInfo) roomInfoMap.get(str2) : null;
+                RoomInfo roomInfo = roomInfoMap != null ? (RoomInfo) roomInfoMap.get(roomId) : null;
                 if (roomInfo != null) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                     BubbleTalk bubbleTalk;
@@ -154,20 +154,20 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 }
             }
             if (roomNickname.length() > 0) {
-                str = roomNickname;
+                initialNickname = roomNickname;
             } else {
                 UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
                 String username = myUserInfo != null ? myUserInfo.getUsername() : null;
-                str = username == null ? "" : username;
+                initialNickname = username == null ? "" : username;
             }
         }
         // The starting nickname is capped at 10 chars. For example, a 13-char name keeps its first
         // 10 and the count shows "10 / 10".
-        if (str.length() > 0 && str.length() > 10) {
-            str = str.substring(0, 10);
+        if (initialNickname.length() > 0 && initialNickname.length() > 10) {
+            initialNickname = initialNickname.substring(0, 10);
         }
-        this.defaultNicknameData.setValue(str);
-        this.nicknameData.setValue(str);
+        this.defaultNicknameData.setValue(initialNickname);
+        this.nicknameData.setValue(initialNickname);
         // The starting nickname is marked valid without the banned, format or '#' checks. Those
         // run only on edit or on done.
         this.nicknameValidData.setValue(Boolean.TRUE);
@@ -179,11 +179,11 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         sb.append(" / 10");
         mutableLiveData12.setValue(sb.toString());
         MutableLiveData<Boolean> mutableLiveData13 = this.nicknameNotEmptyData;
-        boolean z = false;
-        if (str.length() > 0) {
-            z = true;
+        boolean notEmpty = false;
+        if (initialNickname.length() > 0) {
+            notEmpty = true;
         }
-        mutableLiveData13.setValue(Boolean.valueOf(z));
+        mutableLiveData13.setValue(Boolean.valueOf(notEmpty));
     }
 
     @Override
@@ -242,8 +242,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     }
 
     @Override
-    public final void setClearVisible(boolean z) {
-        this.clearVisibleData.setValue(Boolean.valueOf(z));
+    public final void setClearVisible(boolean visible) {
+        this.clearVisibleData.setValue(Boolean.valueOf(visible));
     }
 
     @Override
@@ -274,9 +274,9 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // red '#' spans set afterwards take effect over it.
         editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.contextLazy.getValue(), R.color.blur_text)), 0, editable.length(), 33);
         boolean highlightHashes = highlightHashes(editable);
-        boolean z = true;
+        boolean valid = true;
         if (highlightHashes) {
-            z = false;
+            valid = false;
             // The hashtag error is shown once per run of edits that contain '#'. It is rearmed
             // only after an edit with no '#'.
             if (this.firstError) {
@@ -290,7 +290,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         // Counts the current text length, which this method does not cap at 10.
         this.countTextData.setValue(editable.length() + " / 10");
         // Invalid exactly while the text contains '#'.
-        this.nicknameValidData.setValue(Boolean.valueOf(z));
+        this.nicknameValidData.setValue(Boolean.valueOf(valid));
     }
 
     @Override
