@@ -163,17 +163,17 @@ public class SettingsFragment extends Fragment {
             this.notificationStatusText = (TextView) getView().findViewById(2131298314);
             // The indicator's selected state and the status text both follow this flag.
             boolean enabled = app.PushNotificationHelper.isDefaultChannelEnabled(getContext());
-            int i;
+            int textId;
             if (enabled) {
-                i = 2131756827;
+                textId = 2131756827;
             } else {
                 flowCounter = (flowSeed + 13) % 128;
-                i = 2131756826;
+                textId = 2131756826;
             }
             this.statusIndicator.setSelected(enabled);
             TextView textView = this.notificationStatusText;
             Context context = textView.getContext();
-            String string = context.getString(i);
+            String string = context.getString(textId);
             CharSequence charSequence = string;
             // Strings prefixed with "$))" are stored encoded
             if (string.startsWith("$))")) {
@@ -186,7 +186,7 @@ public class SettingsFragment extends Fragment {
                 charSequence = string;
                 // Spans from the resource text are copied onto the decoded string for its length,
                 // so styling carries over.
-                CharSequence text = context.getText(i);
+                CharSequence text = context.getText(textId);
                 if (text instanceof Spanned) {
                     SpannableString spannableString = new SpannableString(charSequence);
                     TextUtils.copySpansFrom((SpannedString) text, 0, string.length(), Object.class, spannableString, 0);
@@ -237,11 +237,11 @@ public class SettingsFragment extends Fragment {
             }
             // Reads the display mode from the "bubblerbw" preferences, with 0 as the default.
             // Modes 0, 1 and 2 each set a label; any other value leaves the previous text.
-            int i2 = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
-            if (i2 == 0) {
+            int displayMode = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
+            if (displayMode == 0) {
                 this.listModeText.setText(getString(2131755806));
-            } else if (i2 != 1) {
-                if (i2 == 2) {
+            } else if (displayMode != 1) {
+                if (displayMode == 2) {
                     this.listModeText.setText(getString(2131755804));
                 }
             } else {
@@ -257,22 +257,22 @@ public class SettingsFragment extends Fragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Below API 26 the channel settings are never opened, so results are ignored.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // Request code 3 comes back from the notification channel settings
-        if (i == 3) {
+        if (requestCode == 3) {
             int i3 = flowSeed + 53;
             flowCounter = i3 % 128;
-            boolean z = app.PushNotificationHelper.isDefaultChannelEnabled(getContext());
+            boolean enabled = app.PushNotificationHelper.isDefaultChannelEnabled(getContext());
             if (i3 % 2 != 0) {
                 int i4 = 65 / 0;
             }
             int textId;
-            if (z) {
+            if (enabled) {
                 textId = 2131756827;
             } else {
                 textId = 2131756826;
@@ -280,7 +280,7 @@ public class SettingsFragment extends Fragment {
             }
             // statusIndicator and notificationStatusText are assigned only on API 26 and above.
             // The version check above keeps this code on that same path.
-            this.statusIndicator.setSelected(z);
+            this.statusIndicator.setSelected(enabled);
             TextView textView = this.notificationStatusText;
             Context context = textView.getContext();
             String string = context.getString(textId);

@@ -140,28 +140,28 @@ public final class SettingsPreferences {
      * Key is the id, an underscore and the enum constant name, e.g. 42 and FOO give "42_FOO".
      * Renaming a constant orphans stored sets.
      */
-    public final StatusPreference getStatusFor(long j, PrivateRoomPwdType chatMobilePrivateRoomPwdType) {
+    public final StatusPreference getStatusFor(long id, PrivateRoomPwdType chatMobilePrivateRoomPwdType) {
         Intrinsics.checkNotNullParameter(chatMobilePrivateRoomPwdType, "");
-        return new StatusPreference(this.preferences, "" + j + '_' + chatMobilePrivateRoomPwdType.name(), EmptySet.INSTANCE);
+        return new StatusPreference(this.preferences, "" + id + '_' + chatMobilePrivateRoomPwdType.name(), EmptySet.INSTANCE);
     }
 
     /**
      * Per-language setting under "_SET_TRANSLATE_PROGRAM_LANG_" plus the language code. The
-     * default is "1" for "ko" or "ja" and "0" otherwise. A non-null str2 is stored before the
+     * default is "1" for "ko" or "ja" and "0" otherwise. A non-null selectedProgram is stored before the
      * value is read back.
      */
-    public final String translateProgramLang(String str, String str2) {
-        String str3;
-        if (Intrinsics.areEqual((Object) str, (Object) "ko") || Intrinsics.areEqual((Object) str, (Object) "ja")) {
-            str3 = "1";
+    public final String translateProgramLang(String langCode, String selectedProgram) {
+        String defaultValue;
+        if (Intrinsics.areEqual((Object) langCode, (Object) "ko") || Intrinsics.areEqual((Object) langCode, (Object) "ja")) {
+            defaultValue = "1";
         } else {
-            str3 = "0";
+            defaultValue = "0";
         }
-        StringPreferenceDelegate preference = new StringPreferenceDelegate(this.preferences, "_SET_TRANSLATE_PROGRAM_LANG_" + str, str3);
-        if (str2 != null) {
+        StringPreferenceDelegate preference = new StringPreferenceDelegate(this.preferences, "_SET_TRANSLATE_PROGRAM_LANG_" + langCode, defaultValue);
+        if (selectedProgram != null) {
             // properties[11] is the local "selectedProgram" descriptor, shared by the write and
             // the read.
-            preference.setValue((Object) null, properties[11], str2);
+            preference.setValue((Object) null, properties[11], selectedProgram);
         }
         return preference.getValue((Object) null, properties[11]);
     }
@@ -172,25 +172,25 @@ public final class SettingsPreferences {
         return preference.preferences.getInt(preference.key, preference.defaultValue);
     }
 
-    public final void setBubbleLiveInProgress(int i) {
+    public final void setBubbleLiveInProgress(int value) {
         IntSharedPreference preference = this.bubbleLiveInProgress;
         Intrinsics.checkNotNullParameter(properties[12], "");
         // apply() updates the in-memory map at once and writes to disk in the background, so a
         // following get sees the new value.
-        preference.preferences.edit().putInt(preference.key, i).apply();
+        preference.preferences.edit().putInt(preference.key, value).apply();
     }
 
     // Reads the nickname JSON stored under the given key and returns it only if it belongs to the given id.
-    public final String getNickname(String str, String str2) {
+    public final String getNickname(String key, String id) {
         // A null key or id, an empty stored value, a JSON null or an id mismatch all give "".
-        if (str == null) {
+        if (key == null) {
             return "";
         }
-        if (str2 == null) {
+        if (id == null) {
             return "";
         }
         Gson gson = new Gson();
-        StringPreferenceDelegate preference = new StringPreferenceDelegate(this.preferences, str, "");
+        StringPreferenceDelegate preference = new StringPreferenceDelegate(this.preferences, key, "");
         boolean isEmpty = preference.getValue((Object) null, properties[15]).isEmpty();
         if (!isEmpty) {
             // The TypeToken subclass carries NicknameData as the target type for Gson.
@@ -200,7 +200,7 @@ public final class SettingsPreferences {
             if (nicknameData == null) {
                 return "";
             }
-            return Intrinsics.areEqual((Object) nicknameData.id, (Object) str2) ? nicknameData.nickname : "";
+            return Intrinsics.areEqual((Object) nicknameData.id, (Object) id) ? nicknameData.nickname : "";
         }
         return "";
     }
