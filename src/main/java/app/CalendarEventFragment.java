@@ -342,13 +342,13 @@ public class CalendarEventFragment extends BaseCalendarFragment {
         if (calendar == null || calendar2 == null) {
             return false;
         }
-        int i = calendar.get(1);
-        int i2 = calendar.get(2);
-        int i3 = calendar.get(5);
-        int i4 = calendar2.get(1);
-        int i5 = calendar2.get(2);
-        int i6 = calendar2.get(5);
-        if (i == i4 && i2 == i5 && i3 == i6) {
+        int year = calendar.get(1);
+        int month = calendar.get(2);
+        int day = calendar.get(5);
+        int otherYear = calendar2.get(1);
+        int otherMonth = calendar2.get(2);
+        int otherDay = calendar2.get(5);
+        if (year == otherYear && month == otherMonth && day == otherDay) {
             return true;
         }
         return false;

@@ -40,8 +40,8 @@ public class LocationMapView extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public LocationMapView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LocationMapView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         LocationMapView self = this;
         this.layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -89,24 +89,24 @@ public class LocationMapView extends LinearLayout {
         }
     }
 
-    private void loadMap(String str) {
+    private void loadMap(String url) {
         // For a null or empty URL, the pending Glide request is cleared first so a late result
         // cannot replace the gray placeholder.
-        if (str == null || str.isEmpty()) {
+        if (url == null || url.isEmpty()) {
             RequestManager requestManager = Glide.with(this);
             requestManager.clear(this.mapImageView);
             this.mapImageView.setImageResource(R.drawable.dontalk_gray_ee_background);
             return;
         }
-        Glide.with(this).load(str).placeholder(R.drawable.dontalk_gray_ee_background).into(this.mapImageView);
+        Glide.with(this).load(url).placeholder(R.drawable.dontalk_gray_ee_background).into(this.mapImageView);
     }
 
-    private String buildStaticMapUrl(double d, double d2, int i, int i2) {
+    private String buildStaticMapUrl(double lat, double lng, int width, int height) {
         // Center and marker use the same point at zoom 18. Size is formatted as widthxheight, for
         // example 660x290.
-        StringBuilder append = new StringBuilder("https://maps.googleapis.com/maps/api/staticmap").append("?").append("language=").append("ko").append("&").append("center=").append(d).append(",").append(d2).append("&").append("zoom=").append("18").append("&").append("size=");
-        append.append(i).append("x").append(i2).append("&").append("markers=");
-        append.append(d).append(",").append(d2).append("&");
+        StringBuilder append = new StringBuilder("https://maps.googleapis.com/maps/api/staticmap").append("?").append("language=").append("ko").append("&").append("center=").append(lat).append(",").append(lng).append("&").append("zoom=").append("18").append("&").append("size=");
+        append.append(width).append("x").append(height).append("&").append("markers=");
+        append.append(lat).append(",").append(lng).append("&");
         append.append("key=");
         getContext();
         // sState and sIndex are stepped and kept within 0..127. Both branches decode the same
