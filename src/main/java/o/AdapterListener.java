@@ -27,14 +27,14 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                     // For types 10, 0 and 5, the first animated item tapped may raise the animated
                     // notice. If it does, the toggle is deferred to PhotoDialogListener.
                     if (pageType == 10 || pageType == 0 || pageType == 5) {
-                        boolean z = item.animated;
+                        boolean animated = item.animated;
                         // The animation probe runs once per item and is cached on it.
                         if (!item.animatedChecked) {
                             item.animated = StarTalkFontData.isGifFile(this.fragment.getActivity(), item.getUri());
                             item.animatedChecked = true;
-                            z = item.animated;
+                            animated = item.animated;
                         }
-                        if (!this.fragment.qualityNoticeShown && z && this.fragment.getActivity() != null) {
+                        if (!this.fragment.qualityNoticeShown && animated && this.fragment.getActivity() != null) {
                             common.AppPreferences.getInstance();
                             if (common.AppPreferences.shouldShowAnimatedNotice(this.fragment.getActivity())) {
                                 MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
@@ -73,13 +73,13 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                         // In mode 0, animated files over 15728640 bytes (15 MiB) are refused;
                         // still images are not size-checked.
                         if (this.fragment.uploadMode == 0) {
-                            boolean z2 = item.animated;
+                            boolean animated = item.animated;
                             if (!item.animatedChecked) {
                                 item.animated = StarTalkFontData.isGifFile(this.fragment.getActivity(), item.getUri());
                                 item.animatedChecked = true;
-                                z2 = item.animated;
+                                animated = item.animated;
                             }
-                            if (!z2 || StarTalkFontData.getSize(item.getUri()) <= 15728640) {
+                            if (!animated || StarTalkFontData.getSize(item.getUri()) <= 15728640) {
                                 if (this.fragment.adapter != null) {
                                     this.fragment.adapter.toggleSelection(item);
                                 }
@@ -91,14 +91,14 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                         } else if (this.fragment.uploadMode == 1) {
                             // Without a URI, the size stays -1. A negative size from getFileSize
                             // is clamped to 0.
-                            long j = -1;
+                            long fileSize = -1;
                             if (item.getUri() != null) {
-                                j = StarTalkFontData.getSize(item.getUri());
-                                if (j < 0) {
-                                    j = 0;
+                                fileSize = StarTalkFontData.getSize(item.getUri());
+                                if (fileSize < 0) {
+                                    fileSize = 0;
                                 }
                             }
-                            long j2 = 0;
+                            long durationMs = 0;
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             try {
                                 mediaMetadataRetriever.setDataSource(this.fragment.getActivity(), item.getUri());
@@ -106,7 +106,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                                 // not a number throws and lands in the catch below.
                                 String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                                 if (extractMetadata != null) {
-                                    j2 = Long.valueOf(extractMetadata).longValue();
+                                    durationMs = Long.valueOf(extractMetadata).longValue();
                                 }
                             } catch (Exception unused) {
                                 if (this.fragment.getContext() != null) {
@@ -118,7 +118,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                             }
                             // Refuses files over 2147483648 bytes (2 GiB) or longer than 600000 ms
                             // (10 minutes).
-                            if (this.fragment.getActivity() != null && (j > 2147483648L || j2 > 600000)) {
+                            if (this.fragment.getActivity() != null && (fileSize > 2147483648L || durationMs > 600000)) {
                                 AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), Toast.LENGTH_SHORT);
                                 return;
                             }

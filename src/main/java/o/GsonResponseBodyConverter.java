@@ -128,7 +128,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                                     Intrinsics.checkNotNullParameter(th, "");
                                     firstResult = new kotlin.Result.Failure(th);
                                 }
-                                String str2 = (String) (firstResult instanceof kotlin.Result.Failure ? null : firstResult);
+                                String leaveDate = (String) (firstResult instanceof kotlin.Result.Failure ? null : firstResult);
                                 Object secondResult;
                                 try {
                                     kotlin.Result.Companion companion3 = kotlin.Result.Companion;
@@ -139,10 +139,10 @@ public final class GsonResponseBodyConverter<T> implements Converter {
                                     Intrinsics.checkNotNullParameter(th2, "");
                                     secondResult = new kotlin.Result.Failure(th2);
                                 }
-                                String str3 = (String) (!(secondResult instanceof kotlin.Result.Failure) ? secondResult : null);
+                                String daysText = (String) (!(secondResult instanceof kotlin.Result.Failure) ? secondResult : null);
                                 // Without a second detail item the count passed on defaults to 30.
-                                int intValue = str3 != null ? Integer.valueOf(AppUtils.toInt((Object) str3)).intValue() : 30;
-                                String notice = RejoinNotice.buildMessage(context, str2, intValue);
+                                int intValue = daysText != null ? Integer.valueOf(AppUtils.toInt((Object) daysText)).intValue() : 30;
+                                String notice = RejoinNotice.buildMessage(context, leaveDate, intValue);
                                 Intrinsics.checkNotNullExpressionValue(notice, "");
                                 startActivityWithMessage(context, notice);
                             }
@@ -170,7 +170,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
      * Shows MessageActivity with the message and a PendingIntent that later reopens MainActivity;
      * a null context does nothing.
      */
-    private static void startActivityWithMessage(Context context, String str) {
+    private static void startActivityWithMessage(Context context, String message) {
         if (context != null) {
             Intent intent = new Intent(context, MainActivity.class);
             // CLEAR_TOP plus SINGLE_TOP, so an existing MainActivity is reused rather than
@@ -187,7 +187,7 @@ public final class GsonResponseBodyConverter<T> implements Converter {
             // FLAG_IMMUTABLE, which newer Android versions require to be set explicitly.
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             Intent intent2 = new Intent(context, MessageActivity.class);
-            intent2.putExtra("message", str);
+            intent2.putExtra("message", message);
             intent2.putExtra("pending_intent", activity);
             // NEW_TASK lets the activity start from a context that is not an Activity.
             intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -81,10 +81,10 @@ public abstract class PolicyAgreeViewModel extends CloseableViewModel {
      */
     public static void initPolicies(PolicyAgreeViewModel viewModel, PolicyListData policyListData, int colorRes, float textSize, int secondColorRes, float secondTextSize, int mask) {
         // Set bits of mask select the default colours and sizes.
-        int i5 = (mask & 2) != 0 ? 2131099715 : colorRes;
-        float f3 = (mask & 4) != 0 ? 12.0f : textSize;
-        int i6 = (mask & 8) != 0 ? 2131099720 : secondColorRes;
-        float f4 = (mask & 0x10) != 0 ? 12.0f : secondTextSize;
+        int color = (mask & 2) != 0 ? 2131099715 : colorRes;
+        float size = (mask & 4) != 0 ? 12.0f : textSize;
+        int secondColor = (mask & 8) != 0 ? 2131099720 : secondColorRes;
+        float secondSize = (mask & 0x10) != 0 ? 12.0f : secondTextSize;
         Intrinsics.checkNotNullParameter(policyListData, "");
         List arrayList = new ArrayList();
         Iterable policies = policyListData.policyList;
@@ -101,7 +101,7 @@ public abstract class PolicyAgreeViewModel extends CloseableViewModel {
             if (checked) {
                 arrayList.add(policy);
             }
-            arrayList2.add(new PolicyViewData(policy, checked, i5, f3, i6, f4));
+            arrayList2.add(new PolicyViewData(policy, checked, color, size, secondColor, secondSize));
         }
         ((SettableLiveData) viewModel.policyItems).setValue(arrayList2);
         SettableLiveData allCheckedData = viewModel.isAllChecked;
