@@ -44,27 +44,27 @@ public final class ListItem extends RequestPostAlbum {
         }
     }
 
-    public ListItem(int i, int i2, boolean z, View.OnClickListener onClickListener) {
-        this(i, i2);
+    public ListItem(int itemIndex, int kind, boolean selected, View.OnClickListener onClickListener) {
+        this(itemIndex, kind);
         this.clickListener = onClickListener;
-        this.selected = z;
+        this.selected = selected;
     }
 
     /**
-     * i2 is the kind and i is the item index.
+     * kind is the kind and itemIndex is the item index.
      */
-    public ListItem(int i, int i2) {
-        this(i2);
-        this.itemIndex = i;
+    public ListItem(int itemIndex, int kind) {
+        this(kind);
+        this.itemIndex = itemIndex;
     }
 
     /**
      * This is always kind 20; the int argument is not used.
      */
-    private ListItem(String str, int i) {
+    private ListItem(String labelText, int i) {
         this(20);
-        Intrinsics.checkNotNull(str, "");
-        this.labelText = str;
+        Intrinsics.checkNotNull(labelText, "");
+        this.labelText = labelText;
     }
 
     private ListItem(SpannableStringBuilder spannableStringBuilder, int i) {

@@ -39,13 +39,13 @@ public final class MqttRoomTopicInfo {
      */
     public final void putAll(MqttRoomTopicInfo topic) {
         Intrinsics.checkNotNullParameter(topic, "");
-        String str = topic.IOT_ROOM_PUB_TOPIC;
-        if (str != null) {
-            this.IOT_ROOM_PUB_TOPIC = str;
+        String pubTopic = topic.IOT_ROOM_PUB_TOPIC;
+        if (pubTopic != null) {
+            this.IOT_ROOM_PUB_TOPIC = pubTopic;
         }
-        String str2 = topic.IOT_ROOM_SUB_TOPIC;
-        if (str2 != null) {
-            this.IOT_ROOM_SUB_TOPIC = str2;
+        String subTopic = topic.IOT_ROOM_SUB_TOPIC;
+        if (subTopic != null) {
+            this.IOT_ROOM_SUB_TOPIC = subTopic;
         }
     }
 
@@ -54,13 +54,13 @@ public final class MqttRoomTopicInfo {
      */
     public final void putAll(Map<String, ? extends Object> topic) {
         Intrinsics.checkNotNullParameter(topic, "");
-        Object obj = topic.get("IOT_ROOM_PUB_TOPIC");
-        if (obj != null) {
-            this.IOT_ROOM_PUB_TOPIC = obj.toString();
+        Object pubTopic = topic.get("IOT_ROOM_PUB_TOPIC");
+        if (pubTopic != null) {
+            this.IOT_ROOM_PUB_TOPIC = pubTopic.toString();
         }
-        Object obj2 = topic.get("IOT_ROOM_SUB_TOPIC");
-        if (obj2 != null) {
-            this.IOT_ROOM_SUB_TOPIC = obj2.toString();
+        Object subTopic = topic.get("IOT_ROOM_SUB_TOPIC");
+        if (subTopic != null) {
+            this.IOT_ROOM_SUB_TOPIC = subTopic.toString();
         }
     }
 
