@@ -87,15 +87,15 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
             systemInfo2 = this.systemInfo;
             if (systemInfo2.desc.containsKey(localLanguageCode)) {
                 systemInfo2 = this.systemInfo;
-                Object obj = systemInfo2.desc.get(localLanguageCode);
+                Object localizedDesc = systemInfo2.desc.get(localLanguageCode);
                 // desc values must be Strings, or this cast throws.
-                description = (String) obj;
+                description = (String) localizedDesc;
             } else {
                 systemInfo2 = this.systemInfo;
                 if (systemInfo2.desc.containsKey("en")) {
                     systemInfo2 = this.systemInfo;
-                    Object obj2 = systemInfo2.desc.get("en");
-                    description = (String) obj2;
+                    Object englishDesc = systemInfo2.desc.get("en");
+                    description = (String) englishDesc;
                 } else {
                     description = "";
                 }
@@ -103,7 +103,7 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
         } else {
             description = "";
         }
-        String str = "";
+        String period = "";
         // Any parse failure, including a null startDT or endDT, leaves the period blank while the
         // description is still shown.
         try {
@@ -121,13 +121,13 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
             stringBuilder.append(instance.format(parse));
             stringBuilder.append("\u007e\n");
             stringBuilder.append(instance.format(parse2));
-            str = stringBuilder.toString();
+            period = stringBuilder.toString();
         } catch (Exception unused) {
         }
         AnnouncementOnlyBinding userToken = this.binding;
         userToken.descriptionText.setText(description);
         userToken = this.binding;
-        userToken.periodText.setText(str);
+        userToken.periodText.setText(period);
         userToken = this.binding;
         userToken.closeButton.setOnClickListener(new CloseAnnouncementClickListener(this));
         userToken = this.binding;

@@ -99,39 +99,39 @@ public final class BubbleItemBinding extends BubbleItemBindingBase implements Cl
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
-        String str2;
+        long dirtyFlags;
+        String subtitle;
+        String description;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so changes made during this pass trigger
             // a later rebind.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String str3 = null;
+        String title = null;
         BubbleItem bubbleItem = this.item;
         // bit 0: item changed, bit 2: full rebind
-        long j2 = j & 5;
+        long itemDirtyFlags = dirtyFlags & 5;
         // A null item still passes null strings to all three text views, so they lose the previous
         // item's text.
-        if (j2 == 0 || bubbleItem == null) {
-            str = null;
-            str2 = null;
-            str3 = str2;
+        if (itemDirtyFlags == 0 || bubbleItem == null) {
+            subtitle = null;
+            description = null;
+            title = description;
         } else {
-            String str4 = bubbleItem.title;
-            str2 = bubbleItem.description;
-            str3 = str4;
-            str = bubbleItem.subtitle;
+            String itemTitle = bubbleItem.title;
+            description = bubbleItem.description;
+            title = itemTitle;
+            subtitle = bubbleItem.subtitle;
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str3);
-            TextViewBindingAdapter.setText(this.subtitleText, str);
-            TextViewBindingAdapter.setText(this.descriptionText, str2);
+        if (itemDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         // The listener is attached only on a full rebind, which happens at construction and in
         // invalidateAll.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.bubbleType.setOnClickListener(this.clickListener);
         }
     }
@@ -142,11 +142,11 @@ public final class BubbleItemBinding extends BubbleItemBindingBase implements Cl
         // null. The click is dropped while no handler is set.
         BubbleItem bubbleItem = this.item;
         BubbleItemClickHandler clickHandler = this.clickHandler;
-        boolean z = true;
+        boolean hasHandler = true;
         if (clickHandler == null) {
-            z = false;
+            hasHandler = false;
         }
-        if (z) {
+        if (hasHandler) {
             clickHandler.onItemClick(bubbleItem);
         }
     }

@@ -93,9 +93,9 @@ public class CalendarMonthFragment extends BaseFragment {
         });
         // A selection of 0 means none.
         if (this.selectedMillis > 0) {
-            long j2 = this.selectedMillis;
+            long selectedMillis = this.selectedMillis;
             if (this.adapter != null) {
-                this.adapter.selectedMillis = j2;
+                this.adapter.selectedMillis = selectedMillis;
                 this.adapter.notifyDataSetChanged();
             }
         }
