@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
     }
 
     public AnnouncementOnlyDialog() {
-        setStyle(1, 2131820782);
+        setStyle(1, R.style.AnnouncementDialogTheme);
     }
 
     @Override

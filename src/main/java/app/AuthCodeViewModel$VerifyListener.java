@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ implements IOnRequestListener<BaseResponse> {
         }
         boolean succeeded = baseResponse != null ? Intrinsics.areEqual(baseResponse.getRet(), Boolean.TRUE) : false;
         if (succeeded) {
-            model.verifyErrorRes.postValue(Integer.valueOf(2131755844));
+            model.verifyErrorRes.postValue(Integer.valueOf(R.string.empty_text));
             Integer n = model.authTypeLive.getValue();
             if (n != null && n.intValue() == 2) {
                 AuthCodeViewModel.getActivityResult(model).postValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.Looper;
 import android.text.SpannableString;
@@ -76,7 +77,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
     public final LiveData<Boolean> progressVisibleLive = progressVisible;
     private final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
     public final LiveData<Boolean> enabledLive = enabled;
-    public final MutableLiveData<Integer> verifyErrorRes = new MutableLiveData<>(Integer.valueOf(2131755844));
+    public final MutableLiveData<Integer> verifyErrorRes = new MutableLiveData<>(Integer.valueOf(R.string.empty_text));
     public final LiveData<Integer> verifyErrorResLive = verifyErrorRes;
 
     public static final class Companion {
@@ -145,19 +146,19 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
         Integer current = this.authTypeLive.getValue();
         if (current != null && current.intValue() == 0) {
             this.dialogVisible.setValue(Boolean.FALSE);
-            this.dialogMessage.postValue(context.getString(2131756503));
+            this.dialogMessage.postValue(context.getString(R.string.auth_code_sent_email));
             this.email.setValue(AuthCodeViewModel.currentUserAccount());
             return;
         }
         if (current != null && current.intValue() == 2) {
             this.dialogVisible.setValue(Boolean.FALSE);
-            this.dialogMessage.setValue(context.getString(2131756504));
+            this.dialogMessage.setValue(context.getString(R.string.auth_code_sent_again));
             this.email.setValue(AuthCodeViewModel.currentUserAccount());
             return;
         }
         if (current != null && current.intValue() == 1) {
             this.dialogVisible.setValue(Boolean.TRUE);
-            this.dialogMessage.setValue(context.getString(2131755665));
+            this.dialogMessage.setValue(context.getString(R.string.auth_code_sent_phone));
             this.warningShownMutable.postValue(Boolean.TRUE);
         }
     }
@@ -210,18 +211,18 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
 
     public static int errorMessageRes(Integer numberOrNull) {
         boolean bl = numberOrNull == null || numberOrNull == 0;
-        return bl ? 2131755844 : (numberOrNull != null && numberOrNull.intValue() == 30012) ? 2131756934 : (numberOrNull != null && numberOrNull.intValue() == 30011) ? 2131756933 : (numberOrNull != null && numberOrNull.intValue() == 30013) ? 2131756855 : (numberOrNull != null && numberOrNull.intValue() == 30019) ? 2131756848 : 2131757152;
+        return bl ? R.string.empty_text : (numberOrNull != null && numberOrNull.intValue() == 30012) ? R.string.auth_email_invalid : (numberOrNull != null && numberOrNull.intValue() == 30011) ? R.string.auth_email_not_found : (numberOrNull != null && numberOrNull.intValue() == 30013) ? R.string.auth_email_in_use : (numberOrNull != null && numberOrNull.intValue() == 30019) ? R.string.auth_code_error_limit : R.string.error_generic;
     }
 
     public final void updateErrorMessage() {
         Integer remaining = this.remainingTimeLive.getValue();
         int defaultRes;
         if (remaining != null && remaining.intValue() <= 0) {
-            defaultRes = 2131756862;
+            defaultRes = R.string.auth_code_time_over;
         } else {
             BaseResponse current = this.response;
             Integer code = current != null ? current.getErrorCode() : null;
-            defaultRes = (code == null || code.intValue() == 0) ? 2131755844 : code.intValue() == 30018 ? 2131756847 : 2131757152;
+            defaultRes = (code == null || code.intValue() == 0) ? R.string.empty_text : code.intValue() == 30018 ? R.string.auth_code_expired_error : R.string.error_generic;
         }
         this.verifyErrorRes.postValue(Integer.valueOf(defaultRes));
     }
@@ -236,7 +237,7 @@ public final class AuthCodeViewModel extends o.BaseViewModel {
     }
 
     public static SpannableString underlinedText() {
-        String text = AppContext.get().getString(2131756279);
+        String text = AppContext.get().getString(R.string.auth_code_resend);
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 33);
         return spannableString;

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -25,13 +26,13 @@ public final class BadgeSpan extends ReplacementSpan {
         this.textColor = textColor;
         // getDimensionPixelSize rounds to whole pixels, so every size field holds an integer value
         // even where it is typed float.
-        this.textSize = context.getResources().getDimensionPixelSize(2131165688);
-        this.cornerRadius = context.getResources().getDimensionPixelSize(2131165693);
-        this.minWidth = context.getResources().getDimensionPixelSize(2131165690);
-        this.minHeight = context.getResources().getDimensionPixelSize(2131165689);
-        this.horizontalPadding = context.getResources().getDimensionPixelSize(2131165691);
-        this.verticalPadding = context.getResources().getDimensionPixelSize(2131165692);
-        this.baselineOffset = context.getResources().getDimensionPixelSize(2131165694);
+        this.textSize = context.getResources().getDimensionPixelSize(R.dimen.badge_text_size);
+        this.cornerRadius = context.getResources().getDimensionPixelSize(R.dimen.badge_corner_radius);
+        this.minWidth = context.getResources().getDimensionPixelSize(R.dimen.badge_min_width);
+        this.minHeight = context.getResources().getDimensionPixelSize(R.dimen.badge_min_height);
+        this.horizontalPadding = context.getResources().getDimensionPixelSize(R.dimen.badge_horizontal_padding);
+        this.verticalPadding = context.getResources().getDimensionPixelSize(R.dimen.badge_vertical_padding);
+        this.baselineOffset = context.getResources().getDimensionPixelSize(R.dimen.badge_baseline_offset);
     }
     
     // Widens the horizontal padding so the badge is never narrower than minWidth.

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.Editable;
@@ -146,7 +147,7 @@ public final class BanWordChecker {
         if (MoimPreferences.getInstance().getBanWords(context) == null || MoimPreferences.getInstance().getBanWords(context).isEmpty()) {
             return false;
         }
-        return containsBanWord(new HashSet(MoimPreferences.getInstance().getBanWords(context)), ContextCompat.getColor(context, 2131099750), editable, editable2);
+        return containsBanWord(new HashSet(MoimPreferences.getInstance().getBanWords(context)), ContextCompat.getColor(context, R.color.ban_word_highlight_color), editable, editable2);
     }
 
     /**
@@ -178,7 +179,7 @@ public final class BanWordChecker {
         if (openChatInfo.getOpenChatBanWords() != null) {
             hashSet.addAll(openChatInfo.getOpenChatBanWords());
         }
-        return containsBanWord(hashSet, ContextCompat.getColor(context, 2131099750), editable, null);
+        return containsBanWord(hashSet, ContextCompat.getColor(context, R.color.ban_word_highlight_color), editable, null);
     }
 
     /**
@@ -215,7 +216,7 @@ public final class BanWordChecker {
         if (editable == null && editable1 == null) {
             return false;
         }
-        return containsBanWord(moimBanWords(context, moimId), ContextCompat.getColor(context, 2131099750), editable, editable1);
+        return containsBanWord(moimBanWords(context, moimId), ContextCompat.getColor(context, R.color.ban_word_highlight_color), editable, editable1);
     }
 
     /**

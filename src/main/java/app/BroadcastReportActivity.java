@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -114,9 +115,9 @@ public final class BroadcastReportActivity extends o.PutObjectResult {
 
    @Override
    public final void onScreenshotTaken() {
-      Header title = new Header(2131756810);
+      Header title = new Header(R.string.star_talk_reply_notice_title);
       title.gravity = Gravity.CENTER;
-      List messages = CollectionsKt.listOf(new TextItem(2131755501));
+      List messages = CollectionsKt.listOf(new TextItem(R.string.star_talk_reply_notice));
       List buttons = CollectionsKt.listOf(new RequestGetUsers());
       CustomDialogFullPresetData data = new CustomDialogFullPresetData(title, messages, buttons, true);
       CustomDialogs.Helpers factory = CustomDialogs.HELPERS;

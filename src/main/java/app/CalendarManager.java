@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -364,7 +365,7 @@ public final class CalendarManager {
             // Flag 1 is Paint.ANTI_ALIAS_FLAG. The paint is built once, so the color and the 13dp
             // size come from the Context of the first call, and later Contexts are ignored.
             titlePaint = new Paint(1);
-            titlePaint.setColor(ContextCompat.getColor(context, 2131099715));
+            titlePaint.setColor(ContextCompat.getColor(context, R.color.text_color_primary));
             titlePaint.setTextSize(AppUtils.dpToPx(context, 13.0f));
             titlePaint.setTextAlign(Paint.Align.CENTER);
         }
@@ -377,7 +378,7 @@ public final class CalendarManager {
             // Same lazy rule as the title paint: the first caller's Context fixes the color and
             // the pixel size.
             subtitlePaint = new Paint(1);
-            subtitlePaint.setColor(ContextCompat.getColor(context, 2131099750));
+            subtitlePaint.setColor(ContextCompat.getColor(context, R.color.ban_word_highlight_color));
             subtitlePaint.setTextSize(AppUtils.dpToPx(context, 13.0f));
             subtitlePaint.setTextAlign(Paint.Align.CENTER);
         }

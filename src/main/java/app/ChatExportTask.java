@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -276,10 +277,10 @@ public final class ChatExportTask implements Runnable {
         try {
             Writer writer = new BufferedWriter(new FileWriter(chatFile, true));
             String userNames = buildUserNames(context, roomIdx, targetIds);
-            writer.append(String.format(context.getString(2131755332) + "\r\n\r\n", userNames));
+            writer.append(String.format(context.getString(R.string.chat_export_header) + "\r\n\r\n", userNames));
             Date date = new Date(System.currentTimeMillis());
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mmaa", Locale.ENGLISH);
-            writer.append(context.getString(2131755330) + " : " + format.format(date) + "\r\n\r\n");
+            writer.append(context.getString(R.string.chat_export_saved_at) + " : " + format.format(date) + "\r\n\r\n");
             writer.close();
         } catch (IOException e) {
             // the header is optional
@@ -355,7 +356,7 @@ public final class ChatExportTask implements Runnable {
                 } else {
                     int i3 = evenCounter + 77;
                     oddCounter = i3 % 128;
-                    sender = context.getString(2131755331);
+                    sender = context.getString(R.string.chat_export_sender_me);
                     if (i3 % 2 == 0) {
                         ((Object) null).hashCode();
                     }
@@ -368,13 +369,13 @@ public final class ChatExportTask implements Runnable {
                         int zero = 29 / 0;
                     }
                     if (item.getListener().length() > 0) {
-                        listenerMark = "(" + context.getString(2131755317) + ")";
+                        listenerMark = "(" + context.getString(R.string.chat_export_listener_mark) + ")";
                     }
                 }
                 if (item.getPung() > 0) {
                     int i5 = evenCounter + 33;
                     oddCounter = i5 % 128;
-                    message = context.getString(2131756770);
+                    message = context.getString(R.string.chat_export_pung_message);
                 } else if ("invite".equals(type)) {
                     message = ChatMessageHelper.readByText(context, item);
                 } else if ("out".equals(type)) {
@@ -386,9 +387,9 @@ public final class ChatExportTask implements Runnable {
                 } else if ("deleted".equals(type)) {
                     String deleter = ChatMessageHelper.resolveDisplayName(context, item.getRoomIdx(), item.getSender());
                     if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
-                        message = deleter + " " + context.getString(2131755303);
+                        message = deleter + " " + context.getString(R.string.chat_export_message_deleted);
                     } else {
-                        message = deleter + context.getString(2131755303);
+                        message = deleter + context.getString(R.string.chat_export_message_deleted);
                     }
                 } else if ("openChatBannedByAdmin".equals(type)) {
                     message = ChatMessageHelper.firstUserLabel(context, item);
@@ -397,7 +398,7 @@ public final class ChatExportTask implements Runnable {
                 } else if ("redbelled".equals(type)) {
                     int i5 = evenCounter + 119;
                     oddCounter = i5 % 128;
-                    message = context.getString(2131756560);
+                    message = context.getString(R.string.chat_export_redbelled);
                     if (i5 % 2 == 0) {
                         int length = ((Object[]) null).length;
                     }
@@ -418,24 +419,24 @@ public final class ChatExportTask implements Runnable {
                         } else if (message.length() > 0) {
                             rest = (String) message.subSequence(icon.length(), message.length());
                         }
-                        message = "/" + context.getString(2131755673) + "/ " + rest;
+                        message = "/" + context.getString(R.string.emoticon_label) + "/ " + rest;
                     }
                 } else {
                     if ("contact".equals(type)) {
-                        label = context.getString(2131755309);
+                        label = context.getString(R.string.chat_export_label_contact);
                         message = item.getContactName() + " " + item.getContactPhone();
                     } else if ("place".equals(type)) {
-                        label = context.getString(2131755314);
+                        label = context.getString(R.string.chat_export_label_place);
                         message = item.getAddress();
                     } else if ("video".equals(type)) {
                         message = "";
-                        label = context.getString(2131757065);
+                        label = context.getString(R.string.chat_export_label_video);
                     } else if ("image".equals(type)) {
                         message = "";
-                        label = context.getString(2131756702);
+                        label = context.getString(R.string.chat_export_label_image);
                     } else if ("audio".equals(type)) {
                         message = "";
-                        label = context.getString(2131756975);
+                        label = context.getString(R.string.chat_export_label_audio);
                     } else if ("combination".equals(type) || "expandCombination".equals(type)) {
                         String text;
                         if (item == null) {
@@ -458,11 +459,11 @@ public final class ChatExportTask implements Runnable {
                             text = item.getMessage();
                         }
                         message = text;
-                        label = context.getString(2131755685);
+                        label = context.getString(R.string.chat_export_label_file);
                     } else if ("vote".equals(type)) {
                         int i5 = oddCounter + 89;
                         evenCounter = i5 % 128;
-                        label = context.getString(2131755557);
+                        label = context.getString(R.string.chat_export_label_vote);
                     }
                     if (label != null && !label.isEmpty()) {
                         label = "(" + label + ") ";
@@ -511,7 +512,7 @@ public final class ChatExportTask implements Runnable {
             names = ChatMessageHelper.resolveDisplayName(context, roomIdx, targets.get(0).toString());
             int more = targets.size() - 1;
             if (more > 0) {
-                names = String.format(context.getString(2131755312), names, Integer.valueOf(more));
+                names = String.format(context.getString(R.string.chat_export_names_and_more), names, Integer.valueOf(more));
             }
         }
         int i2 = evenCounter + 109;

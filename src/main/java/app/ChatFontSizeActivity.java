@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -51,7 +52,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493053);
+        setContentView(R.layout.activity_chat_font_size);
         fontSizes = new ArrayList<>();
         final SharedPreferences sharedPreferences = getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
         int selectedFontSize = 15;
@@ -67,8 +68,8 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
             }
         }
         setResult(Activity.RESULT_CANCELED);
-        ((TextView) findViewById(2131298412)).setText(getString(2131755791));
-        final View backButton = findViewById(2131299182);
+        ((TextView) findViewById(R.id.title_bar_title_text)).setText(getString(R.string.chat_font_size_title));
+        final View backButton = findViewById(R.id.title_bar_action_button);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +77,7 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                 finish();
             }
         });
-        final ListView listView = (ListView) findViewById(2131297435);
+        final ListView listView = (ListView) findViewById(R.id.list_view);
         listView.setAdapter(new FontSizeAdapter());
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -84,8 +85,8 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
                 confirmButton.setEnabled(true);
             }
         });
-        confirmButton = (TextView) findViewById(2131298410);
-        confirmButton.setText(getString(2131756551));
+        confirmButton = (TextView) findViewById(R.id.title_bar_confirm_button);
+        confirmButton.setText(getString(R.string.common_ok));
         confirmButton.setVisibility(View.VISIBLE);
         confirmButton.setEnabled(false);
         confirmButton.setOnClickListener(new View.OnClickListener() {

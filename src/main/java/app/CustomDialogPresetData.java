@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View.OnClickListener;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class CustomDialogPresetData {
      * accepted.
      */
     public CustomDialogPresetData(int msgRes, String msgStr, int okBtnResId, OnClickListener onClickListener, Integer cancelBtnResId, OnClickListener onClickListener2, boolean outSideAutoClose, int mask) {
-        this((mask & 1) != 0 ? 2131755844 : msgRes, (mask & 2) != 0 ? null : msgStr, (Integer) null, (mask & 8) != 0 ? 2131756551 : okBtnResId, (mask & 16) != 0 ? null : onClickListener, (mask & 32) != 0 ? null : cancelBtnResId, (mask & 64) != 0 ? null : onClickListener2, (mask & 128) != 0 ? true : outSideAutoClose);
+        this((mask & 1) != 0 ? R.string.empty_text : msgRes, (mask & 2) != 0 ? null : msgStr, (Integer) null, (mask & 8) != 0 ? R.string.common_ok : okBtnResId, (mask & 16) != 0 ? null : onClickListener, (mask & 32) != 0 ? null : cancelBtnResId, (mask & 64) != 0 ? null : onClickListener2, (mask & 128) != 0 ? true : outSideAutoClose);
     }
 
     private CustomDialogPresetData(int msgRes, String msgStr, Integer titleRes, int okBtnResId, OnClickListener onClickListener, Integer cancelBtnResId, OnClickListener onClickListener2, boolean outSideAutoClose) {

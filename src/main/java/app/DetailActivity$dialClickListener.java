@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,7 +27,7 @@ final class DetailActivity$dialClickListener implements View.OnClickListener {
             try {
                 this.activity.startActivity(intent);
             } catch (Exception unused) {
-                AppUtils.showToast((Context) this.activity, this.activity.getString(2131756519), Toast.LENGTH_SHORT);
+                AppUtils.showToast((Context) this.activity, this.activity.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,6 @@ public abstract class DetailCardBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         // Passing true attaches the inflated root to viewGroup, and a null component selects the
         // default binding component.
-        return (DetailCardBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493460, viewGroup, true, null);
+        return (DetailCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_detail_card, viewGroup, true, null);
     }
 }

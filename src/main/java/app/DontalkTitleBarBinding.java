@@ -60,7 +60,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements ClickCa
     warningShown = new ViewDataBinding.IncludedLayouts(11);
     String[] includeLayouts = new String[]{"dontalk_title_bar"};
     includeIndexes = new int[]{9};
-    includeLayoutIds = new int[]{2131493095};
+    includeLayoutIds = new int[]{R.layout.dontalk_title_bar};
     DontalkTitleBarBinding.warningShown.layouts[0] = includeLayouts;
     DontalkTitleBarBinding.warningShown.indexes[0] = includeIndexes;
     DontalkTitleBarBinding.warningShown.layoutIds[0] = includeLayoutIds;
@@ -278,7 +278,7 @@ public final class DontalkTitleBarBinding extends BindingBase implements ClickCa
           // Decoded titles are interned, so repeated binds share one string instance.
           titleString = ((String)result[0]).intern();
         }
-        int colorId = enabled ? 2131099741 : 2131099720;
+        int colorId = enabled ? R.color.point_color : R.color.dialog_note_text_color;
         // Context.getColor exists from API 23. Older releases use the deprecated
         // Resources.getColor.
         titleColor = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? this.titleText.getContext().getColor(colorId) : this.titleText.getResources().getColor(colorId));

@@ -411,7 +411,7 @@ public final class FileInfoManager {
                 notifier = new TransferNotifier(downloadContext);
                 manager.notifiers.put(fileId, notifier);
             }
-            String title = downloadContext.getString(2131755694);
+            String title = downloadContext.getString(R.string.download_in_progress_title);
             notifier.showUploadNotification(downloadInfo.getFileName(), R.drawable.ic_notifications_download, title, downloadInfo.getRoomIdx(), TransferNotifier.downloadMode);
         }
         // The task's listener gets the final absolute path, which is the same value stored on the

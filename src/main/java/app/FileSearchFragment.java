@@ -149,7 +149,7 @@ public class FileSearchFragment extends o.BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final FileSearchFragment owner = this;
-        View swrap = inflater.inflate(2131493016, container, false);
+        View swrap = inflater.inflate(R.layout.fragment_file_box_search, container, false);
         // Setting even a null listener makes the root clickable, so taps are consumed here instead
         // of reaching views underneath.
         swrap.setOnClickListener(null);
@@ -173,7 +173,7 @@ public class FileSearchFragment extends o.BaseFragment {
             }
         });
         this.confirmButton = (TextView) swrap.findViewById(R.id.confirm_view);
-        this.confirmButton.setText(getString(2131756551));
+        this.confirmButton.setText(getString(R.string.common_ok));
         this.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -191,7 +191,7 @@ public class FileSearchFragment extends o.BaseFragment {
             }
         });
         this.searchInput = (EditText) swrap.findViewById(R.id.search_edit_view);
-        this.searchInput.setHint(getString(2131755521));
+        this.searchInput.setHint(getString(R.string.file_box_search_hint));
         this.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -252,7 +252,7 @@ public class FileSearchFragment extends o.BaseFragment {
 
                     // The six options use indices 0 to 5, the same values updateLabel maps and the
                     // list receives as its file type.
-                    items.add(new o.DialogMenuItem(owner.getString(2131755708), owner.selected == 0, new o.DialogMenuItem.OnItemClickListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(R.string.file_box_view_all), owner.selected == 0, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view) {
                             // Ignores taps once the fragment is detached, so no views are touched
@@ -272,7 +272,7 @@ public class FileSearchFragment extends o.BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new o.DialogMenuItem(owner.getString(2131756702), owner.selected == 1, new o.DialogMenuItem.OnItemClickListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(R.string.chat_export_label_image), owner.selected == 1, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view) {
                             if (owner.detached) {
@@ -288,7 +288,7 @@ public class FileSearchFragment extends o.BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new o.DialogMenuItem(owner.getString(2131757065), owner.selected == 2, new o.DialogMenuItem.OnItemClickListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(R.string.chat_export_label_video), owner.selected == 2, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view) {
                             if (owner.detached) {
@@ -304,7 +304,7 @@ public class FileSearchFragment extends o.BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new o.DialogMenuItem(owner.getString(2131756975), owner.selected == 3, new o.DialogMenuItem.OnItemClickListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(R.string.chat_export_label_audio), owner.selected == 3, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view) {
                             if (owner.detached) {
@@ -320,7 +320,7 @@ public class FileSearchFragment extends o.BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new o.DialogMenuItem(owner.getString(2131755709), owner.selected == 4, new o.DialogMenuItem.OnItemClickListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(R.string.file_box_view_documents), owner.selected == 4, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view) {
                             if (owner.detached) {
@@ -336,7 +336,7 @@ public class FileSearchFragment extends o.BaseFragment {
                             owner.updateConfirmButton();
                         }
                     }));
-                    items.add(new o.DialogMenuItem(owner.getString(2131755710), owner.selected == 5, new o.DialogMenuItem.OnItemClickListener() {
+                    items.add(new o.DialogMenuItem(owner.getString(R.string.file_box_view_archives), owner.selected == 5, new o.DialogMenuItem.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view) {
                             if (owner.detached) {
@@ -407,12 +407,12 @@ public class FileSearchFragment extends o.BaseFragment {
      */
     final void updateLabel() {
         int type = this.selected;
-        int textResId = 2131756975;
+        int textResId = R.string.chat_export_label_audio;
         if (type != 0) {
             if (type == 1) {
-                textResId = 2131756702;
+                textResId = R.string.chat_export_label_image;
             } else if (type == 2) {
-                textResId = 2131757065;
+                textResId = R.string.chat_export_label_video;
             } else if (type == 3) {
                 int step = flowSeed + 59;
                 flowCounter = step % 128;
@@ -420,16 +420,16 @@ public class FileSearchFragment extends o.BaseFragment {
                     int trap = 30 / 0;
                 }
             } else if (type == 4) {
-                textResId = 2131755709;
+                textResId = R.string.file_box_view_documents;
             } else if (type == 5) {
                 int step = flowSeed + 107;
                 flowCounter = step % 128;
-                textResId = 2131755710;
+                textResId = R.string.file_box_view_archives;
             } else {
                 textResId = -1;
             }
         } else {
-            textResId = 2131755708;
+            textResId = R.string.file_box_view_all;
         }
         if (textResId > 0) {
             TextView textView = this.labelView;

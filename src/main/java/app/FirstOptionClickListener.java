@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 final class FirstOptionClickListener implements View.OnClickListener {
@@ -18,7 +19,7 @@ final class FirstOptionClickListener implements View.OnClickListener {
 
       if (!this.activity.optionOne.isSelected()) {
          o.MessageDialog dialog = new o.MessageDialog(this.activity);
-         dialog.setMessage(this.activity.getString(2131755799), null, null, null, new FirstOptionConfirmListener(this, dialog));
+         dialog.setMessage(this.activity.getString(R.string.mode_settings_first_option_confirm), null, null, null, new FirstOptionConfirmListener(this, dialog));
          dialog.show();
       }
 

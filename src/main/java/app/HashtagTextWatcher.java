@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -52,14 +53,14 @@ public class HashtagTextWatcher implements TextWatcher {
             if (firstChar.equals(" ") || firstChar.equals("\u3000") || firstChar.matches("[\\u3164\\p{Z}]") || firstChar.equals("\n") || firstChar.equals("\t")) {
                 InputCallback inputCallback2 = this.callback;
                 if (inputCallback2 != null) {
-                    inputCallback2.onValidated(false, this.context.getString(2131756029));
+                    inputCallback2.onValidated(false, this.context.getString(R.string.hashtag_no_leading_space));
                 }
                 String rest = editable.toString().substring(1, editable.length());
                 editable.replace(0, editable.length(), rest);
             } else if (editable.toString().contains("#") || this.hashPattern.matcher(editable.toString()).find()) {
                 InputCallback inputCallback3 = this.callback;
                 if (inputCallback3 != null) {
-                    inputCallback3.onValidated(false, this.context.getString(2131756030));
+                    inputCallback3.onValidated(false, this.context.getString(R.string.hashtag_invalid_character));
                 }
             } else {
                 InputCallback inputCallback4 = this.callback;

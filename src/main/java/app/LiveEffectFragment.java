@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class LiveEffectFragment extends o.BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493131, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_live_effect, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         LiveEffectBinding inflatedBinding = (LiveEffectBinding) inflated;
         // The binding is stored before it is checked, so the later handlers read this field, not

@@ -82,7 +82,7 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View mainLoginView = inflater.inflate(2131493132, container, false);
+        final View mainLoginView = inflater.inflate(R.layout.fragment_login, container, false);
 
         // Setting a null listener still marks the root clickable, so touches stop here instead of
         // reaching views underneath.
@@ -137,7 +137,7 @@ public class LoginFragment extends o.BaseFragment implements GoogleApiClient.OnC
                 .findViewById(R.id.login_back_button);
 
         // Tapping this view only dismisses the keyboard.
-        mainLoginView.findViewById(2131297874).setOnClickListener(new View.OnClickListener() {
+        mainLoginView.findViewById(R.id.login_keyboard_dismiss_area).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (destroyed) return;

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -80,18 +81,18 @@ public class ModeSettingsActivity extends o.PutObjectResult {
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(2131493096);
-      this.toggleImage = (ImageView)this.findViewById(2131296877);
+      this.setContentView(R.layout.activity_mode_settings);
+      this.toggleImage = (ImageView)this.findViewById(R.id.mode_toggle_image);
       this.toggleImage.setEnabled(true);
-      ((TextView)this.findViewById(2131298371)).setText(2131755803);
-      this.firstRow = (RelativeLayout)this.findViewById(2131297863);
-      this.secondRow = (RelativeLayout)this.findViewById(2131297864);
-      this.optionOne = this.findViewById(2131297739);
-      this.optionTwo = this.findViewById(2131297740);
+      ((TextView)this.findViewById(R.id.mode_toggle_label)).setText(R.string.mode_settings_toggle);
+      this.firstRow = (RelativeLayout)this.findViewById(R.id.mode_first_row);
+      this.secondRow = (RelativeLayout)this.findViewById(R.id.mode_second_row);
+      this.optionOne = this.findViewById(R.id.mode_option_one);
+      this.optionTwo = this.findViewById(R.id.mode_option_two);
       this.optionOne.setEnabled(true);
       this.optionTwo.setEnabled(true);
-      this.labelFirst = (TextView)this.findViewById(2131298413);
-      this.labelSecond = (TextView)this.findViewById(2131298414);
+      this.labelFirst = (TextView)this.findViewById(R.id.mode_first_label);
+      this.labelSecond = (TextView)this.findViewById(R.id.mode_second_label);
       ModePreferences.getInstance();
       this.mode = ModePreferences.getMode(this);
       ModePreferences.getInstance();
@@ -101,8 +102,8 @@ public class ModeSettingsActivity extends o.PutObjectResult {
       this.secondRow.setOnClickListener(this.optionTwoListener);
       this.toggleImage.setSelected(this.mode == 1);
       this.updateOptionState(this.defaultMode);
-      ((TextView)this.findViewById(2131298412)).setText(this.getString(2131755793));
-      Object backButton = this.findViewById(2131299182);
+      ((TextView)this.findViewById(R.id.title_bar_title_text)).setText(this.getString(R.string.mode_settings_title));
+      Object backButton = this.findViewById(R.id.title_bar_action_button);
       ((View)backButton).setVisibility(View.VISIBLE);
       ((View)backButton).setOnClickListener(new View.OnClickListener() {
          @Override

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import o.AppUtils;
 import o.MoimDialogHelper;
@@ -23,7 +24,7 @@ final class MoimFormActivity$DropOutCallback implements MoimManager.ResponseCall
             } else if (result) {
                 this.activity.setResult(5001);
                 this.activity.onSubmitSuccess();
-                AppUtils.showToast(this.activity, String.format(this.activity.getString(2131756345), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, MoimFormActivity.getMoimIdx(this.activity)), MoimDialogHelper.getGradeName(this.activity, MoimFormActivity.getMoimIdx(this.activity), 900)}), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, String.format(this.activity.getString(R.string.moim_fan_club_drop_out_done), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, MoimFormActivity.getMoimIdx(this.activity)), MoimDialogHelper.getGradeName(this.activity, MoimFormActivity.getMoimIdx(this.activity), 900)}), Toast.LENGTH_SHORT);
             } else if (responseObject.getErrorCode() == 2070108) {
                 MoimFormActivity.access$showErrorDialog(this.activity, responseObject.getErrorCode());
             } else if (responseObject.getData() == null || responseObject.getErrorCode() != 0) {

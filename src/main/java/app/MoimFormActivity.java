@@ -31,7 +31,7 @@ public class MoimFormActivity extends o.PutObjectResult {
         this.destroyed = false;
         this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         setContentView(R.layout.activity_fan_club_drop_out);
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         ((TextView) findViewById(R.id.titleView)).setText(getString(R.string.moim_setting_leave_fan_club, o.MoimDialogHelper.getMoimAlias(this, this.moimIdx)));
         this.inputEdit = (EditText) findViewById(R.id.edit_text);
         this.firstOption = findViewById(R.id.first_check_box);

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -26,7 +27,7 @@ final class MoimHomeActivity$HomeActionCallback implements MoimManager.ResponseC
                     MoimHomeActivity.showBlocked(this.activity);
                 } else if (response.getData() != null) {
                     if (response.getData().actionType == 0) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131756432), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_home_action_done), Toast.LENGTH_SHORT);
                     } else if (response.getData().actionType == 1) {
                         MoimHomeActivity.access$showNotAllowed(this.activity);
                     } else if (response.getData().actionType == 2) {

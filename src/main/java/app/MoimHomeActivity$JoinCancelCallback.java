@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.MoimInfo;
@@ -22,7 +23,7 @@ final class MoimHomeActivity$JoinCancelCallback implements MoimManager.MoimInfoC
             }
             // Any other failure shows no message and only hides the progress view.
             if (isSuccess) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755387), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_join_request_cancelled), Toast.LENGTH_SHORT);
                 MoimHomeActivity.onMoimInfoUpdated(this.activity);
             }
             MoimHomeActivity.getProgressView(this.activity).setVisibility(View.GONE);

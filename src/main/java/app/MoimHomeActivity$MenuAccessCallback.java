@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -40,7 +41,7 @@ final class MoimHomeActivity$MenuAccessCallback implements MoimManager.ResponseC
                 List<MoimMenu> menuList = response.getData().menuList;
                 // A null menuList shows the same toast as an unmatched menuIdx.
                 if (menuList == null) {
-                    errorDetail = this.activity.getString(2131757138);
+                    errorDetail = this.activity.getString(R.string.moim_home_menu_unavailable);
                     AppUtils.showToast(this.activity, errorDetail, Toast.LENGTH_SHORT);
                     return;
                 }
@@ -56,7 +57,7 @@ final class MoimHomeActivity$MenuAccessCallback implements MoimManager.ResponseC
                         return;
                     }
                 }
-                errorDetail = this.activity.getString(2131757138);
+                errorDetail = this.activity.getString(R.string.moim_home_menu_unavailable);
                 AppUtils.showToast(this.activity, errorDetail, Toast.LENGTH_SHORT);
                 return;
             }

@@ -43,7 +43,7 @@ public class MoimHomeActivity extends o.PutObjectResult {
         this.isActivityDestroyed = false;
         this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         setContentView(R.layout.activity_moim_home);
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         this.listAnchorView = findViewById(R.id.moim_home_list);
         findViewById(R.id.moim_home_close).setOnClickListener(new MoimHomeActivity$CloseClickListener(this));
         findViewById(R.id.moim_home_menu).setOnClickListener(new MoimHomeActivity$MenuClickListener(this));

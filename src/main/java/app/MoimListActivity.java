@@ -71,15 +71,15 @@ public class MoimListActivity extends o.PutObjectResult {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131493299);
+        this.setContentView(R.layout.activity_list_common);
         this.destroyed = false;
-        this.findViewById(2131297250)
+        this.findViewById(R.id.list_root_layout)
                 .setBackground(this.getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
-        this.findViewById(2131298084).setEnabled(false);
-        ((o.RefreshLayout) this.findViewById(2131298084)).setRefreshEnable(false);
-        this.titleView = (TextView) this.findViewById(2131298412);
-        this.titleView.setText(this.getString(2131757311));
-        this.emptyView = this.findViewById(2131299182);
+        this.findViewById(R.id.refresh_layout).setEnabled(false);
+        ((o.RefreshLayout) this.findViewById(R.id.refresh_layout)).setRefreshEnable(false);
+        this.titleView = (TextView) this.findViewById(R.id.title_bar_title_text);
+        this.titleView.setText(this.getString(R.string.moim_list_title));
+        this.emptyView = this.findViewById(R.id.title_bar_action_button);
         this.emptyView.setVisibility(View.VISIBLE);
         this.emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,11 +89,11 @@ public class MoimListActivity extends o.PutObjectResult {
                 }
             }
         });
-        this.ignoreMoimListView = (ListView) this.findViewById(2131297440);
+        this.ignoreMoimListView = (ListView) this.findViewById(R.id.ignore_moim_list_view);
         this.ignoreMoimListView.setClipToPadding(false);
         int padding = AppUtils.dpToPx(this, 6.0F);
         this.ignoreMoimListView.setPadding(0, padding, 0, padding);
-        this.progressBar = this.findViewById(2131296568);
+        this.progressBar = this.findViewById(R.id.loading_progress_view);
         this.ignoreMoimListAdapter = new MoimAdapter(this, this.ignoreMoimList);
         this.ignoreMoimListView.setAdapter(this.ignoreMoimListAdapter);
         this.ignoreMoimListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -105,8 +105,8 @@ public class MoimListActivity extends o.PutObjectResult {
                 MoimListActivity.this.startActivityForResult(intent, 1000);
             }
         });
-        this.emptyMessageTextView = (TextView) this.findViewById(2131298546);
-        this.emptyMessageTextView.setText(2131757206);
+        this.emptyMessageTextView = (TextView) this.findViewById(R.id.empty_text);
+        this.emptyMessageTextView.setText(R.string.moim_list_empty);
         this.emptyMessageTextView.setVisibility(View.GONE);
         if (!this.isDestroyed()) {
             this.progressBar.setVisibility(View.VISIBLE);
@@ -175,12 +175,12 @@ public class MoimListActivity extends o.PutObjectResult {
         public final View getView(int position, View convertView, ViewGroup parent) {
             MoimAdapter.ViewHolder holder;
             if (convertView == null) {
-                convertView = this.activity.getLayoutInflater().inflate(2131493287, null);
+                convertView = this.activity.getLayoutInflater().inflate(R.layout.item_moim_list, null);
                 holder = new MoimAdapter.ViewHolder();
-                holder.thumbnail = (ImageView) convertView.findViewById(2131296903);
-                holder.nameView = (TextView) convertView.findViewById(2131298527);
-                holder.content = convertView.findViewById(2131297233);
-                holder.badge = convertView.findViewById(2131299071);
+                holder.thumbnail = (ImageView) convertView.findViewById(R.id.thumbnail);
+                holder.nameView = (TextView) convertView.findViewById(R.id.moim_list_activity_name_view);
+                holder.content = convertView.findViewById(R.id.moim_list_activity_content);
+                holder.badge = convertView.findViewById(R.id.badge);
                 convertView.setTag(holder);
             } else {
                 holder = (MoimAdapter.ViewHolder) convertView.getTag();
@@ -196,8 +196,8 @@ public class MoimListActivity extends o.PutObjectResult {
             if (badgeInfo != null && badgeInfo.size() != 0 && badgeInfo.get(0).getBadgeType() == 1) {
                 holder.badge.setVisibility(View.VISIBLE);
                 layoutParams.removeRule(15);
-                layoutParams.addRule(6, 2131296903);
-                layoutParams.addRule(1, 2131296903);
+                layoutParams.addRule(6, R.id.thumbnail);
+                layoutParams.addRule(1, R.id.thumbnail);
                 holder.content.setLayoutParams(layoutParams);
             } else {
                 holder.badge.setVisibility(View.GONE);
@@ -218,8 +218,8 @@ public class MoimListActivity extends o.PutObjectResult {
             String name = moimInfo.getName();
             if (moimProfileThumbImg != null && !moimProfileThumbImg.isEmpty()) {
                 String imageUrl = o.ProfileImageUrls.getUrl(this.context, moimProfileThumbImg);
-                float radius = this.activity.getResources().getDimensionPixelSize(2131165456);
-                float borderWidth = this.activity.getResources().getDimensionPixelSize(2131165309);
+                float radius = this.activity.getResources().getDimensionPixelSize(R.dimen.moim_thumbnail_radius);
+                float borderWidth = this.activity.getResources().getDimensionPixelSize(R.dimen.profile_border_width);
                 com.bumptech.glide.Glide.with(this.getContext())
                         .load(imageUrl)
                         .apply(o.ProfileImageLoader.cornerOptions(radius, borderWidth, -2302756,

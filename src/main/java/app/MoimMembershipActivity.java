@@ -67,7 +67,7 @@ public class MoimMembershipActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492909);
+        setContentView(R.layout.activity_moim_membership);
         this.destroyed = false;
 
         Intent intent = getIntent();
@@ -75,7 +75,7 @@ public class MoimMembershipActivity
             this.moimId = intent.getLongExtra(IntentKeys.MOIM_IDX, 0L);
         }
 
-        this.view = findViewById(2131296568);
+        this.view = findViewById(R.id.loading_progress_view);
 
         String tag = MoimMembershipMainFragment.TAG;
         MoimMembershipMainFragment mainFragment = (MoimMembershipMainFragment) getSupportFragmentManager().findFragmentByTag(tag);
@@ -114,12 +114,12 @@ public class MoimMembershipActivity
         if (!fragment.isAdded() && !fragment.isStateSaved()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (addToBackStack) {
-                transaction.add(2131296730, fragment, tag);
+                transaction.add(R.id.moim_membership_fragment_container, fragment, tag);
                 transaction.addToBackStack(tag);
             } else {
                 FragmentManager buildConfig = getSupportFragmentManager();
                 buildConfig.popBackStack(null, 1);
-                transaction.replace(2131296730, fragment, tag);
+                transaction.replace(R.id.moim_membership_fragment_container, fragment, tag);
             }
             transaction.commit();
         }
@@ -159,7 +159,7 @@ public class MoimMembershipActivity
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             } catch (Exception e) {
-                AppUtils.showToast(activity, activity.getString(2131756519), 0);
+                AppUtils.showToast(activity, activity.getString(R.string.no_app_to_open), 0);
             }
         }
     }
@@ -240,7 +240,7 @@ public class MoimMembershipActivity
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             activity.startActivity(intent);
         } catch (Exception e) {
-            AppUtils.showToast(activity, activity.getString(2131756519), 0);
+            AppUtils.showToast(activity, activity.getString(R.string.no_app_to_open), 0);
         }
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import o.AppUtils;
@@ -21,7 +22,7 @@ final class MoimMenuActivity$MenuDeleteCallback implements MoimManager.ResponseC
             if (result && responseObject != null) {
                 // The toast and refresh need both data and menuList.
                 if (!(responseObject.getData() == null || responseObject.getData().menuList == null)) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131756357), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.activity, this.activity.getString(R.string.menu_deleted), Toast.LENGTH_SHORT);
                     if (MoimMenuActivity.getMenuView(this.activity) != null) {
                         MoimMenuActivity.getMenuView(this.activity).refresh();
                     }
@@ -29,7 +30,7 @@ final class MoimMenuActivity$MenuDeleteCallback implements MoimManager.ResponseC
                 // Checked separately, so this dialog can follow the success toast.
                 if (responseObject.getErrorCode() == 2070078) {
                     o.MessageDialog dialog = new o.MessageDialog(this.activity);
-                    dialog.setMessage(this.activity.getString(2131755850), null, null);
+                    dialog.setMessage(this.activity.getString(R.string.menu_delete_failed), null, null);
                     dialog.show();
                 }
             }

@@ -24,7 +24,7 @@ public class MoimMenuActivity extends o.PutObjectResult {
         this.closed = false;
         this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         setContentView(R.layout.activity_moim_menu);
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         this.menuView = findViewById(R.id.moim_menu_editor);
         this.menuView.moimIdx = this.moimIdx;
         this.menuView.refresh();

@@ -750,14 +750,14 @@ public class MoimPostFragment extends Fragment {
             this.listType = savedInstanceState.getInt("listType", this.listType);
             this.parentPostIdx = savedInstanceState.getLong("parentPostIdx", this.parentPostIdx);
         }
-        View rootView = inflater.inflate(2131493276, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_moim_post, container, false);
         // Setting any click listener, even null, marks the root clickable. Taps on empty areas are
         // therefore consumed here instead of reaching views underneath.
         rootView.setOnClickListener(null);
         // The same instance can create a new view after onDestroyView. The flag is reset so
         // callbacks work again.
         this.destroyed = false;
-        this.swipeRefresh = (CustomSwipeRefreshLayout)rootView.findViewById(2131298117);
+        this.swipeRefresh = (CustomSwipeRefreshLayout)rootView.findViewById(R.id.moim_post_refresh);
         this.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -786,7 +786,7 @@ public class MoimPostFragment extends Fragment {
                 }
             }
         });
-        this.recyclerView = (RecyclerView)rootView.findViewById(2131297742);
+        this.recyclerView = (RecyclerView)rootView.findViewById(R.id.moim_post_list);
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -820,9 +820,9 @@ public class MoimPostFragment extends Fragment {
         // count is not seen by the decoration.
         this.recyclerView.addItemDecoration(new ItemSpacing(this.adapter.headerCount, PostAdapter.getFooterCount()));
         this.recyclerView.setAdapter(this.adapter);
-        this.emotionPicker = (PopularsView)rootView.findViewById(2131299206);
-        this.emotionContainer = (LinearLayout)this.emotionPicker.findViewById(2131297234);
-        this.emotionPicker.findViewById(2131299207).setOnClickListener(new View.OnClickListener() {
+        this.emotionPicker = (PopularsView)rootView.findViewById(R.id.moim_post_emotion_picker);
+        this.emotionContainer = (LinearLayout)this.emotionPicker.findViewById(R.id.emotion_container);
+        this.emotionPicker.findViewById(R.id.moim_post_emotion_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(!MoimPostFragment.this.destroyed) {
@@ -833,7 +833,7 @@ public class MoimPostFragment extends Fragment {
                 }
             }
         });
-        this.pickInfos = rootView.findViewById(2131296568);
+        this.pickInfos = rootView.findViewById(R.id.loading_progress_view);
         if(this.listType == 0) {
             // The board list starts empty on each new view and is filled by the first fetch.
             this.postIdxs.clear();
@@ -1199,7 +1199,7 @@ public class MoimPostFragment extends Fragment {
      * Besides the toast, the host header is told through onWritten.
      */
     private void showWriteToast() {
-        String text = this.getString(2131756372);
+        String text = this.getString(R.string.moim_join_required);
         AppUtils.showToast(this.getContext(), text, Toast.LENGTH_SHORT);
         if(this.headerCallback != null) {
             this.headerCallback.onWritten();
@@ -1231,7 +1231,7 @@ public class MoimPostFragment extends Fragment {
 
             if(post.isBlindPost()) {
                 this.getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
-                AppUtils.showToast(this.getActivity(), this.getString(2131755160), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.getActivity(), this.getString(R.string.moim_post_blinded), Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -1282,7 +1282,7 @@ public class MoimPostFragment extends Fragment {
         if(!this.destroyed) {
             if(requestCode != 1) {
                 if(requestCode == 3) {
-                    String msg = this.getContext().getString(2131756357);
+                    String msg = this.getContext().getString(R.string.menu_deleted);
                     AppUtils.showToast(this.getContext(), msg, Toast.LENGTH_SHORT);
                 } else if(requestCode != 9999) {
                     if(requestCode != this.bubbleType) {

@@ -89,33 +89,33 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493150, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_moim_post_options, viewGroup, false);
         // Setting any listener, even null, makes the root clickable, so taps do not fall through
         // to the screen underneath.
         inflate.setOnClickListener(null);
         // Reset because the view can be created again after onDestroyView has set it.
         destroyed = false;
-        ((TextView) inflate.findViewById(2131298412)).setText(2131756745);
-        this.closeView = inflate.findViewById(2131299182);
-        this.closeView.findViewById(2131299258).setBackgroundResource(R.drawable.tm_ic_com_close_01_n);
-        this.upperSection = (LinearLayout) inflate.findViewById(2131297379);
-        this.typeTwoView = this.upperSection.findViewById(2131299059);
-        this.innerNoticeSection = (LinearLayout) this.upperSection.findViewById(2131297289);
-        this.homeNoticeView = this.innerNoticeSection.findViewById(2131299058);
-        this.commentUseView = inflate.findViewById(2131299051);
-        this.queueLayout = (LinearLayout) inflate.findViewById(2131297057);
-        this.secretLayout = (LinearLayout) inflate.findViewById(2131297376);
-        this.pickInfos = this.secretLayout.findViewById(2131299055);
-        this.duplicateLayout = (LinearLayout) inflate.findViewById(2131297375);
-        this.duplicateView = this.duplicateLayout.findViewById(2131299054);
-        this.commentModifyView = inflate.findViewById(2131299053);
-        this.commentRemoveView = inflate.findViewById(2131299056);
-        this.lowerSection = (LinearLayout) inflate.findViewById(2131297378);
-        this.fanClubView = inflate.findViewById(2131299057);
-        this.noticeSection = (LinearLayout) inflate.findViewById(2131297377);
-        this.alarmView = inflate.findViewById(2131299060);
-        this.bubbleType = inflate.findViewById(2131299052);
-        this.confirmButton = inflate.findViewById(2131298711);
+        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(R.string.moim_post_options_title);
+        this.closeView = inflate.findViewById(R.id.title_bar_action_button);
+        this.closeView.findViewById(R.id.title_bar_view9).setBackgroundResource(R.drawable.tm_ic_com_close_01_n);
+        this.upperSection = (LinearLayout) inflate.findViewById(R.id.post_options_upper_section);
+        this.typeTwoView = this.upperSection.findViewById(R.id.post_options_notice_type);
+        this.innerNoticeSection = (LinearLayout) this.upperSection.findViewById(R.id.post_options_inner_notice_section);
+        this.homeNoticeView = this.innerNoticeSection.findViewById(R.id.post_options_home_notice);
+        this.commentUseView = inflate.findViewById(R.id.post_options_comment_use);
+        this.queueLayout = (LinearLayout) inflate.findViewById(R.id.post_options_queue_layout);
+        this.secretLayout = (LinearLayout) inflate.findViewById(R.id.post_options_secret_layout);
+        this.pickInfos = this.secretLayout.findViewById(R.id.post_options_comment_secret);
+        this.duplicateLayout = (LinearLayout) inflate.findViewById(R.id.post_options_duplicate_layout);
+        this.duplicateView = this.duplicateLayout.findViewById(R.id.post_options_comment_duplicate);
+        this.commentModifyView = inflate.findViewById(R.id.post_options_comment_modify);
+        this.commentRemoveView = inflate.findViewById(R.id.post_options_comment_remove);
+        this.lowerSection = (LinearLayout) inflate.findViewById(R.id.post_options_lower_section);
+        this.fanClubView = inflate.findViewById(R.id.post_options_fan_club);
+        this.noticeSection = (LinearLayout) inflate.findViewById(R.id.post_options_notice_section);
+        this.alarmView = inflate.findViewById(R.id.post_options_user_alarm);
+        this.bubbleType = inflate.findViewById(R.id.post_options_emotion_use);
+        this.confirmButton = inflate.findViewById(R.id.post_options_confirm_button);
         // Here and below, 0 is View.VISIBLE and 8 is View.GONE.
         this.closeView.setVisibility(View.VISIBLE);
         this.closeView.setOnClickListener(new PostOptionsCloseListener(this));

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -45,12 +46,12 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        final View inflate = layoutInflater.inflate(2131493322, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_moim_purchase_information, viewGroup, false);
         // Reset here because the same instance can create its view again after onDestroyView has
         // set the flag.
         this.destroyed = false;
-        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131756142));
-        final View findViewById = inflate.findViewById(2131299182);
+        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.moim_purchase_info_title));
+        final View findViewById = inflate.findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,8 +65,8 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
                 }
             }
         });
-        ((TextView) inflate.findViewById(2131298644)).setText(String.format(getString(2131756141), MoimDialogHelper.getGradeName(getActivity(), this.moimIdx, 700), MoimDialogHelper.getMoimAlias(getActivity(), this.moimIdx)));
-        inflate.findViewById(2131298457).setOnClickListener(new View.OnClickListener() {
+        ((TextView) inflate.findViewById(R.id.purchase_info_text)).setText(String.format(getString(R.string.moim_purchase_info_message), MoimDialogHelper.getGradeName(getActivity(), this.moimIdx, 700), MoimDialogHelper.getMoimAlias(getActivity(), this.moimIdx)));
+        inflate.findViewById(R.id.purchase_action_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MoimPurchaseInformationFragment moimPurchaseInformationFragment = MoimPurchaseInformationFragment.this;
@@ -84,8 +85,8 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
             }
         });
         // Kept in a field so the copy handler and the load callback can read and fill it later.
-        this.memberCardNoView = (TextView) inflate.findViewById(2131298488);
-        View textView = inflate.findViewById(2131298458);
+        this.memberCardNoView = (TextView) inflate.findViewById(R.id.member_card_no_text);
+        View textView = inflate.findViewById(R.id.member_card_copy_button);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -99,7 +100,7 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
                             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService("clipboard");
                             if (clipboardManager != null) {
                                 clipboardManager.setPrimaryClip(ClipData.newPlainText("", str));
-                                AppUtils.showToast(MoimPurchaseInformationFragment.this.getContext(), MoimPurchaseInformationFragment.this.getString(2131756146), 0);
+                                AppUtils.showToast(MoimPurchaseInformationFragment.this.getContext(), MoimPurchaseInformationFragment.this.getString(R.string.moim_card_no_copied), 0);
                             }
                         }
                     }
@@ -132,7 +133,7 @@ public class MoimPurchaseInformationFragment extends o.BaseFragment {
                                 final o.MessageDialog messageDialog = new o.MessageDialog(MoimPurchaseInformationFragment.this.getContext());
                                 // A null or empty card list means there is no card. The button
                                 // only dismisses this dialog and calls nothing on the listener.
-                                messageDialog.setMessage(MoimPurchaseInformationFragment.this.getString(2131756275), null, MoimPurchaseInformationFragment.this.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
+                                messageDialog.setMessage(MoimPurchaseInformationFragment.this.getString(R.string.moim_no_membership_card), null, MoimPurchaseInformationFragment.this.getString(R.string.common_ok), new o.RoomOptions.OnButtonClickListener() {
                                     @Override
                                     public final void onButtonClick(View view) {
                                         MoimPurchaseInformationFragment fragment = MoimPurchaseInformationFragment.this;

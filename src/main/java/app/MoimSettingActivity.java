@@ -187,96 +187,96 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         try {
             super.onCreate(savedInstanceState);
             this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
-            setContentView(2131493327);
+            setContentView(R.layout.activity_moim_setting);
             this.destroyed = false;
-            ((TextView) findViewById(2131298412)).setText(2131756991);
-            backButton = findViewById(2131299182);
+            ((TextView) findViewById(R.id.title_bar_title_text)).setText(R.string.moim_option_applicants);
+            backButton = findViewById(R.id.title_bar_action_button);
             backButton.setVisibility(View.VISIBLE);
             backButton.setOnClickListener(v -> {
                 if (!AppUtils.debounceClick()) return;
                 finish();
             });
-            titleText = (TextView) findViewById(2131298410);
+            titleText = (TextView) findViewById(R.id.title_bar_confirm_button);
             titleText.setVisibility(View.VISIBLE);
 
-            adminView = (FanMoimAdminView) findViewById(2131297482);
-            subtitleText = (TextView) findViewById(2131298577);
+            adminView = (FanMoimAdminView) findViewById(R.id.moim_setting_admin_view);
+            subtitleText = (TextView) findViewById(R.id.moim_setting_fan_club_status);
 
-            descriptionView = findViewById(2131299001);
+            descriptionView = findViewById(R.id.moim_setting_admin_divider);
 
-            headerView = findViewById(2131297355);
-            coverImage = (ImageView) headerView.findViewById(2131297818);
-            nameText = (TextView) headerView.findViewById(2131297817);
-            favoriteButton = headerView.findViewById(2131297039);
+            headerView = findViewById(R.id.moim_setting_profile_row);
+            coverImage = (ImageView) headerView.findViewById(R.id.moim_setting_profile_image);
+            nameText = (TextView) headerView.findViewById(R.id.moim_setting_profile_name);
+            favoriteButton = headerView.findViewById(R.id.moim_setting_profile_edit);
 
-            firstMenuItem = findViewById(2131297320);
+            firstMenuItem = findViewById(R.id.moim_setting_info_row);
 
-            ((TextView) findViewById(2131298573)).setText(String.format(getString(2131756296),
+            ((TextView) findViewById(R.id.moim_setting_fan_club_invite_text)).setText(String.format(getString(R.string.moim_setting_fan_club_invite),
                     MoimDialogHelper.getMoimAlias(this, moimIdx)));
 
-            profileView = findViewById(2131297339);
-            benefitText = (TextView) profileView.findViewById(2131298652);
+            profileView = findViewById(R.id.moim_setting_benefit_row);
+            benefitText = (TextView) profileView.findViewById(R.id.moim_setting_benefit_text);
 
-            userListView = findViewById(2131297340);
+            userListView = findViewById(R.id.moim_setting_member_benefit_row);
 
-            extraInfoView = findViewById(2131297915);
+            extraInfoView = findViewById(R.id.moim_setting_bubble_divider);
 
-            modelOutline = findViewById(2131297341);
+            modelOutline = findViewById(R.id.moim_setting_bubble_skin_row);
 
-            profileButton = findViewById(2131297317);
+            profileButton = findViewById(R.id.moim_setting_active_open_row);
 
-            openTypeText = (TextView) profileButton.findViewById(2131298645);
+            openTypeText = (TextView) profileButton.findViewById(R.id.moim_setting_active_open_text);
 
-            secondMenuItem = findViewById(2131297318);
+            secondMenuItem = findViewById(R.id.moim_setting_friend_add_row);
 
-            addFriendText = (TextView) secondMenuItem.findViewById(2131298646);
+            addFriendText = (TextView) secondMenuItem.findViewById(R.id.moim_setting_friend_add_text);
 
-            ActivityResult = findViewById(2131297323);
+            ActivityResult = findViewById(R.id.moim_setting_text_edit_row);
 
-            moimListButton = findViewById(2131297322);
+            moimListButton = findViewById(R.id.moim_setting_category_row);
 
-            moimCategoryText = (TextView) moimListButton.findViewById(2131298647);
+            moimCategoryText = (TextView) moimListButton.findViewById(R.id.moim_setting_category_text);
 
-            settingView = findViewById(2131297333);
+            settingView = findViewById(R.id.moim_setting_type_row);
 
-            moimTypeText = (TextView) settingView.findViewById(2131298651);
-            moimTypeRow = settingView.findViewById(2131299039);
+            moimTypeText = (TextView) settingView.findViewById(R.id.moim_setting_type_text);
+            moimTypeRow = settingView.findViewById(R.id.moim_setting_type_switch);
 
-            confirmView = findViewById(2131297914);
+            confirmView = findViewById(R.id.moim_setting_confirm_row);
 
-            menuRowView = findViewById(2131297326);
-            listView = menuRowView.findViewById(2131297327);
-            bottomSheetView = menuRowView.findViewById(2131297325);
+            menuRowView = findViewById(R.id.moim_setting_menu_group);
+            listView = menuRowView.findViewById(R.id.moim_setting_share_row);
+            bottomSheetView = menuRowView.findViewById(R.id.moim_setting_menu_row);
 
-            translateButton = findViewById(2131297337);
-            postId = findViewById(2131297338);
-            translateLangText = (TextView) postId.findViewById(2131298650);
-            fileBoxMenuItem = findViewById(2131297321);
+            translateButton = findViewById(R.id.moim_setting_translate_row);
+            postId = findViewById(R.id.moim_setting_translate_lang_row);
+            translateLangText = (TextView) postId.findViewById(R.id.moim_setting_translate_lang_text);
+            fileBoxMenuItem = findViewById(R.id.moim_setting_file_box_row);
 
-            inviteMenuItem = findViewById(2131297332);
+            inviteMenuItem = findViewById(R.id.moim_setting_invite_row);
 
-            shareButton = findViewById(2131296347);
-            benefitDivider = findViewById(2131296346);
+            shareButton = findViewById(R.id.moim_setting_chat_row_top);
+            benefitDivider = findViewById(R.id.moim_setting_chat_divider_top);
 
-            infoView = findViewById(2131298838);
-            bubbleMenuItem = findViewById(2131297335);
-            memberCountText = (TextView) bubbleMenuItem.findViewById(2131298649);
+            infoView = findViewById(R.id.moim_setting_info_divider);
+            bubbleMenuItem = findViewById(R.id.moim_setting_bubble_row);
+            memberCountText = (TextView) bubbleMenuItem.findViewById(R.id.moim_setting_member_count_text);
 
-            emptyView = findViewById(2131297336);
-            subManagerText = (TextView) emptyView.findViewById(2131298648);
+            emptyView = findViewById(R.id.moim_setting_sub_manager_row);
+            subManagerText = (TextView) emptyView.findViewById(R.id.moim_setting_sub_manager_text);
 
-            fourthMenuItem = findViewById(2131297328);
-            chatDivider = findViewById(2131299038);
+            fourthMenuItem = findViewById(R.id.moim_setting_manager_row);
+            chatDivider = findViewById(R.id.moim_setting_chat_divider);
 
-            chatMenuItem = findViewById(2131297324);
-            leaveDivider = findViewById(2131299037);
+            chatMenuItem = findViewById(R.id.moim_setting_chat_row);
+            leaveDivider = findViewById(R.id.moim_setting_leave_divider);
 
-            lastMenuItem = findViewById(2131297319);
-            inviteText = (TextView) lastMenuItem.findViewById(2131298522);
+            lastMenuItem = findViewById(R.id.moim_setting_leave_row);
+            inviteText = (TextView) lastMenuItem.findViewById(R.id.moim_setting_leave_text);
 
-            statusMenuItem = findViewById(2131297329);
+            statusMenuItem = findViewById(R.id.moim_setting_close_row);
 
-            loadingView = findViewById(2131296568);
+            loadingView = findViewById(R.id.loading_progress_view);
 
             headerView.setOnClickListener(this);
             subtitleText.setOnClickListener(this);
@@ -361,7 +361,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 if (isFinishing() == false) {
                     MoimManager.Companion.getInstance().getMembershipCards(moimIdx, new MoimSettingActivity$18(this));
                 }
-                ScrollView noticeScrollView = (ScrollView) findViewById(2131297997);
+                ScrollView noticeScrollView = (ScrollView) findViewById(R.id.moim_setting_scroll_view);
                 noticeScrollView.setOnTouchListener((v, event) -> {
                     noticeScrollView.getParent().requestDisallowInterceptTouchEvent(true);
                     return false;
@@ -392,7 +392,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 if (isGlobalType) {
                     notificationMessage = MoimDialogHelper.getGradeName(this, moimIdx, membershipCardInfo.getOriginAuth());
                 } else {
-                    notificationMessage = String.format(getString(2131756221), MoimDialogHelper.getGradeName(this, moimIdx, 700));
+                    notificationMessage = String.format(getString(R.string.extend_paid_title), MoimDialogHelper.getGradeName(this, moimIdx, 700));
                 }
                 subtitleText.setText(notificationMessage);
                 subtitleText.setVisibility(View.VISIBLE);
@@ -405,7 +405,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 return;
             }
 
-            String notificationMessage = String.format(getString(2131756222), MoimDialogHelper.getGradeName(this, moimIdx, 700));
+            String notificationMessage = String.format(getString(R.string.moim_ace_join_message), MoimDialogHelper.getGradeName(this, moimIdx, 700));
             subtitleText.setText(notificationMessage);
             subtitleText.setVisibility(View.VISIBLE);
         }
@@ -429,7 +429,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         final int id = v.getId();
         MoimInfo myMoimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
         if (myMoimInfo == null) return;
-        if (id == 2131297355) {
+        if (id == R.id.moim_setting_profile_row) {
             final String userIdx = UserInfoManager.inst().getMyUserIdx();
             if (userIdx != null) {
                 final Intent profileIntent = new Intent(this, o.UserProfileActivity.class);
@@ -438,9 +438,9 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 profileIntent.putExtra("call_location", o.ProfileExtras.CallLocation.MOIM);
                 startActivityForResult(profileIntent, 5);
             }
-        } else if (id == 2131297914) {
+        } else if (id == R.id.moim_setting_confirm_row) {
             changeMoimSetting("moimConfirmFlag", (myMoimInfo.getSettingInfo().getMoimConfirmFlag() != 1) ? 1 : 0);
-        } else if (id == 2131298577) {
+        } else if (id == R.id.moim_setting_fan_club_status) {
             if (!isFinishing()) {
                 MoimInfo aceMoimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
                 if (aceMoimInfo != null && aceMoimInfo.getAceUseFlag() != 0) {
@@ -449,20 +449,20 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                     startActivity(aceIntent);
                 }
             }
-        } else if (id == 2131297317) {
+        } else if (id == R.id.moim_setting_active_open_row) {
             o.MessageDialog openTypeDialog = new o.MessageDialog(this);
-            openTypeDialog.setConfirm(getString(2131756164), getString(2131757285), getString(2131757288), new MoimSettingActivity$OpenTypeChoiceListener(this, openTypeDialog));
+            openTypeDialog.setConfirm(getString(R.string.profile_active_open_title), getString(R.string.profile_active_open_off), getString(R.string.profile_active_open_on), new MoimSettingActivity$OpenTypeChoiceListener(this, openTypeDialog));
             openTypeDialog.show();
-        } else if (id == 2131297318) {
+        } else if (id == R.id.moim_setting_friend_add_row) {
             o.MessageDialog addFriendFlagDialog = new o.MessageDialog(this);
-            addFriendFlagDialog.setConfirm(getString(2131756165), getString(2131755532), getString(2131757108), new MoimSettingActivity$AddFriendChoiceListener(this, addFriendFlagDialog));
+            addFriendFlagDialog.setConfirm(getString(R.string.profile_friend_add_title), getString(R.string.profile_friend_add_off), getString(R.string.profile_friend_add_on), new MoimSettingActivity$AddFriendChoiceListener(this, addFriendFlagDialog));
             addFriendFlagDialog.show();
-        } else if (id == 2131297319) {
+        } else if (id == R.id.moim_setting_leave_row) {
             if (!myMoimInfo.isFanClub() && !MoimDialogHelper.isManagerOf(this, myMoimInfo, UserInfoManager.inst().getMyUserIdx())) {
                 o.MessageDialog leaveDialog = new o.MessageDialog(this);
                 o.DialogMenuItem[] items = {
-                        new o.DialogMenuItem(getString(2131757130), false, new MoimSettingActivity$LeaveReasonListener(this, leaveDialog)),
-                        new o.DialogMenuItem(getString(2131756604), false, new MoimSettingActivity$LeaveMenuCloseListener(this, leaveDialog))};
+                        new o.DialogMenuItem(getString(R.string.reason_select_title), false, new MoimSettingActivity$LeaveReasonListener(this, leaveDialog)),
+                        new o.DialogMenuItem(getString(R.string.moim_setting_leave_menu_close), false, new MoimSettingActivity$LeaveMenuCloseListener(this, leaveDialog))};
                 if (leaveDialog.menuAdapter == null) {
                     leaveDialog.menuAdapter = new o.DialogMenuAdapter(leaveDialog.context);
                 }
@@ -471,7 +471,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 return;
             }
             startLeaveFlow();
-        } else if (id == 2131297320) {
+        } else if (id == R.id.moim_setting_info_row) {
             MoimInfo globalCheckInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
             if (globalCheckInfo != null && globalCheckInfo.isGlobalType()) {
                 Intent webViewIntent = new Intent(this, o.WebViewActivity.class);
@@ -481,7 +481,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 return;
             }
             new ShowEditTask(this).execute(new Void[0]);
-        } else if (id == 2131297339) {
+        } else if (id == R.id.moim_setting_benefit_row) {
             final Intent benefitIntent = new Intent(this, FanMoimBenefitActivity.class);
             if (MoimDialogHelper.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimDialogHelper.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
                 benefitIntent.putExtra("mode", 1);
@@ -490,21 +490,21 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             }
             benefitIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(benefitIntent);
-        } else if (id == 2131297340) {
+        } else if (id == R.id.moim_setting_member_benefit_row) {
             final Intent userOnlyIntent = new Intent(this, FanMoimBenefitActivity.class);
             userOnlyIntent.putExtra("mode", 3);
             userOnlyIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(userOnlyIntent);
-        } else if (id == 2131297341) {
+        } else if (id == R.id.moim_setting_bubble_skin_row) {
             if (this.bubbleType == 1) {
                 Intent skinColorIntent = new Intent(this, o.WebViewActivity.class);
                 skinColorIntent.putExtra("dontalk_webview_mode", 29);
                 skinColorIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
                 startActivity(skinColorIntent);
             } else {
-                AppUtils.showToast(this, getString(2131756870), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, getString(R.string.moim_setting_bubble_skin_unavailable), Toast.LENGTH_SHORT);
             }
-        } else if (id == 2131297322) {
+        } else if (id == R.id.moim_setting_category_row) {
             if (moimIdx > 0) {
                 Intent moimListIntent = new Intent(this, MoimCategoryActivity.class);
                 ArrayList<Long> moimIndexList = new ArrayList<>();
@@ -513,21 +513,21 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 moimListIntent.putExtra("current_moimIdx", moimIdx);
                 startActivity(moimListIntent);
             }
-        } else if (id == 2131297323) {
+        } else if (id == R.id.moim_setting_text_edit_row) {
             Intent settingEditIntent = new Intent(this, o.TextInputActivity.class);
             settingEditIntent.putExtra("mode", 1);
             settingEditIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(settingEditIntent);
-        } else if (id == 2131297327) {
+        } else if (id == R.id.moim_setting_share_row) {
             final Intent shareIntent = new Intent(this, o.ShareActivity.class);
             shareIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             shareIntent.putExtra("mode", 2);
             startActivity(shareIntent);
-        } else if (id == 2131297325) {
+        } else if (id == R.id.moim_setting_menu_row) {
             Intent menuSettingIntent = new Intent(this, MoimMenuSettingActivity.class);
             menuSettingIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(menuSettingIntent);
-        } else if (id == 2131297337) {
+        } else if (id == R.id.moim_setting_translate_row) {
             // Toggle translation
             String currentLang = null;
             if (translateLangText != null && translateLangText.getText() != null) {
@@ -539,10 +539,10 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 // No language set yet - prompt user
                 loadTranslateLang(new MoimSettingActivity$TranslateLanguageListener(this));
             }
-        } else if (id == 2131297338) {
+        } else if (id == R.id.moim_setting_translate_lang_row) {
             // Set language
             loadTranslateLang((TranslateLanguageUtil.LanguageListener) null);
-        } else if (id == 2131297321) {
+        } else if (id == R.id.moim_setting_file_box_row) {
             // File box
             MoimFileBoxFragment fragment = (MoimFileBoxFragment) getSupportFragmentManager().findFragmentByTag("showMoimFileBoxFragment");
             if (fragment == null) {
@@ -555,13 +555,13 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 fragmentTransaction.addToBackStack("showMoimFileBoxFragment");
                 fragmentTransaction.commit();
             }
-        } else if (id == 2131297328) {
+        } else if (id == R.id.moim_setting_manager_row) {
             this.openMoimSelector(1);
-        } else if (id == 2131297332) {
+        } else if (id == R.id.moim_setting_invite_row) {
             Intent inviteIntent = new Intent(this, o.InviteActivity.class);
             inviteIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(inviteIntent);
-        } else if (id == 2131297333) {
+        } else if (id == R.id.moim_setting_type_row) {
             MoimSettingPublicSetFragment publicSetFragment = new MoimSettingPublicSetFragment(moimIdx, new MoimSettingPublicSetFragment.OnChangedListener() {
                 @Override
                 public final void onChanged() {
@@ -573,11 +573,11 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             fragmentTransaction.add(android.R.id.content, publicSetFragment, "MoimSettingPublicSetFragment");
             fragmentTransaction.addToBackStack("MoimSettingPublicSetFragment");
             fragmentTransaction.commit();
-        } else if (id == 2131297335) {
+        } else if (id == R.id.moim_setting_bubble_row) {
             Intent moimBubbleIntent = new Intent(this, MoimBubbleActivity.class);
             moimBubbleIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(moimBubbleIntent);
-        } else if (id == 2131297336) {
+        } else if (id == R.id.moim_setting_sub_manager_row) {
             MoimUsersListFragment membersDialog = new MoimUsersListFragment();
             Bundle membersDialogBundle = new Bundle();
             membersDialogBundle.putLong(IntentKeys.MOIM_IDX, moimIdx);
@@ -592,18 +592,18 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             fragmentTransaction.add(android.R.id.content, membersDialog, "MoimUsersListFragment");
             fragmentTransaction.addToBackStack("MoimUsersListFragment");
             fragmentTransaction.commit();
-        } else if (id == 2131297324) {
+        } else if (id == R.id.moim_setting_chat_row) {
             Intent chatSettingsIntent = new Intent(this, o.WebViewActivity.class);
             chatSettingsIntent.putExtra("dontalk_webview_mode", 23);
             chatSettingsIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
             startActivity(chatSettingsIntent);
-        } else if (id == 2131297329) {
+        } else if (id == R.id.moim_setting_close_row) {
             if (myMoimInfo != null) {
                 if (myMoimInfo.getMemberCount() > 1) {
-                    AppUtils.showToast(this, getString(2131757121), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, getString(R.string.moim_setting_close_has_members), Toast.LENGTH_SHORT);
                 } else {
                     final o.MessageDialog closeMoimDialog = new o.MessageDialog(this);
-                    closeMoimDialog.setMessage(getString(2131757120), null, getString(2131756150), new MoimSettingActivity$CloseConfirmListener(this, closeMoimDialog));
+                    closeMoimDialog.setMessage(getString(R.string.moim_setting_close_confirm), null, getString(R.string.file_box_menu_mode_two), new MoimSettingActivity$CloseConfirmListener(this, closeMoimDialog));
                     closeMoimDialog.show();
                 }
             }
@@ -719,7 +719,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             memberCountText.setVisibility(View.VISIBLE);
             chatDivider.setVisibility(View.GONE);
             chatMenuItem.setVisibility(View.GONE);
-            inviteText.setText(2131757127);
+            inviteText.setText(R.string.moim_setting_leave);
             return;
         }
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
@@ -742,13 +742,13 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         infoView.setVisibility(View.VISIBLE);
         if (MoimDialogHelper.isManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) || MoimDialogHelper.isSubManager(this, moimIdx, UserInfoManager.inst().getMyUserIdx())) {
             profileView.setVisibility(View.VISIBLE);
-            benefitText.setText(2131757069);
+            benefitText.setText(R.string.moim_setting_manager_benefit);
             profileButton.setVisibility(View.GONE);
             secondMenuItem.setVisibility(View.GONE);
         } else {
             if (MoimDialogHelper.getUserAuth(this, moimIdx, UserInfoManager.inst().getMyUserIdx()) == 500) {
                 profileView.setVisibility(View.VISIBLE);
-                benefitText.setText(2131755499);
+                benefitText.setText(R.string.moim_setting_supporters_benefit);
             } else {
                 profileView.setVisibility(View.GONE);
             }
@@ -763,7 +763,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
         chatDivider.setVisibility(View.VISIBLE);
         chatMenuItem.setVisibility(View.VISIBLE);
-        inviteText.setText(String.format(getString(2131756286), MoimDialogHelper.getMoimAlias(this, moimIdx)));
+        inviteText.setText(String.format(getString(R.string.moim_setting_leave_fan_club), MoimDialogHelper.getMoimAlias(this, moimIdx)));
 
         if (MoimDialogHelper.getMyAuth(this, moimIdx) == 300) {
             firstMenuItem.setVisibility(View.GONE);
@@ -845,7 +845,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                             if ((moimInfo != null) && moimInfo.isFanClub()) {
                                 String myUserIdx = UserInfoManager.inst().getMyUserIdx();
                                 if (MoimDialogHelper.isSubManager(MoimSettingActivity.this, moimIdx, myUserIdx)) {
-                                    String errorMessage = getString(2131756255);
+                                    String errorMessage = getString(R.string.moim_sub_manager_leave);
                                     showErrorDialog(errorMessage);
                                     return;
                                 }
@@ -870,15 +870,15 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         int moimType = moimInfo.getSettingInfo().getMoimType();
 
         if (moimType == 1) {
-            moimTypeText.setText(2131757288);
+            moimTypeText.setText(R.string.profile_active_open_on);
             moimTypeText.setTextColor(-14795616);
             moimTypeRow.setSelected(true);
         } else if (moimType == 2) {
-            moimTypeText.setText(2131757237);
+            moimTypeText.setText(R.string.moim_type_private);
             moimTypeText.setTextColor(-14795616);
             moimTypeRow.setSelected(true);
         } else if (moimType == 3) {
-            moimTypeText.setText(2131757285);
+            moimTypeText.setText(R.string.profile_active_open_off);
             moimTypeText.setTextColor(1291845632);
             moimTypeRow.setSelected(false);
         }
@@ -893,11 +893,11 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         String category = "";
 
         if (moimType == 1) {
-            category = getString(2131757316);
+            category = getString(R.string.moim_setting_category_open);
         } else if (moimType == 2) {
-            category = getString(2131757317);
+            category = getString(R.string.moim_setting_category_private);
         } else if (moimType == 3) {
-            category = getString(2131757318);
+            category = getString(R.string.moim_setting_category_closed);
         }
 
         moimCategoryText.setText(category);
@@ -918,14 +918,14 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             }
 
             final o.MessageDialog dialog = new o.MessageDialog(this);
-            dialog.setConfirm(getString(2131757312), getString(2131755258), getString(2131756551), new MoimSettingActivity$DeleteConfirmListener(this, dialog));
+            dialog.setConfirm(getString(R.string.moim_delete_confirm), getString(R.string.common_cancel), getString(R.string.common_ok), new MoimSettingActivity$DeleteConfirmListener(this, dialog));
             dialog.show();
             return;
         }
 
         if (moimInfo.isFanClub()) {
             if (MoimDialogHelper.isSubManager(this, moimIdx, myUserIdx)) {
-                showErrorDialog(getString(2131756255));
+                showErrorDialog(getString(R.string.moim_sub_manager_leave));
                 return;
             }
 
@@ -939,7 +939,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
     private void showLeaveBlockedDialog() {
         final o.MessageDialog dialog = new o.MessageDialog(this);
-        dialog.setMessage(getString(2131757183), getString(2131757182),
+        dialog.setMessage(getString(R.string.moim_setting_leave_blocked), getString(R.string.moim_setting_leave_blocked_sub),
                 null, null, new o.RoomOptions.OnButtonClickListener() {
             @Override
             public void onButtonClick(View positiveButton) {
@@ -950,7 +950,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
                 openMoimSelector(2);
             }
         });
-        String headerTitle = getString(2131755328);
+        String headerTitle = getString(R.string.star_talk_leave_button);
         if (dialog.menuAdapter == null) {
             dialog.menuAdapter = new o.DialogMenuAdapter(dialog.context);
         }
@@ -963,7 +963,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         selectIntent.putExtra("isNeedChooseMoim", false);
         selectIntent.putExtra("maxSelect", 1);
         selectIntent.putExtra(IntentKeys.MOIM_IDX, moimIdx);
-        selectIntent.putExtra("title", getString(2131757110));
+        selectIntent.putExtra("title", getString(R.string.moim_setting_select_manager));
         selectIntent.putExtra("isShowBottomSelectUserList", false);
         selectIntent.putExtra("isShowCountingNumber", false);
         selectIntent.putExtra("mode", 2);
@@ -1026,7 +1026,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
     private void showErrorDialog(String msg) {
         final o.MessageDialog dialog = new o.MessageDialog(this);
-        dialog.setMessage(msg, null, getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
+        dialog.setMessage(msg, null, getString(R.string.common_ok), new o.RoomOptions.OnButtonClickListener() {
             @Override
             public void onButtonClick(View positiveButton) {
                 dialog.dismiss();
@@ -1041,10 +1041,10 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
         }
         if (moimInfo.getSettingInfo().getActiveOpenFlag() == 1) {
             profileButton.setSelected(true);
-            openTypeText.setText(2131757288);
+            openTypeText.setText(R.string.profile_active_open_on);
         } else {
             profileButton.setSelected(false);
-            openTypeText.setText(2131757285);
+            openTypeText.setText(R.string.profile_active_open_off);
         }
     }
 
@@ -1055,10 +1055,10 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
 
         if (moimInfo.getSettingInfo().getAddFriendFlag() == 1) {
             secondMenuItem.setSelected(true);
-            addFriendText.setText(2131757108);
+            addFriendText.setText(R.string.profile_friend_add_on);
         } else {
             secondMenuItem.setSelected(false);
-            addFriendText.setText(2131755532);
+            addFriendText.setText(R.string.profile_friend_add_off);
         }
     }
 
@@ -1074,7 +1074,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             return;
         }
 
-        memberCountText.setText(String.format(getString(2131757187), Integer.valueOf(moimInfo.getMemberCount())));
+        memberCountText.setText(String.format(getString(R.string.event_target_group), Integer.valueOf(moimInfo.getMemberCount())));
     }
 
     private void updateSubManagerCount(MoimInfo moimInfo) {
@@ -1082,7 +1082,7 @@ public class MoimSettingActivity extends o.PutObjectResult implements View.OnCli
             subManagerText.setText("");
             return;
         }
-        subManagerText.setText(String.format(getString(2131757187), Integer.valueOf(moimInfo.getSubManagers().size())));
+        subManagerText.setText(String.format(getString(R.string.event_target_group), Integer.valueOf(moimInfo.getSubManagers().size())));
     }
 
     final void updateProfileVisibility() {

@@ -300,9 +300,9 @@ public final class OptionView extends LinearLayout implements RoomOptions {
 
                     for (DialogMenuItem object : this.options) {
                         View menu = inflate(this.context, R.layout.view_option_view_multi_item, null);
-                        View menuBar = menu.findViewById(2131297101);
-                        TextView mainTxt = (TextView) menu.findViewById(2131298340);
-                        TextView subTxt = (TextView) menu.findViewById(2131298339);
+                        View menuBar = menu.findViewById(R.id.menu_bar);
+                        TextView mainTxt = (TextView) menu.findViewById(R.id.main_txt);
+                        TextView subTxt = (TextView) menu.findViewById(R.id.sub_txt);
 
                         // Null items get no row. The tag still comes from indexOf on the full
                         // list, so indices stay aligned with options.

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,22 +23,22 @@ public class PopularsView extends RelativeLayout {
             // The six image ids map to 1 through 6. Any other id reports 0, which overrides the
             // initial 1.
             switch(clicked.getId()) {
-            case 2131297794:
+            case R.id.image_one:
                selected = 1;
                break;
-            case 2131297795:
+            case R.id.image_two:
                selected = 2;
                break;
-            case 2131297796:
+            case R.id.image_three:
                selected = 3;
                break;
-            case 2131297797:
+            case R.id.image_four:
                selected = 4;
                break;
-            case 2131297798:
+            case R.id.image_five:
                selected = 5;
                break;
-            case 2131297799:
+            case R.id.image_six:
                selected = 6;
                break;
             default:
@@ -74,18 +75,18 @@ public class PopularsView extends RelativeLayout {
       this.context = context;
       // The layout is inflated into this view. All six ids below must exist in it, or
       // setOnClickListener fails on a null view.
-      View root = LayoutInflater.from(context).inflate(2131493288, this);
-      this.imageOne = (ImageView)root.findViewById(2131297794);
+      View root = LayoutInflater.from(context).inflate(R.layout.view_populars, this);
+      this.imageOne = (ImageView)root.findViewById(R.id.image_one);
       this.imageOne.setOnClickListener(this.clickListener);
-      this.imageTwo = (ImageView)root.findViewById(2131297795);
+      this.imageTwo = (ImageView)root.findViewById(R.id.image_two);
       this.imageTwo.setOnClickListener(this.clickListener);
-      this.imageThree = (ImageView)root.findViewById(2131297796);
+      this.imageThree = (ImageView)root.findViewById(R.id.image_three);
       this.imageThree.setOnClickListener(this.clickListener);
-      this.imageFour = (ImageView)root.findViewById(2131297797);
+      this.imageFour = (ImageView)root.findViewById(R.id.image_four);
       this.imageFour.setOnClickListener(this.clickListener);
-      this.imageFive = (ImageView)root.findViewById(2131297798);
+      this.imageFive = (ImageView)root.findViewById(R.id.image_five);
       this.imageFive.setOnClickListener(this.clickListener);
-      this.imageSix = (ImageView)root.findViewById(2131297799);
+      this.imageSix = (ImageView)root.findViewById(R.id.image_six);
       this.imageSix.setOnClickListener(this.clickListener);
    }
 

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -65,11 +66,11 @@ public final class PostFilterDialog extends BaseDialog {
    @Override
    protected final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      View view = LayoutInflater.from(this.getContext()).inflate(2131493250, null);
+      View view = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_post_filter, null);
       this.setContentView(view);
       // Touches outside the dialog do not close it.
       this.setCanceledOnTouchOutside(false);
-      (this.filterToggle = (TextView) view.findViewById(2131298714)).setEnabled(true);
+      (this.filterToggle = (TextView) view.findViewById(R.id.post_filter_toggle)).setEnabled(true);
       PostFilterDialog dialog = this;
       this.filterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
@@ -85,7 +86,7 @@ public final class PostFilterDialog extends BaseDialog {
             }
          }
       });
-      (this.writerFilterToggle = view.findViewById(2131297381)).setEnabled(true);
+      (this.writerFilterToggle = view.findViewById(R.id.post_filter_writer_toggle)).setEnabled(true);
       this.writerFilterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
@@ -104,10 +105,10 @@ public final class PostFilterDialog extends BaseDialog {
             dialog.refreshToggles();
          }
       });
-      this.writerFilterStateText = (TextView) view.findViewById(2131298719);
-      this.writerOptionScroll = (ScrollView) view.findViewById(2131298718);
-      (this.writerOptionLayout = (LinearLayout) view.findViewById(2131297383)).removeAllViews();
-      (this.langFilterToggle = view.findViewById(2131297380)).setEnabled(true);
+      this.writerFilterStateText = (TextView) view.findViewById(R.id.post_filter_writer_state_text);
+      this.writerOptionScroll = (ScrollView) view.findViewById(R.id.post_filter_writer_scroll);
+      (this.writerOptionLayout = (LinearLayout) view.findViewById(R.id.post_filter_writer_list)).removeAllViews();
+      (this.langFilterToggle = view.findViewById(R.id.post_filter_lang_toggle)).setEnabled(true);
       this.langFilterToggle.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
@@ -125,10 +126,10 @@ public final class PostFilterDialog extends BaseDialog {
             dialog.refreshToggles();
          }
       });
-      this.langFilterStateText = (TextView) view.findViewById(2131298717);
-      this.langOptionScroll = (ScrollView) view.findViewById(2131298716);
-      (this.langOptionLayout = (LinearLayout) view.findViewById(2131297382)).removeAllViews();
-      (this.resetButton = view.findViewById(2131298713)).setOnClickListener(new View.OnClickListener() {
+      this.langFilterStateText = (TextView) view.findViewById(R.id.post_filter_lang_state_text);
+      this.langOptionScroll = (ScrollView) view.findViewById(R.id.post_filter_lang_scroll);
+      (this.langOptionLayout = (LinearLayout) view.findViewById(R.id.post_filter_lang_list)).removeAllViews();
+      (this.resetButton = view.findViewById(R.id.post_filter_reset_button)).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
             if (!AppUtils.debounceClick()) {
@@ -154,7 +155,7 @@ public final class PostFilterDialog extends BaseDialog {
             dialog.dismiss();
          }
       });
-      (this.applyButton = view.findViewById(2131298715))
+      (this.applyButton = view.findViewById(R.id.post_filter_apply_button))
             .setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
@@ -201,10 +202,10 @@ public final class PostFilterDialog extends BaseDialog {
             // Fan club moims get artist and staff rows, and only mode 1 gives the artist row a
             // subtitle.
             if (info.isFanClub()) {
-               this.addWriterOption(Integer.valueOf(2131755129), Integer.valueOf(2131756021), "artist");
-               this.addWriterOption(Integer.valueOf(2131756873), null, "staff");
+               this.addWriterOption(Integer.valueOf(R.string.post_filter_writer_artist_posts), Integer.valueOf(R.string.post_filter_writer_artist_posts_desc), "artist");
+               this.addWriterOption(Integer.valueOf(R.string.post_filter_writer_staff_posts), null, "staff");
             }
-            this.addWriterOption(Integer.valueOf(2131756496), null, "me");
+            this.addWriterOption(Integer.valueOf(R.string.post_filter_writer_my_posts), null, "me");
          }
       } else {
          MoimManager store = MoimManager.Companion.getInstance();
@@ -222,10 +223,10 @@ public final class PostFilterDialog extends BaseDialog {
                this.options.getWriterFilterOpt().add("me");
             }
             if (info.isFanClub()) {
-               this.addWriterOption(Integer.valueOf(2131755123), null, "artist");
-               this.addWriterOption(Integer.valueOf(2131756872), null, "staff");
+               this.addWriterOption(Integer.valueOf(R.string.post_filter_writer_artist_comments), null, "artist");
+               this.addWriterOption(Integer.valueOf(R.string.post_filter_writer_staff_comments), null, "staff");
             }
-            this.addWriterOption(Integer.valueOf(2131756494), null, "me");
+            this.addWriterOption(Integer.valueOf(R.string.post_filter_writer_my_comments), null, "me");
          }
       }
       this.currentLanguage = o.UrlInfo.getLanguageTag();
@@ -239,28 +240,28 @@ public final class PostFilterDialog extends BaseDialog {
       }
       // The order of these calls is the display order, except that the row matching
       // currentLanguage is moved to the top inside addLangOption.
-      this.addLangOption(Integer.valueOf(2131757032), "ko");
-      this.addLangOption(Integer.valueOf(2131757024), "en");
-      this.addLangOption(Integer.valueOf(2131757041), "zh-TW");
-      this.addLangOption(Integer.valueOf(2131757040), "zh-CN");
-      this.addLangOption(Integer.valueOf(2131757039), "vi");
-      this.addLangOption(Integer.valueOf(2131757028), "id");
-      this.addLangOption(Integer.valueOf(2131757030), "ja");
-      this.addLangOption(Integer.valueOf(2131757036), "th");
-      this.addLangOption(Integer.valueOf(2131757033), "ms");
-      this.addLangOption(Integer.valueOf(2131757025), "es");
-      this.addLangOption(Integer.valueOf(2131757021), "ar");
-      this.addLangOption(Integer.valueOf(2131757027), "hi");
-      this.addLangOption(Integer.valueOf(2131757034), "pt");
-      this.addLangOption(Integer.valueOf(2131757035), "ru");
-      this.addLangOption(Integer.valueOf(2131757023), "de");
-      this.addLangOption(Integer.valueOf(2131757026), "fr");
+      this.addLangOption(Integer.valueOf(R.string.language_name_ko), "ko");
+      this.addLangOption(Integer.valueOf(R.string.language_name_en), "en");
+      this.addLangOption(Integer.valueOf(R.string.language_name_zh_tw), "zh-TW");
+      this.addLangOption(Integer.valueOf(R.string.language_name_zh_cn), "zh-CN");
+      this.addLangOption(Integer.valueOf(R.string.language_name_vi), "vi");
+      this.addLangOption(Integer.valueOf(R.string.language_name_id), "id");
+      this.addLangOption(Integer.valueOf(R.string.language_name_ja), "ja");
+      this.addLangOption(Integer.valueOf(R.string.language_name_th), "th");
+      this.addLangOption(Integer.valueOf(R.string.language_name_ms), "ms");
+      this.addLangOption(Integer.valueOf(R.string.language_name_es), "es");
+      this.addLangOption(Integer.valueOf(R.string.language_name_ar), "ar");
+      this.addLangOption(Integer.valueOf(R.string.language_name_hi), "hi");
+      this.addLangOption(Integer.valueOf(R.string.language_name_pt), "pt");
+      this.addLangOption(Integer.valueOf(R.string.language_name_ru), "ru");
+      this.addLangOption(Integer.valueOf(R.string.language_name_de), "de");
+      this.addLangOption(Integer.valueOf(R.string.language_name_fr), "fr");
       this.refreshToggles();
    }
 
    private void addWriterOption(Integer titleRes, Integer subtitleRes, String key) {
-      View view = LayoutInflater.from(this.getContext()).inflate(2131493246, null);
-      TextView titleView = (TextView) view.findViewById(2131298447);
+      View view = LayoutInflater.from(this.getContext()).inflate(R.layout.item_post_filter_option, null);
+      TextView titleView = (TextView) view.findViewById(R.id.post_filter_option_title);
       int titleId = titleRes.intValue();
       Context context = titleView.getContext();
       String string = context.getString(titleId);
@@ -290,7 +291,7 @@ public final class PostFilterDialog extends BaseDialog {
          }
       }
       titleView.setText(text);
-      TextView subtitleView = (TextView) view.findViewById(2131298446);
+      TextView subtitleView = (TextView) view.findViewById(R.id.post_filter_option_subtitle);
       if (subtitleRes != null) {
          // 0 is View.VISIBLE and 8 is View.GONE.
          subtitleView.setVisibility(View.VISIBLE);
@@ -319,7 +320,7 @@ public final class PostFilterDialog extends BaseDialog {
       } else {
          subtitleView.setVisibility(View.GONE);
       }
-      View checkView = view.findViewById(2131297195);
+      View checkView = view.findViewById(R.id.post_filter_option_check);
       // A row starts checked only if its key is already in the writer list; a null list leaves
       // every row unchecked.
       if ((this.options.getWriterFilterOpt() != null ? 0 : 1) != 0
@@ -369,8 +370,8 @@ public final class PostFilterDialog extends BaseDialog {
          Context context;
          String string;
          if (parity != 0) {
-            view = LayoutInflater.from(this.getContext()).inflate(2131493246, null);
-            titleView = (TextView) view.findViewById(2131298447);
+            view = LayoutInflater.from(this.getContext()).inflate(R.layout.item_post_filter_option, null);
+            titleView = (TextView) view.findViewById(R.id.post_filter_option_title);
             titleId = titleRes.intValue();
             context = titleView.getContext();
             string = context.getString(titleId);
@@ -387,8 +388,8 @@ public final class PostFilterDialog extends BaseDialog {
                break decode;
             }
          } else {
-            view = LayoutInflater.from(this.getContext()).inflate(2131493246, null);
-            titleView = (TextView) view.findViewById(2131298447);
+            view = LayoutInflater.from(this.getContext()).inflate(R.layout.item_post_filter_option, null);
+            titleView = (TextView) view.findViewById(R.id.post_filter_option_title);
             titleId = titleRes.intValue();
             context = titleView.getContext();
             string = context.getString(titleId);
@@ -411,7 +412,7 @@ public final class PostFilterDialog extends BaseDialog {
          }
       }
       titleView.setText(text);
-      View checkView = view.findViewById(2131297195);
+      View checkView = view.findViewById(R.id.post_filter_option_check);
       if (this.options.getLangFilterOpt() != null) {
          int nextCounter = flowOffset + 91;
          flowCounter = nextCounter % 128;
@@ -525,14 +526,14 @@ public final class PostFilterDialog extends BaseDialog {
                || dialog.options.getWriterFilterOpt().isEmpty())) {
             // Both cases show the same message and keep the dialog open.
             AppUtils.showToast(dialog.getContext(),
-                  dialog.getContext().getString(2131755959), Toast.LENGTH_SHORT);
+                  dialog.getContext().getString(R.string.post_filter_select_at_least_one), Toast.LENGTH_SHORT);
             return false;
          }
          if (dialog.options.isUseLangFilter()
                && (dialog.options.getLangFilterOpt() == null
                || dialog.options.getLangFilterOpt().isEmpty())) {
             AppUtils.showToast(dialog.getContext(),
-                  dialog.getContext().getString(2131755959), Toast.LENGTH_SHORT);
+                  dialog.getContext().getString(R.string.post_filter_select_at_least_one), Toast.LENGTH_SHORT);
             return false;
          }
       }

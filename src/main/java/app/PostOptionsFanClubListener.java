@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import o.AppUtils;
@@ -16,7 +17,7 @@ final class PostOptionsFanClubListener implements View.OnClickListener {
         if (AppUtils.debounceClick() && !this.fragment.destroyed) {
             // Fan club and type 2 exclude each other, so this is refused while type 2 is on.
             if (this.fragment.typeTwoView.isSelected()) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), Toast.LENGTH_LONG);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.moim_notice_option_description), Toast.LENGTH_LONG);
                 return;
             }
             view.setSelected(!view.isSelected());

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import o.AppUtils;
@@ -17,7 +18,7 @@ final class PostOptionsNoticeTypeListener implements View.OnClickListener {
             // Refused while fan club or an unblocked alarm is selected, matching the exclusions in
             // updateViews.
             if (this.fragment.fanClubView.isSelected()) {
-                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131755828), Toast.LENGTH_LONG);
+                AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.moim_notice_option_description), Toast.LENGTH_LONG);
             } else if (this.fragment.alarmView.isSelected() && !this.fragment.alarmBlocked) {
                 AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756380), Toast.LENGTH_LONG);
             } else {

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
 import android.animation.ValueAnimator;
@@ -48,7 +49,7 @@ public final class PriceFragment extends BaseDataBindingFragment<FragmentPriceBi
     private final Lazy viewModel$delegate = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(PriceViewModel.class), new PriceFragment$viewModelStore(this), new PriceFragment$creationExtras(this), new PriceFragment$viewModelFactory(this));
 
     public PriceFragment() {
-        super(2131493423);
+        super(R.layout.fragment_price);
     }
 
     /**
@@ -105,7 +106,7 @@ public final class PriceFragment extends BaseDataBindingFragment<FragmentPriceBi
                 RequestPostAlbum[] items = new RequestPostAlbum[1];
                 // A null message falls back to a string resource.
                 if (message == null) {
-                    message = getString(2131756974);
+                    message = getString(R.string.policy_load_failed);
                     Intrinsics.checkNotNullExpressionValue(message, "");
                 }
                 items[0] = new TextItem(message);
@@ -181,7 +182,7 @@ public final class PriceFragment extends BaseDataBindingFragment<FragmentPriceBi
             if (getActivity() != null) {
                 // The picker gets a themed wrapper around the activity, and the chosen month and
                 // year go to PriceFragment$onValueChanged.
-                ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), 2131820786);
+                ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.SpinnerDatePickerTheme);
                 PriceFragment$onValueChanged listener = new PriceFragment$onValueChanged(this);
                 int month = range.month;
                 int year = range.year;

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
@@ -117,7 +118,7 @@ public final class PriceViewModel extends o.BaseViewModel {
             CustomDialogPresetData dialog = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
             dialog.titleRes = 2131756865;
             dialog.msgRes = 2131756864;
-            dialog.okBtnResId = 2131755357;
+            dialog.okBtnResId = R.string.dialog_cancel;
             dialog.okBtnOnClickListener = view -> onDialogConfirmed(priceViewModel);
             dialog.outSideAutoClose = false;
             target.setValue(dialog);
@@ -125,7 +126,7 @@ public final class PriceViewModel extends o.BaseViewModel {
         }
         SettableLiveData<CustomDialogPresetData> target2 = priceViewModel.warningData;
         CustomDialogPresetData dialog2 = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
-        dialog2.msgRes = 2131756974;
+        dialog2.msgRes = R.string.policy_load_failed;
         dialog2.outSideAutoClose = false;
         target2.setValue(dialog2);
     }
@@ -135,7 +136,7 @@ public final class PriceViewModel extends o.BaseViewModel {
      * be delivered.
      */
     public static final void onTokenRegistered(PriceViewModel priceViewModel) {
-        priceViewModel.messageId.setValue(Integer.valueOf(2131757084));
+        priceViewModel.messageId.setValue(Integer.valueOf(R.string.sign_up_waiting_registered));
         o.SettingsPreferences preferences = o.SettingsPreferences.HOLDER.getInstance();
         long now = TimeUtil.now();
         LongPreference preference = preferences.signUpWaitingRegisteredTime;

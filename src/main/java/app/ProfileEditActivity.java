@@ -154,7 +154,7 @@ public class ProfileEditActivity extends o.PutObjectResult {
             public ProfileImageViewHolder(View view) {
                 super(view);
                 rootView = view;
-                imageView = (ImageView) view.findViewById(2131296872);
+                imageView = (ImageView) view.findViewById(R.id.profile_edit_activity_image_view);
                 mainImageView = (ImageView) view.findViewById(R.id.iv_main);
                 progressBar = view.findViewById(R.id.progressbar);
                 videoIcon = (ImageView) view.findViewById(R.id.video_iv);

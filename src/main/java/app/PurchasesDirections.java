@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import com.dearu.bubble.rbw.R;
 
 /**
- * Where the purchases page goes next: on success the action 2131296332 (no arguments), on failure
+ * Where the purchases page goes next: on success the action R.id.action_purchases_to_complete (no arguments), on failure
  * the error action, with a code and the message.
  */
 public final class PurchasesDirections {

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public final class PurchasesFragment extends BaseDataBindingFragment<PurchasesBi
     private final Lazy state;
 
     public PurchasesFragment() {
-        super(2131493174);
+        super(R.layout.fragment_purchases);
         PurchasesFragment$SelfSupplier purchasesFragment$SelfSupplier = new PurchasesFragment$SelfSupplier(this);
         // The fragment itself is the store owner, resolved only when the view model is first read.
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PurchasesFragment$CastSupplier(purchasesFragment$SelfSupplier));
@@ -73,7 +74,7 @@ public final class PurchasesFragment extends BaseDataBindingFragment<PurchasesBi
         ((PurchasesBinding) modelBinding).setViewModel((PurchasesViewModel) this.binding.getValue());
         ViewDataBinding titleBinding = super.binding;
         Intrinsics.checkNotNull(titleBinding);
-        ((PurchasesBinding) titleBinding).toolbar.title.setText(2131756735);
+        ((PurchasesBinding) titleBinding).toolbar.title.setText(R.string.policy_toolbar_title);
         ViewDataBinding backVisibilityBinding = super.binding;
         Intrinsics.checkNotNull(backVisibilityBinding);
         ((PurchasesBinding) backVisibilityBinding).toolbar.backButton.setVisibility(0);
@@ -96,7 +97,7 @@ public final class PurchasesFragment extends BaseDataBindingFragment<PurchasesBi
         if (productIds != null) {
             ((BillingViewModel) this.state.getValue()).setItems(ArraysKt.toList(productIds));
         }
-        ((PurchasesViewModel) this.binding.getValue()).defaultMessage.setValue(getResources().getString(2131756736));
+        ((PurchasesViewModel) this.binding.getValue()).defaultMessage.setValue(getResources().getString(R.string.policy_default_title));
         final PurchasesFragment purchasesFragment = this;
         ((PurchasesViewModel) this.binding.getValue()).linkEvent.observe(getViewLifecycleOwner(), link -> {
             Intrinsics.checkNotNullParameter(purchasesFragment, "");
@@ -110,7 +111,7 @@ public final class PurchasesFragment extends BaseDataBindingFragment<PurchasesBi
             spec.msgStr = message;
             // Without a message, a default text resource is shown instead.
             if (message == null || message.length() == 0) {
-                spec.msgRes = 2131756974;
+                spec.msgRes = R.string.policy_load_failed;
             }
             // Confirming the error closes the whole activity, and the dialog cannot be cancelled.
             spec.okBtnOnClickListener = new FinishActivityAction(purchasesFragment);
@@ -127,7 +128,7 @@ public final class PurchasesFragment extends BaseDataBindingFragment<PurchasesBi
                 ((BillingViewModel) purchasesFragment.state.getValue()).setItems(new ArrayList(items));
                 NavController navHandle = NavHostFragment.findNavController(purchasesFragment);
                 PurchasesDirections.Factory factory = PurchasesDirections.FACTORY;
-                NavDirections target = new ActionOnlyNavDirections(2131296332);
+                NavDirections target = new ActionOnlyNavDirections(R.id.action_purchases_to_complete);
                 Intrinsics.checkNotNullParameter(target, "");
                 navHandle.navigate(target.getActionId(), target.getArguments(), null);
                 return;

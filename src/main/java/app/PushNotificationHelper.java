@@ -91,13 +91,13 @@ public final class PushNotificationHelper {
     public static void createNotificationChannels(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-            String groupName = context.getString(2131756539);
+            String groupName = context.getString(R.string.notification_channel_group);
             NotificationChannelGroup notificationChannelGroup = new NotificationChannelGroup("notification_group", groupName);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannelGroup(notificationChannelGroup);
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "default_channel")) == null) {
-                    String name = context.getString(2131756538);
-                    String description = context.getString(2131756542);
+                    String name = context.getString(R.string.notification_channel_default);
+                    String description = context.getString(R.string.notification_channel_default_description);
                     // Only the path of the stored sound URI is passed to getSoundUri.
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     // Importance 4 is IMPORTANCE_HIGH; the moim and calendar channels use 3,
@@ -105,27 +105,27 @@ public final class PushNotificationHelper {
                     createNotificationChannel(context, channelIdFor(context, "default_channel"), name, description, getSoundUri(parse.getPath()), 4);
                 }
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && AppUtils.isMoimTabEnabled(context)) {
-                    String name = context.getString(2131756544);
-                    String description = context.getString(2131756545);
+                    String name = context.getString(R.string.notification_channel_moim);
+                    String description = context.getString(R.string.notification_channel_moim_description);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, description, getSoundUri(parse.getPath()), 3);
                 }
                 // The calendar and schedule channels both depend on isCalendarEnabled.
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && AppUtils.isCalendarTabEnabled(context)) {
-                    String name = context.getString(2131756540);
-                    String description = context.getString(2131756541);
+                    String name = context.getString(R.string.notification_channel_calendar);
+                    String description = context.getString(R.string.notification_channel_calendar_description);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, description, getSoundUri(parse.getPath()), 3);
                 }
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && AppUtils.isCalendarTabEnabled(context)) {
-                    String name = context.getString(2131756546);
-                    String description = context.getString(2131756543);
+                    String name = context.getString(R.string.notification_channel_schedule);
+                    String description = context.getString(R.string.notification_channel_schedule_description);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "schedule_channel"), name, description, getSoundUri(parse.getPath()), 4);
                 }
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "admin_channel")) == null) {
-                    String name = context.getString(2131756536);
-                    String description = context.getString(2131756537);
+                    String name = context.getString(R.string.notification_channel_admin);
+                    String description = context.getString(R.string.notification_channel_admin_description);
                     Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     createNotificationChannel(context, channelIdFor(context, "admin_channel"), name, description, getSoundUri(parse.getPath()), 4);
                 }
@@ -148,7 +148,7 @@ public final class PushNotificationHelper {
             notificationChannel.setDescription(description);
         }
         notificationChannel.enableLights(true);
-        notificationChannel.setLightColor(2131099741);
+        notificationChannel.setLightColor(R.color.point_color);
         notificationChannel.enableVibration(true);
         notificationChannel.setSound(uri, audioAttributesBuild);
         notificationChannel.setGroup("notification_group");
@@ -623,13 +623,13 @@ public final class PushNotificationHelper {
                 switch (alarmType) {
                     case 36:
                     case 39:
-                        AppUtils.showToastResource(context, 2131756411);
+                        AppUtils.showToastResource(context, R.string.moim_membership_update_toast);
                         break;
                     case 37:
-                        AppUtils.showToastResource(context, 2131756410);
+                        AppUtils.showToastResource(context, R.string.moim_membership_expired_toast);
                         break;
                     case 38:
-                        AppUtils.showToastResource(context, 2131756407);
+                        AppUtils.showToastResource(context, R.string.moim_membership_expiring_toast);
                         break;
                     default:
                         break;
@@ -924,22 +924,22 @@ public final class PushNotificationHelper {
                     String messageCode2 = calendar.getMessageCode();
                     switch (messageCode2) {
                         case "5001":
-                            str = str2 + "\n" + String.format(context.getString(2131755890), str3);
+                            str = str2 + "\n" + String.format(context.getString(R.string.calendar_alarm_invited), str3);
                             break;
                         case "5002":
-                            str = str2 + "\n" + String.format(context.getString(2131755884), str3);
+                            str = str2 + "\n" + String.format(context.getString(R.string.calendar_alarm_changed), str3);
                             break;
                         case "5004":
-                            str = str2 + "\n" + String.format(context.getString(2131755891), str3);
+                            str = str2 + "\n" + String.format(context.getString(R.string.calendar_alarm_accepted), str3);
                             break;
                         case "5008":
-                            str = str2 + "\n" + context.getString(2131755887);
+                            str = str2 + "\n" + context.getString(R.string.calendar_alarm_cancelled);
                             break;
                         case "5009":
-                            str = str2 + "\n" + context.getString(2131755886);
+                            str = str2 + "\n" + context.getString(R.string.calendar_alarm_reminder);
                             break;
                         case "5011":
-                            str = str2 + "\n" + String.format(context.getString(2131755883), str3);
+                            str = str2 + "\n" + String.format(context.getString(R.string.calendar_alarm_declined), str3);
                             break;
                         default:
                             str = str2;
@@ -955,16 +955,16 @@ public final class PushNotificationHelper {
                     case "5001":
                     case "5002":
                     case "5004":
-                        str = context.getString(2131755897);
+                        str = context.getString(R.string.calendar_alarm_update);
                         break;
                     case "5008":
-                        str = context.getString(2131755887);
+                        str = context.getString(R.string.calendar_alarm_cancelled);
                         break;
                     case "5009":
-                        str = context.getString(2131755886);
+                        str = context.getString(R.string.calendar_alarm_reminder);
                         break;
                     case "5011":
-                        str = context.getString(2131755898);
+                        str = context.getString(R.string.calendar_alarm_response);
                         break;
                     default:
                         str = "";
@@ -1167,9 +1167,9 @@ public final class PushNotificationHelper {
                         if (alarmText == null) {
                             // 0 minutes selects a separate string without a minute count.
                             if (minutesBefore == 0) {
-                                alarmText = context.getString(2131755859);
+                                alarmText = context.getString(R.string.calendar_alarm_on_time);
                             } else {
-                                String string = context.getString(2131755858);
+                                String string = context.getString(R.string.calendar_alarm_before);
                                 CalendarEventManager store8 = CalendarEventManager.Holder.INSTANCE;
                                 alarmText = String.format(string, CalendarEventManager.formatAlarmMinutes(context, minutesBefore));
                             }
@@ -1429,7 +1429,7 @@ public final class PushNotificationHelper {
         NotificationData notiData = new NotificationData();
         notiData.channelId = channelIdFor(context, "admin_channel");
         PendingIntent pendingIntent = PendingIntent.getActivity(context, iAbs, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        String text = context.getString(2131755130);
+        String text = context.getString(R.string.notification_download_complete_text);
         notiData.smallIcon = R.drawable.ic_notifications_download;
         notiData.title = title;
         notiData.id = iAbs;
@@ -1611,15 +1611,15 @@ public final class PushNotificationHelper {
         String string;
         if (roomInfo != null && roomInfo.isDearURoom()) {
             if (message != null && "liveStart".equals(message.getType())) {
-                string = context.getString(2131756722);
+                string = context.getString(R.string.notification_live_start_title);
             } else {
-                string = context.getString(2131755208);
+                string = context.getString(R.string.notification_artist_message_title);
             }
         } else {
             RoomManager.getInstance(context);
             string = RoomManager.getMessagePreview(context, message, 0);
             if (string == null || string.isEmpty()) {
-                string = context.getString(2131756158);
+                string = context.getString(R.string.notification_new_message);
             }
             String sticon = message.getSticon();
             String anicon = message.getAnicon();
@@ -1627,14 +1627,14 @@ public final class PushNotificationHelper {
                 // A leading emoticon code is replaced by the label between slashes. For example,
                 // code "ab" and text "abxy" give "/label/xy".
                 if (string.startsWith(sticon)) {
-                    string = "/" + context.getString(2131755673) + "/" + string.substring(sticon.length());
+                    string = "/" + context.getString(R.string.emoticon_label) + "/" + string.substring(sticon.length());
                 }
             } else if (anicon != null && anicon.length() > 0 && string.startsWith(anicon)) {
-                string = "/" + context.getString(2131755673) + "/" + string.substring(anicon.length());
+                string = "/" + context.getString(R.string.emoticon_label) + "/" + string.substring(anicon.length());
             }
             // Modes 1 and 2 hide the message content behind a fixed string.
             if (displayMode == 1 || displayMode == 2) {
-                string = context.getString(2131755724);
+                string = context.getString(R.string.notification_hidden_message);
             }
         }
 
@@ -1727,7 +1727,7 @@ public final class PushNotificationHelper {
      */
     private static void applyLights(Notification notification) {
         notification.defaults |= 4;
-        notification.ledARGB = 2131099741;
+        notification.ledARGB = R.color.point_color;
         notification.ledOnMS = 300;
         notification.ledOffMS = 1000;
         notification.flags |= 1;
@@ -1974,8 +1974,8 @@ public final class PushNotificationHelper {
             newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
             notificationManager.createNotificationChannel(newChannel);
         } else {
-            String name = context.getString(2131756538);
-            String desc = context.getString(2131756542);
+            String name = context.getString(R.string.notification_channel_default);
+            String desc = context.getString(R.string.notification_channel_default_description);
             createNotificationChannel(context, channelIdFor(context, "default_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
         }
 
@@ -1985,8 +1985,8 @@ public final class PushNotificationHelper {
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 notificationManager.createNotificationChannel(newChannel);
             } else {
-                String name = context.getString(2131756544);
-                String desc = context.getString(2131756545);
+                String name = context.getString(R.string.notification_channel_moim);
+                String desc = context.getString(R.string.notification_channel_moim_description);
                 createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, desc, sound, NotificationManager.IMPORTANCE_DEFAULT);
             }
         }
@@ -1997,8 +1997,8 @@ public final class PushNotificationHelper {
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 notificationManager.createNotificationChannel(newChannel);
             } else {
-                String name = context.getString(2131756540);
-                String desc = context.getString(2131756541);
+                String name = context.getString(R.string.notification_channel_calendar);
+                String desc = context.getString(R.string.notification_channel_calendar_description);
                 createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, desc, sound, NotificationManager.IMPORTANCE_DEFAULT);
             }
             if (scheduleChannel != null) {
@@ -2006,8 +2006,8 @@ public final class PushNotificationHelper {
                 newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 notificationManager.createNotificationChannel(newChannel);
             } else {
-                String name = context.getString(2131756546);
-                String desc = context.getString(2131756543);
+                String name = context.getString(R.string.notification_channel_schedule);
+                String desc = context.getString(R.string.notification_channel_schedule_description);
                 createNotificationChannel(context, channelIdFor(context, "schedule_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
             }
         }
@@ -2017,8 +2017,8 @@ public final class PushNotificationHelper {
             newChannel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
             notificationManager.createNotificationChannel(newChannel);
         } else {
-            String name = context.getString(2131756536);
-            String desc = context.getString(2131756537);
+            String name = context.getString(R.string.notification_channel_admin);
+            String desc = context.getString(R.string.notification_channel_admin_description);
             createNotificationChannel(context, channelIdFor(context, "admin_channel"), name, desc, sound, NotificationManager.IMPORTANCE_HIGH);
         }
     }

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIndices = sparseIntArray;
-        sparseIntArray.put(2131296433, 1);
+        sparseIntArray.put(R.id.single_text_text_view, 1);
     }
 
     public SingleTextBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import o.UrlInfo;
 import o.AppUtils;
@@ -21,7 +22,7 @@ final class StarTalkWriter$AddButtonListener$OpenPickerAction implements StarTal
                 this.parent.writer.startWriting();
                 return;
             }
-            AppUtils.showToast(this.parent.writer, String.format(this.parent.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.parent.writer, String.format(this.parent.writer.getString(R.string.star_talk_max_count), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.parent.writer))}), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import o.UrlInfo;
@@ -23,7 +24,7 @@ final class StarTalkWriter$AddButtonListener implements View.OnClickListener {
                 StarTalkWriter.requestPermission(this.writer, new StarTalkWriter$AddButtonListener$OpenPickerAction(this));
                 return;
             }
-            AppUtils.showToast(this.writer, String.format(this.writer.getString(2131755099), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.writer, String.format(this.writer.getString(R.string.star_talk_max_count), new Object[]{Integer.valueOf(StarTalkWriter.getMaxCount(this.writer))}), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk;
@@ -60,7 +61,7 @@ final class StarTalkWriter$SaveCallback implements IOnRequestListener {
                 return;
             }
             // Falls back to the app string resource when the server sends no message.
-            String message = this.writer.getString(2131755089);
+            String message = this.writer.getString(R.string.star_talk_save_failed);
             if (!(res == null || res.getMsg() == null || res.getMsg().isEmpty())) {
                 message = res.getMsg();
             }

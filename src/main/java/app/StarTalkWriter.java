@@ -271,7 +271,7 @@ public class StarTalkWriter extends PutObjectResult {
             return;
         }
         MessageDialog dialog = new MessageDialog(writer);
-        dialog.setMessage(writer.getString(2131755089), null, null, v -> {
+        dialog.setMessage(writer.getString(R.string.star_talk_save_failed), null, null, v -> {
             dialog.dismiss();
             listener.onResult(true);
         });

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,10 +24,10 @@ public final class TextOverlayBindingImpl extends TextOverlayBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIndices = sparseIntArray;
-        sparseIntArray.put(2131296997, 3);
-        sViewIndices.put(2131296998, 4);
-        sViewIndices.put(2131297000, 5);
-        sViewIndices.put(2131296999, 6);
+        sparseIntArray.put(R.id.background_layout, 3);
+        sViewIndices.put(R.id.first_image, 4);
+        sViewIndices.put(R.id.overlay_layout, 5);
+        sViewIndices.put(R.id.second_image, 6);
     }
 
     public TextOverlayBindingImpl(DataBindingComponent bindingComponent, View view) {

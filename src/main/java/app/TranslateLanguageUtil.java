@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.view.View;
 
@@ -9,8 +10,8 @@ import android.view.View;
  */
 public final class TranslateLanguageUtil {
     static final String[] CODES = {"ko", "en", "zh-TW", "zh-CN", "vi", "id", "ja", "th", "ms", "es", "ar", "hi", "pt", "ru", "de", "fr"};
-    static final int[] NAMES = {2131757032, 2131757024, 2131757041, 2131757040, 2131757039, 2131757028, 2131757030, 2131757036,
-            2131757033, 2131757025, 2131757021, 2131757027, 2131757034, 2131757035, 2131757023, 2131757026};
+    static final int[] NAMES = {R.string.language_name_ko, R.string.language_name_en, R.string.language_name_zh_tw, R.string.language_name_zh_cn, R.string.language_name_vi, R.string.language_name_id, R.string.language_name_ja, R.string.language_name_th,
+            R.string.language_name_ms, R.string.language_name_es, R.string.language_name_ar, R.string.language_name_hi, R.string.language_name_pt, R.string.language_name_ru, R.string.language_name_de, R.string.language_name_fr};
 
     public interface LanguageListener {
         void onLanguageSelected(String langCode);

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -82,11 +83,11 @@ public final class TranslateViewModel extends ViewModel {
      */
     private final CustomDialogFullPresetData buildBannerInfo() {
         RequestMenuFavorite requestMenuFavorite = new RequestMenuFavorite();
-        String string = this.context.getString(2131757047);
+        String string = this.context.getString(R.string.translate_papago_notice);
         // The template receives exactly two arguments, in this order.
         String format = String.format(string, Arrays.copyOf(new Object[]{"Papago", "Google Translate"}, 2));
         TextItem messageItem = new TextItem(format);
-        ActionButton voteItemViewHolder = new ActionButton(2131756551, new IsWriteableAntiRepeatingCheckUseCase(this, requestMenuFavorite));
+        ActionButton voteItemViewHolder = new ActionButton(R.string.common_ok, new IsWriteableAntiRepeatingCheckUseCase(this, requestMenuFavorite));
         List items = Arrays.asList(new RequestPostAlbum[]{messageItem, requestMenuFavorite});
         List buttons = Collections.singletonList(voteItemViewHolder);
         return new CustomDialogFullPresetData(null, items, buttons, true);

@@ -59,34 +59,34 @@ public class VcardActivity extends o.PutObjectResult {
         initKeyChars();
         labelIds = new int[][]{
                 new int[0], // 0
-                new int[]{2131755730}, // 1
-                new int[]{2131755617}, // 2
-                new int[]{2131755825}, // 3
-                new int[]{2131755825, 2131755686}, // 4
-                new int[]{2131755730, 2131755686}, // 5
-                new int[]{2131755770}, // 6
-                new int[]{2131755769}, // 7
-                new int[]{2131755769}, // 8
-                new int[]{2131755769}, // 9
-                new int[]{2131755769}, // 10
-                new int[]{2131755769}, // 11
-                new int[]{2131755769}, // 12
-                new int[]{2131755769, 2131755686}, // 13
-                new int[]{2131755769}, // 14
-                new int[]{2131755769}, // 15
-                new int[]{2131755769}, // 16
-                new int[]{2131755769}, // 17
-                new int[]{2131755769}, // 18
-                new int[]{2131755769}, // 19
-                new int[]{2131755769} // 20
+                new int[]{R.string.vcard_label_home}, // 1
+                new int[]{R.string.vcard_label_mobile}, // 2
+                new int[]{R.string.vcard_label_work}, // 3
+                new int[]{R.string.vcard_label_work, R.string.vcard_label_fax}, // 4
+                new int[]{R.string.vcard_label_home, R.string.vcard_label_fax}, // 5
+                new int[]{R.string.vcard_label_pager}, // 6
+                new int[]{R.string.vcard_label_other}, // 7
+                new int[]{R.string.vcard_label_other}, // 8
+                new int[]{R.string.vcard_label_other}, // 9
+                new int[]{R.string.vcard_label_other}, // 10
+                new int[]{R.string.vcard_label_other}, // 11
+                new int[]{R.string.vcard_label_other}, // 12
+                new int[]{R.string.vcard_label_other, R.string.vcard_label_fax}, // 13
+                new int[]{R.string.vcard_label_other}, // 14
+                new int[]{R.string.vcard_label_other}, // 15
+                new int[]{R.string.vcard_label_other}, // 16
+                new int[]{R.string.vcard_label_other}, // 17
+                new int[]{R.string.vcard_label_other}, // 18
+                new int[]{R.string.vcard_label_other}, // 19
+                new int[]{R.string.vcard_label_other} // 20
         };
 
         labelIdsAlt = new int[][]{
                 new int[0], // 0
-                new int[]{2131755730}, // 1
-                new int[]{2131755825}, // 2
-                new int[]{2131755769}, // 3
-                new int[]{2131755769} // 4
+                new int[]{R.string.vcard_label_home}, // 1
+                new int[]{R.string.vcard_label_work}, // 2
+                new int[]{R.string.vcard_label_other}, // 3
+                new int[]{R.string.vcard_label_other} // 4
         };
     }
 
@@ -288,7 +288,7 @@ public class VcardActivity extends o.PutObjectResult {
             if (v.getTag() == null) return;
 
             String index = v.getTag().toString();
-            View holder = v.findViewById(2131299123);
+            View holder = v.findViewById(R.id.vcard_phone_check);
 
             holder.setEnabled(true);
             if (holder.getTag() != null) {
@@ -306,7 +306,7 @@ public class VcardActivity extends o.PutObjectResult {
                 } else {
                     saveButton.setEnabled(false);
                     AppUtils.showToast(
-                            VcardActivity.this, getString(2131755639), Toast.LENGTH_SHORT);
+                            VcardActivity.this, getString(R.string.vcard_select_one), Toast.LENGTH_SHORT);
                 }
 
                 holder.setTag(Boolean.valueOf(checked));
@@ -319,7 +319,7 @@ public class VcardActivity extends o.PutObjectResult {
         public final void onClick(View v) {
             if (!AppUtils.debounceClick()) return;
             if (v.getTag() == null) return;
-            View checkbox = v.findViewById(2131299122);
+            View checkbox = v.findViewById(R.id.vcard_email_check);
 
             checkbox.setEnabled(true);
             String key = v.getTag().toString();
@@ -354,7 +354,7 @@ public class VcardActivity extends o.PutObjectResult {
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
-                AppUtils.showToast(VcardActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                AppUtils.showToast(VcardActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
             }
         }
     };
@@ -375,7 +375,7 @@ public class VcardActivity extends o.PutObjectResult {
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
-                AppUtils.showToast(VcardActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                AppUtils.showToast(VcardActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
             }
         }
     };
@@ -383,28 +383,28 @@ public class VcardActivity extends o.PutObjectResult {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493037);
+        setContentView(R.layout.activity_vcard);
 
-        nameView = (TextView)findViewById(2131298412);
-        closeButton = findViewById(2131299182);
+        nameView = (TextView)findViewById(R.id.title_bar_title_text);
+        closeButton = findViewById(R.id.title_bar_action_button);
         closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(closeListener);
-        secondaryButton = findViewById(2131299184);
+        secondaryButton = findViewById(R.id.title_bar_layout4);
         secondaryButton.setVisibility(View.GONE);
         secondaryButton.setOnClickListener(closeListener);
-        saveButton = (TextView)findViewById(2131298410);
+        saveButton = (TextView)findViewById(R.id.title_bar_confirm_button);
         saveButton.setVisibility(View.VISIBLE);
         saveButton.setOnClickListener(saveListener);
-        saveButton.setText(getString(2131755315));
-        titleView = (TextView)findViewById(2131298335);
-        nameHintView = (TextView)findViewById(2131298334);
-        phoneHeader = (TextView)findViewById(2131298337);
-        phoneList = (LinearLayout)findViewById(2131297099);
-        emailHeader = (TextView)findViewById(2131298333);
-        emailList = (LinearLayout)findViewById(2131297098);
-        phoneGroup = findViewById(2131299140);
-        emailGroup = findViewById(2131299139);
-        addContactView = (TextView)findViewById(2131298336);
+        saveButton.setText(getString(R.string.photo_quality_edit_label));
+        titleView = (TextView)findViewById(R.id.vcard_title);
+        nameHintView = (TextView)findViewById(R.id.vcard_name_hint);
+        phoneHeader = (TextView)findViewById(R.id.vcard_phone_header);
+        phoneList = (LinearLayout)findViewById(R.id.vcard_phone_list);
+        emailHeader = (TextView)findViewById(R.id.vcard_email_header);
+        emailList = (LinearLayout)findViewById(R.id.vcard_email_list);
+        phoneGroup = findViewById(R.id.vcard_phone_group);
+        emailGroup = findViewById(R.id.vcard_email_group);
+        addContactView = (TextView)findViewById(R.id.vcard_add_contact);
         addContactView.setOnClickListener(addToContactsListener);
 
         viewMode = this.getIntent().getIntExtra("view_mode", 0);
@@ -415,9 +415,9 @@ public class VcardActivity extends o.PutObjectResult {
             if (viewMode == 0) {
                 titleView.setVisibility(View.VISIBLE);
                 nameHintView.setVisibility(View.VISIBLE);
-                titleView.setText(getString(2131755762));
+                titleView.setText(getString(R.string.popup_display_mode_name_only));
                 addContactView.setVisibility(View.GONE);
-                nameView.setText(getString(2131755395));
+                nameView.setText(getString(R.string.vcard_contact));
                 saveButton.setVisibility(View.VISIBLE);
             } else {
                 titleView.setVisibility(View.GONE);
@@ -449,14 +449,14 @@ public class VcardActivity extends o.PutObjectResult {
                     v = null;
                 }
 
-                if (v == null) v = getString(2131756527);
+                if (v == null) v = getString(R.string.unknown_user);
 
                 nameView.setText(v);
                 if (viewMode == 2) {
-                    findViewById(2131299184).setVisibility(View.VISIBLE);
+                    findViewById(R.id.title_bar_layout4).setVisibility(View.VISIBLE);
                     closeButton.setVisibility(View.GONE);
                 } else {
-                    findViewById(2131299184).setVisibility(View.GONE);
+                    findViewById(R.id.title_bar_layout4).setVisibility(View.GONE);
                     closeButton.setVisibility(View.VISIBLE);
                 }
                 saveButton.setVisibility(View.GONE);
@@ -482,22 +482,22 @@ public class VcardActivity extends o.PutObjectResult {
                 if ((contact.entries != null ? contact.entries.size() : 0) > 0) {
                     View view;
                     phoneHeader.setVisibility(View.VISIBLE);
-                    phoneHeader.setText(getString(2131755819));
+                    phoneHeader.setText(getString(R.string.vcard_phone));
                     phoneList.setVisibility(View.VISIBLE);
                     if (viewMode == 0) phoneGroup.setVisibility(View.VISIBLE);
                     else phoneGroup.setVisibility(View.GONE);
                     int i = 0;
 
                     while (i < (contact.entries != null ? contact.entries.size() : 0)) {
-                        view = getLayoutInflater().inflate(2131492983,null);
+                        view = getLayoutInflater().inflate(R.layout.item_vcard_phone,null);
                         if (view != null) {
-                            TextView phoneLabel = view.findViewById(2131298285);
-                            TextView phoneValue = view.findViewById(2131298284);
-                            View checkbox = view.findViewById(2131299123);
+                            TextView phoneLabel = view.findViewById(R.id.vcard_phone_label);
+                            TextView phoneValue = view.findViewById(R.id.vcard_phone_value);
+                            View checkbox = view.findViewById(R.id.vcard_phone_check);
 
                             checkbox.setEnabled(true);
                             int labelInt = contact.entries.get(i).typeIndex;
-                            String labelText = contact.entries.get(i).typeIndex == -1 ? getString(2131755769) : contact.entries.get(i).typeIndex == 0 ? contact.formatLabel(this,i) : joinLabels(labelInt);
+                            String labelText = contact.entries.get(i).typeIndex == -1 ? getString(R.string.vcard_label_other) : contact.entries.get(i).typeIndex == 0 ? contact.formatLabel(this,i) : joinLabels(labelInt);
                             String value = contact.getNumber(i);
 
                             phoneLabel.setText(labelText);
@@ -526,21 +526,21 @@ public class VcardActivity extends o.PutObjectResult {
                 if ((contact.altEntries != null ? contact.altEntries.size() : 0) > 0) {
                     View view;
                     emailHeader.setVisibility(View.VISIBLE);
-                    emailHeader.setText(getString(2131755672));
+                    emailHeader.setText(getString(R.string.vcard_email));
                     emailList.setVisibility(View.VISIBLE);
                     emailGroup.setVisibility(View.VISIBLE);
                     int i = 0;
 
                     while (i < (contact.altEntries != null ? contact.altEntries.size() : 0)) {
-                        view = getLayoutInflater().inflate(2131492982,null);
+                        view = getLayoutInflater().inflate(R.layout.item_vcard_email,null);
                         if (view != null) {
-                            TextView label = view.findViewById(2131298283);
-                            TextView value = view.findViewById(2131298282);
-                            View check = view.findViewById(2131299122);
+                            TextView label = view.findViewById(R.id.vcard_email_label);
+                            TextView value = view.findViewById(R.id.vcard_email_value);
+                            View check = view.findViewById(R.id.vcard_email_check);
 
                             check.setEnabled(true);
                             int labelInt = contact.altEntries.get(i).typeIndex;
-                            String labelStr = contact.altEntries.get(i).typeIndex == -1 ? getString(2131755769) : contact.altEntries.get(i).typeIndex == 0 ? contact.formatAltLabel(this, i) : joinLabelsAlt(labelInt);
+                            String labelStr = contact.altEntries.get(i).typeIndex == -1 ? getString(R.string.vcard_label_other) : contact.altEntries.get(i).typeIndex == 0 ? contact.formatAltLabel(this, i) : joinLabelsAlt(labelInt);
                             String valueStr = contact.altEntries != null && contact.altEntries.size() != 0 && contact.altEntries.size() > i ? (contact.altEntries.get(i) != null ? contact.altEntries.get(i).number : null) : null;
 
                             label.setText(labelStr);
@@ -658,7 +658,7 @@ public class VcardActivity extends o.PutObjectResult {
             context.startActivity(intent);
         } catch (Exception e) {
             AppUtils.showToast(
-                    context, context.getString(2131756519), Toast.LENGTH_SHORT);
+                    context, context.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -397,7 +398,7 @@ public final class VoteUploader {
                             VoteUploader.this.listener.onComplete(true, responsePostChatRoomsVotes.getVote());
                         }
                     } else if (responsePostChatRoomsVotes != null && responsePostChatRoomsVotes.getErrorCode() == 5000003) {
-                        CustomDialogs.showDialog(VoteUploader.this.context, 2131755515, true, new View.OnClickListener() {
+                        CustomDialogs.showDialog(VoteUploader.this.context, R.string.vote_already_closed, true, new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 if (VoteUploader.this.listener != null) {
@@ -407,13 +408,13 @@ public final class VoteUploader {
                         });
                     } else if (responsePostChatRoomsVotes != null && responsePostChatRoomsVotes.getErrorCode() == 5000005) {
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, ctx.getString(2131755517), Toast.LENGTH_LONG);
+                        AppUtils.showToast(ctx, ctx.getString(R.string.vote_upload_failed), Toast.LENGTH_LONG);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(true, null);
                         }
                     } else {
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), Toast.LENGTH_LONG);
+                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, R.string.vote_error_generic), Toast.LENGTH_LONG);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
@@ -581,7 +582,7 @@ public final class VoteUploader {
                         }
                         if (response != null) {
                             if (response.getErrorCode() == 5000003) {
-                                CustomDialogs.showDialog(VoteUploader.this.context, 2131755515, true, new View.OnClickListener() {
+                                CustomDialogs.showDialog(VoteUploader.this.context, R.string.vote_already_closed, true, new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View view) {
                                         if (VoteUploader.this.listener != null) {
@@ -592,7 +593,7 @@ public final class VoteUploader {
                                 return;
                             }
                             if (response.getErrorCode() == 5000004) {
-                                CustomDialogs.showDialog(VoteUploader.this.context, 2131755516, true, new View.OnClickListener() {
+                                CustomDialogs.showDialog(VoteUploader.this.context, R.string.vote_deleted, true, new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View view) {
                                         if (VoteUploader.this.listener != null) {
@@ -604,7 +605,7 @@ public final class VoteUploader {
                             }
                             if (response.getErrorCode() == 5000005) {
                                 Context ctx = VoteUploader.this.context;
-                                AppUtils.showToast(ctx, ctx.getString(2131755517), Toast.LENGTH_LONG);
+                                AppUtils.showToast(ctx, ctx.getString(R.string.vote_upload_failed), Toast.LENGTH_LONG);
                                 if (VoteUploader.this.listener != null) {
                                     VoteUploader.this.listener.onComplete(true, null);
                                 }
@@ -619,7 +620,7 @@ public final class VoteUploader {
                             }
                         }
                         Context ctx = VoteUploader.this.context;
-                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, 2131755684), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(ctx, SettingsManager.getLocalizedString(ctx, R.string.vote_error_generic), Toast.LENGTH_SHORT);
                         if (VoteUploader.this.listener != null) {
                             VoteUploader.this.listener.onComplete(false, null);
                         }
@@ -685,7 +686,7 @@ public final class VoteUploader {
                         } else if (i == 5000003) {
                             context = VoteUploader.this.context;
                             final o.MessageDialog confirmDialog = new o.MessageDialog(context);
-                            confirmDialog.setMessage(context.getString(2131755515), null, context.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
+                            confirmDialog.setMessage(context.getString(R.string.vote_already_closed), null, context.getString(R.string.common_ok), new o.RoomOptions.OnButtonClickListener() {
                                 @Override
                                 public final void onButtonClick(View view) {
                                     confirmDialog.dismiss();
@@ -698,7 +699,7 @@ public final class VoteUploader {
                         } else if (i == 5000004) {
                             context = VoteUploader.this.context;
                             final o.MessageDialog confirmDialog2 = new o.MessageDialog(context);
-                            confirmDialog2.setMessage(context.getString(2131755516), null, context.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
+                            confirmDialog2.setMessage(context.getString(R.string.vote_deleted), null, context.getString(R.string.common_ok), new o.RoomOptions.OnButtonClickListener() {
                                 @Override
                                 public final void onButtonClick(View view) {
                                     confirmDialog2.dismiss();
@@ -710,13 +711,13 @@ public final class VoteUploader {
                             confirmDialog2.show();
                         } else if (i == 5000005) {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, context.getString(2131755517), Toast.LENGTH_LONG);
+                            AppUtils.showToast(context, context.getString(R.string.vote_upload_failed), Toast.LENGTH_LONG);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(true, null);
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, R.string.vote_error_generic), Toast.LENGTH_SHORT);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }
@@ -754,7 +755,7 @@ public final class VoteUploader {
                         } else if (i == 5000003) {
                             context = VoteUploader.this.context;
                             final o.MessageDialog confirmDialog = new o.MessageDialog(context);
-                            confirmDialog.setMessage(context.getString(2131755515), null, context.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
+                            confirmDialog.setMessage(context.getString(R.string.vote_already_closed), null, context.getString(R.string.common_ok), new o.RoomOptions.OnButtonClickListener() {
                                 @Override
                                 public final void onButtonClick(View view) {
                                     confirmDialog.dismiss();
@@ -767,7 +768,7 @@ public final class VoteUploader {
                         } else if (i == 5000004) {
                             context = VoteUploader.this.context;
                             final o.MessageDialog confirmDialog2 = new o.MessageDialog(context);
-                            confirmDialog2.setMessage(context.getString(2131755516), null, context.getString(2131756551), new o.RoomOptions.OnButtonClickListener() {
+                            confirmDialog2.setMessage(context.getString(R.string.vote_deleted), null, context.getString(R.string.common_ok), new o.RoomOptions.OnButtonClickListener() {
                                 @Override
                                 public final void onButtonClick(View view) {
                                     confirmDialog2.dismiss();
@@ -779,13 +780,13 @@ public final class VoteUploader {
                             confirmDialog2.show();
                         } else if (i == 5000005) {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, context.getString(2131755517), Toast.LENGTH_LONG);
+                            AppUtils.showToast(context, context.getString(R.string.vote_upload_failed), Toast.LENGTH_LONG);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(true, null);
                             }
                         } else {
                             context = VoteUploader.this.context;
-                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, 2131755684), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(context, SettingsManager.getLocalizedString(context, R.string.vote_error_generic), Toast.LENGTH_SHORT);
                             if (VoteUploader.this.listener != null) {
                                 VoteUploader.this.listener.onComplete(false, null);
                             }

@@ -1,5 +1,6 @@
 package common;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,12 +21,12 @@ public final class Dialogs {
      */
     public static final void showNoticeDialog(Context context) {
         Intrinsics.checkNotNull(context, "");
-        ContentDialog.Builder builder = new ContentDialog.Builder(context).addAlbums(new TextItem(2131755140));
+        ContentDialog.Builder builder = new ContentDialog.Builder(context).addAlbums(new TextItem(R.string.dialog_notice_title));
         RequestPostAlbum[] items = new RequestPostAlbum[1];
-        TextItem note = new TextItem(2131755153);
+        TextItem note = new TextItem(R.string.dialog_contact_note);
         // The secondary message is drawn in colour resource 2131099720. Every method here that
         // adds a second text line uses this same colour.
-        note.textColorRes = 2131099720;
+        note.textColorRes = R.color.dialog_note_text_color;
         Unit unit = Unit.INSTANCE;
         items[0] = note;
         // A single ActionButton built with no arguments is given no listener, so nothing is
@@ -37,9 +38,9 @@ public final class Dialogs {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new TextItem(2131755141);
-        TextItem note = new TextItem(2131755154);
-        note.textColorRes = 2131099720;
+        items[0] = new TextItem(R.string.dialog_guide_title);
+        TextItem note = new TextItem(R.string.dialog_guide_note);
+        note.textColorRes = R.color.dialog_note_text_color;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
         builder.addAlbums(items).setUsers(new ActionButton()).create().show();
@@ -49,29 +50,29 @@ public final class Dialogs {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new TextItem(2131755142);
-        TextItem note = new TextItem(2131755153);
-        note.textColorRes = 2131099720;
+        items[0] = new TextItem(R.string.dialog_confirm_title);
+        TextItem note = new TextItem(R.string.dialog_contact_note);
+        note.textColorRes = R.color.dialog_note_text_color;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
         // The cancel button is passed before the action button. The caller's listener goes only on
         // the action button, so cancelling never invokes it.
-        builder.addAlbums(items).setUsers(new CancelButton(2131755357), new ActionButton(2131756424, onClickListener)).create().show();
+        builder.addAlbums(items).setUsers(new CancelButton(R.string.dialog_cancel), new ActionButton(R.string.dialog_action_go, onClickListener)).create().show();
     }
 
     public static final void showErrorCodeDialog(Context context, int errorCode) {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[3];
-        items[0] = new TextItem(2131755143);
+        items[0] = new TextItem(R.string.dialog_error_title);
         // The code is shown as built plain text, not a string resource. For example, errorCode 42
         // shows "error code : 42".
         TextItem code = new TextItem("error code : " + errorCode);
-        code.textColorRes = 2131099720;
+        code.textColorRes = R.color.dialog_note_text_color;
         Unit unit = Unit.INSTANCE;
         items[1] = code;
-        TextItem note = new TextItem(2131755153);
-        note.textColorRes = 2131099720;
+        TextItem note = new TextItem(R.string.dialog_contact_note);
+        note.textColorRes = R.color.dialog_note_text_color;
         // The order here is fixed: title first, then the error code, then the coloured note.
         items[2] = note;
         builder.addAlbums(items).setUsers(new ActionButton()).create().show();
@@ -79,64 +80,64 @@ public final class Dialogs {
 
     public static final void showAlertDialog(Context context) {
         Intrinsics.checkNotNull(context, "");
-        new ContentDialog.Builder(context).addAlbums(new TextItem(2131755144)).setUsers(new ActionButton()).create().show();
+        new ContentDialog.Builder(context).addAlbums(new TextItem(R.string.dialog_alert_message)).setUsers(new ActionButton()).create().show();
     }
 
     public static final void showActionDialog(Context context, View.OnClickListener onClickListener) {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new TextItem(2131755145);
-        TextItem note = new TextItem(2131755153);
-        note.textColorRes = 2131099720;
+        items[0] = new TextItem(R.string.dialog_action_title);
+        TextItem note = new TextItem(R.string.dialog_contact_note);
+        note.textColorRes = R.color.dialog_note_text_color;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
         // Only the action label differs from showActionPromptDialog, which has the same
         // cancel-and-action layout.
-        builder.addAlbums(items).setUsers(new CancelButton(2131755357), new ActionButton(2131755459, onClickListener)).create().show();
+        builder.addAlbums(items).setUsers(new CancelButton(R.string.dialog_cancel), new ActionButton(R.string.dialog_action_ok, onClickListener)).create().show();
     }
 
     public static final void showActionPromptDialog(Context context, View.OnClickListener onClickListener) {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new TextItem(2131755146);
-        TextItem note = new TextItem(2131755153);
-        note.textColorRes = 2131099720;
+        items[0] = new TextItem(R.string.dialog_action_prompt_title);
+        TextItem note = new TextItem(R.string.dialog_contact_note);
+        note.textColorRes = R.color.dialog_note_text_color;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
-        builder.addAlbums(items).setUsers(new CancelButton(2131755357), new ActionButton(2131755459, onClickListener)).create().show();
+        builder.addAlbums(items).setUsers(new CancelButton(R.string.dialog_cancel), new ActionButton(R.string.dialog_action_ok, onClickListener)).create().show();
     }
 
     public static final void showChoiceDialog(Context context, View.OnClickListener onClickListener) {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new TextItem(2131755147);
-        TextItem note = new TextItem(2131755153);
-        note.textColorRes = 2131099720;
+        items[0] = new TextItem(R.string.dialog_choice_title);
+        TextItem note = new TextItem(R.string.dialog_contact_note);
+        note.textColorRes = R.color.dialog_note_text_color;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
-        // This pair shares action label 2131755467 and differs from showChoicePromptDialog only in
+        // This pair shares action label R.string.dialog_action_choose and differs from showChoicePromptDialog only in
         // its first message.
-        builder.addAlbums(items).setUsers(new CancelButton(2131755357), new ActionButton(2131755467, onClickListener)).create().show();
+        builder.addAlbums(items).setUsers(new CancelButton(R.string.dialog_cancel), new ActionButton(R.string.dialog_action_choose, onClickListener)).create().show();
     }
 
     public static final void showChoicePromptDialog(Context context, View.OnClickListener onClickListener) {
         Intrinsics.checkNotNull(context, "");
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         RequestPostAlbum[] items = new RequestPostAlbum[2];
-        items[0] = new TextItem(2131755148);
-        TextItem note = new TextItem(2131755153);
-        note.textColorRes = 2131099720;
+        items[0] = new TextItem(R.string.dialog_choice_prompt_title);
+        TextItem note = new TextItem(R.string.dialog_contact_note);
+        note.textColorRes = R.color.dialog_note_text_color;
         Unit unit = Unit.INSTANCE;
         items[1] = note;
-        builder.addAlbums(items).setUsers(new CancelButton(2131755357), new ActionButton(2131755467, onClickListener)).create().show();
+        builder.addAlbums(items).setUsers(new CancelButton(R.string.dialog_cancel), new ActionButton(R.string.dialog_action_choose, onClickListener)).create().show();
     }
 
     public static final void showInfoDialog(Context context) {
         Intrinsics.checkNotNull(context, "");
-        new ContentDialog.Builder(context).addAlbums(new TextItem(2131755149)).setUsers(new ActionButton()).create().show();
+        new ContentDialog.Builder(context).addAlbums(new TextItem(R.string.dialog_info_message)).setUsers(new ActionButton()).create().show();
     }
 
     public static final void showMessageDialog(Context context, String message) {

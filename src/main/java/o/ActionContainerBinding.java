@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,6 @@ public abstract class ActionContainerBinding extends ViewDataBinding {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root to a parent itself.
         // The binding is created only after BindingInit.ensureInitialized has run.
-        return ViewDataBinding.inflateInternal(inflater, 2131493123, root, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_action_container, root, false, null);
     }
 }

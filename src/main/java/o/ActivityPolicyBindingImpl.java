@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,10 +32,10 @@ public final class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
         INCLUDES = includedLayouts;
         includedLayouts.layouts[0] = new String[]{"dontalk_title_bar"};
         includedLayouts.indexes[0] = new int[]{0x02};
-        includedLayouts.layoutIds[0] = new int[]{2131493095};
+        includedLayouts.layoutIds[0] = new int[]{R.layout.dontalk_title_bar};
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(2131297669, 0x03);
+        sparseIntArray.put(R.id.policy_content_container, 0x03);
     }
 
     public ActivityPolicyBindingImpl(DataBindingComponent bindingComponent, View view) {

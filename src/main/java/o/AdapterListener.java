@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.media.MediaMetadataRetriever;
 import android.widget.Toast;
 
@@ -18,7 +19,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
         if (!this.fragment.destroyed) {
             // Items made unselectable, for example by removeUnsupported, only show a toast.
             if (!item.selectable) {
-                AppUtils.showToastResource(this.fragment.getActivity(), 2131756993);
+                AppUtils.showToastResource(this.fragment.getActivity(), R.string.file_not_supported);
                 return;
             }
             try {
@@ -38,7 +39,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                             common.AppPreferences.getInstance();
                             if (common.AppPreferences.shouldShowAnimatedNotice(this.fragment.getActivity())) {
                                 MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
-                                dialog.setupConfirm(this.fragment.getString(2131755656), this.fragment.getString(2131755610), null, new PhotoDialogListener(this.fragment, dialog, item));
+                                dialog.setupConfirm(this.fragment.getString(R.string.photo_animated_notice), this.fragment.getString(R.string.dialog_notice_confirm), null, new PhotoDialogListener(this.fragment, dialog, item));
                                 dialog.show();
                                 // Set before the user answers, so later animated taps toggle
                                 // directly.
@@ -61,7 +62,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                         this.fragment.loadPhotoDefinition();
                         this.fragment.updateActionButtons();
                         if (this.fragment.adapter.getSelectedItems().size() <= 0) {
-                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(R.string.photo_none_selected), Toast.LENGTH_SHORT);
                         }
                     } else if (pageType == 3) {
                         if (this.fragment.adapter != null) {
@@ -87,7 +88,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                                 this.fragment.updateActionButtons();
                                 return;
                             }
-                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757281), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.photo_select_unavailable), Toast.LENGTH_SHORT);
                         } else if (this.fragment.uploadMode == 1) {
                             // Without a URI, the size stays -1. A negative size from getFileSize
                             // is clamped to 0.
@@ -110,7 +111,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                                 }
                             } catch (Exception unused) {
                                 if (this.fragment.getContext() != null) {
-                                    AppUtils.showToast(this.fragment.getContext(), this.fragment.getContext().getString(2131755264), Toast.LENGTH_SHORT);
+                                    AppUtils.showToast(this.fragment.getContext(), this.fragment.getContext().getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                                 }
                                 return;
                             } finally {
@@ -119,7 +120,7 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
                             // Refuses files over 2147483648 bytes (2 GiB) or longer than 600000 ms
                             // (10 minutes).
                             if (this.fragment.getActivity() != null && (fileSize > 2147483648L || durationMs > 600000)) {
-                                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131757284), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.video_too_large), Toast.LENGTH_SHORT);
                                 return;
                             }
                             if (this.fragment.adapter != null) {
@@ -142,9 +143,9 @@ final class AdapterListener implements MediaSelectAdapter.SelectionListener {
         // Page type 0 uses its own message; both messages have the selection limit formatted in.
         if (!this.fragment.destroyed) {
             if (this.fragment.pageType == 0) {
-                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131755753), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(R.string.photo_select_limit), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), Toast.LENGTH_SHORT);
             } else {
-                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(2131756123), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.fragment.getContext(), String.format(this.fragment.getString(R.string.video_select_limit), Integer.valueOf(PhotoQualityFragment.getSelectionLimit(this.fragment))), Toast.LENGTH_SHORT);
             }
         }
     }

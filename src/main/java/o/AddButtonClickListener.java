@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -34,13 +35,13 @@ final class AddButtonClickListener implements View.OnClickListener {
             if (this.chatInfo.pager.currentPosition != 0 && !this.chatInfo.restricted) {
                 arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131755750), false, new MoveFirstProfileListener(this, menuDialog)));
             }
-            arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756805), false, new ChangeImageListener(this, menuDialog)));
+            arrayList.add(new DialogMenuItem(this.chatInfo.getString(R.string.image_detail_menu_download), false, new ChangeImageListener(this, menuDialog)));
             if (!this.chatInfo.restricted) {
-                arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756819), false, new ViewImageListener(this, menuDialog)));
+                arrayList.add(new DialogMenuItem(this.chatInfo.getString(R.string.file_box_menu_mode_one), false, new ViewImageListener(this, menuDialog)));
             }
         }
         if (ProfileImageActivity.access$canDeleteProfile(this.chatInfo) && !this.chatInfo.restricted) {
-            arrayList.add(new DialogMenuItem(this.chatInfo.getString(2131756150), false, new DeleteProfileListener(this, menuDialog)));
+            arrayList.add(new DialogMenuItem(this.chatInfo.getString(R.string.file_box_menu_mode_two), false, new DeleteProfileListener(this, menuDialog)));
         }
         // The adapter is created lazily before items are set.
         if (menuDialog.menuAdapter == null) {

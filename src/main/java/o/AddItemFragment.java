@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,8 +20,8 @@ public class AddItemFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View view = layoutInflater.inflate(2131493032, viewGroup, false);
-        view.findViewById(2131298742).setOnClickListener(new AddItemClickListener(this));
+        View view = layoutInflater.inflate(R.layout.fragment_add_item, viewGroup, false);
+        view.findViewById(R.id.add_item_button).setOnClickListener(new AddItemClickListener(this));
         return view;
     }
 
@@ -32,9 +33,9 @@ public class AddItemFragment extends BaseFragment {
             // The old children are removed and the same layout is inflated into the root again, so
             // resources for the new configuration apply.
             view.removeAllViewsInLayout();
-            view = (ViewGroup) LayoutInflater.from(getActivity()).inflate(2131493032, view);
+            view = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_add_item, view);
             // The button is a new view after re-inflation, so the listener must be attached again.
-            view.findViewById(2131298742).setOnClickListener(new AddItemClickListener(this));
+            view.findViewById(R.id.add_item_button).setOnClickListener(new AddItemClickListener(this));
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -20,7 +21,7 @@ final class AddManagerClickListener implements View.OnClickListener {
         if (3 == this.fragment.subManagerIds.size()) {
             // At exactly three, a toast showing the limit replaces the add screen; any other size
             // opens it.
-            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131756646, 3), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.sub_manager_limit, 3), Toast.LENGTH_SHORT);
         } else {
             this.fragment.listener.onAddClick();
         }

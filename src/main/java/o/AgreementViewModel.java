@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import app.CustomDialogPresetData;
 import androidx.lifecycle.LiveData;
 
@@ -68,7 +69,7 @@ public final class AgreementViewModel extends BaseViewModel {
         if (message != null && message.length() != 0) {
             dialogData.msgStr = message;
         } else {
-            dialogData.msgRes = 2131755088;
+            dialogData.msgRes = R.string.agreement_request_failed;
         }
 
         dialogData.okBtnOnClickListener = new AgreementReloadClickListener(viewModel);
@@ -93,7 +94,7 @@ public final class AgreementViewModel extends BaseViewModel {
             return;
         }
         if (!success) {
-            CustomDialogPresetData dialogData = new CustomDialogPresetData(2131755088, null, 0, null, null, null, false, 254);
+            CustomDialogPresetData dialogData = new CustomDialogPresetData(R.string.agreement_request_failed, null, 0, null, null, null, false, 254);
             viewModel.dialogEvent.postValue(dialogData);
         }
     }

@@ -109,15 +109,15 @@ public final class AlarmInfoView extends LinearLayout
                     // line.
                     switch (this.alarmInfo.getMessageCode()) {
                         case "5001": {
-                            nameText = String.format(this.viewContext.getString(2131755890), userName);
+                            nameText = String.format(this.viewContext.getString(R.string.calendar_alarm_invited), userName);
                             break;
                         }
                         case "5002": {
-                            nameText = String.format(this.viewContext.getString(2131755884), userName);
+                            nameText = String.format(this.viewContext.getString(R.string.calendar_alarm_changed), userName);
                             break;
                         }
                         case "5004": {
-                            nameText = String.format(this.viewContext.getString(2131755891), userName);
+                            nameText = String.format(this.viewContext.getString(R.string.calendar_alarm_accepted), userName);
                             break;
                         }
                         case "5008":
@@ -126,7 +126,7 @@ public final class AlarmInfoView extends LinearLayout
                             break;
                         }
                         case "5011": {
-                            nameText = String.format(this.viewContext.getString(2131755883), userName);
+                            nameText = String.format(this.viewContext.getString(R.string.calendar_alarm_declined), userName);
                             break;
                         }
                         default: {
@@ -149,11 +149,11 @@ public final class AlarmInfoView extends LinearLayout
                     break;
                 }
                 case "5008": {
-                    s = this.viewContext.getString(2131755887);
+                    s = this.viewContext.getString(R.string.calendar_alarm_cancelled);
                     break;
                 }
                 case "5009": {
-                    s = this.viewContext.getString(2131755886);
+                    s = this.viewContext.getString(R.string.calendar_alarm_reminder);
                     break;
                 }
                 default: {
@@ -205,7 +205,7 @@ public final class AlarmInfoView extends LinearLayout
             this.confirmButton.setVisibility(View.VISIBLE);
             this.cancelButton.setVisibility(View.VISIBLE);
         }
-        this.statusText.setText(2131757294);
+        this.statusText.setText(R.string.alarm_status_accepted);
     }
     
     public interface OnAlarmClickListener

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -35,10 +36,10 @@ implements View.OnClickListener {
 
     public AlarmItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131493104, this, true);
-        this.selectButton = this.findViewById(2131298917);
+        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.view_alarm_item, this, true);
+        this.selectButton = this.findViewById(R.id.select_button);
         this.selectButton.setOnClickListener(this);
-        this.selectedAlarmText = (TextView)this.findViewById(2131298422);
+        this.selectedAlarmText = (TextView)this.findViewById(R.id.selected_alarm_text);
         this.context = context;
     }
 

@@ -102,7 +102,7 @@ public class AlarmListActivity extends BaseActivity {
                         ((AlarmInfoView)alarmInfoView).headerView.setVisibility(View.VISIBLE);
                         ((AlarmInfoView)alarmInfoView).headerIcon.setVisibility(View.GONE);
                         ((AlarmInfoView)alarmInfoView).headerDivider.setVisibility(View.GONE);
-                        ((AlarmInfoView)alarmInfoView).headerText.setText(2131757205);
+                        ((AlarmInfoView)alarmInfoView).headerText.setText(R.string.alarm_list_header_earlier);
                     }
                     else {
                         ((AlarmInfoView)alarmInfoView).showHeader(true);
@@ -199,11 +199,11 @@ public class AlarmListActivity extends BaseActivity {
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.destroyed = false;
-        this.setContentView(2131493299);
-        this.findViewById(2131297250).setBackground(this.getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
-        this.titleText = (TextView)this.findViewById(2131298412);
-        this.titleText.setText(this.getString(2131755899));
-        (this.backView = this.findViewById(2131299182)).setVisibility(View.VISIBLE);
+        this.setContentView(R.layout.activity_list_common);
+        this.findViewById(R.id.list_root_layout).setBackground(this.getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
+        this.titleText = (TextView)this.findViewById(R.id.title_bar_title_text);
+        this.titleText.setText(this.getString(R.string.alarm_list_title));
+        (this.backView = this.findViewById(R.id.title_bar_action_button)).setVisibility(View.VISIBLE);
         final AlarmListActivity activity = this;
         this.backView.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
@@ -215,10 +215,10 @@ public class AlarmListActivity extends BaseActivity {
                 activity.finish();
             }
         });
-        this.loadingView = this.findViewById(2131296568);
-        this.listView = (ListView)this.findViewById(2131297440);
-        (this.emptyText = (TextView)this.findViewById(2131298546)).setText(this.getString(2131755894));
-        this.footerView = LayoutInflater.from((Context)this).inflate(2131493290, (ViewGroup)null);
+        this.loadingView = this.findViewById(R.id.loading_progress_view);
+        this.listView = (ListView)this.findViewById(R.id.ignore_moim_list_view);
+        (this.emptyText = (TextView)this.findViewById(R.id.empty_text)).setText(this.getString(R.string.alarm_list_empty));
+        this.footerView = LayoutInflater.from((Context)this).inflate(R.layout.footer_alarm_list, (ViewGroup)null);
         this.listView.addFooterView(this.footerView);
         this.listView.setOnScrollListener((AbsListView.OnScrollListener)new AbsListView.OnScrollListener() {
             public void onScroll(final AbsListView absListView, final int n, final int n2, final int n3) {
@@ -248,7 +248,7 @@ public class AlarmListActivity extends BaseActivity {
         this.listView.setAdapter(this.adapter);
         this.listView.removeFooterView(this.footerView);
         this.emptyText.setVisibility(View.INVISIBLE);
-        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)this.findViewById(2131298084);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout)this.findViewById(R.id.refresh_layout);
         this.refreshLayout.setOnRefreshListener(new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -94,34 +94,34 @@ public class AlbumEditActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492905);
+        setContentView(R.layout.activity_album_edit);
         this.finished = false;
         Intent intent = getIntent();
         this.moimId = intent.getLongExtra(IntentKeys.MOIM_ID, 0);
         this.menuAuth = (MoimMenuAuth) intent.getParcelableExtra("albumAuth");
         this.publicState = intent.getBooleanExtra("publicState", true);
         this.mode = intent.getIntExtra("mode", 0);
-        setupTitle(this.mode == 0 ? 2131756173 : 2131756184);
-        this.countText = findViewById(2131298465);
-        this.titleEdit = findViewById(2131296636);
+        setupTitle(this.mode == 0 ? R.string.album_create_title : R.string.album_edit_title);
+        this.countText = findViewById(R.id.album_edit_count_text);
+        this.titleEdit = findViewById(R.id.album_edit_title_edit);
         this.titleEdit.addTextChangedListener(new TitleTextWatcher(this));
-        this.clearButton = findViewById(2131296846);
+        this.clearButton = findViewById(R.id.album_edit_clear_button);
         this.clearButton.setOnClickListener(new ClearTitleClickListener(this));
-        findViewById(2131297270).setOnClickListener(new AuthClickListener(this));
-        findViewById(2131297274).setOnClickListener(new PublicToggleClickListener(this));
-        this.publicToggle = findViewById(2131299021);
+        findViewById(R.id.album_edit_auth_layout).setOnClickListener(new AuthClickListener(this));
+        findViewById(R.id.album_edit_public_layout).setOnClickListener(new PublicToggleClickListener(this));
+        this.publicToggle = findViewById(R.id.album_edit_public_toggle);
         this.publicToggle.setSelected(this.publicState);
         String stringExtra = intent.getStringExtra("albumTitle");
         if (!(stringExtra == null || stringExtra.length() == 0)) {
             this.titleEdit.setText(stringExtra);
         }
         this.albumIdx = intent.getLongExtra("albumIdx", -1);
-        this.primaryButton = findViewById(2131298506);
+        this.primaryButton = findViewById(R.id.album_edit_save_button);
         this.primaryButton.setOnClickListener(new AlbumEditSaveClickListener(this));
         if (this.mode == 1) {
             this.primaryButton.setVisibility(View.GONE);
         }
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         updateConfirmButton();
         this.secondaryButton.setEnabled(false);
     }
@@ -143,7 +143,7 @@ public class AlbumEditActivity extends BaseActivity {
             Context context;
             String string;
             if (path != 95) {
-                textView = (TextView) findViewById(2131298412);
+                textView = (TextView) findViewById(R.id.title_bar_title_text);
                 context = textView.getContext();
                 string = context.getString(stringResId);
                 title = string;
@@ -159,7 +159,7 @@ public class AlbumEditActivity extends BaseActivity {
                     break decode;
                 }
             } else {
-                textView = (TextView) findViewById(2131298412);
+                textView = (TextView) findViewById(R.id.title_bar_title_text);
                 context = textView.getContext();
                 string = context.getString(stringResId);
                 title = string;
@@ -185,7 +185,7 @@ public class AlbumEditActivity extends BaseActivity {
             }
         }
         textView.setText(title);
-        View findViewById = findViewById(2131299182);
+        View findViewById = findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -193,8 +193,8 @@ public class AlbumEditActivity extends BaseActivity {
                 AlbumEditActivity.this.finish();
             }
         });
-        this.secondaryButton = findViewById(2131298410);
-        this.secondaryButton.setText(2131755393);
+        this.secondaryButton = findViewById(R.id.title_bar_confirm_button);
+        this.secondaryButton.setText(R.string.open_chat_profile_mode_button);
         TextView textView2 = this.secondaryButton;
         if (this.mode != 1) {
             int step = branchSeed + 105;
@@ -399,7 +399,7 @@ public class AlbumEditActivity extends BaseActivity {
     static void showErrorDialog(AlbumEditActivity activity, int errorCode) {
         String errorMessage = ErrorCode.getErrorMessage(activity, errorCode, null);
         MessageDialog dialog = new MessageDialog(activity);
-        dialog.setMessage(errorMessage, null, activity.getString(2131756551),
+        dialog.setMessage(errorMessage, null, activity.getString(R.string.common_ok),
                 new AlbumDialogDismissListener(activity, dialog, false));
         dialog.show();
     }

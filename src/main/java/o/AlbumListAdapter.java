@@ -39,7 +39,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
         placeholderWidth =
                 context.getResources().getDimensionPixelSize(2131165403);
         placeholderHeight =
-                context.getResources().getDimensionPixelSize(2131165309);
+                context.getResources().getDimensionPixelSize(R.dimen.profile_border_width);
         // Opaque ARGB color shown while a thumbnail loads.
         placeholderColor = 0xffdcdcdc;
     }

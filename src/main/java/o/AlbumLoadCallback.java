@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
@@ -27,7 +28,7 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
             return;
         }
         if (moimAlbum != null && errorCode == 0) {
-            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131756182), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.owner.getContext(), this.owner.getString(R.string.album_deleted), Toast.LENGTH_SHORT);
             final ArrayList<MoimAlbumInfo> albumList = moimAlbum.getAlbumList();
             this.owner.adapter.albums = albumList;
             this.owner.adapter.notifyDataSetChanged();
@@ -48,7 +49,7 @@ final class AlbumLoadCallback implements app.MoimDataApiManager.AlbumCallback
                 s = ErrorCode.getErrorMessage(this.owner.getContext(), errorCode, null);
             }
             else {
-                s = this.owner.getString(2131756176);
+                s = this.owner.getString(R.string.album_delete_failed);
             }
             AppUtils.showToast(this.owner.getContext(), s, Toast.LENGTH_SHORT);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import app.MoimManager;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
@@ -17,7 +18,7 @@ final class AlbumUpdateCallback implements MoimManager.AlbumCallback {
             AlbumEditActivity.hideProgress(this.activity);
             if (moimAlbum != null && i == 0) {
                 this.activity.setResult(5);
-                AppUtils.showToast(this.activity, this.activity.getString(2131756358), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.album_saved), Toast.LENGTH_SHORT);
                 this.activity.finish();
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         Context context = this.fragment.getContext();
         // With no context (fragment detached), nothing changes, including the height.
         if (context != null) {
-            int color = ContextCompat.getColor(context, 2131099737);
+            int color = ContextCompat.getColor(context, R.color.verify_email_expanded_color);
             VerifyEmailFragment.bindingOf(this.fragment).footerView.setBackgroundColor(color);
             VerifyEmailFragment.bindingOf(this.fragment).headerView.setBackgroundColor(color);
             this.params.height = this.height;

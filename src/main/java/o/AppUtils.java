@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -357,8 +358,8 @@ public class AppUtils {
 
         // Both dimensions are read before the zero checks, so context must not be null even when 0
         // would be returned.
-        int min_actionbar_height = context.getResources().getDimensionPixelSize(2131165304);
-        int min_actionbar_reverse_padding = context.getResources().getDimensionPixelSize(2131165293);
+        int min_actionbar_height = context.getResources().getDimensionPixelSize(R.dimen.min_actionbar_height);
+        int min_actionbar_reverse_padding = context.getResources().getDimensionPixelSize(R.dimen.min_actionbar_reverse_padding);
         if(longSide == 0)
             return 0;
         if(shortSide == 0)
@@ -558,13 +559,13 @@ public class AppUtils {
                     if(callback != null) {
                         callback.onSuccess();
                     } else {
-                        showToast(activity, activity.getString(2131755957), Toast.LENGTH_SHORT);
+                        showToast(activity, activity.getString(R.string.post_blinded), Toast.LENGTH_SHORT);
                     }
                 } else {
                     if(callback != null) {
                         callback.onFailure();
                     } else {
-                        showToast(activity, activity.getString(2131755956), Toast.LENGTH_SHORT);
+                        showToast(activity, activity.getString(R.string.post_blind_failed), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -658,7 +659,7 @@ public class AppUtils {
             try {
                 context.startActivity(Intent.createChooser(sendIntent, null));
             } catch (android.content.ActivityNotFoundException e) {
-                showToast(context, context.getString(2131756519), Toast.LENGTH_SHORT);
+                showToast(context, context.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                 throw e;
             }
         }
@@ -706,7 +707,7 @@ public class AppUtils {
             try {
                 context.startActivity(Intent.createChooser(sendIntent, null));
             } catch (android.content.ActivityNotFoundException e) {
-                showToast(context, context.getString(2131756519), Toast.LENGTH_SHORT);
+                showToast(context, context.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                 throw e;
             }
         }
@@ -900,9 +901,9 @@ public class AppUtils {
         long diff = now.getTime() - date.getTime();
         if(diff < 1000) {
             if(isWeb == true) {
-                return context.getString(2131755415);
+                return context.getString(R.string.time_just_now);
             }
-            return String.format("1%s", context.getString(2131756812));
+            return String.format("1%s", context.getString(R.string.time_unit_seconds_ago));
         }
 
         long elapseTime = diff / 1000; //seconds
@@ -916,30 +917,30 @@ public class AppUtils {
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DATE);
             if(nowYear - thenYear > 0) {
-                return context.getString(2131755416, thenYear, month, day);
+                return context.getString(R.string.date_year_month_day, thenYear, month, day);
             }
-            return context.getString(2131755414, month, day);
+            return context.getString(R.string.date_month_day, month, day);
         } else if(elapseTime > 24 * 60 * 60 * 21) {
-            return String.format("4%s", context.getString(2131757091));
+            return String.format("4%s", context.getString(R.string.time_unit_weeks_ago));
         } else if(elapseTime > 24 * 60 * 60 * 14) {
-            return String.format("3%s", context.getString(2131757091));
+            return String.format("3%s", context.getString(R.string.time_unit_weeks_ago));
         } else if(elapseTime > 24 * 60 * 60 * 7) {
-            return String.format("2%s", context.getString(2131757091));
+            return String.format("2%s", context.getString(R.string.time_unit_weeks_ago));
         } else if(elapseTime > 24 * 60 * 60 * 6) {
-            return String.format("1%s", context.getString(2131757091));
+            return String.format("1%s", context.getString(R.string.time_unit_weeks_ago));
         } else if(elapseTime / (24 * 60 * 60) > 0) {
             // The result is whole units, truncated. For example, 90000 s (1 day and 1 hour) gives
             // 1 here, and 3700 s falls through to the hour branch and gives 1.
-            return String.format("%d%s", (int)(elapseTime / (24 * 60 * 60)), context.getString(2131755418));
+            return String.format("%d%s", (int)(elapseTime / (24 * 60 * 60)), context.getString(R.string.time_unit_days_ago));
         } else if(elapseTime / (60 * 60) > 0){
-            return String.format("%d%s", (int)(elapseTime / (60 * 60)), context.getString(2131756013));
+            return String.format("%d%s", (int)(elapseTime / (60 * 60)), context.getString(R.string.time_unit_hours_ago));
         } else if(elapseTime / 60 > 0){
-            return String.format("%d%s", (int)(elapseTime / 60), context.getString(2131756161));
+            return String.format("%d%s", (int)(elapseTime / 60), context.getString(R.string.time_unit_minutes_ago));
         } else {
             if(isWeb == true) {
-                return context.getString(2131755415);
+                return context.getString(R.string.time_just_now);
             }
-            return String.format("%d%s", elapseTime, context.getString(2131756812));
+            return String.format("%d%s", elapseTime, context.getString(R.string.time_unit_seconds_ago));
         }
     }
 
@@ -961,7 +962,7 @@ public class AppUtils {
         if(context == null) {
             return;
         }
-        showToast(context, context.getString(2131756506), Toast.LENGTH_SHORT);
+        showToast(context, context.getString(R.string.toast_default_error), Toast.LENGTH_SHORT);
     }
 
     public static void showToastResource(Context c, int resId) {
@@ -1087,7 +1088,7 @@ public class AppUtils {
         }
 
         emailHighlightShowing = true;
-        final String message = context.getString(2131756561);
+        final String message = context.getString(R.string.moim_release_unknown);
         final SpannableStringBuilder sb = new SpannableStringBuilder(message);
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(message);
         while (matcher.find()) {

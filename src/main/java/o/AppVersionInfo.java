@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import kotlin.Pair;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public final class AppVersionInfo extends BaseBottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(behavior, "");
         // Dragging is off so the sheet cannot be swiped away, matching the non-cancelable dialog.
         behavior.setDraggable(false);
-        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, 2131493433, viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.store_wait_fragment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "");
         StoreWaitBinding waitBinding = (StoreWaitBinding) binding;
         this.contentBinding = waitBinding;

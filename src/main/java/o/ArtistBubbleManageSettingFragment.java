@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public final class ArtistBubbleManageSettingFragment extends HiltBaseFragment {
         // Each `Intrinsics` call with an empty string only checks the argument; none
         // of them changes state.
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131493240, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_artist_bubble_manage_setting, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         FragmentArtistBubbleManageSettingBinding action = (FragmentArtistBubbleManageSettingBinding) inflated;
         String str = "";
@@ -80,7 +81,7 @@ public final class ArtistBubbleManageSettingFragment extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException(str);
             action4 = null;
         }
-        action4.titleBar.title.setText(getString(2131756822));
+        action4.titleBar.title.setText(getString(R.string.title_artist_bubble_manage_setting));
         ArtistBubbleManageSettingFragment decoder = this;
         ((BubbleSettingViewModel) this.viewModelProvider.getValue()).getFontClick().observe(getViewLifecycleOwner(), b -> {
             Intrinsics.checkNotNullParameter(decoder, "");

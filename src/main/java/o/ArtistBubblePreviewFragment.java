@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -135,7 +136,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         // up.
         if (toolbar != null) {
             toolbar.back.setOnClickListener(v -> popBackStack(this));
-            toolbar.title.setText(2131755395);
+            toolbar.title.setText(R.string.vcard_contact);
             toolbar.header.setVisibility(View.GONE);
             toolbar.empty.setVisibility(View.INVISIBLE);
             toolbar.send.setVisibility(View.INVISIBLE);
@@ -207,7 +208,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(artistBubblePreviewFragment, "");
         if (AppUtils.debounceClick()) {
             MessageDialog alertDialogSelect = new MessageDialog(artistBubblePreviewFragment.getActivity());
-            alertDialogSelect.setMessage(artistBubblePreviewFragment.getString(2131755112), artistBubblePreviewFragment.getString(2131755111), artistBubblePreviewFragment.getString(2131755258), artistBubblePreviewFragment.getString(2131756551), v -> onDialogResult(alertDialogSelect, artistBubblePreviewFragment));
+            alertDialogSelect.setMessage(artistBubblePreviewFragment.getString(R.string.star_talk_send_confirm_title), artistBubblePreviewFragment.getString(R.string.star_talk_send_confirm_message), artistBubblePreviewFragment.getString(R.string.common_cancel), artistBubblePreviewFragment.getString(R.string.common_ok), v -> onDialogResult(alertDialogSelect, artistBubblePreviewFragment));
             alertDialogSelect.show();
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter<RequestGetJoin
     @Override
     public final void onBindViewHolder(RequestGetJoinRequest.ArtistHolder holder, int position) {
         OpenChatUserProfile profile = this.items.get(position);
-        ProfileImageLoader.loadOpenChatProfile(holder.itemView.getContext(), profile, holder.image, true, 2131099764);
+        ProfileImageLoader.loadOpenChatProfile(holder.itemView.getContext(), profile, holder.image, true, R.color.surface_white);
         holder.nickname.setText(profile.getNickname());
         holder.itemView.setOnClickListener(v -> {
             if (this.clickListener != null) {

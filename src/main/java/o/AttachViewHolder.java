@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,11 +29,11 @@ public final class AttachViewHolder {
 
     public AttachViewHolder(View itemView) {
         super();
-        View firstView = itemView.findViewById(2131297932);
+        View firstView = itemView.findViewById(R.id.first_view);
         this.firstLayout = ((LinearLayout)firstView);
-        View secondView = itemView.findViewById(2131297933);
+        View secondView = itemView.findViewById(R.id.second_view);
         this.secondLayout = ((LinearLayout)secondView);
-        View thirdView = itemView.findViewById(2131297950);
+        View thirdView = itemView.findViewById(R.id.third_view);
         this.thirdLayout = ((LinearLayout)thirdView);
     }
 

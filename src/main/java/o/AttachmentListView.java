@@ -97,7 +97,7 @@ public class AttachmentListView extends LinearLayout
             // visibility unchanged.
             if (this.attachmentMode == 0) {
                 final TextView textView = new TextView(this.viewContext);
-                textView.setText(2131755867);
+                textView.setText(R.string.attachment_list_empty);
                 this.getResources();
                 textView.setTextColor(855638016);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);

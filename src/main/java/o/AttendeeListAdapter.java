@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,19 +39,19 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = LayoutInflater.from(getContext()).inflate(2131493112, null, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.item_attendee, null, false);
             // Applied only when a row is inflated; a recycled row keeps the visibility it was
             // created with.
             if (this.viewMode == 0) {
-                view.findViewById(2131298923).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.attendee_check_area).setVisibility(View.VISIBLE);
             } else {
-                view.findViewById(2131298923).setVisibility(View.GONE);
+                view.findViewById(R.id.attendee_check_area).setVisibility(View.GONE);
             }
         }
-        View findViewById = view.findViewById(2131299198);
-        final ImageView imageView = (ImageView) view.findViewById(2131296881);
-        TextView textView = (TextView) view.findViewById(2131298441);
-        View findViewById2 = view.findViewById(2131299196);
+        View findViewById = view.findViewById(R.id.attendee_top_divider);
+        final ImageView imageView = (ImageView) view.findViewById(R.id.attendee_list_adapter_image_view);
+        TextView textView = (TextView) view.findViewById(R.id.text_view);
+        View findViewById2 = view.findViewById(R.id.attendee_bottom_divider);
         // The first row shows the top view and the last row the bottom one. A single row counts as
         // first, so only the top view shows.
         if (i == 0) {
@@ -90,7 +91,7 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
                 }
             }
             if (this.viewMode == 0) {
-                view.findViewById(2131298923).setOnClickListener(new View.OnClickListener() {
+                view.findViewById(R.id.attendee_check_area).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // Taps are dropped while UiUtils.isClickable() is false.

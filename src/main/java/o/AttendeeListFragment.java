@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,13 +57,13 @@ public class AttendeeListFragment extends BaseFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View rootView = inflater.inflate(2131493106, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_attendee_list, container, false);
         // Setting even a null listener makes the root clickable, so taps don't fall through to
         // views beneath.
         rootView.setOnClickListener(null);
-        this.titleView = (TextView) rootView.findViewById(2131298412);
-        this.titleView.setText(getString(2131755904));
-        this.addAttendeeView = rootView.findViewById(2131299182);
+        this.titleView = (TextView) rootView.findViewById(R.id.title_bar_title_text);
+        this.titleView.setText(getString(R.string.attendee_list_title));
+        this.addAttendeeView = rootView.findViewById(R.id.title_bar_action_button);
         this.addAttendeeView.setVisibility(View.VISIBLE);
         this.addAttendeeView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
@@ -74,7 +75,7 @@ public class AttendeeListFragment extends BaseFragment {
                 }
             }
         });
-        this.attendeeContainer = (LinearLayout) rootView.findViewById(2131297182);
+        this.attendeeContainer = (LinearLayout) rootView.findViewById(R.id.attendee_container);
         // The copy keeps the view from sharing the event's list. A null attendee list throws here.
         ArrayList<AttendeeInfo> attendeeInfoList = new ArrayList<>(this.event.getCalendarInfo().getAttendeeList());
         long moimIdx = this.event.getCalendarInfo().getMoimIdx();

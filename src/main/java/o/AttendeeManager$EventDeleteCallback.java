@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 
 final class AttendeeManager$EventDeleteCallback implements DeleteCallback {
@@ -17,10 +18,10 @@ final class AttendeeManager$EventDeleteCallback implements DeleteCallback {
      * Failure and error show the same toast; only success goes on to onDeleteSuccess.
      */
     public final void onFailure() {
-        AppUtils.showToast(this.manager, this.manager.getString(2131755234), Toast.LENGTH_SHORT);
+        AppUtils.showToast(this.manager, this.manager.getString(R.string.calendar_attendee_delete_failed), Toast.LENGTH_SHORT);
     }
 
     public final void onError() {
-        AppUtils.showToast(this.manager, this.manager.getString(2131755234), Toast.LENGTH_SHORT);
+        AppUtils.showToast(this.manager, this.manager.getString(R.string.calendar_attendee_delete_failed), Toast.LENGTH_SHORT);
     }
 }

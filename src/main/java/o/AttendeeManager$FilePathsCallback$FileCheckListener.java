@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -27,7 +28,7 @@ final class AttendeeManager$FilePathsCallback$FileCheckListener implements Commo
             AttendeeManager.getProgressView(this.parent.manager).setVisibility(View.GONE);
             if (z) {
                 if (this.path == null) {
-                    AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.parent.manager, this.parent.manager.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                 } else {
                     File file = new File(this.path);
                     if (file.exists()) {
@@ -52,17 +53,17 @@ final class AttendeeManager$FilePathsCallback$FileCheckListener implements Commo
                         }
                     } else {
                         // A path that no longer exists on disk gets the same toast as a null path.
-                        AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this.parent.manager, this.parent.manager.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                         return;
                     }
                 }
             } else if (i == 2) {
                 // The message is formatted with 200 as its only argument.
-                AppUtils.showToast(this.parent.manager, String.format(this.parent.manager.getString(2131756271), new Object[]{Long.valueOf(200)}), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.parent.manager, String.format(this.parent.manager.getString(R.string.attendee_limit_reached), new Object[]{Long.valueOf(200)}), Toast.LENGTH_SHORT);
             } else if (i == 3) {
-                AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755707), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.parent.manager, this.parent.manager.getString(R.string.file_too_large), Toast.LENGTH_SHORT);
             } else if (i == 4) {
-                AppUtils.showToast(this.parent.manager, this.parent.manager.getString(2131755264), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.parent.manager, this.parent.manager.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
             }
         }
     }

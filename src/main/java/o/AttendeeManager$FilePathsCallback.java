@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ final class AttendeeManager$FilePathsCallback implements UrlInfo.PathsCallback {
             // An empty list or an empty first path shows a toast and stops, with progress left
             // hidden.
             if (arrayList.size() == 0 || str == null || str.isEmpty()) {
-                AppUtils.showToast(this.manager, this.manager.getString(2131755264), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.manager, this.manager.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                 return;
             }
             // Progress stays visible until FileCheckListener reports the check result.

@@ -249,7 +249,7 @@ public class AttendeeManager extends PutObjectResult {
      * The grade name of the given auth in this moim, in the same text the detail screen shows.
      */
     public static String getCalendarAuthText(AttendeeManager manager, int auth) {
-        return String.format(manager.getString(2131756228), MoimDialogHelper.getGradeName(manager, manager.moimIdx, auth));
+        return String.format(manager.getString(R.string.calendar_auth_text), MoimDialogHelper.getGradeName(manager, manager.moimIdx, auth));
     }
 
     /**

@@ -61,7 +61,7 @@ class AvatarStackAdapter(@JvmField val groups: MutableList<ListSelection>, profi
                         iconView,
                         true,
                         true,
-                        2131099764
+                        R.color.surface_white
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 public final class BanDialogOpenListener implements View.OnClickListener {
@@ -22,7 +23,7 @@ public final class BanDialogOpenListener implements View.OnClickListener {
                 }
 
                 MessageDialog dialog = new MessageDialog(this.outer.getActivity());
-                dialog.setMessage(this.outer.getString(2131756566), null, this.outer.getString(2131755258), this.outer.getString(2131756551), new BanDialogConfirmListener(this, dialog));
+                dialog.setMessage(this.outer.getString(2131756566), null, this.outer.getString(R.string.common_cancel), this.outer.getString(R.string.common_ok), new BanDialogConfirmListener(this, dialog));
                 dialog.show();
             }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,18 +24,18 @@ public class BanWordsFragment extends BaseFragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493252, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_ban_words, viewGroup, false);
         // Setting even a null listener makes the root clickable, so taps are consumed here instead
         // of reaching views underneath.
         inflate.setOnClickListener(null);
         final BanWordsFragment fragment = this;
-        inflate.findViewById(2131298880).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.ban_words_delete_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (AppUtils.debounceClick()) {
                     final MessageDialog confirmDialog = new MessageDialog(fragment.getActivity());
                     // Confirm is ignored while isProcessing is set, and the dialog then stays
                     // open.
-                    confirmDialog.setMessage(fragment.getString(2131755834), null, null, null, new RoomOptions.OnButtonClickListener() {
+                    confirmDialog.setMessage(fragment.getString(R.string.ban_words_delete_confirm), null, null, null, new RoomOptions.OnButtonClickListener() {
                         public final void onButtonClick(View view) {
                             if (!fragment.isProcessing) {
                                 confirmDialog.dismiss();
@@ -48,12 +49,12 @@ public class BanWordsFragment extends BaseFragment {
                 }
             }
         });
-        ImageView imageView = (ImageView) inflate.findViewById(2131296837);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view);
         imageView.setOnClickListener(null);
         // Read only here, so bitmap must be assigned before the view is created. Later changes to
         // it are not shown.
         imageView.setImageBitmap(this.bitmap);
-        inflate.findViewById(2131298740).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.ban_words_back_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (AppUtils.debounceClick() && fragment.getFragmentManager() != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
@@ -61,7 +62,7 @@ public class BanWordsFragment extends BaseFragment {
                 }
             }
         });
-        inflate.findViewById(2131298686).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.ban_words_done_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (AppUtils.debounceClick() && fragment.listener != null) {
                     fragment.listener.onAction();

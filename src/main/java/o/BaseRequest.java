@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,6 @@ public abstract class BaseRequest extends ViewDataBinding {
       // The return value is discarded; the call is made only for its effect.
       androidx.databinding.DataBindingUtil.getDefaultComponent();
       // The cast requires this layout to produce a BaseRequest binding.
-      return (BaseRequest)ViewDataBinding.inflateInternal(inflater, 2131492957, parent, true, null);
+      return (BaseRequest)ViewDataBinding.inflateInternal(inflater, R.layout.view_title_with_icon, parent, true, null);
    }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,15 +24,15 @@ public final class BaseResponse extends ResponseBinding {
    private final ViewGroup mBoundView0;
 
    static {
-      sViewsWithIds.put(2131298097, 1);
-      sViewsWithIds.put(2131298880, 2);
-      sViewsWithIds.put(2131296551, 3);
-      sViewsWithIds.put(2131298927, 4);
-      sViewsWithIds.put(2131298780, 5);
-      sViewsWithIds.put(2131298779, 6);
-      sViewsWithIds.put(2131296369, 7);
-      sViewsWithIds.put(2131297520, 8);
-      sViewsWithIds.put(2131297521, 9);
+      sViewsWithIds.put(R.id.base_response_layout1, 1);
+      sViewsWithIds.put(R.id.ban_words_delete_button, 2);
+      sViewsWithIds.put(R.id.base_response_layout3, 3);
+      sViewsWithIds.put(R.id.base_response_image4, 4);
+      sViewsWithIds.put(R.id.base_response_text5, 5);
+      sViewsWithIds.put(R.id.base_response_text6, 6);
+      sViewsWithIds.put(R.id.base_response_image7, 7);
+      sViewsWithIds.put(R.id.base_response_text8, 8);
+      sViewsWithIds.put(R.id.base_response_text9, 9);
    }
 
    public BaseResponse(DataBindingComponent component, View view) {

@@ -685,7 +685,7 @@ public class BaseShareActivity extends PutObjectResult {
                     if (source == SendSource.AMAZON_COPY) {
                         if (!BaseShareActivity.copyToS3(this.owner, this.context, factory)) {
                             if (queue.size() == 1) {
-                                publishProgress(new String[]{app.SettingsManager.getLocalizedString(this.context, 2131755684)});
+                                publishProgress(new String[]{app.SettingsManager.getLocalizedString(this.context, R.string.vote_error_generic)});
                             }
                             failed.add(next);
                             continue;
@@ -742,7 +742,7 @@ public class BaseShareActivity extends PutObjectResult {
                             File file = new File(localPath);
                             if (!file.exists()) {
                                 if (queue.size() == 1) {
-                                    publishProgress(new String[]{this.context.getString(2131755264)});
+                                    publishProgress(new String[]{this.context.getString(R.string.file_not_found)});
                                 }
                                 failed.add(next);
                                 continue;
@@ -775,7 +775,7 @@ public class BaseShareActivity extends PutObjectResult {
                         }
                         if (created == null) {
                             if (queue.size() == 1) {
-                                publishProgress(new String[]{this.context.getString(2131756532)});
+                                publishProgress(new String[]{this.context.getString(R.string.video_only)});
                             }
                             failed.add(next);
                             continue;

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
@@ -40,7 +41,7 @@ public class BillingResult extends BaseFragment {
      */
     public static void showToast(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "");
-        AppUtils.showToast(AppContext.get(), billingResult.getString(2131756040), 0);
+        AppUtils.showToast(AppContext.get(), billingResult.getString(R.string.profile_optional_saved), 0);
     }
 
     // Saves the selected gender, or only flags "unchanged" and keeps the dialog open when it matches the current one.
@@ -109,7 +110,7 @@ public class BillingResult extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        ViewDataBinding inflated = new RequestGetAlbumFiles(null, layoutInflater.inflate(2131493412, viewGroup, false));
+        ViewDataBinding inflated = new RequestGetAlbumFiles(null, layoutInflater.inflate(R.layout.fragment_profile_optional_info, viewGroup, false));
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         ProfileInfoBinding binding = (ProfileInfoBinding) inflated;
         this.billingBinding = binding;
@@ -151,14 +152,14 @@ public class BillingResult extends BaseFragment {
                 RequestPostAlbum[] items = new RequestPostAlbum[1];
                 // A null message falls back to a fixed string resource.
                 if (message == null) {
-                    message = billingResult.getString(2131756974);
+                    message = billingResult.getString(R.string.policy_load_failed);
                 }
                 items[0] = new TextItem(message);
                 ContentDialogView content = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
                 List itemList = CollectionsKt.listOf(Arrays.copyOf(itemsCopy, itemsCopy.length));
                 ((ArrayList) content.albums.getValue()).addAll(itemList);
-                RequestGetUsers[] buttons = {new RequestGetUsers(2131756551, null)};
+                RequestGetUsers[] buttons = {new RequestGetUsers(R.string.common_ok, null)};
                 ContentDialogView buttonContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 RequestGetUsers[] buttonsCopy = Arrays.copyOf(buttons, 1);
                 buttonContent.setUsers(CollectionsKt.listOf(Arrays.copyOf(buttonsCopy, buttonsCopy.length)));
@@ -208,7 +209,7 @@ public class BillingResult extends BaseFragment {
         model.openBirthdayPicker.observe(getViewLifecycleOwner(), picker -> {
             if (billingResult.getActivity() != null) {
                 kotlin.jvm.internal.Ref.ObjectRef<Dialog> dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                ContextThemeWrapper themedContext = new ContextThemeWrapper(billingResult.getActivity(), 2131820786);
+                ContextThemeWrapper themedContext = new ContextThemeWrapper(billingResult.getActivity(), R.style.SpinnerDatePickerTheme);
                 BillingResult$BirthdayListener listener = new BillingResult$BirthdayListener(billingResult, dialogRef);
                 // The picker opens at the month and day carried by the event.
                 int month = picker.month;
@@ -264,14 +265,14 @@ public class BillingResult extends BaseFragment {
             if (activity != null) {
                 kotlin.jvm.internal.Ref.ObjectRef<Dialog> dialogRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                 ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity);
-                ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setTitle(2131756304);
+                ((ContentDialogView) dialogBuilder.lazyParams.getValue()).setTitle(R.string.member_gender_title);
                 List items = content.rows;
                 ContentDialogView dialogContent = (ContentDialogView) dialogBuilder.lazyParams.getValue();
                 ((ArrayList) dialogContent.albums.getValue()).addAll(items);
                 RequestGetUsers[] buttons = new RequestGetUsers[2];
                 buttons[0] = new CancelButton();
                 ConsumeResult confirmAction = new ConsumeResult(billingResult, dialogRef);
-                RequestGetUsers confirmButton = new RequestGetUsers(2131756551, confirmAction);
+                RequestGetUsers confirmButton = new RequestGetUsers(R.string.common_ok, confirmAction);
                 confirmButton.dismissOnClick = false;
                 Unit companion = Unit.INSTANCE;
                 buttons[1] = confirmButton;

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +28,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseDat
     private boolean injected = false;
 
     BindingFragment() {
-        super(2131493125);
+        super(R.layout.fragment_sign_up_member_type);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.DatePicker;
@@ -48,10 +49,10 @@ final class BirthdayPickerListener implements DatePickerDialog.OnDateSetListener
                 final MessageDialog dialog = new MessageDialog(profileInput.getContext());
                 String message;
                 if(isTooYoung) {
-                    message = profileInput.getContext().getString(2131756127);
+                    message = profileInput.getContext().getString(R.string.birthday_too_young);
                 }
                 else {
-                    message = profileInput.getContext().getString(2131756126);
+                    message = profileInput.getContext().getString(R.string.birthday_not_allowed);
                 }
 
                 dialog.setMessage(message, null, null, null, new RoomOptions.OnButtonClickListener() {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Intent;
 
 import android.view.View;
@@ -30,7 +31,7 @@ final class BlindPostCallback implements MoimManager.ResponseCallback {
                     Intent intent = new Intent();
                     intent.setAction(AppUtils.moimUpdatePostAction);
                     this.activity.sendBroadcast(intent);
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755957), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.activity, this.activity.getString(R.string.post_blinded), Toast.LENGTH_SHORT);
                 }
             }
             EventDetailActivity.getLoadingView(this.activity).setVisibility(View.GONE);

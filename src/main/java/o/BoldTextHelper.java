@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -19,7 +20,7 @@ public final class BoldTextHelper {
             return null;
         }
         if ((value != null && StringsKt.contains(value, "@@@", false)) == true) {
-            String bold = context.getString(2131755121);
+            String bold = context.getString(R.string.bold_marker_word);
             Intrinsics.checkNotNullExpressionValue((Object) bold, "");
             int boldLength = bold.length();
             String text = StringsKt.replace(value, "@@@", bold, false);

@@ -104,7 +104,7 @@ public class BubbleItemView extends LinearLayout {
         this.nameView.setText("chat for Example");
         // Style 1 is Typeface.BOLD; passing the current typeface keeps its family.
         this.nameView.setTypeface(this.nameView.getTypeface(), 1);
-        chatTalkView.findViewById(2131299287).setVisibility(View.GONE);
+        chatTalkView.findViewById(R.id.bubble_item_profile_area).setVisibility(View.GONE);
         chatTalkView.findViewById(R.id.rl_contact_container).setVisibility(View.GONE);
         this.receiveBalloon = chatTalkView.findViewById(R.id.rl_balloon);
         this.receiveBalloon.setBackgroundResource(R.drawable.tm_bg_chat_bubble_receive);
@@ -114,7 +114,7 @@ public class BubbleItemView extends LinearLayout {
         this.receiveCountView.setText("1");
         this._receiveFlipView = chatTalkView.findViewById(R.id.vg_speak_friend);
         this._receiveFlipView.setVisibility(View.VISIBLE);
-        chatTalkView.findViewById(2131296338).setVisibility(View.GONE);
+        chatTalkView.findViewById(R.id.bubble_item_flip_area).setVisibility(View.GONE);
         chatTalkView.findViewById(R.id.vg_flip_speak).setVisibility(View.GONE);
         chatTalkView.findViewById(R.id.tv_flip_speak_cover_text).setVisibility(View.VISIBLE);
         ((TextView) chatTalkView.findViewById(R.id.tv_flip_speak_cover_text)).setText(getContext().getString(R.string.TB_USER_LIST_BUTTON_MINE));

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import kotlin.Result;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public final class BubbleManageTalkFragment$ActionHandler implements ActionCallb
         Fragment messageTarget = this.fragment;
         // Show a message when no activity could open the link.
         if (result instanceof Result.Failure) {
-            AppUtils.showToast(messageTarget.getContext(), messageTarget.getString(2131756519), Toast.LENGTH_SHORT);
+            AppUtils.showToast(messageTarget.getContext(), messageTarget.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
         }
     }
 }

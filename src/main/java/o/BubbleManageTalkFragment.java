@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.content.Context;
@@ -34,7 +35,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
     private final Lazy viewModelLazy;
 
     public BubbleManageTalkFragment() {
-        setStyle(1, 2131820782);
+        setStyle(1, R.style.AnnouncementDialogTheme);
         BubbleManageTalkFragment$FragmentProvider fragmentProvider = new BubbleManageTalkFragment$FragmentProvider(this);
         // The owner producer returns this fragment, so the view model is scoped to it. Nothing is
         // resolved until the view model is first read, so this can run in the constructor before
@@ -46,7 +47,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
-        ViewDataBinding inflated = new FragmentMainNoticeBinding(null, inflater.inflate(2131493133, container, false));
+        ViewDataBinding inflated = new FragmentMainNoticeBinding(null, inflater.inflate(R.layout.fragment_main_notice, container, false));
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         FragmentMainNoticeBinding lifecycleBinding = (FragmentMainNoticeBinding) inflated;
         this.binding = lifecycleBinding;
@@ -84,7 +85,7 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
             }
             // A fixed dimension is added beyond the 3:5 area, so cardHeight is larger than the
             // fitted height.
-            int height = maxHeight + getResources().getDimensionPixelSize(2131165410);
+            int height = maxHeight + getResources().getDimensionPixelSize(R.dimen.main_notice_buttons_height);
             // addCard reads these sizes. They stay 0 when getActivity() returned null.
             this.cardWidth = width;
             this.cardHeight = height;

@@ -118,8 +118,8 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
                     viewBinding = null;
                 }
                 picker.containerId = viewBinding.pickerContainer.getId();
-                String title = owner.getString(2131755112);
-                String message = owner.getString(2131755111);
+                String title = owner.getString(R.string.star_talk_send_confirm_title);
+                String message = owner.getString(R.string.star_talk_send_confirm_message);
                 picker.resultMessage = title;
                 picker.resultSubMessage = message;
                 return picker;
@@ -166,7 +166,7 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
                 BubbleViewModel state = null;
                 if (!isVideo) {
                     app.CustomDialogs.Helpers dialogs = app.CustomDialogs.HELPERS;
-                    dialogs.showDialog(activity, 2131755264, true, null);
+                    dialogs.showDialog(activity, R.string.file_not_found, true, null);
                     return;
                 }
                 BubbleViewModel current = activity.chatState;
@@ -596,7 +596,7 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
-            viewBinding.input.editText.setHint(2131755101);
+            viewBinding.input.editText.setHint(R.string.star_talk_input_hint);
         } else {
             viewBinding = binding;
             if (viewBinding == null) {
@@ -1025,7 +1025,7 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
         }
         if (value != null && !StringsKt.isBlank(value)) {
             ContentDialog.Builder builder = new ContentDialog.Builder(this);
-            RequestPostAlbum[] items = {new TextItem(2131755100)};
+            RequestPostAlbum[] items = {new TextItem(R.string.star_talk_leave_confirm)};
             Intrinsics.checkNotNullParameter(items, "");
             ContentDialogView controller = (ContentDialogView) builder.lazyParams.getValue();
             RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
@@ -1036,7 +1036,7 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
             RequestGetUsers[] entries = new RequestGetUsers[2];
             entries[0] = new CancelButton();
             BackConfirmCallback callback = new BackConfirmCallback(this);
-            entries[1] = new ActionButton(2131755328, callback);
+            entries[1] = new ActionButton(R.string.star_talk_leave_button, callback);
             Intrinsics.checkNotNullParameter(entries, "");
             ContentDialogView buttonController = (ContentDialogView) builder.lazyParams.getValue();
             RequestGetUsers[] entriesCopy = Arrays.copyOf(entries, 2);
@@ -1136,14 +1136,14 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
             }
             Set<String> keywords = ((StarViewModel) state).roomInfo.getBanWords();
             if (keywords != null && !StringsKt.isBlank(text)
-                    && BanWordChecker.containsBanWord(keywords, ContextCompat.getColor(this, 2131099750), text, null)) {
-                AppUtils.showToastResource(this, 2131755057);
+                    && BanWordChecker.containsBanWord(keywords, ContextCompat.getColor(this, R.color.ban_word_highlight_color), text, null)) {
+                AppUtils.showToastResource(this, R.string.chat_ban_word_not_sent);
                 return;
             }
             dismissKeyboard();
             MessageDialog confirmDialog = new MessageDialog(this);
-            confirmDialog.setMessage(getString(2131755112), getString(2131755111), getString(2131755258),
-                    getString(2131756551), new SendConfirmListener(confirmDialog, this, text));
+            confirmDialog.setMessage(getString(R.string.star_talk_send_confirm_title), getString(R.string.star_talk_send_confirm_message), getString(R.string.common_cancel),
+                    getString(R.string.common_ok), new SendConfirmListener(confirmDialog, this, text));
             confirmDialog.show();
         }
     }
@@ -1430,8 +1430,8 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
             return;
         }
         ContentDialog.Builder builder = new ContentDialog.Builder(this);
-        ((ContentDialogView) builder.lazyParams.getValue()).setTitle(2131756810);
-        RequestPostAlbum[] items = {new TextItem(2131755501)};
+        ((ContentDialogView) builder.lazyParams.getValue()).setTitle(R.string.star_talk_reply_notice_title);
+        RequestPostAlbum[] items = {new TextItem(R.string.star_talk_reply_notice)};
         Intrinsics.checkNotNullParameter(items, "");
         ContentDialogView controller = (ContentDialogView) builder.lazyParams.getValue();
         RequestPostAlbum[] itemsCopy = Arrays.copyOf(items, 1);
@@ -1683,9 +1683,9 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
                 viewBinding = null;
             }
             viewBinding.input.inputBar.setVisibility(View.GONE);
-            Toast toast = Toast.makeText(activity, 2131755207, Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(activity, R.string.star_talk_input_closed, Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.TOP, 0,
-                    activity.getResources().getDimensionPixelOffset(2131165379)
+                    activity.getResources().getDimensionPixelOffset(R.dimen.star_talk_toast_offset)
                     + AppUtils.dpToPx(activity, 12.0F));
             toast.show();
         }

@@ -96,7 +96,7 @@ public class BubbleTalkHelper3 extends PutObjectResult {
             }
         } else {
             helper.selectedJob.setCode(-100);
-            helper.selectedJob.setName(helper.getString(2131756328));
+            helper.selectedJob.setName(helper.getString(R.string.job_none_selected));
             if (helper.jobTextView != null) {
                 helper.jobTextView.setText("");
             }

@@ -23,7 +23,7 @@ public class BubbleTalkHelper4 extends app.MoimFormActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         this.underlineView = this.inputEdit;
         this.inputEdit.setOnFocusChangeListener(new DropOutReasonFocusListener(this));
         findViewById(R.id.close_button).setOnClickListener(new DropOutBackClickListener(this));

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -152,7 +153,7 @@ public class CalendarActivity extends BaseActivity {
                 if (resultCode != Activity.RESULT_OK) {
                     final MessageDialog errorDialog = new MessageDialog(this);
                     final CalendarActivity calendarActivity = this;
-                    errorDialog.setMessage(getString(2131755237), null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
+                    errorDialog.setMessage(getString(R.string.calendar_account_not_granted), null, getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
                         @Override
                         public final void onButtonClick(View view) {
                             if (errorDialog != null) {

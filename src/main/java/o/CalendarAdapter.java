@@ -53,9 +53,9 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             layout.arrowView.setVisibility(View.VISIBLE);
             holder = new CalendarAdapter.CalendarViewHolder(layout);
         } else {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131493290, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.footer_alarm_list, parent, false);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            view.findViewById(2131297241).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.list_footer_loading_view).setVisibility(View.VISIBLE);
             holder = new LoadingViewHolder(view);
         }
 

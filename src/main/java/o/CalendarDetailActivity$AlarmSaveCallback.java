@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 
 import android.view.View;
@@ -60,7 +61,7 @@ final class CalendarDetailActivity$AlarmSaveCallback implements CalendarManager.
                 app.CalendarEventManager.Holder.INSTANCE.addEvents(updatedEvents);
                 if (this.showEmptyToast && (this.activity.event.getMemberInfo().getAlarmList() == null || this.activity.event.getMemberInfo().getAlarmList().size() <= 0)) {
                     Context context = this.activity;
-                    AppUtils.showToast(context, context.getString(2131755857), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(context, context.getString(R.string.calendar_alarm_empty), Toast.LENGTH_SHORT);
                 }
                 EventDetailActivity.refreshAlarmText(this.activity);
             }

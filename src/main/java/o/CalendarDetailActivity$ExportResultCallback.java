@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 
 import android.view.View;
@@ -34,13 +35,13 @@ final class CalendarDetailActivity$ExportResultCallback implements CalendarExpor
             result = list.get(0);
             if (!result.hasSecondary) {
                 context = this.activity;
-                AppUtils.showToast(context, context.getString(2131755250), Toast.LENGTH_SHORT);
+                AppUtils.showToast(context, context.getString(R.string.calendar_event_added), Toast.LENGTH_SHORT);
             } else if (result.hasSecondary) {
                 context = this.activity;
-                AppUtils.showToast(context, context.getString(2131755235), Toast.LENGTH_SHORT);
+                AppUtils.showToast(context, context.getString(R.string.calendar_event_already_added), Toast.LENGTH_SHORT);
             } else {
                 context = this.activity;
-                AppUtils.showToast(context, context.getString(2131755250), Toast.LENGTH_SHORT);
+                AppUtils.showToast(context, context.getString(R.string.calendar_event_added), Toast.LENGTH_SHORT);
             }
         }
         if (!this.activity.destroyed) {

@@ -24,7 +24,7 @@ public final class CalendarGridAdapter extends ArrayAdapter<CalendarDay> {
 
     public CalendarGridAdapter(Context context, List<CalendarDay> objects) {
         super(context, android.R.id.content, objects);
-        this.cellSize = getContext().getResources().getDimensionPixelSize(2131165278);
+        this.cellSize = getContext().getResources().getDimensionPixelSize(R.dimen.calendar_cell_size);
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {

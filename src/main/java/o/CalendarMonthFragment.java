@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,8 +25,8 @@ public class CalendarMonthFragment extends BaseFragment {
     public long selectedMillis = 0;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView = inflater.inflate(2131492948, null);
-        this.gridView = (GridView) this.rootView.findViewById(2131296775);
+        this.rootView = inflater.inflate(R.layout.fragment_calendar_month, null);
+        this.gridView = (GridView) this.rootView.findViewById(R.id.calendar_grid);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(this.monthMillis);
         calendar.set(5, 1);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Paint;
@@ -29,7 +30,7 @@ public final class CalendarPaints {
     public final Paint getNormalTextPaint(Context context) {
         if (this.normalTextPaint == null) {
             this.normalTextPaint = new Paint(1);
-            this.normalTextPaint.setColor(ContextCompat.getColor(context, 2131099715));
+            this.normalTextPaint.setColor(ContextCompat.getColor(context, R.color.text_color_primary));
             this.normalTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
             this.normalTextPaint.setTextAlign(Paint.Align.CENTER);
         }
@@ -39,7 +40,7 @@ public final class CalendarPaints {
     public final Paint getHolidayTextPaint(Context context) {
         if (this.holidayTextPaint == null) {
             this.holidayTextPaint = new Paint(1);
-            this.holidayTextPaint.setColor(ContextCompat.getColor(context, 2131099750));
+            this.holidayTextPaint.setColor(ContextCompat.getColor(context, R.color.ban_word_highlight_color));
             this.holidayTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
             this.holidayTextPaint.setTextAlign(Paint.Align.CENTER);
         }

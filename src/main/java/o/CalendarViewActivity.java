@@ -460,7 +460,7 @@ public class CalendarViewActivity extends BaseActivity {
             }
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH);
-            new DatePickerDialog(new ContextThemeWrapper(this, 2131820786), new DatePickerDialog.OnDateSetListener() {
+            new DatePickerDialog(new ContextThemeWrapper(this, R.style.SpinnerDatePickerTheme), new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int dayOfMonth) {
                     BaseCalendarFragment current = calendarView;

@@ -251,8 +251,8 @@ class ChatBalloonView2 : ChatBalloonView {
                                     urlImage!!.setVisibility(View.VISIBLE)
                                     val requestListener = UrlImageLoadListener(this)
                                     val requestBuilder = Glide.with(this).load(imageUrl).listener(requestListener)
-                                    val cornerSize = getResources().getDimensionPixelSize(2131165309)
-                                    val borderSize = getResources().getDimensionPixelSize(2131165309)
+                                    val cornerSize = getResources().getDimensionPixelSize(R.dimen.profile_border_width)
+                                    val borderSize = getResources().getDimensionPixelSize(R.dimen.profile_border_width)
                                     val sender: String? = item.getSender()
                                     val myUserIdx: String? = UserInfoManager.inst().getMyUserIdx()
                                     // 내 메시지와 상대 메시지의 모서리 처리를 다르게 한다.

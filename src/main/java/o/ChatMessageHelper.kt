@@ -1,5 +1,7 @@
 package o
 
+import com.dearu.bubble.rbw.R
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -72,13 +74,13 @@ object ChatMessageHelper {
             }))
         }
         if (!message.getSticon().isNullOrEmpty() || !message.getAnicon().isNullOrEmpty()) {
-            items.add(DialogMenuItem(context.getString(2131755839), false, DialogMenuItem.OnItemClickListener {
+            items.add(DialogMenuItem(context.getString(R.string.emoticon_store_open), false, DialogMenuItem.OnItemClickListener {
                 dialog.dismiss()
                 listener.onSticonStore(message)
             }))
         }
         if (!isMine) {
-            items.add(DialogMenuItem(context.getString(2131756551), false, DialogMenuItem.OnItemClickListener {
+            items.add(DialogMenuItem(context.getString(R.string.common_ok), false, DialogMenuItem.OnItemClickListener {
                 dialog.dismiss()
                 listener.onRedbell(message)
             }))
@@ -131,7 +133,7 @@ object ChatMessageHelper {
             }
         }.also {
             // also runs before loadImage is called, so the tag is cleared before loading starts.
-            imageView!!.setTag(2131756893, null)
+            imageView!!.setTag(R.string.emoticon_item_tag, null)
         })
     }
 
@@ -364,7 +366,7 @@ object ChatMessageHelper {
 
         if (roomInfo == null) {
             val name = UserInfoManager.inst().getUserInfoWithIdx(userIdx).getUserName(context)
-            return if (name == null || name.isEmpty()) context.getString(2131756527) else name
+            return if (name == null || name.isEmpty()) context.getString(R.string.unknown_user) else name
         }
 
         // 오픈채팅 방이면 오픈채팅 프로필 닉네임을 우선 사용
@@ -372,15 +374,15 @@ object ChatMessageHelper {
             if (roomInfo.isMoimRoom) {
                 if (roomInfo.openChatInfo != null && roomInfo.openChatInfo.getOpenChatUserProfile(userIdx) != null) {
                     val nick = roomInfo.openChatInfo.getOpenChatUserProfile(userIdx).nickname
-                    return if (nick == null || nick.isEmpty()) context.getString(2131756527) else nick
+                    return if (nick == null || nick.isEmpty()) context.getString(R.string.unknown_user) else nick
                 }
-                return context.getString(2131756527)
+                return context.getString(R.string.unknown_user)
             } else if (roomInfo.openChatInfo != null && roomInfo.openChatInfo.getOpenChatUserProfile(userIdx) != null) {
                 val nick = roomInfo.openChatInfo.getOpenChatUserProfile(userIdx).nickname
-                return if (nick == null || nick.isEmpty()) context.getString(2131756527) else nick
+                return if (nick == null || nick.isEmpty()) context.getString(R.string.unknown_user) else nick
             } else if (roomInfo.isMoimBubbleRoom) {
                 if (userIdx != UserInfoManager.inst().myUserIdx) {
-                    return context.getString(2131756527)
+                    return context.getString(R.string.unknown_user)
                 }
             }
         }
@@ -388,10 +390,10 @@ object ChatMessageHelper {
         val userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx)
         // Dropped-out users get the fallback. This check applies only when room info was found.
         if (userInfo == null || userInfo.isDropOut) {
-            return context.getString(2131756527)
+            return context.getString(R.string.unknown_user)
         }
         val name = userInfo.getUserName(context)
-        return if (name == null || name.isEmpty()) context.getString(2131756527) else name
+        return if (name == null || name.isEmpty()) context.getString(R.string.unknown_user) else name
     }
 
     // ---------------------------------------------------------------

@@ -135,9 +135,9 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
             this.nameTextView.setText("FROM FAN");
             TextView textView = this.nameTextView;
             Context context = getContext();
-            int color = 2131099715;
+            int color = R.color.text_color_primary;
             if (this.isHighlighted && Intrinsics.areEqual(talkInfo != null ? talkInfo.getType() : null, (Object) "client_bubble_reply")) {
-                color = 2131099720;
+                color = R.color.dialog_note_text_color;
             }
             textView.setTextColor(ContextCompat.getColor(context, color));
             return;
@@ -154,7 +154,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
         if (this.isHighlighted) {
             // When highlighted, normal messages get bold text and the default name colour back.
             this.nameTextView.setTypeface(Typeface.defaultFromStyle(1));
-            this.nameTextView.setTextColor(ContextCompat.getColor(getContext(), 2131099715));
+            this.nameTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_primary));
         }
         List<OpenChatUserProfile> profileList = this.profiles;
         boolean isEmpty;
@@ -188,7 +188,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
             }
             // A missing or empty nickname falls back to a string resource.
             CharSequence name = nickname == null || nickname.length() == 0
-                    ? getContext().getString(2131756527) : nickname;
+                    ? getContext().getString(R.string.unknown_user) : nickname;
             spannableStringBuilder = new SpannableStringBuilder(name);
         } else {
             String string = ChatMessageHelper.resolveDisplayName(getContext(), talkInfo != null ? talkInfo.getRoomIdx() : null, sender);

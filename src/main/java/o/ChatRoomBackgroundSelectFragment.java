@@ -106,7 +106,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         layoutParams.height = AppUtils.getStatusBarHeight(getContext()) + getResources().getDimensionPixelSize(2131165376);
         ViewDataBinding viewDataBinding4 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding4);
-        ((ChatRoomBackgroundSelectBinding) viewDataBinding4).toolbar.titleText.setText(getString(2131755139));
+        ((ChatRoomBackgroundSelectBinding) viewDataBinding4).toolbar.titleText.setText(getString(R.string.chat_room_background_select_title));
         ViewDataBinding viewDataBinding5 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding5);
         ((ChatRoomBackgroundSelectBinding) viewDataBinding5).toolbar.backButton.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public final class ChatRoomBackgroundSelectFragment extends BaseDataBindingFragm
         TextView textView = ((ChatRoomBackgroundSelectBinding) viewDataBinding7).toolbar.actionText;
         textView.setEnabled(true);
         textView.setVisibility(View.VISIBLE);
-        textView.setText(getString(2131756551));
+        textView.setText(getString(R.string.common_ok));
         textView.setOnClickListener(v -> onSaveClicked(this));
         ((ChatRoomBackgroundSelectViewModel) this.viewModel.getValue()).loadBackgroundState(getActivity());
         ViewDataBinding viewDataBinding8 = this.binding;

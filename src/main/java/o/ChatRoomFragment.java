@@ -95,7 +95,7 @@ public class ChatRoomFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131493033, container, false);
+        View root = inflater.inflate(R.layout.fragment_chat_room_info, container, false);
 
         // A click listener, even a null one, makes the root clickable. Touches on empty areas are
         // then consumed instead of reaching views beneath the panel.
@@ -114,16 +114,16 @@ public class ChatRoomFragment extends BaseFragment {
             roomHolder = new ViewModelProvider(requireActivity(), new RoomHolderFactory(readCallback, roomIdx)).get(RoomHolder.class);
         }
 
-        memberList = root.findViewById(2131297432);
+        memberList = root.findViewById(R.id.chat_room_member_list);
         memberList.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        alarmButton = root.findViewById(2131298889);
-        favoriteButton = root.findViewById(2131298890);
-        searchButton = root.findViewById(2131296855);
+        alarmButton = root.findViewById(R.id.chat_room_alarm_button);
+        favoriteButton = root.findViewById(R.id.chat_room_favorite_button);
+        searchButton = root.findViewById(R.id.chat_room_search_button);
 
-        settingsButton = root.findViewById(2131296856);
+        settingsButton = root.findViewById(R.id.chat_room_settings_button);
 
-        memberButton = root.findViewById(2131296857);
+        memberButton = root.findViewById(R.id.chat_room_member_button);
 
         // A half-dp footer row below the last member.
         if (getActivity() != null) {
@@ -133,12 +133,12 @@ public class ChatRoomFragment extends BaseFragment {
             memberList.addFooterView(temp);
         }
 
-        inviteButton = root.findViewById(2131298891);
-        openChatLayout = root.findViewById(2131297918);
-        roomImage = root.findViewById(2131296937);
-        roomNameText = root.findViewById(2131298691);
-        memberCountText = root.findViewById(2131298690);
-        optionsButton = root.findViewById(2131297093);
+        inviteButton = root.findViewById(R.id.chat_room_invite_button);
+        openChatLayout = root.findViewById(R.id.chat_room_open_chat_layout);
+        roomImage = root.findViewById(R.id.chat_room_image);
+        roomNameText = root.findViewById(R.id.chat_room_name_text);
+        memberCountText = root.findViewById(R.id.chat_room_member_count_text);
+        optionsButton = root.findViewById(R.id.chat_room_options_button);
 
         // The options button is hidden only when room info is loaded and forbids leaving. Without
         // room info it stays visible and clickable.
@@ -271,11 +271,11 @@ public class ChatRoomFragment extends BaseFragment {
                             case 5000007:
                             case 5000008:
                             case 5000011:
-                                AppUtils.showToast(activity, getString(2131755518), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(activity, getString(R.string.chat_room_closed), Toast.LENGTH_SHORT);
                                 activity.setBlocking(true);
                                 break;
                             case 5000009:
-                                AppUtils.showToast(activity, getString(2131755519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(activity, getString(R.string.chat_room_access_denied), Toast.LENGTH_SHORT);
                                 activity.setBlocking(true);
                                 break;
                         }
@@ -308,13 +308,13 @@ public class ChatRoomFragment extends BaseFragment {
                 Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, ri.getOpenChatInfo().getInviteLink(getContext()));
-                Intent sendIntentToUser = Intent.createChooser(sendIntent, getString(2131757107));
+                Intent sendIntentToUser = Intent.createChooser(sendIntent, getString(R.string.moim_go_button));
                 // startActivity throws when no app can take the share. A toast is shown instead.
                 try {
                     startActivity(sendIntentToUser);
                 } catch (Exception e) {
                     if (getContext() != null) {
-                        AppUtils.showToast(getContext(), getString(2131756519), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(getContext(), getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -372,7 +372,7 @@ public class ChatRoomFragment extends BaseFragment {
             }
             // Banned members of an open chat room get a toast instead of the member screen.
             if(ri.getOpenChatInfo() != null && ri.isAmIBanned()) {
-                AppUtils.showToast(activity, getResources().getString(2131755263), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, getResources().getString(R.string.chat_room_banned_member_list), Toast.LENGTH_SHORT);
                 return;
             }
             activity.setLoading(false);
@@ -589,7 +589,7 @@ public class ChatRoomFragment extends BaseFragment {
         roomNameText.setText(ocInfo.getRoomName());
         // Counts self too. Example: three other members shows 4. Shows 0 if updateMemberList
         // returned before filling the list.
-        memberCountText.setText(String.format(getString(2131755526), memberIds.size()));
+        memberCountText.setText(String.format(getString(R.string.open_chat_participant_count), memberIds.size()));
 
         // Replaced on every update, so only the latest listener is active.
         openChatLayout.setOnClickListener(new View.OnClickListener() {
@@ -748,10 +748,10 @@ public class ChatRoomFragment extends BaseFragment {
         }
         if (!ri.isOpenChatRoom() || ri.getOpenChatInfo() == null || ri.getOpenChatInfo().getStatus() != 0) {
             MessageDialog dialog = new MessageDialog(fragment.getActivity());
-            dialog.setMessage(fragment.getString(2131755327),
+            dialog.setMessage(fragment.getString(R.string.chat_room_leave_confirm),
                     null
                     , null
-                    , fragment.getString(2131755328)
+                    , fragment.getString(R.string.star_talk_leave_button)
                     , new LeaveDialogListener(fragment, dialog));
             dialog.show();
             return;

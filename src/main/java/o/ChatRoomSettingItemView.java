@@ -62,16 +62,16 @@ public class ChatRoomSettingItemView extends LinearLayout
      * defaults. The arrow starts out selected.
      */
     private void init(final Context context, final AttributeSet set) {
-        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131493226, this, true);
-        this.rootLayout = (LinearLayout)this.findViewById(2131296492);
-        this.upperTitleView = (TextView)this.findViewById(2131298802);
-        this.titleView = (TextView)this.findViewById(2131298799);
-        this.selectedTextView = (TextView)this.findViewById(2131298776);
-        this.descriptionView = (TextView)this.findViewById(2131298252);
-        (this.arrowButton = this.findViewById(2131298845)).setSelected(true);
-        this.topMarginView = this.findViewById(2131297052);
-        this.checkboxButton = this.findViewById(2131298846);
-        this.linkButton = this.findViewById(2131298847);
+        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.view_chat_room_setting_item, this, true);
+        this.rootLayout = (LinearLayout)this.findViewById(R.id.root_layout);
+        this.upperTitleView = (TextView)this.findViewById(R.id.upper_title_view);
+        this.titleView = (TextView)this.findViewById(R.id.chat_room_setting_item_view_title_view);
+        this.selectedTextView = (TextView)this.findViewById(R.id.selected_text_view);
+        this.descriptionView = (TextView)this.findViewById(R.id.chat_room_setting_item_view_description_view);
+        (this.arrowButton = this.findViewById(R.id.arrow_button)).setSelected(true);
+        this.topMarginView = this.findViewById(R.id.top_margin_view);
+        this.checkboxButton = this.findViewById(R.id.checkbox_button);
+        this.linkButton = this.findViewById(R.id.link_button);
         if (set != null) {
             this.applyAttributes(this.getContext().obtainStyledAttributes(set, R.styleable.ChatRoomSettingItem));
         }
@@ -234,10 +234,10 @@ public class ChatRoomSettingItemView extends LinearLayout
      */
     public void setSelectedTextSelected(final boolean selected) {
         if (selected) {
-            this.selectedTextView.setTextColor(ContextCompat.getColor(this.getContext(), 2131099741));
+            this.selectedTextView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.point_color));
         }
         else {
-            this.selectedTextView.setTextColor(ContextCompat.getColor(this.getContext(), 2131099720));
+            this.selectedTextView.setTextColor(ContextCompat.getColor(this.getContext(), R.color.dialog_note_text_color));
         }
         this.selectedTextView.setSelected(selected);
     }

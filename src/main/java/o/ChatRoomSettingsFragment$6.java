@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.widget.Toast;
@@ -44,7 +45,7 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
                 RoomManager.getInstance(this.owner.getActivity());
                 StarTalkFontData.writeBitmapToFile(this.bitmap, new File(RoomManager.getBackgroundImagePath(this.owner.getActivity(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
-                AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131757152), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.owner.getActivity(), this.owner.getString(R.string.error_generic), Toast.LENGTH_SHORT);
                 return;
             }
             if (this.owner.getActivity() == null) {
@@ -53,7 +54,7 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
             SharedPreferences.Editor edit2 = this.owner.getActivity().getSharedPreferences("bubblerbw", 0).edit();
             edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
             edit2.apply();
-            AppUtils.showToast(this.owner.getActivity(), this.owner.getString(2131755627), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.owner.getActivity(), this.owner.getString(R.string.chat_room_background_reset), Toast.LENGTH_SHORT);
             if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
                 ChatRoomSettingsFragment.getSettingListener(this.owner).onBackgroundChanged();
             }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -36,13 +37,13 @@ final class ChatRoomSettingsFragment$BackgroundSaveTask extends AsyncTask<Void, 
                 RoomManager.getInstance(this.owner.getContext());
                 StarTalkFontData.writeBitmapToFile(this.bitmap, new File(RoomManager.getBackgroundImagePath(this.owner.getContext(), ChatRoomSettingsFragment.getRoomIdx(this.owner))).getPath());
             } catch (Exception e) {
-                AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131757152), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.owner.getContext(), this.owner.getString(R.string.error_generic), Toast.LENGTH_SHORT);
                 return;
             }
             SharedPreferences.Editor edit2 = this.owner.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             edit2.remove(String.format("%s_room_backgroundImage", new Object[]{ChatRoomSettingsFragment.getRoomIdx(this.owner)}));
             edit2.apply();
-            AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755627), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.owner.getContext(), this.owner.getString(R.string.chat_room_background_reset), Toast.LENGTH_SHORT);
             if (ChatRoomSettingsFragment.getSettingListener(this.owner) != null) {
                 ChatRoomSettingsFragment.getSettingListener(this.owner).onBackgroundChanged();
             }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 
 final class ChatRoomSettingsFragment$RoomNameResultCallback implements CommonUtils.ResultCallback {
@@ -26,10 +27,10 @@ final class ChatRoomSettingsFragment$RoomNameResultCallback implements CommonUti
                     }
                     return;
                 } else if (responseCode == 5000007 || responseCode == 5000008 || responseCode == 5000011) {
-                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755518), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(R.string.chat_room_closed), Toast.LENGTH_SHORT);
                     return;
                 } else if (responseCode == 5000009) {
-                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(2131755519), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.owner.getContext(), this.owner.getString(R.string.chat_room_access_denied), Toast.LENGTH_SHORT);
                 }
             }
         }

@@ -134,7 +134,7 @@ public class ChatRoomSettingsFragment extends BaseFragment {
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(requireContext().getContentResolver(), uri);
             } catch (Exception e) {
-                AppUtils.showToast(getContext(), getString(2131757152), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getContext(), getString(R.string.error_generic), Toast.LENGTH_SHORT);
                 return;
             }
         }

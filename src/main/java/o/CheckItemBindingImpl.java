@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +22,11 @@ public final class CheckItemBindingImpl extends CheckItemBinding {
     private final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(2131298023, 1);
-        sViewsWithIds.put(2131298024, 2);
-        sViewsWithIds.put(2131298025, 3);
-        sViewsWithIds.put(2131298022, 4);
-        sViewsWithIds.put(2131298021, 5);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.divider_view, 2);
+        sViewsWithIds.put(R.id.webp_view, 3);
+        sViewsWithIds.put(R.id.icon_view, 4);
+        sViewsWithIds.put(R.id.check_view, 5);
     }
 
     public CheckItemBindingImpl(DataBindingComponent bindingComponent, View view) {

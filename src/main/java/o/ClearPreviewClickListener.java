@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ final class ClearPreviewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.outer.packageItemView.setImageDrawable(null);
-        this.outer.packageItemView.setTag(2131755604, null);
+        this.outer.packageItemView.setTag(R.string.package_item_tag_key, null);
         this.outer.packageItemLayout.setVisibility(View.GONE);
         this.outer.selectedPackageItem = null;
         if (this.outer.writeMode == 1) {

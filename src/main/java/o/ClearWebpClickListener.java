@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,7 +27,7 @@ final class ClearWebpClickListener implements View.OnClickListener {
         }
         this.view.setImageDrawable(null);
         // Clearing the tag drops the item id stored there on load.
-        this.view.setTag(2131755604, null);
+        this.view.setTag(R.string.package_item_tag_key, null);
         this.outer.packageItemLayout.setVisibility(View.GONE);
         this.outer.selectedPackageItem = null;
         // Only write mode 1 tracks the removal as a change.

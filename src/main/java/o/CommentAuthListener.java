@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 /**
  * Mode 1 comment picker: updates only comment-write auth and its own label.
  */
@@ -12,7 +14,7 @@ final class CommentAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTy
 
     @Override
     public final void onAuthTypeSelected(int i) {
-        MoimAuthFragment.commentAuthTextOf(this.owner).setText(this.owner.getString(2131756347, new Object[]{MoimDialogHelper.getGradeName(this.owner.getContext(), this.owner.moimIdx, i)}));
+        MoimAuthFragment.commentAuthTextOf(this.owner).setText(this.owner.getString(R.string.moim_auth_comment, new Object[]{MoimDialogHelper.getGradeName(this.owner.getContext(), this.owner.moimIdx, i)}));
         this.owner.menuAuth.setCommentWriteAuth(i);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -51,12 +52,12 @@ public final class CommentCountListener implements IOnMoimBaseRequestListener<Mo
                 case 2070087:
                 case 2070089: {
                     Context ctx = this.context;
-                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(2131756346) : null, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(R.string.moim_comment_post_deleted) : null, Toast.LENGTH_SHORT);
                     break;
                 }
                 case 2070100: {
                     Context ctx = this.context;
-                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(2131757002) : null, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.context, ctx != null ? ctx.getString(R.string.moim_post_access_denied) : null, Toast.LENGTH_SHORT);
                     break;
                 }
                 default:

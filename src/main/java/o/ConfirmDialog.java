@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -33,7 +34,7 @@ public final class ConfirmDialog extends MessageDialog {
 
     public final void configureWithDontAskAgain(String title, String message, String buttonText,
             RoomOptions.OnButtonClickListener listener) {
-        setupConfirm(message == null ? title : title + "\n" + message, this.context.getString(2131755610),
+        setupConfirm(message == null ? title : title + "\n" + message, this.context.getString(R.string.dialog_notice_confirm),
                 buttonText, listener);
     }
 

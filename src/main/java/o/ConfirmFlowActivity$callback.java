@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmFlowActivity$callback implements PasswordFragment.Listener {
@@ -21,7 +22,7 @@ public final class ConfirmFlowActivity$callback implements PasswordFragment.List
     @Override
     public final void onSuccess() {
         ConfirmFlowActivity activity = this.flow;
-        String string = activity.getString(2131756667);
+        String string = activity.getString(R.string.message_password_set);
         Intrinsics.checkNotNullExpressionValue(string, "");
         // Shows the confirmation message, then closes the flow.
         ConfirmFlowActivity.showMessage(activity, string);

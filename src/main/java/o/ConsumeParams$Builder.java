@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -118,8 +119,8 @@ public final class ConsumeParams$Builder extends ViewModel {
         if ("gender".equals(field)) {
             pickedGender = gender;
             List<RequestPostAlbum> rows = new ArrayList<>();
-            rows.add(genderRow(2131756305, GENDER_MALE));
-            rows.add(genderRow(2131756306, GENDER_FEMALE));
+            rows.add(genderRow(R.string.member_gender_male, GENDER_MALE));
+            rows.add(genderRow(R.string.member_gender_female, GENDER_FEMALE));
             openGenderChoice.setValue(new Content(rows, null, true));
         } else if ("birthday".equals(field)) {
             UserInfo userInfo = getMyUserInfo();

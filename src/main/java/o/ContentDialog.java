@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class ContentDialog extends BaseDialog {
             } else if (dialogView.binding.headerView.getVisibility() == View.VISIBLE) {
                 showTop = true;
             }
-            int dimensionPixelSize = dialogView.getContext().getResources().getDimensionPixelSize(2131165372);
+            int dimensionPixelSize = dialogView.getContext().getResources().getDimensionPixelSize(R.dimen.content_dialog_padding);
             // Paddings depend on whether the top part is shown and whether an item of type 20 to 22 is present.
             int topPadding;
             int contentTopPadding;

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +28,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding> extends Bas
     private ContextWrapper componentContext;
 
     DataBindingFragment() {
-        super(2131493176);
+        super(R.layout.fragment_verify_email);
     }
 
     @Override

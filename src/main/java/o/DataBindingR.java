@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 public final class DataBindingR {
 
     /**
@@ -8,52 +10,52 @@ public final class DataBindingR {
      * recompiling every user.
      */
     public static final class id {
-        public static final int action_container = 2131296316;
-        public static final int action_divider = 2131296318;
-        public static final int action_image = 2131296319;
-        public static final int action_text = 2131296334;
-        public static final int actions = 2131296335;
-        public static final int async = 2131296374;
-        public static final int blocking = 2131296402;
-        public static final int bottom = 2131296405;
-        public static final int chronometer = 2131296506;
+        public static final int action_container = R.id.action_container;
+        public static final int action_divider = R.id.action_divider;
+        public static final int action_image = R.id.action_image;
+        public static final int action_text = R.id.action_text;
+        public static final int actions = R.id.actions;
+        public static final int async = R.id.async;
+        public static final int blocking = R.id.blocking;
+        public static final int bottom = R.id.bottom;
+        public static final int chronometer = R.id.chronometer;
         /**
          * This is not a compile-time constant, so each read goes through the field and first runs
          * the static block.
          */
         public static final int dataBinding;
-        public static final int end = 2131296631;
-        public static final int forever = 2131296741;
-        public static final int icon = 2131296797;
-        public static final int icon_group = 2131296799;
-        public static final int info = 2131296818;
-        public static final int italic = 2131296828;
-        public static final int left = 2131296985;
-        public static final int line1 = 2131297004;
-        public static final int line3 = 2131297005;
-        public static final int none = 2131297572;
-        public static final int normal = 2131297574;
-        public static final int notification_background = 2131297578;
-        public static final int notification_main_column = 2131297579;
-        public static final int notification_main_column_container = 2131297580;
-        public static final int right = 2131297801;
-        public static final int right_icon = 2131297806;
-        public static final int right_side = 2131297809;
-        public static final int start = 2131298090;
-        public static final int tag_transition_group = 2131298133;
-        public static final int tag_unhandled_key_event_manager = 2131298134;
-        public static final int tag_unhandled_key_listeners = 2131298135;
-        public static final int text = 2131298142;
-        public static final int text2 = 2131298143;
-        public static final int time = 2131298164;
-        public static final int title = 2131298165;
-        public static final int top = 2131298184;
-        public static final int view_tree_lifecycle_owner = 2131299252;
-        public static final int view_tree_view_model_store_owner = 2131299255;
+        public static final int end = R.id.end;
+        public static final int forever = R.id.forever;
+        public static final int icon = R.id.icon;
+        public static final int icon_group = R.id.icon_group;
+        public static final int info = R.id.info;
+        public static final int italic = R.id.italic;
+        public static final int left = R.id.left;
+        public static final int line1 = R.id.line1;
+        public static final int line3 = R.id.line3;
+        public static final int none = R.id.none;
+        public static final int normal = R.id.normal;
+        public static final int notification_background = R.id.notification_background;
+        public static final int notification_main_column = R.id.notification_main_column;
+        public static final int notification_main_column_container = R.id.notification_main_column_container;
+        public static final int right = R.id.right;
+        public static final int right_icon = R.id.right_icon;
+        public static final int right_side = R.id.right_side;
+        public static final int start = R.id.start;
+        public static final int tag_transition_group = R.id.tag_transition_group;
+        public static final int tag_unhandled_key_event_manager = R.id.tag_unhandled_key_event_manager;
+        public static final int tag_unhandled_key_listeners = R.id.tag_unhandled_key_listeners;
+        public static final int text = R.id.text;
+        public static final int text2 = R.id.text2;
+        public static final int time = R.id.time;
+        public static final int title = R.id.title;
+        public static final int top = R.id.top;
+        public static final int view_tree_lifecycle_owner = R.id.view_tree_lifecycle_owner;
+        public static final int view_tree_view_model_store_owner = R.id.view_tree_view_model_store_owner;
 
         static {
             // This must stay the only assignment, since a final static field is set exactly once.
-            dataBinding = 2131296573;
+            dataBinding = R.id.dataBinding;
         }
     }
 }

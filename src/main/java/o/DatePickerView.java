@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.NumberPicker;
 
@@ -102,14 +103,14 @@ public final class DatePickerView {
                 }
             }
         };
-        this.monthPicker = (NumberPicker)view.findViewById(2131297508);
+        this.monthPicker = (NumberPicker)view.findViewById(R.id.month_picker);
         this.monthPicker.setMinValue(0);
         // The range 0 to numberOfMonths-1 matches the length of shortMonths.
         this.monthPicker.setMaxValue(this.numberOfMonths - 1);
         this.monthPicker.setDisplayedValues(this.shortMonths);
         this.monthPicker.setOnLongPressUpdateInterval(200L);
         this.monthPicker.setOnValueChangedListener(listener);
-        this.yearPicker = (NumberPicker)view.findViewById(2131299308);
+        this.yearPicker = (NumberPicker)view.findViewById(R.id.year_picker);
         this.yearPicker.setOnLongPressUpdateInterval(100L);
         this.yearPicker.setOnValueChangedListener(listener);
         // clear() drops the time-of-day fields, so the bound is midnight.

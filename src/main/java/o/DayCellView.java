@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -23,7 +24,7 @@ extends View {
     private long minMillis;
     private boolean disabled = false;
     private boolean showText = false;
-    private int textColor = 2131099741;
+    private int textColor = R.color.point_color;
 
     public DayCellView(Context context) {
         super(context);
@@ -36,8 +37,8 @@ extends View {
     }
 
     private void init() {
-        this.markOffset = this.getResources().getDimensionPixelSize(2131165279);
-        this.markSize = this.getResources().getDimensionPixelSize(2131165278);
+        this.markOffset = this.getResources().getDimensionPixelSize(R.dimen.calendar_mark_offset);
+        this.markSize = this.getResources().getDimensionPixelSize(R.dimen.calendar_cell_size);
         // Adds 10 dp of horizontal padding on each side and no vertical padding.
         int padding = UnitUtils.dpToPx(this.getContext(), 10.0f);
         this.setPadding(padding, 0, padding, 0);
@@ -88,7 +89,7 @@ extends View {
             if (paints.plainTextPaint == null) {
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 paints.plainTextPaint = new Paint(1);
-                paints.plainTextPaint.setColor(ContextCompat.getColor(context, 2131099764));
+                paints.plainTextPaint.setColor(ContextCompat.getColor(context, R.color.surface_white));
                 paints.plainTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
                 paints.plainTextPaint.setTextAlign(Paint.Align.CENTER);
             }
@@ -125,7 +126,7 @@ extends View {
                         Context context = this.getContext();
                         if (paints.pastMarkPaint == null) {
                             paints.pastMarkPaint = new Paint(1);
-                            paints.pastMarkPaint.setColor(ContextCompat.getColor(context, 2131099715));
+                            paints.pastMarkPaint.setColor(ContextCompat.getColor(context, R.color.text_color_primary));
                             paints.pastMarkPaint.setStrokeWidth(UnitUtils.dpToPx(context, 1.0f));
                         }
                         canvas.drawLine(startX, startY, endX, endY, paints.pastMarkPaint);
@@ -139,7 +140,7 @@ extends View {
                     Context context = this.getContext();
                     if (paints.upcomingTextPaint == null) {
                         paints.upcomingTextPaint = new Paint(1);
-                        paints.upcomingTextPaint.setColor(ContextCompat.getColor(context, 2131099741));
+                        paints.upcomingTextPaint.setColor(ContextCompat.getColor(context, R.color.point_color));
                         paints.upcomingTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
                         paints.upcomingTextPaint.setTextAlign(Paint.Align.CENTER);
                         // Style 1 is Typeface.BOLD on the default family.
@@ -155,7 +156,7 @@ extends View {
                         Context lineContext = this.getContext();
                         if (linePaints.upcomingMarkPaint == null) {
                             linePaints.upcomingMarkPaint = new Paint(1);
-                            linePaints.upcomingMarkPaint.setColor(ContextCompat.getColor(lineContext, 2131099741));
+                            linePaints.upcomingMarkPaint.setColor(ContextCompat.getColor(lineContext, R.color.point_color));
                             linePaints.upcomingMarkPaint.setStrokeWidth(UnitUtils.dpToPx(lineContext, 1.0f));
                         }
                         canvas.drawLine(startX, startY, endX, endY, linePaints.upcomingMarkPaint);
@@ -177,7 +178,7 @@ extends View {
                     Context context = this.getContext();
                     if (paints.upcomingHolidayTextPaint == null) {
                         paints.upcomingHolidayTextPaint = new Paint(1);
-                        paints.upcomingHolidayTextPaint.setColor(ContextCompat.getColor(context, 2131099750));
+                        paints.upcomingHolidayTextPaint.setColor(ContextCompat.getColor(context, R.color.ban_word_highlight_color));
                         paints.upcomingHolidayTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
                         paints.upcomingHolidayTextPaint.setTextAlign(Paint.Align.CENTER);
                         paints.upcomingHolidayTextPaint.setTypeface(Typeface.create((String) null, 1));
@@ -193,7 +194,7 @@ extends View {
                     Context context = this.getContext();
                     if (paints.holidayMarkPaint == null) {
                         paints.holidayMarkPaint = new Paint(1);
-                        paints.holidayMarkPaint.setColor(ContextCompat.getColor(context, 2131099750));
+                        paints.holidayMarkPaint.setColor(ContextCompat.getColor(context, R.color.ban_word_highlight_color));
                         paints.holidayMarkPaint.setStrokeWidth(UnitUtils.dpToPx(context, 1.0f));
                     }
                     canvas.drawLine(startX, startY, endX, endY, paints.holidayMarkPaint);
@@ -210,7 +211,7 @@ extends View {
             Context context = this.getContext();
             if (paints.outOfMonthTextPaint == null) {
                 paints.outOfMonthTextPaint = new Paint(1);
-                paints.outOfMonthTextPaint.setColor(ContextCompat.getColor(context, 2131099717));
+                paints.outOfMonthTextPaint.setColor(ContextCompat.getColor(context, R.color.profile_placeholder_color));
                 paints.outOfMonthTextPaint.setTextSize(UnitUtils.dpToPx(context, 13.0f));
                 paints.outOfMonthTextPaint.setTextAlign(Paint.Align.CENTER);
             }

@@ -44,21 +44,21 @@ public class DearUVoucherFragment extends BaseFragment {
 
     @Override  // o.BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493128, container, false);
-        this.loadingView = view.findViewById(2131296568);
-        TextView titleView = ((TextView)view.findViewById(2131298412));
-        titleView.setText(2131755441);
+        View view = inflater.inflate(R.layout.fragment_dear_u_voucher, container, false);
+        this.loadingView = view.findViewById(R.id.loading_progress_view);
+        TextView titleView = ((TextView)view.findViewById(R.id.title_bar_title_text));
+        titleView.setText(R.string.dear_u_voucher_title);
 
-        View backBtn = view.findViewById(2131299182);
+        View backBtn = view.findViewById(R.id.title_bar_action_button);
         backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(v -> requireActivity().onBackPressed());
 
-        View btnStore = view.findViewById(2131299188);
-        view.findViewById(2131299189).setBackgroundResource(R.drawable.btn_store_selector);
+        View btnStore = view.findViewById(R.id.title_bar_more_button);
+        view.findViewById(R.id.title_bar_view7).setBackgroundResource(R.drawable.btn_store_selector);
         btnStore.setVisibility(View.VISIBLE);
         btnStore.setOnClickListener(new StoreButtonClickListener(this));
 
-        this.recyclerView = view.findViewById(2131297767);
+        this.recyclerView = view.findViewById(R.id.dear_u_voucher_recycler_view);
         this.recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
@@ -85,11 +85,11 @@ public class DearUVoucherFragment extends BaseFragment {
                     this.listener.onVoucherSelected(info, this.viewModel.value, this.viewModel.read);
                 }
                 else if(info.getBubbleType() == 2) {
-                    String message = this.getString(2131756001);
+                    String message = this.getString(R.string.dear_u_voucher_team_message);
                     AppUtils.showToast(this.getContext(), message, 0);
                 }
                 else if(info.getBubbleType() == 3) {
-                    String message = this.getString(2131756023);
+                    String message = this.getString(R.string.dear_u_voucher_star_message);
                     AppUtils.showToast(this.getContext(), message, 0);
                 }
             }
@@ -97,7 +97,7 @@ public class DearUVoucherFragment extends BaseFragment {
 
         this.recyclerView.setAdapter(adapter);
 
-        this.swipeRefresh = view.findViewById(2131298086);
+        this.swipeRefresh = view.findViewById(R.id.popular_refresh_layout);
         // Pull-to-refresh starts disabled, so the listener below runs only if it is enabled
         // somewhere else.
         this.swipeRefresh.setEnabled(false);
@@ -107,12 +107,12 @@ public class DearUVoucherFragment extends BaseFragment {
                 ApiHolder.INSTANCE.getService().requestVoucherList(new VoucherRequest(this.viewModel));
             }
         });
-        this.warningShown = view.findViewById(2131298749);
+        this.warningShown = view.findViewById(R.id.dear_u_voucher_warning_text);
         this.warningShown.setText("");
 
         this.warningShown.setOnClickListener(null);
 
-        this.emptyView = view.findViewById(2131296762);
+        this.emptyView = view.findViewById(R.id.dear_u_voucher_empty_layout);
         TextView btnMoveStore = view.findViewById(R.id.tv_move_store);
         btnMoveStore.setOnClickListener(new MoveStoreClickListener(this));
 
@@ -133,7 +133,7 @@ public class DearUVoucherFragment extends BaseFragment {
 
                     // The isSKT toast appears only alongside a non-empty list.
                     if(onChanged.isSKT()) {
-                        String message = this.getString(2131755472);
+                        String message = this.getString(R.string.dear_u_voucher_carrier_notice);
                         AppUtils.showToast(this.getContext(), message, 0);
                     }
 
@@ -169,13 +169,13 @@ public class DearUVoucherFragment extends BaseFragment {
                     else if(onChanged.getErrorCode() >= 60000) {
                         message = onChanged.getMsg();
                         if(message == null || message.isEmpty()) {
-                            message = this.getString(2131757152);
+                            message = this.getString(R.string.error_generic);
                         }
 
                         MessageDialog dialog = new MessageDialog(
                                 DearUVoucherFragment.this.getContext());
                         dialog.setMessage(message, null,
-                                DearUVoucherFragment.this.getString(2131756551));
+                                DearUVoucherFragment.this.getString(R.string.common_ok));
                         dialog.show();
                     }
                     else {
@@ -224,7 +224,7 @@ public class DearUVoucherFragment extends BaseFragment {
                 this.startActivity(intent);
             }
             catch(Exception exception) {
-                String message = this.getString(2131756519);
+                String message = this.getString(R.string.no_app_to_open);
                 AppUtils.showToast(this.getContext(), message, 0);
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public final class DeviceMenuDialog extends androidx.fragment.app.DialogFragment
         final Lazy create = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeviceMenuDialog$ProviderLambda(deviceMenuDialog$OwnerLambda));
         this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(DoNotShowAgainViewModel.class), new DeviceMenuDialog$StoreLambda(create), new DeviceMenuDialog$ExtrasLambda(create), new DeviceMenuDialog$FactoryLambda(this, create));
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, 2131820782);
+        setStyle(1, R.style.AnnouncementDialogTheme);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,32 +24,32 @@ public final class DialogViews {
     public DialogViews(View view) {
         Intrinsics.checkNotNullParameter(view, "");
         this.rootView = view;
-        View findViewById = view.findViewById(2131297953);
+        View findViewById = view.findViewById(R.id.footer_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.footerView = findViewById;
-        View findViewById2 = this.rootView.findViewById(2131297959);
+        View findViewById2 = this.rootView.findViewById(R.id.header_view);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         this.headerView = findViewById2;
-        View findViewById3 = this.rootView.findViewById(2131297957);
+        View findViewById3 = this.rootView.findViewById(R.id.left_view);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "");
         this.leftView = findViewById3;
-        View findViewById4 = this.rootView.findViewById(2131297961);
+        View findViewById4 = this.rootView.findViewById(R.id.title_text);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "");
         // The title and message ids must refer to TextView instances, or this cast throws.
         this.titleText = (TextView) findViewById4;
-        View findViewById5 = this.rootView.findViewById(2131297963);
+        View findViewById5 = this.rootView.findViewById(R.id.message_text);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "");
         this.messageText = (TextView) findViewById5;
-        View findViewById6 = this.rootView.findViewById(2131297956);
+        View findViewById6 = this.rootView.findViewById(R.id.right_view);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "");
         this.rightView = findViewById6;
-        View findViewById7 = this.rootView.findViewById(2131297962);
+        View findViewById7 = this.rootView.findViewById(R.id.button_one);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "");
         this.buttonOne = findViewById7;
-        View findViewById8 = this.rootView.findViewById(2131297960);
+        View findViewById8 = this.rootView.findViewById(R.id.button_two);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "");
         this.buttonTwo = findViewById8;
-        View findViewById9 = this.rootView.findViewById(2131297955);
+        View findViewById9 = this.rootView.findViewById(R.id.button_three);
         Intrinsics.checkNotNullExpressionValue(findViewById9, "");
         this.buttonThree = findViewById9;
     }

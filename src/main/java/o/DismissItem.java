@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 /**
@@ -7,6 +8,6 @@ import android.view.View;
  */
 public final class DismissItem extends RequestGetUsers {
     public DismissItem(View.OnClickListener clickListener) {
-        super(2131755258, clickListener);
+        super(R.string.common_cancel, clickListener);
     }
 }

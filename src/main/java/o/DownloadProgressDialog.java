@@ -52,7 +52,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
         destroyed = false;
         dismissed = false;
         useAnimation = false;
-        setStyle(1, 2131821123);
+        setStyle(1, R.style.TransparentDialogTheme);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493256, container, false);
+        View view = inflater.inflate(R.layout.dialog_download_progress, container, false);
         getResources();
         view.findViewById(R.id.scrim).setBackgroundColor(0xB3000000);
         // Cleared again because a view re-created after onDestroyView would otherwise keep
@@ -117,7 +117,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                 if (loadTask != null) {
                     loadTask.cancel(true);
                 }
-                AppUtils.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), getString(R.string.download_cancelled), Toast.LENGTH_SHORT);
                 hide(true);
             }
         });
@@ -282,7 +282,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
                 app.TransferNotifier notificationManager = notification;
                 notificationManager.notificationManager.cancel(notificationManager.notificationId);
             }
-            String title = getString(2131755694);
+            String title = getString(R.string.download_in_progress_title);
             notification = new app.TransferNotifier(getActivity());
             notification.showDownloadNotification(fileName, title);
             return;
@@ -301,7 +301,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
      */
     void finishNotification(Uri uri) {
         if (notification != null) {
-            String title = getString(2131755693);
+            String title = getString(R.string.download_complete_title);
             notification.showFileNotification(R.drawable.ic_notifications_download, title, uri);
         }
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 
 final class DownloadResultHandler implements EmoticonDownloadDialog.Callback
@@ -31,7 +32,7 @@ final class DownloadResultHandler implements EmoticonDownloadDialog.Callback
             dialog.dismiss();
         }
         final MessageDialog messageDialog = new MessageDialog(this.activity);
-        messageDialog.setMessage(this.activity.getString(2131755675), null, null);
+        messageDialog.setMessage(this.activity.getString(R.string.download_failed_message), null, null);
         messageDialog.setOnDismissListener(new DismissFinishListener(this));
         messageDialog.show();
     }

@@ -45,7 +45,7 @@ public final class DownloadTaskListener implements FileDownloader.Listener {
             String fileId = fileInfo.getFileId();
             app.TransferNotifier notification = notificationManager.notifiers.get(fileId);
             if (notification != null) {
-                String text = context.getString(2131755693);
+                String text = context.getString(R.string.download_complete_title);
                 String fileName = fileInfo.getFileName();
                 notification.showFileNotification(R.drawable.ic_notifications_download, text,
                         Uri.parse(app.FileInfoManager.instance().getLocalPath(context, fileId)));

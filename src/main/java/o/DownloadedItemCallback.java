@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.view.View;
 
@@ -32,7 +33,7 @@ final class DownloadedItemCallback implements EmoticonDownloadDialog.Listener {
         item.getItemId();
         String filePath = EmoticonPackageManager.getEmoticonPath(context, item.getItemFileName());
         File file = new File(filePath);
-        if (file.exists() && file.length() > 0L && path.equals(view.getTag(2131756893))) {
+        if (file.exists() && file.length() > 0L && path.equals(view.getTag(R.string.emoticon_item_tag))) {
             outer.loadIconInto(context, view, item, radius, callback);
         } else if (callback != null) {
             callback.onFailure();

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import java.util.Iterator;
@@ -41,7 +42,7 @@ final class EditClickListener implements View.OnClickListener {
                         MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
                         // The title depends on bubbleType. After the notice, the pager opens from
                         // ProfileDialogListener instead of here.
-                        dialog.setupConfirm(this.fragment.getString(this.fragment.bubbleType ? 2131756703 : 2131755671), this.fragment.getString(2131755610), null, new ProfileDialogListener(this.fragment, dialog));
+                        dialog.setupConfirm(this.fragment.getString(this.fragment.bubbleType ? R.string.star_talk_image_notice : R.string.profile_image_notice), this.fragment.getString(R.string.dialog_notice_confirm), null, new ProfileDialogListener(this.fragment, dialog));
                         dialog.show();
                         return;
                     }

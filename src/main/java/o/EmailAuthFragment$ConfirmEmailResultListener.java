@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -29,7 +30,7 @@ public final class EmailAuthFragment$ConfirmEmailResultListener implements IOnRe
         } else {
             EmailAuthFragment.getViewModel(this.fragment).confirmCodeResponse = null;
             EmailAuthFragment.getViewModel(this.fragment).isCodeConfirmed.setValue(false);
-            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(2131757152), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.fragment.getContext(), this.fragment.getString(R.string.error_generic), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.ValueAnimator;
@@ -47,7 +48,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
     }
 
     public EmailAuthFragment() {
-        super(2131493179);
+        super(R.layout.fragment_email_auth);
         EmailAuthFragment$FragmentProvider fragmentProvider = new EmailAuthFragment$FragmentProvider(this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EmailAuthFragment$CastingFragmentProvider(fragmentProvider));
         this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(EmailAuthViewModel.class), new EmailAuthFragment$ViewModelStoreProvider(lazy), new EmailAuthFragment$CreationExtrasProvider(lazy), new EmailAuthFragment$ViewModelFactoryProvider(this, lazy));
@@ -78,7 +79,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
         super.onViewCreated(view, bundle);
         this.binding.setViewModel((EmailAuthViewModel) this.viewModel.getValue());
         this.binding.emailInput.setPrivateImeOptions("defaultinputmode=english;");
-        this.binding.toolbar.titleText.setText(2131756857);
+        this.binding.toolbar.titleText.setText(R.string.auth_email_title);
         this.binding.toolbar.backButton.setOnClickListener(v -> onBackClicked(this));
         this.binding.toolbar.backButton.setVisibility(View.VISIBLE);
         CharSequence charSequence = this.binding.resendText.getText();
@@ -135,7 +136,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                 }
                 EmailAuthFragment.getViewModel(emailAuthFragment).isLoading.postValue(Boolean.FALSE);
                 if (!success) {
-                    AppUtils.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(2131757152), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(emailAuthFragment.getContext(), emailAuthFragment.getString(R.string.error_generic), Toast.LENGTH_SHORT);
                     return;
                 }
                 String msg = response != null ? response.getMsg() : null;
@@ -272,7 +273,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
                 ((SignUpActivityViewModel) emailAuthFragment.activityModel.getValue()).email = email;
                 NavController navController = NavHostFragment.findNavController(emailAuthFragment);
                 EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
-                NavDirections action = new ActionOnlyNavDirections(2131296329);
+                NavDirections action = new ActionOnlyNavDirections(R.id.action_moveEmailAuthNext);
                 navController.navigate(action.getActionId(), action.getArguments(), null);
             }
         } catch (Throwable thrown) {
@@ -294,7 +295,7 @@ public final class EmailAuthFragment extends BaseDataBindingFragment<FragmentEma
         ((SignUpActivityViewModel) emailAuthFragment.activityModel.getValue()).email = email;
         NavController navController = NavHostFragment.findNavController(emailAuthFragment);
         EmailAuthFragmentDirections.Companion directions = EmailAuthFragmentDirections.Companion;
-        NavDirections action = new ActionOnlyNavDirections(2131296329);
+        NavDirections action = new ActionOnlyNavDirections(R.id.action_moveEmailAuthNext);
         navController.navigate(action.getActionId(), action.getArguments(), null);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -47,7 +48,7 @@ public final class EmailInputViewModel extends BaseViewModel {
         this.isEmailValid = this.emailValid;
         this.loading = new MutableLiveData<>();
         this.isLoading = this.loading;
-        this.errorMessage = new MutableLiveData<>(Integer.valueOf(2131755844));
+        this.errorMessage = new MutableLiveData<>(Integer.valueOf(R.string.empty_text));
         this.errorMessageId = this.errorMessage;
         this.requesting = new MutableLiveData<>();
         this.isRequesting = this.requesting;
@@ -57,7 +58,7 @@ public final class EmailInputViewModel extends BaseViewModel {
         if (isLoading) {
             // While loading, the message falls back to the same id used for an empty email or no
             // error.
-            this.errorMessage.postValue(2131755844);
+            this.errorMessage.postValue(R.string.empty_text);
         } else {
             this.errorMessage.postValue(this.validationMessageResId());
         }
@@ -88,10 +89,10 @@ public final class EmailInputViewModel extends BaseViewModel {
             if ((text = this.email) != null) {
                 if (text.length() != 0) {
                     if (!Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
-                        return 2131756934;
+                        return R.string.auth_email_invalid;
                     }
                 } else {
-                    return 2131755844;
+                    return R.string.empty_text;
                 }
             }
 
@@ -104,14 +105,14 @@ public final class EmailInputViewModel extends BaseViewModel {
             }
 
             return errorMessageResId(errorCode);
-        } else return 2131756862;
+        } else return R.string.auth_code_time_over;
     }
 
     public static int errorMessageResId(Integer code) {
         // Null or 0 means no error. 30012 shares the invalid-format message, and any unlisted code
         // maps to 2131757152.
         boolean noError = code == null || code == 0;
-        return noError ? 2131755844 : (code != null && code == 30012 ? 2131756934 : (code != null && code == 30011 ? 2131756933 : (code != null && code == 30013 ? 2131756855 : (code != null && code == 30019 ? 2131756848 : 2131757152))));
+        return noError ? R.string.empty_text : (code != null && code == 30012 ? R.string.auth_email_invalid : (code != null && code == 30011 ? R.string.auth_email_not_found : (code != null && code == 30013 ? R.string.auth_email_in_use : (code != null && code == 30019 ? R.string.auth_code_error_limit : R.string.error_generic))));
 
     }
 

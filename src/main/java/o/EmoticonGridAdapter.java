@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -73,7 +74,7 @@ public final class EmoticonGridAdapter extends RecyclerView.Adapter<RecyclerView
         if (resId != null) {
             imageView.setImageDrawable(getItemDrawable(resId));
         } else {
-            imageView.setTag(2131756893, null);
+            imageView.setTag(R.string.emoticon_item_tag, null);
             o.EmoticonPackageManager.getInstance().loadIconInto(imageView.getContext(), imageView, info, 0.0f, null);
         }
         imageView.setOnClickListener(v -> {

@@ -465,7 +465,7 @@ public class EmoticonListFragment extends BaseFragment {
 
                     if(pickViews != null) {
                         for(EmoticonPackageView pack : pickViews) {
-                            pack.setTag(2131756893, null);
+                            pack.setTag(R.string.emoticon_item_tag, null);
 
                             if(pack.getTag() != null && pack.getTag() instanceof PackageInfo) {
                                 PackageInfo info = (PackageInfo)pack.getTag();

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -367,7 +368,7 @@ public final class EmoticonPackageManager {
             float radius, EmoticonPackageManager.LoadCallback callback) {
         if (!UrlInfo.isContextInvalid(context)) {
             if (item != null && item.getItemFileName() != null) {
-                if (view.getTag(2131756893) != null && !view.getTag(2131756893).equals(item.getItemId())) {
+                if (view.getTag(R.string.emoticon_item_tag) != null && !view.getTag(R.string.emoticon_item_tag).equals(item.getItemId())) {
                     if (callback != null) {
                         callback.onFailure();
                     }
@@ -419,7 +420,7 @@ public final class EmoticonPackageManager {
 
                             return;
                         } else {
-                            view.setTag(2131756893, item.getItemId());
+                            view.setTag(R.string.emoticon_item_tag, item.getItemId());
                             this.executor.execute(new EmoticonLoadTask(this, item, path, view, callback, context, radius));
                         }
                     } else {
@@ -495,7 +496,7 @@ public final class EmoticonPackageManager {
                 callback.onFailure();
             }
 
-        } else if (view.getTag(2131756893) != null && !view.getTag(2131756893).equals(itemId)) {
+        } else if (view.getTag(R.string.emoticon_item_tag) != null && !view.getTag(R.string.emoticon_item_tag).equals(itemId)) {
             if (callback != null) {
                 callback.onFailure();
             }
@@ -504,7 +505,7 @@ public final class EmoticonPackageManager {
             final com.soldeno.lysn.domains.PackageItemInfo itemInfo = this.getPackageItemInfo(context, itemId);
             if (itemInfo != null && !reload) {
                 if (EmoticonDownloadDialog.isDownloading(itemId)) {
-                    view.setTag(2131756893, itemId);
+                    view.setTag(R.string.emoticon_item_tag, itemId);
                     if (callback != null) {
                         callback.onStart();
                     }
@@ -536,7 +537,7 @@ public final class EmoticonPackageManager {
                         public final void onComplete() {
                             String filePath = EmoticonPackageManager.getEmoticonPath(context1, this.item.getItemFileName());
                             File file = new File(filePath);
-                            if (file.exists() && file.length() > 0L && path.equals(view1.getTag(2131756893))) {
+                            if (file.exists() && file.length() > 0L && path.equals(view1.getTag(R.string.emoticon_item_tag))) {
                                 outer.loadIconInto(context1, view1, this.item, radius1, callback1);
                             } else {
                                 if (callback1 != null) {
@@ -558,7 +559,7 @@ public final class EmoticonPackageManager {
                     this.loadIconInto(context, view, itemInfo, radius, callback);
                 }
             } else {
-                view.setTag(2131756893, itemId);
+                view.setTag(R.string.emoticon_item_tag, itemId);
                 if (callback != null) {
                     callback.onStart();
                 }
@@ -571,7 +572,7 @@ public final class EmoticonPackageManager {
                     if (success) {
                         (new ItemSaveTask(this, context, response)).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
                         com.soldeno.lysn.domains.PackageItemInfo contents = response.getContents();
-                        if (view.getTag(2131756893) != null && !view.getTag(2131756893).equals(itemId)) {
+                        if (view.getTag(R.string.emoticon_item_tag) != null && !view.getTag(R.string.emoticon_item_tag).equals(itemId)) {
                             if (callback != null) {
                                 callback.onFailure();
                             }
@@ -1505,7 +1506,7 @@ public final class EmoticonPackageManager {
         }
 
         drawable.setColor(436207616);
-        drawable.setStroke(context.getResources().getDimensionPixelSize(2131165309), 1308622847);
+        drawable.setStroke(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), 1308622847);
         return drawable;
     }
 

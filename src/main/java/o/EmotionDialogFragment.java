@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,14 +16,14 @@ public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment 
     public String url = null;
 
     public EmotionDialogFragment() {
-        setStyle(1, 2131820782);
+        setStyle(1, R.style.AnnouncementDialogTheme);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493079, container);
+        View view = inflater.inflate(R.layout.dialog_emotion, container);
         EmotionDialogFragment fragment = this;
-        view.findViewById(2131297854).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.emotion_dialog_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2){
                 fragment.dismiss();
@@ -49,8 +50,8 @@ public class EmotionDialogFragment extends androidx.fragment.app.DialogFragment 
             dismiss();
             return;
         }
-        final com.melrevik.dontalk2.webp.WebpView webView = (com.melrevik.dontalk2.webp.WebpView) getView().findViewById(2131299304);
-        final View progress = getView().findViewById(2131297706);
+        final com.melrevik.dontalk2.webp.WebpView webView = (com.melrevik.dontalk2.webp.WebpView) getView().findViewById(R.id.emotion_dialog_image);
+        final View progress = getView().findViewById(R.id.emotion_dialog_progress);
         final EmotionDialogFragment fragment = this;
         // Each callback first checks that the fragment is still attached and visible, because
         // loading may end after the dialog has closed.

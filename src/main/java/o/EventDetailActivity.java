@@ -157,35 +157,35 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         super.onCreate(savedInstanceState);
         this.getWindow().setSoftInputMode(2);
         this.destroyed = false;
-        this.setContentView(2131493100);
-        this.closeButton = this.findViewById(2131299182);
+        this.setContentView(R.layout.activity_event_detail);
+        this.closeButton = this.findViewById(R.id.title_bar_action_button);
         this.closeButton.setVisibility(View.VISIBLE);
         this.closeButton.setOnClickListener(this);
-        TextView menuTitleView = this.findViewById(2131298412);
+        TextView menuTitleView = this.findViewById(R.id.title_bar_title_text);
         menuTitleView.setVisibility(View.VISIBLE);
-        menuTitleView.setText(2131755874);
-        this.moreButton = this.findViewById(2131299188);
-        this.translateButton = this.findViewById(2131299193);
-        this.titleView = this.findViewById(2131296645);
+        menuTitleView.setText(R.string.event_detail_title);
+        this.moreButton = this.findViewById(R.id.title_bar_more_button);
+        this.translateButton = this.findViewById(R.id.title_bar_translate_button);
+        this.titleView = this.findViewById(R.id.title_view);
         this.titleView.setVisibility(View.GONE);
         this.titleView.setHint("");
         this.titleView.setFocusable(false);
         this.titleView.setClickable(false);
-        this.timeView = this.findViewById(2131297177);
-        this.alarmView = this.findViewById(2131297171);
-        this.creatorView = this.findViewById(2131297176);
-        this.findViewById(2131297175).setVisibility(View.GONE);
-        this.descriptionView = this.findViewById(2131297174);
+        this.timeView = this.findViewById(R.id.time_view);
+        this.alarmView = this.findViewById(R.id.alarm_view);
+        this.creatorView = this.findViewById(R.id.creator_view);
+        this.findViewById(R.id.event_detail_hidden_section_1).setVisibility(View.GONE);
+        this.descriptionView = this.findViewById(R.id.description_view);
         this.descriptionView.setVisibility(View.GONE);
-        this.attachmentView = this.findViewById(2131297172);
+        this.attachmentView = this.findViewById(R.id.attachment_view);
         this.attachmentView.setVisibility(View.GONE);
-        this.findViewById(2131297173).setVisibility(View.GONE);
-        this.deleteView = this.findViewById(2131298431);
+        this.findViewById(R.id.event_detail_hidden_section_2).setVisibility(View.GONE);
+        this.deleteView = this.findViewById(R.id.delete_view);
         this.deleteView.setVisibility(View.GONE);
-        this.postButton = this.findViewById(2131298432);
+        this.postButton = this.findViewById(R.id.post_button);
         this.postButton.setVisibility(View.GONE);
-        this.loadingView = this.findViewById(2131297626);
-        this.exportLoadingView = this.findViewById(2131297627);
+        this.loadingView = this.findViewById(R.id.loading_view);
+        this.exportLoadingView = this.findViewById(R.id.export_loading_view);
         this.calendar = Calendar.getInstance();
         if (this.getIntent() != null) {
             this.mode = this.getIntent().getIntExtra("eventMode", 0);
@@ -446,8 +446,8 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 if (item != null) {
                     MessageDialog dialogBuilder = new MessageDialog(EventDetailActivity.this);
                     DialogMenuItem[] dialogItems = new DialogMenuItem[2];
-                    dialogItems[0] = new DialogMenuItem(EventDetailActivity.this.getString(2131755528), false, new PostAttachShareClickListener(EventDetailActivity.this, dialogBuilder, item));
-                    dialogItems[1] = new DialogMenuItem(EventDetailActivity.this.getString(2131755529), false, new PostAttachSaveClickListener(EventDetailActivity.this, dialogBuilder, item));
+                    dialogItems[0] = new DialogMenuItem(EventDetailActivity.this.getString(R.string.event_attachment_share), false, new PostAttachShareClickListener(EventDetailActivity.this, dialogBuilder, item));
+                    dialogItems[1] = new DialogMenuItem(EventDetailActivity.this.getString(R.string.event_attachment_save), false, new PostAttachSaveClickListener(EventDetailActivity.this, dialogBuilder, item));
                     if (dialogBuilder.menuAdapter == null) {
                         dialogBuilder.menuAdapter = new DialogMenuAdapter(dialogBuilder.context);
                     }
@@ -520,11 +520,11 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 if ((this.event != null) && (this.event.getCalendarInfo().getUseridx() != null)) {
                     boolean isMine = this.event.getCalendarInfo().getUseridx().equals(UserInfoManager.inst().getMyUserIdx());
                     if (isMine && (this.event.getCalendarInfo().getMoimIdx() <= 0 || this.mode != 0)) {
-                        dialogList.add(new DialogMenuItem(this.getString(2131755879), false, new DismissRefreshClickListener(this, dialogBuilder)));
+                        dialogList.add(new DialogMenuItem(this.getString(R.string.event_menu_edit), false, new DismissRefreshClickListener(this, dialogBuilder)));
                     }
                 }
 
-                dialogList.add(new DialogMenuItem(this.getString(2131755492), false, new AlarmListMenuClickListener(this, dialogBuilder)));
+                dialogList.add(new DialogMenuItem(this.getString(R.string.event_menu_alarm_list), false, new AlarmListMenuClickListener(this, dialogBuilder)));
                 if (dialogList.size() > 0) {
                     if (dialogBuilder.menuAdapter == null) {
                         dialogBuilder.menuAdapter = new DialogMenuAdapter(dialogBuilder.context);
@@ -537,7 +537,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
             if (id == this.deleteView.getId()) {
                 if (!MoimDialogHelper.isJoined(this.moimIdx)) {
-                    AppUtils.showToast(this, this.getString(2131756372), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, this.getString(R.string.moim_join_required), Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -669,7 +669,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     }
 
     private void updateAlarmText() {
-        String localizedStr = this.getString(2131755051);
+        String localizedStr = this.getString(R.string.event_alarm_none);
         if ((this.event.getMemberInfo() != null)) {
             if (this.event.getMemberInfo().getAlarmList() != null && this.event.getMemberInfo().getAlarmList().size() > 0) {
                 int allDayFlag = this.event.getCalendarInfo().getAllDayFlag();
@@ -728,7 +728,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         }
 
         if (this.event.getCalendarInfo().getType() == CalendarInfo.CALENDARINFO_TYPE_INDIVIDUAL) {
-            this.creatorView.setTargetTypeText(this.getString(2131755907));
+            this.creatorView.setTargetTypeText(this.getString(R.string.event_target_personal));
             this.creatorView.setEventCreatorProfile(null);
             this.creatorView.setEventCreatorName(null);
             return;
@@ -736,7 +736,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
         if (this.event.getCalendarInfo().getType() == CalendarInfo.CALENDARINFO_TYPE_GROUP) {
             int memberCount = this.event.getCalendarInfo().getAttendeeList().size();
-            this.creatorView.setTargetTypeText(String.format(this.getString(2131757187), memberCount));
+            this.creatorView.setTargetTypeText(String.format(this.getString(R.string.event_target_group), memberCount));
             this.bindCreatorName(this.event.getCalendarInfo().getUseridx());
             return;
         }
@@ -744,7 +744,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         if (this.event.getCalendarInfo().getType() != CalendarInfo.CALENDARINFO_TYPE_MOIM && this.event.getCalendarInfo().getType() != CalendarInfo.CALENDARINFO_TYPE_MOIM_TARGET_AUTH) {
             if (this.event.getCalendarInfo().getType() == CalendarInfo.CALENDARINFO_TYPE_MOIM_TARGET) {
                 int memberCount = this.event.getCalendarInfo().getAttendeeList().size();
-                this.creatorView.setTargetTypeText(String.format(this.getString(2131757187), memberCount));
+                this.creatorView.setTargetTypeText(String.format(this.getString(R.string.event_target_group), memberCount));
                 this.creatorView.setEventCreatorProfile(null);
                 this.creatorView.setEventCreatorName(null);
             }
@@ -759,7 +759,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             permission = this.event.getCalendarInfo().getCalendarAuth();
         }
 
-        this.creatorView.setTargetTypeText(String.format(this.getString(2131756228), MoimDialogHelper.getGradeName(this, this.moimIdx, permission)));
+        this.creatorView.setTargetTypeText(String.format(this.getString(R.string.calendar_auth_text), MoimDialogHelper.getGradeName(this, this.moimIdx, permission)));
         this.creatorView.setEventCreatorProfile(null);
         this.creatorView.setEventCreatorName(null);
     }
@@ -779,7 +779,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
             arenaName = specificMoim != null ? String.format("", specificMoim.getName()) : "";
 
         } else {
-            arenaName = this.getString(2131756251);
+            arenaName = this.getString(R.string.event_moim_unavailable);
         }
 
         this.creatorView.setTargetTypeText(arenaName);
@@ -816,15 +816,15 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
         }
 
         final MessageDialog confirmDialog = new MessageDialog(this);
-        String title = this.getString(2131755871);
-        String message = this.getString(2131755258);
-        String okTitle = this.getString(2131756551);
+        String title = this.getString(R.string.event_delete_confirm);
+        String message = this.getString(R.string.common_cancel);
+        String okTitle = this.getString(R.string.common_ok);
         boolean shouldAlterTitle = this.event != null && this.event.getCalendarInfo() != null && this.event.getCalendarInfo().getType() == CalendarInfo.CALENDARINFO_TYPE_GROUP;
         if (shouldAlterTitle) {
             String myUserUid = UserInfoManager.inst().getMyUserIdx();
             String calendarOwnerUid = this.event.getCalendarInfo().getUseridx();
             if (calendarOwnerUid != null && !calendarOwnerUid.equals(myUserUid)) {
-                title = this.getString(2131755872);
+                title = this.getString(R.string.event_leave_confirm);
             }
         }
         confirmDialog.setMessage(title, null, message, okTitle, new RoomOptions.OnButtonClickListener() {
@@ -973,7 +973,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                 }
 
                 if (success && (response.getData() != null) && (response.getData().successCalendarIdxList != null)) {
-                    AppUtils.showToast(EventDetailActivity.this, EventDetailActivity.this.getString(2131755495), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(EventDetailActivity.this, EventDetailActivity.this.getString(R.string.event_saved_to_calendar), Toast.LENGTH_SHORT);
                 }
 
                 EventDetailActivity.finishWithResult(EventDetailActivity.this);
@@ -1025,7 +1025,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     if (this.event != null) {
                         if (CalendarExportManager.getInstance().loadAccountNames(this).size() == 0) {
                             MessageDialog dialogBuilder = new MessageDialog(this);
-                            dialogBuilder.setMessage(this.getString(2131755240), null, this.getString(2131755258), this.getString(2131756551), new CalendarDetailActivity$AccountPickConfirmListener(this, dialogBuilder));
+                            dialogBuilder.setMessage(this.getString(R.string.calendar_account_missing), null, this.getString(R.string.common_cancel), this.getString(R.string.common_ok), new CalendarDetailActivity$AccountPickConfirmListener(this, dialogBuilder));
                             dialogBuilder.show();
                         }
                         else {
@@ -1241,8 +1241,8 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
     static void showTargetMenuDialog(EventDetailActivity activity) {
         MessageDialog dialogBuilder = new MessageDialog(activity);
         ArrayList<DialogMenuItem> dialogList = new ArrayList<>();
-        dialogList.add(new DialogMenuItem(activity.getString(2131756808), false, new TargetMenuShowClickListener(activity, dialogBuilder)));
-        dialogList.add(new DialogMenuItem(activity.getString(2131756806), false, new TargetMenuCancelClickListener(activity, dialogBuilder)));
+        dialogList.add(new DialogMenuItem(activity.getString(R.string.event_target_menu_show), false, new TargetMenuShowClickListener(activity, dialogBuilder)));
+        dialogList.add(new DialogMenuItem(activity.getString(R.string.event_target_menu_cancel), false, new TargetMenuCancelClickListener(activity, dialogBuilder)));
         if (dialogBuilder.menuAdapter == null) {
             dialogBuilder.menuAdapter = new DialogMenuAdapter(dialogBuilder.context);
         }
@@ -1348,7 +1348,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
 
     static void showMoimConfirmDialog(EventDetailActivity activity, long moimIdx) {
         MessageDialog dialogBuilder = new MessageDialog(activity);
-        dialogBuilder.setConfirm(activity.getString(2131756289), activity.getString(2131755383), activity.getString(2131755384),
+        dialogBuilder.setConfirm(activity.getString(R.string.moim_confirm_title), activity.getString(R.string.moim_confirm_message), activity.getString(R.string.moim_confirm_button),
                 new MoimConfirmClickListener(activity, dialogBuilder, moimIdx));
         dialogBuilder.show();
     }
@@ -1405,7 +1405,7 @@ public class EventDetailActivity extends PutObjectResult implements View.OnClick
                     texts.add(description);
                     if (titleLength + description.length() > 1000) {
                         MessageDialog dialogBuilder = new MessageDialog(activity);
-                        dialogBuilder.setMessage(activity.getString(2131757044), null, activity.getString(2131756551));
+                        dialogBuilder.setMessage(activity.getString(R.string.event_text_too_long), null, activity.getString(R.string.common_ok));
                         dialogBuilder.show();
                         return;
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.moim.domain.InviteInfo;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 
@@ -19,7 +20,7 @@ final class EventMoimInfoCallback implements app.MoimManager.InviteCallback {
             if (moimInfo.getRelationStatus() != null) {
                 // A "join" or "leaveRequest" status shows the moim name in brackets, so a moim
                 // named Club shows "[Club]". Any other status shows a fixed string.
-                String text = (moimInfo.getRelationStatus().equals("join") || moimInfo.getRelationStatus().equals("leaveRequest")) ? String.format("[%s]", new Object[]{moimInfo.getName()}) : this.activity.getString(2131756251);
+                String text = (moimInfo.getRelationStatus().equals("join") || moimInfo.getRelationStatus().equals("leaveRequest")) ? String.format("[%s]", new Object[]{moimInfo.getName()}) : this.activity.getString(R.string.event_moim_unavailable);
                 EventDetailActivity.getCreatorView(this.activity).setTargetTypeText(text);
                 // The creator's profile and name are cleared, so only the moim label identifies
                 // the event's target.

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,7 +32,7 @@ public final class EventPagerAdapter extends RecyclerView.Adapter {
         public EventViewHolder(CalendarEventView eventView) {
             super(eventView);
             this.eventView = eventView;
-            this.moreButton = eventView.findViewById(2131297187);
+            this.moreButton = eventView.findViewById(R.id.more_button);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
@@ -43,11 +44,11 @@ final class ExportCountCallback implements CalendarExportManager.ExportCallback 
             // An empty idList matches zero successes, so it takes the all-succeeded branch even
             // when list is null.
             if (arrayList.size() == size) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755249), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success), Toast.LENGTH_SHORT);
             } else if (arrayList2.size() == size) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755233), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_failed), Toast.LENGTH_SHORT);
             } else {
-                AppUtils.showToast(this.activity, this.activity.getString(2131755251), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_partly_done), Toast.LENGTH_SHORT);
             }
             if (!this.activity.destroyed) {
                 // The dialog lists only the successful items. With no successes, the progress view

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.calendar.domains.ExportAndroid;
@@ -39,16 +40,16 @@ final class ExportListCallback implements CalendarExportManager.ExportCallback {
                 if (result != null) {
                     if (!result.hasSecondary) {
                         if (obj == null || !result.enabled) {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755233), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_failed), Toast.LENGTH_SHORT);
                         } else {
-                            AppUtils.showToast(this.activity, this.activity.getString(2131755236), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_partly_failed), Toast.LENGTH_SHORT);
                         }
                     } else if (obj == null) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success), Toast.LENGTH_SHORT);
                     } else if (!result.enabled) {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755249), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_success), Toast.LENGTH_SHORT);
                     } else {
-                        AppUtils.showToast(this.activity, this.activity.getString(2131755252), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this.activity, this.activity.getString(R.string.calendar_export_done), Toast.LENGTH_SHORT);
                     }
                 }
                 // obj is reused here to mean "a first result exists". A null first result leaves

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,27 +56,27 @@ public class ExtendPaidFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle bundle) {
-        View root = inflater.inflate(2131493140, container, false);
+        View root = inflater.inflate(R.layout.fragment_extend_paid, container, false);
         this.displayValue = MoimDialogHelper.getGradeName(getContext(), this.targetId, 700);
-        ((TextView) root.findViewById(2131298412)).setText(String.format(getString(2131756221), new Object[]{this.displayValue}));
-        View closeBtn = root.findViewById(2131299182);
+        ((TextView) root.findViewById(R.id.title_bar_title_text)).setText(String.format(getString(R.string.extend_paid_title), new Object[]{this.displayValue}));
+        View closeBtn = root.findViewById(R.id.title_bar_action_button);
         closeBtn.setVisibility(0);
         closeBtn.setOnClickListener(new CloseClickListener(this));
 
-        ((TextView) root.findViewById(2131298444)).setText(String.format(getString(2131756312), new Object[]{this.displayValue}));
-        ((TextView) root.findViewById(2131298445)).setText(String.format(getString(2131756311), new Object[]{this.displayValue}));
+        ((TextView) root.findViewById(R.id.extend_paid_description_text)).setText(String.format(getString(R.string.extend_paid_description), new Object[]{this.displayValue}));
+        ((TextView) root.findViewById(R.id.extend_paid_hint_text)).setText(String.format(getString(R.string.extend_paid_hint), new Object[]{this.displayValue}));
 
 
-        this.inputField = (EditText) root.findViewById(2131296647);
-        this.inputField.setHint(String.format(getString(2131756311), new Object[]{this.displayValue}));
+        this.inputField = (EditText) root.findViewById(R.id.input_field);
+        this.inputField.setHint(String.format(getString(R.string.extend_paid_hint), new Object[]{this.displayValue}));
         this.inputField.addTextChangedListener(new InputWatcher(this));
         this.inputField.setOnFocusChangeListener(new FocusListener(this));
 
-        this.clearView = root.findViewById(2131298970);
+        this.clearView = root.findViewById(R.id.clear_view);
         this.clearView.setOnClickListener(new ClearClickListener(this));
 
-        this.underline = root.findViewById(2131298971);
-        this.confirmButton = (TextView) root.findViewById(2131298514);
+        this.underline = root.findViewById(R.id.underline);
+        this.confirmButton = (TextView) root.findViewById(R.id.confirm_button);
         this.confirmButton.setOnClickListener(new SubmitClickListener(this));
         return root;
     }
@@ -90,7 +91,7 @@ public class ExtendPaidFragment extends BaseFragment {
             MoimDialogHelper.showPaidUserBanDialog((Context) getActivity(), this.targetId, (RoomOptions.OnButtonClickListener) null);
             return false;
         } else if (errorCode == 2040009 || errorCode == 2030009 || errorCode == 2040091) {
-            showMessageDialog(String.format(getString(2131756309), new Object[]{this.displayValue}));
+            showMessageDialog(String.format(getString(R.string.extend_paid_failed), new Object[]{this.displayValue}));
             return false;
         } else if (errorCode == 4050091) {
             showResultDialog(ErrorCode.getErrorMessage(getContext(), 4050091, null));
@@ -125,7 +126,7 @@ public class ExtendPaidFragment extends BaseFragment {
         }
         MessageDialog dialog = new MessageDialog(getContext());
         ExtendPaidFragment host = this;
-        dialog.setMessage(message, null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
+        dialog.setMessage(message, null, getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -143,7 +144,7 @@ public class ExtendPaidFragment extends BaseFragment {
         }
         MessageDialog dialog = new MessageDialog(getContext());
         ExtendPaidFragment host = this;
-        dialog.setMessage(message, null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
+        dialog.setMessage(message, null, getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -184,7 +185,7 @@ public class ExtendPaidFragment extends BaseFragment {
                                 current.setLoading(false);
                                 if (fragment.handleResponse(success, response) && response.getData() != null) {
                                     if (!response.getData().ret) {
-                                        String failureMessage = String.format(fragment.getString(2131756309), fragment.displayValue);
+                                        String failureMessage = String.format(fragment.getString(R.string.extend_paid_failed), fragment.displayValue);
                                         AppUtils.showToast(fragment.getActivity(), failureMessage, 0);
                                         return;
                                     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -51,11 +52,11 @@ final class FavoriteCallback implements CommonUtils.ResultCallback {
                 case 5000007:
                 case 5000008:
                 case 5000011:
-                    AppUtils.showToast(activity, clickListener.fragment.getString(2131755518), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, clickListener.fragment.getString(R.string.chat_room_closed), Toast.LENGTH_SHORT);
                     activity.setBlocking(true);
                     break;
                 case 5000009:
-                    AppUtils.showToast(activity, clickListener.fragment.getString(2131755519), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, clickListener.fragment.getString(R.string.chat_room_access_denied), Toast.LENGTH_SHORT);
                     activity.setBlocking(true);
                     break;
             }

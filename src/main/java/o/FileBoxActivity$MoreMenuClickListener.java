@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 final class FileBoxActivity$MoreMenuClickListener implements View.OnClickListener {
@@ -20,9 +21,9 @@ final class FileBoxActivity$MoreMenuClickListener implements View.OnClickListene
         MessageDialog profile = new MessageDialog(this.predicate);
         // Array order is menu order: mode 1, mode 2, then reload.
         DialogMenuItem[] items = new DialogMenuItem[3];
-        items[0] = new DialogMenuItem(this.predicate.getString(2131756819), false, new FileBoxActivity$MoreMenuClickListener$ModeOneItemListener(this, profile));
-        items[1] = new DialogMenuItem(this.predicate.getString(2131756150), false, new FileBoxActivity$MoreMenuClickListener$ModeTwoItemListener(this, profile));
-        items[2] = new DialogMenuItem(this.predicate.getString(2131756780), false, new FileBoxActivity$MoreMenuClickListener$ReloadItemListener(this, profile));
+        items[0] = new DialogMenuItem(this.predicate.getString(R.string.file_box_menu_mode_one), false, new FileBoxActivity$MoreMenuClickListener$ModeOneItemListener(this, profile));
+        items[1] = new DialogMenuItem(this.predicate.getString(R.string.file_box_menu_mode_two), false, new FileBoxActivity$MoreMenuClickListener$ModeTwoItemListener(this, profile));
+        items[2] = new DialogMenuItem(this.predicate.getString(R.string.file_box_menu_delete), false, new FileBoxActivity$MoreMenuClickListener$ReloadItemListener(this, profile));
         // The dialog creates its item list lazily, so it must exist before setItems is called.
         if(profile.menuAdapter == null) {
             profile.menuAdapter = new DialogMenuAdapter(profile.context);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -21,7 +22,7 @@ final class FileBoxActivity$SearchClickListener implements View.OnClickListener 
         fragment.listener = new FileBoxActivity$SearchClickListener$SearchChangeListener(this);
         FragmentTransaction transaction = this.predicate.getSupportFragmentManager().beginTransaction();
         // The tag and the back stack entry use the same name, so Back pops the search fragment.
-        transaction.add(2131297845, fragment, "FileBoxSearchFragment");
+        transaction.add(R.id.file_box_search_container, fragment, "FileBoxSearchFragment");
         // This check matches addToBackStack: a transaction that forbids the back stack throws
         // instead of being added.
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -36,7 +37,7 @@ final class FileBoxEnterSelectModeListener implements View.OnClickListener {
                 // The watcher turns the action button on and off as the selection changes.
                 this.handler.filterFragment.listener = new FileBoxSelectionWatcher(this.handler);
                 FragmentTransaction transaction = this.handler.getSupportFragmentManager().beginTransaction();
-                transaction.add(2131297847, this.handler.filterFragment, "FileBoxFilterFragment");
+                transaction.add(R.id.file_box_filter_container, this.handler.filterFragment, "FileBoxFilterFragment");
                 transaction.commit();
                 // Visibility 4 hides the list tab indicator but keeps its space. Visibility 0
                 // shows the filter indicator.

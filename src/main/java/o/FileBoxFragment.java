@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -101,12 +102,12 @@ public class FileBoxFragment extends BaseFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131493047, container, false);
+        View root = inflater.inflate(R.layout.fragment_file_box, container, false);
         // setOnClickListener also makes the root clickable. Taps on empty areas are therefore
         // consumed here rather than passed to views below.
         root.setOnClickListener(null);
-        this.clickView = root.findViewById(2131297117);
-        this.titleView = (TextView) root.findViewById(2131298349);
+        this.clickView = root.findViewById(R.id.file_box_sort_button);
+        this.titleView = (TextView) root.findViewById(R.id.file_box_sort_title);
         this.updateTitle();
         FileBoxFragment fragment = this;
         // Shows the view mode options; picking one updates the title and the page.
@@ -118,7 +119,7 @@ public class FileBoxFragment extends BaseFragment {
                     FileBoxFragment host = fragment;
                     MessageDialog dialog = new MessageDialog(host.getActivity());
                     ArrayList<DialogMenuItem> options = new ArrayList<>();
-                    String label = host.getString(2131755708);
+                    String label = host.getString(R.string.file_box_view_all);
                     boolean unchecked = false;
                     boolean checked;
                     // Menu order is modes 0, 4, 1, 2, 3, 5. Only the entry for the current
@@ -130,7 +131,7 @@ public class FileBoxFragment extends BaseFragment {
                     }
 
                     options.add(new DialogMenuItem(label, checked, new ViewModeZeroListener(host, dialog)));
-                    label = host.getString(2131755709);
+                    label = host.getString(R.string.file_box_view_documents);
                     if(host.selectedIndex == 4) {
                         checked = true;
                     } else {
@@ -138,7 +139,7 @@ public class FileBoxFragment extends BaseFragment {
                     }
 
                     options.add(new DialogMenuItem(label, checked, new ViewModeFourListener(host, dialog)));
-                    label = host.getString(2131756702);
+                    label = host.getString(R.string.chat_export_label_image);
                     if(host.selectedIndex == 1) {
                         checked = true;
                     } else {
@@ -146,7 +147,7 @@ public class FileBoxFragment extends BaseFragment {
                     }
 
                     options.add(new DialogMenuItem(label, checked, new ViewModeOneListener(host, dialog)));
-                    label = host.getString(2131757065);
+                    label = host.getString(R.string.chat_export_label_video);
                     if(host.selectedIndex == 2) {
                         checked = true;
                     } else {
@@ -154,7 +155,7 @@ public class FileBoxFragment extends BaseFragment {
                     }
 
                     options.add(new DialogMenuItem(label, checked, new ViewModeTwoListener(host, dialog)));
-                    label = host.getString(2131756975);
+                    label = host.getString(R.string.chat_export_label_audio);
                     if(host.selectedIndex == 3) {
                         checked = true;
                     } else {
@@ -162,7 +163,7 @@ public class FileBoxFragment extends BaseFragment {
                     }
 
                     options.add(new DialogMenuItem(label, checked, new ViewModeThreeListener(host, dialog)));
-                    label = host.getString(2131755710);
+                    label = host.getString(R.string.file_box_view_archives);
                     checked = unchecked;
                     if(host.selectedIndex == 5) {
                         checked = true;
@@ -193,7 +194,7 @@ public class FileBoxFragment extends BaseFragment {
         // fields.
         if(this.getFragmentManager() != null) {
             FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
-            transaction.add(2131297844, this.selectionHelper, "FileBoxPageFragment");
+            transaction.add(R.id.file_box_page_container, this.selectionHelper, "FileBoxPageFragment");
             transaction.commit();
         }
 
@@ -212,7 +213,7 @@ public class FileBoxFragment extends BaseFragment {
         int counter = searchIndex + 35;
         mediaIndex = counter % 128;
         int index = this.selectedIndex;
-        int titleRes = 2131755708;
+        int titleRes = R.string.file_box_view_all;
         if(index == 0) {
             int next = searchIndex + 59;
             mediaIndex = next % 128;
@@ -220,17 +221,17 @@ public class FileBoxFragment extends BaseFragment {
                 int failure = 22 / 0;
             }
         } else if(index == 1) {
-            titleRes = 2131756702;
+            titleRes = R.string.chat_export_label_image;
         } else if(index == 2) {
-            titleRes = 2131757065;
+            titleRes = R.string.chat_export_label_video;
         } else if(index == 3) {
-            titleRes = 2131756975;
+            titleRes = R.string.chat_export_label_audio;
             int next = mediaIndex + 47;
             searchIndex = next % 128;
         } else if(index == 4) {
-            titleRes = 2131755709;
+            titleRes = R.string.file_box_view_documents;
         } else if(index == 5) {
-            titleRes = 2131755710;
+            titleRes = R.string.file_box_view_archives;
             int next = searchIndex + 75;
             mediaIndex = next % 128;
         } else {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 /**
@@ -19,9 +20,9 @@ final class FileBoxMoreOptionsClickListener implements View.OnClickListener {
         if (AppUtils.debounceClick()) {
             MessageDialog profile = new MessageDialog(this.handler);
             DialogMenuItem[] priceArr = new DialogMenuItem[3];
-            priceArr[0] = new DialogMenuItem(this.handler.getString(2131756819), false, new FileBoxModeOneDialogListener(this, profile));
-            priceArr[1] = new DialogMenuItem(this.handler.getString(2131756150), false, new FileBoxModeTwoDialogListener(this, profile));
-            priceArr[2] = new DialogMenuItem(this.handler.getString(2131756780), false, new FileBoxDeleteDialogListener(this, profile));
+            priceArr[0] = new DialogMenuItem(this.handler.getString(R.string.file_box_menu_mode_one), false, new FileBoxModeOneDialogListener(this, profile));
+            priceArr[1] = new DialogMenuItem(this.handler.getString(R.string.file_box_menu_mode_two), false, new FileBoxModeTwoDialogListener(this, profile));
+            priceArr[2] = new DialogMenuItem(this.handler.getString(R.string.file_box_menu_delete), false, new FileBoxDeleteDialogListener(this, profile));
             // The adapter is created only when the dialog has none yet.
             if (profile.menuAdapter == null) {
                 profile.menuAdapter = new DialogMenuAdapter(profile.context);

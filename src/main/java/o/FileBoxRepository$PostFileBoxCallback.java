@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -60,7 +61,7 @@ public final class FileBoxRepository$PostFileBoxCallback implements retrofit2.Ca
                             }
                             final app.TransferNotifier pendingUpload = instance.ckeyNotifiers.get(cKey);
                             if (pendingUpload != null) {
-                                final String string = value.getString(2131755695);
+                                final String string = value.getString(R.string.upload_complete_title);
                                 final String fileName = fileInfo.getFileName();
                                 app.FileInfoManager.instance();
                                 final int index = app.FileInfoManager.getFileIcon(fileName);

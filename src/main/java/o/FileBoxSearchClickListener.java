@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -27,7 +28,7 @@ final class FileBoxSearchClickListener implements View.OnClickListener {
                 }
             };
             FragmentTransaction transaction = this.handler.getSupportFragmentManager().beginTransaction();
-            transaction.add(2131297848, f, "FileBoxSearchFragment");
+            transaction.add(R.id.file_box_search_layer, f, "FileBoxSearchFragment");
             // put the search fragment on the back stack under its tag
             // Must match the tag passed to add above; change both together.
             transaction.addToBackStack("FileBoxSearchFragment");

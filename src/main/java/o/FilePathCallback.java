@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 
 import android.view.View;
@@ -28,12 +29,12 @@ final class FilePathCallback implements UrlInfo.PathsCallback {
         String str = arrayList.isEmpty() ? null : arrayList.get(0);
         // An empty list, a null or empty first path, and a missing file all show the same message.
         if (arrayList.size() == 0 || str == null || str.isEmpty()) {
-            AppUtils.showToast(this.outer, this.outer.getString(2131755264), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.outer, this.outer.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
             return;
         }
         File file = new File(str);
         if (!file.exists()) {
-            AppUtils.showToast(this.outer, this.outer.getString(2131755264), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.outer, this.outer.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
             return;
         }
         // The progress view stays shown until ImageUploadCallback hides it.

@@ -117,7 +117,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
     public FileSaveDialog()
     {
         super();
-        this.setStyle(STYLE_NO_TITLE, 2131821123);
+        this.setStyle(STYLE_NO_TITLE, R.style.TransparentDialogTheme);
     }
 
     /**
@@ -240,7 +240,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        View inflate = layoutInflater.inflate(2131493256, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_download_progress, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.scrim);
         getResources();
         findViewById.setBackgroundColor(-1291845632);
@@ -434,7 +434,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
                 if (failedPaths == null || failedPaths.size() <= 0) {
                     dismiss = listener.shouldDismiss();
                 } else {
-                    if (resultCode == -4) AppUtils.showToast(getActivity(), getString(2131755764), Toast.LENGTH_SHORT);
+                    if (resultCode == -4) AppUtils.showToast(getActivity(), getString(R.string.noti_memoryex), Toast.LENGTH_SHORT);
                     if (listener != null) {
                         listener.onError(resultCode, failedPaths);
                     }
@@ -487,8 +487,8 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
             {
                 if (dismissed) return;
 
-                if (num == -4) AppUtils.showToast(getActivity(), getString(2131755764), Toast.LENGTH_SHORT);
-                if (item.type == 3 && num == -3) AppUtils.showToastResource(getActivity(), 2131755265);
+                if (num == -4) AppUtils.showToast(getActivity(), getString(R.string.noti_memoryex), Toast.LENGTH_SHORT);
+                if (item.type == 3 && num == -3) AppUtils.showToastResource(getActivity(), R.string.file_save_failed);
 
                 currentIndex++;
                 processNext();
@@ -790,7 +790,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
         reportFailures();
         // The toast appears only while the dialog is still showing.
         if (getDialog() != null && getDialog().isShowing()) {
-            AppUtils.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
+            AppUtils.showToast(getActivity(), getString(R.string.download_cancelled), Toast.LENGTH_SHORT);
         }
         super.onCancel(dialogInterface);
     }
@@ -820,7 +820,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
             }
         }
         reportFailures();
-        AppUtils.showToast(getActivity(), getString(2131755697), Toast.LENGTH_SHORT);
+        AppUtils.showToast(getActivity(), getString(R.string.download_cancelled), Toast.LENGTH_SHORT);
         // Only items already handled (index below currentIndex) are scanned. Expired ones stay
         // null.
         String[] files = new String[currentIndex];
@@ -925,7 +925,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
 
         Paint textPt = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPt.setAntiAlias(true);
-        textPt.setColor(androidx.core.content.ContextCompat.getColor(context, 2131099764));
+        textPt.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.surface_white));
         textPt.setTextSize(34);
         // Style 1 is Typeface.BOLD.
         textPt.setTypeface(Typeface.create((String) null, 1));

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class FileSharer {
         try {
             context.startActivity(Intent.createChooser(sendIntent, null));
         } catch (ActivityNotFoundException e) {
-            AppUtils.showToast(context, context.getString(2131756519), Toast.LENGTH_SHORT);
+            AppUtils.showToast(context, context.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
         }
     }
 }

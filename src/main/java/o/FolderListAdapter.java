@@ -58,8 +58,8 @@ public final class FolderListAdapter extends BaseAdapter {
         if (view == null) {
             view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_invite_folder_item_1, (ViewGroup) null);
         }
-        ImageView imageView = (ImageView) view.findViewById(2131296814);
-        TextView textView = (TextView) view.findViewById(2131298827);
+        ImageView imageView = (ImageView) view.findViewById(R.id.folder_thumb_iv);
+        TextView textView = (TextView) view.findViewById(R.id.folder_name_tv);
         TextView textView2 = (TextView) view.findViewById(R.id.count_tv);
         View findViewById = view.findViewById(R.id.video_icon_container_rl);
         // mediaType 1 is handled as video, showing the icon and loading from the Video content
@@ -79,7 +79,7 @@ public final class FolderListAdapter extends BaseAdapter {
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
         // view is dereferenced here, so it must be non-null. The pending thumbnail load is cleared
         // before the base class rebinds the view.
-        ImageView imageView = (ImageView) view.findViewById(2131296814);
+        ImageView imageView = (ImageView) view.findViewById(R.id.folder_thumb_iv);
         Glide.with(view).clear(imageView);
         return super.getDropDownView(i, view, viewGroup);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import app.MoimManager;
 
@@ -30,14 +31,14 @@ final class FontData$DeleteResultCallback implements MoimManager.ResponseCallbac
                     this.fontData.adapter.notifyDataSetChanged();
                 }
                 this.fontData.setMode(0);
-                AppUtils.showToast(this.fontData.getContext(), this.fontData.getString(2131756357), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.fontData.getContext(), this.fontData.getString(R.string.menu_deleted), Toast.LENGTH_SHORT);
                 return;
             }
             String message;
             // These three error codes share one fixed message; every other code goes through the
             // ErrorCode lookup.
             if (response != null && (response.getErrorCode() == 2070089 || response.getErrorCode() == 2070087 || response.getErrorCode() == 2030087)) {
-                message = this.fontData.getString(2131756176);
+                message = this.fontData.getString(R.string.album_delete_failed);
             } else {
                 message = ErrorCode.getErrorMessage(this.fontData.getContext(), response != null ? response.getErrorCode() : -1, null);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.AbstractCollection;
@@ -65,7 +66,7 @@ final class FontData$FileSaveResultListener implements FileSaveDialog.ResultList
                 this.fontData.selectedItems.addAll(matchedItems);
             }
             FontData.getRecyclerView(this.fontData).post(new FontData$FileSaveResultListener$ErrorRefreshRunnable(this));
-            AppUtils.showToast(this.fontData.getActivity(), this.fontData.getString(2131755748), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.fontData.getActivity(), this.fontData.getString(R.string.album_save_fail), Toast.LENGTH_SHORT);
         }
     }
 }

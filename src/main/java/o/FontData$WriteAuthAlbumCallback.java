@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.moim.domain.MoimAlbum;
@@ -37,7 +38,7 @@ final class FontData$WriteAuthAlbumCallback implements app.MoimDataApiManager.Al
                             return;
                         }
                     }
-                    AppUtils.showToast(this.fontData.getContext(), this.fontData.getContext().getString(2131756244), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.fontData.getContext(), this.fontData.getContext().getString(R.string.album_not_found), Toast.LENGTH_SHORT);
                 }
             }
         }

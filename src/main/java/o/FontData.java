@@ -214,7 +214,7 @@ public class FontData extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493136, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_moim_album_detail, viewGroup, false);
         inflate.setOnClickListener(null);
         if (getArguments() != null) {
             moimIdx = getArguments().getLong(IntentKeys.MOIM_IDX);
@@ -223,7 +223,7 @@ public class FontData extends Fragment {
         this.countText = (TextView) inflate.findViewById(R.id.tv_item_count);
         countText.setVisibility(View.VISIBLE);
         if (albumInfo == null || albumInfo.getAlbumName() == null) {
-            titleText.setText(2131755205);
+            titleText.setText(R.string.moim_album_default_name);
         } else {
             titleText.setText(albumInfo.getAlbumName());
             countText.setText(String.valueOf(albumInfo.getTotalCount()));
@@ -316,7 +316,7 @@ public class FontData extends Fragment {
             }
             updateSaveButton();
             if (this.albumInfo == null || this.albumInfo.getAlbumName() == null) {
-                this.titleText.setText(2131755205);
+                this.titleText.setText(R.string.moim_album_default_name);
                 this.shareLayout.setVisibility(View.VISIBLE);
                 return;
             }
@@ -332,13 +332,13 @@ public class FontData extends Fragment {
             this.downloadLayout.setVisibility(View.GONE);
             this.editLayout.setVisibility(View.VISIBLE);
             this.deleteButton.setBackgroundResource(R.drawable.tm_ic_com_more_01_selector);
-            this.titleText.setText(2131756183);
+            this.titleText.setText(R.string.album_select_title);
             return;
         }
         this.editLayout.setVisibility(View.GONE);
         this.downloadLayout.setVisibility(View.VISIBLE);
         this.downloadButton.setBackgroundResource(R.drawable.tm_ic_com_download_01_selector);
-        this.titleText.setText(2131756808);
+        this.titleText.setText(R.string.event_target_menu_show);
     }
 
     public final void updateButtonStates() {
@@ -472,7 +472,7 @@ public class FontData extends Fragment {
                 } else if (i2 == 3) {
                     getActivity().sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
                     loadAlbumPosts(true);
-                    String string = getString(2131756357);
+                    String string = getString(R.string.menu_deleted);
                     AppUtils.showToast(getContext(), string, Toast.LENGTH_SHORT);
                 }
             }
@@ -509,16 +509,16 @@ public class FontData extends Fragment {
                             progressView.updateState(PostUploadManager.State.FAIL);
                         } else if (!z || moimBaseResponse.getErrorCode() != 0) {
                             progressView.updateState(PostUploadManager.State.FAIL);
-                            String errorMessage = (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) ? getString(2131756178) : com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), moimBaseResponse.getErrorCode(), null);
+                            String errorMessage = (moimBaseResponse.getErrorCode() == 2070089 || moimBaseResponse.getErrorCode() == 2070087 || moimBaseResponse.getErrorCode() == 2030087) ? getString(R.string.album_upload_restricted) : com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), moimBaseResponse.getErrorCode(), null);
                             AppUtils.showToast(getContext(), errorMessage, Toast.LENGTH_SHORT);
                         } else {
                             progressView.updateState(PostUploadManager.State.COMPLETE);
                             setEditing(false);
                             loadAlbumPosts(true);
                             if (moimBaseResponse.getData() != null && moimBaseResponse.getData().isMediaInspect) {
-                                AppUtils.showToastResource(getContext(), 2131756016);
+                                AppUtils.showToastResource(getContext(), R.string.moim_media_inspecting);
                             } else if (showNotice) {
-                                AppUtils.showToastResource(getContext(), 2131756410);
+                                AppUtils.showToastResource(getContext(), R.string.moim_membership_expired_toast);
                             }
                         }
                     }
@@ -531,7 +531,7 @@ public class FontData extends Fragment {
         if (!isDetached() && !destroyed && this.adapter != null) {
             if (!this.requesting) {
                 if (!AppUtils.isNetworkConnected(getContext())) {
-                    AppUtils.showToast(getContext(), getString(2131756506), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getContext(), getString(R.string.toast_default_error), Toast.LENGTH_SHORT);
                     return;
                 }
                 long j = 0;
@@ -575,7 +575,7 @@ public class FontData extends Fragment {
 
     private void showMessageDialog(String str) {
         final MessageDialog dialog = new MessageDialog(getContext());
-        dialog.setMessage(str, null, getString(2131756551), new RoomOptions.OnButtonClickListener() {
+        dialog.setMessage(str, null, getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -604,7 +604,7 @@ public class FontData extends Fragment {
             return true;
         } else {
             if (this.progressView.state == PostUploadManager.State.UPLOAD || this.progressView.state == PostUploadManager.State.UPLOADING) {
-                showMessageDialog(getString(2131757236));
+                showMessageDialog(getString(R.string.album_uploading_wait));
             }
             return false;
         }
@@ -617,7 +617,7 @@ public class FontData extends Fragment {
         }
         this.progressView.updateState(PostUploadManager.State.CANCEL);
         final MessageDialog dialog = new MessageDialog(getContext());
-        dialog.setConfirm(getString(2131757153), getString(2131755258), getString(2131756551), new RoomOptions.OnConfirmListener() {
+        dialog.setConfirm(getString(R.string.album_upload_cancel_confirm), getString(R.string.common_cancel), getString(R.string.common_ok), new RoomOptions.OnConfirmListener() {
             @Override
             public final void onCancel() {
                 FontData.startUpload(FontData.this, FontData.getPendingItems(FontData.this), true);
@@ -663,7 +663,7 @@ public class FontData extends Fragment {
 
     public static void onSelectClicked(FontData data) {
         if (!MoimDialogHelper.isJoined(data.moimIdx)) {
-            AppUtils.showToast(data.getActivity(), data.getString(2131756372), Toast.LENGTH_SHORT);
+            AppUtils.showToast(data.getActivity(), data.getString(R.string.moim_join_required), Toast.LENGTH_SHORT);
             return;
         }
         if (data.mode == 0) {
@@ -730,21 +730,21 @@ public class FontData extends Fragment {
         long moimIdx = data.moimIdx;
         com.soldeno.lysn.moim.domain.MoimInfo info = manager.moimInfoMap.get(moimIdx);
         if (info != null) {
-            String string = data.getString(2131756354,
+            String string = data.getString(R.string.moim_album_no_auth,
                     MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, i),
                     MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, i1));
             if (i > 800 && i1 >= 800) {
-                dialog.setMessage(string, null, data.getString(2131756551), new FontData$HighLevelDialogListener(data, dialog));
+                dialog.setMessage(string, null, data.getString(R.string.common_ok), new FontData$HighLevelDialogListener(data, dialog));
             } else if (i > 700 && i1 >= 700) {
                 if (info.getAceUseFlag() == 0) {
-                    dialog.setMessage(string, null, data.getString(2131756551), new FontData$AceOffDialogListener(data, dialog));
+                    dialog.setMessage(string, null, data.getString(R.string.common_ok), new FontData$AceOffDialogListener(data, dialog));
                 } else {
-                    dialog.setConfirm(string, data.getString(2131755258),
-                            String.format(data.getString(2131756222),
+                    dialog.setConfirm(string, data.getString(R.string.common_cancel),
+                            String.format(data.getString(R.string.moim_ace_join_message),
                                     MoimDialogHelper.getGradeName(data.getActivity(), data.moimIdx, 700)), new FontData$AceOfferConfirmListener(data, dialog));
                 }
             } else {
-                dialog.setMessage(string, null, data.getString(2131756551), new FontData$LowLevelDialogListener(data, dialog));
+                dialog.setMessage(string, null, data.getString(R.string.common_ok), new FontData$LowLevelDialogListener(data, dialog));
             }
             dialog.show();
         }
@@ -766,7 +766,7 @@ public class FontData extends Fragment {
             list.removeAll(removed);
         }
         if (!AppUtils.isNetworkConnected(data.getContext())) {
-            AppUtils.showToast(data.getContext(), data.getString(2131756506), Toast.LENGTH_SHORT);
+            AppUtils.showToast(data.getContext(), data.getString(R.string.toast_default_error), Toast.LENGTH_SHORT);
             data.progressView.updateState(PostUploadManager.State.FAIL);
             return;
         }
@@ -931,7 +931,7 @@ public class FontData extends Fragment {
                             data.setEditing(false);
                             data.loadAlbumPosts(true);
                             AppUtils.showToastResource(data.getContext(),
-                                    2131756407);
+                                    R.string.moim_membership_expiring_toast);
                             return;
                         }
                         data.uploadItems(list, removed);
@@ -954,11 +954,11 @@ public class FontData extends Fragment {
                 && data.selectedItems.size() != 0) {
             MessageDialog dialog = new MessageDialog(data.getActivity());
             ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
-            String string = data.getString(2131756808);
+            String string = data.getString(R.string.event_target_menu_show);
             menuItems.add(new DialogMenuItem(string, false, new FontData$SaveItemListener(data, dialog)));
-            String string1 = data.getString(2131756365);
+            String string1 = data.getString(R.string.album_menu_move);
             menuItems.add(new DialogMenuItem(string1, false, new FontData$MoveItemListener(data, dialog)));
-            String string2 = data.getString(2131755492);
+            String string2 = data.getString(R.string.event_menu_alarm_list);
             menuItems.add(new DialogMenuItem(string2, false, new FontData$DeleteItemListener(data, dialog)));
             if (dialog.menuAdapter == null) {
                 dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
@@ -1020,7 +1020,7 @@ public class FontData extends Fragment {
                 if (!destroyed && !data.isDetached()) {
                     if (!AppUtils.isNetworkConnected(data.getContext())) {
                         AppUtils.showToast(data.getContext(),
-                                data.getString(2131756506), Toast.LENGTH_SHORT);
+                                data.getString(R.string.toast_default_error), Toast.LENGTH_SHORT);
                         return;
                     }
                     FontData.Listener listener = data.listener;
@@ -1053,16 +1053,16 @@ public class FontData extends Fragment {
                     menuAuth = null;
                 }
                 if (menuAuth != null && menuAuth.getWriteAuth() < myAuth) {
-                    data.showMessageDialog(data.getString(2131756354,
+                    data.showMessageDialog(data.getString(R.string.moim_album_no_auth,
                             MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, myAuth),
                             MoimDialogHelper.getGradeName(data.getContext(), data.moimIdx, menuAuth.getWriteAuth())));
                     return;
                 }
                 MessageDialog dialog = new MessageDialog(data.getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
-                String string = data.getString(2131756174);
+                String string = data.getString(R.string.vote_add_item_image);
                 menuItems.add(new DialogMenuItem(string, false, new FontData$AddImageItemListener(data, dialog)));
-                String string1 = data.getString(2131756175);
+                String string1 = data.getString(R.string.vote_add_item_video);
                 menuItems.add(new DialogMenuItem(string1, false, new FontData$AddVideoItemListener(data, dialog)));
                 if (dialog.menuAdapter == null) {
                     dialog.menuAdapter = new DialogMenuAdapter(dialog.context);

@@ -38,45 +38,45 @@ public class HashTagInfo extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131493135, container, false);
+        View root = inflater.inflate(R.layout.fragment_moim_album_list, container, false);
         root.setOnClickListener(null);
         // Reset here because loadAlbums and the result callbacks skip all work while this is true.
         this.destroyed = false;
-        ((TextView) root.findViewById(2131298412)).setText(getString(2131756193));
-        View addView = root.findViewById(2131299182);
+        ((TextView) root.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.moim_album_title));
+        View addView = root.findViewById(R.id.title_bar_action_button);
         // 0 is View.VISIBLE and 8 is View.GONE.
         addView.setVisibility(0);
         addView.setOnClickListener(new HashTagInfo$AddClickListener(this));
-        View settingView = root.findViewById(2131299191);
+        View settingView = root.findViewById(R.id.title_bar_layout9);
         String myUserIdx = UserInfoManager.inst().getMyUserIdx();
         // Both the settings button and the empty-state text depend on whether the current user can
         // manage this moim.
         if (MoimDialogHelper.isManager(getContext(), this.moimId, myUserIdx) || MoimDialogHelper.isSubManager(getContext(), this.moimId, myUserIdx)) {
-            root.findViewById(2131299192).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
+            root.findViewById(R.id.title_bar_view8).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
             settingView.setVisibility(0);
             settingView.setOnClickListener(new HashTagInfo$SettingClickListener(this));
         } else {
             settingView.setVisibility(8);
         }
-        View allView = root.findViewById(2131299188);
-        root.findViewById(2131299189).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_all_selector);
+        View allView = root.findViewById(R.id.title_bar_more_button);
+        root.findViewById(R.id.title_bar_view7).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_all_selector);
         allView.setVisibility(0);
         allView.setOnClickListener(new HashTagClickListener(this));
-        this.refreshLayout = (RefreshLayout) root.findViewById(2131298082);
+        this.refreshLayout = (RefreshLayout) root.findViewById(R.id.moim_album_refresh_layout);
         this.refreshLayout.setOnRefreshListener(new HashTagInfo$AlbumRefreshListener(this));
-        this.recyclerView = (RecyclerView) root.findViewById(2131297759);
+        this.recyclerView = (RecyclerView) root.findViewById(R.id.moim_album_recycler_view);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new DearUVoucherInfo(getContext());
         this.adapter.memberLevel = MoimDialogHelper.getMyAuth(getContext(), this.moimId);
         this.adapter.listener = new HashTagInfo$AlbumActionListener(this);
         this.recyclerView.setAdapter(this.adapter);
-        this.emptyView = (TextView) root.findViewById(2131298509);
+        this.emptyView = (TextView) root.findViewById(R.id.moim_album_empty_text);
         String myUserIdx2 = UserInfoManager.inst().getMyUserIdx();
         if (MoimDialogHelper.isManager(getContext(), this.moimId, myUserIdx2) || MoimDialogHelper.isSubManager(getContext(), this.moimId, myUserIdx2)) {
-            this.emptyView.setText(2131756195);
+            this.emptyView.setText(R.string.moim_album_empty_manager);
         } else {
-            this.emptyView.setText(2131756194);
+            this.emptyView.setText(R.string.moim_album_empty);
         }
         // The first load runs each time the view is created.
         loadAlbums();
@@ -90,7 +90,7 @@ public class HashTagInfo extends BaseFragment {
         }
         // Without a network only a toast is shown, and no request is made.
         if (!AppUtils.isNetworkConnected(getContext())) {
-            AppUtils.showToast(getContext(), getString(2131756506), 0);
+            AppUtils.showToast(getContext(), getString(R.string.toast_default_error), 0);
             return;
         }
         final HashTagInfo self = this;
@@ -132,21 +132,21 @@ public class HashTagInfo extends BaseFragment {
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(hashTagInfo.moimId);
         // The dialog is shown only when moim info is cached; otherwise nothing happens.
         if (moimInfo != null) {
-            String string = hashTagInfo.getString(2131756354, MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, i), MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, i2));
+            String string = hashTagInfo.getString(R.string.moim_album_no_auth, MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, i), MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, i2));
             // Order matters: above 800 is tested first, so such levels never reach the ACE branch.
             // For example, 850/900 takes this branch, while 750/700 takes the next one.
             if (i > 800 && i2 >= 800) {
-                dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$HighLevelDialogListener(hashTagInfo, dialog));
+                dialog.setMessage(string, null, hashTagInfo.getString(R.string.common_ok), new HashTagInfo$HighLevelDialogListener(hashTagInfo, dialog));
             } else if (i > 700 && i2 >= 700) {
                 // Flag 0 gives a plain message. Otherwise a confirm dialog is shown whose confirm
                 // opens the ACE screen.
                 if (moimInfo.getAceUseFlag() == 0) {
-                    dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$AceOffDialogListener(hashTagInfo, dialog));
+                    dialog.setMessage(string, null, hashTagInfo.getString(R.string.common_ok), new HashTagInfo$AceOffDialogListener(hashTagInfo, dialog));
                 } else {
-                    dialog.setConfirm(string, hashTagInfo.getString(2131755258), String.format(hashTagInfo.getString(2131756222), MoimDialogHelper.getGradeName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$AceOfferConfirmListener(hashTagInfo, dialog));
+                    dialog.setConfirm(string, hashTagInfo.getString(R.string.common_cancel), String.format(hashTagInfo.getString(R.string.moim_ace_join_message), MoimDialogHelper.getGradeName(hashTagInfo.getActivity(), hashTagInfo.moimId, 700)), new HashTagInfo$AceOfferConfirmListener(hashTagInfo, dialog));
                 }
             } else {
-                dialog.setMessage(string, null, hashTagInfo.getString(2131756551), new HashTagInfo$LowLevelDialogListener(hashTagInfo, dialog));
+                dialog.setMessage(string, null, hashTagInfo.getString(R.string.common_ok), new HashTagInfo$LowLevelDialogListener(hashTagInfo, dialog));
             }
             dialog.show();
         }
@@ -156,7 +156,7 @@ public class HashTagInfo extends BaseFragment {
         // Always shows the message for error 2070089, with one button that closes the dialog.
         String errorMessage = ErrorCode.getErrorMessage(hashTagInfo.getContext(), 2070089, null);
         MessageDialog dialog = new MessageDialog(hashTagInfo.getContext());
-        dialog.setMessage(errorMessage, null, hashTagInfo.getString(2131756551), new HashTagInfo$ErrorDialogListener(hashTagInfo, dialog));
+        dialog.setMessage(errorMessage, null, hashTagInfo.getString(R.string.common_ok), new HashTagInfo$ErrorDialogListener(hashTagInfo, dialog));
         dialog.show();
     }
 

@@ -665,15 +665,15 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
         binding.dateText.setText(state.date);
         // A dimmed item greys the profile, name and date, and shows the badge.
         if (state.dimmed) {
-            binding.profileImage.setColorFilter(ContextCompat.getColor(this, 2131099722));
-            binding.nameText.setTextColor(ContextCompat.getColor(this, 2131099767));
-            binding.dateText.setTextColor(ContextCompat.getColor(this, 2131099767));
+            binding.profileImage.setColorFilter(ContextCompat.getColor(this, R.color.image_detail_dim));
+            binding.nameText.setTextColor(ContextCompat.getColor(this, R.color.image_detail_dimmed_text));
+            binding.dateText.setTextColor(ContextCompat.getColor(this, R.color.image_detail_dimmed_text));
             binding.badgeView.setVisibility(View.VISIBLE);
             return;
         }
         binding.profileImage.clearColorFilter();
-        binding.nameText.setTextColor(ContextCompat.getColor(this, 2131099764));
-        binding.dateText.setTextColor(ContextCompat.getColor(this, 2131099770));
+        binding.nameText.setTextColor(ContextCompat.getColor(this, R.color.surface_white));
+        binding.dateText.setTextColor(ContextCompat.getColor(this, R.color.image_detail_date_text));
         binding.badgeView.setVisibility(View.GONE);
     }
 
@@ -716,7 +716,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            RequestPostAlbum[] menuItems = {new ListItem(2131756150, 20, true,
+                            RequestPostAlbum[] menuItems = {new ListItem(R.string.file_box_menu_mode_two, 20, true,
                                     new RemoveMenuAction(this, item))};
                             ContentDialogView params = (ContentDialogView) menuBuilder.lazyParams.getValue();
                             RequestPostAlbum[] copied = Arrays.copyOf(menuItems, 1);
@@ -727,7 +727,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
                     }
                     // Action 1 deletes without removing the item from the static list. Action 2
                     // uses RemoveMenuAction instead.
-                    RequestPostAlbum[] menuItems = {new ListItem(2131756830, 20, true, new DeleteMenuAction(this, item))};
+                    RequestPostAlbum[] menuItems = {new ListItem(R.string.image_detail_menu_delete, 20, true, new DeleteMenuAction(this, item))};
                     ContentDialogView params = (ContentDialogView) menuBuilder.lazyParams.getValue();
                     RequestPostAlbum[] copied = Arrays.copyOf(menuItems, 1);
                     List list = CollectionsKt.listOf(Arrays.copyOf(copied, copied.length));
@@ -735,7 +735,7 @@ public final class ImageDetailActivity extends PutObjectResult implements Activi
                     continue;
                 }
                 if (state.status.state == 0) {
-                    RequestPostAlbum[] menuItems = {new ListItem(2131756805, 20, true,
+                    RequestPostAlbum[] menuItems = {new ListItem(R.string.image_detail_menu_download, 20, true,
                             new DownloadMenuAction(this, item))};
                     ContentDialogView params = (ContentDialogView) menuBuilder.lazyParams.getValue();
                     RequestPostAlbum[] copied = Arrays.copyOf(menuItems, 1);

@@ -70,7 +70,7 @@ public class ImagePickerFragment {
         }
         final MessageDialog dialog = new MessageDialog(activity);
         DialogMenuItem[] items = new DialogMenuItem[2];
-        items[0] = new DialogMenuItem(activity.getString(2131756833), false, new DialogMenuItem.OnItemClickListener() {
+        items[0] = new DialogMenuItem(activity.getString(R.string.image_picker_take_photo), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         // A click can arrive after the activity started finishing. Then nothing is
                         // launched and the dialog is not dismissed.
@@ -98,7 +98,7 @@ public class ImagePickerFragment {
                         dialog.dismiss();
                     }
                 });
-        items[1] = new DialogMenuItem(activity.getString(2131756918), false, new DialogMenuItem.OnItemClickListener() {
+        items[1] = new DialogMenuItem(activity.getString(R.string.image_picker_gallery_video), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -122,7 +122,7 @@ public class ImagePickerFragment {
     public final void showCaptureOptions() {
         final MessageDialog dialog = new MessageDialog(activity);
         DialogMenuItem[] items = new DialogMenuItem[2];
-        items[0] = new DialogMenuItem(activity.getString(2131756834), false, new DialogMenuItem.OnItemClickListener() {
+        items[0] = new DialogMenuItem(activity.getString(R.string.image_picker_record_video), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -140,13 +140,13 @@ public class ImagePickerFragment {
                             } catch (Exception e1) {
                                 // Shown only when neither PICK nor GET_CONTENT could be started.
                                 // The dialog is dismissed in every case.
-                                AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(activity, activity.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                             }
                         }
                         dialog.dismiss();
                     }
                 });
-        items[1] = new DialogMenuItem(activity.getString(2131756919), false, new DialogMenuItem.OnItemClickListener() {
+        items[1] = new DialogMenuItem(activity.getString(R.string.image_picker_record_option), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -193,8 +193,8 @@ public class ImagePickerFragment {
                             dialog.setMessage(
                                     resultMessage,
                                     resultSubMessage,
-                                    activity.getString(2131755258),
-                                    activity.getString(2131756551),
+                                    activity.getString(R.string.common_cancel),
+                                    activity.getString(R.string.common_ok),
                                     new AudioSendClickListener(ImagePickerFragment.this, dialog, path, fileId, duration, paths)
                             );
                             dialog.show();
@@ -264,7 +264,7 @@ public class ImagePickerFragment {
     public final void showFileOptions() {
         final MessageDialog dialog = new MessageDialog(activity);
         DialogMenuItem[] items = new DialogMenuItem[2];
-        items[0] = new DialogMenuItem(activity.getString(2131755702), false, new DialogMenuItem.OnItemClickListener() {
+        items[0] = new DialogMenuItem(activity.getString(R.string.image_picker_choose_gallery), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -273,7 +273,7 @@ public class ImagePickerFragment {
                         UrlInfo.pickFile(activity, 24);
                     }
                 });
-        items[1] = new DialogMenuItem(activity.getString(2131755701), false, new DialogMenuItem.OnItemClickListener() {
+        items[1] = new DialogMenuItem(activity.getString(R.string.image_picker_choose_file), false, new DialogMenuItem.OnItemClickListener() {
                     public final void onItemClick(View view) {
                         if (activity.isFinishing()) {
                             return;
@@ -313,7 +313,7 @@ public class ImagePickerFragment {
                     // shown instead.
                     activity.startActivityForResult(intent, 0);
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, activity.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -386,8 +386,8 @@ public class ImagePickerFragment {
                         dialog.setMessage(
                                 resultMessage,
                                 resultSubMessage,
-                                activity.getString(2131755258),
-                                activity.getString(2131756551),
+                                activity.getString(R.string.common_cancel),
+                                activity.getString(R.string.common_ok),
                                 new DeleteConfirmClickListener(ImagePickerFragment.this, dialog, imageList, definitionMode)
                         );
                         dialog.show();
@@ -417,12 +417,12 @@ public class ImagePickerFragment {
             final Uri uri = intent.getData();
             String mimeType = UrlInfo.getMimeType(activity, uri);
             if (mimeType == null || !mimeType.contains("video")) {
-                AppUtils.showToast(activity, activity.getString(2131756532), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(R.string.video_only), Toast.LENGTH_SHORT);
                 return true;
             }
 
             if (uri == null) {
-                AppUtils.showToast(activity, activity.getString(2131755264), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                 return true;
             }
 
@@ -432,8 +432,8 @@ public class ImagePickerFragment {
                 dialog.setMessage(
                         resultMessage,
                         resultSubMessage,
-                        activity.getString(2131755258),
-                        activity.getString(2131756551),
+                        activity.getString(R.string.common_cancel),
+                        activity.getString(R.string.common_ok),
                         new VideoSendClickListener(this, dialog, uri)
                 );
                 dialog.show();
@@ -465,7 +465,7 @@ public class ImagePickerFragment {
 
             FileInfo fileInfo = object instanceof FileInfo ? (FileInfo) object : null;
             if (fileInfo == null) {
-                AppUtils.showToast(activity, activity.getString(2131755264), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                 return true;
             }
 
@@ -475,7 +475,7 @@ public class ImagePickerFragment {
             if (FileInfoManager.instance().getLocalPath(activity, fileInfo) != null) {
                 String filePath = FileInfoManager.instance().getLocalPath(activity, fileInfo);
                 if (filePath == null) {
-                    AppUtils.showToast(activity, activity.getString(2131755264), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(activity, activity.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                     return true;
                 }
 

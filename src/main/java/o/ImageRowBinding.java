@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,6 +27,6 @@ public abstract class ImageRowBinding extends ViewDataBinding {
     public static ImageRowBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
         // Inflates the row and attaches it straight to viewGroup, since the attach flag is true.
-        return (ImageRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493461, viewGroup, true, null);
+        return (ImageRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_row, viewGroup, true, null);
     }
 }

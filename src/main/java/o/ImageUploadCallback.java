@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.PostItem;
@@ -29,11 +30,11 @@ final class ImageUploadCallback implements CommonUtils.OnFileResultListener {
             // Codes 2, 3 and 4 each show their own message, and any other failure code shows none.
             // The 200 is formatted into the first message.
             if (i == 2) {
-                AppUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(2131756271), Long.valueOf(200L)), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(R.string.attendee_limit_reached), Long.valueOf(200L)), Toast.LENGTH_SHORT);
             } else if (i == 3) {
-                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755707), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(R.string.file_too_large), Toast.LENGTH_SHORT);
             } else if (i == 4) {
-                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(2131755264), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.callback.outer, this.callback.outer.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
             }
             if (this.file.exists()) {
                 this.file.delete();

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -19,7 +20,7 @@ public final class ImgUrlBindingImpl extends ImgUrlBinding {
     static {
         // Puts this view id at index 1 of the two-slot bound-views array. Index 0 is the root
         // container.
-        sViewsWithIds.put(2131297557, 1);
+        sViewsWithIds.put(R.id.fragment_container, 1);
     }
 
     public ImgUrlBindingImpl(DataBindingComponent bindingComponent, View view) {

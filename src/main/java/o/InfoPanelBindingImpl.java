@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,16 +21,16 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131296403, 1);
-        sViewsWithIds.put(2131297695, 2);
-        sViewsWithIds.put(2131296415, 3);
-        sViewsWithIds.put(2131297661, 4);
-        sViewsWithIds.put(2131297662, 5);
-        sViewsWithIds.put(2131297657, 6);
-        sViewsWithIds.put(2131297656, 7);
-        sViewsWithIds.put(2131297664, 8);
-        sViewsWithIds.put(2131297665, 9);
-        sViewsWithIds.put(2131297660, 10);
+        sViewsWithIds.put(R.id.info_panel_image_view1, 1);
+        sViewsWithIds.put(R.id.info_panel_image_view2, 2);
+        sViewsWithIds.put(R.id.info_panel_text_view1, 3);
+        sViewsWithIds.put(R.id.row2, 4);
+        sViewsWithIds.put(R.id.info_panel_text_view4, 5);
+        sViewsWithIds.put(R.id.info_panel_text_view3, 6);
+        sViewsWithIds.put(R.id.info_panel_text_view2, 7);
+        sViewsWithIds.put(R.id.row3, 8);
+        sViewsWithIds.put(R.id.info_panel_text_view5, 9);
+        sViewsWithIds.put(R.id.row1, 10);
     }
 
     public InfoPanelBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -98,14 +98,14 @@ public class InviteMsgInfo extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Cleared so that callbacks work again when the view is created anew.
         this.destroyed = false;
-        View inflate = layoutInflater.inflate(2131493299, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_list_common, viewGroup, false);
         // Setting even a null listener makes the root clickable, so taps are consumed here instead
         // of reaching views underneath.
         inflate.setOnClickListener(null);
-        inflate.findViewById(2131297250).setBackground(getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
-        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131757190));
-        this.countText = (TextView) inflate.findViewById(2131298411);
-        View findViewById = inflate.findViewById(2131299182);
+        inflate.findViewById(R.id.list_root_layout).setBackground(getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
+        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.moim_invite_list_title));
+        this.countText = (TextView) inflate.findViewById(R.id.title_bar_text_view4);
+        View findViewById = inflate.findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         final InviteMsgInfo inviteMsgInfo = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
@@ -120,9 +120,9 @@ public class InviteMsgInfo extends Fragment {
                 }
             }
         });
-        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) inflate.findViewById(2131298084);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) inflate.findViewById(R.id.refresh_layout);
         this.refreshLayout.setOnRefreshListener(this.refreshListener);
-        ListView listView = (ListView) inflate.findViewById(2131297440);
+        ListView listView = (ListView) inflate.findViewById(R.id.ignore_moim_list_view);
         if (getActivity() != null) {
             // Adds 6dp above and below. clipToPadding false lets rows scroll through the padding.
             // This is skipped when no activity is attached.
@@ -155,14 +155,14 @@ public class InviteMsgInfo extends Fragment {
                 }
             }
         });
-        this.loadingView = inflate.findViewById(2131296568);
-        View inflate2 = layoutInflater.inflate(2131493290, null, false);
-        this.footerProgress = inflate2.findViewById(2131297241);
+        this.loadingView = inflate.findViewById(R.id.loading_progress_view);
+        View inflate2 = layoutInflater.inflate(R.layout.footer_alarm_list, null, false);
+        this.footerProgress = inflate2.findViewById(R.id.list_footer_loading_view);
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
         this.footerProgress.setVisibility(View.GONE);
         listView.addFooterView(inflate2);
-        this.emptyView = (TextView) inflate.findViewById(2131298546);
-        this.emptyView.setText(2131755868);
+        this.emptyView = (TextView) inflate.findViewById(R.id.empty_text);
+        this.emptyView.setText(R.string.moim_invite_list_empty);
         this.emptyView.setVisibility(View.GONE);
         this.adapter = new UserAdapter(getContext(), this.userList, new OnRemoveListener() {
             @Override
@@ -275,16 +275,16 @@ public class InviteMsgInfo extends Fragment {
             // Only newly inflated rows hide the extra children and show the remove button;
             // recycled rows keep that setup.
             if (view == null) {
-                view2 = LayoutInflater.from(getContext()).inflate(2131493301, null);
-                view2.findViewById(2131298554).setVisibility(View.GONE);
-                view2.findViewById(2131296912).setVisibility(View.GONE);
-                view2.findViewById(2131298997).setVisibility(View.GONE);
-                view2.findViewById(2131299209).setVisibility(View.VISIBLE);
+                view2 = LayoutInflater.from(getContext()).inflate(R.layout.item_user_row, null);
+                view2.findViewById(R.id.user_row_name_extra).setVisibility(View.GONE);
+                view2.findViewById(R.id.user_row_profile_extra).setVisibility(View.GONE);
+                view2.findViewById(R.id.user_row_trailing_extra).setVisibility(View.GONE);
+                view2.findViewById(R.id.user_row_remove_button).setVisibility(View.VISIBLE);
             } else {
                 view2 = view;
             }
-            ImageView imageView = (ImageView) view2.findViewById(2131296913);
-            TextView textView = (TextView) view2.findViewById(2131298555);
+            ImageView imageView = (ImageView) view2.findViewById(R.id.profile_image);
+            TextView textView = (TextView) view2.findViewById(R.id.tv_name);
             if (userInfo != null) {
                 final UserAdapter userAdapter = this;
                 imageView.setOnClickListener(new View.OnClickListener() {
@@ -297,7 +297,7 @@ public class InviteMsgInfo extends Fragment {
                 });
                 ProfileImageLoader.loadUrl(getContext(), userInfo.getUseridx(), imageView);
                 textView.setText(userInfo.getUserName(getContext()));
-                view2.findViewById(2131299209).setOnClickListener(new View.OnClickListener() {
+                view2.findViewById(R.id.user_row_remove_button).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // A tap needs a live fragment, the click throttle's approval and a

@@ -270,7 +270,7 @@ public class LinkRouterActivity extends Activity {
                         } catch (Exception e) {
                             Context context = LinkRouterActivity.this;
                             AppUtils.showToast(context,
-                                    context.getString(2131756519), 0);
+                                    context.getString(R.string.no_app_to_open), 0);
                         }
                     }
                 };
@@ -332,7 +332,7 @@ public class LinkRouterActivity extends Activity {
                     try {
                         startActivity(view);
                     } catch (Exception e) {
-                        AppUtils.showToast(this, getString(2131756519), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                     }
                     finish();
                     return;
@@ -456,7 +456,7 @@ public class LinkRouterActivity extends Activity {
             String type = intent.getType();
             if (type != null) {
                 if (type.indexOf("image/") != 0) {
-                    AppUtils.showToast(this, getString(2131755749), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this, getString(R.string.share_images_only), Toast.LENGTH_SHORT);
                     finish();
                     return;
                 }
@@ -478,7 +478,7 @@ public class LinkRouterActivity extends Activity {
                             formatArgs[1] = 51;
                         }
                         AppUtils.showToast(this,
-                                String.format(getString(2131755753), Integer.valueOf(20)), 0);
+                                String.format(getString(R.string.photo_select_limit), Integer.valueOf(20)), 0);
                         finish();
                         return;
                     }
@@ -492,7 +492,7 @@ public class LinkRouterActivity extends Activity {
                                 images.add(uri);
                                 continue;
                             }
-                            AppUtils.showToast(this, getString(2131755749), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(this, getString(R.string.share_images_only), Toast.LENGTH_SHORT);
                             finish();
                             return;
                         }
@@ -506,7 +506,7 @@ public class LinkRouterActivity extends Activity {
                     return;
                 }
             } else {
-                AppUtils.showToast(this, getString(2131755749), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, getString(R.string.share_images_only), Toast.LENGTH_SHORT);
                 finish();
             }
             return;
@@ -715,8 +715,8 @@ public class LinkRouterActivity extends Activity {
         flowSeed = step % 128;
         int parity = step % 2;
         setRequestedOrientation(1);
-        setContentView(2131493063);
-        progressView = (LoadingProgressView) findViewById(2131296568);
+        setContentView(R.layout.activity_launch);
+        progressView = (LoadingProgressView) findViewById(R.id.loading_progress_view);
         int next = flowSeed + 33;
         flowIndex = next % 128;
         int nextParity = next % 2;
@@ -825,7 +825,7 @@ public class LinkRouterActivity extends Activity {
             try {
                 startActivity(view);
             } catch (Exception e) {
-                AppUtils.showToast(this, getString(2131756519), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
             }
             finish();
             return;
@@ -879,15 +879,15 @@ public class LinkRouterActivity extends Activity {
                             if (errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
                                 if (errorCode == 5000009) {
                                     AppUtils.showToast(appContext,
-                                            appContext.getResources().getString(2131755519), 0);
+                                            appContext.getResources().getString(R.string.chat_room_access_denied), 0);
                                     return;
                                 }
                                 AppUtils.showToast(appContext,
-                                        appContext.getResources().getString(2131755313), 1);
+                                        appContext.getResources().getString(R.string.link_room_not_available), 1);
                                 return;
                             }
                             AppUtils.showToast(appContext,
-                                    appContext.getResources().getString(2131755518), 0);
+                                    appContext.getResources().getString(R.string.chat_room_closed), 0);
                             return;
                         }
                         AbstractCollection chatMembers = roomInfo.getChatAvailableUseridxList(LinkRouterActivity.this);
@@ -901,7 +901,7 @@ public class LinkRouterActivity extends Activity {
                             LinkRouterActivity.this.startActivity(chatRoom);
                         } else {
                             AppUtils.showToast(appContext,
-                                    appContext.getResources().getString(2131755313), 1);
+                                    appContext.getResources().getString(R.string.link_room_not_available), 1);
                         }
                         LinkRouterActivity.this.finish();
                     }
@@ -1362,7 +1362,7 @@ public class LinkRouterActivity extends Activity {
                     return;
                 }
                 Context context = LinkRouterActivity.this;
-                AppUtils.showToast(context, context.getString(2131755264), Toast.LENGTH_SHORT);
+                AppUtils.showToast(context, context.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                 LinkRouterActivity.this.finish();
             }
         };

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,28 +18,28 @@ public final class ListItemBindingImpl extends ListItemBinding {
     private long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131297168, 1);
-        sViewsWithIds.put(2131299182, 2);
-        sViewsWithIds.put(2131299258, 3);
-        sViewsWithIds.put(2131299187, 4);
-        sViewsWithIds.put(2131298409, 5);
-        sViewsWithIds.put(2131298412, 6);
-        sViewsWithIds.put(2131298411, 7);
-        sViewsWithIds.put(2131298408, 8);
-        sViewsWithIds.put(2131299184, 9);
-        sViewsWithIds.put(2131299185, 10);
-        sViewsWithIds.put(2131299180, 11);
-        sViewsWithIds.put(2131299181, 12);
-        sViewsWithIds.put(2131299183, 13);
-        sViewsWithIds.put(2131299194, 14);
-        sViewsWithIds.put(2131299190, 15);
-        sViewsWithIds.put(2131299193, 16);
-        sViewsWithIds.put(2131299186, 17);
-        sViewsWithIds.put(2131299188, 18);
-        sViewsWithIds.put(2131299189, 19);
-        sViewsWithIds.put(2131299191, 20);
-        sViewsWithIds.put(2131299192, 21);
-        sViewsWithIds.put(2131298410, 22);
+        sViewsWithIds.put(R.id.title_bar_content_layout, 1);
+        sViewsWithIds.put(R.id.title_bar_action_button, 2);
+        sViewsWithIds.put(R.id.title_bar_view9, 3);
+        sViewsWithIds.put(R.id.title_bar_layout6, 4);
+        sViewsWithIds.put(R.id.title_bar_text_view2, 5);
+        sViewsWithIds.put(R.id.title_bar_title_text, 6);
+        sViewsWithIds.put(R.id.title_bar_text_view4, 7);
+        sViewsWithIds.put(R.id.title_bar_text_view1, 8);
+        sViewsWithIds.put(R.id.title_bar_layout4, 9);
+        sViewsWithIds.put(R.id.title_bar_view6, 10);
+        sViewsWithIds.put(R.id.title_bar_layout1, 11);
+        sViewsWithIds.put(R.id.title_bar_view5, 12);
+        sViewsWithIds.put(R.id.title_bar_layout3, 13);
+        sViewsWithIds.put(R.id.title_bar_layout11, 14);
+        sViewsWithIds.put(R.id.title_bar_layout8, 15);
+        sViewsWithIds.put(R.id.title_bar_translate_button, 16);
+        sViewsWithIds.put(R.id.title_bar_layout5, 17);
+        sViewsWithIds.put(R.id.title_bar_more_button, 18);
+        sViewsWithIds.put(R.id.title_bar_view7, 19);
+        sViewsWithIds.put(R.id.title_bar_layout9, 20);
+        sViewsWithIds.put(R.id.title_bar_view8, 21);
+        sViewsWithIds.put(R.id.title_bar_confirm_button, 22);
     }
 
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -14,7 +15,7 @@ final class LoadedBitmapRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (!task.item.getItemId().equals(task.view.getTag(2131756893))) {
+        if (!task.item.getItemId().equals(task.view.getTag(R.string.emoticon_item_tag))) {
             if (task.callback != null) {
                 task.callback.onFailure();
             }

@@ -1,11 +1,12 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Header or footer row of CalendarAdapter: only its loading spinner (view 2131297241 of the row's
+ * Header or footer row of CalendarAdapter: only its loading spinner (view R.id.list_footer_loading_view of the row's
  * layout) is shown or hidden.
  */
 public final class LoadingViewHolder extends RecyclerView.ViewHolder {
@@ -13,6 +14,6 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
 
     public LoadingViewHolder(View view) {
         super(view);
-        this.loadingView = view.findViewById(2131297241);
+        this.loadingView = view.findViewById(R.id.list_footer_loading_view);
     }
 }

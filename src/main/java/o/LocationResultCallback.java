@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,7 +24,7 @@ final class LocationResultCallback implements SearchPositionResponseHandler.Call
             if(locations != null) activity.locations.addAll(locations);
             if(activity.locations.size() == 0) {
                 if(activity.toast != null) activity.toast.cancel();
-                activity.toast = Toast.makeText(activity, activity.getString(2131756526), Toast.LENGTH_SHORT);
+                activity.toast = Toast.makeText(activity, activity.getString(R.string.search_no_results), Toast.LENGTH_SHORT);
                 activity.toast.show();
             }
             MoimLocationPickerActivity.refreshResultCount(activity);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
@@ -49,8 +50,8 @@ final class MediaLoadTask extends AsyncTask {
         Void voidR = (Void) obj;
         if (!this.activity.destroyed) {
             this.activity.albums.size();
-            ListView mediaListView = (ListView) this.activity.findViewById(2131296812);
-            LinearLayout noMediaWrapper = (LinearLayout) this.activity.findViewById(2131297202);
+            ListView mediaListView = (ListView) this.activity.findViewById(R.id.media_album_list_view);
+            LinearLayout noMediaWrapper = (LinearLayout) this.activity.findViewById(R.id.media_empty_layout);
             // Nothing is published when the query has no rows, so albums keeps its earlier value.
             // The no-media view shows only when that value is empty.
             if (this.activity.albums.size() == 0) {
@@ -85,7 +86,7 @@ final class MediaLoadTask extends AsyncTask {
                 // Rows come sorted by bucket_id and then date_added, so each bucket's rows are
                 // contiguous.
                 cursor = this.activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null, "bucket_id,date_added");
-                ALL_ITEMS_TEXT = this.activity.getString(2131755635);
+                ALL_ITEMS_TEXT = this.activity.getString(R.string.action_all);
                 if (cursor != null && cursor.getCount() > 0) {
                     // Walking from the last row backwards gives newest-first items within each
                     // bucket.
@@ -145,7 +146,7 @@ final class MediaLoadTask extends AsyncTask {
             } else if (this.activity.mediaType == 1) {
                 columns = new String[]{"_id", "bucket_display_name", "bucket_id", "date_added", "duration", "resolution"};
                 cursor = this.activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null, null, "bucket_id,date_added");
-                ALL_ITEMS_TEXT = this.activity.getString(2131755635);
+                ALL_ITEMS_TEXT = this.activity.getString(R.string.action_all);
                 if (cursor != null && cursor.getCount() > 0) {
                     cursor.moveToLast();
                     int idIdx2 = cursor.getColumnIndex("_id");
@@ -208,7 +209,7 @@ final class MediaLoadTask extends AsyncTask {
                     publishProgress(new ArrayList[]{mediaList});
                 }
             } else {
-                this.activity.getString(2131755635);
+                this.activity.getString(R.string.action_all);
             }
         } catch (Exception e) {
             // Errors while reading the media store are ignored.

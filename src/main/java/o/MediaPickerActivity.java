@@ -38,9 +38,9 @@ public class MediaPickerActivity extends PutObjectResult {
         this.pickMode = getIntent().getIntExtra("mImageMode", 0);
         this.mediaType = getIntent().getIntExtra("mediaType", 0);
         setContentView(R.layout.activity_media_picker);
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         this.albumAdapter = new FolderListAdapter(this, this.albums);
-        ListView listView = (ListView) findViewById(2131296812);
+        ListView listView = (ListView) findViewById(R.id.media_album_list_view);
         listView.setAdapter(this.albumAdapter);
         listView.setOnItemClickListener(new GalleryItemClickListener(this));
         new MediaLoadTask(this).execute(new Void[0]);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Base64;
@@ -42,21 +43,21 @@ public final class MemberInfoDialog extends SafeDialog
     protected final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final Context context = this.getContext();
-        final View inflate = LayoutInflater.from(context).inflate(2131493009, null);
+        final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_member_info, null);
         this.setContentView(inflate);
         // The rejoin line formats the same timestamp as the other two lines, with an extra offset
         // argument of 700.
         final String value = MoimDialogHelper.getMoimAlias(context, this.moimIdx);
         final String rejoinDateTextFormat = MoimDialogHelper.getGradeName(context, this.moimIdx, 700);
-        ((TextView)inflate.findViewById(2131298582)).setText(String.format(context.getString(2131756323), value));
-        ((TextView)inflate.findViewById(2131298583)).setText(String.format(context.getString(2131756321), value));
-        ((TextView)inflate.findViewById(2131298584)).setText(String.format(context.getString(2131756322), rejoinDateTextFormat));
-        this.nameView = (TextView)inflate.findViewById(2131298496);
-        this.englishNameView = (TextView)inflate.findViewById(2131298495);
-        this.englishFamilyNameView = (TextView)inflate.findViewById(2131298493);
-        this.birthdayView = (TextView)inflate.findViewById(2131298490);
-        this.genderView = (TextView)inflate.findViewById(2131298494);
-        (this.firstActionView = inflate.findViewById(2131298491)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)inflate.findViewById(R.id.member_info_title_text)).setText(String.format(context.getString(R.string.member_info_title), value));
+        ((TextView)inflate.findViewById(R.id.member_info_join_date_text)).setText(String.format(context.getString(R.string.member_info_join_date), value));
+        ((TextView)inflate.findViewById(R.id.member_info_rejoin_date_text)).setText(String.format(context.getString(R.string.member_info_rejoin_date), rejoinDateTextFormat));
+        this.nameView = (TextView)inflate.findViewById(R.id.name_view);
+        this.englishNameView = (TextView)inflate.findViewById(R.id.english_name_view);
+        this.englishFamilyNameView = (TextView)inflate.findViewById(R.id.english_family_name_view);
+        this.birthdayView = (TextView)inflate.findViewById(R.id.birthday_view);
+        this.genderView = (TextView)inflate.findViewById(R.id.gender_view);
+        (this.firstActionView = inflate.findViewById(R.id.first_action_view)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 // Clicks that ClickGuard rejects are dropped before the listener. A null listener
@@ -69,7 +70,7 @@ public final class MemberInfoDialog extends SafeDialog
                 }
             }
         });
-        (this.secondActionView = inflate.findViewById(2131298492)).setOnClickListener(new View.OnClickListener() {
+        (this.secondActionView = inflate.findViewById(R.id.second_action_view)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 // Same guard as the first action, so both buttons are throttled alike.
@@ -117,7 +118,7 @@ public final class MemberInfoDialog extends SafeDialog
         final int menGender = MembershipInfo.GENDER_MEN;
         // The first gender string is the default. Only a gender other than GENDER_MEN switches to
         // the second string.
-        int textRes = 2131756305;
+        int textRes = R.string.member_gender_male;
         final Context context;
         if (gender == menGender) {
             final int genderStep = MemberInfoDialog.seedOffset + 33;
@@ -132,7 +133,7 @@ public final class MemberInfoDialog extends SafeDialog
         }
         else {
             context = this.getContext();
-            textRes = 2131756306;
+            textRes = R.string.member_gender_female;
         }
         String string = context.getString(textRes);
         // Resource text that starts with this three-character marker is encoded. Only the

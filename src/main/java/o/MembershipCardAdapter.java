@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,8 @@ public final class MembershipCardAdapter extends RecyclerView.Adapter implements
 
         public MembershipViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(2131298498);
-            this.touchView = view.findViewById(2131298961);
+            this.nameView = (TextView) view.findViewById(R.id.membership_card_name);
+            this.touchView = view.findViewById(R.id.membership_card_drag_handle);
         }
     }
 
@@ -50,7 +51,7 @@ public final class MembershipCardAdapter extends RecyclerView.Adapter implements
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MembershipViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493201, viewGroup, false));
+        return new MembershipViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_membership_card_order, viewGroup, false));
     }
 
     @Override

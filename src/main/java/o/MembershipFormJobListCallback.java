@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import app.MoimManager;
 
 import android.widget.Toast;
@@ -54,7 +55,7 @@ final class MembershipFormJobListCallback implements MoimManager.ResponseCallbac
             // Leading "none selected" entry
             JobInfo info = new JobInfo();
             info.setCode(-100);
-            info.setName(helper.getString(2131756328));
+            info.setName(helper.getString(R.string.job_none_selected));
             // Index 0 shifts the server jobs down by one. Selection handling recognises this entry
             // by code -100.
             helper.jobList.add(0, info);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,7 +16,7 @@ final class MembershipFormVerifyClickListener implements View.OnClickListener {
         // Ignores rapid repeat taps and taps after the helper is destroyed.
         if (AppUtils.debounceClick() && !helper.destroyed) {
             // Formats the resource string with the moim texts for 900 and 700, in that order.
-            String banDesc = String.format(helper.getString(2131756763)
+            String banDesc = String.format(helper.getString(R.string.moim_ban_description)
                 , MoimDialogHelper.getGradeName(helper, helper.moimIdx, 900)
                 , MoimDialogHelper.getGradeName(helper, helper.moimIdx, 700));
             Intent intent = new Intent(helper, VerifyActivity.class);

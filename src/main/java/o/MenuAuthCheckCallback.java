@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -27,9 +28,9 @@ final class MenuAuthCheckCallback implements app.MoimManager.ResponseCallback {
                 if (this.errorCodes.contains(moimBaseResponse.getErrorCode())) {
                     MessageDialog dlg = new MessageDialog(fragment.getActivity());
                     if (moimBaseResponse.getErrorCode() == 2070075) {
-                        dlg.setMessage(fragment.getString(2131756253), null, null);
+                        dlg.setMessage(fragment.getString(R.string.menu_limit_reached), null, null);
                     } else if (moimBaseResponse.getErrorCode() == 2070076) {
-                        dlg.setMessage(fragment.getString(2131756252), null, null);
+                        dlg.setMessage(fragment.getString(R.string.menu_limit_sub_reached), null, null);
                     }
                     dlg.show();
                     return;

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -86,87 +87,87 @@ public class MenuEditFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        final View v = inflater.inflate(2131493148, container, false);
+        final View v = inflater.inflate(R.layout.fragment_menu_edit, container, false);
         v.setOnClickListener(null);
 
-        TextView title = (TextView) v.findViewById(2131298412);
+        TextView title = (TextView) v.findViewById(R.id.title_bar_title_text);
         if(selectedQualityText == 0) {
-            title.setText(2131755042);
+            title.setText(R.string.menu_add_title);
             if(getActivity() != null && getActivity().getWindow() != null) {
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         } else if(selectedQualityText == 1) {
-            title.setText(2131756162);
+            title.setText(R.string.menu_edit_title);
             if(getActivity() != null && getActivity().getWindow() != null) {
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             }
         }
 
-        backButton = v.findViewById(2131299182);
+        backButton = v.findViewById(R.id.title_bar_action_button);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(clickListener);
 
-        saveButton = (TextView) v.findViewById(2131298410);
-        nameSection = v.findViewById(2131297276);
-        nameEditText = (EditText) v.findViewById(2131296661);
-        counterText = (TextView) v.findViewById(2131298604);
-        nameClearButton = v.findViewById(2131299023);
-        nameUnderline = v.findViewById(2131299025);
+        saveButton = (TextView) v.findViewById(R.id.title_bar_confirm_button);
+        nameSection = v.findViewById(R.id.menu_name_section);
+        nameEditText = (EditText) v.findViewById(R.id.menu_name_edit);
+        counterText = (TextView) v.findViewById(R.id.menu_name_counter_text);
+        nameClearButton = v.findViewById(R.id.menu_name_clear_button);
+        nameUnderline = v.findViewById(R.id.menu_name_underline);
         nameClearButton.setOnClickListener(clickListener);
-        linkSection = v.findViewById(2131297275);
-        linkEditText = (EditText) v.findViewById(2131296660);
-        linkClearButton = v.findViewById(2131299022);
-        linkUnderline = v.findViewById(2131299024);
+        linkSection = v.findViewById(R.id.menu_link_section);
+        linkEditText = (EditText) v.findViewById(R.id.menu_link_edit);
+        linkClearButton = v.findViewById(R.id.menu_link_clear_button);
+        linkUnderline = v.findViewById(R.id.menu_link_underline);
         linkClearButton.setOnClickListener(clickListener);
 
-        confirmButton = (TextView) v.findViewById(2131298603);
+        confirmButton = (TextView) v.findViewById(R.id.menu_confirm_button);
         confirmButton.setOnClickListener(clickListener);
-        extraOptionLayout = (LinearLayout) v.findViewById(2131297225);
-        loadingView = v.findViewById(2131296562);
+        extraOptionLayout = (LinearLayout) v.findViewById(R.id.menu_extra_option_layout);
+        loadingView = v.findViewById(R.id.menu_progress_view);
 
         if(this.menu == null) {
             return v;
         }
 
-        TextView tabDesc = (TextView) v.findViewById(2131298601);
-        TextView des = (TextView) v.findViewById(2131298605);
-        TextView hint = (TextView) v.findViewById(2131298606);
+        TextView tabDesc = (TextView) v.findViewById(R.id.menu_tab_desc_text);
+        TextView des = (TextView) v.findViewById(R.id.menu_desc_text);
+        TextView hint = (TextView) v.findViewById(R.id.menu_name_hint_text);
 
         switch (this.menu.getMenuProperty()) {
             case 4:
-                tabDesc.setText(2131755271);
-                des.setText(2131755498);
+                tabDesc.setText(R.string.menu_category_tab);
+                des.setText(R.string.menu_divider_desc);
                 nameSection.setVisibility(View.GONE);
                 linkSection.setVisibility(View.GONE);
                 extraOptionLayout.setVisibility(View.GONE);
                 saveButton.setVisibility(View.GONE);
                 break;
             case 2:
-                tabDesc.setText(2131756151);
-                des.setText(2131756155);
+                tabDesc.setText(R.string.menu_board_tab);
+                des.setText(R.string.menu_album_desc);
                 nameSection.setVisibility(View.VISIBLE);
 
-                hint.setText(2131756360);
-                nameEditText.setHint(2131756361);
+                hint.setText(R.string.menu_name_label);
+                nameEditText.setHint(R.string.menu_name_hint);
 
                 linkSection.setVisibility(View.GONE);
                 updateCounter();
                 break;
             case 1:
-                tabDesc.setText(2131756151);
-                des.setText(2131756156);
+                tabDesc.setText(R.string.menu_board_tab);
+                des.setText(R.string.menu_board_desc);
                 nameSection.setVisibility(View.VISIBLE);
-                hint.setText(2131756360);
-                nameEditText.setHint(2131756361);
+                hint.setText(R.string.menu_name_label);
+                nameEditText.setHint(R.string.menu_name_hint);
                 linkSection.setVisibility(View.GONE);
                 updateCounter();
                 break;
             case 3:
-                tabDesc.setText(2131756151);
-                des.setText(2131756154);
+                tabDesc.setText(R.string.menu_board_tab);
+                des.setText(R.string.menu_link_desc);
                 nameSection.setVisibility(View.VISIBLE);
-                hint.setText(2131756360);
-                nameEditText.setHint(2131756361);
+                hint.setText(R.string.menu_name_label);
+                nameEditText.setHint(R.string.menu_name_hint);
 
                 linkSection.setVisibility(View.VISIBLE);
                 linkEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -180,11 +181,11 @@ public class MenuEditFragment extends BaseFragment {
                 updateCounter();
                 break;
             case 0:
-                tabDesc.setText(2131755271);
-                des.setText(2131755272);
+                tabDesc.setText(R.string.menu_category_tab);
+                des.setText(R.string.menu_category_desc);
                 nameSection.setVisibility(View.VISIBLE);
-                hint.setText(2131756245);
-                nameEditText.setHint(2131756246);
+                hint.setText(R.string.menu_category_name_label);
+                nameEditText.setHint(R.string.menu_category_name_hint);
 
                 linkSection.setVisibility(View.GONE);
                 extraOptionLayout.setVisibility(View.GONE);
@@ -203,25 +204,25 @@ public class MenuEditFragment extends BaseFragment {
 
         if(selectedQualityText == 0) {
             saveButton.setVisibility(View.GONE);
-            confirmButton.setText(2131755830);
+            confirmButton.setText(R.string.complete);
             confirmButton.setEnabled(false);
         } else if(selectedQualityText == 1) {
             saveButton.setVisibility(View.VISIBLE);
-            saveButton.setText(2131755393);
+            saveButton.setText(R.string.open_chat_profile_mode_button);
             saveButton.setOnClickListener(clickListener);
             saveButton.setEnabled(false);
 
             switch (menu.getMenuProperty()) {
                 case 0:
-                    confirmButton.setText(2131756353);
+                    confirmButton.setText(R.string.menu_delete_category);
                     break;
                 case 1:
                 case 2:
                 case 3:
-                    confirmButton.setText(2131756356);
+                    confirmButton.setText(R.string.menu_delete);
                     break;
                 case 4:
-                    confirmButton.setText(2131756353);
+                    confirmButton.setText(R.string.menu_delete_category);
                     saveButton.setVisibility(View.GONE);
                     break;
             }
@@ -231,12 +232,12 @@ public class MenuEditFragment extends BaseFragment {
         }
 
 
-        LinearLayout nextCommentContainer = (LinearLayout) v.findViewById(2131297270);
+        LinearLayout nextCommentContainer = (LinearLayout) v.findViewById(R.id.album_edit_auth_layout);
         nextCommentContainer.setOnClickListener(new MenuEditSaveClickListener(this));
-        LinearLayout useFlagContainer = (LinearLayout) v.findViewById(2131297274);
+        LinearLayout useFlagContainer = (LinearLayout) v.findViewById(R.id.album_edit_public_layout);
         useFlagContainer.setOnClickListener(new UseFlagClickListener(this));
 
-        warningShown = v.findViewById(2131299021);
+        warningShown = v.findViewById(R.id.album_edit_public_toggle);
         warningShown.setSelected(menu.getUseFlag() == 1);
 
         if(menu.getMenuProperty() != 4) {
@@ -355,7 +356,7 @@ public class MenuEditFragment extends BaseFragment {
         if(this.menu.getMenuProperty() == 3) {
             if(app.BanWordChecker.containsMoimBanWord(getActivity(), moimId, nameEditText.getText(), linkEditText.getText())) {
                 MessageDialog dlg = new MessageDialog(getActivity());
-                String msg = getString(2131755062);
+                String msg = getString(R.string.menu_name_banned);
                 dlg.setMessage(msg, null, null);
                 dlg.show();
                 return false;
@@ -366,10 +367,10 @@ public class MenuEditFragment extends BaseFragment {
                 MessageDialog dlg = new MessageDialog(getActivity());
                 String msg;
                 if(this.menu.getMenuProperty() == 0) {
-                    msg = getString(2131755060);
+                    msg = getString(R.string.menu_category_name_banned);
                 }
                 else {
-                    msg = getString(2131755062);
+                    msg = getString(R.string.menu_name_banned);
                 }
                 dlg.setMessage(msg, null, null);
                 dlg.show();
@@ -386,7 +387,7 @@ public class MenuEditFragment extends BaseFragment {
             String linkUrl = linkEditText.getText().toString();
             Matcher matcher = android.util.Patterns.WEB_URL.matcher(linkUrl);
             if (!matcher.find()) {
-                AppUtils.showToast(getActivity(), getString(2131756264), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), getString(R.string.menu_link_invalid), Toast.LENGTH_SHORT);
                 return false;
             }
 

@@ -46,7 +46,7 @@ public class MoimActivity extends PutObjectResult {
         this.destroyed = false;
         this.moimIdx = getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0L);
         setContentView(R.layout.activity_moim);
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         this.titleView = findViewById(R.id.moim_title);
         ((app.MoimMenuBar) findViewById(R.id.moim_menu_bar)).listener = new app.MoimActivity$MenuBarListener(this);
         onMoimInfoLoaded();

@@ -66,26 +66,26 @@ public class MoimAlbumEditFragment extends BaseFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View inflate = inflater.inflate(2131493137, container, false);
-        (this.titleText = (TextView)inflate.findViewById(2131298412)).setText(this.getString(2131756191));
-        final View viewById = inflate.findViewById(2131299182);
+        final View inflate = inflater.inflate(R.layout.fragment_moim_album_edit, container, false);
+        (this.titleText = (TextView)inflate.findViewById(R.id.title_bar_title_text)).setText(this.getString(R.string.moim_album_manage_title));
+        final View viewById = inflate.findViewById(R.id.title_bar_action_button);
         viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new HeaderButtonClickListener(this));
-        (this.actionButton = inflate.findViewById(2131299188)).setVisibility(View.VISIBLE);
+        (this.actionButton = inflate.findViewById(R.id.title_bar_more_button)).setVisibility(View.VISIBLE);
         this.actionButton.setEnabled(false);
         this.actionButton.setOnClickListener(new AlbumEditModeClickListener(this));
-        (this.saveButton = inflate.findViewById(2131299189)).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
+        (this.saveButton = inflate.findViewById(R.id.title_bar_view7)).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
         this.saveButton.setEnabled(false);
-        (this.selectButton = (TextView)inflate.findViewById(2131298410)).setText(2131755393);
+        (this.selectButton = (TextView)inflate.findViewById(R.id.title_bar_confirm_button)).setText(R.string.open_chat_profile_mode_button);
         this.selectButton.setOnClickListener(new SelectButtonClickListener(this));
-        (this.emptyText = (TextView)inflate.findViewById(2131298546)).setText(this.getString(2131756187));
+        (this.emptyText = (TextView)inflate.findViewById(R.id.empty_text)).setText(this.getString(R.string.album_edit_empty));
         this.emptyText.setVisibility(View.GONE);
-        (this.recyclerView = (ListRecyclerView)inflate.findViewById(2131297760)).setHasFixedSize(true);
+        (this.recyclerView = (ListRecyclerView)inflate.findViewById(R.id.album_edit_recycler_view)).setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.getActivity()));
         (this.adapter = new AlbumAdapter()).listener = new AlbumAdapterListener(this);
         this.recyclerView.setAdapter(this.adapter);
         final MoimAlbumEditFragment fragment = this;
-        (this.addAlbumButton = (TextView)inflate.findViewById(2131298506)).setOnClickListener(new View.OnClickListener() {
+        (this.addAlbumButton = (TextView)inflate.findViewById(R.id.album_edit_save_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 MoimAlbumEditFragment.openAlbumEditor(fragment, null);
@@ -105,14 +105,14 @@ public class MoimAlbumEditFragment extends BaseFragment
             this.selectButton.setVisibility(View.VISIBLE);
             this.selectButton.setEnabled(false);
             this.addAlbumButton.setVisibility(View.GONE);
-            this.titleText.setText(this.getString(2131756190));
+            this.titleText.setText(this.getString(R.string.album_edit_order_title));
             this.selectionHelper.attachToRecyclerView(this.recyclerView);
         }
         else {
             this.actionButton.setVisibility(View.VISIBLE);
             this.selectButton.setVisibility(View.GONE);
             this.addAlbumButton.setVisibility(View.VISIBLE);
-            this.titleText.setText(this.getString(2131756191));
+            this.titleText.setText(this.getString(R.string.moim_album_manage_title));
             this.selectionHelper.attachToRecyclerView((ListRecyclerView) null);
         }
         this.adapter.editMode = editMode;

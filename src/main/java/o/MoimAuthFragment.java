@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,24 +38,24 @@ public class MoimAuthFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493138, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(2131298412);
+        View inflate = layoutInflater.inflate(R.layout.fragment_moim_auth, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.title_bar_title_text);
         // Modes 2 and 3 get one title; modes 0, 1 and any other value get the other.
         if (this.authMode == 2 || this.authMode == 3) {
-            textView.setText(getString(2131756180));
+            textView.setText(getString(R.string.moim_auth_title_comment));
         } else {
-            textView.setText(getString(2131756351));
+            textView.setText(getString(R.string.moim_auth_title_menu));
         }
-        View findViewById = inflate.findViewById(2131299182);
+        View findViewById = inflate.findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         // Closing pops the screen without reporting menuAuth.
         findViewById.setOnClickListener(new AuthCloseClickListener(this));
-        this.readAuthText = (TextView) inflate.findViewById(2131298240);
-        this.readAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(2131298010);
-        this.writeAuthText = (TextView) inflate.findViewById(2131298243);
-        this.writeAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(2131298011);
-        this.commentAuthText = (TextView) inflate.findViewById(2131298236);
-        this.commentAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(2131298009);
+        this.readAuthText = (TextView) inflate.findViewById(R.id.read_auth_text);
+        this.readAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(R.id.read_auth_view);
+        this.writeAuthText = (TextView) inflate.findViewById(R.id.write_auth_text);
+        this.writeAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(R.id.write_auth_view);
+        this.commentAuthText = (TextView) inflate.findViewById(R.id.comment_auth_text);
+        this.commentAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(R.id.comment_auth_view);
         switch (this.authMode) {
             case 0:
                 this.readAuthView.setMode(0, this.modeFlag);
@@ -117,18 +118,18 @@ public class MoimAuthFragment extends BaseFragment {
                 this.writeAuthView.setCurrentAuthType(this.menuAuth.getWriteAuth());
                 break;
         }
-        ((TextView) inflate.findViewById(2131298237)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) inflate.findViewById(R.id.moim_auth_confirm_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // With no listener, confirm does nothing, not even closing the screen.
                 if (MoimAuthFragment.this.listener != null) {
                     // Modes 0 and 1 ask for confirmation before the change is applied
                     if (MoimAuthFragment.this.authMode == 0 || MoimAuthFragment.this.authMode == 1) {
-                        String string = MoimAuthFragment.this.getString(2131756348);
+                        String string = MoimAuthFragment.this.getString(R.string.moim_auth_change_confirm);
                         MessageDialog dialog = new MessageDialog(MoimAuthFragment.this.getContext());
                         // For these modes, AuthConfirmListener reports menuAuth and pops the
                         // screen once the dialog button is pressed.
-                        dialog.setMessage(string, null, MoimAuthFragment.this.getString(2131756551), new AuthConfirmListener(MoimAuthFragment.this, dialog));
+                        dialog.setMessage(string, null, MoimAuthFragment.this.getString(R.string.common_ok), new AuthConfirmListener(MoimAuthFragment.this, dialog));
                         dialog.show();
                         return;
                     }

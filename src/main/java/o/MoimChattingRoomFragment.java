@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -62,9 +63,9 @@ public class MoimChattingRoomFragment extends RoomListFragment {
 
     @Override
     protected final void setupBody(View view) {
-        view.findViewById(2131298181).setVisibility(View.VISIBLE);
-        ((TextView) view.findViewById(2131298412)).setText(2131756583);
-        View findViewById = view.findViewById(2131299182);
+        view.findViewById(R.id.title_bar_layout0).setVisibility(View.VISIBLE);
+        ((TextView) view.findViewById(R.id.title_bar_title_text)).setText(R.string.open_chat_moim_title);
+        View findViewById = view.findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,10 +146,10 @@ public class MoimChattingRoomFragment extends RoomListFragment {
         }
         if (getActivity() != null) {
             // Only the background colour needs the activity; the empty view is shown either way.
-            ((View) this.emptyView.getParent()).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), 2131099764));
+            ((View) this.emptyView.getParent()).setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.surface_white));
         }
         this.emptyView.setVisibility(View.VISIBLE);
-        this.emptyMessage.setText(2131756378);
+        this.emptyMessage.setText(R.string.moim_room_list_empty);
         // 8 is View.GONE, so the empty state has no action button.
         this.emptyTitle.setVisibility(View.GONE);
     }

@@ -1,6 +1,7 @@
 package o;
 
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
@@ -24,7 +25,7 @@ final class MoimDeleteCallback implements app.MoimManager.ResponseCallback {
             // explicit ret of false reports a failure.
             if (success && moimBaseResponse != null && moimBaseResponse.getData() != null) {
                 if (moimBaseResponse.getData().ret) {
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755866), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_event_deleted), Toast.LENGTH_SHORT);
                 } else {
                     EventDetailActivity.confirmDelete(this.activity);
                 }

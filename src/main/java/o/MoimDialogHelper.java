@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -304,55 +305,55 @@ public final class MoimDialogHelper {
         // uses it.
         if (moimInfo != null) {
             if (moimInfo.getSettingInfo().getMoimType() == 1) {
-                moimTypeName = context.getString(2131757288);
+                moimTypeName = context.getString(R.string.profile_active_open_on);
             } else if (moimInfo.getSettingInfo().getMoimType() == 2) {
-                moimTypeName = context.getString(2131757237);
+                moimTypeName = context.getString(R.string.moim_type_private);
             } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                moimTypeName = context.getString(2131757285);
+                moimTypeName = context.getString(R.string.profile_active_open_off);
             }
         }
         switch (alarmInfo.getAlarmType()) {
             case 1:
-                return String.format(context.getString(2131757224), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_new_post), requestUserName);
             case 2:
-                return String.format(context.getString(2131757213), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_commented), requestUserName);
             case 3:
-                return String.format(context.getString(2131757208), requestUserName, objectUserName);
+                return String.format(context.getString(R.string.moim_alarm_grade_changed), requestUserName, objectUserName);
             case 4:
-                return String.format(context.getString(2131757219), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_replied), requestUserName);
             case 5:
-                return String.format(context.getString(2131757207), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_join_approved), requestUserName);
             case 6:
-                return String.format(context.getString(2131757220), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_join_rejected), requestUserName);
             case 7:
-                return String.format(context.getString(2131757223), requestUserName, objectUserName);
+                return String.format(context.getString(R.string.moim_alarm_manager_changed), requestUserName, objectUserName);
             case 8:
-                return String.format(context.getString(2131757222), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_left), requestUserName);
             // Types not listed, for example 9 or 16 to 19, have no message.
             default:
                 return null;
             case 10:
-                return String.format(context.getString(2131757209), requestUserName, moimName);
+                return String.format(context.getString(R.string.moim_alarm_invited), requestUserName, moimName);
             case 11:
-                return String.format(context.getString(2131757210), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_post_liked), requestUserName);
             case 12:
-                return String.format(context.getString(2131757214), moimName);
+                return String.format(context.getString(R.string.moim_alarm_new_notice), moimName);
             case 13:
-                return String.format(context.getString(2131757215), moimName);
+                return String.format(context.getString(R.string.moim_alarm_moim_updated), moimName);
             case 14:
-                return String.format(context.getString(2131757211), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_comment_liked), requestUserName);
             case 15:
-                return String.format(context.getString(2131757212), moimName);
+                return String.format(context.getString(R.string.moim_alarm_moim_closed), moimName);
             case 20:
-                return String.format(context.getString(2131757217), requestUserName, moimName);
+                return String.format(context.getString(R.string.moim_alarm_join_request), requestUserName, moimName);
             case 21:
-                return String.format(context.getString(2131757218), requestUserName, moimName, moimTypeName);
+                return String.format(context.getString(R.string.moim_alarm_type_changed), requestUserName, moimName, moimTypeName);
             case 22:
-                return String.format(context.getString(2131757216), moimName);
+                return String.format(context.getString(R.string.moim_alarm_new_event), moimName);
             case 27:
-                return context.getString(2131756403);
+                return context.getString(R.string.moim_alarm_live_start);
             case 28:
-                return String.format(context.getString(2131756239), requestUserName);
+                return String.format(context.getString(R.string.moim_alarm_mention), requestUserName);
             case 29:
                 // Without album info this type has no message. Type 30 below falls back to the
                 // default album name instead.
@@ -360,29 +361,29 @@ public final class MoimDialogHelper {
                 if (albumEtc != null) {
                     String albumName = albumEtc.getAlbumName();
                     if (albumName == null || albumName.length() == 0) {
-                        albumName = context.getString(2131755205);
+                        albumName = context.getString(R.string.moim_album_default_name);
                     }
-                    return String.format(context.getString(2131756200), requestUserName, albumName, Integer.valueOf(albumEtc.getCount()));
+                    return String.format(context.getString(R.string.moim_alarm_album_photos), requestUserName, albumName, Integer.valueOf(albumEtc.getCount()));
                 }
                 return null;
             case 30:
                 AlarmAlbumEtcInfo albumEtc2 = alarmInfo.getAlbumEtc();
-                String albumName2 = context.getString(2131755205);
+                String albumName2 = context.getString(R.string.moim_album_default_name);
                 if (albumEtc2 != null) {
                     albumName2 = albumEtc2.getAlbumName();
                     if (albumName2 == null || albumName2.length() == 0) {
-                        albumName2 = context.getString(2131755205);
+                        albumName2 = context.getString(R.string.moim_album_default_name);
                     }
                 }
-                return String.format(context.getString(2131756201), requestUserName, albumName2);
+                return String.format(context.getString(R.string.moim_alarm_album_updated), requestUserName, albumName2);
             case 31:
-                return context.getString(2131755562);
+                return context.getString(R.string.moim_alarm_comment_generic);
             case 33:
-                return context.getString(2131755887);
+                return context.getString(R.string.calendar_alarm_cancelled);
             // Falls back to the generic text when the member type is missing, instead of
             // formatting it as "null".
             case 35:
-                return (alarmInfo.getEtc() == null || alarmInfo.getEtc().getMemberType() == null) ? context.getString(2131756445) : String.format(context.getString(2131756444), moimName, alarmInfo.getEtc().getMemberType());
+                return (alarmInfo.getEtc() == null || alarmInfo.getEtc().getMemberType() == null) ? context.getString(R.string.moim_alarm_member_type_changed_generic) : String.format(context.getString(R.string.moim_alarm_member_type_changed), moimName, alarmInfo.getEtc().getMemberType());
         }
     }
 
@@ -401,125 +402,125 @@ public final class MoimDialogHelper {
             switch (alarmType) {
                 case 1:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757224), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_new_post), args.get(1));
                     }
                     break;
                 case 2:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757213), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_commented), args.get(1));
                     }
                     break;
                 case 3:
                     if (args.size() > 2 && args.get(1) != null && args.get(2) != null) {
-                        return String.format(context.getString(2131757208), args.get(1), args.get(2));
+                        return String.format(context.getString(R.string.moim_alarm_grade_changed), args.get(1), args.get(2));
                     }
                     break;
                 case 4:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757219), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_replied), args.get(1));
                     }
                     break;
                 case 5:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757207), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_join_approved), args.get(1));
                     }
                     break;
                 case 6:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757220), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_join_rejected), args.get(1));
                     }
                     break;
                 case 7:
                     if (args.size() > 2 && args.get(1) != null && args.get(2) != null) {
-                        return String.format(context.getString(2131757223), args.get(1), args.get(2));
+                        return String.format(context.getString(R.string.moim_alarm_manager_changed), args.get(1), args.get(2));
                     }
                     break;
                 case 8:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757222), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_left), args.get(1));
                     }
                     break;
                 case 10:
                     if (args.size() > 2 && args.get(1) != null && args.get(2) != null) {
-                        return String.format(context.getString(2131757209), args.get(1), args.get(2));
+                        return String.format(context.getString(R.string.moim_alarm_invited), args.get(1), args.get(2));
                     }
                     break;
                 case 11:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757210), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_post_liked), args.get(1));
                     }
                     break;
                 case 12:
                     // Index 0 is read without a size check. That is valid because args is known to
                     // be non-empty at this point.
                     if (args.get(0) != null) {
-                        return String.format(context.getString(2131757214), args.get(0));
+                        return String.format(context.getString(R.string.moim_alarm_new_notice), args.get(0));
                     }
                     break;
                 case 13:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757215), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_moim_updated), args.get(1));
                     }
                     break;
                 case 14:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131757211), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_comment_liked), args.get(1));
                     }
                     break;
                 case 15:
                     if (args.size() > 0 && args.get(0) != null) {
-                        return String.format(context.getString(2131757212), args.get(0));
+                        return String.format(context.getString(R.string.moim_alarm_moim_closed), args.get(0));
                     }
                     break;
                 case 20:
                     if (args.size() > 2 && args.get(1) != null && args.get(2) != null) {
-                        return String.format(context.getString(2131757217), args.get(1), args.get(2));
+                        return String.format(context.getString(R.string.moim_alarm_join_request), args.get(1), args.get(2));
                     }
                     break;
                 case 21:
                     if (args.size() > 3 && args.get(1) != null && args.get(2) != null && args.get(3) != null) {
-                        return String.format(context.getString(2131757218), args.get(1), args.get(2), args.get(3));
+                        return String.format(context.getString(R.string.moim_alarm_type_changed), args.get(1), args.get(2), args.get(3));
                     }
                     break;
                 case 22:
                     if (args.get(0) != null) {
-                        return String.format(context.getString(2131757216), args.get(0));
+                        return String.format(context.getString(R.string.moim_alarm_new_event), args.get(0));
                     }
                     break;
                 case 27:
-                    return context.getString(2131756403);
+                    return context.getString(R.string.moim_alarm_live_start);
                 case 28:
                     if (args.size() > 1 && args.get(1) != null) {
-                        return String.format(context.getString(2131756239), args.get(1));
+                        return String.format(context.getString(R.string.moim_alarm_mention), args.get(1));
                     }
                     break;
                 case 29:
                     if (args.size() > 3 && args.get(1) != null && args.get(2) != null && args.get(3) != null) {
                         // An empty album name is shown as the default album name. The count is
                         // passed on as the raw string from args.
-                        return String.format(context.getString(2131756200), args.get(1), args.get(2).length() == 0 ? context.getString(2131755205) : args.get(2), args.get(3));
+                        return String.format(context.getString(R.string.moim_alarm_album_photos), args.get(1), args.get(2).length() == 0 ? context.getString(R.string.moim_album_default_name) : args.get(2), args.get(3));
                     }
                     break;
                 case 30:
                     if (args.size() > 2 && args.get(1) != null && args.get(2) != null) {
-                        return String.format(context.getString(2131756201), args.get(1), args.get(2).length() == 0 ? context.getString(2131755205) : args.get(2));
+                        return String.format(context.getString(R.string.moim_alarm_album_updated), args.get(1), args.get(2).length() == 0 ? context.getString(R.string.moim_album_default_name) : args.get(2));
                     }
                     break;
                 case 31:
-                    return context.getString(2131755562);
+                    return context.getString(R.string.moim_alarm_comment_generic);
                 case 33:
-                    return context.getString(2131755887);
+                    return context.getString(R.string.calendar_alarm_cancelled);
                 case 35:
                     // Exactly two arguments are needed for the detailed text. Any other count
                     // gives the generic text.
-                    return args.size() == 2 ? String.format(context.getString(2131756444), args.get(0), args.get(1)) : context.getString(2131756445);
+                    return args.size() == 2 ? String.format(context.getString(R.string.moim_alarm_member_type_changed), args.get(0), args.get(1)) : context.getString(R.string.moim_alarm_member_type_changed_generic);
                 case 36:
                 case 39:
-                    return context.getString(2131756408);
+                    return context.getString(R.string.moim_alarm_membership_update);
                 case 37:
-                    return context.getString(2131756409);
+                    return context.getString(R.string.moim_alarm_membership_expired);
                 case 38:
-                    return context.getString(2131756405);
+                    return context.getString(R.string.moim_alarm_membership_expiring);
                 default:
                     break;
             }
@@ -530,46 +531,46 @@ public final class MoimDialogHelper {
                 case 36:
                 case 37:
                 case 39:
-                    return context.getString(2131757233);
+                    return context.getString(R.string.moim_alarm_new_post_generic);
                 case 3:
                 case 4:
                 case 5:
-                    return context.getString(2131757226);
+                    return context.getString(R.string.moim_alarm_activity_generic);
                 case 6:
-                    return context.getString(2131757221);
+                    return context.getString(R.string.moim_alarm_join_rejected_generic);
                 case 7:
-                    return context.getString(2131757234);
+                    return context.getString(R.string.moim_alarm_manager_changed_generic);
                 case 8:
-                    return context.getString(2131757232);
+                    return context.getString(R.string.moim_alarm_left_generic);
                 case 10:
-                    return context.getString(2131757228);
+                    return context.getString(R.string.moim_alarm_invited_generic);
                 case 11:
-                    return context.getString(2131757229);
+                    return context.getString(R.string.moim_alarm_post_liked_generic);
                 case 12:
-                    return context.getString(2131757225);
+                    return context.getString(R.string.moim_alarm_moim_closed_generic);
                 case 13:
-                    return context.getString(2131757235);
+                    return context.getString(R.string.moim_alarm_comment_liked_generic);
                 case 15:
-                    return context.getString(2131757227);
+                    return context.getString(R.string.moim_alarm_moim_updated_generic);
                 case 22:
-                    return context.getString(2131757230);
+                    return context.getString(R.string.moim_alarm_new_event_generic);
                 case 27:
-                    return context.getString(2131756404);
+                    return context.getString(R.string.moim_alarm_live_start_generic);
                 case 28:
-                    return context.getString(2131756240);
+                    return context.getString(R.string.moim_alarm_mention_generic);
                 case 29:
                 case 30:
-                    return context.getString(2131756205);
+                    return context.getString(R.string.moim_alarm_album_generic);
                 case 31:
-                    return context.getString(2131755562);
+                    return context.getString(R.string.moim_alarm_comment_generic);
                 case 32:
-                    return context.getString(2131756874);
+                    return context.getString(R.string.moim_alarm_comment_reply);
                 case 33:
-                    return context.getString(2131755887);
+                    return context.getString(R.string.calendar_alarm_cancelled);
                 case 35:
-                    return context.getString(2131756445);
+                    return context.getString(R.string.moim_alarm_member_type_changed_generic);
                 case 38:
-                    return context.getString(2131756406);
+                    return context.getString(R.string.moim_alarm_membership_expiring_generic);
                 default:
                     break;
             }
@@ -592,7 +593,7 @@ public final class MoimDialogHelper {
         }
         final MessageDialog dialog = new MessageDialog(context);
         ArrayList<DialogMenuItem> items = new ArrayList<>();
-        String noticeText = context.getString(2131756373);
+        String noticeText = context.getString(R.string.moim_post_menu_notice);
         DialogMenuItem noticeItem = new DialogMenuItem(noticeText, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
@@ -603,7 +604,7 @@ public final class MoimDialogHelper {
                 dialog.dismiss();
             }
         });
-        String copyText = context.getString(2131757257);
+        String copyText = context.getString(R.string.moim_post_menu_copy);
         DialogMenuItem copyItem = new DialogMenuItem(copyText, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
@@ -630,11 +631,11 @@ public final class MoimDialogHelper {
                     // listener no click spans are added, and toString() drops spans anyway.
                     UrlInfo.copyToClipboard(context, buildMentionText(context, post.getMoimIdx(), description, null).toString());
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    AppUtils.showToast(context, context.getString(2131757113), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(context, context.getString(R.string.moim_post_text_copied), Toast.LENGTH_SHORT);
                 }
             }
         });
-        String moimTypeText = context.getString(2131757262);
+        String moimTypeText = context.getString(R.string.moim_post_menu_move);
         DialogMenuItem moimTypeItem = new DialogMenuItem(moimTypeText, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
@@ -647,7 +648,7 @@ public final class MoimDialogHelper {
                 }
             }
         });
-        String extraText = context.getString(2131757011);
+        String extraText = context.getString(R.string.moim_post_menu_extra);
         DialogMenuItem extraItem = new DialogMenuItem(extraText, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
@@ -660,7 +661,7 @@ public final class MoimDialogHelper {
                 }
             }
         });
-        String writerText = context.getString(2131757259);
+        String writerText = context.getString(R.string.moim_post_menu_writer);
         DialogMenuItem writerItem = new DialogMenuItem(writerText, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
@@ -673,7 +674,7 @@ public final class MoimDialogHelper {
                 }
             }
         });
-        String managerText = context.getString(2131756394);
+        String managerText = context.getString(R.string.moim_post_menu_manager);
         DialogMenuItem managerItem = new DialogMenuItem(managerText, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
@@ -686,11 +687,11 @@ public final class MoimDialogHelper {
                 }
             }
         });
-        String confirmText = context.getString(2131757258);
+        String confirmText = context.getString(R.string.moim_post_menu_block);
         // The confirm entry goes through a second confirmation dialog before listener.onConfirmed
         // is called.
         DialogMenuItem confirmItem = new DialogMenuItem(confirmText, false, new RejoinConfirmClickListener(context, dialog, listener, postIdx));
-        String otherUserText = context.getString(2131757260);
+        String otherUserText = context.getString(R.string.moim_post_menu_other_user);
         DialogMenuItem otherUserItem = new DialogMenuItem(otherUserText, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
@@ -742,7 +743,7 @@ public final class MoimDialogHelper {
                     itemName = defaultPackageItem.getItemName();
                 }
                 if (itemName != null) {
-                    items.add(new DialogMenuItem(context.getString(2131755839), false, new DialogMenuItem.OnItemClickListener() {
+                    items.add(new DialogMenuItem(context.getString(R.string.emoticon_store_open), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
                         public final void onItemClick(View view) {
                             if (context == null) {
@@ -812,9 +813,9 @@ public final class MoimDialogHelper {
         }
         final MessageDialog dialog = new MessageDialog(context);
         ArrayList<DialogMenuItem> items = new ArrayList<>();
-        final DialogMenuItem noticeItem = new DialogMenuItem(context.getString(2131757261));
-        final DialogMenuItem homeNoticeItem = new DialogMenuItem(context.getString(2131756412));
-        final DialogMenuItem specialNoticeItem = new DialogMenuItem(context.getString(2131756784));
+        final DialogMenuItem noticeItem = new DialogMenuItem(context.getString(R.string.moim_notice_option_notice));
+        final DialogMenuItem homeNoticeItem = new DialogMenuItem(context.getString(R.string.moim_notice_option_home));
+        final DialogMenuItem specialNoticeItem = new DialogMenuItem(context.getString(R.string.moim_notice_option_special));
         // These handlers read noticeItem.checked, so they depend on the click having already
         // toggled it. Home notice is enabled only together with notice, and special notice only
         // without it.
@@ -827,7 +828,7 @@ public final class MoimDialogHelper {
                 specialNoticeItem.enabled = !noticeItem.checked;
             }
         };
-        noticeItem.description = context.getString(2131755828);
+        noticeItem.description = context.getString(R.string.moim_notice_option_description);
         // Choosing special notice clears both other boxes and disables notice while special is
         // checked.
         specialNoticeItem.listener = new DialogMenuItem.OnItemClickListener() {
@@ -838,7 +839,7 @@ public final class MoimDialogHelper {
                 homeNoticeItem.checked = false;
             }
         };
-        specialNoticeItem.description = context.getString(2131755828);
+        specialNoticeItem.description = context.getString(R.string.moim_notice_option_description);
         // The starting state mirrors the post. A notice can switch to home notice, a special
         // notice can only be unchecked, and a plain post can become either kind.
         if (post.getPostType() == 2) {
@@ -869,7 +870,7 @@ public final class MoimDialogHelper {
         if (moimInfo != null && moimInfo.isFanClub()) {
             items.add(specialNoticeItem);
         }
-        String title = context.getString(2131756373);
+        String title = context.getString(R.string.moim_post_menu_notice);
         if (dialog.menuAdapter == null) {
             dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
         }
@@ -921,7 +922,7 @@ public final class MoimDialogHelper {
         // Without a context the multi-choice setup and the confirm button are skipped, and the
         // dialog shows only the items.
         if (dialog.context != null) {
-            dialog.setMessage("", null, dialog.context.getString(2131756551), confirmListener);
+            dialog.setMessage("", null, dialog.context.getString(R.string.common_ok), confirmListener);
         }
         dialog.show();
     }
@@ -954,26 +955,26 @@ public final class MoimDialogHelper {
                 PostItem firstItem = post.getPostItemList().get(0);
                 switch (firstItem.getItemType()) {
                     case 0:
-                        builder = new SpannableStringBuilder(context.getString(2131757265));
+                        builder = new SpannableStringBuilder(context.getString(R.string.post_preview_text));
                         break;
                     case 1:
                     case 2:
-                        builder = new SpannableStringBuilder(context.getString(2131757268));
+                        builder = new SpannableStringBuilder(context.getString(R.string.post_preview_photo));
                         break;
                     case 3:
-                        builder = new SpannableStringBuilder(context.getString(2131757269));
+                        builder = new SpannableStringBuilder(context.getString(R.string.post_preview_file));
                         break;
                     case 4:
-                        builder = new SpannableStringBuilder(context.getString(2131757266));
+                        builder = new SpannableStringBuilder(context.getString(R.string.post_preview_vote));
                         break;
                     case 5:
-                        builder = new SpannableStringBuilder(context.getString(2131755588));
+                        builder = new SpannableStringBuilder(context.getString(R.string.post_preview_link));
                         break;
                     case 6:
-                        builder = new SpannableStringBuilder(context.getString(2131757267));
+                        builder = new SpannableStringBuilder(context.getString(R.string.post_preview_schedule));
                         break;
                     case 7:
-                        builder = new SpannableStringBuilder(context.getString(2131756401));
+                        builder = new SpannableStringBuilder(context.getString(R.string.post_preview_album));
                         break;
                     case 8:
                         // This type is reached only when every text item is empty, so the result
@@ -982,7 +983,7 @@ public final class MoimDialogHelper {
                         builder = buildLinkedText(context, firstItem.getDescription(), moimIdx, false, null);
                         break;
                     case 9:
-                        builder = new SpannableStringBuilder(context.getString(2131756400));
+                        builder = new SpannableStringBuilder(context.getString(R.string.post_preview_map));
                         break;
                     default:
                         break;
@@ -991,7 +992,7 @@ public final class MoimDialogHelper {
         }
         // Also covers a post with no items, and a first item whose type has no label.
         if (builder == null) {
-            return new SpannableStringBuilder(context.getString(2131756982));
+            return new SpannableStringBuilder(context.getString(R.string.post_preview_empty));
         }
         return builder;
     }
@@ -1070,7 +1071,7 @@ public final class MoimDialogHelper {
                 }
             }
         }
-        return (String) context.getText(2131756527);
+        return (String) context.getText(R.string.unknown_user);
     }
 
     /**
@@ -1159,7 +1160,7 @@ public final class MoimDialogHelper {
         if (shownDialog != null && shownDialog.isShowing()) {
             return;
         }
-        String message = context.getString(2131755159);
+        String message = context.getString(R.string.account_blocked_message);
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
         // Email addresses inside the message get a separate colour.
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(message);
@@ -1382,7 +1383,7 @@ public final class MoimDialogHelper {
      */
     public static String getMoimAlias(Context context, long moimIdx) {
         if (context != null) {
-            String string = context.getString(2131755486);
+            String string = context.getString(R.string.moim_alias_default);
             if (moimIdx <= 0) {
                 return string;
             }
@@ -1391,7 +1392,7 @@ public final class MoimDialogHelper {
                 return string;
             }
             if (moimInfo.isFanClub()) {
-                string = context.getString(2131755485);
+                string = context.getString(R.string.moim_alias_fan_club);
             }
             if (moimInfo.getLangResource() != null && moimInfo.getLangResource().getMoimAlias() != null && !moimInfo.getLangResource().getMoimAlias().isEmpty()) {
                 String language = UrlInfo.getLanguageTag();
@@ -1416,7 +1417,7 @@ public final class MoimDialogHelper {
         if (context == null) {
             return null;
         }
-        String string = context.getString(2131756225);
+        String string = context.getString(R.string.moim_grade_member);
         if (moimIdx <= 0 || grade < 0) {
             return string;
         }
@@ -1424,12 +1425,12 @@ public final class MoimDialogHelper {
         if (moimInfo == null) {
             return string;
         }
-        String gradeName = context.getString(2131756225);
+        String gradeName = context.getString(R.string.moim_grade_member);
         if (moimInfo.isFanClub()) {
             // Fan club grades: 100 and 200 share one name, 300 and 500 have fixed labels, other
             // grades up to 700 are "ACE", and anything above is "BASIC".
             if (grade == 100 || grade == 200) {
-                gradeName = context.getString(2131756224);
+                gradeName = context.getString(R.string.moim_grade_artist);
             } else if (grade == 300) {
                 gradeName = "ARTIST";
             } else if (grade == 500) {
@@ -1438,9 +1439,9 @@ public final class MoimDialogHelper {
                 gradeName = grade <= 700 ? "ACE" : "BASIC";
             }
         } else if (grade == 100) {
-            gradeName = context.getString(2131756223);
+            gradeName = context.getString(R.string.moim_grade_owner);
         } else if (grade == 200) {
-            gradeName = context.getString(2131756226);
+            gradeName = context.getString(R.string.moim_grade_manager);
         }
         if (moimInfo.getGradeInfo() != null && !moimInfo.getGradeInfo().isEmpty() && moimInfo.getGradeInfo().containsKey(grade)) {
             GradeInfoItem gradeInfoItem = (GradeInfoItem) moimInfo.getGradeInfo().get(grade);
@@ -1520,10 +1521,10 @@ public final class MoimDialogHelper {
         if (noticeTime.preferences.getLong(noticeTime.key, noticeTime.defaultValue) < core.SettingsManager.getCurrentTime()) {
             // The 30 shown in the text matches noticeIntervalMillis (30 days). The two values must
             // change together.
-            String message = String.format(context.getString(2131756507), Integer.valueOf(30));
+            String message = String.format(context.getString(R.string.moim_post_alert_hide), Integer.valueOf(30));
             RequestMenuFavorite checkBoxItem = new RequestMenuFavorite(message);
             ContentDialog.Builder builder = new ContentDialog.Builder(context)
-                    .addAlbums(new TextItem(2131756018)).addAlbums(checkBoxItem)
+                    .addAlbums(new TextItem(R.string.moim_post_alert_title)).addAlbums(checkBoxItem)
                     .setUsers(new common.ActionButton(new NoticeConfirmClickListener(checkBoxItem, listener)));
             ((ContentDialogView) builder.lazyParams.getValue()).setOutSideAutoClose(false, null);
             builder.create().show();
@@ -1533,15 +1534,15 @@ public final class MoimDialogHelper {
     }
 
     public static void showInfoDialog(Context context, View.OnClickListener listener) {
-        TitleItem titleItem = new TitleItem(2131756015);
+        TitleItem titleItem = new TitleItem(R.string.moim_info_dialog_title);
         // Gravity 17 is Gravity.CENTER.
         titleItem.gravity = 17;
-        TextItem textItem = new TextItem(2131757067);
-        textItem.textColorRes = 2131099741;
+        TextItem textItem = new TextItem(R.string.moim_info_dialog_text);
+        textItem.textColorRes = R.color.point_color;
         textItem.textSize = 14.0F;
         ContentDialog.Builder builder = new ContentDialog.Builder(context);
         builder.addAlbums(titleItem);
-        ContentDialog.Builder contentBuilder = builder.addAlbums(new TextItem(2131756124)).addAlbums(textItem)
+        ContentDialog.Builder contentBuilder = builder.addAlbums(new TextItem(R.string.moim_info_dialog_message)).addAlbums(textItem)
                 .setUsers(new common.ActionButton(listener));
         ((ContentDialogView) contentBuilder.lazyParams.getValue()).setOutSideAutoClose(false, null);
         contentBuilder.create().show();
@@ -1583,7 +1584,7 @@ public final class MoimDialogHelper {
         final MessageDialog dialog = new MessageDialog(context);
         // 180 days is used when the moim is not cached.
         int paidUserBannedDays = moimInfo != null ? moimInfo.getPaidUserBannedDays() : 180;
-        String message = String.format(context.getString(2131756442), getGradeName(context, moimIdx, 700), getGradeName(context, moimIdx, 900), Integer.valueOf(paidUserBannedDays));
+        String message = String.format(context.getString(R.string.moim_paid_leave_notice), getGradeName(context, moimIdx, 700), getGradeName(context, moimIdx, 900), Integer.valueOf(paidUserBannedDays));
         String leaveDate = null;
         if (moimInfo != null && moimInfo.getLatestPaidUserLeaveDate() != null) {
             try {
@@ -1592,13 +1593,13 @@ public final class MoimDialogHelper {
                 calendar.setTime(parsed);
                 // Calendar.MONTH is zero-based, hence +1. Fields 1 and 5 are YEAR and
                 // DAY_OF_MONTH.
-                leaveDate = context.getString(2131756163, Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5)));
+                leaveDate = context.getString(R.string.date_leave_day, Integer.valueOf(calendar.get(1)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(5)));
             } catch (ParseException e) {
                 // An unparsable date just leaves out the detail line.
                 leaveDate = null;
             }
         }
-        dialog.setMessage(message, leaveDate, context.getString(2131756551), new RoomOptions.OnButtonClickListener() {
+        dialog.setMessage(message, leaveDate, context.getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 if (context == null) {
@@ -1780,7 +1781,7 @@ public final class MoimDialogHelper {
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(message);
         while (matcher.find()) {
-            builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, 2131099720)), matcher.start(), matcher.end(), 33);
+            builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.dialog_note_text_color)), matcher.start(), matcher.end(), 33);
         }
         ContentDialog.Builder dialogBuilder = new ContentDialog.Builder(activity).addAlbums(new TextItem(builder))
                 .setUsers(new common.ActionButton(onClickListener));
@@ -1801,7 +1802,7 @@ public final class MoimDialogHelper {
                 Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(stoppedDate);
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(parse);
-                dateText = context.getString(2131755416, Integer.valueOf(instance.get(1)), Integer.valueOf(instance.get(2) + 1), Integer.valueOf(instance.get(5)));
+                dateText = context.getString(R.string.date_year_month_day, Integer.valueOf(instance.get(1)), Integer.valueOf(instance.get(2) + 1), Integer.valueOf(instance.get(5)));
             } catch (Exception e) {
                 dateText = null;
             }
@@ -1809,9 +1810,9 @@ public final class MoimDialogHelper {
             dateText = null;
         }
         if (dateText == null) {
-            return context.getString(2131756561);
+            return context.getString(R.string.moim_release_unknown);
         }
-        return String.format(context.getString(2131756443), Integer.valueOf(releaseDays), dateText);
+        return String.format(context.getString(R.string.moim_release_notice), Integer.valueOf(releaseDays), dateText);
     }
 
     /**
@@ -1839,7 +1840,7 @@ public final class MoimDialogHelper {
             return;
         }
         if (menuProperty != moimMenu.getMenuProperty()) {
-            app.CustomDialogs.showDialog(activity, 2131756739, true, null);
+            app.CustomDialogs.showDialog(activity, R.string.moim_menu_move_not_allowed, true, null);
         } else if (currentMenuIdx != moimMenu.getMenuIdx()) {
             listener.onMenuSelected(moimMenu);
         }
@@ -1883,15 +1884,15 @@ public final class MoimDialogHelper {
                 ListItem item = new ListItem(targetMenu.getMenuName(), movable,
                         new MenuSelectClickListener(activity, menuProperty, targetMenu, menuIdx, listener));
                 if (menuIdx == targetMenu.getMenuIdx()) {
-                    item.textColorRes = 2131099741;
+                    item.textColorRes = R.color.point_color;
                 } else {
-                    item.textColorRes = 2131099715;
+                    item.textColorRes = R.color.text_color_primary;
                 }
                 items.add(item);
             }
         }
         if (!items.isEmpty()) {
-            TitleItem titleItem = new TitleItem(2131756437);
+            TitleItem titleItem = new TitleItem(R.string.moim_member_list_title);
             // Gravity 3 is Gravity.LEFT.
             titleItem.gravity = 3;
             ContentDialog.Builder builder = new ContentDialog.Builder(activity);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.MoimBaseResponse;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
@@ -54,7 +55,7 @@ final class MoimInfoResponseCallback implements app.MoimManager.ResponseCallback
         // checked.
         if (resp.getData().membershipCardList == null
                 || resp.getData().membershipCardList.size() == 0) {
-            String noMembershipCardList = owner.getString(2131756275);
+            String noMembershipCardList = owner.getString(R.string.moim_no_membership_card);
 
             MembershipCardActivity
                     .access$showEmpty(owner, noMembershipCardList);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import app.MoimManager;
@@ -25,7 +26,7 @@ implements MoimManager.ResultCallback {
         // Success formats the period into a message and finishes. Failure shows the error text and
         // keeps the screen open.
         if (bl && n == 0) {
-            string = String.format(activity.getString(2131756287), MoimDialogHelper.getMoimAlias(activity, period));
+            string = String.format(activity.getString(R.string.moim_load_failed), MoimDialogHelper.getMoimAlias(activity, period));
             activity.finish();
         } else {
             string = ErrorCode.getErrorMessage(activity, n, null);

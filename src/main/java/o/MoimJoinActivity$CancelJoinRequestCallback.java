@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import app.MoimManager;
@@ -20,7 +21,7 @@ implements MoimManager.MoimInfoCallback {
         }
         activity.progressView.setVisibility(View.GONE);
         if (bl && n == 0) {
-            AppUtils.showToast(activity, activity.getString(2131755387), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(R.string.moim_join_request_cancelled), Toast.LENGTH_SHORT);
         }
         activity.finish();
     }

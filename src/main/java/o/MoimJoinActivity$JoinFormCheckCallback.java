@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import app.MoimManager;
@@ -43,7 +44,7 @@ implements MoimManager.MoimInfoCallback {
                     MoimJoinActivity.access$openJoinForm(activity, activity.moimIdx, activity.joinInfo);
                     return;
                 }
-                AppUtils.showToast(activity, activity.getString(2131757248), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(R.string.moim_join_unavailable), Toast.LENGTH_SHORT);
                 activity.finish();
                 return;
             }

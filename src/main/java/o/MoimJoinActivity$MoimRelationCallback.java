@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import app.MoimManager;
@@ -37,11 +38,11 @@ implements MoimManager.ResultCallback {
                 this.activity.finish();
                 return;
             } else if ("joinReject".equals(str)) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131757165), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_join_request_rejected), Toast.LENGTH_SHORT);
                 this.activity.finish();
                 return;
             } else if ("inviteRequestReject".equals(str) || "inviteReject".equals(str)) {
-                AppUtils.showToast(this.activity, this.activity.getString(2131757167), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_invite_rejected), Toast.LENGTH_SHORT);
                 this.activity.finish();
                 return;
             } else if ("notServiceJoin".equals(str)) {
@@ -92,7 +93,7 @@ implements MoimManager.ResultCallback {
                                                 return;
                                             }
                                         } else {
-                                            AppUtils.showToast(MoimJoinActivity$MoimRelationCallback.this.activity, MoimJoinActivity$MoimRelationCallback.this.activity.getString(2131757161), Toast.LENGTH_SHORT);
+                                            AppUtils.showToast(MoimJoinActivity$MoimRelationCallback.this.activity, MoimJoinActivity$MoimRelationCallback.this.activity.getString(R.string.moim_invite_invalid), Toast.LENGTH_SHORT);
                                             MoimJoinActivity$MoimRelationCallback.this.activity.finish();
                                             return;
                                         }

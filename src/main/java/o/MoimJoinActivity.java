@@ -196,7 +196,7 @@ public class MoimJoinActivity extends PutObjectResult {
     final void showRejoinBannedDialog(int bannedDays) {
         MessageDialog dialog = new MessageDialog(this);
         String message = RejoinNotice.buildMessage(this, null, bannedDays == 0 ? 180 : bannedDays);
-        dialog.setMessage(message, null, getString(2131756551), new MoimJoinActivity$RejoinBannedDialogListener(this, dialog));
+        dialog.setMessage(message, null, getString(R.string.common_ok), new MoimJoinActivity$RejoinBannedDialogListener(this, dialog));
         dialog.show();
     }
 
@@ -225,7 +225,7 @@ public class MoimJoinActivity extends PutObjectResult {
         if ((moimInfo != null && moimInfo.isAmIStopped()) || MoimDialogHelper.getUserStatus(activity.moimIdx, UserInfoManager.inst().getMyUserIdx()) == 4) {
             MessageDialog dialog = new MessageDialog(activity);
             String message = moimInfo != null ? MoimDialogHelper.getStoppedMessage(activity, moimInfo.getMoimStoppedDate(), moimInfo.getMoimReleaseDays()) : MoimDialogHelper.getStoppedMessage(activity, null, 30);
-            dialog.setMessage(message, null, activity.getString(2131756551), new MoimJoinActivity$StoppedDialogListener(activity, dialog));
+            dialog.setMessage(message, null, activity.getString(R.string.common_ok), new MoimJoinActivity$StoppedDialogListener(activity, dialog));
             dialog.show();
             return true;
         }
@@ -247,7 +247,7 @@ public class MoimJoinActivity extends PutObjectResult {
      */
     static void access$confirmCancelLeaveRequest(MoimJoinActivity activity, long idx) {
         MessageDialog dialog = new MessageDialog(activity);
-        dialog.setConfirm(activity.getString(R.string.moim_leave_request_cancel_confirm), activity.getString(2131755258), activity.getString(2131756551), new MoimJoinActivity$CancelLeaveConfirmListener(activity, dialog, idx));
+        dialog.setConfirm(activity.getString(R.string.moim_leave_request_cancel_confirm), activity.getString(R.string.common_cancel), activity.getString(R.string.common_ok), new MoimJoinActivity$CancelLeaveConfirmListener(activity, dialog, idx));
         dialog.show();
     }
 

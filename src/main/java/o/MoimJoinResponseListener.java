@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import app.MoimManager;
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class MoimJoinResponseListener implements IOnMoimBaseRequestListene
                 Context context = this.context;
                 // A null context skips the message, but the callback still runs.
                 if (context != null) {
-                    String string = context.getString(2131756292);
+                    String string = context.getString(R.string.moim_rejoin_wait);
                     Object[] objArr = new Object[]{Integer.valueOf(bannedDays)};
                     String message = String.format(string, Arrays.copyOf(objArr, objArr.length));
                     AppUtils.showToast(context, message, Toast.LENGTH_SHORT);

@@ -60,15 +60,15 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // View types: 0 recommend, 1 moim, 2 button, 3 list item, 4 sub item, 5 stopped item, 6
         // title, 7 footer. Any unknown type also builds a footer.
         if(viewType == 0) {
-            View recommendView = LayoutInflater.from(context).inflate(2131493416, parent, false);
+            View recommendView = LayoutInflater.from(context).inflate(R.layout.item_moim_recommend, parent, false);
             recommendView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new RecommendViewHolder(recommendView);
         } else if(viewType == 1) {
-            View moimItemView = LayoutInflater.from(context).inflate(2131493458, parent, false);
+            View moimItemView = LayoutInflater.from(context).inflate(R.layout.item_moim_fan_club, parent, false);
             moimItemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new MoimItemViewHolder(moimItemView);
         } else if(viewType == 2) {
-            View buttonView = LayoutInflater.from(context).inflate(2131493465, parent, false);
+            View buttonView = LayoutInflater.from(context).inflate(R.layout.item_moim_list_button, parent, false);
             buttonView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new ButtonViewHolder(buttonView);
         } else if(viewType == 3) {
@@ -80,13 +80,13 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if(viewType == 5) {
             return new StoppedViewHolder(new StoppedMoimItemView(context));
         } else if(viewType == 6) {
-            View titleView = LayoutInflater.from(context).inflate(2131493289, parent, false);
+            View titleView = LayoutInflater.from(context).inflate(R.layout.item_moim_list_title, parent, false);
             titleView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new TitleViewHolder(titleView);
         } else {
-            View footerView = LayoutInflater.from(context).inflate(2131493290, parent, false);
+            View footerView = LayoutInflater.from(context).inflate(R.layout.footer_alarm_list, parent, false);
             footerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            View cardBackground = footerView.findViewById(2131297241);
+            View cardBackground = footerView.findViewById(R.id.list_footer_loading_view);
             cardBackground.setBackgroundColor(android.R.color.transparent);
             cardBackground.setVisibility(View.VISIBLE);
             return new FooterViewHolder(footerView);
@@ -133,8 +133,8 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // branch.
                     if(imageUrl != null && imageUrl.length() > 0) {
                         String finalUrl = ProfileImageUrls.getUrl(context, imageUrl);
-                        float width = context.getResources().getDimensionPixelSize(2131165456);
-                        float height = context.getResources().getDimensionPixelSize(2131165309);
+                        float width = context.getResources().getDimensionPixelSize(R.dimen.moim_thumbnail_radius);
+                        float height = context.getResources().getDimensionPixelSize(R.dimen.profile_border_width);
                         com.bumptech.glide.Glide.with(context).load(finalUrl).apply(ProfileImageLoader.cornerOptions(width, height, -2302756, com.dearu.bubble.rbw.R.drawable.place_holder_moim_list_item)).into(moimHolder.image);
                     } else {
                         // Clearing the image's pending request first keeps an earlier load on a
@@ -418,18 +418,18 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public TitleViewHolder(View view) {
             super(view);
             Context context = view.getContext();
-            text = (TextView) view.findViewById(2131298546);
+            text = (TextView) view.findViewById(R.id.empty_text);
             // The same 120 dp padding goes above and below the title text.
             int size = AppUtils.dpToPx(context, 120.0f);
             text.setPadding(0, size, 0, size);
             // The text is fixed from listType at creation. Any listType other than 0, 1 or 2 keeps
             // the layout's own text.
             if(listType == 0) {
-                text.setText(context.getString(2131756265));
+                text.setText(context.getString(R.string.moim_list_recommend_empty));
             } else if(listType == 1) {
-                text.setText(context.getString(2131757206));
+                text.setText(context.getString(R.string.moim_list_empty));
             } else if(listType == 2) {
-                text.setText(context.getString(2131756429));
+                text.setText(context.getString(R.string.moim_list_search_empty));
             }
         }
     }
@@ -439,7 +439,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public FooterViewHolder(View itemView) {
             super(itemView);
-            content = itemView.findViewById(2131297241);
+            content = itemView.findViewById(R.id.list_footer_loading_view);
         }
     }
 
@@ -448,7 +448,7 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ButtonViewHolder(View itemView) {
             super(itemView);
-            moreButton = itemView.findViewById(2131297407);
+            moreButton = itemView.findViewById(R.id.moim_list_more_button);
             moreButton.setOnClickListener(new CreateClickListener());
         }
     }
@@ -489,10 +489,10 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public RecommendViewHolder(View itemView) {
             super(itemView);
             Context context = itemView.getContext();
-            container = itemView.findViewById(2131297393);
-            moreButton = itemView.findViewById(2131297407);
-            divider = itemView.findViewById(2131297515);
-            recyclerView = (RecyclerView) itemView.findViewById(2131297744);
+            container = itemView.findViewById(R.id.moim_recommend_container);
+            moreButton = itemView.findViewById(R.id.moim_list_more_button);
+            divider = itemView.findViewById(R.id.moim_recommend_divider);
+            recyclerView = (RecyclerView) itemView.findViewById(R.id.moim_recommend_list_view);
             // The decoration is added once per holder, not per bind, so spacing never stacks on
             // reuse.
             recyclerView.addItemDecoration(new app.HorizontalSpacingDecoration(18));
@@ -512,13 +512,13 @@ public final class MoimListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public MoimItemViewHolder(View itemView) {
             super(itemView);
             Context context = itemView.getContext();
-            root = itemView.findViewById(2131297201);
-            image = (ImageView) itemView.findViewById(2131296888);
-            name = (TextView) itemView.findViewById(2131296889);
-            count = (TextView) itemView.findViewById(2131298801);
+            root = itemView.findViewById(R.id.moim_fan_club_root);
+            image = (ImageView) itemView.findViewById(R.id.moim_fan_club_image);
+            name = (TextView) itemView.findViewById(R.id.moim_fan_club_name);
+            count = (TextView) itemView.findViewById(R.id.moim_fan_club_count);
 
             int screenWidth = AppUtils.getShortSide(context);
-            int pixel = context.getResources().getDimensionPixelSize(2131165458);
+            int pixel = context.getResources().getDimensionPixelSize(R.dimen.moim_fan_club_margin);
             int width = screenWidth - (pixel * 2);
             // Fixed 328:80 aspect ratio with integer division. Example: a 1080 px screen with a 48
             // px margin gives width 984 and height 240.

@@ -248,16 +248,16 @@ public class MoimListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493142, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_moim_list, viewGroup, false);
         // Setting a listener, even a null one, makes the root clickable. Touches on empty space
         // then stop here and do not reach views beneath.
         inflate.setOnClickListener((View.OnClickListener) null);
-        this.refreshLayout = (RefreshLayout) inflate.findViewById(2131298084);
-        this.recyclerView = (RecyclerView) inflate.findViewById(2131297980);
+        this.refreshLayout = (RefreshLayout) inflate.findViewById(R.id.refresh_layout);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.moim_list_view);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.bannerView = (MoimBannerView) inflate.findViewById(2131296456);
-        this.emptyView = inflate.findViewById(2131296568);
+        this.bannerView = (MoimBannerView) inflate.findViewById(R.id.moim_banner_view);
+        this.emptyView = inflate.findViewById(R.id.loading_progress_view);
         // The lists built here are shared by reference with the adapter. Later updates must clear
         // and refill them in place, never reassign them.
         int mode = this.listMode;
@@ -360,9 +360,9 @@ public class MoimListFragment extends Fragment {
             if (this.listMode == 2) {
                 if (this.bannerView.getVisibility() != View.GONE) {
                     if ("normal".equals(this.listType)) {
-                        topPadding = getActivity().getResources().getDimensionPixelSize(2131165459);
+                        topPadding = getActivity().getResources().getDimensionPixelSize(R.dimen.moim_list_banner_padding);
                     }
-                    this.recyclerView.setPadding(0, topPadding, 0, getActivity().getResources().getDimensionPixelSize(2131165271));
+                    this.recyclerView.setPadding(0, topPadding, 0, getActivity().getResources().getDimensionPixelSize(R.dimen.moim_list_bottom_padding));
                     return;
                 }
                 this.recyclerView.setPadding(0, 0, 0, 0);
@@ -379,7 +379,7 @@ public class MoimListFragment extends Fragment {
     final void showRejoinBannedDialog(int days, String latestLeaveDate) {
         final MessageDialog dialog = new MessageDialog(getContext());
         int bannedDays = days == 0 ? 180 : days;
-        String message = String.format(getString(2131756292), Integer.valueOf(bannedDays));
+        String message = String.format(getString(R.string.moim_rejoin_wait), Integer.valueOf(bannedDays));
         String leaveDateText;
         if (latestLeaveDate != null) {
             try {
@@ -388,7 +388,7 @@ public class MoimListFragment extends Fragment {
                 calendar.setTime(date);
                 // Calendar.MONTH is zero-based, so a March date yields 2 and is shown as 3. The
                 // fields are read in the device's default time zone.
-                leaveDateText = getString(2131756288, Integer.valueOf(calendar.get(Calendar.YEAR)),
+                leaveDateText = getString(R.string.moim_leave_date, Integer.valueOf(calendar.get(Calendar.YEAR)),
                         Integer.valueOf(calendar.get(Calendar.MONTH) + 1), Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
             } catch (ParseException e) {
                 leaveDateText = null;
@@ -396,7 +396,7 @@ public class MoimListFragment extends Fragment {
         } else {
             leaveDateText = null;
         }
-        dialog.setMessage(message, leaveDateText, getString(2131756551), new RoomOptions.OnButtonClickListener() {
+        dialog.setMessage(message, leaveDateText, getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -755,7 +755,7 @@ public class MoimListFragment extends Fragment {
                                 enterMoim(longExtra);
                             } else if (moimInfo.getRelationStatus().equals("joinRequest")) {
                                 final MessageDialog dialog = new MessageDialog(getContext());
-                                dialog.setMessage(getString(2131757178), null, null, new RoomOptions.OnButtonClickListener() {
+                                dialog.setMessage(getString(R.string.moim_join_request_sent), null, null, new RoomOptions.OnButtonClickListener() {
                                     @Override
                                     public final void onButtonClick(View view) {
                                         if (!MoimListFragment.this.destroyed) {
@@ -795,7 +795,7 @@ public class MoimListFragment extends Fragment {
      */
     private void showEnterConfirmDialog(final long moimIdx) {
         final MessageDialog dialog = new MessageDialog(getContext());
-        dialog.setConfirm(getString(2131756289), getString(2131755383), getString(2131755384), new RoomOptions.OnConfirmListener() {
+        dialog.setConfirm(getString(R.string.moim_confirm_title), getString(R.string.moim_confirm_message), getString(R.string.moim_confirm_button), new RoomOptions.OnConfirmListener() {
             @Override
             public final void onConfirm() {
                 dialog.dismiss();
@@ -909,9 +909,9 @@ public class MoimListFragment extends Fragment {
                     final MessageDialog dialog = new MessageDialog(bubbleTalk.getActivity());
                     ArrayList<DialogMenuItem> arrayList = new ArrayList<>();
                     if (moimInfo.isFavorite()) {
-                        string = bubbleTalk.getString(2131756267);
+                        string = bubbleTalk.getString(R.string.moim_option_unfavorite);
                     } else {
-                        string = bubbleTalk.getString(2131756266);
+                        string = bubbleTalk.getString(R.string.moim_option_favorite);
                     }
                     arrayList.add(new DialogMenuItem(string, false, new DialogMenuItem.OnItemClickListener() {
                         @Override
@@ -922,7 +922,7 @@ public class MoimListFragment extends Fragment {
                             MoimListFragment.toggleFavorite(bubbleTalk, moimIdx);
                         }
                     }));
-                    arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131755340), false, new DialogMenuItem.OnItemClickListener() {
+                    arrayList.add(new DialogMenuItem(bubbleTalk.getString(R.string.moim_option_anniversary), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
                         public final void onItemClick(View view) {
                             if (dialog != null) {
@@ -936,7 +936,7 @@ public class MoimListFragment extends Fragment {
                         }
                     }));
                     if (MoimDialogHelper.isManager(bubbleTalk.getContext(), moimIdx, UserInfoManager.inst().getMyUserIdx())) {
-                        arrayList.add(new DialogMenuItem(bubbleTalk.getString(2131756991), false, new DialogMenuItem.OnItemClickListener() {
+                        arrayList.add(new DialogMenuItem(bubbleTalk.getString(R.string.moim_option_applicants), false, new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public final void onItemClick(View view) {
                                 if (dialog != null) {
@@ -963,7 +963,7 @@ public class MoimListFragment extends Fragment {
                 if (moimIdx > 0 && bubbleTalk.getActivity() != null && MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx) != null) {
                     final MessageDialog dialog2 = new MessageDialog(bubbleTalk.getActivity());
                     ArrayList<DialogMenuItem> arrayList2 = new ArrayList<>();
-                    arrayList2.add(new DialogMenuItem(bubbleTalk.getString(2131757313), false, new DialogMenuItem.OnItemClickListener() {
+                    arrayList2.add(new DialogMenuItem(bubbleTalk.getString(R.string.moim_option_leave), false, new DialogMenuItem.OnItemClickListener() {
                         @Override
                         public final void onItemClick(View view) {
                             if (dialog2 != null) {
@@ -1101,9 +1101,9 @@ public class MoimListFragment extends Fragment {
             if (!MoimDialogHelper.isManager(bubbleTalk.getContext(), moimIdx, myUserIdx)) {
                 if (moimInfo.isFanClub()) {
                     if (MoimDialogHelper.isSubManager(bubbleTalk.getContext(), moimIdx, myUserIdx)) {
-                        String string = bubbleTalk.getString(2131756255);
+                        String string = bubbleTalk.getString(R.string.moim_sub_manager_leave);
                         final MessageDialog dialog = new MessageDialog(bubbleTalk.getContext());
-                        dialog.setMessage(string, null, bubbleTalk.getString(2131756551), new RoomOptions.OnButtonClickListener() {
+                        dialog.setMessage(string, null, bubbleTalk.getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
                             @Override
                             public final void onButtonClick(View view) {
                                 dialog.dismiss();
@@ -1125,7 +1125,7 @@ public class MoimListFragment extends Fragment {
                 return;
             }
             final MessageDialog dialog = new MessageDialog(bubbleTalk.getContext());
-            dialog.setConfirm(bubbleTalk.getString(2131757312), bubbleTalk.getString(2131755258), bubbleTalk.getString(2131756551), new RoomOptions.OnConfirmListener() {
+            dialog.setConfirm(bubbleTalk.getString(R.string.moim_delete_confirm), bubbleTalk.getString(R.string.common_cancel), bubbleTalk.getString(R.string.common_ok), new RoomOptions.OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     if (!bubbleTalk.destroyed) {
@@ -1181,7 +1181,7 @@ public class MoimListFragment extends Fragment {
                         if (!z || i != 0) {
                             str2 = ErrorCode.getErrorMessage(bubbleTalk.getContext(), i, null);
                         } else {
-                            str2 = String.format(bubbleTalk.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(bubbleTalk.getActivity(), moimIdx)});
+                            str2 = String.format(bubbleTalk.getString(R.string.moim_load_failed), new Object[]{MoimDialogHelper.getMoimAlias(bubbleTalk.getActivity(), moimIdx)});
                             // The manager's list is refreshed and this list reloads with the
                             // spinner, so the joined moim appears.
                             MoimManager.Companion.getInstance().refreshMyMoimList(bubbleTalk.getActivity(), UserInfoManager.inst().getMyUserIdx(), null);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Intent;
 
 import android.view.View;
@@ -26,7 +27,7 @@ final class MoimLoadCallback implements app.MoimManager.ResultCallback {
             // The incoming message is always replaced. Success formats the moim's name into a
             // string, and failure maps the error code.
             if (success && errorCode == 0) {
-                message = String.format(this.activity.getString(2131756287), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, this.moimIdx)});
+                message = String.format(this.activity.getString(R.string.moim_load_failed), new Object[]{MoimDialogHelper.getMoimAlias(this.activity, this.moimIdx)});
             } else {
                 message = ErrorCode.getErrorMessage(this.activity, errorCode, null);
             }

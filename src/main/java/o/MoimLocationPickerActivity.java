@@ -107,7 +107,7 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
             selectedLocation.setLng(lng);
         }
 
-        setContentView(2131493258);
+        setContentView(R.layout.activity_moim_location_picker);
 
         Intent mapIntent = getIntent();
         if(mapIntent != null) mode = mapIntent.getIntExtra("mode", 0);
@@ -117,38 +117,38 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
         ScreenUtils.getInstance();
         landscapeHeight = ScreenUtils.getScreenHeight(this, false);
 
-        titleView = (TextView) findViewById(2131298412);
-        titleView.setText(getString(2131757282));
+        titleView = (TextView) findViewById(R.id.title_bar_title_text);
+        titleView.setText(getString(R.string.moim_location_title));
 
-        confirmButton = (TextView) findViewById(2131298410);
+        confirmButton = (TextView) findViewById(R.id.title_bar_confirm_button);
         confirmButton.setOnClickListener(clickListener);
         confirmButton.setVisibility(View.VISIBLE);
         confirmButton.setEnabled(false);
 
-        closeButton = findViewById(2131299182);
+        closeButton = findViewById(R.id.title_bar_action_button);
         closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(clickListener);
 
-        headerButton = findViewById(2131297876);
-        searchEdit = (EditText) findViewById(2131296643);
+        headerButton = findViewById(R.id.location_search_header);
+        searchEdit = (EditText) findViewById(R.id.edit_text);
         searchEdit.addTextChangedListener(textWatcher);
         searchEdit.setOnEditorActionListener(editorActionListener);
-        searchEdit.setHint(2131757181);
-        clearButton = findViewById(2131298898);
+        searchEdit.setHint(R.string.moim_location_search_hint);
+        clearButton = findViewById(R.id.location_search_clear);
         clearButton.setOnClickListener(clickListener);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .findFragmentById(2131296745);
+                .findFragmentById(R.id.location_map);
         if(mapFragment != null) mapFragment.getMapAsync(this);
 
-        footerView = findViewById(2131299203);
-        addressText = (TextView) findViewById(2131298469);
+        footerView = findViewById(R.id.location_footer);
+        addressText = (TextView) findViewById(R.id.location_address);
         addressText.setVisibility(View.GONE);
-        resultCountContainer = findViewById(2131297205);
-        dropdownToggle = findViewById(2131297875);
+        resultCountContainer = findViewById(R.id.location_result_count_layout);
+        dropdownToggle = findViewById(R.id.location_result_toggle);
         dropdownToggle.setOnClickListener(clickListener);
-        resultCountView = (TextView) findViewById(2131298470);
-        resultList = (ListView) findViewById(2131297439);
+        resultCountView = (TextView) findViewById(R.id.location_result_count);
+        resultList = (ListView) findViewById(R.id.location_result_list);
 
         LinearLayout.LayoutParams layoutParams = null;
         if(resultList.getLayoutParams() != null) {
@@ -188,13 +188,13 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
                 }
             }
         });
-        loadingView = findViewById(2131296568);
+        loadingView = findViewById(R.id.loading_progress_view);
 
         switch(mode) {
             case 0:
                 headerButton.setVisibility(View.VISIBLE);
                 confirmButton.setVisibility(View.VISIBLE);
-                confirmButton.setText(getString(2131755315));
+                confirmButton.setText(getString(R.string.photo_quality_edit_label));
                 footerView.setVisibility(View.VISIBLE);
                 break;
             case 1:
@@ -204,7 +204,7 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
                 break;
             case 2:
                 confirmButton.setVisibility(View.VISIBLE);
-                confirmButton.setText(getString(2131756551));
+                confirmButton.setText(getString(R.string.common_ok));
                 footerView.setVisibility(View.VISIBLE);
                 break;
         }
@@ -337,7 +337,7 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
     private void updateResultCount() {
         if(locations != null && locations.size() > 0) {
             resultCountContainer.setVisibility(View.VISIBLE);
-            resultCountView.setText(String.format(getString(2131757114), locations.size()));
+            resultCountView.setText(String.format(getString(R.string.moim_location_result_count), locations.size()));
         } else {
             resultCountContainer.setVisibility(View.GONE);
         }
@@ -558,11 +558,11 @@ public class MoimLocationPickerActivity extends BaseActivity implements OnMapRea
         public View getView(int position, View convertView, ViewGroup parent) {
             if(convertView == null) {
                 LayoutInflater mInflater = LayoutInflater.from(context);
-                convertView = mInflater.inflate(2131493300, null);
+                convertView = mInflater.inflate(R.layout.item_moim_location, null);
             }
 
-            TextView nameView = (TextView) convertView.findViewById(2131298551);
-            TextView addrView = (TextView) convertView.findViewById(2131298550);
+            TextView nameView = (TextView) convertView.findViewById(R.id.location_item_name);
+            TextView addrView = (TextView) convertView.findViewById(R.id.location_item_address);
 
             com.soldeno.lysn.moim.domain.Location location = this.getItem(position);
             if(location != null) {

@@ -138,46 +138,46 @@ public class MoimMemberListActivity extends BaseActivity {
             this.moimIdx = this.getIntent().getLongExtra(IntentKeys.MOIM_IDX, 0);
             this.showSearchBar = this.getIntent().getBooleanExtra("isShowSearchBar", true);
         }
-        super.setContentView(2131493302);
-        this.backButton = super.findViewById(2131299182);
-        this.titleText = (TextView) super.findViewById(2131298412);
-        this.moimNameText = (TextView) super.findViewById(2131298408);
-        this.searchBarContainer = super.findViewById(2131297255);
+        super.setContentView(R.layout.activity_moim_member_list);
+        this.backButton = super.findViewById(R.id.title_bar_action_button);
+        this.titleText = (TextView) super.findViewById(R.id.title_bar_title_text);
+        this.moimNameText = (TextView) super.findViewById(R.id.title_bar_text_view1);
+        this.searchBarContainer = super.findViewById(R.id.moim_member_search_bar);
         if (this.showSearchBar) {
             this.searchBarContainer.setVisibility(View.VISIBLE);
         } else {
             this.searchBarContainer.setVisibility(View.GONE);
         }
-        this.searchInput = (EditText) super.findViewById(2131296643);
+        this.searchInput = (EditText) super.findViewById(R.id.edit_text);
         this.searchInput.setOnClickListener(this.searchClick);
-        this.searchInput.setHint(super.getString(2131757197));
+        this.searchInput.setHint(super.getString(R.string.hint_moim_member_search));
         this.searchInput.setFocusable(false);
         this.searchInput.setLongClickable(false);
-        this.listView = (ListView) super.findViewById(2131297441);
-        this.managerArea = super.findViewById(2131297253);
+        this.listView = (ListView) super.findViewById(R.id.moim_member_list_view);
+        this.managerArea = super.findViewById(R.id.moim_member_request_area);
         this.managerArea.setOnClickListener(this.addManagerClick);
         this.managerArea.setVisibility(View.GONE);
-        this.managerCountText = (TextView) super.findViewById(2131298552);
-        this.subManagerArea = super.findViewById(2131297254);
+        this.managerCountText = (TextView) super.findViewById(R.id.moim_member_request_count);
+        this.subManagerArea = super.findViewById(R.id.moim_member_invite_area);
         this.subManagerArea.setOnClickListener(this.addMemberClick);
         this.subManagerArea.setVisibility(View.GONE);
-        this.memberCountText = (TextView) super.findViewById(2131298553);
-        this.memberSection = super.findViewById(2131298998);
+        this.memberCountText = (TextView) super.findViewById(R.id.moim_member_invite_count);
+        this.memberSection = super.findViewById(R.id.moim_member_invite_section);
         this.memberSection.setVisibility(View.GONE);
-        this.managerSection = super.findViewById(2131299210);
+        this.managerSection = super.findViewById(R.id.moim_member_manager_section);
         this.managerSection.setVisibility(View.GONE);
-        this.loadingView = super.findViewById(2131296568);
-        this.refreshLayout = (RefreshLayout) super.findViewById(2131298083);
+        this.loadingView = super.findViewById(R.id.loading_progress_view);
+        this.refreshLayout = (RefreshLayout) super.findViewById(R.id.moim_member_refresh_layout);
         this.refreshLayout.setOnRefreshListener(this.refreshListener);
-        this.headerView = LayoutInflater.from(this).inflate(2131493325, (ViewGroup) null, false);
-        ((TextView) this.headerView.findViewById(2131298759)).setText(super.getString(2131757199));
-        this.headerCountText = (TextView) this.headerView.findViewById(2131298756);
-        this.footerView = LayoutInflater.from(this).inflate(2131493290, (ViewGroup) null, false);
-        this.footerLoading = this.footerView.findViewById(2131297241);
+        this.headerView = LayoutInflater.from(this).inflate(R.layout.header_moim_member_list, (ViewGroup) null, false);
+        ((TextView) this.headerView.findViewById(R.id.moim_member_header_title)).setText(super.getString(R.string.str_moim_member_list_header));
+        this.headerCountText = (TextView) this.headerView.findViewById(R.id.moim_member_header_count);
+        this.footerView = LayoutInflater.from(this).inflate(R.layout.footer_alarm_list, (ViewGroup) null, false);
+        this.footerLoading = this.footerView.findViewById(R.id.list_footer_loading_view);
         this.footerLoading.setVisibility(View.GONE);
         this.moimNameText.setVisibility(View.GONE);
         this.backButton.setVisibility(View.VISIBLE);
-        this.titleText.setText(super.getString(2131757198));
+        this.titleText.setText(super.getString(R.string.str_moim_member_list_title));
         this.backButton.setOnClickListener(this.finishClick);
         this.memberIds = new ArrayList<>();
         this.adapter = new MoimMemberAdapter(this, this.memberIds, this.moimIdx);
@@ -354,16 +354,16 @@ public class MoimMemberListActivity extends BaseActivity {
     static void showMemberMenu(MoimMemberListActivity activity, String str) {
         if (!activity.destroyed) {
             List list = new ArrayList<>();
-            list.add(new DialogMenuItem(2131755534, 20, true,
+            list.add(new DialogMenuItem(R.string.str_moim_member_profile, 20, true,
                     view -> showMemberProfile(activity, str)));
             int i;
             if (MoimDialogHelper.isManager(activity, activity.moimIdx,
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
                 if (MoimDialogHelper.isSubManager(activity, activity.moimIdx, str)) {
-                    list.add(new DialogMenuItem(2131757186, 20, true,
+                    list.add(new DialogMenuItem(R.string.str_moim_sub_manager_remove, 20, true,
                             view -> requestSubManagerChange(activity, str)));
                 } else {
-                    list.add(new DialogMenuItem(2131757185, 20, true,
+                    list.add(new DialogMenuItem(R.string.str_moim_sub_manager_add, 20, true,
                             view -> addSubManager(activity, str)));
                 }
                 i = 1;
@@ -376,7 +376,7 @@ public class MoimMemberListActivity extends BaseActivity {
                 i = 1;
             }
             if (i != 0) {
-                list.add(new DialogMenuItem(2131757184, 20, true,
+                list.add(new DialogMenuItem(R.string.str_moim_member_remove, 20, true,
                         view -> showRemoveMemberFragment(activity, str)));
             }
             MenuHeaderInfo header = new MenuHeaderInfo(MoimDialogHelper.getUserProfile(
@@ -411,7 +411,7 @@ public class MoimMemberListActivity extends BaseActivity {
             activity.moimNameText.setText(moimInfo.getName());
             String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
             if (MoimDialogHelper.isManager(activity, activity.moimIdx, myUserIdx) || MoimDialogHelper.isSubManager(activity, activity.moimIdx, myUserIdx)) {
-                activity.managerCountText.setText(String.format(activity.getString(2131755526), new Object[]{Integer.valueOf(activity.managerCount)}));
+                activity.managerCountText.setText(String.format(activity.getString(R.string.open_chat_participant_count), new Object[]{Integer.valueOf(activity.managerCount)}));
                 if (activity.managerCount > 0) {
                     activity.managerArea.setVisibility(View.VISIBLE);
                 } else {
@@ -420,7 +420,7 @@ public class MoimMemberListActivity extends BaseActivity {
             } else {
                 activity.managerArea.setVisibility(View.GONE);
             }
-            activity.memberCountText.setText(String.format(activity.getString(2131755526), new Object[]{Integer.valueOf(activity.memberCount)}));
+            activity.memberCountText.setText(String.format(activity.getString(R.string.open_chat_participant_count), new Object[]{Integer.valueOf(activity.memberCount)}));
             if (activity.memberCount > 0) {
                 activity.subManagerArea.setVisibility(View.VISIBLE);
             } else {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,13 +36,13 @@ public class MoimMembershipCardOrderEditFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493143, viewGroup, false);
-        this.titleView = (TextView) inflate.findViewById(2131298412);
-        this.titleView.setText(2131756277);
-        this.addButton = inflate.findViewById(2131299182);
+        View inflate = layoutInflater.inflate(R.layout.fragment_membership_card_order_edit, viewGroup, false);
+        this.titleView = (TextView) inflate.findViewById(R.id.title_bar_title_text);
+        this.titleView.setText(R.string.membership_card_order_title);
+        this.addButton = inflate.findViewById(R.id.title_bar_action_button);
         this.addButton.setVisibility(View.VISIBLE);
         this.addButton.setOnClickListener(new MembershipCardEditClickListener(this));
-        this.recyclerView = (RecyclerView) inflate.findViewById(2131297758);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.membership_card_list);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapter = new MembershipCardAdapter();

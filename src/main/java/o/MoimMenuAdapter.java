@@ -327,10 +327,10 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         void updateTitle() {
             switch (getItemViewType()) {
                 case 1:
-                    titleView.setText(2131756359);
+                    titleView.setText(R.string.menu_favorites_title);
                     break;
                 case 3:
-                    titleView.setText(2131756364);
+                    titleView.setText(R.string.menu_all_menus_title);
                     break;
                 default:
                     titleView.setText(null);
@@ -420,24 +420,24 @@ public final class MoimMenuAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         switch (viewType) {
             case 0:
-                View headerView = LayoutInflater.from(context).inflate(2131493471, parent, false);
+                View headerView = LayoutInflater.from(context).inflate(R.layout.item_moim_menu_header, parent, false);
                 viewHolder = new HeaderViewHolder(headerView);
                 break;
             case 1:
             case 3:
-                View expandView = LayoutInflater.from(context).inflate(2131493468, parent, false);
+                View expandView = LayoutInflater.from(context).inflate(R.layout.item_moim_menu_folder, parent, false);
                 viewHolder = new ToggleViewHolder(expandView);
                 break;
             case 4:
-                View folderView = LayoutInflater.from(context).inflate(2131493468, parent, false);
+                View folderView = LayoutInflater.from(context).inflate(R.layout.item_moim_menu_folder, parent, false);
                 viewHolder = new FolderViewHolder(folderView);
                 break;
             case 5:
-                View spaceView = LayoutInflater.from(context).inflate(2131493469, parent, false);
+                View spaceView = LayoutInflater.from(context).inflate(R.layout.item_moim_menu_spacer, parent, false);
                 viewHolder = new SpacerViewHolder(spaceView);
                 break;
             default:
-                View defaultView = LayoutInflater.from(context).inflate(2131493470, parent, false);
+                View defaultView = LayoutInflater.from(context).inflate(R.layout.item_moim_menu, parent, false);
                 viewHolder = new MenuViewHolder(defaultView);
         }
 

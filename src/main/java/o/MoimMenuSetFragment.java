@@ -116,27 +116,27 @@ public class MoimMenuSetFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View convertView = inflater.inflate(2131493146, container, false);
+		View convertView = inflater.inflate(R.layout.fragment_moim_menu_set, container, false);
 		// Setting any click listener, even null, makes the root clickable, so touches do not reach
 		// views below this fragment.
 		convertView.setOnClickListener(null);
-		((TextView)convertView.findViewById(2131298412)).setText(2131755042);
-		this.closeButton = convertView.findViewById(2131299182);
+		((TextView)convertView.findViewById(R.id.title_bar_title_text)).setText(R.string.menu_add_title);
+		this.closeButton = convertView.findViewById(R.id.title_bar_action_button);
 		this.closeButton.setVisibility(View.VISIBLE);
 		this.closeButton.setOnClickListener(this.clickListener);
-		this.optionOne = convertView.findViewById(2131297269);
-		this.optionThree = convertView.findViewById(2131297267);
-		this.optionTwo = convertView.findViewById(2131297268);
-		this.optionZero = convertView.findViewById(2131297266);
-		this.optionFour = convertView.findViewById(2131297265);
+		this.optionOne = convertView.findViewById(R.id.menu_set_option_one);
+		this.optionThree = convertView.findViewById(R.id.menu_set_option_three);
+		this.optionTwo = convertView.findViewById(R.id.menu_set_option_two);
+		this.optionZero = convertView.findViewById(R.id.menu_set_option_zero);
+		this.optionFour = convertView.findViewById(R.id.menu_set_option_four);
 		this.optionOne.setOnClickListener(this.clickListener);
 		this.optionThree.setOnClickListener(this.clickListener);
 		this.optionTwo.setOnClickListener(this.clickListener);
 		this.optionZero.setOnClickListener(this.clickListener);
 		this.optionFour.setOnClickListener(this.clickListener);
-		this.saveButton = convertView.findViewById(2131298598);
+		this.saveButton = convertView.findViewById(R.id.menu_set_save_button);
 		this.saveButton.setOnClickListener(this.clickListener);
-		this.progressView = convertView.findViewById(2131296562);
+		this.progressView = convertView.findViewById(R.id.menu_progress_view);
 		this.optionOne.setEnabled(true);
 		this.optionThree.setEnabled(true);
 		this.optionTwo.setEnabled(true);

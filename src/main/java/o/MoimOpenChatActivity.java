@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import app.MoimManager;
 import android.content.Context;
@@ -93,10 +94,10 @@ public class MoimOpenChatActivity extends PutObjectResult {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492907);
+        setContentView(R.layout.activity_moim_open_chat);
         this.destroyed = false;
         this.bubbleType = getIntent().getLongExtra("moimIdx", 0);
-        this.container = (PlaceholderView) findViewById(2131296568);
+        this.container = (PlaceholderView) findViewById(R.id.loading_progress_view);
 
         if (MoimDialogHelper.isJoined(this.bubbleType)) {
             setButtonVisible(true);
@@ -108,7 +109,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
             fragment.moimIdx = this.bubbleType;
             fragment.listener = new MoimServerListener(this);
             showFragment(fragment, str, false);
-            this.button = (Button) findViewById(2131296736);
+            this.button = (Button) findViewById(R.id.moim_open_chat_create_button);
             if (MoimDialogHelper.isJoined(this.bubbleType) && MoimDialogHelper.canWrite(this, this.bubbleType)) {
                 this.button.setVisibility(View.VISIBLE);
                 this.button.setOnClickListener(new MoimEntryClickListener(this));
@@ -163,7 +164,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
     private void showFragment(Fragment newFragment, String str, boolean addToBackStack) {
         if (!newFragment.isAdded()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(2131296723, newFragment, str);
+            transaction.add(R.id.moim_open_chat_container, newFragment, str);
             if (addToBackStack) {
                 transaction.addToBackStack(str);
             } else {
@@ -263,7 +264,7 @@ public class MoimOpenChatActivity extends PutObjectResult {
                 startActivityForResult(intent, 2000);
                 return;
             }
-            AppUtils.showToast(this, getString(2131756372), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this, getString(R.string.moim_join_required), Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -98,7 +99,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                                 ((MediaInfo) activity.pagerAdapter.fragments.get(Integer.valueOf(activity.viewPager.getCurrentItem()))).bindMoimInfo(true);
                                             }
                                             final MessageDialog profile = new MessageDialog(activity);
-                                            profile.setMessage(activity.getString(2131757178), null, null, new RoomOptions.OnButtonClickListener() {
+                                            profile.setMessage(activity.getString(R.string.moim_join_request_sent), null, null, new RoomOptions.OnButtonClickListener() {
                                                 @Override
                                                 public final void onButtonClick(View view) {
                                                     if (!activity.destroyed) {
@@ -285,7 +286,7 @@ public class MoimPagerActivity extends PutObjectResult {
                         moimPagerActivity.sendBroadcast(new Intent(AppUtils.moimListAction));
                         moimPagerActivity.finish();
                     } else if (success) {
-                        AppUtils.showToast(moimPagerActivity, moimPagerActivity.getString(2131755387), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(moimPagerActivity, moimPagerActivity.getString(R.string.moim_join_request_cancelled), Toast.LENGTH_SHORT);
                         if (moimPagerActivity.bubbleType == null || moimPagerActivity.viewPager == null || moimPagerActivity.bubbleType.size() <= 1) {
                             moimPagerActivity.finish();
                             return;
@@ -304,13 +305,13 @@ public class MoimPagerActivity extends PutObjectResult {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         overridePendingTransition(0, 0);
-        setContentView(2131493328);
+        setContentView(R.layout.activity_moim_pager);
         this.destroyed = false;
-        this.overlayLayout = (RelativeLayout) findViewById(2131297916);
-        this.prevButton = findViewById(2131296931);
-        this.nextButton = findViewById(2131296932);
-        this.viewPager = (androidx.viewpager.widget.ViewPager) findViewById(2131299280);
-        this.progressView = findViewById(2131296568);
+        this.overlayLayout = (RelativeLayout) findViewById(R.id.moim_pager_overlay);
+        this.prevButton = findViewById(R.id.moim_pager_prev_button);
+        this.nextButton = findViewById(R.id.moim_pager_next_button);
+        this.viewPager = (androidx.viewpager.widget.ViewPager) findViewById(R.id.moim_pager);
+        this.progressView = findViewById(R.id.loading_progress_view);
         Intent intent = getIntent();
         if (!(intent == null || intent.getSerializableExtra("moim_list") == null)) {
             this.bubbleType = (List) intent.getSerializableExtra("moim_list");
@@ -419,13 +420,13 @@ public class MoimPagerActivity extends PutObjectResult {
         if (bannedDays == 0) {
             bannedDays = 180;
         }
-        String message = String.format(getString(2131756292), new Object[]{Integer.valueOf(bannedDays)});
+        String message = String.format(getString(R.string.moim_rejoin_wait), new Object[]{Integer.valueOf(bannedDays)});
         if (latestLeaveDate != null) {
             try {
                 Date parse = UrlInfo.getPostingTimeFormat().parse(latestLeaveDate);
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(parse);
-                leaveDateText = getString(2131756288, new Object[]{Integer.valueOf(instance.get(1)), Integer.valueOf(instance.get(2) + 1), Integer.valueOf(instance.get(5))});
+                leaveDateText = getString(R.string.moim_leave_date, new Object[]{Integer.valueOf(instance.get(1)), Integer.valueOf(instance.get(2) + 1), Integer.valueOf(instance.get(5))});
             } catch (ParseException e) {
                 leaveDateText = null;
             }
@@ -433,7 +434,7 @@ public class MoimPagerActivity extends PutObjectResult {
             leaveDateText = null;
         }
         final MoimPagerActivity activity = this;
-        dialog.setMessage(message, leaveDateText, getString(2131756551), new RoomOptions.OnButtonClickListener() {
+        dialog.setMessage(message, leaveDateText, getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
             @Override
             public final void onButtonClick(View view) {
                 dialog.dismiss();
@@ -493,7 +494,7 @@ public class MoimPagerActivity extends PutObjectResult {
                                 }
                                 final MoimPagerActivity activity = this;
                                 final MessageDialog profile = new MessageDialog(this);
-                                profile.setMessage(getString(2131757178), null, null, new RoomOptions.OnButtonClickListener() {
+                                profile.setMessage(getString(R.string.moim_join_request_sent), null, null, new RoomOptions.OnButtonClickListener() {
                                     @Override
                                     public final void onButtonClick(View view) {
                                         if (!activity.destroyed) {

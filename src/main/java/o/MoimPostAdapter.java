@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +56,7 @@ public final class MoimPostAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (n == 0) {
             return new ItemViewHolder(new OpenChatDefaultImages(viewGroup.getContext()));
         }
-        return new FooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131493279, viewGroup, false));
+        return new FooterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.footer_album_post, viewGroup, false));
     }
     
     @Override
@@ -252,7 +253,7 @@ public final class MoimPostAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         FooterViewHolder(final View view) {
             super(view);
             this.adapter = MoimPostAdapter.this;
-            this.footerView = view.findViewById(2131296562);
+            this.footerView = view.findViewById(R.id.menu_progress_view);
         }
     }
     

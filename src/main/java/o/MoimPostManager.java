@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -268,7 +269,7 @@ public final class MoimPostManager {
                         ((MoimSession.Entry) null).current.memberInfo = null;
                     } else if (errorCode != null && (errorCode.intValue() == 2070089
                             || errorCode.intValue() == 2070087 || errorCode.intValue() == 2030087)) {
-                        String message = context != null ? context.getString(2131756346) : null;
+                        String message = context != null ? context.getString(R.string.moim_comment_post_deleted) : null;
                         AppUtils.showToast(context, message, Toast.LENGTH_SHORT);
                     } else {
                         ErrorCode.onShowErrorToast(context, response != null ? response.getErrorCode() : -1,
@@ -276,7 +277,7 @@ public final class MoimPostManager {
                     }
                     MoimAPIResponseData result;
                     if (response != null && (result = response.getData()) != null && result.isMediaInspect) {
-                        AppUtils.showToastResource(context, 2131756016);
+                        AppUtils.showToastResource(context, R.string.moim_media_inspecting);
                     }
                 }
 
@@ -378,7 +379,7 @@ public final class MoimPostManager {
                         ((MoimSession.Entry) null).current.memberInfo = null;
                     } else if (errorCode != null && (errorCode.intValue() == 2070089
                             || errorCode.intValue() == 2070087 || errorCode.intValue() == 2030087)) {
-                        String message = context != null ? context.getString(2131756346) : null;
+                        String message = context != null ? context.getString(R.string.moim_comment_post_deleted) : null;
                         AppUtils.showToast(context, message, Toast.LENGTH_SHORT);
                     } else {
                         ErrorCode.onShowErrorToast(context, response != null ? response.getErrorCode() : -1,
@@ -386,7 +387,7 @@ public final class MoimPostManager {
                     }
                     MoimAPIResponseData result;
                     if (response != null && (result = response.getData()) != null && result.isMediaInspect) {
-                        AppUtils.showToastResource(context, 2131756016);
+                        AppUtils.showToastResource(context, R.string.moim_media_inspecting);
                     }
                 }
 
@@ -1794,7 +1795,7 @@ public final class MoimPostManager {
                 .append(LinkRouterActivity.moveToKey).append("=")
                 .append("23").append("&postIdx=").append(postIdx).append("&moimIdx=").append(moimIdx).toString();
         String label;
-        if (context == null || (label = context.getString(2131757249)) == null) {
+        if (context == null || (label = context.getString(R.string.moim_post_share_label)) == null) {
             label = "";
         }
         payload.setOsMetaDataItem(label, link, null);
@@ -1812,7 +1813,7 @@ public final class MoimPostManager {
         combinationInfo.setSenderTitleText(nickname);
         combinationInfo.setTitleText(nickname);
         if (context != null) {
-            String text = context.getString(2131757247);
+            String text = context.getString(R.string.moim_post_contract_text);
             if (text != null) {
                 contractText = text;
             }
@@ -1836,7 +1837,7 @@ public final class MoimPostManager {
                 @Override
                 public final void onError() {
                     if (context != null) {
-                        String errorMessage = context.getString(2131757152);
+                        String errorMessage = context.getString(R.string.error_generic);
                         if (errorMessage != null) {
                             AppUtils.showToast(context, errorMessage, Toast.LENGTH_SHORT);
                         }
@@ -1871,12 +1872,12 @@ public final class MoimPostManager {
             downloadDialog.listener = new DownloadProgressDialog.ProgressListener() {
                 @Override
                 public final void onError() {
-                    AppUtils.showToast(context, context != null ? context.getString(2131757152) : null, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(context, context != null ? context.getString(R.string.error_generic) : null, Toast.LENGTH_SHORT);
                 }
 
                 @Override
                 public final void onSuccess(Uri uri) {
-                    AppUtils.showToast(context, context != null ? context.getString(2131755666) : null, Toast.LENGTH_SHORT);
+                    AppUtils.showToast(context, context != null ? context.getString(R.string.moim_post_link_copied) : null, Toast.LENGTH_SHORT);
                 }
             };
             downloadDialog.show(fragmentManager, "PostContentsDownloadDialog");

@@ -117,7 +117,7 @@ public final class MoimProfileFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             moimProfileBinding4 = null;
         }
-        moimProfileBinding4.toolbar.titleText.setText(getString(2131756822));
+        moimProfileBinding4.toolbar.titleText.setText(getString(R.string.title_artist_bubble_manage_setting));
         // The observers below capture this reference and use it instead of this.
         MoimProfileFragment fragment = this;
         ((StarViewModel) this.viewModel.getValue()).roomInfo.getRoomName().observe(getViewLifecycleOwner(), name -> {
@@ -135,7 +135,7 @@ public final class MoimProfileFragment extends BaseFragment {
                         .load(ProfileImageUrls.getUrl(context, imageKey));
                 Transformation[] transformations = new Transformation[2];
                 transformations[0] = new CircleCrop();
-                int color = ContextCompat.getColor(context, 2131099717);
+                int color = ContextCompat.getColor(context, R.color.profile_placeholder_color);
                 transformations[1] = new CropCircleWithBorder(0.5F, color);
                 MultiTransformation multiTransformation = new MultiTransformation<>(transformations);
                 RequestBuilder target = request.apply(new RequestOptions()
@@ -572,7 +572,7 @@ public final class MoimProfileFragment extends BaseFragment {
             Context context = moimProfileFragment.getContext();
             if (context != null) {
                 ContentDialog.Builder builder = new ContentDialog.Builder(context);
-                RequestPostAlbum[] albumItems = {new ListItem(2131755987, 20, true,
+                RequestPostAlbum[] albumItems = {new ListItem(R.string.profile_menu_change_photo, 20, true,
                         v -> openImagePicker(moimProfileFragment))};
                 Intrinsics.checkNotNullParameter(albumItems, "");
                 ContentDialogView auth = (ContentDialogView) builder.lazyParams.getValue();
@@ -581,7 +581,7 @@ public final class MoimProfileFragment extends BaseFragment {
                 List albumList = CollectionsKt.listOf(Arrays.copyOf(albumItemsCopy, albumItemsCopy.length));
                 Intrinsics.checkNotNullParameter(albumList, "");
                 ((ArrayList) auth.albums.getValue()).addAll(albumList);
-                RequestPostAlbum[] defaultItems = {new ListItem(2131755988, 20, true,
+                RequestPostAlbum[] defaultItems = {new ListItem(R.string.profile_menu_default_image, 20, true,
                         v -> loadDefaultBackground(moimProfileFragment))};
                 Intrinsics.checkNotNullParameter(defaultItems, "");
                 ContentDialogView auth1 = (ContentDialogView) builder.lazyParams.getValue();
@@ -694,7 +694,7 @@ public final class MoimProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(moimProfileFragment, "");
         if (AppUtils.debounceClick()) {
             Intent intent = new Intent(moimProfileFragment.getContext(), TextInputActivity.class);
-            intent.putExtra("title", 2131756570);
+            intent.putExtra("title", R.string.open_chat_setting_name_edit);
             String teamName = ((StarViewModel) moimProfileFragment.viewModel.getValue()).roomInfo.getRoomName().getValue();
             if (teamName == null) {
                 teamName = "";

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,16 +26,16 @@ public class MoimSearchInfo extends OpenChatListBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        final View view = layoutInflater.inflate(2131493160, null);
+        final View view = layoutInflater.inflate(R.layout.fragment_popular_open_chat, null);
         final Bundle arguments = getArguments();
         if (arguments != null) {
             // moimIdx stays 0 when there are no arguments or the key is absent, and that 0 is
             // still passed to canJoin and setMoimIdx.
             moimIdx = arguments.getLong("moimIdx", 0L);
         }
-        TextView textView = (TextView) view.findViewById(2131298412);
-        textView.setText(2131756583);
-        View closeView = view.findViewById(2131299182);
+        TextView textView = (TextView) view.findViewById(R.id.title_bar_title_text);
+        textView.setText(R.string.open_chat_moim_title);
+        View closeView = view.findViewById(R.id.title_bar_action_button);
         closeView.setVisibility(View.VISIBLE);
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,7 +47,7 @@ public class MoimSearchInfo extends OpenChatListBaseFragment {
                 listener.onReset();
             }
         });
-        View actionView = view.findViewById(2131299190);
+        View actionView = view.findViewById(R.id.title_bar_layout8);
         actionView.setVisibility(View.VISIBLE);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,11 +60,11 @@ public class MoimSearchInfo extends OpenChatListBaseFragment {
                 if (MoimDialogHelper.isJoined(moimIdx)) {
                     ((Callback) listener).onAction();
                 } else {
-                    AppUtils.showToast(getActivity(), getString(2131756372), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(getActivity(), getString(R.string.moim_join_required), Toast.LENGTH_SHORT);
                 }
             }
         });
-        this.swipeRefresh = (RefreshLayout) view.findViewById(2131298086);
+        this.swipeRefresh = (RefreshLayout) view.findViewById(R.id.popular_refresh_layout);
         this.swipeRefresh.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
@@ -73,8 +74,8 @@ public class MoimSearchInfo extends OpenChatListBaseFragment {
         });
         bindViews(view);
         setupRecyclerView(view);
-        this.emptyText = (TextView) view.findViewById(2131298359);
-        this.emptyText.setText(2131756378);
+        this.emptyText = (TextView) view.findViewById(R.id.room_search_empty_text);
+        this.emptyText.setText(R.string.moim_room_list_empty);
         setLoading(false);
         setLayoutManager(new LinearLayoutManager(getContext()));
         OpenChatListAdapter adapter = new OpenChatListAdapter();

@@ -74,7 +74,7 @@ public class MoimSettingFragment extends BaseFragment {
                 // No type chosen yet: show a message and save nothing.
                 if(moimType == -1) {
                     MessageDialog dialog = new MessageDialog(getActivity());
-                    dialog.setMessage(getString(2131757116), null, null);
+                    dialog.setMessage(getString(R.string.moim_setting_select_type), null, null);
                     dialog.show();
                     return;
                 }
@@ -227,7 +227,7 @@ public class MoimSettingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Cleared so the listeners work again if this instance builds a new view.
         destroyed = false;
-        View view = inflater.inflate(2131493285, container, false);
+        View view = inflater.inflate(R.layout.fragment_moim_setting, container, false);
         // setOnClickListener marks the root clickable even with a null listener, so taps are
         // consumed here and do not reach views beneath this fragment.
         view.setOnClickListener(null);
@@ -242,7 +242,7 @@ public class MoimSettingFragment extends BaseFragment {
         backButton = view.findViewById(R.id.back_button);
         backButton.setVisibility(View.VISIBLE);
         typeText = (TextView)view.findViewById(R.id.type_text);
-        typeText.setText(getString(2131756511));
+        typeText.setText(getString(R.string.profile_action_next));
         typeText.setVisibility(View.VISIBLE);
 
         if (moimInfo != null) {

@@ -380,7 +380,7 @@ public class MoimUsersListFragment extends BaseFragment {
         }
 
         if (mode == 1) {
-            titleText.setText(getString(2131757189));
+            titleText.setText(getString(R.string.str_sub_manager_request));
             emptyText.setText(R.string.dialog_nodata);
         } else if (mode == 2) {
             titleText.setText(getString(R.string.str_reaction));

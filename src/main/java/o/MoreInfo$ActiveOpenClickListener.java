@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 final class MoreInfo$ActiveOpenClickListener implements View.OnClickListener
@@ -18,7 +19,7 @@ final class MoreInfo$ActiveOpenClickListener implements View.OnClickListener
             // onSecondButton selects firstToggle and value() deselects it. The label then shows
             // the matching dialog button string: the third string when selected, the second when
             // not.
-            dialog.setConfirm(this.moreInfo.getString(2131756164), this.moreInfo.getString(2131757285), this.moreInfo.getString(2131757288), new RoomOptions.OnConfirmListener() {
+            dialog.setConfirm(this.moreInfo.getString(R.string.profile_active_open_title), this.moreInfo.getString(R.string.profile_active_open_off), this.moreInfo.getString(R.string.profile_active_open_on), new RoomOptions.OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     // The dialog can outlive the fragment, so each button checks destroyed first.
@@ -28,10 +29,10 @@ final class MoreInfo$ActiveOpenClickListener implements View.OnClickListener
                     dialog.dismiss();
                     moreInfo.activeOpenView.setSelected(true);
                     if (moreInfo.activeOpenView.isSelected()) {
-                        moreInfo.activeOpenLabel.setText(2131757288);
+                        moreInfo.activeOpenLabel.setText(R.string.profile_active_open_on);
                     }
                     else {
-                        moreInfo.activeOpenLabel.setText(2131757285);
+                        moreInfo.activeOpenLabel.setText(R.string.profile_active_open_off);
                     }
                     // refreshState runs after every change so the screen reflects the new toggle.
                     moreInfo.updateButtonState();
@@ -45,10 +46,10 @@ final class MoreInfo$ActiveOpenClickListener implements View.OnClickListener
                     dialog.dismiss();
                     moreInfo.activeOpenView.setSelected(false);
                     if (moreInfo.activeOpenView.isSelected()) {
-                        moreInfo.activeOpenLabel.setText(2131757288);
+                        moreInfo.activeOpenLabel.setText(R.string.profile_active_open_on);
                     }
                     else {
-                        moreInfo.activeOpenLabel.setText(2131757285);
+                        moreInfo.activeOpenLabel.setText(R.string.profile_active_open_off);
                     }
                     moreInfo.updateButtonState();
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 final class MoreInfo$AddFriendClickListener implements View.OnClickListener
@@ -18,7 +19,7 @@ final class MoreInfo$AddFriendClickListener implements View.OnClickListener
             // onConfirm selects secondToggle and onCancel deselects it. The label then shows
             // the matching dialog button string: the third string when selected, the second when
             // not.
-            dialog.setConfirm(this.moreInfo.getString(2131756165), this.moreInfo.getString(2131755532), this.moreInfo.getString(2131757108), new RoomOptions.OnConfirmListener() {
+            dialog.setConfirm(this.moreInfo.getString(R.string.profile_friend_add_title), this.moreInfo.getString(R.string.profile_friend_add_off), this.moreInfo.getString(R.string.profile_friend_add_on), new RoomOptions.OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     // The dialog can outlive the fragment, so each button checks destroyed first.
@@ -28,10 +29,10 @@ final class MoreInfo$AddFriendClickListener implements View.OnClickListener
                     dialog.dismiss();
                     moreInfo.addFriendView.setSelected(true);
                     if (moreInfo.addFriendView.isSelected()) {
-                        moreInfo.addFriendLabel.setText(2131757108);
+                        moreInfo.addFriendLabel.setText(R.string.profile_friend_add_on);
                     }
                     else {
-                        moreInfo.addFriendLabel.setText(2131755532);
+                        moreInfo.addFriendLabel.setText(R.string.profile_friend_add_off);
                     }
                     // refreshState runs after every change so the screen reflects the new toggle.
                     moreInfo.updateButtonState();
@@ -45,10 +46,10 @@ final class MoreInfo$AddFriendClickListener implements View.OnClickListener
                     dialog.dismiss();
                     moreInfo.addFriendView.setSelected(false);
                     if (moreInfo.addFriendView.isSelected()) {
-                        moreInfo.addFriendLabel.setText(2131757108);
+                        moreInfo.addFriendLabel.setText(R.string.profile_friend_add_on);
                     }
                     else {
-                        moreInfo.addFriendLabel.setText(2131755532);
+                        moreInfo.addFriendLabel.setText(R.string.profile_friend_add_off);
                     }
                     moreInfo.updateButtonState();
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -47,7 +48,7 @@ final class MoreInfo$CreateMoimCallback implements MoimManager.MoimInfoCallback 
                     MoreInfo.startMoimActivity(moreInfo, moim.getMoimIdx());
                 }
             });
-            dialog.setConfirm(this.moreInfo.getString(2131757171), this.moreInfo.getString(2131757321), this.moreInfo.getString(2131757107), new RoomOptions.OnConfirmListener() {
+            dialog.setConfirm(this.moreInfo.getString(R.string.moim_open_confirm_title), this.moreInfo.getString(R.string.moim_open_confirm_message), this.moreInfo.getString(R.string.moim_go_button), new RoomOptions.OnConfirmListener() {
                 @Override
                 public final void onConfirm() {
                     if (moreInfo.getActivity() == null || moreInfo.destroyed) {
@@ -73,7 +74,7 @@ final class MoreInfo$CreateMoimCallback implements MoimManager.MoimInfoCallback 
         }
         // This code is checked whether or not the call succeeded.
         if (code == 2040017) {
-            AppUtils.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(2131756248), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.moreInfo.getActivity(), this.moreInfo.getString(R.string.moim_already_joined), Toast.LENGTH_SHORT);
         }
         // The reload and hiding the progress view run on every result that passes the validity
         // check, failures included.

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import app.MoimManager;
@@ -32,10 +33,10 @@ final class MoreInfo$MembershipInfoCallback implements MoimManager.MembershipCal
         // The label changes only for view types 1 and 4 with a non-null name.
         if ((MoreInfo.getMode(this.moreInfo) == 1 || MoreInfo.getMode(this.moreInfo) == 4) && this.moreInfo.membershipInfo.getName() != null) {
             if (MoreInfo.useFirstLabel(this.moreInfo)) {
-                this.moreInfo.actionText.setText(2131756511);
+                this.moreInfo.actionText.setText(R.string.profile_action_next);
                 return;
             }
-            this.moreInfo.actionText.setText(2131756260);
+            this.moreInfo.actionText.setText(R.string.profile_action_done);
         }
     }
 }

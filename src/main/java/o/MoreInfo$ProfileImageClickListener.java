@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ final class MoreInfo$ProfileImageClickListener implements View.OnClickListener
         if (this.moreInfo.hasProfileImage) {
             final MessageDialog dialog = new MessageDialog(this.moreInfo.getActivity());
             final ArrayList<DialogMenuItem> list = new ArrayList<DialogMenuItem>();
-            list.add(new DialogMenuItem(this.moreInfo.getString(2131755987), false, new DialogMenuItem.OnItemClickListener() {
+            list.add(new DialogMenuItem(this.moreInfo.getString(R.string.profile_menu_change_photo), false, new DialogMenuItem.OnItemClickListener() {
                 @Override
                 public final void onItemClick(final View view) {
                     if (dialog != null) {
@@ -35,7 +36,7 @@ final class MoreInfo$ProfileImageClickListener implements View.OnClickListener
                     moreInfo.pickProfileImage();
                 }
             }));
-            list.add(new DialogMenuItem(this.moreInfo.getString(2131756591), false, new DialogMenuItem.OnItemClickListener() {
+            list.add(new DialogMenuItem(this.moreInfo.getString(R.string.profile_menu_reset_background), false, new DialogMenuItem.OnItemClickListener() {
                 @Override
                 public final void onItemClick(final View view) {
                     if (dialog != null) {

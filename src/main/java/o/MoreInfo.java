@@ -123,7 +123,7 @@ public class MoreInfo extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View rootView = inflater.inflate(2131493414, container, false);
+        final View rootView = inflater.inflate(R.layout.fragment_profile_edit, container, false);
         final MoreInfo self = MoreInfo.this;
         rootView.setOnClickListener(null);
 
@@ -137,7 +137,7 @@ public class MoreInfo extends BaseFragment {
         }
 
         if (this.getActivity() != null) {
-            final View fragmentView = rootView.findViewById(2131297390);
+            final View fragmentView = rootView.findViewById(R.id.fragment_view);
 
             if (this.getActivity() != null && fragmentView != null) {
                 this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -145,14 +145,14 @@ public class MoreInfo extends BaseFragment {
             }
 
             if (AppUtils.isStatusBarTransparent(this.getActivity())) {
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(2131297168).getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rootView.findViewById(R.id.title_bar_content_layout).getLayoutParams();
                 layoutParams.topMargin = AppUtils.getStatusBarHeight(this.getActivity());
             }
         }
 
-        TextView titleTextView = (TextView) rootView.findViewById(2131298412);
+        TextView titleTextView = (TextView) rootView.findViewById(R.id.title_bar_title_text);
 
-        View imageLayout = rootView.findViewById(2131299182);
+        View imageLayout = rootView.findViewById(R.id.title_bar_action_button);
         imageLayout.setVisibility(View.VISIBLE);
         imageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,7 +168,7 @@ public class MoreInfo extends BaseFragment {
             }
         });
 
-        rootView.findViewById(2131297390).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.fragment_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (self.destroyed)
@@ -182,9 +182,9 @@ public class MoreInfo extends BaseFragment {
             }
         });
 
-        descriptionView = rootView.findViewById(2131297821);
-        backgroundImage = (ImageView) rootView.findViewById(2131296837);
-        imageMenuView = rootView.findViewById(2131299085);
+        descriptionView = rootView.findViewById(R.id.more_info_description_view);
+        backgroundImage = (ImageView) rootView.findViewById(R.id.image_view);
+        imageMenuView = rootView.findViewById(R.id.image_menu_view);
         View.OnClickListener imageMenuListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,25 +200,25 @@ public class MoreInfo extends BaseFragment {
         };
 
         imageMenuView.setOnClickListener(imageMenuListener);
-        rootView.findViewById(2131299086).setOnClickListener(imageMenuListener);
+        rootView.findViewById(R.id.profile_image_menu_button).setOnClickListener(imageMenuListener);
 
-        nicknameEdit = (EditText)rootView.findViewById(2131296670);
-        nicknameClearButton = rootView.findViewById(2131299062);
-        nicknameUnderline = rootView.findViewById(2131299063);
+        nicknameEdit = (EditText)rootView.findViewById(R.id.nickname_edit);
+        nicknameClearButton = rootView.findViewById(R.id.more_info_nickname_clear_button);
+        nicknameUnderline = rootView.findViewById(R.id.more_info_nickname_underline);
         nicknameUnderline.setSelected(false);
-        messageEdit = (EditText)rootView.findViewById(2131296669);
-        messageClearButton = rootView.findViewById(2131299061);
-        messageUnderline = rootView.findViewById(2131299064);
+        messageEdit = (EditText)rootView.findViewById(R.id.message_edit);
+        messageClearButton = rootView.findViewById(R.id.message_clear_button);
+        messageUnderline = rootView.findViewById(R.id.message_underline);
         messageUnderline.setSelected(false);
-        nameCounter = (TextView)rootView.findViewById(2131298728);
+        nameCounter = (TextView)rootView.findViewById(R.id.name_counter);
         nameCounter.setSelected(false);
-        joinTypeText = (TextView)rootView.findViewById(2131298731);
+        joinTypeText = (TextView)rootView.findViewById(R.id.join_type_text);
         joinTypeText.setVisibility(View.VISIBLE);
-        bgEditView = rootView.findViewById(2131297922);
+        bgEditView = rootView.findViewById(R.id.bg_edit_view);
 
-        profileImageView = (ImageView)rootView.findViewById(2131296942);
+        profileImageView = (ImageView)rootView.findViewById(R.id.profile_image_view);
         ProfileImageLoader.loadProfile(this.getActivity(), profileImageView);
-        messageCounter = (TextView)rootView.findViewById(2131298727);
+        messageCounter = (TextView)rootView.findViewById(R.id.message_counter);
         messageCounter.setSelected(false);
 
         profileImageView.setOnClickListener(profileImageListener);
@@ -261,51 +261,51 @@ public class MoreInfo extends BaseFragment {
         nicknameClearButton.setOnClickListener(nicknameClearListener);
         messageClearButton.setOnClickListener(messageClearListener);
 
-        progressView = rootView.findViewById(2131296568);
+        progressView = rootView.findViewById(R.id.loading_progress_view);
         progressView.setVisibility(View.GONE);
 
-        rootView.findViewById(2131297387).setVisibility(View.VISIBLE);
-        activeOpenView = rootView.findViewById(2131297388);
+        rootView.findViewById(R.id.profile_options_layout).setVisibility(View.VISIBLE);
+        activeOpenView = rootView.findViewById(R.id.active_open_view);
         activeOpenView.setOnClickListener(activeOpenListener);
         activeOpenView.setSelected(true);
-        activeOpenLabel = (TextView)rootView.findViewById(2131298729);
-        addFriendView = rootView.findViewById(2131297389);
+        activeOpenLabel = (TextView)rootView.findViewById(R.id.active_open_label);
+        addFriendView = rootView.findViewById(R.id.add_friend_view);
         addFriendView.setOnClickListener(addFriendListener);
         addFriendView.setSelected(true);
-        addFriendLabel = (TextView)rootView.findViewById(2131298730);
+        addFriendLabel = (TextView)rootView.findViewById(R.id.add_friend_label);
 
         hasProfileImage = false;
         hasBgImage = false;
 
         if (this.mode == 0) {
-            titleTextView.setText(getString(2131755757));
-            actionText = (TextView)rootView.findViewById(2131298281);
-            actionText.setText(2131755821);
-            AppUtils.showToast(this.getActivity(), getString(2131756258), Toast.LENGTH_SHORT);
+            titleTextView.setText(getString(R.string.profile_edit_title));
+            actionText = (TextView)rootView.findViewById(R.id.more_info_action_text);
+            actionText.setText(R.string.profile_action_save);
+            AppUtils.showToast(this.getActivity(), getString(R.string.profile_saved), Toast.LENGTH_SHORT);
 
             descriptionView.setVisibility(View.GONE);
 
             if (this.getActivity() != null)
                 imageMenuView.getLayoutParams().height = AppUtils.dpToPx(MoreInfo.this.getActivity(), 36.f);
         } else if (this.mode == 1 || this.mode == 4) {
-            titleTextView.setText(getString(2131755598));
-            actionText = (TextView)rootView.findViewById(2131298281);
+            titleTextView.setText(getString(R.string.profile_edit_title_moim));
+            actionText = (TextView)rootView.findViewById(R.id.more_info_action_text);
 
             if (isFanClub())
-                actionText.setText(2131756511);
+                actionText.setText(R.string.profile_action_next);
             else
-                actionText.setText(2131756260);
+                actionText.setText(R.string.profile_action_done);
 
             descriptionView.setVisibility(View.GONE);
 
             if (this.getActivity() != null)
                 imageMenuView.getLayoutParams().height = AppUtils.dpToPx(MoreInfo.this.getActivity(), 36.f);
         } else if (this.mode == 2 || this.mode == 3 || this.mode == 5) {
-            titleTextView.setText(getString(2131755774));
-            rootView.findViewById(2131298281).setVisibility(View.GONE);
-            actionText = (TextView)rootView.findViewById(2131298410);
+            titleTextView.setText(getString(R.string.profile_edit_title_open_chat));
+            rootView.findViewById(R.id.more_info_action_text).setVisibility(View.GONE);
+            actionText = (TextView)rootView.findViewById(R.id.title_bar_confirm_button);
             actionText.setVisibility(View.VISIBLE);
-            actionText.setText(2131756551);
+            actionText.setText(R.string.common_ok);
 
             fillProfile();
 
@@ -330,14 +330,14 @@ public class MoreInfo extends BaseFragment {
         updateButtonState();
 
         if (activeOpenView.isSelected())
-            activeOpenLabel.setText(2131757288);
+            activeOpenLabel.setText(R.string.profile_active_open_on);
         else
-            activeOpenLabel.setText(2131757285);
+            activeOpenLabel.setText(R.string.profile_active_open_off);
 
         if (addFriendView.isSelected())
-            addFriendLabel.setText(2131757108);
+            addFriendLabel.setText(R.string.profile_friend_add_on);
         else
-            addFriendLabel.setText(2131755532);
+            addFriendLabel.setText(R.string.profile_friend_add_off);
 
         if (this.mode == 5)
             actionText.setEnabled(true);
@@ -443,7 +443,7 @@ public class MoreInfo extends BaseFragment {
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);
-        intent.putExtra("confirmBtnText", getString(2131756511));
+        intent.putExtra("confirmBtnText", getString(R.string.profile_action_next));
         this.startActivityForResult(intent, profileImageRequestCode);
     }
 
@@ -964,7 +964,7 @@ public class MoreInfo extends BaseFragment {
             }
 
             if (s.length() > 20) {
-                AppUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), MoreInfo.this.getString(R.string.profile_text_too_long), Toast.LENGTH_SHORT);
                 s.replace(20, s.length(), "");
                 return;
             }
@@ -1000,7 +1000,7 @@ public class MoreInfo extends BaseFragment {
             }
 
             if (s.length() > 60) {
-                AppUtils.showToast(getActivity(), MoreInfo.this.getString(2131757117), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), MoreInfo.this.getString(R.string.profile_text_too_long), Toast.LENGTH_SHORT);
                 s.replace(60, s.length(), "");
                 return;
             }
@@ -1130,7 +1130,7 @@ public class MoreInfo extends BaseFragment {
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", 7);
-        intent.putExtra("confirmBtnText", dialog.getString(2131756511));
+        intent.putExtra("confirmBtnText", dialog.getString(R.string.profile_action_next));
         dialog.startActivityForResult(intent, dialog.backgroundRequestCode);
     }
 
@@ -1138,10 +1138,10 @@ public class MoreInfo extends BaseFragment {
         Context context = dialog.getContext();
         if (context != null) {
             List<ListItem> items = new ArrayList<>();
-            items.add(new ListItem(2131755987, 20, true, new PickBackgroundClickListener(dialog)));
-            items.add(new ListItem(2131755989, 20, true, new MoreIdClickListener(dialog)));
+            items.add(new ListItem(R.string.profile_menu_change_photo, 20, true, new PickBackgroundClickListener(dialog)));
+            items.add(new ListItem(R.string.profile_menu_change_id, 20, true, new MoreIdClickListener(dialog)));
             if (dialog.hasBgImage) {
-                items.add(new ListItem(2131756591, 20, true, new MoreInfoNameClickListener(dialog)));
+                items.add(new ListItem(R.string.profile_menu_reset_background, 20, true, new MoreInfoNameClickListener(dialog)));
             }
             ContentDialog.Builder menu = new ContentDialog.Builder(context).addAlbumList(items);
             menu.setOutsideAutoClose(true, null);
@@ -1153,11 +1153,11 @@ public class MoreInfo extends BaseFragment {
         if (dialog.getContext() != null) {
             if (valid) {
                 dialog.nicknameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                dialog.nameCounter.setTextColor(ContextCompat.getColorStateList(dialog.getContext(), 2131099749));
+                dialog.nameCounter.setTextColor(ContextCompat.getColorStateList(dialog.getContext(), R.color.text_counter_color));
                 return;
             }
-            dialog.nicknameUnderline.setBackgroundColor(ContextCompat.getColor(dialog.getContext(), 2131099750));
-            dialog.nameCounter.setTextColor(ContextCompat.getColor(dialog.getContext(), 2131099750));
+            dialog.nicknameUnderline.setBackgroundColor(ContextCompat.getColor(dialog.getContext(), R.color.ban_word_highlight_color));
+            dialog.nameCounter.setTextColor(ContextCompat.getColor(dialog.getContext(), R.color.ban_word_highlight_color));
         }
     }
 
@@ -1177,7 +1177,7 @@ public class MoreInfo extends BaseFragment {
 
         if (res) {
             MessageDialog dialog2 = new MessageDialog(dialog.getActivity());
-            dialog2.setMessage(dialog.getString(2131755065), null, null);
+            dialog2.setMessage(dialog.getString(R.string.profile_ban_word_included), null, null);
             dialog2.show();
         } else {
             dialog.progressView.setVisibility(View.VISIBLE);

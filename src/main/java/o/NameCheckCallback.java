@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,14 +24,14 @@ final class NameCheckCallback implements app.MoimManager.ResponseCallback {
             return;
         }
         if (moimBaseResponse.getData() != null && moimBaseResponse.getData().menuList != null) {
-            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(2131756357), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.fragment.getActivity(), this.fragment.getString(R.string.menu_deleted), Toast.LENGTH_SHORT);
             if (this.fragment.listener != null) {
                 this.fragment.listener.onMenuSaved();
             }
             this.fragment.finishFragment();
         } else if (moimBaseResponse.getErrorCode() == 2070078) {
             MessageDialog dlg = new MessageDialog(this.fragment.getActivity());
-            dlg.setMessage(this.fragment.getString(2131755850), null, null);
+            dlg.setMessage(this.fragment.getString(R.string.menu_delete_failed), null, null);
             dlg.show();
         }
     }

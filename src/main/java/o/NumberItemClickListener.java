@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -24,7 +25,7 @@ final class NumberItemClickListener implements View.OnClickListener {
             if (this.fragment.selectedCount >= 5) {
                if (this.fragment.getActivity() != null) {
                   AppUtils.showToast(this.fragment.getActivity(),
-                        String.format(this.fragment.getString(2131756123), Integer.valueOf(5)), Toast.LENGTH_SHORT);
+                        String.format(this.fragment.getString(R.string.video_select_limit), Integer.valueOf(5)), Toast.LENGTH_SHORT);
                }
 
                return;

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,20 +30,20 @@ public class NumberSelectFragment extends Fragment implements View.OnClickListen
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(2131493103, container, false);
+      View view = inflater.inflate(R.layout.fragment_number_select, container, false);
       // Setting any click listener, even null, makes the root clickable, so taps on it are not
       // passed to views behind it.
       view.setOnClickListener(null);
-      ((TextView) view.findViewById(2131298412)).setText(2131755050);
-      this.cancelView = view.findViewById(2131299182);
+      ((TextView) view.findViewById(R.id.title_bar_title_text)).setText(R.string.number_select_title);
+      this.cancelView = view.findViewById(R.id.title_bar_action_button);
       this.cancelView.setOnClickListener(this);
       this.cancelView.setVisibility(View.VISIBLE);
-      this.confirmView = (TextView) view.findViewById(2131298410);
+      this.confirmView = (TextView) view.findViewById(R.id.title_bar_confirm_button);
       this.confirmView.setOnClickListener(this);
-      this.confirmView.setText(2131756551);
+      this.confirmView.setText(R.string.common_ok);
       this.confirmView.setEnabled(true);
       this.confirmView.setVisibility(View.VISIBLE);
-      this.numberContainer = (LinearLayout) view.findViewById(2131297178);
+      this.numberContainer = (LinearLayout) view.findViewById(R.id.number_select_list);
       this.numberContainer.removeAllViews();
       int count;
       // Mode 1 offers 8 numbers (0 to 7). Any other mode offers 10 (0 to 9).
@@ -53,8 +54,8 @@ public class NumberSelectFragment extends Fragment implements View.OnClickListen
       }
 
       for (int number = 0; number < count; ++number) {
-         View itemView = LayoutInflater.from(this.getContext()).inflate(2131493102, null);
-         TextView labelView = (TextView) itemView.findViewById(2131298421);
+         View itemView = LayoutInflater.from(this.getContext()).inflate(R.layout.item_number_select, null);
+         TextView labelView = (TextView) itemView.findViewById(R.id.number_select_label);
          NumberLabels labels = NumberLabels.Holder.instance;
          labelView.setText(NumberLabels.getLabel(this.getActivity(), this.mode, number));
          itemView.setSelected(false);

@@ -38,7 +38,7 @@ public class OpenChatBlockActivity extends PutObjectResult {
         this.roomIdx = room;
         this.openChatData = room == null ? null : RoomManager.getInstance(this).roomMap.get(room);
         setContentView(R.layout.activity_open_chat_block);
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         findViewById(R.id.close_button).setOnClickListener(new BackButtonClickListener(this));
         refreshBlockList();
         RecyclerView list = (RecyclerView) findViewById(R.id.recycler_view);
@@ -61,7 +61,7 @@ public class OpenChatBlockActivity extends PutObjectResult {
                 final String userIdx = activity.blockedUsers.get(position);
                 OpenChatUserProfile profile = activity.openChatData.getOpenChatInfo().getOpenChatUserProfile(userIdx);
                 String name = profile == null ? null : profile.getNickname();
-                ((TextView) holder.itemView.findViewById(R.id.name_text)).setText(name == null || name.isEmpty() ? activity.getString(2131756527) : name);
+                ((TextView) holder.itemView.findViewById(R.id.name_text)).setText(name == null || name.isEmpty() ? activity.getString(R.string.unknown_user) : name);
                 holder.itemView.findViewById(R.id.confirm_button).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

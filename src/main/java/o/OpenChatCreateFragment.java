@@ -58,7 +58,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493159, null);
+        View view = inflater.inflate(R.layout.fragment_open_chat_create, null);
         // Setting a listener, even null, makes the root clickable, so touches stop here instead of
         // reaching views underneath.
         view.setOnClickListener(null);
@@ -438,7 +438,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
     protected final void showImageMenu() {
         final MessageDialog profile = new MessageDialog(this.getContext());
         ArrayList<DialogMenuItem> items = new ArrayList<>();
-        String item = getString(2131755987);
+        String item = getString(R.string.profile_menu_change_photo);
         items.add(new DialogMenuItem(item, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {
@@ -450,7 +450,7 @@ public class OpenChatCreateFragment extends OpenChatBaseFragment {
                 OpenChatCreateFragment.this.startActivityForResult(intent, 1325);
             }
         }));
-        item = getString(2131755988);
+        item = getString(R.string.profile_menu_default_image);
         items.add(new DialogMenuItem(item, false, new DialogMenuItem.OnItemClickListener() {
             @Override
             public final void onItemClick(View view) {

@@ -50,8 +50,8 @@ public final class OpenChatDefaultImages extends RelativeLayout {
     }
 
     private void initView(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(2131493278, this);
-        this.thumbnail = (ImageView) inflate.findViewById(2131296905);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_album_post, this);
+        this.thumbnail = (ImageView) inflate.findViewById(R.id.iv_album_post_thumbnail);
         this.selectNoText = (TextView) inflate.findViewById(R.id.txtSelectNo);
         this.descriptionText = (TextView) inflate.findViewById(R.id.txtDescription);
         this.secondTypeView = inflate.findViewById(R.id.videoPlayView);

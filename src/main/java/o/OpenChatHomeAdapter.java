@@ -51,7 +51,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
 
         public HashTagHolder(View view) {
             super(view);
-            hashTagList = view.findViewById(2131299078);
+            hashTagList = view.findViewById(R.id.open_chat_home_hash_tags);
         }
     }
 
@@ -62,7 +62,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
 
         public ListHolder(View view) {
             super(view);
-            list = view.findViewById(2131299072);
+            list = view.findViewById(R.id.open_chat_home_list);
         }
     }
 
@@ -76,10 +76,10 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
 
         public OpenChatHolder(View view) {
             super(view);
-            thumbnail = view.findViewById(2131296954);
-            title = view.findViewById(2131298795);
-            participantCount = view.findViewById(2131298290);
-            description = view.findViewById(2131298786);
+            thumbnail = view.findViewById(R.id.open_chat_thumbnail);
+            title = view.findViewById(R.id.open_chat_title);
+            participantCount = view.findViewById(R.id.open_chat_participant_count);
+            description = view.findViewById(R.id.open_chat_description);
         }
     }
 
@@ -90,7 +90,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
 
         public TextHolder(View view) {
             super(view);
-            textView = view.findViewById(2131298798);
+            textView = view.findViewById(R.id.open_chat_home_text);
         }
     }
 
@@ -100,31 +100,31 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
             case 0:
                 // Type 0 and unknown types get the plain text row without changing the child
                 // view's visibility.
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_text, parent, false);
                 return new TextHolder(view);
             case 1:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_text, parent, false);
                 // The first button and second button share one layout. This row hides the child
                 // view (8 is View.GONE), while the second button shows it (0 is View.VISIBLE).
-                View findViewById = view.findViewById(2131297366);
+                View findViewById = view.findViewById(R.id.open_chat_home_more);
                 findViewById.setVisibility(View.GONE);
                 return new TextHolder(view);
             case 2:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493219, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_list, parent, false);
                 return new ListHolder(view);
             case 3:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493220, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_hash_tag, parent, false);
                 return new HashTagHolder(view);
             case 4:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
-                findViewById = view.findViewById(2131297366);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_text, parent, false);
+                findViewById = view.findViewById(R.id.open_chat_home_more);
                 findViewById.setVisibility(View.VISIBLE);
                 return new TextHolder(view);
             case 5:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493218, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_room, parent, false);
                 return new OpenChatHolder(view);
             default:
-                view = LayoutInflater.from(parent.getContext()).inflate(2131493221, parent, false);
+                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_text, parent, false);
                 return new TextHolder(view);
         }
     }
@@ -134,7 +134,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
         switch (viewHolder.getItemViewType()) {
             case FIRST_BUTTON: {
                 TextHolder holder = (TextHolder) viewHolder;
-                String string = viewHolder.itemView.getContext().getString(2131756581);
+                String string = viewHolder.itemView.getContext().getString(R.string.open_chat_home_first_row);
                 holder.textView.setText(string);
                 holder.itemView.setOnClickListener(new ActionClickListener(holder));
                 return;
@@ -161,7 +161,7 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
             }
             case SECOND_BUTTON: {
                 TextHolder holder = (TextHolder) viewHolder;
-                String string = viewHolder.itemView.getContext().getString(2131756580);
+                String string = viewHolder.itemView.getContext().getString(R.string.open_chat_home_second_row);
                 holder.textView.setText(string);
                 holder.itemView.setOnClickListener(new ActionClickListener(holder));
                 return;
@@ -182,9 +182,9 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
                         holder.description.setVisibility(View.VISIBLE);
                         holder.description.setText(openChatHomeItemInfo.getDescription());
                     }
-                    String string = holder.itemView.getContext().getString(2131755526, new Object[]{Integer.valueOf(openChatHomeItemInfo.getParticipantCount())});
+                    String string = holder.itemView.getContext().getString(R.string.open_chat_participant_count, new Object[]{Integer.valueOf(openChatHomeItemInfo.getParticipantCount())});
                     holder.participantCount.setText(string);
-                    ProfileImageLoader.loadOpenChatInfo(holder.itemView.getContext(), openChatHomeItemInfo, holder.thumbnail, true, false, com.dearu.bubble.rbw.R.drawable.place_holder_open_chat_list_item, holder.itemView.getContext().getResources().getDimensionPixelSize(2131165674));
+                    ProfileImageLoader.loadOpenChatInfo(holder.itemView.getContext(), openChatHomeItemInfo, holder.thumbnail, true, false, com.dearu.bubble.rbw.R.drawable.place_holder_open_chat_list_item, holder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.open_chat_list_item_size));
                     holder.itemView.setOnClickListener(new OpenChatItemClickListener(holder, openChatHomeItemInfo));
                 }
                 return;

@@ -115,7 +115,7 @@ public class OpenChatHomeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Button doneBtn;
-        View view = inflater.inflate(2131493162, null);
+        View view = inflater.inflate(R.layout.fragment_open_chat_home, null);
         View openChatPopularBtn = view.findViewById(R.id.btn_platform_tab_first);
         openChatPopularBtn.setVisibility(View.VISIBLE);
         openChatPopularBtn.setOnClickListener(new OnFirstButtonClickListener(this));

@@ -24,7 +24,7 @@ public final class OpenChatPassCodeInfo extends LinearLayout implements Checkabl
 
     public OpenChatPassCodeInfo(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(2131493019, this, true);
+        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.view_open_chat_pass_code_info, this, true);
         this.tagContainer = findViewById(R.id.ll_container_tag);
         this.tagIcon = findViewById(R.id.iv_secret_tag);
         this.tagText = (TextView) findViewById(R.id.tv_secret_name);

@@ -43,7 +43,7 @@ public class OpenChatProfileFragment extends BaseFragment
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(2131493164, null);
+        View view = inflater.inflate(R.layout.fragment_open_chat_profile, null);
         // On Android, setting even a null click listener makes the root clickable, so taps are
         // consumed here and do not reach views underneath.
         view.setOnClickListener(null);
@@ -81,16 +81,16 @@ public class OpenChatProfileFragment extends BaseFragment
         switch (mode) {
             case 0:
             case 5:
-                title.setText(getString(2131756573));
-                modeButton.setText(2131756511);
+                title.setText(getString(R.string.open_chat_profile_title_edit));
+                modeButton.setText(R.string.profile_action_next);
                 break;
             case 1:
             case 2:
             case 3:
             case 4:
             case 6:
-                title.setText(getString(2131756641));
-                modeButton.setText(2131755393);
+                title.setText(getString(R.string.open_chat_profile_title_view));
+                modeButton.setText(R.string.open_chat_profile_mode_button);
                 break;
         }
 
@@ -122,7 +122,7 @@ public class OpenChatProfileFragment extends BaseFragment
         if (openChatInfo != null)
             openChatInfo.setAllowSearch(true);
         ((LinearLayout) view.findViewById(R.id.layoutAllowSearch)).setOnClickListener(new AllowSearchClickListener(this));
-        if (mode == 5) ((TextView) view.findViewById(R.id.txtAllowSearchInfo)).setText(2131756577);
+        if (mode == 5) ((TextView) view.findViewById(R.id.txtAllowSearchInfo)).setText(R.string.open_chat_allow_search_info);
         announcementView = view.findViewById(R.id.btnAllowAnnouncement);
         announcementView.setEnabled(true);
         announcementView.setSelected(false);
@@ -139,7 +139,7 @@ public class OpenChatProfileFragment extends BaseFragment
                 checkWarningText.setVisibility(View.VISIBLE);
                 if (mode == 5)
                 {
-                    warningShown.setText(2131756584);
+                    warningShown.setText(R.string.open_chat_profile_warning);
                     warningShown.setVisibility(View.VISIBLE);
                 }
                 else
@@ -153,9 +153,9 @@ public class OpenChatProfileFragment extends BaseFragment
                 checkWarningText.setVisibility(View.GONE);
                 infoLayout.setVisibility(View.GONE);
                 if (mode == 6)
-                    warningShown.setText(2131756584);
+                    warningShown.setText(R.string.open_chat_profile_warning);
                 else
-                    warningShown.setText(2131756588);
+                    warningShown.setText(R.string.open_chat_profile_warning_default);
                 warningShown.setVisibility(View.VISIBLE);
                 break;
             case 1:
@@ -173,8 +173,8 @@ public class OpenChatProfileFragment extends BaseFragment
             if (openChatInfo != null)
                 profileView.setOpenChatUserProfile(openChatInfo.getOpenChatUserProfile(myUseridx));
         }
-        ((TextView) view.findViewById(R.id.txtSubTitle1)).setText(2131756596);
-        ((TextView) view.findViewById(R.id.txtSubTitle2)).setText(2131756594);
+        ((TextView) view.findViewById(R.id.txtSubTitle1)).setText(R.string.open_chat_subtitle_first);
+        ((TextView) view.findViewById(R.id.txtSubTitle2)).setText(R.string.open_chat_subtitle_second);
 
         return view;
     }

@@ -40,24 +40,24 @@ public class OpenChatSettingFragment extends BaseFragment {
      */
     public enum MenuItem {
         OpenChatSettingMenu_Info(0),
-        OpenChatSettingMenu_NameTitle(2131756618),
-        OpenChatSettingMenu_Name(2131756619),/*채팅방 제목*/
-        OpenChatSettingMenu_Induce(2131756616),/*채팅방 소개*/
-        OpenChatSettingMenu_Thumbnail(2131756617),/*썸네일*/
-        OpenChatSettingMenu_InviteLink(2131756622),/*초대링크*/
-        OpenChatSettingMenu_MyProfileTitle(2131756624),
+        OpenChatSettingMenu_NameTitle(R.string.open_chat_setting_name_title),
+        OpenChatSettingMenu_Name(R.string.open_chat_setting_name),/*채팅방 제목*/
+        OpenChatSettingMenu_Induce(R.string.open_chat_setting_intro),/*채팅방 소개*/
+        OpenChatSettingMenu_Thumbnail(R.string.open_chat_setting_thumbnail),/*썸네일*/
+        OpenChatSettingMenu_InviteLink(R.string.open_chat_setting_invite_link),/*초대링크*/
+        OpenChatSettingMenu_MyProfileTitle(R.string.open_chat_setting_my_profile_title),
         OpenChatSettingMenu_MyProfile(0),/*내 프로필*/
-        OpenChatSettingMenu_RoomSettingTitle(2131756610), /*채팅방 설정*/
-        OpenChatSettingMenu_InOutMessage(2131756621), /*입퇴장 메시지*/
-        OpenChatSettingMenu_ProfilePermission(2131756625), /*기본프로필사용*/
-        OpenChatSettingMenu_SearchPermission(2131756634), /*오픈채팅 검색 허용*/
-        OpenChatSettingMenu_MaxCount(2131756623), /*최대인원 설정*/
-        OpenChatSettingMenu_Pass_Code(2131756629), /*패스코드 설정*/
-        OpenChatSettingMenu_Ban_Words(2131755974), /*금지어 설정*/
-        OpenChatSettingMenu_BlockUser(2131756628), /*차단 설정*/
-        OpenChatSettingMenu_BanUser(2131756565), /*강제퇴장 */
-        OpenChatSettingMenu_SubManager(2131756633), /*부관리자 임명*/
-        OpenChatSettingMenu_Manager(2131757110); /*관리자 변경*/
+        OpenChatSettingMenu_RoomSettingTitle(R.string.open_chat_setting_room_title), /*채팅방 설정*/
+        OpenChatSettingMenu_InOutMessage(R.string.open_chat_setting_in_out_message), /*입퇴장 메시지*/
+        OpenChatSettingMenu_ProfilePermission(R.string.open_chat_setting_profile_permission), /*기본프로필사용*/
+        OpenChatSettingMenu_SearchPermission(R.string.open_chat_setting_search_permission), /*오픈채팅 검색 허용*/
+        OpenChatSettingMenu_MaxCount(R.string.open_chat_setting_max_count), /*최대인원 설정*/
+        OpenChatSettingMenu_Pass_Code(R.string.open_chat_setting_pass_code), /*패스코드 설정*/
+        OpenChatSettingMenu_Ban_Words(R.string.open_chat_setting_ban_words), /*금지어 설정*/
+        OpenChatSettingMenu_BlockUser(R.string.open_chat_setting_block_user), /*차단 설정*/
+        OpenChatSettingMenu_BanUser(R.string.open_chat_setting_ban_user), /*강제퇴장 */
+        OpenChatSettingMenu_SubManager(R.string.open_chat_setting_sub_manager), /*부관리자 임명*/
+        OpenChatSettingMenu_Manager(R.string.moim_setting_select_manager); /*관리자 변경*/
 
         int title;
         MenuItem(int title) {
@@ -92,7 +92,7 @@ public class OpenChatSettingFragment extends BaseFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(2131493165, null);
+        View v = inflater.inflate(R.layout.fragment_open_chat_setting, null);
         // Setting a click listener, even a null one, makes the root clickable. The root then takes
         // touches that would otherwise reach the views under this fragment, which showFragment
         // adds over the content view.
@@ -144,7 +144,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                             return;
                         String oldTitle = roomInfo.getOpenChatInfo().getRoomName();
                         Intent intent = new Intent(getActivity(), TextInputActivity.class);
-                        intent.putExtra("title", 2131756570);
+                        intent.putExtra("title", R.string.open_chat_setting_name_edit);
                         intent.putExtra("edit_data", oldTitle);
                         intent.putExtra("hint", oldTitle);
                         intent.putExtra("max", 30);
@@ -166,9 +166,9 @@ public class OpenChatSettingFragment extends BaseFragment {
                         if(roomInfo == null)
                             return;
                         String oldIntro = roomInfo.getOpenChatInfo().getDescription();
-                        String roomName = getString(2131756569);
+                        String roomName = getString(R.string.open_chat_setting_intro_edit);
                         Intent intent = new Intent(getContext(), TextInputActivity.class);
-                        intent.putExtra("title", 2131756616);
+                        intent.putExtra("title", R.string.open_chat_setting_intro);
                         intent.putExtra("edit_data", oldIntro);
                         intent.putExtra("hint", roomName);
                         intent.putExtra("max", 80);
@@ -182,7 +182,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                         //썸네일 설정
                         MessageDialog profile = new MessageDialog(getContext());
                         ArrayList<DialogMenuItem> optionItems = new ArrayList<>();
-                        String gallery = getString(2131755987);
+                        String gallery = getString(R.string.profile_menu_change_photo);
                         optionItems.add(new DialogMenuItem(gallery, false, new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public void onItemClick(View v) {
@@ -194,7 +194,7 @@ public class OpenChatSettingFragment extends BaseFragment {
                                 startActivityForResult(intent, 1325);
                             }
                         }));
-                        String defaultImage = getString(2131755988);
+                        String defaultImage = getString(R.string.profile_menu_default_image);
                         optionItems.add(new DialogMenuItem(defaultImage, false, new DialogMenuItem.OnItemClickListener() {
                             @Override
                             public void onItemClick(View v) {
@@ -265,12 +265,12 @@ public class OpenChatSettingFragment extends BaseFragment {
 
                         // A failure to start the chooser is caught and shown as a toast rather
                         // than crashing the settings screen.
-                        Intent chooser = Intent.createChooser(sendIntent, getString(2131757107));
+                        Intent chooser = Intent.createChooser(sendIntent, getString(R.string.moim_go_button));
                         try {
                             startActivity(chooser);
                         } catch (Exception e) {
                             if(getActivity() != null) {
-                                AppUtils.showToast(getActivity(), getString(2131756519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(getActivity(), getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                             }
                         }
                         break;
@@ -290,13 +290,13 @@ public class OpenChatSettingFragment extends BaseFragment {
                         }
 
                         if(roomInfo.getOpenChatInfo().isBannedUser(UserInfoManager.inst().getMyUserIdx())) {
-                            String blockMessage = getString(2131755262);
+                            String blockMessage = getString(R.string.open_chat_profile_blocked);
                             AppUtils.showToast(getContext(), blockMessage, Toast.LENGTH_SHORT);
                             return;
                         }
 
                         if (UserInfoManager.inst().getMyUserInfo().getStatus() == 4) {
-                            String blockMessage = getString(2131755262);
+                            String blockMessage = getString(R.string.open_chat_profile_blocked);
                             AppUtils.showToast(getContext(), blockMessage, Toast.LENGTH_SHORT);
                             return;
                         }

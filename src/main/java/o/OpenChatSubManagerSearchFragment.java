@@ -49,7 +49,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(2131493167, null);
+        View rootView = inflater.inflate(R.layout.fragment_open_chat_sub_manager_search, null);
         // Setting a listener, even null, makes the root clickable. Touches are then consumed here
         // and do not reach views underneath.
         rootView.setOnClickListener(null);
@@ -176,7 +176,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
         }
 
         titleText = (TextView) rootView.findViewById(R.id.title_text);
-        titleText.setText(getString(2131756636));
+        titleText.setText(getString(R.string.open_chat_sub_manager_title));
         countText = (TextView) rootView.findViewById(R.id.count_text);
         updateCount(subManagerList.size());
         View closeButton = rootView.findViewById(R.id.close_btn);
@@ -184,7 +184,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
         closeButton.setOnClickListener(new CloseClickListener(this));
         saveButton = (TextView) rootView.findViewById(R.id.save_btn);
         saveButton.setVisibility(View.VISIBLE);
-        saveButton.setText(2131756551);
+        saveButton.setText(R.string.common_ok);
         saveButton.setOnClickListener(new SubManagerSearchSaveClickListener(this));
         // Save starts disabled. The first selection change enables it.
         saveButton.setEnabled(false);
@@ -193,7 +193,7 @@ public class OpenChatSubManagerSearchFragment extends BaseFragment {
         clearButton.setOnClickListener(new ClearSearchClickListener(this));
 
         searchEditText = (EditText) rootView.findViewById(R.id.search_edittext);
-        searchEditText.setHint(2131755527);
+        searchEditText.setHint(R.string.search_nickname_hint);
         searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 

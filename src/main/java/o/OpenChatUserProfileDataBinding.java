@@ -24,17 +24,17 @@ public final class OpenChatUserProfileDataBinding extends BaseUserInfoBinding {
         sViewsWithIds = sparseIntArray;
         // These ids fill slots 1–11. Slot 0 is filled from a tagged view, giving the 12 slots
         // passed to mapBindings.
-        sparseIntArray.put(2131297953, 1);
-        sViewsWithIds.put(2131297954, 2);
-        sViewsWithIds.put(2131297959, 3);
-        sViewsWithIds.put(2131297957, 4);
-        sViewsWithIds.put(2131297958, 5);
-        sViewsWithIds.put(2131297961, 6);
-        sViewsWithIds.put(2131297963, 7);
-        sViewsWithIds.put(2131297956, 8);
-        sViewsWithIds.put(2131297962, 9);
-        sViewsWithIds.put(2131297960, 10);
-        sViewsWithIds.put(2131297955, 11);
+        sparseIntArray.put(R.id.footer_view, 1);
+        sViewsWithIds.put(R.id.open_chat_user_profile_data_view2, 2);
+        sViewsWithIds.put(R.id.header_view, 3);
+        sViewsWithIds.put(R.id.left_view, 4);
+        sViewsWithIds.put(R.id.open_chat_user_profile_data_layout5, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.message_text, 7);
+        sViewsWithIds.put(R.id.right_view, 8);
+        sViewsWithIds.put(R.id.button_one, 9);
+        sViewsWithIds.put(R.id.button_two, 10);
+        sViewsWithIds.put(R.id.button_three, 11);
     }
 
     public OpenChatUserProfileDataBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -236,7 +236,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This layout ID must stay the same as the one re-inflated in onConfigurationChanged.
-        ViewGroup rootView = (ViewGroup) inflater.inflate(2131493083, container, false);
+        ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_user_profile, container, false);
         this.viewModel = new ViewModelProvider(getActivity()).get(ProfileViewModel.class);
         AppUtils.hideKeyboard(getActivity());
         return rootView;
@@ -263,7 +263,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
             // The root view object is kept and its children are replaced by a fresh inflation of
             // the same layout, so resources for the new configuration take effect.
             rootView.removeAllViewsInLayout();
-            ((ViewGroup) LayoutInflater.from(getActivity()).inflate(2131493083, rootView)).setOnClickListener((View.OnClickListener) null);
+            ((ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_user_profile, rootView)).setOnClickListener((View.OnClickListener) null);
         }
         // Must run after the re-inflate: the fields still reference views that
         // removeAllViewsInLayout has detached, and calls through them would no longer reach the
@@ -278,24 +278,24 @@ public class OpenChatUserProfileFragment extends BaseFragment {
     }
 
     private void bindViews(View view) {
-        this.progressView = view.findViewById(2131296568);
-        this.actionsView = view.findViewById(2131297037);
-        this.firstActionView = (TextView) view.findViewById(2131298391);
-        this.secondActionView = (TextView) view.findViewById(2131298393);
-        this.profileImageView = (ImageView) view.findViewById(2131296874);
-        this.backgroundImageView = (ImageView) view.findViewById(2131296939);
-        this.nameView = (TextView) view.findViewById(2131298389);
-        this.messageView = (TextView) view.findViewById(2131298392);
+        this.progressView = view.findViewById(R.id.loading_progress_view);
+        this.actionsView = view.findViewById(R.id.profile_actions);
+        this.firstActionView = (TextView) view.findViewById(R.id.profile_first_action);
+        this.secondActionView = (TextView) view.findViewById(R.id.profile_second_action);
+        this.profileImageView = (ImageView) view.findViewById(R.id.user_profile_image);
+        this.backgroundImageView = (ImageView) view.findViewById(R.id.profile_background);
+        this.nameView = (TextView) view.findViewById(R.id.profile_name);
+        this.messageView = (TextView) view.findViewById(R.id.profile_message);
         // The message starts hidden; bindUserNameAndMessage and bindOpenChatName decide whether to
         // show it.
         this.messageView.setVisibility(View.GONE);
-        this.badgeView = (TextView) view.findViewById(2131298726);
-        this.statusView = (TextView) view.findViewById(2131298390);
-        this.titleView = (TextView) view.findViewById(2131298255);
-        this.buttonContainer = (LinearLayout) view.findViewById(2131297385);
-        this.dividerView = view.findViewById(2131296568);
+        this.badgeView = (TextView) view.findViewById(R.id.profile_badge);
+        this.statusView = (TextView) view.findViewById(R.id.profile_status_text);
+        this.titleView = (TextView) view.findViewById(R.id.profile_title);
+        this.buttonContainer = (LinearLayout) view.findViewById(R.id.profile_buttons);
+        this.dividerView = view.findViewById(R.id.loading_progress_view);
         this.dividerView.setOnClickListener((View.OnClickListener) null);
-        View headerView = view.findViewById(2131298880);
+        View headerView = view.findViewById(R.id.ban_words_delete_button);
         // With a translucent status bar the header is pushed below it, by the status bar height
         // plus 5dp.
         if (AppUtils.isStatusBarTransparent(getActivity())) {
@@ -370,7 +370,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
             // string resource.
             if (name == null || name.isEmpty()) {
                 if (defaultUserName == null || defaultUserName.isEmpty()) {
-                    name = getString(2131756527);
+                    name = getString(R.string.unknown_user);
                 } else {
                     name = defaultUserName;
                 }
@@ -380,7 +380,7 @@ public class OpenChatUserProfileFragment extends BaseFragment {
             // For a dropped-out user the stored profile message is always replaced by a fixed
             // string.
             if (userInfo.isDropOut()) {
-                message = getString(2131757146);
+                message = getString(R.string.profile_message_dropped);
             }
             this.messageView.setText(message);
             if (message == null || message.isEmpty()) {
@@ -587,9 +587,9 @@ public class OpenChatUserProfileFragment extends BaseFragment {
         if (getActivity() != null) {
             // Inflated with a null parent, so the item has no layout params until it is added to
             // buttonContainer below.
-            View itemView = LayoutInflater.from(getActivity()).inflate(2131493413, (ViewGroup) null);
-            itemView.findViewById(2131298928).setBackgroundResource(backgroundResId);
-            ((TextView) itemView.findViewById(2131298454)).setText(text);
+            View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.item_profile_button, (ViewGroup) null);
+            itemView.findViewById(R.id.profile_button_icon).setBackgroundResource(backgroundResId);
+            ((TextView) itemView.findViewById(R.id.profile_button_text)).setText(text);
             this.buttonContainer.addView(itemView);
             // The cast is only valid after addView, because adding a child without params gives it
             // LinearLayout.LayoutParams from the container; every item after the first gets a 20dp

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -33,9 +34,9 @@ final class OptionsClickListener implements View.OnClickListener {
                     // Everyone reaching this point gets the item handled by
                     // VoteEditOptionListener.
                     if (this.factory.vote.getIsComplete() == 0 && this.factory.isMyVote()) {
-                        arrayList.add(new DialogMenuItem(this.factory.getString(2131755569), false, new VoteGenerateOptionListener(this, instance)));
+                        arrayList.add(new DialogMenuItem(this.factory.getString(R.string.vote_menu_edit), false, new VoteGenerateOptionListener(this, instance)));
                     }
-                    arrayList.add(new DialogMenuItem(this.factory.getString(2131756150), false, new VoteEditOptionListener(this, instance)));
+                    arrayList.add(new DialogMenuItem(this.factory.getString(R.string.file_box_menu_mode_two), false, new VoteEditOptionListener(this, instance)));
                     // The adapter is created lazily, so it must exist before setItems.
                     if (instance.menuAdapter == null) {
                         instance.menuAdapter = new DialogMenuAdapter(instance.context);

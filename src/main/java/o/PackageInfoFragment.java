@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ public class PackageInfoFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493029, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_package_info, viewGroup, false);
         // Only availablePackageInfo is restored from saved state; packageInfo is not saved, so it
         // is lost across recreation.
         if (bundle != null) {
@@ -65,24 +66,24 @@ public class PackageInfoFragment extends BaseFragment {
             // The two-argument inflate attaches the new layout to this root and returns the root,
             // so bindViews finds the fresh views.
             viewGroup.removeAllViewsInLayout();
-            bindViews((ViewGroup) LayoutInflater.from(getActivity()).inflate(2131493029, viewGroup));
+            bindViews((ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.fragment_package_info, viewGroup));
         }
     }
 
     private void bindViews(View view) {
-        View findViewById = view.findViewById(2131296508);
-        ImageView imageView = (ImageView) view.findViewById(2131296936);
-        TextView textView = (TextView) view.findViewById(2131298683);
-        TextView textView2 = (TextView) view.findViewById(2131298681);
-        TextView textView3 = (TextView) view.findViewById(2131298682);
-        TextView textView4 = (TextView) view.findViewById(2131298684);
+        View findViewById = view.findViewById(R.id.package_info_detail);
+        ImageView imageView = (ImageView) view.findViewById(R.id.package_info_icon);
+        TextView textView = (TextView) view.findViewById(R.id.package_info_name);
+        TextView textView2 = (TextView) view.findViewById(R.id.package_info_description);
+        TextView textView3 = (TextView) view.findViewById(R.id.package_info_expires);
+        TextView textView4 = (TextView) view.findViewById(R.id.package_info_action);
         float pixels = AppUtils.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
             EmoticonPackageManager loader = EmoticonPackageManager.getInstance();
             FragmentActivity activity = getActivity();
             String productEmoticonIdOn = this.availablePackageInfo.getProductEmoticonIDOn();
             // This tag is cleared on the image view before every icon load.
-            imageView.setTag(2131756893, (Object) null);
+            imageView.setTag(R.string.emoticon_item_tag, (Object) null);
             loader.loadIconById(activity, imageView, productEmoticonIdOn, false, pixels, null);
             textView.setText(this.availablePackageInfo.getProductName());
             if (this.availablePackageInfo.getProductDescription() == null || this.availablePackageInfo.getProductDescription().isEmpty()) {
@@ -118,11 +119,11 @@ public class PackageInfoFragment extends BaseFragment {
             EmoticonPackageManager loader = EmoticonPackageManager.getInstance();
             FragmentActivity activity = getActivity();
             com.soldeno.lysn.domains.PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
-            imageView.setTag(2131756893, (Object) null);
+            imageView.setTag(R.string.emoticon_item_tag, (Object) null);
             loader.loadIconInto(activity, imageView, packageIconOn, pixels, null);
             textView.setText(this.packageInfo.getPackageName());
             textView2.setVisibility(8);
-            textView3.setText(2131755837);
+            textView3.setText(R.string.package_info_owned);
             findViewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -134,7 +135,7 @@ public class PackageInfoFragment extends BaseFragment {
             });
             // In this branch the action button is relabelled and routes to onCancelClickListener
             // instead of onActionClickListener.
-            textView4.setText(2131755492);
+            textView4.setText(R.string.event_menu_alarm_list);
             textView4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import com.melrevik.dontalk2.webp.WebpView;
@@ -31,18 +32,18 @@ final class PackageLoadCallback implements o.EmoticonPackageManager.LoadCallback
         PackageItemInfo item = o.EmoticonPackageManager.getInstance().getPackageItemInfo(this.outer, this.itemId);
         if (item != null && item.getItemType() != null && item.getItemType().equals("2")) {
             o.EmoticonPackageManager.getInstance().loadIconInto(this.outer, this.view, item, 0.0f, null);
-            this.view.setTag(2131755604, this.itemId);
+            this.view.setTag(R.string.package_item_tag_key, this.itemId);
         }
         // Looked up again after the image load. A null result leaves the previous selection in
         // place.
         PackageItemInfo item2 = o.EmoticonPackageManager.getInstance().getPackageItemInfo(this.outer, this.itemId);
         // The remove button clears the image, the id tag and the selection. In write mode 1 this
         // counts as an edit.
-        this.outer.findViewById(2131298024).setOnClickListener(new View.OnClickListener() {
+        this.outer.findViewById(R.id.divider_view).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 PackageLoadCallback.this.outer.packageItemView.setImageDrawable(null);
-                PackageLoadCallback.this.outer.packageItemView.setTag(2131755604, null);
+                PackageLoadCallback.this.outer.packageItemView.setTag(R.string.package_item_tag_key, null);
                 PackageLoadCallback.this.outer.packageItemLayout.setVisibility(View.GONE);
                 PackageLoadCallback.this.outer.selectedPackageItem = null;
                 if (PackageLoadCallback.this.outer.writeMode == 1) {
@@ -64,11 +65,11 @@ final class PackageLoadCallback implements o.EmoticonPackageManager.LoadCallback
             return;
         }
         PackageItemInfo item = o.EmoticonPackageManager.getInstance().getPackageItemInfo(this.outer, this.itemId);
-        this.outer.findViewById(2131298024).setOnClickListener(new View.OnClickListener() {
+        this.outer.findViewById(R.id.divider_view).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 PackageLoadCallback.this.outer.packageItemView.setImageDrawable(null);
-                PackageLoadCallback.this.outer.packageItemView.setTag(2131755604, null);
+                PackageLoadCallback.this.outer.packageItemView.setTag(R.string.package_item_tag_key, null);
                 PackageLoadCallback.this.outer.packageItemLayout.setVisibility(View.GONE);
                 PackageLoadCallback.this.outer.selectedPackageItem = null;
                 if (PackageLoadCallback.this.outer.writeMode == 1) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -90,14 +91,14 @@ public class PagerFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         final PagerFragment fragment = this;
-        View root = layoutInflater.inflate(2131493306, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_moim_user_pager, viewGroup, false);
         // Setting even a null listener makes the root clickable, so touches on empty areas are
         // consumed here instead of reaching views underneath.
         root.setOnClickListener(null);
-        TextView title = (TextView) root.findViewById(2131298412);
+        TextView title = (TextView) root.findViewById(R.id.title_bar_title_text);
         fragment.titleText = title;
-        title.setText(fragment.getString(2131757272));
-        View back = root.findViewById(2131299182);
+        title.setText(fragment.getString(R.string.moim_user_pager_title));
+        View back = root.findViewById(R.id.title_bar_action_button);
         fragment.backButton = back;
         back.setVisibility(View.VISIBLE);
         fragment.backButton.setOnClickListener(new View.OnClickListener() {
@@ -110,13 +111,13 @@ public class PagerFragment extends BaseFragment {
                 }
             }
         });
-        fragment.firstTab = root.findViewById(2131297898);
-        fragment.secondTab = root.findViewById(2131297899);
-        fragment.tabLabel0 = (TextView) root.findViewById(2131298612);
-        fragment.tabLabel1 = (TextView) root.findViewById(2131298614);
-        fragment.firstCount = (TextView) root.findViewById(2131298613);
-        fragment.secondCount = (TextView) root.findViewById(2131298615);
-        fragment.indicator = root.findViewById(2131296817);
+        fragment.firstTab = root.findViewById(R.id.moim_user_pager_tab_first);
+        fragment.secondTab = root.findViewById(R.id.moim_user_pager_tab_second);
+        fragment.tabLabel0 = (TextView) root.findViewById(R.id.moim_user_pager_label_first);
+        fragment.tabLabel1 = (TextView) root.findViewById(R.id.moim_user_pager_label_second);
+        fragment.firstCount = (TextView) root.findViewById(R.id.moim_user_pager_count_first);
+        fragment.secondCount = (TextView) root.findViewById(R.id.moim_user_pager_count_second);
+        fragment.indicator = root.findViewById(R.id.moim_user_pager_indicator);
         fragment.firstTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -206,7 +207,7 @@ public class PagerFragment extends BaseFragment {
         // The adapter holds this same vector, so the pages list and the adapter's views are one
         // object.
         fragment.adapter = new ViewListAdapter(vector3);
-        fragment.viewPager = root.findViewById(2131299279);
+        fragment.viewPager = root.findViewById(R.id.moim_user_pager_view);
         fragment.viewPager.setOffscreenPageLimit(2);
         fragment.viewPager.setAdapter(fragment.adapter);
         fragment.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -25,9 +26,9 @@ final class PhotoQualityConfirmClickListener implements View.OnClickListener {
             // The toast depends on uploadMode; any other value shows nothing.
             if (selectedItems.size() <= 0) {
                 if (this.fragment.uploadMode == 0) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131756493), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(R.string.photo_none_selected), Toast.LENGTH_SHORT);
                 } else if (this.fragment.uploadMode == 1) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131757332), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(R.string.video_none_selected), Toast.LENGTH_SHORT);
                 }
             } else if (!this.fragment.removeUnsupported(selectedItems)) {
                 ArrayList<MultiPhotoInfo> arrayList = new ArrayList<>();
@@ -55,10 +56,10 @@ final class PhotoQualityConfirmClickListener implements View.OnClickListener {
                 // the user drop them and continue. If none are, the selection goes straight to the
                 // listener.
                 if (arrayList.size() == selectedItems.size()) {
-                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(2131755524), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.fragment.getActivity(), this.fragment.getResources().getString(R.string.photo_delete_all_blocked), Toast.LENGTH_SHORT);
                 } else if (arrayList.size() > 0) {
                     MessageDialog dialog = new MessageDialog(this.fragment.getActivity());
-                    dialog.setMessage(this.fragment.getString(2131755523), null, this.fragment.getString(2131755258), this.fragment.getString(2131756551), new DeleteDialogListener(this, dialog, selectedItems, arrayList));
+                    dialog.setMessage(this.fragment.getString(R.string.photo_delete_confirm), null, this.fragment.getString(R.string.common_cancel), this.fragment.getString(R.string.common_ok), new DeleteDialogListener(this, dialog, selectedItems, arrayList));
                     dialog.show();
                 } else if (this.fragment.listener != null) {
                     this.fragment.listener.onSelected(selectedItems, PhotoQualityFragment.getPhotoDefinition(this.fragment));

@@ -103,17 +103,17 @@ public class PhotoQualityFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493155, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_photo_quality, viewGroup, false);
         // Passing a null listener still marks the root clickable, so taps on empty areas stop here
         // instead of reaching views underneath.
         inflate.setOnClickListener(null);
-        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131756490));
+        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.photo_quality_title));
         this.pickInfos = inflate.findViewById(com.dearu.bubble.rbw.R.id.btn_edit);
         this.pickInfos.setEnabled(false);
         this.pickInfos.setOnClickListener(new EditClickListener(this));
-        inflate.findViewById(2131299182).setVisibility(View.VISIBLE);
-        inflate.findViewById(2131299182).setOnClickListener(new FragmentOpenClickListener(this));
-        this.editLabel = (TextView) inflate.findViewById(2131298410);
+        inflate.findViewById(R.id.title_bar_action_button).setVisibility(View.VISIBLE);
+        inflate.findViewById(R.id.title_bar_action_button).setOnClickListener(new FragmentOpenClickListener(this));
+        this.editLabel = (TextView) inflate.findViewById(R.id.title_bar_confirm_button);
         this.editLabel.setOnClickListener(this.confirmListener);
         this.editLabel.setVisibility(View.VISIBLE);
         // Types 1 to 7 hide this block and use the alternate label. Types 8, 9 and any other value
@@ -126,32 +126,32 @@ public class PhotoQualityFragment extends BaseFragment {
             case 5:
             case 6:
             case 7:
-                View layout = (Group) inflate.findViewById(2131297637);
+                View layout = (Group) inflate.findViewById(R.id.quality_layout);
                 layout.setVisibility(View.GONE);
                 layout.requestLayout();
-                this.editLabel.setText(getString(2131756551));
+                this.editLabel.setText(getString(R.string.common_ok));
                 break;
             case 8:
             case 9:
             default:
-                this.editLabel.setText(getString(2131755315));
+                this.editLabel.setText(getString(R.string.photo_quality_edit_label));
                 break;
         }
         String str = this.mMediaScope;
         if (str != null && !str.isEmpty()) {
             this.editLabel.setText(this.mMediaScope);
         }
-        this.qualityGuide = (Group) inflate.findViewById(2131297642);
+        this.qualityGuide = (Group) inflate.findViewById(R.id.quality_guide);
         // INVISIBLE rather than GONE, so the collapsed panel keeps its layout space.
         this.qualityGuide.setVisibility(View.INVISIBLE);
         this.qualityGuide.requestLayout();
         inflate.findViewById(com.dearu.bubble.rbw.R.id.photo_quality_popup_back).setOnClickListener(new GuideToggleClickListener(this));
-        this.highText = (TextView) inflate.findViewById(2131297644);
+        this.highText = (TextView) inflate.findViewById(R.id.high_text);
         this.highText.setOnClickListener(new TabClickListener(this));
         if (this.bubbleType) {
-            this.highText.setText(2131756705);
+            this.highText.setText(R.string.photo_quality_high);
         }
-        this.normalText = (TextView) inflate.findViewById(2131297643);
+        this.normalText = (TextView) inflate.findViewById(R.id.normal_text);
         this.normalText.setOnClickListener(new SecondTabClickListener(this));
         this.qualityBtn = (Group) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_btn);
         this.selectedQualityTextView = (TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.tv_selected_quality);
@@ -165,7 +165,7 @@ public class PhotoQualityFragment extends BaseFragment {
         if (i == 10 || i == 0) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                Group guideLayout = (Group) inflate.findViewById(2131297639);
+                Group guideLayout = (Group) inflate.findViewById(R.id.guide_layout);
                 common.AppPreferences.getInstance();
                 if (!common.AppPreferences.isGalleryQualityGuideShown(activity)) {
                     common.AppPreferences.getInstance();
@@ -173,7 +173,7 @@ public class PhotoQualityFragment extends BaseFragment {
                     // once even if never dismissed.
                     common.AppPreferences.setGalleryQualityGuideShown(activity);
                     if (this.bubbleType) {
-                        ((TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_guide_text1)).setText(2131756705);
+                        ((TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_guide_text1)).setText(R.string.photo_quality_high);
                     }
                     guideLayout.setVisibility(View.VISIBLE);
                     guideLayout.requestLayout();
@@ -198,7 +198,7 @@ public class PhotoQualityFragment extends BaseFragment {
         // Must run after highText, normalText and selectedQualityTextView are bound, because
         // selectMode dereferences all three.
         loadPhotoDefinition();
-        RecyclerView recycler = (RecyclerView) inflate.findViewById(2131297741);
+        RecyclerView recycler = (RecyclerView) inflate.findViewById(R.id.recycler);
         recycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recycler.addItemDecoration(new ItemSpacingDecoration(getContext()));
         this.adapter = new MediaSelectAdapter(this.mediaList, new AdapterListener(this));
@@ -208,7 +208,7 @@ public class PhotoQualityFragment extends BaseFragment {
         updated.maxSelection = this.limit;
         updated.ugcImage = this.ugcImage;
         recycler.setAdapter(this.adapter);
-        TextView textView = (TextView) inflate.findViewById(2131298412);
+        TextView textView = (TextView) inflate.findViewById(R.id.title_bar_title_text);
         ArrayList<MultiPhotoInfo> arrayList = this.mediaList;
         // The title shows the first item's album name. An empty list leaves the layout's text
         // unchanged.
@@ -298,7 +298,7 @@ public class PhotoQualityFragment extends BaseFragment {
         if (getActivity() != null) {
             ArrayList<MultiPhotoInfo> selectedItems = this.adapter.getSelectedItems();
             if (selectedItems.size() <= 0) {
-                AppUtils.showToast(getActivity(), getResources().getString(2131756493), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), getResources().getString(R.string.photo_none_selected), Toast.LENGTH_SHORT);
                 return;
             }
             if (!removeUnsupported(selectedItems)) {
@@ -435,7 +435,7 @@ public class PhotoQualityFragment extends BaseFragment {
                 }
             }
             MessageDialog dialog = new MessageDialog(getActivity());
-            dialog.setMessage(getString(2131755691), null, null);
+            dialog.setMessage(getString(R.string.photo_quality_unsupported), null, null);
             dialog.show();
             z = true;
         } else {

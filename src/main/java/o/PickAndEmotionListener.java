@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import app.MoimManager;
 import android.content.Context;
@@ -108,7 +109,7 @@ public final class PickAndEmotionListener implements IOnMoimBaseRequestListener<
             case 2070087:
             case 2070089:
                 Context ctx = this.context;
-                AppUtils.showToast(ctx, ctx != null ? ctx.getString(2131756388) : null, Toast.LENGTH_SHORT);
+                AppUtils.showToast(ctx, ctx != null ? ctx.getString(R.string.moim_emotion_post_deleted) : null, Toast.LENGTH_SHORT);
                 break;
             default:
                 ErrorCode.onShowErrorToast(this.context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());

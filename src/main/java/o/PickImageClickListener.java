@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -20,8 +21,8 @@ final class PickImageClickListener implements View.OnClickListener {
             if (this.owner.hasProfileImage) {
                 MessageDialog profileDialog = new MessageDialog(this.owner.getActivity());
                 ArrayList<DialogMenuItem> itemList = new ArrayList<>();
-                itemList.add(new DialogMenuItem(this.owner.getString(2131755987), false, new DialogPickListener(this, profileDialog)));
-                itemList.add(new DialogMenuItem(this.owner.getString(2131756591), false, new DialogDeleteListener(this, profileDialog)));
+                itemList.add(new DialogMenuItem(this.owner.getString(R.string.profile_menu_change_photo), false, new DialogPickListener(this, profileDialog)));
+                itemList.add(new DialogMenuItem(this.owner.getString(R.string.profile_menu_reset_background), false, new DialogDeleteListener(this, profileDialog)));
                 if (profileDialog.menuAdapter == null) {
                     profileDialog.menuAdapter = new DialogMenuAdapter(profileDialog.context);
                 }

@@ -305,7 +305,7 @@ class PlayActivity : BaseActivity() {
     override fun onScreenshotTaken() {
         val input = DialogHeader(R.string.popup_permission_re_null)
         input.gravity = Gravity.CENTER
-        val title = listOf(DialogTextItem(2131755501))
+        val title = listOf(DialogTextItem(R.string.star_talk_reply_notice))
         val body = listOf(DialogDefaultItem())
         showDialog(DialogInfo(input, title, body, true))
     }

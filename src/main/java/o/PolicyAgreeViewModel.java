@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 
@@ -81,9 +82,9 @@ public abstract class PolicyAgreeViewModel extends CloseableViewModel {
      */
     public static void initPolicies(PolicyAgreeViewModel viewModel, PolicyListData policyListData, int colorRes, float textSize, int secondColorRes, float secondTextSize, int mask) {
         // Set bits of mask select the default colours and sizes.
-        int color = (mask & 2) != 0 ? 2131099715 : colorRes;
+        int color = (mask & 2) != 0 ? R.color.text_color_primary : colorRes;
         float size = (mask & 4) != 0 ? 12.0f : textSize;
-        int secondColor = (mask & 8) != 0 ? 2131099720 : secondColorRes;
+        int secondColor = (mask & 8) != 0 ? R.color.dialog_note_text_color : secondColorRes;
         float secondSize = (mask & 0x10) != 0 ? 12.0f : secondTextSize;
         Intrinsics.checkNotNullParameter(policyListData, "");
         List arrayList = new ArrayList();

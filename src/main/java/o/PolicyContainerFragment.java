@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class PolicyContainerFragment extends BaseFragment {
         allSelected.setValue(isFalse);
         roomViewModel.allRequiredChecked.setValue(isFalse);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131493149, container, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_policy, container, false);
         Intrinsics.checkNotNullExpressionValue(
                 viewDataBinding,
                 ""
@@ -185,7 +186,7 @@ public final class PolicyContainerFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding5 = null;
         }
-        binding5.toolbar.title.setText(2131756735);
+        binding5.toolbar.title.setText(R.string.policy_toolbar_title);
 
         PolicyFragmentBinding binding6 = this.binding;
         if (binding6 == null) {
@@ -335,7 +336,7 @@ public final class PolicyContainerFragment extends BaseFragment {
         if (activity != null) {
             ContentDialog.Builder builder = new ContentDialog.Builder(activity);
             RequestPostAlbum[] titleItem = new RequestPostAlbum[] {
-                    new TextItem(2131755074)
+                    new TextItem(R.string.policy_dialog_message)
             };
             Intrinsics.checkNotNullParameter(
                     titleItem,

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ToolbarView;
 
 /**
- * Binding of the policy screen (layout 2131493149): the title bar and the container the policy
+ * Binding of the policy screen (layout R.layout.fragment_policy): the title bar and the container the policy
  * list goes into, bound to the screen's PolicyViewModel and the shared RoomViewModel.
  */
 public abstract class PolicyFragmentBinding extends ViewDataBinding {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class PolicyViewData {
     public PolicyViewData(Policy policy, boolean checked, int titleTextColor, float titleTextSize, int subTitleTextColor, float subTitleTextSize, int mask) {
         // Example: mask 2|8 = 10 gives checked false and titleTextSize 12.0f, and keeps the passed
         // title colour and subtitle values.
-        this(policy, (mask & 2) != 0 ? false : checked, (mask & 4) != 0 ? 2131099715 : titleTextColor, (mask & 8) != 0 ? 12.0f : titleTextSize, (mask & 16) != 0 ? 2131099720 : subTitleTextColor, (mask & 32) != 0 ? 12.0f : subTitleTextSize);
+        this(policy, (mask & 2) != 0 ? false : checked, (mask & 4) != 0 ? R.color.text_color_primary : titleTextColor, (mask & 8) != 0 ? 12.0f : titleTextSize, (mask & 16) != 0 ? R.color.dialog_note_text_color : subTitleTextColor, (mask & 32) != 0 ? 12.0f : subTitleTextSize);
     }
 
     // Fields whose bit is set in mask are taken from source.

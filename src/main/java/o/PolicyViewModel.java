@@ -1,12 +1,13 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import app.CustomDialogPresetData;
 import androidx.lifecycle.LiveData;
 
 public final class PolicyViewModel extends BaseViewModel {
   public final SettableLiveData<Boolean> progressVisible = new SettableLiveData<>(Boolean.FALSE);
 
-  public final SettableLiveData<String> title = new SettableLiveData<>(AppContext.get().getString(2131756736));
+  public final SettableLiveData<String> title = new SettableLiveData<>(AppContext.get().getString(R.string.policy_default_title));
 
   final SettableLiveData<PolicyListData> policyList = new SettableLiveData<>();
 
@@ -53,7 +54,7 @@ public final class PolicyViewModel extends BaseViewModel {
     if (message != null && message.length() != 0) {
       dialogData.msgStr = message;
     } else {
-      dialogData.msgRes = 2131756974;
+      dialogData.msgRes = R.string.policy_load_failed;
     }
     dialogData.okBtnOnClickListener = new PolicyReloadClickListener(viewModel);
     dialogData.outSideAutoClose = false;

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +21,13 @@ public class PopularOpenChatFragment extends OpenChatListFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the root's layout parameters are not resolved against the
         // container.
-        View root = inflater.inflate(2131493160, null);
-        TextView bartTitle = (TextView) root.findViewById(2131298412);
-        bartTitle.setText(getString(2131756580));
-        View searchOpenChatsImageView = root.findViewById(2131299182);
+        View root = inflater.inflate(R.layout.fragment_popular_open_chat, null);
+        TextView bartTitle = (TextView) root.findViewById(R.id.title_bar_title_text);
+        bartTitle.setText(getString(R.string.open_chat_home_second_row));
+        View searchOpenChatsImageView = root.findViewById(R.id.title_bar_action_button);
         searchOpenChatsImageView.setVisibility(View.VISIBLE);
         searchOpenChatsImageView.setOnClickListener(new PopularOpenChatClickListener(this));
-        this.refreshLayout = (RefreshLayout) root.findViewById(2131298086);
+        this.refreshLayout = (RefreshLayout) root.findViewById(R.id.popular_refresh_layout);
         this.refreshLayout.setOnRefreshListener(new PopularOpenChatRefreshListener(this));
         this.bindViews(root);
         this.setupRecyclerView(root);

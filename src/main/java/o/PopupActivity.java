@@ -30,7 +30,7 @@ public class PopupActivity extends PutObjectResult {
             AwsJsonFactory pushMessage = (AwsJsonFactory) getIntent().getSerializableExtra("push_message");
             titleView.setText(ChatMessageHelper.resolveDisplayName(this, pushMessage.getRoomIdx(), pushMessage.getSender()));
             String messageText = RoomManager.getMessagePreview(this, pushMessage, 0);
-            messageView.setText(messageText == null || messageText.length() == 0 ? getString(2131756158) : messageText);
+            messageView.setText(messageText == null || messageText.length() == 0 ? getString(R.string.notification_new_message) : messageText);
         }
         findViewById(R.id.close_button).setOnClickListener(new View.OnClickListener() {
             @Override

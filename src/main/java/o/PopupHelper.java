@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -208,7 +209,7 @@ public final class PopupHelper {
         textView.setVisibility(View.VISIBLE);
         StringBuilder sb = new StringBuilder();
         sb.append('(');
-        sb.append(context.getString(2131755673));
+        sb.append(context.getString(R.string.emoticon_label));
         sb.append(')');
         textView.setText(sb.toString());
     }
@@ -391,11 +392,11 @@ public final class PopupHelper {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             int displayMode = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
             Object systemService = context.getSystemService("layout_inflater");
-            View popupView = ((LayoutInflater) systemService).inflate(2131493073, null);
+            View popupView = ((LayoutInflater) systemService).inflate(R.layout.popup_message, null);
             if (title == null) {
                 title = ChatMessageHelper.resolveDisplayName(context, pushMessage.getRoomIdx(), pushMessage.getSender());
             }
-            View titleItem = popupView.findViewById(2131298382);
+            View titleItem = popupView.findViewById(R.id.title_item);
             TextView titleView = (TextView) titleItem;
             if (displayMode != 2) {
                 titleView.setText(title);
@@ -407,7 +408,7 @@ public final class PopupHelper {
             // A null or empty message text falls back to a string resource, so the later
             // startsWith and length calls never see null.
             if (messageText == null || messageText.length() == 0) {
-                messageText = context.getString(2131756158);
+                messageText = context.getString(R.string.notification_new_message);
             }
             String sticon = pushMessage.getSticon();
             String anicon = pushMessage.getAnicon();
@@ -426,7 +427,7 @@ public final class PopupHelper {
                     messageText = messageText.substring(sticon.length());
                 }
             }
-            View messageItem = popupView.findViewById(2131298381);
+            View messageItem = popupView.findViewById(R.id.message_item);
             TextView messageView = (TextView) messageItem;
             messageView.setGravity(Gravity.CENTER_VERTICAL);
             if (displayMode == 0) {
@@ -440,14 +441,14 @@ public final class PopupHelper {
                     messageView.setVisibility(View.GONE);
                 }
             } else {
-                messageView.setText(context.getString(2131755724));
+                messageView.setText(context.getString(R.string.notification_hidden_message));
             }
             // No icons when getPung() is positive.
             if (pushMessage.getPung() <= 0 && displayMode == 0) {
-                View iconItem = popupView.findViewById(2131299297);
+                View iconItem = popupView.findViewById(R.id.icon_item);
                 com.melrevik.dontalk2.webp.WebpView webpView = (com.melrevik.dontalk2.webp.WebpView) iconItem;
-                View iconStateView = popupView.findViewById(2131297624);
-                View fallbackItem = popupView.findViewById(2131298380);
+                View iconStateView = popupView.findViewById(R.id.icon_state_view);
+                View fallbackItem = popupView.findViewById(R.id.fallback_item);
                 TextView fallbackView = (TextView) fallbackItem;
                 if (sticon == null || sticon.length() == 0) {
                     if (!(anicon == null || anicon.length() == 0)) {
@@ -470,7 +471,7 @@ public final class PopupHelper {
                     setBracketedText(context, fallbackView);
                 } else {
                     webpView.setVisibility(View.VISIBLE);
-                    webpView.setTag(2131756893, null);
+                    webpView.setTag(R.string.emoticon_item_tag, null);
                     EmoticonPackageManager.getInstance().loadIconById(context, webpView, emoticonId, false, 0.0f, new PopupHelperIconCallback(iconStateView, fallbackView, context));
                 }
             }
@@ -498,9 +499,9 @@ public final class PopupHelper {
      */
     public static final void showSimplePopup(Context context, String title, String message) {
         Object systemService = context.getSystemService("layout_inflater");
-        View popupView = ((LayoutInflater) systemService).inflate(2131493073, null);
-        popupView.findViewById(2131299297).setVisibility(View.GONE);
-        View titleItem = popupView.findViewById(2131298382);
+        View popupView = ((LayoutInflater) systemService).inflate(R.layout.popup_message, null);
+        popupView.findViewById(R.id.icon_item).setVisibility(View.GONE);
+        View titleItem = popupView.findViewById(R.id.title_item);
         TextView titleView = (TextView) titleItem;
         int displayMode = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
         if (displayMode != 2) {
@@ -508,13 +509,13 @@ public final class PopupHelper {
         } else {
             titleView.setText("Sample Messenger");
         }
-        View messageItem = popupView.findViewById(2131298381);
+        View messageItem = popupView.findViewById(R.id.message_item);
         TextView messageView = (TextView) messageItem;
         messageView.setGravity(Gravity.CENTER_VERTICAL);
         if (displayMode == 0) {
             messageView.setText(message);
         } else {
-            messageView.setText(context.getString(2131755724));
+            messageView.setText(context.getString(R.string.notification_hidden_message));
         }
         ToastHolder.Companion companion = ToastHolder.Companion;
         if (ToastHolder.getToast() == null) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Intent;
 
 import android.view.View;
@@ -42,7 +43,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                 // sees a toast.
                 if (post != null && post.isBlindPost()) {
                     this.activity.sendBroadcast(new Intent(AppUtils.moimUpdatePostAction));
-                    AppUtils.showToast(this.activity, this.activity.getString(2131755160), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_post_blinded), Toast.LENGTH_SHORT);
                 } else if (this.activity.moimIdx != this.moimIdx || !MoimDialogHelper.isJoined(this.moimIdx)) {
                     EventDetailActivity.getLoadingView(this.activity).setVisibility(View.VISIBLE);
                     // The nested listener reads the outer final fields through
@@ -68,7 +69,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                         PostBlindCheckCallback.this.activity.finish();
                                     }
                                 } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
-                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), Toast.LENGTH_SHORT);
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(R.string.moim_not_available), Toast.LENGTH_SHORT);
                                 } else if (MoimDialogHelper.isJoined(PostBlindCheckCallback.this.activity.moimIdx)) {
                                     boolean showNotice = EventDetailActivity.isMoimUnavailable(PostBlindCheckCallback.this.moimIdx);
                                     if (showNotice) {
@@ -89,7 +90,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                     intent3.putExtra("moim_list", (ArrayList) arrayList);
                                     PostBlindCheckCallback.this.activity.startActivity(intent3);
                                 } else if (moimInfo.getSettingInfo().getMoimType() == 3) {
-                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(2131757145), Toast.LENGTH_SHORT);
+                                    AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(R.string.moim_not_available), Toast.LENGTH_SHORT);
                                 }
                             }
                         }

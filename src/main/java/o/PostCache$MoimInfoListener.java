@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -83,7 +84,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                     Context context = this.context;
                     // Without a context the toast is given a null message.
                     if (context != null) {
-                        message = context.getString(2131756346);
+                        message = context.getString(R.string.moim_comment_post_deleted);
                     } else {
                         message = null;
                     }
@@ -92,7 +93,7 @@ public final class PostCache$MoimInfoListener implements IOnMoimBaseRequestListe
                 case 2070100:
                     Context context2 = this.context;
                     if (context2 != null) {
-                        message = context2.getString(2131757002);
+                        message = context2.getString(R.string.moim_post_access_denied);
                     } else {
                         message = null;
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -55,7 +56,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
                 case 2070089:
                     Context context = this.context;
                     if (context != null) {
-                        message = context.getString(2131756388);
+                        message = context.getString(R.string.moim_emotion_post_deleted);
                     } else {
                         message = null;
                     }

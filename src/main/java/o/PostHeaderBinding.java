@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class PostHeaderBinding extends ViewDataBinding {
     public static PostHeaderBinding inflate(LayoutInflater inflater,
                                             ViewGroup parent) {
         DataBindingUtil.getDefaultComponent();
-        return (PostHeaderBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, parent, true,
+        return (PostHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_post_header, parent, true,
                 null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -58,7 +59,7 @@ public final class PostIdxCallback implements IOnMoimBaseRequestListener<MoimAPI
             case 2070087:
             case 2070089:
                 Context ctx = this.context;
-                String string = ctx.getString(2131756342);
+                String string = ctx.getString(R.string.moim_post_not_found);
                 AppUtils.showToast(this.context, string, Toast.LENGTH_SHORT);
                 break;
             default:

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,10 +15,10 @@ public final class PostListItemBinding extends PostListItemBindingBase {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(2131296493, 1);
-        VIEW_ID_MAP.put(2131297011, 2);
-        VIEW_ID_MAP.put(2131297010, 3);
-        VIEW_ID_MAP.put(2131297014, 4);
+        VIEW_ID_MAP.put(R.id.post_list_item_layout, 1);
+        VIEW_ID_MAP.put(R.id.post_list_item_image_view, 2);
+        VIEW_ID_MAP.put(R.id.post_list_item_text_view3, 3);
+        VIEW_ID_MAP.put(R.id.post_list_item_text_view4, 4);
     }
 
     private long dirtyFlags = -1;

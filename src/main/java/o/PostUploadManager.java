@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Handler;
@@ -397,16 +398,16 @@ public final class PostUploadManager
             // These three codes get their own message, and any other FAIL code shows the generic
             // error toast.
             if (n == 2070089 || n == 2070087 || n == 2030087) {
-                o.AppUtils.showToast(context, context.getString(2131756346), Toast.LENGTH_SHORT);
+                o.AppUtils.showToast(context, context.getString(R.string.moim_comment_post_deleted), Toast.LENGTH_SHORT);
                 return;
             }
             com.soldeno.lysn.domains.ErrorCode.onShowErrorToast(context, -1, null);
         }
         else if (state == State.ENCODE_FAIL) {
-            o.AppUtils.showToast(context, context.getString(2131756993), Toast.LENGTH_SHORT);
+            o.AppUtils.showToast(context, context.getString(R.string.file_not_supported), Toast.LENGTH_SHORT);
         }
         else if (state == State.UPLOAD_FAIL) {
-            o.AppUtils.showToast(context, context.getString(2131757274), Toast.LENGTH_SHORT);
+            o.AppUtils.showToast(context, context.getString(R.string.post_upload_failed), Toast.LENGTH_SHORT);
         }
     }
 

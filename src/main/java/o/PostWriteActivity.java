@@ -54,14 +54,14 @@ public class PostWriteActivity extends PutObjectResult {
         super.onCreate(savedInstanceState);
         this.destroyed = false;
         setContentView(R.layout.activity_post_write);
-        this.progressView = findViewById(2131296568);
+        this.progressView = findViewById(R.id.loading_progress_view);
         this.contentEditText = findViewById(R.id.post_write_content);
         this.sendButton = findViewById(R.id.post_write_send);
         this.linkPreviewView = findViewById(R.id.post_write_link_preview);
         this.attachNameView = findViewById(R.id.post_write_attach_name);
         this.packageItemLayout = findViewById(R.id.post_write_package_layout);
         this.packageItemView = findViewById(R.id.post_write_package_view);
-        findViewById(2131298024).setOnClickListener(new ClearPreviewClickListener(this));
+        findViewById(R.id.divider_view).setOnClickListener(new ClearPreviewClickListener(this));
         ((SystemInfo) findViewById(R.id.post_write_root)).setListener(new ScrollListener(this));
         this.contentEditText.addTextChangedListener(new TextWatcher() {
             @Override

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.View;
@@ -60,7 +61,7 @@ final class PrepareFilesTask extends AsyncTask<ArrayList<AwsJsonFactory>, Void, 
             // Failure shows a toast before the callback gets false. A destroyed activity gets
             // neither.
             if (!b) {
-                AppUtils.showToast(this.context, this.activity.getString(2131755522), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.context, this.activity.getString(R.string.star_talk_voice_expired), Toast.LENGTH_SHORT);
                 final AppUtils.BooleanResultCallback callback = this.callback;
                 if (callback != null) {
                     callback.onResult(false);

@@ -91,10 +91,10 @@ public class ProfileEditFragment extends BaseFragment {
                 if (ProfileEditFragment.this.getContext() != null) {
                     if (valid) {
                         ProfileEditFragment.this.nameBackground.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                        ProfileEditFragment.this.nameCounter.setTextColor(androidx.core.content.ContextCompat.getColorStateList(ProfileEditFragment.this.getContext(), 2131099749));
+                        ProfileEditFragment.this.nameCounter.setTextColor(androidx.core.content.ContextCompat.getColorStateList(ProfileEditFragment.this.getContext(), R.color.text_counter_color));
                     } else {
-                        ProfileEditFragment.this.nameBackground.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ProfileEditFragment.this.getContext(), 2131099750));
-                        ProfileEditFragment.this.nameCounter.setTextColor(androidx.core.content.ContextCompat.getColor(ProfileEditFragment.this.getContext(), 2131099750));
+                        ProfileEditFragment.this.nameBackground.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ProfileEditFragment.this.getContext(), R.color.ban_word_highlight_color));
+                        ProfileEditFragment.this.nameCounter.setTextColor(androidx.core.content.ContextCompat.getColor(ProfileEditFragment.this.getContext(), R.color.ban_word_highlight_color));
                     }
                 }
                 ProfileEditFragment.this.statusText.setText(msg);
@@ -239,7 +239,7 @@ public class ProfileEditFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493414, container, false);
+        View view = inflater.inflate(R.layout.fragment_profile_edit, container, false);
         view.setOnClickListener(null);
         this.destroyed = false;
         if (getActivity() != null) {
@@ -315,14 +315,14 @@ public class ProfileEditFragment extends BaseFragment {
         this.loadingView.setVisibility(View.GONE);
         this.extraView = (ExtraView) view.findViewById(R.id.extra_view);
         this.extraView.setVisibility(View.INVISIBLE);
-        ((TextView) view.findViewById(R.id.header_text)).setText(getString(2131756585));
+        ((TextView) view.findViewById(R.id.header_text)).setText(getString(R.string.profile_edit_header));
         View confirmView = view.findViewById(R.id.confirm_button);
         confirmView.setVisibility(View.VISIBLE);
         confirmView.setOnClickListener(new BackClickListener(this));
         if (this.mode == 2 || this.mode == 3) {
             this.saveTextButton = (TextView) view.findViewById(R.id.save_text_button);
             this.saveTextButton.setVisibility(View.VISIBLE);
-            this.saveTextButton.setText(2131755393);
+            this.saveTextButton.setText(R.string.open_chat_profile_mode_button);
             this.saveTextButton.setEnabled(false);
             this.saveTextButton.setOnClickListener(new SaveClickListener(this));
         }
@@ -461,7 +461,7 @@ public class ProfileEditFragment extends BaseFragment {
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", false);
         intent.putExtra("mImageMode", 1);
-        intent.putExtra("confirmBtnText", getString(2131756511));
+        intent.putExtra("confirmBtnText", getString(R.string.profile_action_next));
         startActivityForResult(intent, 500);
     }
 
@@ -605,7 +605,7 @@ public class ProfileEditFragment extends BaseFragment {
         intent.putExtra("maxSelectCount", 1);
         intent.putExtra("isGifEnable", true);
         intent.putExtra("mImageMode", 7);
-        intent.putExtra("confirmBtnText", fragment.getString(2131756511));
+        intent.putExtra("confirmBtnText", fragment.getString(R.string.profile_action_next));
         fragment.startActivityForResult(intent, 501);
     }
 
@@ -722,10 +722,10 @@ public class ProfileEditFragment extends BaseFragment {
         Context context = fragment.getContext();
         if (context != null) {
             List<DialogMenuItem> menuItems = new ArrayList<>();
-            menuItems.add(new DialogMenuItem(2131755987, 20, true, new BgPickAction(fragment)));
-            menuItems.add(new DialogMenuItem(2131755989, 20, true, new BgDefaultAction(fragment)));
+            menuItems.add(new DialogMenuItem(R.string.profile_menu_change_photo, 20, true, new BgPickAction(fragment)));
+            menuItems.add(new DialogMenuItem(R.string.profile_menu_change_id, 20, true, new BgDefaultAction(fragment)));
             if (fragment.hasBgImage) {
-                menuItems.add(new DialogMenuItem(2131756591, 20, true, new BgDeleteAction(fragment)));
+                menuItems.add(new DialogMenuItem(R.string.profile_menu_reset_background, 20, true, new BgDeleteAction(fragment)));
             }
             MenuDialog.Builder builder = new MenuDialog.Builder(context);
             MenuDialogConfig config = (MenuDialogConfig) builder.config.getValue();

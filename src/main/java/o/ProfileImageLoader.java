@@ -96,11 +96,11 @@ public final class ProfileImageLoader {
     }
 
     public static BaseRequestOptions<?> getDefaultRoundOptions(Context context) {
-        return circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10);
+        return circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), 436207616, R.drawable.place_holder_circle_clr_bk_10);
     }
 
     public static BaseRequestOptions<?> roundOptions(Context context, int color) {
-        return circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10);
+        return circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), color, R.drawable.place_holder_circle_clr_bk_10);
     }
 
     public static BaseRequestOptions<?> cornerOptions(float radius, float size, int borderColor, int placeholder) {
@@ -129,14 +129,14 @@ public final class ProfileImageLoader {
         Glide.with(context).clear(target);
         Integer defaultImage = R.drawable.img_profile;
         if (round) {
-            Glide.with(context).load(defaultImage).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).into(target);
+            Glide.with(context).load(defaultImage).apply(circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), color, R.drawable.place_holder_circle_clr_bk_10)).into(target);
         } else {
             Glide.with(context).load(defaultImage).into(target);
         }
     }
 
     public static void loadDrawable(Context context, ImageView target, int resId) {
-        Glide.with(context).load(Integer.valueOf(resId)).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).into(target);
+        Glide.with(context).load(Integer.valueOf(resId)).apply(circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), 436207616, R.drawable.place_holder_circle_clr_bk_10)).into(target);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class ProfileImageLoader {
             // "no_thumbnail" counts as having no image, the same as a null or empty key.
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                float size = context.getResources().getDimensionPixelSize(2131165309);
+                float size = context.getResources().getDimensionPixelSize(R.dimen.profile_border_width);
                 if (forCaching) {
                     Glide.with(context).load(url).apply(cornerOptions(scale, size, 436207616, defaultImage).override(width, height)).into(target);
                 } else {
@@ -183,7 +183,7 @@ public final class ProfileImageLoader {
     }
 
     public static void loadUserProfile(Context context, RequestManager requestManager, String roomIdx, String userIdx, ImageView target, boolean originalSize) {
-        loadUserProfile(context, requestManager, roomIdx, userIdx, target, true, originalSize, 2131099717);
+        loadUserProfile(context, requestManager, roomIdx, userIdx, target, true, originalSize, R.color.profile_placeholder_color);
     }
 
     /**
@@ -239,7 +239,7 @@ public final class ProfileImageLoader {
             if (imageStr != null && !"no_thumbnail".equals(imageStr) && !imageStr.isEmpty()) {
                 String url = ProfileImageUrls.getUrl(context, imageStr);
                 int color = context.getResources().getColor(colorId);
-                ((RequestBuilder) requestManager.load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height)).into(target);
+                ((RequestBuilder) requestManager.load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height)).into(target);
                 return;
             }
             loadDefault(context, target, true, context.getResources().getColor(colorId));
@@ -265,7 +265,7 @@ public final class ProfileImageLoader {
             }
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                Glide.with(context).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), 436207616, R.drawable.place_holder_circle_clr_bk_10)).override(width, height).into(target);
+                Glide.with(context).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), 436207616, R.drawable.place_holder_circle_clr_bk_10)).override(width, height).into(target);
                 return;
             }
             loadDefault(context, target, true, 436207616);
@@ -291,13 +291,13 @@ public final class ProfileImageLoader {
             }
             if (key != null && !key.isEmpty() && !"no_thumbnail".equals(key)) {
                 String url = ProfileImageUrls.getUrl(context, key);
-                RequestBuilder<Drawable> request = Glide.with(context).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height);
+                RequestBuilder<Drawable> request = Glide.with(context).load(url).apply(circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), color, R.drawable.place_holder_circle_clr_bk_10)).override(width, height);
                 // When a usable thumbnail key exists, it is loaded alongside as a thumbnail
                 // request, so a preview can show before the full image arrives.
                 String thumbKey = profile.getDefaultProfileThumbnailPhotoKey();
                 if (thumbKey != null && !thumbKey.isEmpty() && !"no_thumbnail".equals(thumbKey)) {
                     String thumbUrl = ProfileImageUrls.getUrl(context, thumbKey);
-                    request.thumbnail(Glide.with(context).load(thumbUrl).apply(circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
+                    request.thumbnail(Glide.with(context).load(thumbUrl).apply(circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), color, R.drawable.place_holder_circle_clr_bk_10).override(Integer.MIN_VALUE)));
                 }
                 request.into(target);
                 return;
@@ -328,7 +328,7 @@ public final class ProfileImageLoader {
                 String url = ProfileImageUrls.getUrl(context, key);
                 // Non-round images use the gray background drawable as placeholder, error and
                 // fallback image instead of the circle placeholder.
-                BaseRequestOptions<?> options = round ? circleOptions(context.getResources().getDimensionPixelSize(2131165309), color, R.drawable.place_holder_circle_clr_bk_10) : new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background);
+                BaseRequestOptions<?> options = round ? circleOptions(context.getResources().getDimensionPixelSize(R.dimen.profile_border_width), color, R.drawable.place_holder_circle_clr_bk_10) : new RequestOptions().placeholder(R.drawable.dontalk_gray_ee_background).error(R.drawable.dontalk_gray_ee_background).fallback(R.drawable.dontalk_gray_ee_background);
                 Glide.with(context).load(url).override(width, height).apply(options).into(target);
                 return;
             }
@@ -337,11 +337,11 @@ public final class ProfileImageLoader {
     }
 
     public static void loadUserImage(Context context, OpenChatUserProfile profile, ImageView target) {
-        loadOpenChatProfile(context, profile, target, true, 2131099717);
+        loadOpenChatProfile(context, profile, target, true, R.color.profile_placeholder_color);
     }
 
     public static void loadUrl(Context context, String userIdx, ImageView target) {
-        loadUserProfile(context, Glide.with(context), null, userIdx, target, true, true, 2131099717);
+        loadUserProfile(context, Glide.with(context), null, userIdx, target, true, true, R.color.profile_placeholder_color);
     }
 
     /**
@@ -357,7 +357,7 @@ public final class ProfileImageLoader {
     }
 
     public static void loadUrlWithKey(Context context, String roomIdx, String userIdx, ImageView target) {
-        loadUserProfile(context, Glide.with(context), roomIdx, userIdx, target, true, true, 2131099717);
+        loadUserProfile(context, Glide.with(context), roomIdx, userIdx, target, true, true, R.color.profile_placeholder_color);
     }
 
     /**

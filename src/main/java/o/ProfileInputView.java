@@ -119,14 +119,14 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishNameValid) {
                         ProfileInputView.this.englishNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishFamilyNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.point_color));
                             ProfileInputView.this.nameErrorText.setText("");
                             // INVISIBLE rather than GONE keeps the error line's height, so the
                             // rows below do not shift when it hides.
                             ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
@@ -134,8 +134,8 @@ public class ProfileInputView extends LinearLayout {
                     else {
                         // An invalid value always takes over the shared error text, even when the
                         // other English field is invalid as well.
-                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
@@ -169,19 +169,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishFamilyNameValid) {
                         ProfileInputView.this.englishFamilyNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.point_color));
                             ProfileInputView.this.nameErrorText.setText("");
                             ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
-                        ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
@@ -229,19 +229,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishNameValid) {
                         ProfileInputView.this.englishNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishFamilyNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.point_color));
                             ProfileInputView.this.nameErrorText.setText("");
                             ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
-                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
@@ -271,19 +271,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishFamilyNameValid) {
                         ProfileInputView.this.englishFamilyNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.point_color));
                             ProfileInputView.this.nameErrorText.setText("");
                             ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
-                        ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
@@ -329,19 +329,19 @@ public class ProfileInputView extends LinearLayout {
                     if(ProfileInputView.this.englishNameValid) {
                         ProfileInputView.this.englishNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                         if(ProfileInputView.this.englishFamilyNameValid) {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.point_color));
                             ProfileInputView.this.nameErrorText.setText("");
                             ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                         }
                         else {
-                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                            ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                             ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                             ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                         }
                     }
                     else {
-                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.englishNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
@@ -371,19 +371,19 @@ public class ProfileInputView extends LinearLayout {
                 if(ProfileInputView.this.englishFamilyNameValid) {
                     ProfileInputView.this.englishFamilyNameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
                     if(ProfileInputView.this.englishNameValid) {
-                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.point_color));
                         ProfileInputView.this.nameErrorText.setText("");
                         ProfileInputView.this.nameErrorText.setVisibility(View.INVISIBLE);
                     }
                     else {
-                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                         ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishNameError);
                         ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                     }
                 }
                 else {
-                    ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
-                    ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                    ProfileInputView.this.englishFamilyNameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
+                    ProfileInputView.this.nameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                     ProfileInputView.this.nameErrorText.setText(ProfileInputView.this.englishFamilyNameError);
                     ProfileInputView.this.nameErrorText.setVisibility(View.VISIBLE);
                 }
@@ -415,18 +415,18 @@ public class ProfileInputView extends LinearLayout {
     private void initViews(Context context) {
         // Inflating with this view as the root attaches the layout to it and returns this view, so
         // every lookup below searches this view's own children.
-        View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(2131493304, this);
-        this.titleView = (TextView)view.findViewById(2131298576);
+        View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.view_profile_input, this);
+        this.titleView = (TextView)view.findViewById(R.id.profile_input_view_title_view);
         this.titleView.setVisibility(View.VISIBLE);
 
         // The reservation, hidden-info and additional-info sections start GONE, and the title
         // starts visible.
-        this.reservationLayout = (LinearLayout)view.findViewById(2131296532);
+        this.reservationLayout = (LinearLayout)view.findViewById(R.id.reservation_layout);
         this.reservationLayout.setVisibility(View.GONE);
 
-        this.hiddenInfoLayout = (LinearLayout)view.findViewById(2131297790);
+        this.hiddenInfoLayout = (LinearLayout)view.findViewById(R.id.hidden_info_layout);
         this.hiddenInfoLayout.setVisibility(View.GONE);
-        this.additionalInfoView = (TextView)view.findViewById(2131298219);
+        this.additionalInfoView = (TextView)view.findViewById(R.id.additional_info_view);
         this.additionalInfoView.setVisibility(View.GONE);
 
         // The handlers read other fields only when an event fires, so the bind order is free. All
@@ -440,10 +440,10 @@ public class ProfileInputView extends LinearLayout {
     }
 
     private void bindNicknameField(View view) {
-        this.nicknameErrorText = (TextView)view.findViewById(2131298537);
-        this.nicknameUnderline = view.findViewById(2131298994);
-        this.nicknameClearButton = view.findViewById(2131298993);
-        this.nicknameField = (EditText)view.findViewById(2131296653);
+        this.nicknameErrorText = (TextView)view.findViewById(R.id.nickname_error_text);
+        this.nicknameUnderline = view.findViewById(R.id.nickname_underline);
+        this.nicknameClearButton = view.findViewById(R.id.nickname_clear_button);
+        this.nicknameField = (EditText)view.findViewById(R.id.nickname_field);
         this.nicknameField.addTextChangedListener(new TextWatcher() {
             // The listener is notified first, before the error state is updated.
             public final void afterTextChanged(Editable editable) {
@@ -480,8 +480,8 @@ public class ProfileInputView extends LinearLayout {
                     }
                     else {
                         ProfileInputView.this.nicknameErrorText.setVisibility(View.VISIBLE);
-                        ProfileInputView.this.nicknameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nicknameErrorText.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nicknameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
+                        ProfileInputView.this.nicknameErrorText.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                     }
                 }
                 else if(editable.length() == 0) {
@@ -532,7 +532,7 @@ public class ProfileInputView extends LinearLayout {
                 }
             }
         });
-        this.nicknameClearButton = view.findViewById(2131298993);
+        this.nicknameClearButton = view.findViewById(R.id.nickname_clear_button);
         // Clearing empties the field, which runs the text watcher, and then returns focus to the
         // field.
         this.nicknameClearButton.setOnClickListener(new View.OnClickListener() {
@@ -544,7 +544,7 @@ public class ProfileInputView extends LinearLayout {
     }
 
     private void bindNameField(View view) {
-        this.nameField = (EditText)view.findViewById(2131296656);
+        this.nameField = (EditText)view.findViewById(R.id.name_field);
         // Unlike the English validators, this watcher is attached once and stays attached in every
         // view mode; its message goes to nameHintView.
         this.nameField.addTextChangedListener(new HashtagTextWatcher(this.getContext(), new HashtagTextWatcher.InputCallback() {
@@ -557,12 +557,12 @@ public class ProfileInputView extends LinearLayout {
                     ProfileInputView.this.nameValid = valid;
                     if(ProfileInputView.this.nameValid) {
                         ProfileInputView.this.nameUnderline.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.bg_clr_main_gray_ee_selector);
-                        ProfileInputView.this.nameHintView.setTextColor(ContextCompat.getColor(currentContext, 2131099741));
+                        ProfileInputView.this.nameHintView.setTextColor(ContextCompat.getColor(currentContext, R.color.point_color));
                         ProfileInputView.this.nameHintView.setText("");
                     }
                     else {
-                        ProfileInputView.this.nameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, 2131099750));
-                        ProfileInputView.this.nameHintView.setTextColor(ContextCompat.getColor(currentContext, 2131099750));
+                        ProfileInputView.this.nameUnderline.setBackgroundColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
+                        ProfileInputView.this.nameHintView.setTextColor(ContextCompat.getColor(currentContext, R.color.ban_word_highlight_color));
                         ProfileInputView.this.nameHintView.setText(message);
                     }
 
@@ -615,7 +615,7 @@ public class ProfileInputView extends LinearLayout {
                             // The notice text includes MoimTextProvider's text for moimIdx, so
                             // setMoimIdx has to run before the name field first gains focus; until
                             // then moimIdx is 0.
-                            String notice = String.format(ProfileInputView.this.getContext().getString(2131756341), new Object[]{MoimDialogHelper.getMoimAlias(ProfileInputView.this.getContext(), ProfileInputView.this.moimIdx)});
+                            String notice = String.format(ProfileInputView.this.getContext().getString(R.string.profile_name_notice), new Object[]{MoimDialogHelper.getMoimAlias(ProfileInputView.this.getContext(), ProfileInputView.this.moimIdx)});
                             MessageDialog messageDialog = new MessageDialog(ProfileInputView.this.getContext());
                             messageDialog.setMessage(notice, null, null);
                             messageDialog.setOnDismissListener(new ProfileDismissListener(ProfileInputView.this));
@@ -625,21 +625,21 @@ public class ProfileInputView extends LinearLayout {
                 }
             }
         });
-        this.nameClearButton = view.findViewById(2131299011);
+        this.nameClearButton = view.findViewById(R.id.name_clear_button);
         this.nameClearButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 ProfileInputView.this.nameField.setText("");
                 ProfileInputView.this.nameField.requestFocus();
             }
         });
-        this.nameUnderline = view.findViewById(2131299012);
-        this.nameHintView = (TextView)view.findViewById(2131298588);
+        this.nameUnderline = view.findViewById(R.id.name_underline);
+        this.nameHintView = (TextView)view.findViewById(R.id.name_hint_view);
         // nameHintView stays visible at all times; an empty text is how it hides its message.
         this.nameHintView.setVisibility(View.VISIBLE);
     }
 
     private void bindEnglishFields(View view) {
-        this.englishNameField = (EditText)view.findViewById(2131296655);
+        this.englishNameField = (EditText)view.findViewById(R.id.english_name_field);
         // Asks input methods that read this private option to start in English mode.
         this.englishNameField.setPrivateImeOptions("defaultinputmode=english;");
         // Attached for the initial editable mode; updateEnabled detaches it and re-attaches it.
@@ -675,20 +675,20 @@ public class ProfileInputView extends LinearLayout {
                 }
             }
         });
-        this.englishNameClearButton = view.findViewById(2131299006);
+        this.englishNameClearButton = view.findViewById(R.id.english_name_clear_button);
         this.englishNameClearButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 ProfileInputView.this.englishNameField.setText("");
                 ProfileInputView.this.englishNameField.requestFocus();
             }
         });
-        this.englishNameUnderline = view.findViewById(2131299007);
+        this.englishNameUnderline = view.findViewById(R.id.english_name_underline);
 
-        this.nameErrorText = (TextView)view.findViewById(2131298574);
+        this.nameErrorText = (TextView)view.findViewById(R.id.name_error_text);
         // Starts visible with no text; the validators switch it between VISIBLE and INVISIBLE.
         this.nameErrorText.setVisibility(View.VISIBLE);
 
-        this.englishFamilyNameField = (EditText)view.findViewById(2131296654);
+        this.englishFamilyNameField = (EditText)view.findViewById(R.id.english_family_name_field);
         this.englishFamilyNameField.setPrivateImeOptions("defaultinputmode=english;");
         this.englishFamilyNameField.addTextChangedListener(this.englishFamilyNameValidator);
         this.englishFamilyNameField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -724,14 +724,14 @@ public class ProfileInputView extends LinearLayout {
         });
         // emptyView acts as the family-name clear button: resetFocusStates hides it, and focus on
         // that field shows it.
-        this.emptyView = view.findViewById(2131299004);
+        this.emptyView = view.findViewById(R.id.profile_input_view_empty_view);
         this.emptyView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 ProfileInputView.this.englishFamilyNameField.setText("");
                 ProfileInputView.this.englishFamilyNameField.requestFocus();
             }
         });
-        this.englishFamilyNameUnderline = view.findViewById(2131299005);
+        this.englishFamilyNameUnderline = view.findViewById(R.id.english_family_name_underline);
     }
 
     private void bindBirthdayField(View view) {
@@ -750,7 +750,7 @@ public class ProfileInputView extends LinearLayout {
         // birthday at 00:00 of that earlier day equals minDate and counts as old enough, while any
         // later day counts as too young.
         this.minDate = minBirthDate(this.birthdayCalendar);
-        this.birthdayRow = (RelativeLayout)view.findViewById(2131297895);
+        this.birthdayRow = (RelativeLayout)view.findViewById(R.id.birthday_row);
         this.birthdayRow.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 // A tap that ClickGuard rejects does nothing, and without a listener the picker
@@ -793,15 +793,15 @@ public class ProfileInputView extends LinearLayout {
                 ProfileInputView.ProfileInputListener currentListener = ProfileInputView.this.listener;
             }
         });
-        this.birthdayText = (TextView)view.findViewById(2131298569);
-        this.birthdayContent = view.findViewById(2131298999);
-        this.postId = view.findViewById(2131299000);
+        this.birthdayText = (TextView)view.findViewById(R.id.birthday_text);
+        this.birthdayContent = view.findViewById(R.id.birthday_content);
+        this.postId = view.findViewById(R.id.post_id);
     }
 
     private void bindGenderField(View view) {
-        this.genderLayout = view.findViewById(2131298575);
+        this.genderLayout = view.findViewById(R.id.gender_layout);
 
-        this.maleButton = (TextView)view.findViewById(2131298589);
+        this.maleButton = (TextView)view.findViewById(R.id.male_button);
         this.maleButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 // Without a listener a tap is ignored entirely, including the selection change.
@@ -844,7 +844,7 @@ public class ProfileInputView extends LinearLayout {
                 ProfileInputView.this.listener.onStateChanged();
             }
         });
-        this.femaleButton = (TextView) view.findViewById(2131298596);
+        this.femaleButton = (TextView) view.findViewById(R.id.female_button);
         this.femaleButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 if(ProfileInputView.this.listener == null) {
@@ -886,7 +886,7 @@ public class ProfileInputView extends LinearLayout {
     }
 
     private void bindCountryField(View view) {
-        this.countryRow = (RelativeLayout) view.findViewById(2131297896);
+        this.countryRow = (RelativeLayout) view.findViewById(R.id.country_row);
         this.countryRow.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 if(!AppUtils.debounceClick()) {
@@ -926,9 +926,9 @@ public class ProfileInputView extends LinearLayout {
                 ProfileInputView.ProfileInputListener currentListener = ProfileInputView.this.listener;
             }
         });
-        this.countryNameText = (TextView)view.findViewById(2131298572);
-        this.countryDivider = view.findViewById(2131299002);
-        this.modelOutline = view.findViewById(2131299003);
+        this.countryNameText = (TextView)view.findViewById(R.id.country_name_text);
+        this.countryDivider = view.findViewById(R.id.country_divider);
+        this.modelOutline = view.findViewById(R.id.model_outline);
     }
 
     /**
@@ -966,8 +966,8 @@ public class ProfileInputView extends LinearLayout {
             this.maleButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.btn_main_34_background_selector);
             this.femaleButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.btn_main_34_background_selector);
             if(this.getContext() != null) {
-                this.maleButton.setTextColor(ContextCompat.getColorStateList(this.getContext(), 2131099837));
-                this.femaleButton.setTextColor(ContextCompat.getColorStateList(this.getContext(), 2131099837));
+                this.maleButton.setTextColor(ContextCompat.getColorStateList(this.getContext(), R.color.gender_button_text_color));
+                this.femaleButton.setTextColor(ContextCompat.getColorStateList(this.getContext(), R.color.gender_button_text_color));
             }
 
             this.maleButton.setVisibility(View.VISIBLE);
@@ -994,8 +994,8 @@ public class ProfileInputView extends LinearLayout {
         this.maleButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.shape_membership_gender_disable);
         this.femaleButton.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.shape_membership_gender_disable);
         if(this.getContext() != null) {
-            this.maleButton.setTextColor(ContextCompat.getColor(getContext(), 2131099720));
-            this.femaleButton.setTextColor(ContextCompat.getColor(getContext(), 2131099720));
+            this.maleButton.setTextColor(ContextCompat.getColor(getContext(), R.color.dialog_note_text_color));
+            this.femaleButton.setTextColor(ContextCompat.getColor(getContext(), R.color.dialog_note_text_color));
         }
 
         // Read-only mode shows only the chosen gender; with neither selected, the female button is
@@ -1269,7 +1269,7 @@ public class ProfileInputView extends LinearLayout {
 
         // Calendar and DatePickerDialog both count months from zero, so the month passes through
         // unchanged.
-        DatePickerDialog dialog = new SpinnerDatePickerDialog(new ContextThemeWrapper(profileInput.getContext(), 2131820786), new BirthdayPickerListener(profileInput), profileInput.birthdayCalendar.get(Calendar.YEAR), profileInput.birthdayCalendar.get(Calendar.MONTH), profileInput.birthdayCalendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog dialog = new SpinnerDatePickerDialog(new ContextThemeWrapper(profileInput.getContext(), R.style.SpinnerDatePickerTheme), new BirthdayPickerListener(profileInput), profileInput.birthdayCalendar.get(Calendar.YEAR), profileInput.birthdayCalendar.get(Calendar.MONTH), profileInput.birthdayCalendar.get(Calendar.DAY_OF_MONTH));
         // Only an upper bound is set. Days after minDate stay selectable, and the age rule is
         // applied afterwards in BirthdayPickerListener.
         dialog.getDatePicker().setMaxDate(profileInput.maxDate.getTime());

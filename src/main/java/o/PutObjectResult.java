@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -133,7 +134,7 @@ public class PutObjectResult extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        View findViewById = findViewById(2131296568);
+        View findViewById = findViewById(R.id.loading_progress_view);
         if (findViewById == null || findViewById.getVisibility() != View.VISIBLE) {
             super.onBackPressed();
         }
@@ -205,7 +206,7 @@ public class PutObjectResult extends AppCompatActivity {
                 try {
                     ((Activity) context2).startActivityForResult(intent, 30002);
                 } catch (Exception e) {
-                    AppUtils.showToast(context2, context2.getString(2131756519), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(context2, context2.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                 }
             }
 

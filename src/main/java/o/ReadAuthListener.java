@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 /**
  * Mode 3 read picker: the chosen read level becomes the write picker's maximum before it is
  * recorded.
@@ -14,7 +16,7 @@ final class ReadAuthListener implements OfficialJoinCheckAPIResponse.OnAuthTypeS
     @Override
     public final void onAuthTypeSelected(int i) {
         this.owner.writeAuthView.setMaxAuthType(i);
-        this.owner.readAuthText.setText(this.owner.getString(2131756334, new Object[]{MoimDialogHelper.getGradeName(this.owner.getContext(), this.owner.moimIdx, i)}));
+        this.owner.readAuthText.setText(this.owner.getString(R.string.moim_auth_read_write, new Object[]{MoimDialogHelper.getGradeName(this.owner.getContext(), this.owner.moimIdx, i)}));
         this.owner.menuAuth.setReadAuth(i);
     }
 }

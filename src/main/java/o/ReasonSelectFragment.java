@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +65,7 @@ public class ReasonSelectFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View rootView = inflater.inflate(2131493303, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_reason_select, container, false);
         // Setting a listener, even a null one, makes the root clickable, so taps on empty space
         // are consumed instead of reaching views underneath.
         rootView.setOnClickListener(null);
@@ -72,32 +73,32 @@ public class ReasonSelectFragment extends BaseFragment {
         // Reset so that a view created again for the same fragment accepts results again.
         destroyed = false;
 
-        titleText = (TextView) rootView.findViewById(2131298562);
-        firstOptionText = (TextView) rootView.findViewById(2131298561);
-        secondOptionText = (TextView) rootView.findViewById(2131298563);
+        titleText = (TextView) rootView.findViewById(R.id.reason_select_fragment_title_text);
+        firstOptionText = (TextView) rootView.findViewById(R.id.first_option_text);
+        secondOptionText = (TextView) rootView.findViewById(R.id.second_option_text);
 
-        firstOptionLayout = rootView.findViewById(2131297257);
-        firstLabel = (TextView) rootView.findViewById(2131298559);
-        firstLabel.setText(getString(2131757314));
-        secondOptionLayout = rootView.findViewById(2131297258);
-        secondLabel = (TextView) rootView.findViewById(2131298558);
-        secondLabel.setText(getString(2131757315));
+        firstOptionLayout = rootView.findViewById(R.id.first_option_layout);
+        firstLabel = (TextView) rootView.findViewById(R.id.first_label);
+        firstLabel.setText(getString(R.string.reason_label_first));
+        secondOptionLayout = rootView.findViewById(R.id.second_option_layout);
+        secondLabel = (TextView) rootView.findViewById(R.id.second_label);
+        secondLabel.setText(getString(R.string.reason_label_second));
 
-        firstCheckBox = (ImageView) rootView.findViewById(2131296909);
-        secondCheckBox = (ImageView) rootView.findViewById(2131296910);
+        firstCheckBox = (ImageView) rootView.findViewById(R.id.first_check_box);
+        secondCheckBox = (ImageView) rootView.findViewById(R.id.second_check_box);
 
-        closeView = rootView.findViewById(2131298557);
+        closeView = rootView.findViewById(R.id.close_view);
 
-        submitButton = (TextView) rootView.findViewById(2131298564);
-        progressView = rootView.findViewById(2131296568);
-        cancelButton = rootView.findViewById(2131299211);
+        submitButton = (TextView) rootView.findViewById(R.id.submit_button);
+        progressView = rootView.findViewById(R.id.loading_progress_view);
+        cancelButton = rootView.findViewById(R.id.cancel_button);
 
-        titleText.setText(getString(2131757130));
-        firstOptionText.setText(getString(2131757128));
+        titleText.setText(getString(R.string.reason_select_title));
+        firstOptionText.setText(getString(R.string.reason_option_first));
         firstOptionText.setVisibility(View.VISIBLE);
-        secondOptionText.setText(getString(2131757129));
+        secondOptionText.setText(getString(R.string.reason_option_second));
         secondOptionText.setVisibility(View.VISIBLE);
-        submitButton.setText(getString(2131757130));
+        submitButton.setText(getString(R.string.reason_select_title));
 
         // The check state of each option is kept in its image's tag
         firstCheckBox.setTag("false");

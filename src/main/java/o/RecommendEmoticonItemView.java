@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public final class RecommendEmoticonItemView extends LinearLayout {
     }
 
     public final void setRecommendEmoticonInfo(RecommendEmoticonItemInfo info) {
-        this.image.setTag(2131756893, null);
+        this.image.setTag(R.string.emoticon_item_tag, null);
         EmoticonPackageManager.getInstance().loadIconById(getContext(), this.image, info.getEmoticonID(), false, 0.0f, null);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -103,7 +104,7 @@ public class RedBellViewModelImpl extends BaseFragment {
                     // If no activity handles the settings intent, a message is shown, but only
                     // while the fragment is still attached.
                     if (fragment.getActivity() != null) {
-                        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756519), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                     }
                 }
             }

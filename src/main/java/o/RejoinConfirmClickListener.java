@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.view.View;
 
@@ -27,7 +28,7 @@ final class RejoinConfirmClickListener implements DialogMenuItem.OnItemClickList
         // The menu closes before the confirmation appears, so cancelling does not bring it back.
         this.profile.dismiss();
         MessageDialog confirmDialog = new MessageDialog(this.context);
-        confirmDialog.setConfirm(this.context.getString(2131757122), this.context.getString(2131755258), this.context.getString(2131756551), new RejoinConfirmDialogListener(this, confirmDialog));
+        confirmDialog.setConfirm(this.context.getString(R.string.moim_rejoin_confirm), this.context.getString(R.string.common_cancel), this.context.getString(R.string.common_ok), new RejoinConfirmDialogListener(this, confirmDialog));
         confirmDialog.show();
     }
 }

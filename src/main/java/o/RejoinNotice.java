@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 
 /**
@@ -9,7 +10,7 @@ import android.content.Context;
 final class RejoinNotice {
     static String buildMessage(Context context, String date, int days) {
         // The format string takes exactly one integer, the days.
-        String message = String.format(context.getString(2131756292), Integer.valueOf(days));
+        String message = String.format(context.getString(R.string.moim_rejoin_wait), Integer.valueOf(days));
         return date != null ? message + "\n" + date : message;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 
 final class RemoveMemberCallback implements LineFlagFragment.Callback {
@@ -21,7 +22,7 @@ final class RemoveMemberCallback implements LineFlagFragment.Callback {
         if (success) {
             owner.needRefresh = true;
             AppUtils.showToast(owner,
-                    owner.getString(2131757195), Toast.LENGTH_SHORT);
+                    owner.getString(R.string.toast_moim_member_removed), Toast.LENGTH_SHORT);
             // Read before the member id is removed, so the value passed on is the total minus one.
             int userCount = owner.pageInfo.getTotalCount();
 

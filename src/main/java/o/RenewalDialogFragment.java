@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -53,7 +54,7 @@ public final class RenewalDialogFragment extends DialogFragment {
                 new RenewalDialogFragmentViewModelStore(size),
                 new RenewalDialogFragmentFactory(this, size), new RenewalDialogFragmentExtras(size));
         // Style 1 is DialogFragment's no-title style.
-        setStyle(1, 2131820782);
+        setStyle(1, R.style.AnnouncementDialogTheme);
     }
 
     @Override
@@ -117,21 +118,21 @@ public final class RenewalDialogFragment extends DialogFragment {
             MutableLiveData dialogState = companion.showDialogEvent;
             Context context = AppContext.get();
             ArrayList items = new ArrayList();
-            String text = context.getString(2131755457);
+            String text = context.getString(R.string.renewal_notice_message);
             Intrinsics.checkNotNullExpressionValue(text, "");
             // FAIL_TO_RENEWAL swaps the first line's text and adds extra lines; every other
             // non-empty mode uses the default text.
             if (Intrinsics.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
-                text = context.getString(2131755463);
+                text = context.getString(R.string.renewal_fail_message);
                 Intrinsics.checkNotNullExpressionValue(text, "");
             }
-            context.getString(2131755457);
+            context.getString(R.string.renewal_notice_message);
             RenewalViewModel.ItemType itemType = RenewalViewModel.ItemType.DEFAULT_TYPE;
-            items.add(RenewalViewModel.createItem(itemType, text, 2131099715, companion.defaultWeight));
+            items.add(RenewalViewModel.createItem(itemType, text, R.color.text_color_primary, companion.defaultWeight));
             if (Intrinsics.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
-                String ss = context.getString(2131755479);
+                String ss = context.getString(R.string.renewal_fail_detail);
                 Intrinsics.checkNotNullExpressionValue(ss, "");
-                items.add(RenewalViewModel.createItem(itemType, ss, 2131099715, companion.defaultWeight));
+                items.add(RenewalViewModel.createItem(itemType, ss, R.color.text_color_primary, companion.defaultWeight));
 
                 List<String> expireParts;
                 if (expireDt != null) {
@@ -144,29 +145,29 @@ public final class RenewalDialogFragment extends DialogFragment {
 
                 // The expiry line is added only when expireDT was passed.
                 if (expireParts != null) {
-                    String formatted = context.getString(2131755460);
+                    String formatted = context.getString(R.string.renewal_expire_date);
                     Intrinsics.checkNotNullExpressionValue(formatted, "");
                     items.add(RenewalViewModel.createItem(itemType,
                             formatted + ": " + expireParts.get(0) + " (KST)",
-                            2131099750,
+                            R.color.ban_word_highlight_color,
                             companion.accentWeight));
                 }
             }
 
-            String accentText = context.getString(2131755480);
+            String accentText = context.getString(R.string.renewal_notice_accent);
             Intrinsics.checkNotNullExpressionValue(accentText, "");
-            items.add(RenewalViewModel.createItem(itemType, accentText, 2131099720, companion.accentWeight));
+            items.add(RenewalViewModel.createItem(itemType, accentText, R.color.dialog_note_text_color, companion.accentWeight));
             RenewalViewModel.ItemType underlineType = RenewalViewModel.ItemType.UNDERLINE_TYPE;
-            text = context.getString(2131755458);
+            text = context.getString(R.string.renewal_manage_subscription);
             Intrinsics.checkNotNullExpressionValue(text, "");
             // Only this underlined item is clickable; the click goes to the view model.
-            RequestPostAlbum linkItem = RenewalViewModel.createItem(underlineType, text, 2131099741, companion.accentWeight);
+            RequestPostAlbum linkItem = RenewalViewModel.createItem(underlineType, text, R.color.point_color, companion.accentWeight);
             RenewalViewModelClick onClick = new RenewalViewModelClick(companion);
             linkItem.clickListener = onClick;
             items.add(linkItem);
-            text = context.getString(2131755073);
+            text = context.getString(R.string.renewal_notice_note);
             Intrinsics.checkNotNullExpressionValue(text, "");
-            RequestPostAlbum negative = RenewalViewModel.createItem(itemType, text, 2131099720, 11.0F);
+            RequestPostAlbum negative = RenewalViewModel.createItem(itemType, text, R.color.dialog_note_text_color, 11.0F);
             negative.marginTop = 0.0F;
             items.add(negative);
 
@@ -175,10 +176,10 @@ public final class RenewalDialogFragment extends DialogFragment {
             // orderId, which may be null.
             if (Intrinsics.areEqual((Object)mode, (Object) "FAIL_TO_RENEWAL")) {
                 RetryAction action = new RetryAction(companion);
-                positive = new RequestGetUsers(2131756551, action);
+                positive = new RequestGetUsers(R.string.common_ok, action);
             } else {
                 RenewalAction action = new RenewalAction(companion, orderId);
-                positive = new RequestGetUsers(2131755455, action);
+                positive = new RequestGetUsers(R.string.renewal_check, action);
             }
 
             RequestGetUsers dismiss = new DismissItem(new DismissAction(companion));

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;
 
@@ -50,7 +51,7 @@ public final class RenewalViewModel extends ViewModel {
      * check fails: the user's vouchers stay as they are and an error toast is shown.
      */
     final void requestRenewal(String orderId) {
-        this.toastMessage.setValue(AppContext.get().getString(2131757152));
+        this.toastMessage.setValue(AppContext.get().getString(R.string.error_generic));
     }
 
     public enum ItemType {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,31 +29,31 @@ public final class RequestApplies extends RequestAppliesBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewsWithIds.put(2131297862, 2);
-        viewsWithIds.put(2131297168, 3);
-        viewsWithIds.put(2131299182, 4);
-        viewsWithIds.put(2131299258, 5);
-        viewsWithIds.put(2131299187, 6);
-        viewsWithIds.put(2131298409, 7);
-        viewsWithIds.put(2131298412, 8);
-        viewsWithIds.put(2131298411, 9);
-        viewsWithIds.put(2131298408, 10);
-        viewsWithIds.put(2131299184, 11);
-        viewsWithIds.put(2131299185, 12);
-        viewsWithIds.put(2131299180, 13);
-        viewsWithIds.put(2131299181, 14);
-        viewsWithIds.put(2131299183, 15);
-        viewsWithIds.put(2131299194, 16);
-        viewsWithIds.put(2131299190, 17);
-        viewsWithIds.put(2131299193, 18);
-        viewsWithIds.put(2131299186, 19);
-        viewsWithIds.put(2131299188, 20);
-        viewsWithIds.put(2131299189, 21);
-        viewsWithIds.put(2131299191, 22);
-        viewsWithIds.put(2131299192, 23);
-        viewsWithIds.put(2131298410, 24);
-        viewsWithIds.put(2131297409, 25);
-        viewsWithIds.put(2131297410, 26);
+        viewsWithIds.put(R.id.title_bar_layout2, 2);
+        viewsWithIds.put(R.id.title_bar_content_layout, 3);
+        viewsWithIds.put(R.id.title_bar_action_button, 4);
+        viewsWithIds.put(R.id.title_bar_view9, 5);
+        viewsWithIds.put(R.id.title_bar_layout6, 6);
+        viewsWithIds.put(R.id.title_bar_text_view2, 7);
+        viewsWithIds.put(R.id.title_bar_title_text, 8);
+        viewsWithIds.put(R.id.title_bar_text_view4, 9);
+        viewsWithIds.put(R.id.title_bar_text_view1, 10);
+        viewsWithIds.put(R.id.title_bar_layout4, 11);
+        viewsWithIds.put(R.id.title_bar_view6, 12);
+        viewsWithIds.put(R.id.title_bar_layout1, 13);
+        viewsWithIds.put(R.id.title_bar_view5, 14);
+        viewsWithIds.put(R.id.title_bar_layout3, 15);
+        viewsWithIds.put(R.id.title_bar_layout11, 16);
+        viewsWithIds.put(R.id.title_bar_layout8, 17);
+        viewsWithIds.put(R.id.title_bar_translate_button, 18);
+        viewsWithIds.put(R.id.title_bar_layout5, 19);
+        viewsWithIds.put(R.id.title_bar_more_button, 20);
+        viewsWithIds.put(R.id.title_bar_view7, 21);
+        viewsWithIds.put(R.id.title_bar_layout9, 22);
+        viewsWithIds.put(R.id.title_bar_view8, 23);
+        viewsWithIds.put(R.id.title_bar_confirm_button, 24);
+        viewsWithIds.put(R.id.title_bar_view25, 25);
+        viewsWithIds.put(R.id.title_bar_view26, 26);
     }
 
     public RequestApplies(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class RequestDeleteCalendar extends CalendarBinding {
         l |= highlighted ? 8L : 4L; 
       View title = this.mCalendarTitle;
       // text colour depends on the highlighted flag
-      int colorId = highlighted ? 2131099715 : 2131099741;
+      int colorId = highlighted ? R.color.text_color_primary : R.color.point_color;
       // Context.getColor(int) exists from API 23. Older versions go through Resources.getColor,
       // which has the same result for a colour without a theme.
       i = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? title.getContext().getColor(colorId) : title.getResources().getColor(colorId);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class RequestDeleteChatRoomsByRoomIdx extends RequestDeleteComment 
   
   static {
     // The single view found by id takes slot 1. Slot 0 is the root, cast to View.
-    VIEW_ID_MAP.put(2131296468, 1);
+    VIEW_ID_MAP.put(R.id.comment_view, 1);
   }
   
   public RequestDeleteChatRoomsByRoomIdx(DataBindingComponent paramDataBindingComponent, View paramView) {

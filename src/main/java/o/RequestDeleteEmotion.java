@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,9 +22,9 @@ public final class RequestDeleteEmotion extends EmotionBinding {
   
   static {
     // Views found by id take slots 1 to 3. The root in slot 0 is kept as mEmotionIcon.
-    VIEW_ID_MAP.put(2131297487, 1);
-    VIEW_ID_MAP.put(2131297488, 2);
-    VIEW_ID_MAP.put(2131296756, 3);
+    VIEW_ID_MAP.put(R.id.card_view, 1);
+    VIEW_ID_MAP.put(R.id.recycler_view, 2);
+    VIEW_ID_MAP.put(R.id.request_delete_emotion_view3, 3);
   }
   
   public RequestDeleteEmotion(DataBindingComponent paramDataBindingComponent, View paramView) {

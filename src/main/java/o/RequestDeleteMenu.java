@@ -38,7 +38,7 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
         String[] strArr = new String[]{"dontalk_title_bar"};
         int[] iArr = new int[1];
         iArr[0] = 2;
-        int[] iArr2 = new int[]{2131493095};
+        int[] iArr2 = new int[]{R.layout.dontalk_title_bar};
         includedLayouts.layouts[0] = strArr;
         includedLayouts.indexes[0] = iArr;
         includedLayouts.layoutIds[0] = iArr2;

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.databinding.DataBindingComponent;
 import android.content.res.Resources;
 import android.util.Base64;
@@ -469,11 +470,11 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
             if (flag) {
                 resources = this.genderText.getResources();
                 // Both branches read from genderText's resources; only the string id differs.
-                resId = 2131756306;
+                resId = R.string.member_gender_female;
             }
             else {
                 resources = this.genderText.getResources();
-                resId = 2131757052;
+                resId = R.string.member_gender_none;
             }
             genderLabel = resources.getString(resId);
             // Resource strings starting with this marker are stored encoded.
@@ -493,7 +494,7 @@ public final class RequestGetAlbumFiles extends ProfileInfoBinding implements Cl
         if (genderTextDirty != 0x0L) {
             // An empty gender replaces whatever label genderFlag chose.
             if (genderEmpty) {
-                genderLabel = this.genderText.getResources().getString(2131756305);
+                genderLabel = this.genderText.getResources().getString(R.string.member_gender_male);
             }
         }
         else {

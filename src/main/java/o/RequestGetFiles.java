@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -63,30 +64,30 @@ public class RequestGetFiles extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(2131493127, container, false);
+        View root = inflater.inflate(R.layout.fragment_dear_u_select_artist, container, false);
 
         String orderID = getArguments() != null ? getArguments().getString("orderID") : null;
 
-        loadingView = root.findViewById(2131296568);
+        loadingView = root.findViewById(R.id.loading_progress_view);
 
         // ── Header ──────────────────────────────────────────────────────────
-        TextView titleText = root.findViewById(2131298412);
-        titleText.setText(2131755451);
+        TextView titleText = root.findViewById(R.id.title_bar_title_text);
+        titleText.setText(R.string.dear_u_select_artist_title);
 
-        countText = root.findViewById(2131298411);
+        countText = root.findViewById(R.id.title_bar_text_view4);
         countText.setVisibility(View.GONE);
 
-        View closeButton = root.findViewById(2131299182);
+        View closeButton = root.findViewById(R.id.title_bar_action_button);
         closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(new CloseClickListener(this));
 
-        submitButton = root.findViewById(2131298410);
+        submitButton = root.findViewById(R.id.title_bar_confirm_button);
         submitButton.setEnabled(false);
         submitButton.setVisibility(View.VISIBLE);
-        submitButton.setText(2131756805);
+        submitButton.setText(R.string.image_detail_menu_download);
         submitButton.setOnClickListener(new RequestGetMembershipCards(this));
 
-        refreshLayout = root.findViewById(2131298086);
+        refreshLayout = root.findViewById(R.id.popular_refresh_layout);
         refreshLayout.setOnRefreshListener(() -> {
             if (!isGone()) {
                 refreshLayout.setRefreshing(true);
@@ -94,7 +95,7 @@ public class RequestGetFiles extends BaseFragment {
             }
         });
 
-        artistRecycler = root.findViewById(2131297768);
+        artistRecycler = root.findViewById(R.id.dear_u_select_artist_recycler_view);
         artistRecycler.setHasFixedSize(true);
         setupArtistLayout(false);
 
@@ -153,11 +154,11 @@ public class RequestGetFiles extends BaseFragment {
         artistRecycler.setAdapter(selectedAdapter);
 
         // ── Selection summary ────────────────────────────────────────────────
-        emptyState = root.findViewById(2131296765);
-        selectedText = root.findViewById(2131298761);
-        availableText = root.findViewById(2131298762);
+        emptyState = root.findViewById(R.id.dear_u_selected_artist_layout);
+        selectedText = root.findViewById(R.id.dear_u_selected_count_text);
+        availableText = root.findViewById(R.id.dear_u_available_count_text);
 
-        RecyclerView artistListRecycler = root.findViewById(2131297769);
+        RecyclerView artistListRecycler = root.findViewById(R.id.dear_u_selected_artist_recycler_view);
         artistListRecycler.setLayoutManager(
                 new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
@@ -237,10 +238,10 @@ public class RequestGetFiles extends BaseFragment {
             } else {
                 ConfirmDialog dialog = new ConfirmDialog(getContext());
                 dialog.configure(
-                        getString(2131755430),
-                        getString(2131755429),
-                        getString(2131755383),
-                        getString(2131755384),
+                        getString(R.string.dear_u_select_artist_confirm_title),
+                        getString(R.string.dear_u_select_artist_confirm_message),
+                        getString(R.string.moim_confirm_message),
+                        getString(R.string.moim_confirm_button),
                         new RequestGetFilesConfirmListener(this, dialog, result)
                 );
                 dialog.setCanceledOnTouchOutside(false);
@@ -255,12 +256,12 @@ public class RequestGetFiles extends BaseFragment {
                 case 0:
                     return;
                 case 1: {
-                    String str = getString(2131755422);
+                    String str = getString(R.string.dear_u_select_artist_limit);
                     AppUtils.showToast(getContext(), str, 0);
                     return;
                 }
                 case 2: {
-                    String str = getString(2131755423);
+                    String str = getString(R.string.dear_u_select_artist_mapped);
                     AppUtils.showToast(getContext(), str, 0);
                     return;
                 }
@@ -291,12 +292,12 @@ public class RequestGetFiles extends BaseFragment {
 
         if (context != null && cachedCount > 0) {
             if (DialogHelper.getShownCount(context) != cachedCount) {
-                String title   = String.format(getString(2131755206), cachedCount);
+                String title   = String.format(getString(R.string.dear_u_select_artist_notice), cachedCount);
                 ConfirmDialog dialog = new ConfirmDialog(context);
 
                 if (cachedUrl != null && !cachedUrl.isEmpty()) {
-                    String showAllText = getString(2131757068);
-                    String okText      = getString(2131755357);
+                    String showAllText = getString(R.string.dear_u_select_artist_notice_more);
+                    String okText      = getString(R.string.dialog_cancel);
                     RequestGetFilesNoticeCallback callback =
                             new RequestGetFilesNoticeCallback(this, cachedUrl, dialog, context, cachedCount);
                     if (dialog.params == null) dialog.params = new DialogParams(dialog.context);
@@ -305,23 +306,23 @@ public class RequestGetFiles extends BaseFragment {
                     if (paramsContext != null) {
                         params.title = title;
                         params.message = null;
-                        params.checkBoxText = paramsContext.getString(2131755610);
+                        params.checkBoxText = paramsContext.getString(R.string.dialog_notice_confirm);
                         params.buttonItems = new ArrayList<>();
                         if (showAllText != null && !showAllText.isEmpty()) {
                             params.buttonItems.add(new DialogParams.Button(-2, showAllText));
                         } else {
-                            params.buttonItems.add(new DialogParams.Button(-2, params.context.getString(2131755258)));
+                            params.buttonItems.add(new DialogParams.Button(-2, params.context.getString(R.string.common_cancel)));
                         }
                         if (okText != null && !okText.isEmpty()) {
                             params.buttonItems.add(new DialogParams.Button(-1, okText));
                         } else {
-                            params.buttonItems.add(new DialogParams.Button(-1, params.context.getString(2131756551)));
+                            params.buttonItems.add(new DialogParams.Button(-1, params.context.getString(R.string.common_ok)));
                         }
                         params.listener = callback;
                         params.dialogType = 7;
                     }
                 } else {
-                    String okText = getString(2131755357);
+                    String okText = getString(R.string.dialog_cancel);
                     dialog.configureWithDontAskAgain(title, null, okText,
                             new NoticeConfirmCallback(this, dialog, context, cachedCount));
                 }
@@ -487,9 +488,9 @@ public class RequestGetFiles extends BaseFragment {
         if (!files.isGone()) {
             files.loadingView.setVisibility(View.GONE);
             if (!files.isGone()) {
-                String message = files.getString(2131755424);
+                String message = files.getString(R.string.dear_u_select_artist_saved);
                 ConfirmDialog dialog = new ConfirmDialog(files.getContext());
-                dialog.configureNotice(message, null, files.getString(2131756551), new RequestGetMoim(files, dialog));
+                dialog.configureNotice(message, null, files.getString(R.string.common_ok), new RequestGetMoim(files, dialog));
                 dialog.show();
             }
         }
@@ -511,14 +512,14 @@ public class RequestGetFiles extends BaseFragment {
         Context context = files.getContext();
         if (context != null) {
             ContentDialog.Builder builder = new ContentDialog.Builder(context);
-            ((ContentDialogView) builder.lazyParams.getValue()).setTitle(2131756895);
-            RequestPostAlbum[] textItems = {new TextItem(2131755431)};
+            ((ContentDialogView) builder.lazyParams.getValue()).setTitle(R.string.dear_u_select_artist_last_title);
+            RequestPostAlbum[] textItems = {new TextItem(R.string.dear_u_select_artist_last_message)};
             ContentDialogView textSheet = (ContentDialogView) builder.lazyParams.getValue();
             RequestPostAlbum[] textItemsCopy = Arrays.copyOf(textItems, 1);
             List textList = CollectionsKt.listOf(Arrays.copyOf(textItemsCopy, textItemsCopy.length));
             ((ArrayList) textSheet.albums.getValue()).addAll(textList);
-            RequestGetUsers[] actionItems = {new CancelButton(2131755383),
-                    new common.ActionButton(2131755384, new FilesActionListener(files))};
+            RequestGetUsers[] actionItems = {new CancelButton(R.string.moim_confirm_message),
+                    new common.ActionButton(R.string.moim_confirm_button, new FilesActionListener(files))};
             ContentDialogView actionSheet = (ContentDialogView) builder.lazyParams.getValue();
             RequestGetUsers[] actionItemsCopy = Arrays.copyOf(actionItems, 2);
             actionSheet.setUsers(CollectionsKt.listOf(Arrays.copyOf(actionItemsCopy, actionItemsCopy.length)));

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -99,7 +100,7 @@ public final class RequestGetJoinRequest extends RecyclerView.Adapter<RecyclerVi
         }
         ArtistHolder holder = (ArtistHolder) viewHolder;
         OpenChatUserProfile profile = this.items.get(position - 1);
-        ProfileImageLoader.loadOpenChatProfile(holder.itemView.getContext(), profile, holder.image, true, 2131099764);
+        ProfileImageLoader.loadOpenChatProfile(holder.itemView.getContext(), profile, holder.image, true, R.color.surface_white);
         holder.nickname.setText(profile.getNickname());
         boolean picked = contains(this.selectedItems, profile);
         boolean full = this.selectedItems != null && this.selectedItems.size() >= this.count;

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,19 +61,19 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         public VoucherViewHolder(View view) {
             super(view);
             adapter = RequestGetOpenChatRedbell.this;
-            pickInfos = (ImageView) view.findViewById(2131299281);
-            stateContainer = (ConstraintLayout) view.findViewById(2131298163);
-            partnerNameText = (TextView) view.findViewById(2131298693);
-            nameText = (TextView) view.findViewById(2131298228);
-            statusText = (TextView) view.findViewById(2131298774);
-            bubbleType = (ImageView) view.findViewById(2131299096);
-            starContainer = view.findViewById(2131298854);
-            star1 = (ImageView) view.findViewById(2131296949);
-            star2 = (ImageView) view.findViewById(2131296950);
-            star3 = (ImageView) view.findViewById(2131296951);
-            moreCountText = (TextView) view.findViewById(2131298790);
-            nicknameText = (TextView) view.findViewById(2131298455);
-            emptyStarText = (TextView) view.findViewById(2131298763);
+            pickInfos = (ImageView) view.findViewById(R.id.voucher_status_icon);
+            stateContainer = (ConstraintLayout) view.findViewById(R.id.voucher_state_container);
+            partnerNameText = (TextView) view.findViewById(R.id.voucher_partner_name);
+            nameText = (TextView) view.findViewById(R.id.voucher_name);
+            statusText = (TextView) view.findViewById(R.id.voucher_status_text);
+            bubbleType = (ImageView) view.findViewById(R.id.voucher_bubble_type);
+            starContainer = view.findViewById(R.id.voucher_star_container);
+            star1 = (ImageView) view.findViewById(R.id.voucher_star1);
+            star2 = (ImageView) view.findViewById(R.id.voucher_star2);
+            star3 = (ImageView) view.findViewById(R.id.voucher_star3);
+            moreCountText = (TextView) view.findViewById(R.id.voucher_more_count);
+            nicknameText = (TextView) view.findViewById(R.id.voucher_nickname);
+            emptyStarText = (TextView) view.findViewById(R.id.voucher_empty_star_text);
         }
 
         // Fills the star slots in order; once the third slot is reached it takes every remaining profile.
@@ -81,13 +82,13 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
             for (OpenChatUserProfile openChatUserProfile : list) {
                 if (i == 0) {
                     star1.setVisibility(0);
-                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star1, true, 2131099764);
+                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star1, true, R.color.surface_white);
                 } else if (i == 1) {
                     star2.setVisibility(0);
-                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star2, true, 2131099764);
+                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star2, true, R.color.surface_white);
                 } else if (i == 2) {
                     star3.setVisibility(0);
-                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star3, true, 2131099764);
+                    ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star3, true, R.color.surface_white);
                     // Skipping the increment keeps i at 2. With five profiles, star3 is loaded
                     // three times and ends up showing the fifth.
                     continue;
@@ -110,7 +111,7 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false, so the parent's layout params apply without adding the row to the
         // parent here.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493196, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_dear_u_voucher, viewGroup, false);
         return new VoucherViewHolder(inflate);
     }
 
@@ -144,9 +145,9 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         holder.nameText.setText(spannableString);
         // ON_HOLD rows use their own name colour.
         if ("ON_HOLD".equals(status)) {
-            holder.nameText.setTextColor(ContextCompat.getColor(AppContext.get(), 2131099720));
+            holder.nameText.setTextColor(ContextCompat.getColor(AppContext.get(), R.color.dialog_note_text_color));
         } else {
-            holder.nameText.setTextColor(ContextCompat.getColor(AppContext.get(), 2131099715));
+            holder.nameText.setTextColor(ContextCompat.getColor(AppContext.get(), R.color.text_color_primary));
         }
         String status2 = dearUVoucherInfo.getStatus();
         Context context = AppContext.get();
@@ -156,18 +157,18 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         // zero-length spans have no effect.
         if ("RENEWAL".equals(status2) || "CANCEL_RENEWAL".equals(status2)) {
             holder.pickInfos.setVisibility(8);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099720)));
-            str = context.getString(2131755477);
+            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.dialog_note_text_color)));
+            str = context.getString(R.string.dear_u_voucher_status_renewal);
         } else if ("ON_HOLD".equals(status2)) {
             holder.pickInfos.setVisibility(0);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099719)));
-            str = context.getString(2131755475);
+            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.dear_u_voucher_on_hold_color)));
+            str = context.getString(R.string.dear_u_voucher_status_on_hold);
             // 0x33000000 is black, more transparent than the default.
             spanColor = 855638016;
         } else if ("FAIL_TO_RENEWAL".equals(status2)) {
             holder.pickInfos.setVisibility(0);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131099750)));
-            str = context.getString(2131755476);
+            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ban_word_highlight_color)));
+            str = context.getString(R.string.dear_u_voucher_status_fail);
             // 0xFFE65F9B, which is fully opaque.
             spanColor = -1679461;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.AsyncTask;
@@ -85,21 +86,21 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final RequestPostChatRoomsVotesVoteItem fragment = this;
-        View view = inflater.inflate(2131493089, container, false);
+        View view = inflater.inflate(R.layout.room_search_fragment, container, false);
         // Setting even a null listener marks the root clickable, so taps don't fall through to
         // views underneath.
         view.setOnClickListener(null);
-        View searchLayout = view.findViewById(2131297127);
+        View searchLayout = view.findViewById(R.id.user_select_fragment_edit_text);
 
-        resultContainer = searchLayout.findViewById(2131297128);
+        resultContainer = searchLayout.findViewById(R.id.room_search_result_container);
 
-        contentLayout = view.findViewById(2131296608);
-        emptyText = contentLayout.findViewById(2131298359);
+        contentLayout = view.findViewById(R.id.room_search_empty_layout);
+        emptyText = contentLayout.findViewById(R.id.room_search_empty_text);
 
-        searchEdit = searchLayout.findViewById(2131296643);
+        searchEdit = searchLayout.findViewById(R.id.edit_text);
         searchEdit.setImeActionLabel("Search", 0);
         searchEdit.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
-        searchEdit.setHint(2131755648);
+        searchEdit.setHint(R.string.room_search_hint);
         searchEdit.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -150,7 +151,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
             }
         });
 
-        clearButton = searchLayout.findViewById(2131298898);
+        clearButton = searchLayout.findViewById(R.id.location_search_clear);
         clearButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         if(fragment.searchEdit != null) fragment.searchEdit.setText("");
@@ -168,7 +169,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
             }
         });
 
-        listView = (ListView)view.findViewById(2131297425);
+        listView = (ListView)view.findViewById(R.id.room_search_list);
         contentLayout.setVisibility(View.INVISIBLE);
 
         adapter = new o.RequestPostCheckStarTalkChatCkey();
@@ -178,7 +179,7 @@ public class RequestPostChatRoomsVotesVoteItem  extends BaseFragment {
         adapter.listener = new o.RequestPostCheckStarTalkChatCkey.SelectionListener() {
             @Override
             public void onMaxReached() {
-                AppUtils.showToast(getActivity(), getString(2131755657), Toast.LENGTH_SHORT);
+                AppUtils.showToast(getActivity(), getString(R.string.room_search_max_selected), Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -51,13 +51,13 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(2131493025, viewGroup, false);
-        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131755628));
+        View inflate = layoutInflater.inflate(R.layout.fragment_chat_background_preview, viewGroup, false);
+        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.chat_room_background_preview));
         // Even with a null listener, this marks the root clickable, so taps on empty areas are
         // consumed instead of reaching views beneath.
         inflate.setOnClickListener(null);
         this.priceView = new BubbleItemView(getActivity());
-        ((LinearLayout) inflate.findViewById(2131297090)).addView(this.priceView);
+        ((LinearLayout) inflate.findViewById(R.id.chat_preview_layout)).addView(this.priceView);
         return inflate;
     }
 
@@ -80,7 +80,7 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
             return;
         }
         if (getView() != null) {
-            ImageView imageView = (ImageView) getView().findViewById(2131296854);
+            ImageView imageView = (ImageView) getView().findViewById(R.id.chat_background_image);
             imageView.setVisibility(View.VISIBLE);
             // Precedence is bitmap, then drawable, then color string. Only one of them is applied.
             if (this.backgroundBitmap != null) {
@@ -92,8 +92,8 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
                 imageView.setBackgroundColor(Color.parseColor(this.backgroundColor));
             }
         }
-        View findViewById = view.findViewById(2131299182);
-        view.findViewById(2131299258).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_close_01_selector);
+        View findViewById = view.findViewById(R.id.title_bar_action_button);
+        view.findViewById(R.id.title_bar_view9).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_close_01_selector);
         findViewById.setVisibility(View.VISIBLE);
         final RequestPostCheckPlayStoreOrder fragment = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
@@ -111,8 +111,8 @@ public class RequestPostCheckPlayStoreOrder extends Fragment {
                 }
             }
         });
-        TextView textView = (TextView) view.findViewById(2131298410);
-        textView.setText(2131756551);
+        TextView textView = (TextView) view.findViewById(R.id.title_bar_confirm_button);
+        textView.setText(R.string.common_ok);
         textView.setVisibility(View.VISIBLE);
         textView.setOnClickListener(new View.OnClickListener() {
 

@@ -105,7 +105,7 @@ public final class RequestPostCheckStarTalkChatCkey extends BaseAdapter {
             view.setOnClickListener(new ItemClickListener());
             ((RoomItemView) view).setRoomInfo(this.rooms, i, false, null);
             view.setTag(Integer.valueOf(i));
-            View findViewById = view.findViewById(2131298894);
+            View findViewById = view.findViewById(R.id.checkbox_fl);
             String roomIdx = this.rooms.get(i).getRoomIdx();
             boolean z = true;
             // The check box reflects whether this room idx is in selectedIds.

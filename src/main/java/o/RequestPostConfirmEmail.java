@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -45,9 +46,9 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        View inflate = layoutInflater.inflate(2131493395, viewGroup, false);
-        ((TextView) inflate.findViewById(2131298412)).setText(getString(2131755805));
-        View findViewById = inflate.findViewById(2131299182);
+        View inflate = layoutInflater.inflate(R.layout.fragment_popup_display_mode_setting, viewGroup, false);
+        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.popup_display_mode_title));
+        View findViewById = inflate.findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         final RequestPostConfirmEmail fragment = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
@@ -61,20 +62,20 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
                 }
             }
         });
-        // Rows map to stored values: 2131297373 to 0, 2131297374 to 1, 2131297371 to 2. option0,
+        // Rows map to stored values: R.id.popup_display_setting_row_0 to 0, R.id.popup_display_setting_row_1 to 1, R.id.popup_display_setting_row_2 to 2. option0,
         // option1 and option2 show the selected state for those values.
-        inflate.findViewById(2131297373).setOnClickListener(this);
-        inflate.findViewById(2131297374).setOnClickListener(this);
-        inflate.findViewById(2131297371).setOnClickListener(this);
-        this.option0 = inflate.findViewById(2131299049);
-        this.option1 = inflate.findViewById(2131299050);
-        this.option2 = inflate.findViewById(2131299048);
+        inflate.findViewById(R.id.popup_display_setting_row_0).setOnClickListener(this);
+        inflate.findViewById(R.id.popup_display_setting_row_1).setOnClickListener(this);
+        inflate.findViewById(R.id.popup_display_setting_row_2).setOnClickListener(this);
+        this.option0 = inflate.findViewById(R.id.option0);
+        this.option1 = inflate.findViewById(R.id.option1);
+        this.option2 = inflate.findViewById(R.id.option2);
         this.option0.setEnabled(true);
         this.option1.setEnabled(true);
         this.option2.setEnabled(true);
         // This row is shown only on API 26 and above and gets no click listener here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            inflate.findViewById(2131297372).setVisibility(View.VISIBLE);
+            inflate.findViewById(R.id.popup_display_setting_channel_row).setVisibility(View.VISIBLE);
         }
         updateSelection();
         return inflate;
@@ -96,13 +97,13 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
             SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             // An unmatched id writes nothing but still applies, notifies and refreshes.
             switch (view.getId()) {
-                case 2131297371:
+                case R.id.popup_display_setting_row_2:
                     edit.putInt("PopupMessageDisplayMode", 2);
                     break;
-                case 2131297373:
+                case R.id.popup_display_setting_row_0:
                     edit.putInt("PopupMessageDisplayMode", 0);
                     break;
-                case 2131297374:
+                case R.id.popup_display_setting_row_1:
                     edit.putInt("PopupMessageDisplayMode", 1);
                     break;
             }

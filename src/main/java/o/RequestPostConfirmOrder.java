@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -39,10 +40,10 @@ public class RequestPostConfirmOrder extends Fragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        View inflate = layoutInflater.inflate(2131493070, viewGroup, false);
-        inflate.findViewById(2131297153).setOnClickListener(this);
-        inflate.findViewById(2131297152).setOnClickListener(this);
-        inflate.findViewById(2131297151).setOnClickListener(this);
+        View inflate = layoutInflater.inflate(R.layout.fragment_popup_display_mode_select, viewGroup, false);
+        inflate.findViewById(R.id.popup_display_mode_row_0).setOnClickListener(this);
+        inflate.findViewById(R.id.popup_display_mode_row_1).setOnClickListener(this);
+        inflate.findViewById(R.id.popup_display_mode_row_2).setOnClickListener(this);
         return inflate;
     }
 
@@ -51,15 +52,15 @@ public class RequestPostConfirmOrder extends Fragment implements View.OnClickLis
         // Taps are ignored when ClickGuard disallows them, after detach, or without an activity.
         if (AppUtils.debounceClick() && !this.detached && getActivity() != null) {
             SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", 0).edit();
-            // Mapping: 2131297153 to 0, 2131297152 to 1, 2131297151 to 2.
+            // Mapping: R.id.popup_display_mode_row_0 to 0, R.id.popup_display_mode_row_1 to 1, R.id.popup_display_mode_row_2 to 2.
             switch (view.getId()) {
-                case 2131297151:
+                case R.id.popup_display_mode_row_2:
                     edit.putInt("PopupMessageDisplayMode", 2);
                     break;
-                case 2131297152:
+                case R.id.popup_display_mode_row_1:
                     edit.putInt("PopupMessageDisplayMode", 1);
                     break;
-                case 2131297153:
+                case R.id.popup_display_mode_row_0:
                     edit.putInt("PopupMessageDisplayMode", 0);
                     break;
             }

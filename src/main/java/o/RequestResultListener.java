@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.view.View;
 
@@ -26,7 +27,7 @@ final class RequestResultListener implements MoimPostManager.StatusCallback {
                 this.factory.setResult(Activity.RESULT_OK);
                 final MessageDialog instance = new MessageDialog(this.factory);
                 final RequestResultListener requestResultListener = this;
-                instance.setMessage(this.factory.getString(2131755515), null, this.factory.getString(2131756551), new RoomOptions.OnButtonClickListener() {
+                instance.setMessage(this.factory.getString(R.string.vote_already_closed), null, this.factory.getString(R.string.common_ok), new RoomOptions.OnButtonClickListener() {
                     @Override
                     public final void onButtonClick(View view) {
                         instance.dismiss();

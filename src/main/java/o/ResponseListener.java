@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.view.View;
 
@@ -29,7 +30,7 @@ final class ResponseListener implements IOnRequestListener<BaseResponse> {
                 // Set before the alert so RESULT_OK holds however the screen is left.
                 this.factory.setResult(Activity.RESULT_OK);
                 final ResponseListener responseListener = this;
-                app.CustomDialogs.showDialog(this.factory, 2131755515, true, new View.OnClickListener() {
+                app.CustomDialogs.showDialog(this.factory, R.string.vote_already_closed, true, new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         responseListener.factory.setResult(Activity.RESULT_OK);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class RoomInfoAdapter
      */
     @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(2131493216, viewGroup, false);
+                .inflate(R.layout.item_open_chat_room, viewGroup, false);
         return new RoomViewHolder(view);
     }
 
@@ -60,13 +61,13 @@ public final class RoomInfoAdapter
         // label.
         String type = "";
         if (info.getRoomType() == 9) {
-            type = holder.itemView.getContext().getString(2131756649);
+            type = holder.itemView.getContext().getString(R.string.open_chat_type_one_on_one);
         } else if (info.getRoomType() == 10) {
-            type = holder.itemView.getContext().getString(2131756648);
+            type = holder.itemView.getContext().getString(R.string.open_chat_type_group);
         } else if (info.getRoomType() == 11) {
-            type = holder.itemView.getContext().getString(2131756649);
+            type = holder.itemView.getContext().getString(R.string.open_chat_type_one_on_one);
         } else if (info.getRoomType() == 12) {
-            type = holder.itemView.getContext().getString(2131756648);
+            type = holder.itemView.getContext().getString(R.string.open_chat_type_group);
         }
         holder.typeView.setText(type);
 
@@ -85,10 +86,10 @@ public final class RoomInfoAdapter
 
         public RoomViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(2131298268);
-            iconView = (ImageView) itemView.findViewById(2131296959);
-            subtitleView = (TextView) itemView.findViewById(2131298678);
-            typeView = (TextView) itemView.findViewById(2131298274);
+            titleView = (TextView) itemView.findViewById(R.id.room_title_text);
+            iconView = (ImageView) itemView.findViewById(R.id.room_icon_image);
+            subtitleView = (TextView) itemView.findViewById(R.id.room_subtitle_text);
+            typeView = (TextView) itemView.findViewById(R.id.room_type_text);
         }
     }
 

@@ -250,7 +250,7 @@ final class RoomSearchTask extends AsyncTask {
                 // another message.
                 if (requestPostChatRoomsVotesVoteItem.searchEdit.getText().length() == 0) {
                     requestPostChatRoomsVotesVoteItem.resultContainer.setVisibility(View.GONE);
-                    requestPostChatRoomsVotesVoteItem.emptyText.setText(2131755631);
+                    requestPostChatRoomsVotesVoteItem.emptyText.setText(R.string.room_search_no_rooms);
                     requestPostChatRoomsVotesVoteItem.listView.setBackgroundResource(R.drawable.clr_bg_gray_f5_shape);
                     ListView listView = requestPostChatRoomsVotesVoteItem.listView;
                     Resources resources2 = requestPostChatRoomsVotesVoteItem.getResources();
@@ -258,7 +258,7 @@ final class RoomSearchTask extends AsyncTask {
                     return;
                 }
                 requestPostChatRoomsVotesVoteItem.resultContainer.setVisibility(View.VISIBLE);
-                requestPostChatRoomsVotesVoteItem.emptyText.setText(2131756526);
+                requestPostChatRoomsVotesVoteItem.emptyText.setText(R.string.search_no_results);
             } catch (Exception e) {
             }
         }

@@ -56,9 +56,9 @@ public final class RoundShadowView extends LinearLayoutCompat {
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "");
         // Attribute indexes: 0 corner radius, 1 fill, 2 padding, 3 shadow colour, 4 stroke colour,
         // 5 stroke width. Shadow and stroke share one default colour.
-        this.shadowColor = obtainStyledAttributes.getColor(3, ContextCompat.getColor(context, 2131099716));
-        this.fillColor = obtainStyledAttributes.getColor(1, ContextCompat.getColor(context, 2131099764));
-        this.strokeColor = obtainStyledAttributes.getColor(4, ContextCompat.getColor(context, 2131099716));
+        this.shadowColor = obtainStyledAttributes.getColor(3, ContextCompat.getColor(context, R.color.shadow_default_color));
+        this.fillColor = obtainStyledAttributes.getColor(1, ContextCompat.getColor(context, R.color.surface_white));
+        this.strokeColor = obtainStyledAttributes.getColor(4, ContextCompat.getColor(context, R.color.shadow_default_color));
         // Defaults scale with density; at density 3.0 the stroke is 1.5px, the corner 54px and the
         // padding 15px.
         this.strokeWidth = obtainStyledAttributes.getDimension(5, 0.5f * density);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ public class SafeDialog extends Dialog {
 
     public SafeDialog(Context context) {
         // Uses a fixed theme resource.
-        this(context, 2131820782);
+        this(context, R.style.AnnouncementDialogTheme);
     }
 
     public SafeDialog(Context context, int i) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -30,16 +31,16 @@ final class SaveMenuCallback implements app.MoimManager.ResponseCallback {
             if (this.errorCodes.contains(moimBaseResponse.getErrorCode())) {
                 MessageDialog dlg = new MessageDialog(fragment.getActivity());
                 if (moimBaseResponse.getErrorCode() == 2070075) {
-                    dlg.setMessage(fragment.getString(2131756253), null, null);
+                    dlg.setMessage(fragment.getString(R.string.menu_limit_reached), null, null);
                 } else if (moimBaseResponse.getErrorCode() == 2070076) {
-                    dlg.setMessage(fragment.getString(2131756252), null, null);
+                    dlg.setMessage(fragment.getString(R.string.menu_limit_sub_reached), null, null);
                 }
                 dlg.show();
                 return;
             }
             return;
         }
-        AppUtils.showToast(fragment.getActivity(), fragment.getString(2131756358), Toast.LENGTH_SHORT);
+        AppUtils.showToast(fragment.getActivity(), fragment.getString(R.string.album_saved), Toast.LENGTH_SHORT);
         if (fragment.listener != null) {
             fragment.listener.onMenuSaved();
         }

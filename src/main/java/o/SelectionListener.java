@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -40,7 +41,7 @@ final class SelectionListener implements UserListAdapter.OnSelectListener
     @Override
     public final void onSelectionLimit() {
         // The count shown in this message is fixed at 200 here and is not read from the adapter.
-        final String string = this.fragment.getString(2131755903, new Object[] { 200 });
+        final String string = this.fragment.getString(R.string.select_limit_reached, new Object[] { 200 });
         AppUtils.showToast(this.fragment.getContext(), string, Toast.LENGTH_SHORT);
     }
 }

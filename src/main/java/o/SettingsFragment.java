@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -61,10 +62,10 @@ public class SettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without attaching; the container attaches the view after it is returned.
-        View inflate = layoutInflater.inflate(2131493071, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // Passing null removes any listener. The view still becomes clickable, so it takes taps
         // without acting on them.
-        inflate.findViewById(2131297851).setOnClickListener((View.OnClickListener) null);
+        inflate.findViewById(R.id.settings_touch_blocker).setOnClickListener((View.OnClickListener) null);
         return inflate;
     }
 
@@ -73,9 +74,9 @@ public class SettingsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // getView is only available once onCreateView has returned, so these lookups must stay
         // here.
-        getView().findViewById(2131297138).setOnClickListener(new SettingsFragment$DisplaySettingClickListener(this));
+        getView().findViewById(R.id.settings_display_setting_row).setOnClickListener(new SettingsFragment$DisplaySettingClickListener(this));
         SettingsFragment fragment = this;
-        getView().findViewById(2131298379).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.settings_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Skips the request when detached or when no fragment manager is present.
@@ -85,16 +86,16 @@ public class SettingsFragment extends Fragment {
                 }
             }
         });
-        this.firstToggle = (ImageView) getView().findViewById(2131296866);
+        this.firstToggle = (ImageView) getView().findViewById(R.id.settings_toggle_popup_alarm);
         this.firstToggle.setEnabled(true);
-        this.secondToggle = (ImageView) getView().findViewById(2131296867);
+        this.secondToggle = (ImageView) getView().findViewById(R.id.settings_toggle_alarm_message);
         this.secondToggle.setEnabled(true);
-        this.thirdToggle = (ImageView) getView().findViewById(2131296868);
+        this.thirdToggle = (ImageView) getView().findViewById(R.id.settings_toggle_popup_lcd_off);
         this.thirdToggle.setEnabled(true);
-        this.accountRow = getView().findViewById(2131297142);
-        this.serviceStatusText = (TextView) getView().findViewById(2131298377);
-        this.listModeText = (TextView) getView().findViewById(2131298378);
-        getView().findViewById(2131297144).setOnClickListener(new SettingsFragment$DisplayModeClickListener(this));
+        this.accountRow = getView().findViewById(R.id.settings_account_row);
+        this.serviceStatusText = (TextView) getView().findViewById(R.id.settings_service_status_text);
+        this.listModeText = (TextView) getView().findViewById(R.id.settings_list_mode_text);
+        getView().findViewById(R.id.settings_display_mode_row).setOnClickListener(new SettingsFragment$DisplayModeClickListener(this));
         // Each toggle changes one setting. updateSettings then re-reads all settings, so every
         // icon matches the stored values.
         this.firstToggle.setOnClickListener(new View.OnClickListener() {
@@ -129,15 +130,15 @@ public class SettingsFragment extends Fragment {
         if (getView() == null) {
             return;
         }
-        View findViewById = getView().findViewById(2131297074);
+        View findViewById = getView().findViewById(R.id.settings_channel_row);
         // Notification channels exist from API 26. Older devices get the channel row hidden
         // instead.
         boolean z = Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
         if (!z) {
             // 8 is View.GONE and 0 is View.VISIBLE. On API 26 and above two rows are hidden and
             // the channel row is shown.
-            getView().findViewById(2131297212).setVisibility(View.GONE);
-            getView().findViewById(2131297211).setVisibility(View.GONE);
+            getView().findViewById(R.id.settings_legacy_row_1).setVisibility(View.GONE);
+            getView().findViewById(R.id.settings_legacy_row_2).setVisibility(View.GONE);
             findViewById.setVisibility(View.VISIBLE);
             findViewById.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -153,22 +154,22 @@ public class SettingsFragment extends Fragment {
                             startActivityForResult(intent, 3);
                         } catch (Exception e) {
                             if (getActivity() != null) {
-                                AppUtils.showToast(getActivity(), getString(2131756519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(getActivity(), getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                             }
                         }
                     }
                 }
             });
-            this.statusIndicator = getView().findViewById(2131297073);
-            this.notificationStatusText = (TextView) getView().findViewById(2131298314);
+            this.statusIndicator = getView().findViewById(R.id.settings_channel_indicator);
+            this.notificationStatusText = (TextView) getView().findViewById(R.id.settings_channel_status_text);
             // The indicator's selected state and the status text both follow this flag.
             boolean enabled = app.PushNotificationHelper.isDefaultChannelEnabled(getContext());
             int textId;
             if (enabled) {
-                textId = 2131756827;
+                textId = R.string.notification_channel_on;
             } else {
                 flowCounter = (flowSeed + 13) % 128;
-                textId = 2131756826;
+                textId = R.string.notification_channel_off;
             }
             this.statusIndicator.setSelected(enabled);
             TextView textView = this.notificationStatusText;
@@ -227,7 +228,7 @@ public class SettingsFragment extends Fragment {
         // assumed to be set.
         if (!this.isDetached && getActivity() != null) {
             this.serviceStatusText.setText(UrlInfo.getStatusText((Context) getActivity()));
-            String string = getString(2131755744);
+            String string = getString(R.string.status_expired);
             // The account row is unselected only when the status text equals this string exactly.
             // Any other text selects it.
             if (this.serviceStatusText.getText() != null && this.serviceStatusText.getText().equals(string)) {
@@ -239,13 +240,13 @@ public class SettingsFragment extends Fragment {
             // Modes 0, 1 and 2 each set a label; any other value leaves the previous text.
             int displayMode = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getInt("PopupMessageDisplayMode", 0);
             if (displayMode == 0) {
-                this.listModeText.setText(getString(2131755806));
+                this.listModeText.setText(getString(R.string.popup_display_mode_name_and_message));
             } else if (displayMode != 1) {
                 if (displayMode == 2) {
-                    this.listModeText.setText(getString(2131755804));
+                    this.listModeText.setText(getString(R.string.popup_display_mode_hidden));
                 }
             } else {
-                this.listModeText.setText(getString(2131755762));
+                this.listModeText.setText(getString(R.string.popup_display_mode_name_only));
             }
             ImageView imageView = this.firstToggle;
             imageView.setSelected(app.SettingsManager.getInstance().isPopupAlarmOn(getActivity()));
@@ -273,9 +274,9 @@ public class SettingsFragment extends Fragment {
             }
             int textId;
             if (enabled) {
-                textId = 2131756827;
+                textId = R.string.notification_channel_on;
             } else {
-                textId = 2131756826;
+                textId = R.string.notification_channel_off;
                 flowSeed = (flowCounter + 21) % 128;
             }
             // statusIndicator and notificationStatusText are assigned only on API 26 and above.

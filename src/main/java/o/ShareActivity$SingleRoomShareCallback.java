@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -80,7 +81,7 @@ final class ShareActivity$SingleRoomShareCallback implements BaseShareActivity.I
                                 }
                                 // This exit shows a toast and finishes without the
                                 // moveToChatroom launch used by the other exits.
-                                AppUtils.showToast(ShareActivity$SingleRoomShareCallback.this.context, ShareActivity$SingleRoomShareCallback.this.context.getString(2131755556), Toast.LENGTH_LONG);
+                                AppUtils.showToast(ShareActivity$SingleRoomShareCallback.this.context, ShareActivity$SingleRoomShareCallback.this.context.getString(R.string.share_sent), Toast.LENGTH_LONG);
                                 ShareActivity$SingleRoomShareCallback.this.holder.finish();
                                 return;
                             }

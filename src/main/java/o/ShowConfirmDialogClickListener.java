@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 
 /**
@@ -19,7 +20,7 @@ final class ShowConfirmDialogClickListener implements View.OnClickListener {
         if (!this.factory.destroyed) {
             if (AppUtils.debounceClick()) {
                 final MessageDialog instance = new MessageDialog(this.factory);
-                instance.setMessage(this.factory.getString(2131755574), null, this.factory.getString(2131755258), this.factory.getString(2131756551), new ShowConfirmDialogClickListener$VoteConfirmListener(this, instance));
+                instance.setMessage(this.factory.getString(R.string.vote_complete_confirm), null, this.factory.getString(R.string.common_cancel), this.factory.getString(R.string.common_ok), new ShowConfirmDialogClickListener$VoteConfirmListener(this, instance));
                 instance.show();
             }
         }

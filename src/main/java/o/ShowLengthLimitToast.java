@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 
 final class ShowLengthLimitToast implements Runnable {
@@ -11,7 +12,7 @@ final class ShowLengthLimitToast implements Runnable {
 
     public final void run() {
         if (!this.watcher.fragment.destroyed && this.watcher.fragment.getActivity() != null) {
-            AppUtils.showToast(this.watcher.fragment.getActivity(), this.watcher.fragment.getString(2131757117), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.watcher.fragment.getActivity(), this.watcher.fragment.getString(R.string.profile_text_too_long), Toast.LENGTH_SHORT);
         }
     }
 }

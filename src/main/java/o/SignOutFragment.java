@@ -54,7 +54,7 @@ public final class SignOutFragment extends BaseDataBindingFragment<SignOutBindin
         ((SignOutBinding) binding1).setViewModel((common.SignOutViewModel) this.ads.getValue());
         ViewDataBinding binding2 = binding;
         Intrinsics.checkNotNull(binding2);
-        ((SignOutBinding) binding2).toolbar.title.setText(2131755810);
+        ((SignOutBinding) binding2).toolbar.title.setText(R.string.sign_out_title);
         ViewDataBinding binding3 = binding;
         Intrinsics.checkNotNull(binding3);
         View backButton = ((SignOutBinding) binding3).toolbar.backButton;
@@ -107,7 +107,7 @@ public final class SignOutFragment extends BaseDataBindingFragment<SignOutBindin
             if (b) {
                 // The dialog's dismiss listener leaves this screen.
                 MessageDialog dialog = new MessageDialog(fragment.getContext());
-                dialog.setMessage(fragment.getString(2131755812), null, null);
+                dialog.setMessage(fragment.getString(R.string.sign_out_done_message), null, null);
                 dialog.setOnDismissListener(d -> onExpiredDialogDismissed(dialog, fragment));
                 dialog.show();
             }

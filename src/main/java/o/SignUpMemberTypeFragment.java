@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -75,7 +76,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
 
         // The bold span is applied only when the device language is Korean.
         if (Intrinsics.areEqual(Locale.KOREA.getLanguage(), Locale.getDefault().getLanguage())) {
-            SpannableStringBuilder descriptionText = new SpannableStringBuilder(getString(2131756131));
+            SpannableStringBuilder descriptionText = new SpannableStringBuilder(getString(R.string.sign_up_member_type_description));
             // Style 1 is bold and flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. The range 0 to 8 needs the
             // string to be at least 8 characters long, or setSpan throws.
             descriptionText.setSpan(new StyleSpan(1), 0, 8, 33);
@@ -89,7 +90,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
         ViewDataBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         MemberTypeBinding binding5 = (MemberTypeBinding) binding4;
-        binding5.toolbar.titleView.setText(2131756510);
+        binding5.toolbar.titleView.setText(R.string.title_sign_up_member_type);
 
         ViewDataBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
@@ -131,7 +132,7 @@ public final class SignUpMemberTypeFragment extends BindingFragment<MemberTypeBi
                         RequestMode memberType = ((AccountIdentifiers.Failure) identifiers).mode;
                         DialogLauncher activity2 = DialogLauncherFactory.create(state);
                         DialogConfig.Builder companion2 = DialogConfig.DEFAULT;
-                        String name = state.getResources().getString(2131756762);
+                        String name = state.getResources().getString(R.string.sign_up_member_type_failed);
                         RequestMode mode = RequestMode.MODE_JOIN;
                         Intrinsics.checkNotNullParameter(mode, "");
                         DialogConfig.TextParams paramsText = new DialogConfig.TextParams(mode, name, true, null);

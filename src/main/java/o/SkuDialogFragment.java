@@ -59,7 +59,7 @@ public final class SkuDialogFragment extends androidx.fragment.app.DialogFragmen
 
     public SkuDialogFragment() {
         // Style 1 is DialogFragment.STYLE_NO_TITLE; the second value is a theme resource id.
-        setStyle(1, 2131820782);
+        setStyle(1, R.style.AnnouncementDialogTheme);
     }
 
     private SkuDialogBinding binding;

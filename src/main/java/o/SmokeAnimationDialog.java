@@ -27,7 +27,7 @@ public class SmokeAnimationDialog extends androidx.fragment.app.DialogFragment {
 
     public SmokeAnimationDialog() {
         this.detached = false;
-        setStyle(1, 2131821123);
+        setStyle(1, R.style.TransparentDialogTheme);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -108,7 +109,7 @@ public class StarChatInfo {
             if ("expired".equals(token)) {
                 AppUtils.showToast(
                         context,
-                        context.getString(2131755522),
+                        context.getString(R.string.star_talk_voice_expired),
                         Toast.LENGTH_SHORT);
                 return;
             }
@@ -289,7 +290,7 @@ public class StarChatInfo {
                         file = new File(path);
 
                         if (!file.exists()) {
-                            AppUtils.showToastResource(context, 2131755265);
+                            AppUtils.showToastResource(context, R.string.file_save_failed);
 
                         } else {
                             String name;
@@ -303,7 +304,7 @@ public class StarChatInfo {
                             Uri destUri = FileDownloader.insertMediaUri(2, name);
                             int i = StarTalkFontData.copyFile(path, destUri);
                             if (i != -1) {
-                                AppUtils.showToastResource(context, 2131755265);
+                                AppUtils.showToastResource(context, R.string.file_save_failed);
                             } else {
                                 PushNotificationHelper.showDownloadNotification(context, destUri, name);
                             }

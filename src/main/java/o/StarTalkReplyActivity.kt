@@ -100,7 +100,7 @@ class StarTalkReplyActivity : PutObjectResult() {
                     activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
                 }
                 if (result.exceptionOrNull() != null) {
-                    AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT)
+                    AppUtils.showToast(activity, activity.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT)
                 }
             }
         }
@@ -395,7 +395,7 @@ class StarTalkReplyActivity : PutObjectResult() {
         }
         val checkItem = RequestMenuFavorite(2131755502, false)
         val builder = ContentDialog.Builder(this)
-        (builder.lazyParams.value as ContentDialogView).setTitle(2131756810)
+        (builder.lazyParams.value as ContentDialogView).setTitle(R.string.star_talk_reply_notice_title)
         val dialogItems = arrayOf<RequestPostAlbum>(TextItem(2131755500), checkItem)
         ((builder.lazyParams.value as ContentDialogView).albums.value as ArrayList<RequestPostAlbum>).addAll(listOf(*dialogItems))
         val buttons = arrayOf<RequestGetUsers>(common.ActionButton(MenuFavoriteClickListener(checkItem)))
@@ -474,8 +474,8 @@ class StarTalkReplyActivity : PutObjectResult() {
 
     private fun showRedbellDialog(reply: AwsJsonFactory) {
         val confirmDialog = MessageDialog(this)
-        confirmDialog.setMessage(getString(2131755108), null, getString(2131755258),
-            getString(2131756551), MenuItemClickListener(confirmDialog, this, reply))
+        confirmDialog.setMessage(getString(2131755108), null, getString(R.string.common_cancel),
+            getString(R.string.common_ok), MenuItemClickListener(confirmDialog, this, reply))
         confirmDialog.show()
     }
 

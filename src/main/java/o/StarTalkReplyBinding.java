@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dearu.bubble.rbw.R;
 
 /**
- * Binding of the star talk reply screen (layout 2131492896): the background image, the reply
+ * Binding of the star talk reply screen (layout R.layout.activity_star_talk_reply): the background image, the reply
  * list, the title bar, the action and twitter buttons and the progress view.
  */
 public abstract class StarTalkReplyBinding extends ViewDataBinding {

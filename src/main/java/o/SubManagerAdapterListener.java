@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 
 final class SubManagerAdapterListener implements SubManagerSelectAdapter.Listener {
@@ -19,7 +20,7 @@ final class SubManagerAdapterListener implements SubManagerSelectAdapter.Listene
     @Override
     public final void onMaxCountExceeded() {
         // This 3 must match the adapter's maxSelectCount.
-        String des = fragment.getString(2131756646, 3);
+        String des = fragment.getString(R.string.sub_manager_limit, 3);
         AppUtils.showToast(fragment.getContext(), des, Toast.LENGTH_SHORT);
     }
 

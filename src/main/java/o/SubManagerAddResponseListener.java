@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -26,7 +27,7 @@ final class SubManagerAddResponseListener implements IOnRequestListener {
                 }
 
                 if (errorCode == 50005) {
-                    String limitMessage = this.listener.outer.getString(2131756646, 3);
+                    String limitMessage = this.listener.outer.getString(R.string.sub_manager_limit, 3);
                     AppUtils.showToast(this.listener.outer.getContext(), limitMessage, Toast.LENGTH_SHORT);
                 } else {
                     String errorMessage = ErrorCode.getErrorMessage(this.listener.outer.getContext(), errorCode, null);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -52,7 +53,7 @@ final class SubManagerClickListener implements View.OnClickListener {
                 }
 
                 if (subManagerCount >= 3) {
-                    String message = this.outer.getString(2131756646, 3);
+                    String message = this.outer.getString(R.string.sub_manager_limit, 3);
                     AppUtils.showToast(this.outer.getContext(), message, Toast.LENGTH_SHORT);
                 } else {
                     if (subManagerList == null) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public class SubManagerSettingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493168, null);
+        View view = inflater.inflate(R.layout.fragment_open_chat_sub_manager_setting, null);
         // Setting even a null click listener makes the root clickable, so taps do not fall through
         // to views underneath.
         view.setOnClickListener(null);
@@ -61,23 +62,23 @@ public class SubManagerSettingFragment extends BaseFragment {
             loadSubManagers((roomInfoManager.roomMap == null || str == null) ? null : roomInfoManager.roomMap.get(str));
         }
 
-        this.titleView = view.findViewById(2131298412);
-        this.titleView.setText(getString(2131756636));
-        this.countView = view.findViewById(2131298411);
+        this.titleView = view.findViewById(R.id.title_bar_title_text);
+        this.titleView.setText(getString(R.string.open_chat_sub_manager_title));
+        this.countView = view.findViewById(R.id.title_bar_text_view4);
         // countView must be looked up first, because updateCount dereferences it.
         updateCount();
 
-        View backBtn = view.findViewById(2131299182);
+        View backBtn = view.findViewById(R.id.title_bar_action_button);
         backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(new SubManagerSettingBackClickListener(this));
 
-        addButton = view.findViewById(2131299180);
+        addButton = view.findViewById(R.id.title_bar_layout1);
         addButton.setVisibility(View.VISIBLE);
         addButton.setOnClickListener(new AddManagerClickListener(this));
 
-        emptyLayout = view.findViewById(2131297360);
+        emptyLayout = view.findViewById(R.id.sub_manager_empty_layout);
 
-        recyclerView = view.findViewById(2131297756);
+        recyclerView = view.findViewById(R.id.sub_manager_list);
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new SubManagerAdapter();

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.domains.DearUVoucherInfo;
 
 /**
@@ -23,11 +24,11 @@ final class SubscriptionRenewalCallback implements RenewalDialogFragment.Listene
                     this.fragment.viewModel.read);
         }
         else if(this.info.getBubbleType() == 2) {
-            String message = this.fragment.getString(2131756001);
+            String message = this.fragment.getString(R.string.dear_u_voucher_team_message);
             AppUtils.showToast(this.fragment.getContext(), message, 0);
         }
         else if(this.info.getBubbleType() == 3) {
-            String message = this.fragment.getString(2131756023);
+            String message = this.fragment.getString(R.string.dear_u_voucher_star_message);
             AppUtils.showToast(this.fragment.getContext(), message, 0);
         }
     }

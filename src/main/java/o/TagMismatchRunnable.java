@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 final class TagMismatchRunnable implements Runnable {
     private EmoticonLoadTask task;
 
@@ -9,7 +11,7 @@ final class TagMismatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (task.item.getItemId().equals(task.view.getTag(2131756893))) {
+        if (task.item.getItemId().equals(task.view.getTag(R.string.emoticon_item_tag))) {
             if (task.callback != null) {
                 task.callback.onSuccess();
             }

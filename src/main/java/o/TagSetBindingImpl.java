@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
    private final View.OnClickListener mCallback2;
 
    static {
-      sViewsWithIds.put(2131296778, 5);
+      sViewsWithIds.put(R.id.tag_set_image, 5);
    }
 
    public TagSetBindingImpl(DataBindingComponent component, View view) {
@@ -188,9 +189,9 @@ public final class TagSetBindingImpl extends TagSetBinding implements ClickCallb
             View colorView = this.textView2;
             int colorRes;
             if(active) {
-               colorRes = 2131099741;
+               colorRes = R.color.point_color;
             } else {
-               colorRes = 2131099720;
+               colorRes = R.color.dialog_note_text_color;
             }
 
             // Context.getColor exists only from API 23, so older versions use Resources.getColor.

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -20,7 +21,7 @@ final class TextInputConfirmClickListener$RoomNameResultCallback implements Comm
         }
 
         // The progress view is hidden for both outcomes.
-        this.outer.owner.findViewById(2131296568).setVisibility(View.GONE);
+        this.outer.owner.findViewById(R.id.loading_progress_view).setVisibility(View.GONE);
         if(success) {
             Intent intent = new Intent();
             // On success the entered name and the room index go back to the caller with RESULT_OK
@@ -34,11 +35,11 @@ final class TextInputConfirmClickListener$RoomNameResultCallback implements Comm
             // other failure shows nothing.
             if(errorCode != 5000007 && errorCode != 5000008 && errorCode != 5000011) {
                 if(errorCode == 5000009) {
-                    AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755519), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(this.outer.owner, this.outer.owner.getString(R.string.chat_room_access_denied), Toast.LENGTH_SHORT);
                 }
             }
             else {
-                AppUtils.showToast(this.outer.owner, this.outer.owner.getString(2131755518), Toast.LENGTH_SHORT);
+                AppUtils.showToast(this.outer.owner, this.outer.owner.getString(R.string.chat_room_closed), Toast.LENGTH_SHORT);
             }
         }
 

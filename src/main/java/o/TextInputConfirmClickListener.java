@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -19,11 +20,11 @@ final class TextInputConfirmClickListener implements View.OnClickListener {
         // input keeps the screen open.
         if((this.owner.mode == 2 || this.owner.mode == 3) && (app.BanWordChecker.containsRoomBanWord(this.owner, this.owner.roomIdx, this.owner.inputView.getText()))) {
             MessageDialog dialog = new MessageDialog(this.owner);
-            dialog.setMessage(this.owner.getString(2131755063), null, null);
+            dialog.setMessage(this.owner.getString(R.string.text_input_room_ban_word), null, null);
             dialog.show();
         }
         else if(this.owner.mode == 4 && (app.BanWordChecker.checkBanWords(this.owner, this.owner.inputView.getText(), null))) {
-            AppUtils.showToastResource(this.owner, 2131755056);
+            AppUtils.showToastResource(this.owner, R.string.text_input_ban_word);
         }
         else if(this.owner.mode == 1) {
             // Rename the chat room on the server; the result is delivered to the listener
@@ -35,7 +36,7 @@ final class TextInputConfirmClickListener implements View.OnClickListener {
 
                 // The progress view is shown here and hidden by the listener once the server
                 // answers.
-                this.owner.findViewById(2131296568).setVisibility(View.VISIBLE);
+                this.owner.findViewById(R.id.loading_progress_view).setVisibility(View.VISIBLE);
                 ChatRoomApi.Companion.getInstance().putName(this.owner.roomIdx, new RequestPutChatRoomsName(this.owner.roomIdx, name), new TextInputConfirmClickListener$RoomNameResultCallback(this));
             }
         }

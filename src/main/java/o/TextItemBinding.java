@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public static TextItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
         // The root is not attached to the parent; the caller adds it.
-        return (TextItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493228, viewGroup, false, null);
+        return (TextItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_text, viewGroup, false, null);
     }
 }

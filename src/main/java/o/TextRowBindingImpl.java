@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,10 +22,10 @@ extends TextRowBinding {
     private final RelativeLayout mRoot;
 
     static {
-        sViewsWithIds.put(2131298119, 1);
-        sViewsWithIds.put(2131298122, 2);
-        sViewsWithIds.put(2131298121, 3);
-        sViewsWithIds.put(2131298120, 4);
+        sViewsWithIds.put(R.id.text_row_view1, 1);
+        sViewsWithIds.put(R.id.text_row_text_view2, 2);
+        sViewsWithIds.put(R.id.text_row_text_view3, 3);
+        sViewsWithIds.put(R.id.text_row_text_view4, 4);
     }
 
     public TextRowBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
@@ -23,7 +24,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
     public TextViewHolder(final View itemView) {
         super(itemView);
 
-        textView = itemView.findViewById(2131298546);
+        textView = itemView.findViewById(R.id.empty_text);
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +20,8 @@ public final class TimelineItemBinding extends LayoutBinding {
     static {
         // mapBindings fills three slots: the root at 0 and these two view ids at 1 and 2, matching
         // the casts in the constructor.
-        sViewsWithIds.put(2131297015, 1);
-        sViewsWithIds.put(2131297017, 2);
+        sViewsWithIds.put(R.id.timeline_item_image_view, 1);
+        sViewsWithIds.put(R.id.timeline_item_text_view, 2);
     }
 
     public TimelineItemBinding(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -81,9 +82,9 @@ public final class TransactionTokenFragment extends BaseFragment {
         this.binding.setLifecycleOwner(this);
         this.binding.setViewModel((TransactionTokenViewModel) this.viewModelLazy.getValue());
         TextView descriptionText = this.binding.descriptionText;
-        String highlight = getString(2131756548);
+        String highlight = getString(R.string.sign_up_waiting_notify_highlight);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String template = getString(2131756549);
+        String template = getString(R.string.sign_up_waiting_description);
         String format = String.format(template, Arrays.copyOf(new Object[]{highlight}, 1));
         int start = StringsKt.indexOf(format, highlight, 0, false);
         int length = highlight.length();
@@ -180,7 +181,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                 TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
                 if (!AppUtils.isNetworkConnected()) {
                     ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
-                    networkMessage.messageResId = 2131756506;
+                    networkMessage.messageResId = R.string.toast_default_error;
                     viewModel.toastMessageData.setValue(networkMessage);
                     return;
                 }
@@ -226,7 +227,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                     return;
                 }
                 ToastMessage waitMessage = new ToastMessage(0, null, 7, (byte) 0);
-                waitMessage.messageResId = 2131757084;
+                waitMessage.messageResId = R.string.sign_up_waiting_registered;
                 viewModel.toastMessageData.setValue(waitMessage);
             }
         } catch (Throwable error) {
@@ -240,7 +241,7 @@ public final class TransactionTokenFragment extends BaseFragment {
                 TransactionTokenViewModel viewModel = (TransactionTokenViewModel) fragment.viewModelLazy.getValue();
                 if (!AppUtils.isNetworkConnected()) {
                     ToastMessage networkMessage = new ToastMessage(0, null, 7, (byte) 0);
-                    networkMessage.messageResId = 2131756506;
+                    networkMessage.messageResId = R.string.toast_default_error;
                     viewModel.toastMessageData.setValue(networkMessage);
                     return;
                 }

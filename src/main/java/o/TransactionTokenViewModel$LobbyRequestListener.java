@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener;
 
 /**
@@ -20,9 +21,9 @@ public final class TransactionTokenViewModel$LobbyRequestListener implements IOn
         if (success) {
             LongPreference registeredTime = SettingsPreferences.HOLDER.getInstance().signUpWaitingRegisteredTime;
             registeredTime.preferences.edit().putLong(registeredTime.key, TimeUtil.now()).apply();
-            message.messageResId = 2131757084;
+            message.messageResId = R.string.sign_up_waiting_registered;
         } else {
-            message.messageResId = 2131756506;
+            message.messageResId = R.string.toast_default_error;
         }
         this.viewModel.toastMessageData.setValue(message);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
@@ -22,7 +23,7 @@ public final class TransactionTokenViewModel$RequestListener implements IOnReque
             return;
         }
         ToastMessage message = new ToastMessage(0, null);
-        message.messageResId = 2131756506;
+        message.messageResId = R.string.toast_default_error;
         this.viewModel.toastMessageData.setValue(message);
     }
 }

@@ -129,7 +129,7 @@ public final class TranslateSettingFragment extends Fragment {
 		Binding rootBinding = this.binding;
 		rootBinding.root.setOnClickListener(null);
 		Binding views = this.binding;
-		views.title.setText(getString(2131757011));
+		views.title.setText(getString(R.string.moim_post_menu_extra));
 		// Only the switchRow, languageRow and translatorRow items get click handlers. The
 		// switchRow item shows a checkbox without an arrow, and languageRow shows an arrow.
 		views.backButton.setVisibility(View.VISIBLE);
@@ -155,11 +155,11 @@ public final class TranslateSettingFragment extends Fragment {
 		Number mode = viewModel.mode;
 		String s = "";
 		if (mode != null && mode.intValue() == 1) {
-			s = viewModel.context.getString(2131757017);
+			s = viewModel.context.getString(R.string.translate_setting_desc_community);
 		} else if (mode != null && mode.intValue() == 2) {
-			s = viewModel.context.getString(2131757045);
+			s = viewModel.context.getString(R.string.translate_setting_desc_calendar);
 		} else if (mode != null && mode.intValue() == 3) {
-			s = viewModel.context.getString(2131757016);
+			s = viewModel.context.getString(R.string.translate_setting_desc_chat);
 		}
 		selectItem.setTitleDescription(s);
 		FragmentActivity activity = getActivity();

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public final class UploadingPlaceholderFragment extends Fragment {
             if (textview != null) {
                 Context context = getContext();
                 textview.setTextColor(context != null && context.getResources() != null ? -1275068417 : -1);
-                textview.setText(2131755116);
+                textview.setText(R.string.contents_uploading);
                 textview.setVisibility(View.VISIBLE);
             }
             View view = chatdeliveryflag.overlayView;

@@ -527,26 +527,26 @@ public class UrlInfo {
             }
             if (expiry <= System.currentTimeMillis()) {
                 StatusPreferences.getInstance().setStatusTime(context, -1L);
-                return context.getString(2131755744);
+                return context.getString(R.string.status_expired);
             }
             try {
                 str = formatTime(context, new Date(expiry), 1);
             } catch (Exception e) {
             }
             if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
-                return new StringBuilder().append(context.getString(2131755745)).append(" ").append(str).toString();
+                return new StringBuilder().append(context.getString(R.string.status_until)).append(" ").append(str).toString();
             } else if (Locale.CHINESE.getLanguage().equals(Locale.getDefault().getLanguage())) {
-                return new StringBuilder().append(context.getString(2131755745)).append(" ").append(str).toString();
+                return new StringBuilder().append(context.getString(R.string.status_until)).append(" ").append(str).toString();
             } else {
-                return new StringBuilder().append(str).append(" ").append(context.getString(2131755745)).toString();
+                return new StringBuilder().append(str).append(" ").append(context.getString(R.string.status_until)).toString();
             }
         }
         if (time != -10L) {
-            return context.getString(2131755744);
+            return context.getString(R.string.status_expired);
         }
         step = flowState + 81;
         flowIndex = step % 128;
-        String string = context.getString(2131755746);
+        String string = context.getString(R.string.status_always);
         if (step % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -1585,7 +1585,7 @@ public class UrlInfo {
             return true;
         } catch (Exception e) {
             if (activity != null) {
-                AppUtils.showToast(activity, activity.getString(2131756519), Toast.LENGTH_SHORT);
+                AppUtils.showToast(activity, activity.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
             }
             int step = flowIndex + 77;
             flowState = step % 128;

@@ -62,7 +62,7 @@ public class UserProfileActivity extends BaseActivity implements ProfileSwipeLay
         overridePendingTransition(2130771980, 2130772042);
         viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
         if (resetRead) viewModel.resetRead = true;
-        setContentView(2131493251);
+        setContentView(R.layout.activity_user_profile);
         backgroundView = findViewById(R.id.bg);
         swipeLayout = findViewById(R.id.swipe_view_profile_activity);
         swipeLayout.setOnSwipeBackListener(this);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,12 +21,12 @@ public final class UserProfileViewHolder extends RecyclerView.ViewHolder {
 
     public UserProfileViewHolder(View view) {
         super(view);
-        this.mainLayout = view.findViewById(2131297868);
-        this.selectView = view.findViewById(2131299085);
-        this.extraView = view.findViewById(2131298887);
-        this.titleText = (TextView) view.findViewById(2131298512);
-        this.subtitleText = (TextView) view.findViewById(2131298513);
-        this.iconImage = (ImageView) view.findViewById(2131297901);
-        this.iconOverlay = view.findViewById(2131297902);
+        this.mainLayout = view.findViewById(R.id.main_layout);
+        this.selectView = view.findViewById(R.id.image_menu_view);
+        this.extraView = view.findViewById(R.id.extra_view);
+        this.titleText = (TextView) view.findViewById(R.id.user_profile_view_holder_title_text);
+        this.subtitleText = (TextView) view.findViewById(R.id.subtitle_text);
+        this.iconImage = (ImageView) view.findViewById(R.id.icon_image);
+        this.iconOverlay = view.findViewById(R.id.icon_overlay);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -60,7 +61,7 @@ public class UserSelectFragment extends BaseFragment
     
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = layoutInflater.inflate(2131493153, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_user_select, viewGroup, false);
         final Bundle arguments = this.getArguments();
         if (arguments != null) {
             // Missing keys fall back to 0. targetList may stay null, and both pre-fill steps below
@@ -69,22 +70,22 @@ public class UserSelectFragment extends BaseFragment
             this.menuAuth = arguments.getInt("menuAuth", 0);
             this.targetList = arguments.getParcelableArrayList("targetList");
         }
-        this.progressView = inflate.findViewById(2131296568);
-        this.emptyView = inflate.findViewById(2131298653);
-        ((TextView)inflate.findViewById(2131298412)).setText(this.getString(2131755904));
-        final View viewById = inflate.findViewById(2131299182);
+        this.progressView = inflate.findViewById(R.id.loading_progress_view);
+        this.emptyView = inflate.findViewById(R.id.empty_view);
+        ((TextView)inflate.findViewById(R.id.title_bar_title_text)).setText(this.getString(R.string.attendee_list_title));
+        final View viewById = inflate.findViewById(R.id.title_bar_action_button);
         viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new ShowDialogClickListener(this));
-        (this.confirmButton = (TextView)inflate.findViewById(2131298410)).setVisibility(View.VISIBLE);
-        this.confirmButton.setText(2131756551);
+        (this.confirmButton = (TextView)inflate.findViewById(R.id.title_bar_confirm_button)).setVisibility(View.VISIBLE);
+        this.confirmButton.setText(R.string.common_ok);
         // SelectionListener enables the button once at least one user is in the selected strip.
         this.confirmButton.setEnabled(false);
         this.confirmButton.setOnClickListener(new UserSelectConfirmClickListener(this));
-        final EditText editText = (EditText)inflate.findViewById(2131297127).findViewById(2131296643);
-        editText.setHint(2131755527);
+        final EditText editText = (EditText)inflate.findViewById(R.id.user_select_fragment_edit_text).findViewById(R.id.edit_text);
+        editText.setHint(R.string.search_nickname_hint);
         editText.addTextChangedListener(new UserSelectSearchTextWatcher(this, editText));
         editText.setOnEditorActionListener(new UserSelectEditorActionListener(this));
-        this.recyclerView = (RecyclerView)inflate.findViewById(2131297761);
+        this.recyclerView = (RecyclerView)inflate.findViewById(R.id.user_select_fragment_recycler_view);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         this.recyclerView.setLayoutManager(layoutManager);
         (this.adapter = new UserListAdapter()).moimIdx = this.moimIdx;
@@ -103,7 +104,7 @@ public class UserSelectFragment extends BaseFragment
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(new PagingScrollListener(this));
         this.adapter.listener = new SelectionListener(this);
-        (this.selectedRecyclerView = (RecyclerView)inflate.findViewById(2131297762)).setVisibility(View.GONE);
+        (this.selectedRecyclerView = (RecyclerView)inflate.findViewById(R.id.selected_recycler_view)).setVisibility(View.GONE);
         // A horizontal (0) layout for the strip of selected users.
         final LinearLayoutManager layoutManager2 = new LinearLayoutManager(this.getActivity(), 0, false);
         this.selectedRecyclerView.setLayoutManager(layoutManager2);

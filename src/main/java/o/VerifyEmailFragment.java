@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -120,7 +121,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         // The base class must run first, because this.binding is used immediately after.
         super.onViewCreated(view, bundle);
         this.binding.setViewModel((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue());
-        this.binding.selectedQualityText.titleText.setText(2131756769);
+        this.binding.selectedQualityText.titleText.setText(R.string.verify_email_title);
         this.binding.selectedQualityText.backButton.setVisibility(View.VISIBLE);
         this.binding.selectedQualityText.backButton.setOnClickListener(new VerifyEmailBackClickListener(this));
         ComponentActivity activity = getActivity();
@@ -150,7 +151,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             if (!((boolean) shown)) {
                 // Colour used while the view is not expanded. AnimationEndListener switches header
                 // and footer to a different colour after expansion.
-                int color = ContextCompat.getColor(requireContext(), 2131099764);
+                int color = ContextCompat.getColor(requireContext(), R.color.surface_white);
                 this.binding.footerView.setBackgroundColor(color);
                 this.binding.headerView.setBackgroundColor(color);
             } else {
@@ -267,7 +268,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE for the colour. Flag 18 is
                     // SPAN_INCLUSIVE_INCLUSIVE for the click span. Both cover exactly start to
                     // end.
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131099741)), start, end, 33);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.point_color)), start, end, 33);
                     spannableStringBuilder.setSpan(new EmailSpan(this, email), start, end, 18);
                     z = true;
                 }
@@ -318,7 +319,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
             verifyEmailFragment.startActivity(intent);
         } catch (Exception unused) {
             // No app can handle the mail intent
-            AppUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(2131756519), Toast.LENGTH_SHORT);
+            AppUtils.showToast(verifyEmailFragment.getContext(), verifyEmailFragment.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
         }
     }
 
@@ -329,7 +330,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
     public static final void showExitDialog(VerifyEmailFragment verifyEmailFragment) {
         Context requireContext = verifyEmailFragment.requireContext();
         ContentDialog.Builder builder = new ContentDialog.Builder(requireContext);
-        RequestPostAlbum[] items = {new TextItem(2131756761)};
+        RequestPostAlbum[] items = {new TextItem(R.string.verify_email_exit_message)};
         ContentDialogView itemConfig = (ContentDialogView) builder.lazyParams.getValue();
         List itemList = CollectionsKt.listOf(items);
         ((ArrayList) itemConfig.albums.getValue()).addAll(itemList);

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -25,7 +26,7 @@ final class VideoCaptureAction implements PermissionCallback {
             this.picker.activity.startActivityForResult(intent, 3);
         }
         catch(Exception e) {
-            AppUtils.showToast(this.picker.activity, this.picker.activity.getString(2131756519), Toast.LENGTH_SHORT);
+            AppUtils.showToast(this.picker.activity, this.picker.activity.getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
         }
     }
 

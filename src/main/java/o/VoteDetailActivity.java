@@ -212,7 +212,7 @@ public class VoteDetailActivity extends PutObjectResult {
         }
         if (total > 1000) {
             MessageDialog dialog = new MessageDialog(this);
-            dialog.setMessage(getString(2131757044), null, getString(2131756551));
+            dialog.setMessage(getString(R.string.event_text_too_long), null, getString(R.string.common_ok));
             dialog.show();
             return;
         }
@@ -346,9 +346,9 @@ public class VoteDetailActivity extends PutObjectResult {
         }
         MessageDialog dialog = new MessageDialog(activity);
         if (errorCode == 5000003) {
-            dialog.setMessage(activity.getString(2131755515), null, activity.getString(2131756551), new VoteDetailActivity$ClosedVoteDialogListener(activity, dialog));
+            dialog.setMessage(activity.getString(R.string.vote_already_closed), null, activity.getString(R.string.common_ok), new VoteDetailActivity$ClosedVoteDialogListener(activity, dialog));
         } else {
-            dialog.setMessage(ErrorCode.getErrorMessage(activity, errorCode, null), null, activity.getString(2131755258), activity.getString(2131756551), new VoteDetailActivity$RetryDialogListener(activity, dialog));
+            dialog.setMessage(ErrorCode.getErrorMessage(activity, errorCode, null), null, activity.getString(R.string.common_cancel), activity.getString(R.string.common_ok), new VoteDetailActivity$RetryDialogListener(activity, dialog));
         }
         dialog.show();
     }

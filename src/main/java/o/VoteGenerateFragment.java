@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -79,11 +80,11 @@ public class VoteGenerateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final VoteGenerateFragment voteGenerateFragment = this;
-        View view = inflater.inflate(2131493183, container, false);
+        View view = inflater.inflate(R.layout.fragment_vote_generate, container, false);
         // setOnClickListener makes the view clickable even with a null listener, so the root
         // absorbs taps instead of passing them to views underneath.
         view.setOnClickListener(null);
-        View closeButton = view.findViewById(2131299182);
+        View closeButton = view.findViewById(R.id.title_bar_action_button);
         closeButton.setVisibility(View.VISIBLE);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -100,10 +101,10 @@ public class VoteGenerateFragment extends BaseFragment {
                 VoteGenerateFragment.this.isClosed = true;
             }
         });
-        ((TextView) view.findViewById(2131298412)).setText(2131755581);
-        TextView textView = (TextView) view.findViewById(2131298410);
+        ((TextView) view.findViewById(R.id.title_bar_title_text)).setText(R.string.vote_generate_title);
+        TextView textView = (TextView) view.findViewById(R.id.title_bar_confirm_button);
         this.submitButton = textView;
-        textView.setText(2131755830);
+        textView.setText(R.string.complete);
         this.submitButton.setVisibility(View.VISIBLE);
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -117,17 +118,17 @@ public class VoteGenerateFragment extends BaseFragment {
         // Starts disabled. refreshSubmitState enables it once the title and at least two distinct
         // items are filled.
         this.submitButton.setEnabled(false);
-        this.addItemButtonLayout = (LinearLayout) view.findViewById(2131297071);
-        this.progressView = view.findViewById(2131296568);
-        View headerLayout = view.findViewById(2131297197);
+        this.addItemButtonLayout = (LinearLayout) view.findViewById(R.id.vote_add_item_layout);
+        this.progressView = view.findViewById(R.id.loading_progress_view);
+        View headerLayout = view.findViewById(R.id.vote_header_layout);
         if (headerLayout != null) {
-            headerLayout.findViewById(2131298909).setVisibility(View.GONE);
+            headerLayout.findViewById(R.id.vote_header_extra_view).setVisibility(View.GONE);
         }
-        MaxHeightLayout maxHeightView = (MaxHeightLayout) view.findViewById(2131297480);
+        MaxHeightLayout maxHeightView = (MaxHeightLayout) view.findViewById(R.id.vote_title_max_height_layout);
         if (getActivity() != null) {
             maxHeightView.setMaxHeight(AppUtils.dpToPx(getActivity(), 86.0f));
         }
-        EditText editText = (EditText) view.findViewById(2131296642);
+        EditText editText = (EditText) view.findViewById(R.id.vote_title_edit);
         this.titleEdit = editText;
         editText.setOnTouchListener(new View.OnTouchListener() {
             @Override // android.view.View.OnTouchListener
@@ -154,7 +155,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 while (start < end) {
                     int type = Character.getType(source.charAt(start));
                     if (type == 19 || type == 28) {
-                        AppUtils.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(2131757179), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(VoteGenerateFragment.this.getActivity(), VoteGenerateFragment.this.getString(R.string.emoji_not_allowed), Toast.LENGTH_SHORT);
                         // An empty result drops the whole inserted chunk, not just the offending
                         // character. Null keeps the input unchanged.
                         return "";
@@ -213,14 +214,14 @@ public class VoteGenerateFragment extends BaseFragment {
                         s.replace(0, s.length(), text.substring(0, 50));
                         Context context = VoteGenerateFragment.this.getContext();
                         if (context != null && !UrlInfo.isFragmentGone(VoteGenerateFragment.this)) {
-                            AppUtils.showToast(context, VoteGenerateFragment.this.getString(2131757117), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(context, VoteGenerateFragment.this.getString(R.string.profile_text_too_long), Toast.LENGTH_SHORT);
                         }
                     }
                 }
                 VoteGenerateFragment.this.refreshSubmitState(false);
             }
         });
-        this.itemListLayout = (LinearLayout) view.findViewById(2131297072);
+        this.itemListLayout = (LinearLayout) view.findViewById(R.id.vote_item_list_layout);
         // When editing, one row is added per existing item, in order. A new vote starts with three
         // blank rows.
         if (voteGenerateFragment.vote != null && voteGenerateFragment.vote.getVoteItemList() != null) {
@@ -234,7 +235,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 addVoteItemView(new com.soldeno.lysn.domains.VoteItem(), i2);
             }
         }
-        view.findViewById(2131297071).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.vote_add_item_layout).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
                 if (!AppUtils.debounceClick()) {
@@ -245,10 +246,10 @@ public class VoteGenerateFragment extends BaseFragment {
                 VoteGenerateFragment.this.addVoteItemView(new com.soldeno.lysn.domains.VoteItem(), VoteGenerateFragment.this.voteItemViews.size());
             }
         });
-        this.dateButton = view.findViewById(2131297069);
-        this.timeButton = view.findViewById(2131297070);
-        this.dateTimeText = (TextView) view.findViewById(2131298310);
-        this.endDateText = (TextView) view.findViewById(2131298311);
+        this.dateButton = view.findViewById(R.id.vote_end_date_button);
+        this.timeButton = view.findViewById(R.id.vote_end_time_button);
+        this.dateTimeText = (TextView) view.findViewById(R.id.vote_end_date_text);
+        this.endDateText = (TextView) view.findViewById(R.id.vote_end_time_text);
         this.dateButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
@@ -257,7 +258,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 }
                 if (!VoteGenerateFragment.this.isClosed) {
                     AppUtils.hideKeyboard(VoteGenerateFragment.this.getActivity());
-                    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(VoteGenerateFragment.this.getActivity(), 2131820786);
+                    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(VoteGenerateFragment.this.getActivity(), R.style.SpinnerDatePickerTheme);
                     DateSetHandler dateSetHandler = new DateSetHandler(VoteGenerateFragment.this);
                     // Calendar fields 1, 2 and 5 are year, zero-based month and day of month.
                     DatePickerDialog datePickerDialog = new DatePickerDialog(contextThemeWrapper, dateSetHandler, VoteGenerateFragment.this.calendar.get(1), VoteGenerateFragment.this.calendar.get(2), VoteGenerateFragment.this.calendar.get(5));
@@ -279,7 +280,7 @@ public class VoteGenerateFragment extends BaseFragment {
                 }
                 if (!VoteGenerateFragment.this.isClosed) {
                     AppUtils.hideKeyboard(VoteGenerateFragment.this.getActivity());
-                    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(VoteGenerateFragment.this.getActivity(), 2131820786);
+                    ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(VoteGenerateFragment.this.getActivity(), R.style.SpinnerDatePickerTheme);
                     TimeSetHandler timeSetHandler = new TimeSetHandler(VoteGenerateFragment.this);
                     // Fields 11 and 12 are hour of day and minute. Passing false selects the
                     // 12-hour clock.
@@ -289,9 +290,9 @@ public class VoteGenerateFragment extends BaseFragment {
                 }
             }
         });
-        this.responseTypeView = view.findViewById(2131299126);
-        this.anonymityView = view.findViewById(2131299125);
-        this.allowAddItemView = view.findViewById(2131299261);
+        this.responseTypeView = view.findViewById(R.id.vote_response_type_toggle);
+        this.anonymityView = view.findViewById(R.id.vote_anonymous_toggle);
+        this.allowAddItemView = view.findViewById(R.id.vote_allow_add_item_toggle);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View v) {
@@ -362,7 +363,7 @@ public class VoteGenerateFragment extends BaseFragment {
                             this.submitButton.setEnabled(false);
                             setChildrenEnabled(this.addItemButtonLayout, false);
                             if (warnEnabled) {
-                                AppUtils.showToast(getActivity(), getString(2131755558), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(getActivity(), getString(R.string.vote_items_duplicate), Toast.LENGTH_SHORT);
                                 return;
                             }
                             return;
@@ -499,7 +500,7 @@ public class VoteGenerateFragment extends BaseFragment {
         }
         if (hasFilteredText) {
             MessageDialog dialog = new MessageDialog(getActivity());
-            dialog.setMessage(getString(2131755068), null, null);
+            dialog.setMessage(getString(R.string.vote_ban_word_included), null, null);
             dialog.show();
             return;
         }
@@ -570,8 +571,8 @@ public class VoteGenerateFragment extends BaseFragment {
                 VoteGenerateFragment.this.pendingImageItem = voteItem2;
                 MessageDialog dialog = new MessageDialog(VoteGenerateFragment.this.getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
-                menuItems.add(new DialogMenuItem(VoteGenerateFragment.this.getString(2131756174), false, new ImagePickClickListener(VoteGenerateFragment.this, dialog)));
-                menuItems.add(new DialogMenuItem(VoteGenerateFragment.this.getString(2131756175), false, new VideoPickClickListener(VoteGenerateFragment.this, dialog)));
+                menuItems.add(new DialogMenuItem(VoteGenerateFragment.this.getString(R.string.vote_add_item_image), false, new ImagePickClickListener(VoteGenerateFragment.this, dialog)));
+                menuItems.add(new DialogMenuItem(VoteGenerateFragment.this.getString(R.string.vote_add_item_video), false, new VideoPickClickListener(VoteGenerateFragment.this, dialog)));
                 if (dialog.menuAdapter == null) {
                     dialog.menuAdapter = new DialogMenuAdapter(dialog.context);
                 }

@@ -24,7 +24,7 @@ final class VoteGenerateOptionListener implements DialogMenuItem.OnItemClickList
                 // A vote that already has votes cast cannot be reopened in the editor. A toast is
                 // shown instead.
                 if (this.optionsListener.factory.vote.getTotalParticipateNumber() > 0) {
-                    AppUtils.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(2131755517), Toast.LENGTH_LONG);
+                    AppUtils.showToast(this.optionsListener.factory, this.optionsListener.factory.getString(R.string.vote_upload_failed), Toast.LENGTH_LONG);
                     return;
                 }
                 VoteGenerateFragment voteGenerateFragment = new VoteGenerateFragment();

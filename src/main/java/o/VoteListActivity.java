@@ -175,7 +175,7 @@ public class VoteListActivity extends PutObjectResult {
             holder.adapter.notifyDataSetChanged();
             holder.voteButton.setVisibility(View.GONE);
             holder.editButton.setVisibility(View.VISIBLE);
-            holder.titleView.setText(2131757073);
+            holder.titleView.setText(R.string.vote_list_select_title);
         } else {
             VoteAdapter worker = holder.adapter;
             worker.selectionMode = false;
@@ -265,7 +265,7 @@ public class VoteListActivity extends PutObjectResult {
 
     static void access$confirmDelete(VoteListActivity holder) {
         MessageDialog dialog = new MessageDialog(holder);
-        dialog.setConfirm(holder.getString(2131756446), holder.getString(2131755258), holder.getString(2131757258),
+        dialog.setConfirm(holder.getString(R.string.vote_list_delete_message), holder.getString(R.string.common_cancel), holder.getString(R.string.moim_post_menu_block),
                 new HolderDialogListener(holder, dialog));
         dialog.show();
     }
@@ -276,19 +276,19 @@ public class VoteListActivity extends PutObjectResult {
         long moimIdx = holder.moimIdx;
         MoimInfo info = manager.moimInfoMap.get(moimIdx);
         if (info != null) {
-            String message = holder.getString(2131756354,
+            String message = holder.getString(R.string.moim_album_no_auth,
                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, level),
                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, targetLevel));
             if (level > 800 && targetLevel >= 800) {
-                dialog.setMessage(message, null, holder.getString(2131756551),
+                dialog.setMessage(message, null, holder.getString(R.string.common_ok),
                         new DialogCloseListener(holder, dialog));
             } else if (level > 700 && targetLevel >= 700) {
                 if (info.getAceUseFlag() == 0) {
-                    dialog.setMessage(message, null, holder.getString(2131756551),
+                    dialog.setMessage(message, null, holder.getString(R.string.common_ok),
                             new DialogDismissListener(holder, dialog));
                 } else {
-                    dialog.setMessage(message, null, holder.getString(2131755258),
-                            String.format(holder.getString(2131756222),
+                    dialog.setMessage(message, null, holder.getString(R.string.common_cancel),
+                            String.format(holder.getString(R.string.moim_ace_join_message),
                                     MoimDialogHelper.getGradeName(holder, holder.moimIdx, 700)),
                             view -> {
                                 dialog.dismiss();
@@ -296,7 +296,7 @@ public class VoteListActivity extends PutObjectResult {
                             });
                 }
             } else {
-                dialog.setMessage(message, null, holder.getString(2131756551),
+                dialog.setMessage(message, null, holder.getString(R.string.common_ok),
                         new DialogCancelListener(holder, dialog));
             }
             dialog.show();

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -58,15 +59,15 @@ public class WebActivity extends BaseActivity {
             url = "http://"+url;
         }
 
-        setContentView(2131493154);
+        setContentView(R.layout.activity_web);
 
         handler = new Handler();
-        webView = findViewById(2131299303);
+        webView = findViewById(R.id.web_view);
         webView.setWebViewClient(webViewClient);
 
         WebActivity activity = this;
 
-        backButton = this.findViewById(2131298872);
+        backButton = this.findViewById(R.id.web_back_btn);
         backButton.setOnClickListener(new View.OnClickListener(){
 
             @Override // android.view.View.OnClickListener
@@ -78,7 +79,7 @@ public class WebActivity extends BaseActivity {
             }
         });
 
-        reloadButton = this.findViewById(2131298873);
+        reloadButton = this.findViewById(R.id.web_reload_btn);
         reloadButton.setOnClickListener(new View.OnClickListener(){
 
             @Override // android.view.View.OnClickListener
@@ -93,7 +94,7 @@ public class WebActivity extends BaseActivity {
             }
         });
 
-        forwardButton = this.findViewById(2131298871);
+        forwardButton = this.findViewById(R.id.web_forward_btn);
         forwardButton.setOnClickListener(new View.OnClickListener(){
 
             @Override // android.view.View.OnClickListener
@@ -105,7 +106,7 @@ public class WebActivity extends BaseActivity {
             }
         });
 
-        closeButton = findViewById(2131298870);
+        closeButton = findViewById(R.id.web_close_btn);
         closeButton.setOnClickListener(new View.OnClickListener(){
 
             @Override // android.view.View.OnClickListener
@@ -155,7 +156,7 @@ public class WebActivity extends BaseActivity {
                 try {
                     startActivity(i);
                 } catch (Exception e) {
-                    AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                    AppUtils.showToast(WebActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                 }
 
                 return true;
@@ -207,7 +208,7 @@ public class WebActivity extends BaseActivity {
                                         try {
                                             startActivity(in);
                                         } catch (Exception e) {
-                                            AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                                            AppUtils.showToast(WebActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                                         }
                                         return true;
                                     }
@@ -219,7 +220,7 @@ public class WebActivity extends BaseActivity {
                             try {
                                 startActivity(in);
                             } catch (Exception e) {
-                                AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(WebActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                             }
                             return true;
                         }
@@ -231,7 +232,7 @@ public class WebActivity extends BaseActivity {
                             try {
                                 startActivity(in);
                             } catch (Exception e) {
-                                AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(WebActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                             }
                             return true;
                         }
@@ -240,7 +241,7 @@ public class WebActivity extends BaseActivity {
                     } catch (URISyntaxException e) {
                         return true;
                     } catch (ActivityNotFoundException anfe) {
-                        AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                        AppUtils.showToast(WebActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                         return true;
                     }
 
@@ -289,7 +290,7 @@ public class WebActivity extends BaseActivity {
                                 startActivity(intent);
                                 return true;
                             } catch (Exception e) {
-                                AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                                AppUtils.showToast(WebActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                             }
                         } else {
                             String packageName = intent.getPackage();
@@ -299,7 +300,7 @@ public class WebActivity extends BaseActivity {
                                 try {
                                     startActivity(in);
                                 } catch (Exception e) {
-                                    AppUtils.showToast(WebActivity.this, getString(2131756519), Toast.LENGTH_SHORT);
+                                    AppUtils.showToast(WebActivity.this, getString(R.string.no_app_to_open), Toast.LENGTH_SHORT);
                                 }
                                 return true;
                             }
@@ -454,7 +455,7 @@ public class WebActivity extends BaseActivity {
                     WebActivity activity = bridge.getActivity();
                     if (activity.webView != null) {
                         String format = String.format("javascript:onNoNetworkContentsText('%s', '%s', '%s');",
-                                activity.getString(2131755347), activity.getString(2131756069), "");
+                                activity.getString(R.string.no_network_title), activity.getString(R.string.no_network_message), "");
                         bridge.getActivity().webView.loadUrl(format);
                     }
                 }

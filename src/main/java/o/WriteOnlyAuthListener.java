@@ -1,5 +1,7 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
+
 /**
  * Mode 1 write picker: changes only write auth. Comment-write has its own picker in this mode.
  */
@@ -12,7 +14,7 @@ final class WriteOnlyAuthListener implements OfficialJoinCheckAPIResponse.OnAuth
 
     @Override
     public final void onAuthTypeSelected(int i) {
-        this.listener.writeAuthText.setText(this.listener.getString(2131756352, new Object[]{MoimDialogHelper.getGradeName(this.listener.getContext(), this.listener.moimIdx, i)}));
+        this.listener.writeAuthText.setText(this.listener.getString(R.string.moim_auth_write_only, new Object[]{MoimDialogHelper.getGradeName(this.listener.getContext(), this.listener.moimIdx, i)}));
         this.listener.menuAuth.setWriteAuth(i);
     }
 }

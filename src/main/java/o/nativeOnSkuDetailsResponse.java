@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -35,7 +36,7 @@ public final class nativeOnSkuDetailsResponse extends AlertDialog implements Dia
         super(context, 0);
         this.listener = listener;
         Context dialogContext = getContext();
-        View view = LayoutInflater.from(dialogContext).inflate(2131493339, null);
+        View view = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_month_picker, null);
         setView(view);
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. Both buttons route to
         // onClick below.

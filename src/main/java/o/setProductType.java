@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public final class setProductType extends androidx.fragment.app.DialogFragment {
     this.argsHolder = new androidx.navigation.NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(SignUpWaitingPopupArgs.class),
             new setProductType$RemoteActionCompatParcelizer(this));
-    setStyle(1, 2131820782);
+    setStyle(1, R.style.AnnouncementDialogTheme);
   }
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -81,7 +82,7 @@ public final class setProductType extends androidx.fragment.app.DialogFragment {
     }
     MutableLiveData liveData = viewModel.TargetApi;
     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-    String string = AppContext.get().getString(2131757075);
+    String string = AppContext.get().getString(R.string.sign_up_waiting_minutes);
     Intrinsics.checkNotNullExpressionValue(string, "");
     // The string resource must hold exactly one placeholder that accepts a long, or String.format
     // throws.

@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Dialog;
@@ -121,7 +122,7 @@ public class showInAppMessages extends PutObjectResult {
                                 && !responsePostSignIn.getMsg().isEmpty()) {
                             app.CustomDialogs.showDialog(showInAppMessages.this, responsePostSignIn.getMsg(), true, null);
                         } else {
-                            AppUtils.showToast(showInAppMessages.this, showInAppMessages.this.getString(2131757152), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(showInAppMessages.this, showInAppMessages.this.getString(R.string.error_generic), Toast.LENGTH_SHORT);
                         }
                         showInAppMessages.this.loginHelper.progressView.setVisibility(View.GONE);
                     }
@@ -180,9 +181,9 @@ public class showInAppMessages extends PutObjectResult {
         TextItem title = new TextItem(userId);
         title.textSize = 20.0F;
         title.gravity = Gravity.CENTER;
-        TextItem message = new TextItem(2131756089);
+        TextItem message = new TextItem(R.string.sign_in_device_changed);
         message.textSize = 14.0F;
-        message.textColorRes = 2131099720;
+        message.textColorRes = R.color.dialog_note_text_color;
         ContentDialog.Builder builder = new ContentDialog.Builder(activity);
         RequestPostAlbum[] items = {title, message};
         ContentDialogView content = (ContentDialogView) builder.lazyParams.getValue();
@@ -209,7 +210,7 @@ public class showInAppMessages extends PutObjectResult {
 
     static void showValidateError(showInAppMessages activity, ResponsePostSignInValidate validate) {
         if (validate == null) {
-            AppUtils.showToast(activity, activity.getString(2131757152), Toast.LENGTH_SHORT);
+            AppUtils.showToast(activity, activity.getString(R.string.error_generic), Toast.LENGTH_SHORT);
             return;
         }
         boolean hasMessage;
@@ -222,7 +223,7 @@ public class showInAppMessages extends PutObjectResult {
         if (hasMessage) {
             msg = validate.getMsg();
         } else {
-            msg = activity.getString(2131757152);
+            msg = activity.getString(R.string.error_generic);
         }
         if (validate.getErrorCode() == 20009) {
             TextItem title = new TextItem(msg);
@@ -246,7 +247,7 @@ public class showInAppMessages extends PutObjectResult {
             }
             TextItem detail = new TextItem(failTimeText);
             detail.textSize = 14.0F;
-            detail.textColorRes = 2131099720;
+            detail.textColorRes = R.color.dialog_note_text_color;
             ContentDialog.Builder builder = new ContentDialog.Builder(activity);
             RequestPostAlbum[] items = {title, detail};
             ContentDialogView content = (ContentDialogView) builder.lazyParams.getValue();

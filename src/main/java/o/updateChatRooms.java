@@ -1,5 +1,6 @@
 package o;
 
+import com.dearu.bubble.rbw.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +54,7 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
         ActivityUtils.prepare(this);
         billingController = new ViewModelProvider(this).get(StarChatIntroViewModelImpl.class);
         billingController.setViewActions(new ChatRoomsNavigationListener(this));
-        binding = (StarChatIntroBinding) DataBindingUtil.setContentView(this, 2131492930);
+        binding = (StarChatIntroBinding) DataBindingUtil.setContentView(this, R.layout.activity_profile_swipe);
         binding.setViewModel(billingController);
         binding.setActivity(this);
 

@@ -11,7 +11,7 @@ public final class ErrorCode {
     /**
      * The generic error message, also used for -1, the code of a request that got no answer.
      */
-    private static final int GENERIC_MESSAGE = 2131757152;
+    private static final int GENERIC_MESSAGE = R.string.error_generic;
 
     private ErrorCode() {
     }

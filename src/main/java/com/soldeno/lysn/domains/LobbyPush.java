@@ -58,11 +58,11 @@ public final class LobbyPush {
             Object[] arguments;
             String format;
             if (Intrinsics.areEqual(this.lobbyType, "1")) {
-                format = context.getString(2131756087);
+                format = context.getString(R.string.lobby_push_title_waiting);
                 arguments = new Object[]{this.appName};
                 title = String.format(format, Arrays.copyOf(arguments, arguments.length));
             } else {
-                format = context.getString(2131756085);
+                format = context.getString(R.string.lobby_push_title_format);
                 arguments = new Object[]{this.appName};
                 title = String.format(format, Arrays.copyOf(arguments, arguments.length));
             }
@@ -79,9 +79,9 @@ public final class LobbyPush {
         Context context;
         if ((context = AppContext.getContext()) != null) {
             if (Intrinsics.areEqual(this.lobbyType, "1")) {
-                message = context.getString(2131756086);
+                message = context.getString(R.string.lobby_push_message_waiting);
             } else {
-                String format = context.getString(2131756084);
+                String format = context.getString(R.string.lobby_push_message_format);
                 Object[] arguments = new Object[]{this.appName, this.timeLimit};
                 message = String.format(format, Arrays.copyOf(arguments, arguments.length));
             }

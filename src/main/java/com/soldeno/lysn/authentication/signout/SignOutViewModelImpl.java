@@ -1,5 +1,6 @@
 package com.soldeno.lysn.authentication.signout;
 
+import com.dearu.bubble.rbw.R;
 import android.graphics.ImageFormat;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -57,8 +58,8 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
         this.errorVisible = new MutableLiveData<>(falseValue);
         this.canProceed = new MutableLiveData<>();
         MediatorLiveData<Integer> drawable = new MediatorLiveData<>();
-        drawable.setValue(Integer.valueOf(2131099735));
-        drawable.addSource(this.pickCount, count -> drawable.setValue(Integer.valueOf(2131099741)));
+        drawable.setValue(Integer.valueOf(R.color.sign_out_button_disabled));
+        drawable.addSource(this.pickCount, count -> drawable.setValue(Integer.valueOf(R.color.point_color)));
         this.bubbleDrawable = drawable;
         MediatorLiveData<Boolean> button = new MediatorLiveData<>();
         button.setValue(falseValue);
@@ -191,7 +192,7 @@ public final class SignOutViewModelImpl extends BaseViewModel implements SignOut
                                     signOutEvent.postValue(Boolean.TRUE);
                                 } else {
                                     errorVisible.setValue(Boolean.TRUE);
-                                    bubbleDrawable.postValue(Integer.valueOf(2131099750));
+                                    bubbleDrawable.postValue(Integer.valueOf(R.color.ban_word_highlight_color));
                                 }
                                 loadingData.postValue(falseValue);
                             }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.fragments.redbell;
 
+import com.dearu.bubble.rbw.R;
 import android.content.res.Resources;
 import android.util.Base64;
 
@@ -119,38 +120,38 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
 
     /**
      * Builds the option list for the current targetMode, in this order. Every entry starts
-     * unselected. The string resource 2131756779 is always added last for every mode.
+     * unselected. The string resource R.string.red_bell_reason_other is always added last for every mode.
      */
     private void loadItems() {
         Resources resources = AppContext.getContext().getResources();
         MutableLiveData<List<RedBellItem>> itemsData = this.items;
         ArrayList<Integer> stringIds = new ArrayList<>();
-        stringIds.add(Integer.valueOf(2131757301));
-        stringIds.add(Integer.valueOf(2131757300));
+        stringIds.add(Integer.valueOf(R.string.red_bell_reason_privacy));
+        stringIds.add(Integer.valueOf(R.string.red_bell_reason_copyright));
         int mode = this.targetMode;
         int messageNumber = PolicyType.RED_BELL_TARGET_MESSAGE.getNumber();
         boolean excluded = true;
-        // Message, chat room and post all clear the flag, so resource 2131756791 is added for
+        // Message, chat room and post all clear the flag, so resource R.string.red_bell_reason_abuse is added for
         // those three modes and for comment.
         boolean isMessageOrChatRoom = mode == messageNumber || mode == PolicyType.RED_BELL_TARGET_CHAT_ROOM.getNumber();
         if (isMessageOrChatRoom || mode == PolicyType.RED_BELL_TARGET_POST.getNumber()) {
             excluded = false;
         }
         if (!excluded || mode == PolicyType.RED_BELL_TARGET_COMMENT.getNumber()) {
-            stringIds.add(Integer.valueOf(2131756791));
+            stringIds.add(Integer.valueOf(R.string.red_bell_reason_abuse));
         }
         int currentMode = this.targetMode;
-        // Resource 2131755401 is offered only for message, chat room, post and comment.
+        // Resource R.string.red_bell_reason_offensive is offered only for message, chat room, post and comment.
         if (currentMode == PolicyType.RED_BELL_TARGET_MESSAGE.getNumber() || currentMode == PolicyType.RED_BELL_TARGET_CHAT_ROOM.getNumber() || currentMode == PolicyType.RED_BELL_TARGET_POST.getNumber() || currentMode == PolicyType.RED_BELL_TARGET_COMMENT.getNumber()) {
-            stringIds.add(Integer.valueOf(2131755401));
+            stringIds.add(Integer.valueOf(R.string.red_bell_reason_offensive));
         }
         // The moim mode is the only one that leaves out these three entries.
         if (PolicyType.RED_BELL_TARGET_MOIM.getNumber() != this.targetMode) {
-            stringIds.add(Integer.valueOf(2131756434));
-            stringIds.add(Integer.valueOf(2131756433));
-            stringIds.add(Integer.valueOf(2131756435));
+            stringIds.add(Integer.valueOf(R.string.red_bell_reason_sexual));
+            stringIds.add(Integer.valueOf(R.string.red_bell_reason_spam));
+            stringIds.add(Integer.valueOf(R.string.red_bell_reason_illegal));
         }
-        stringIds.add(Integer.valueOf(2131756779));
+        stringIds.add(Integer.valueOf(R.string.red_bell_reason_other));
         Iterable<Integer> ids = stringIds;
         Collection<RedBellItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
         Iterator<Integer> it = ids.iterator();
@@ -230,7 +231,7 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
         }
         if (!selected.isEmpty()) {
             if (!Intrinsics.areEqual((Object) selected.get(0).text,
-                    (Object) AppContext.getContext().getResources().getString(2131756779))) {
+                    (Object) AppContext.getContext().getResources().getString(R.string.red_bell_reason_other))) {
                 return true;
             }
             String text = this.bubbleType.getValue();
@@ -242,7 +243,7 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
     }
 
     public static boolean isAllOption(RedBellItem item) {
-        return Intrinsics.areEqual((Object) item.text, (Object) AppContext.getContext().getResources().getString(2131756779));
+        return Intrinsics.areEqual((Object) item.text, (Object) AppContext.getContext().getResources().getString(R.string.red_bell_reason_other));
     }
 
     @Override // app.RedBellViewModel
@@ -275,7 +276,7 @@ public final class RedBellViewModelImpl extends ViewModel implements RedBellView
                 RedBellItem targetItem = selected.get(0);
                 RedBellTarget.Text text;
                 if (Intrinsics.areEqual((Object) targetItem.text,
-                        (Object) AppContext.getContext().getResources().getString(2131756779))) {
+                        (Object) AppContext.getContext().getResources().getString(R.string.red_bell_reason_other))) {
                     // For the resource-2131756779 option, the target text is the typed bubbleType.
                     // Null becomes "".
                     String typed = this.bubbleType.getValue();

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.friendList.viewmodel;
 
+import com.dearu.bubble.rbw.R;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -158,7 +159,7 @@ public final class FriendsViewModelImpl extends BaseViewModel implements Friends
                     String message = String.format(format, Arrays.copyOf(new Object[]{nickname}, 1));
                     TextItem messageItem = new TextItem(message);
                     TextItem homeItem = new TextItem(2131756454);
-                    homeItem.textColorRes = 2131099720;
+                    homeItem.textColorRes = R.color.dialog_note_text_color;
                     homeItem.textSize = 14.0F;
                     List items = Lists.asList(new RequestPostAlbum[]{messageItem, homeItem});
                     // Cancel, and the action that opens the artist's room.

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.friendsearch.ui
 
+import com.dearu.bubble.rbw.R
+
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Inject
 import android.app.Application
@@ -126,7 +128,7 @@ class FriendSearchViewModelImpl @Inject constructor(
         this.messageLive = MediatorLiveData<Int>().apply {
             // This is the same id updateMessage picks for an empty query, so the first recompute
             // with no text posts nothing new.
-            value = 2131755984
+            value = R.string.friend_search_hint
         }
 
         // Any of the four inputs can change the hint on its own, so each source recomputes it from
@@ -180,9 +182,9 @@ class FriendSearchViewModelImpl @Inject constructor(
         // An empty query always picks the first id. Otherwise the middle id is used while either
         // search is running or either list has results, and the last id only once both searches
         // have finished with nothing found.
-        val newMsg = if (queryIsEmpty) 2131755984
-        else if (tabsEmpty == true || !friendEmpty || !recommendEmpty) 2131755844
-        else 2131756526
+        val newMsg = if (queryIsEmpty) R.string.friend_search_hint
+        else if (tabsEmpty == true || !friendEmpty || !recommendEmpty) R.string.empty_text
+        else R.string.search_no_results
         val prev = messageLive.value
         // prev is null before the first value; after that the same id is never posted twice, so
         // observers see only real changes.

@@ -1,5 +1,7 @@
 package com.soldeno.lysn.chatmanage.openchat.bubble.manage
 
+import com.dearu.bubble.rbw.R
+
 import android.app.Application
 import android.graphics.Typeface
 import android.view.KeyEvent
@@ -33,7 +35,7 @@ class MessageEditViewModelImpl @Inject constructor(
     private val validation: SettableLiveData<Pair<Boolean, String?>>
     override fun onLimitChecked(isOverLimit: Boolean) {
         if (isOverLimit) {
-            errorMessage.setValue(2131755057)
+            errorMessage.setValue(R.string.chat_ban_word_not_sent)
         } else {
             validation.setValue(Pair(true, messageFlow.value))
         }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.player.option.manager;
 
+import com.dearu.bubble.rbw.R;
 import javax.inject.Inject;
 import android.app.Application;
 
@@ -92,14 +93,14 @@ public final class ManagerOptionViewModelImpl extends CloseableViewModel impleme
         if (!AppUtils.debounceClick()) {
             return;
         }
-        application.getString(2131755174);
+        application.getString(R.string.live_manager_option_confirm);
         CustomDialogPresetData dialogInfo = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
-        dialogInfo.msgStr = application.getString(2131755174);
-        dialogInfo.okBtnResId = 2131756551;
+        dialogInfo.msgStr = application.getString(R.string.live_manager_option_confirm);
+        dialogInfo.okBtnResId = R.string.common_ok;
         // The confirm listener holds this view model, so the dialog's confirm action reaches back
         // into it.
         dialogInfo.okBtnOnClickListener = new ManagerOptionConfirmListener(this);
-        dialogInfo.cancelBtnResId = 2131755258;
+        dialogInfo.cancelBtnResId = R.string.common_cancel;
         dialogInfo.outSideAutoClose = true;
         dialogRequest.setValue(dialogInfo);
     }

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.store.item.already_have;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
@@ -50,7 +51,7 @@ public final class AlreadyHaveViewModelImpl extends ViewModel implements Already
         }
         String str = productItem.name;
         // The resource string is formatted with the item name as its only argument.
-        String string = this.application.getString(2131756897, new Object[]{str});
+        String string = this.application.getString(R.string.live_item_already_have, new Object[]{str});
         this.message.setValue(string);
     }
 

@@ -1,5 +1,6 @@
 package com.soldeno.lysn.live.store.item.buy_success;
 
+import com.dearu.bubble.rbw.R;
 import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -50,7 +51,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends ViewModel implements 
         String str;
         String str2;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String string = this.application.getString(2131756907);
+        String string = this.application.getString(R.string.live_item_buy_success);
         Object[] objArr = new Object[2];
         ProductItem productItem = this.productItem;
         // A missing item or name becomes "", so the format never gets a null argument. The detail
