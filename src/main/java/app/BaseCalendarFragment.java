@@ -67,11 +67,11 @@ public abstract class BaseCalendarFragment extends BaseFragment implements Month
         root.setOrientation(LinearLayout.VERTICAL);
         FrameLayout monthContainer = new FrameLayout(getContext());
         monthContainer.setId(this.monthContainerId);
-        root.addView(monthContainer, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(monthContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         ScrollView scrollView = new ScrollView(getContext());
         this.dayEventsView = new LinearLayout(getContext());
         this.dayEventsView.setOrientation(LinearLayout.VERTICAL);
-        scrollView.addView(this.dayEventsView, new ViewGroup.LayoutParams(-1, -2));
+        scrollView.addView(this.dayEventsView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(scrollView, new LinearLayout.LayoutParams(-1, 0, 1.0f));
         return root;
     }

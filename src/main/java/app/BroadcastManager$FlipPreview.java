@@ -41,7 +41,7 @@ final class BroadcastManager$FlipPreview extends SuspendLambda implements Functi
          }
 
          // -1 is MATCH_PARENT for both width and height.
-         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          this.view.setScaleX(!this.owner.preferBack && !this.owner.mirror ? -1.0F : 1.0F);
          // Published after sizing and flipping, so observers receive it already configured.
          this.owner.previewHolder.setValue(this.view);

@@ -41,7 +41,7 @@ final class BroadcastManager$SetMirror extends SuspendLambda implements Function
          }
 
          // -1 is MATCH_PARENT, so the view fills its parent in both directions.
-         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
          this.view.setMirrored(this.owner.preferBack || this.owner.mirror);
          // Published only after layout and mirroring are set.
          this.owner.previewHolder.setValue(this.view);

@@ -354,7 +354,7 @@ public final class PostFilterDialog extends BaseDialog {
          }
       });
       // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-      this.writerOptionLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
+      this.writerOptionLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
    }
 
    private void addLangOption(Integer titleRes, String langCode) {
@@ -469,11 +469,11 @@ public final class PostFilterDialog extends BaseDialog {
                }
             }
             // Language codes in the list are distinct, so at most one row takes index 0.
-            this.langOptionLayout.addView(view, 0, new LinearLayout.LayoutParams(-1, -2));
+            this.langOptionLayout.addView(view, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             return;
          }
       }
-      this.langOptionLayout.addView(view, new LinearLayout.LayoutParams(-1, -2));
+      this.langOptionLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
    }
 
    /**

@@ -131,7 +131,7 @@ public class AttachmentListView extends LinearLayout
                 final LinearLayout linearLayout = new LinearLayout(this.viewContext);
                 final TextView textView2 = new TextView(this.viewContext);
                 final View view = new View(this.viewContext);
-                linearLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(-1, -2));
+                linearLayout.setLayoutParams((ViewGroup.LayoutParams)new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                 linearLayout.setGravity(Gravity.CENTER_VERTICAL);
                 // Rows after the first get a 16dp top margin, and the first row sits flush.

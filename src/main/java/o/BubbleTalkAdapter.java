@@ -51,7 +51,7 @@ public final class BubbleTalkAdapter extends TalkListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = viewType == 1 ? (View) new ChatReplyBubbleView(parent.getContext(), replyListener, profiles, false)
                 : new View(parent.getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new RecyclerView.ViewHolder(view) {
         };
     }

@@ -49,12 +49,12 @@ public final class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder = new CalendarAdapter.DateViewHolder(view);
         } else if (viewType == 2) {
             CalendarItemView layout = new CalendarItemView(parent.getContext());
-            layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             layout.arrowView.setVisibility(View.VISIBLE);
             holder = new CalendarAdapter.CalendarViewHolder(layout);
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.footer_alarm_list, parent, false);
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view.findViewById(R.id.list_footer_loading_view).setVisibility(View.VISIBLE);
             holder = new LoadingViewHolder(view);
         }

@@ -42,7 +42,7 @@ public final class ContentDialog extends BaseDialog {
             }
         });
         // -1 for width and height is MATCH_PARENT, so the view fills the dialog window.
-        addContentView(this.contentView, new ViewGroup.LayoutParams(-1, -1));
+        addContentView(this.contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override

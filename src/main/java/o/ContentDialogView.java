@@ -181,7 +181,7 @@ public final class ContentDialogView extends FrameLayout {
                 }
             });
         }
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(AppUtils.dpToPx(context, item.marginStart),
                 AppUtils.dpToPx(context, item.marginTop),
                 AppUtils.dpToPx(context, item.marginEnd),
@@ -218,15 +218,15 @@ public final class ContentDialogView extends FrameLayout {
             this.closeButton = new ImageView(context);
             this.closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
             this.closeButton.setVisibility(View.GONE);
-            this.topLayout.addView(this.closeButton, new LinearLayout.LayoutParams(-2, -2));
-            this.root.addView(this.topLayout, new LinearLayout.LayoutParams(-1, -2));
+            this.topLayout.addView(this.closeButton, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            this.root.addView(this.topLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             this.contentLayout = new LinearLayout(context);
             this.contentLayout.setOrientation(LinearLayout.VERTICAL);
-            this.root.addView(this.contentLayout, new LinearLayout.LayoutParams(-1, -2));
+            this.root.addView(this.contentLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             this.buttonContainer = new LinearLayout(context);
             this.buttonContainer.setOrientation(LinearLayout.HORIZONTAL);
             this.buttonContainer.setVisibility(View.GONE);
-            this.root.addView(this.buttonContainer, new LinearLayout.LayoutParams(-1, -2));
+            this.root.addView(this.buttonContainer, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class MoimRoomHeaderView extends LinearLayout {
         super(context);
         this.moimIdx = moimIdx;
         this.nameText = new TextView(context);
-        addView(this.nameText, new LinearLayout.LayoutParams(-1, -2));
+        addView(this.nameText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         refresh();
     }
 

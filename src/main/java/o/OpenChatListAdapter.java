@@ -48,7 +48,7 @@ public final class OpenChatListAdapter
             view = new OpenChatRowItemView(viewGroup.getContext());
             // Row views are built in code, so their size is set here: match parent width (-1) and
             // wrap content height (-2).
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         } else if (type == 1) {
             view = new OpenChatTileItemView(viewGroup.getContext());
         } else {

@@ -71,7 +71,7 @@ final class ProfileImagePagerAdapter extends PagerAdapter {
         FrameLayout page = new FrameLayout(this.context);
         ImageView imageView = new ImageView(this.context);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        page.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+        page.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         String key = item.mediaType == 1 ? item.thumbnailKey : item.imageKey;
         if (key != null) {
             Glide.with(this.context).load(urlOf(key)).into(imageView);

@@ -48,13 +48,13 @@ public final class SelectedUserAdapter extends RecyclerView.Adapter<SelectedUser
         item.setOrientation(LinearLayout.VERTICAL);
         item.setGravity(Gravity.CENTER_HORIZONTAL);
         item.setPadding(padding, padding, padding, padding);
-        item.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        item.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         ImageView profileImage = new ImageView(context);
         item.addView(profileImage, new LinearLayout.LayoutParams(size, size));
         TextView nameView = new TextView(context);
         nameView.setMaxWidth(size + padding * 2);
         nameView.setSingleLine(true);
-        item.addView(nameView, new LinearLayout.LayoutParams(-2, -2));
+        item.addView(nameView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(item, profileImage, nameView);
     }
 

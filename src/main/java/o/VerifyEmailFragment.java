@@ -301,7 +301,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
         // margin.
         if (!((VerifyEmailFragmentArgs) this.argsLazy.getValue()).showBackButton) {
             this.binding.selectedQualityText.backButton.setVisibility(View.GONE);
-            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             marginLayoutParams.setMargins(AppUtils.dpToPx(getContext(), 10.0f), 0, 0, 0);
             this.binding.selectedQualityText.titleText.setLayoutParams(marginLayoutParams);
         }

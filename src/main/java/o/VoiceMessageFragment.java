@@ -58,7 +58,7 @@ public final class VoiceMessageFragment extends BaseFragment {
         if (!(arguments == null || (string = arguments.getString("starUserIdx")) == null)) {
             StarUserView starUserView = new StarUserView(getContext(), string);
             // -1 is MATCH_PARENT in both directions, so the view fills the container.
-            starUserView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            starUserView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             FragmentVoiceBinding fragmentVoiceBinding = this.binding;
             if (fragmentVoiceBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
