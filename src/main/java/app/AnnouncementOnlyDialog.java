@@ -136,7 +136,7 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
     }
 
     /**
-     * Dismisses only when ClickGuard.isClickAllowed() returns true; otherwise the click does
+     * Dismisses only when AppUtils.debounceClick() returns true; otherwise the click does
      * nothing.
      */
     public static void dismissIfAllowed(AnnouncementOnlyDialog this$0) {
@@ -146,7 +146,7 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
     }
 
     /**
-     * Same rule as dismissIfAllowed: the dialog is dismissed only when ClickGuard allows.
+     * Same rule as dismissIfAllowed: the dialog is dismissed only when AppUtils.debounceClick allows.
      */
     public static void dismissWhenAllowed(AnnouncementOnlyDialog this$0) {
         if (AppUtils.debounceClick()) {

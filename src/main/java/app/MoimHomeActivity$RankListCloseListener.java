@@ -23,7 +23,7 @@ final class MoimHomeActivity$RankListCloseListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        // Clicks are throttled by ViewUtil.isClickAllowed and ignored after destroy.
+        // Clicks are throttled by AppUtils.debounceClick and ignored after destroy.
         if (AppUtils.debounceClick()) {
             if (!this.activity.isActivityDestroyed) {
                 Animation hideAnimation = new AlphaAnimation(1.0f, 0.0f);

@@ -21,7 +21,7 @@ final class MoimHomeActivity$RightMenuCloseListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        // Throttled by ViewUtil.isClickAllowed and skipped after destroy. The view then fades out
+        // Throttled by AppUtils.debounceClick and skipped after destroy. The view then fades out
         // over 200 ms.
         if (AppUtils.debounceClick()) {
             if (!this.activity.isActivityDestroyed) {

@@ -22,7 +22,7 @@ public abstract class ActionContainerBinding extends ViewDataBinding {
     public static ActionContainerBinding inflate(LayoutInflater inflater, ViewGroup root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root to a parent itself.
-        // The binding is created only after BindingInit.ensureInitialized has run.
+        // The binding is created only after DataBindingUtil.getDefaultComponent has run.
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_action_container, root, false, null);
     }
 }

@@ -215,7 +215,7 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
     public static void notifyReply(ChatReplyBubbleView chatReplyBubbleView, String str) {
         Intrinsics.checkNotNullParameter((Object) chatReplyBubbleView, "");
         Intrinsics.checkNotNullParameter((Object) str, "");
-        // Fires only when ClickGuard.isClickable() is true and a talk listener is set.
+        // Fires only when AppUtils.debounceClick() is true and a talk listener is set.
         if (AppUtils.debounceClick() && chatReplyBubbleView.talkListener != null) {
             chatReplyBubbleView.talkListener.onProfileClick(str);
         }

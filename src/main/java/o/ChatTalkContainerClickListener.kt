@@ -12,7 +12,7 @@ class ChatTalkContainerClickListener : View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        // A click refused by ViewUtils.isClickAllowed is dropped.
+        // A click refused by AppUtils.debounceClick is dropped.
         if(!AppUtils.debounceClick()) return
         // The listener is read at click time, so a later change is honoured. A null listener means
         // nothing happens.

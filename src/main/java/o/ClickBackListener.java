@@ -11,7 +11,7 @@ final class ClickBackListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        // Taps go to clickBack only while CommonUtil.isClickable allows them.
+        // Taps go to clickBack only while AppUtils.debounceClick allows them.
         if (!AppUtils.debounceClick()) {
             return;
         }

@@ -251,7 +251,7 @@ public class DownloadProgressDialog extends androidx.fragment.app.DialogFragment
     }
 
     /**
-     * Returns -3 when dest is null; otherwise returns the status from FileCopyUtil.copyToUri.
+     * Returns -3 when dest is null; otherwise returns the status from StarTalkFontData.copyFile.
      */
     static int copyFile(File source, Uri dest) {
         int result = -3;

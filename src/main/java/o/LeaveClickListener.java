@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Forwards leave taps to the fragment's listener. A tap is dropped when StopWatch.canClick()
+ * Forwards leave taps to the fragment's listener. A tap is dropped when AppUtils.debounceClick()
  * returns false or the listener is null.
  */
 final class LeaveClickListener implements View.OnClickListener {

@@ -41,7 +41,7 @@ public class MoimMenuSetFragment extends BaseFragment {
 		this.clickListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Clicks are dropped when ClickGuard.isClickAllowed() is false or the fragment is
+				// Clicks are dropped when AppUtils.debounceClick() is false or the fragment is
 				// destroyed.
 				if (AppUtils.debounceClick() && !destroyed) {
 					int i = v.getId();

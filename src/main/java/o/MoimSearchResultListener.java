@@ -97,7 +97,7 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
             case 2070087:
             case 2070089:
                 String str = null;
-                // With a null context the message stays null, and CommonUtil.show still gets
+                // With a null context the message stays null, and AppUtils.showToast still gets
                 // called with it.
                 if (context != null) {
                     str = context.getString(R.string.r_no_post_exists_desc);

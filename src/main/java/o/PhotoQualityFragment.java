@@ -354,7 +354,7 @@ public class PhotoQualityFragment extends BaseFragment {
     }
 
     /**
-     * Hides the layout only when ViewUtils.isClickAllowed() returns true.
+     * Hides the layout only when AppUtils.debounceClick() returns true.
      */
     public static void hideIfAllowed(Group layout) {
         if (AppUtils.debounceClick()) {

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Return taps are not gated by StopWatch.canClick(). They are skipped only when the fragment is
+ * Return taps are not gated by AppUtils.debounceClick(). They are skipped only when the fragment is
  * detached or has no listener.
  */
 final class ReturnClickListener implements View.OnClickListener {

@@ -116,7 +116,7 @@ public final class SignOutFragment extends BaseDataBindingFragment<SignOutBindin
 
     public static void onBackClicked(SignOutFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "");
-        // Ignored unless ClickGuard.isClickAllowed() returns true. A missing activity is also
+        // Ignored unless AppUtils.debounceClick() returns true. A missing activity is also
         // ignored.
         if (AppUtils.debounceClick()) {
             Activity activity = fragment.getActivity();

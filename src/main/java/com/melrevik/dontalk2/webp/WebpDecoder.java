@@ -67,7 +67,7 @@ public class WebpDecoder {
      */
     public Bitmap getFirstFrameBitmap() {
         FutureTarget<Drawable> fut = null;
-        // A non-empty key means the bytes come from CacheHelper.readFile(key, file name).
+        // A non-empty key means the bytes come from EmoticonPackageManager.decryptFile(key, file name).
         // Otherwise the file is handed to Glide directly.
         if(mKey != null && !mKey.isEmpty()) {
             byte[] data = null;

@@ -38,7 +38,7 @@ public final class BubbleManageTalkInfo extends AwsJsonFactory {
             String str;
             super.putAll(map);
             // A missing or null msg_idx leaves the current value; otherwise its string form is
-            // parsed by ConvertUtil.toLong.
+            // parsed by AppUtils.toLong.
             if (!(map == null || map.get("msg_idx") == null)) {
                 Object obj = map.get("msg_idx");
                 if (!(obj == null || (str = obj.toString()) == null)) {

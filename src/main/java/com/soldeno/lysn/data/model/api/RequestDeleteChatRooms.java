@@ -9,7 +9,7 @@ public final class RequestDeleteChatRooms extends BaseRequest {
     public String roomidxs;
 
     /**
-     * Only the string built by CollectionJoiner.join with a "," separator is kept. The list itself
+     * Only the string built by TextUtils.join with a "," separator is kept. The list itself
      * is not stored.
      */
     public RequestDeleteChatRooms(List<String> roomidxList) {

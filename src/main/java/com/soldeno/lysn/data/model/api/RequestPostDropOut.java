@@ -11,7 +11,7 @@ public final class RequestPostDropOut extends BaseRequest {
     public RequestPostDropOut(String userToken, String password, int checkManager) {
         this.userToken = userToken;
         this.checkManager = checkManager;
-        // passwd holds the result of PasswordEncoder.encode, not the raw argument; userToken and
+        // passwd holds the result of UrlInfo.sha512Hex, not the raw argument; userToken and
         // checkManager are stored unchecked.
         this.passwd = UrlInfo.sha512Hex(password);
     }

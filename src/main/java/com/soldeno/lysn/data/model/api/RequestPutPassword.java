@@ -8,7 +8,7 @@ public final class RequestPutPassword extends BaseRequest {
     public String userid;
 
     /**
-     * rawPassword itself is not kept. Only the PasswordEncoder.encode result reaches the password
+     * rawPassword itself is not kept. Only the UrlInfo.sha512Hex result reaches the password
      * field. The no-argument constructor leaves both fields null.
      */
     public RequestPutPassword(String userid, String rawPassword) {
