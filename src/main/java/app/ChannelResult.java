@@ -15,58 +15,58 @@ public final class ChannelResult<T> {
         return failed;
     }
 
-    private ChannelResult(Object obj) {
-        this.value = obj;
+    private ChannelResult(Object value) {
+        this.value = value;
     }
 
     /**
      * Closed extends Failed, so a closed result also counts as not successful.
      */
-    public static final boolean isSuccess(Object obj) {
-        return !(obj instanceof Failed);
+    public static final boolean isSuccess(Object result) {
+        return !(result instanceof Failed);
     }
 
-    public static final boolean isClosed(Object obj) {
-        return obj instanceof Closed;
+    public static final boolean isClosed(Object result) {
+        return result instanceof Closed;
     }
 
     /**
      * This returns null both for failure and for a successful null value, so it cannot tell the
      * two apart.
      */
-    public static final Object getOrNull(Object obj) {
-        if (obj instanceof Failed) {
+    public static final Object getOrNull(Object result) {
+        if (result instanceof Failed) {
             return null;
         }
-        return obj;
+        return result;
     }
 
-    public static final Object getOrThrow(Object obj) {
-        if (!(obj instanceof Failed)) {
-            return obj;
+    public static final Object getOrThrow(Object result) {
+        if (!(result instanceof Failed)) {
+            return result;
         }
         // A Closed result is checked inside the Failed branch because every Closed is also a
         // Failed.
-        if (obj instanceof Closed) {
-            Throwable exceptionOrNull = exceptionOrNull(obj);
+        if (result instanceof Closed) {
+            Throwable exceptionOrNull = exceptionOrNull(result);
             if (exceptionOrNull == null) {
                 StringBuilder sb = new StringBuilder("Trying to call 'getOrThrow' on a failed channel result: ");
-                sb.append(obj);
+                sb.append(result);
                 throw new IllegalStateException(sb.toString().toString());
             }
             // A recorded cause is rethrown as is, even when it is a checked exception.
             throw sneakyThrow(exceptionOrNull);
         }
         StringBuilder sb2 = new StringBuilder("Trying to call 'getOrThrow' on a failed channel result: ");
-        sb2.append(obj);
+        sb2.append(result);
         // A plain Failed with no cause always ends here.
         throw new IllegalStateException(sb2.toString().toString());
     }
 
-    public static final Throwable exceptionOrNull(Object obj) {
+    public static final Throwable exceptionOrNull(Object result) {
         Closed closed;
-        if (obj instanceof Closed) {
-            closed = (Closed) obj;
+        if (result instanceof Closed) {
+            closed = (Closed) result;
         } else {
             closed = null;
         }
@@ -78,12 +78,12 @@ public final class ChannelResult<T> {
 
     @Override
     public final String toString() {
-        Object obj = this.value;
-        if (obj instanceof Closed) {
-            return ((Closed) obj).toString();
+        Object value = this.value;
+        if (value instanceof Closed) {
+            return ((Closed) value).toString();
         }
         StringBuilder sb = new StringBuilder("Value(");
-        sb.append(obj);
+        sb.append(value);
         sb.append(')');
         return sb.toString();
     }
@@ -102,8 +102,8 @@ public final class ChannelResult<T> {
     public static final class Closed extends Failed {
         public final Throwable cause;
 
-        public Closed(Throwable th) {
-            this.cause = th;
+        public Closed(Throwable cause) {
+            this.cause = cause;
         }
 
         @Override
@@ -113,9 +113,9 @@ public final class ChannelResult<T> {
 
         @Override
         public final int hashCode() {
-            Throwable th = this.cause;
-            if (th != null) {
-                return th.hashCode();
+            Throwable cause = this.cause;
+            if (cause != null) {
+                return cause.hashCode();
             }
             return 0;
         }
@@ -131,8 +131,8 @@ public final class ChannelResult<T> {
 
     @Override
     public final boolean equals(Object obj) {
-        Object obj2 = this.value;
-        if (!(obj instanceof ChannelResult) || !Intrinsics.areEqual(obj2, ((ChannelResult) obj).value)) {
+        Object value = this.value;
+        if (!(obj instanceof ChannelResult) || !Intrinsics.areEqual(value, ((ChannelResult) obj).value)) {
             return false;
         }
         return true;
@@ -140,25 +140,25 @@ public final class ChannelResult<T> {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
-        if (obj == null) {
+        Object value = this.value;
+        if (value == null) {
             return 0;
         }
-        return obj.hashCode();
+        return value.hashCode();
     }
 
     /**
      * Identity: the unboxed form of a result is the value itself.
      */
-    public static <T> Object of(Object obj) {
-        return obj;
+    public static <T> Object of(Object value) {
+        return value;
     }
 
     /**
      * Wraps a raw result only when an object with equals and toString is needed.
      */
-    public static final ChannelResult box(Object obj) {
-        return new ChannelResult<>(obj);
+    public static final ChannelResult box(Object result) {
+        return new ChannelResult<>(result);
     }
 
     // Rethrows a checked throwable without declaring it
