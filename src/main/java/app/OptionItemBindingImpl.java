@@ -92,56 +92,56 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements Cl
 
     @Override
     public final void executeBindings() {
-        long j;
-        int i;
+        long dirtyFlags;
+        int state;
         String str;
         String str2;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         OptionItem item = this.item;
-        int i2 = 0;
+        int labelVisibility = 0;
         // 5 is 1|4. A handler change alone rebinds no view, because onCallbackClick reads the
         // handler at click time.
-        if ((j & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             // A null item binds null texts and state 0, which leaves the label visible.
             if (item != null) {
-                i = item.state;
+                state = item.state;
                 str2 = item.description;
                 str = item.title;
             } else {
                 str2 = null;
                 str = null;
-                i = 0;
+                state = 0;
             }
             // the label is shown only while the state is 0
-            boolean z = i == 0;
-            if ((j & 5) != 0) {
-                j |= z ? 16 : 8;
+            boolean labelShown = state == 0;
+            if ((dirtyFlags & 5) != 0) {
+                dirtyFlags |= labelShown ? 16 : 8;
             }
             // The state doubles as the visibility: 0 is View.VISIBLE, and any other state becomes
             // 8, View.GONE. For example, state 2 hides the label.
-            if (!z) {
-                i = 8;
+            if (!labelShown) {
+                state = 8;
             }
             // Swaps the values so str2 holds the title for mTextView1 and str holds the
             // description for mTextView2.
             String str3 = str2;
             str2 = str;
-            i2 = i;
+            labelVisibility = state;
             str = str3;
         } else {
             str = null;
             str2 = null;
         }
-        if ((j & 5) != 0) {
-            this.labelText.setVisibility(i2);
+        if ((dirtyFlags & 5) != 0) {
+            this.labelText.setVisibility(labelVisibility);
             TextViewBindingAdapter.setText(this.mTextView1, str2);
             TextViewBindingAdapter.setText(this.mTextView2, str);
         }
         // The listener is final and is set only on a full rebind.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.pickInfos.setOnClickListener(this.mCallback);
         }
     }
