@@ -70,8 +70,8 @@ public class UserInfo extends ItemInfo {
      */
     public void setMultiProfile(String json) {
         this.multiProfile = json;
-        String str = this.multiProfile;
-        if (str == null || str.length() <= 0) {
+        String multiProfileJson = this.multiProfile;
+        if (multiProfileJson == null || multiProfileJson.length() <= 0) {
             this.multiProfileList = null;
         } else {
             this.multiProfileList = convertMultiProfileToList(this.multiProfile);
@@ -91,8 +91,8 @@ public class UserInfo extends ItemInfo {
      */
     public void setMultiProfileBG(String json) {
         this.multiProfileBG = json;
-        String str = this.multiProfileBG;
-        if (str == null || str.length() <= 0) {
+        String multiProfileBGJson = this.multiProfileBG;
+        if (multiProfileBGJson == null || multiProfileBGJson.length() <= 0) {
             this.multiProfileBGList = null;
         } else {
             this.multiProfileBGList = convertMultiProfileBGToList(this.multiProfileBG);
@@ -147,8 +147,8 @@ public class UserInfo extends ItemInfo {
     }
 
     public String getUserToken() {
-        String str = this.userToken;
-        return str == null ? "" : str;
+        String token = this.userToken;
+        return token == null ? "" : token;
     }
 
     public void setUserToken(String userToken2) {
@@ -156,8 +156,8 @@ public class UserInfo extends ItemInfo {
     }
 
     public String getUserAccount() {
-        String str = this.userId;
-        return str == null ? "" : str;
+        String account = this.userId;
+        return account == null ? "" : account;
     }
 
     public void setUserAccount(String userId2) {
@@ -165,16 +165,16 @@ public class UserInfo extends ItemInfo {
     }
 
     public String getProfileMessage() {
-        String str = this.profileMessage;
-        if (str == null) {
-            str = "";
+        String message = this.profileMessage;
+        if (message == null) {
+            message = "";
         }
         // Inactive users show no profile message, even when one is stored.
-        return getIsActive() ? str : "";
+        return getIsActive() ? message : "";
     }
 
-    public void setProfileMessage(String str) {
-        this.profileMessage = str;
+    public void setProfileMessage(String message) {
+        this.profileMessage = message;
     }
 
     public int getIdType() {
@@ -202,8 +202,8 @@ public class UserInfo extends ItemInfo {
     }
 
     public String getCerti() {
-        String str = this.certi;
-        return str == null ? "" : str;
+        String certi = this.certi;
+        return certi == null ? "" : certi;
     }
 
     public String getUserCertiKey() {
@@ -242,8 +242,8 @@ public class UserInfo extends ItemInfo {
     }
 
     public String getUsername() {
-        String str = this.username;
-        return str == null ? "" : str;
+        String name = this.username;
+        return name == null ? "" : name;
     }
 
     public void setUsername(String username2) {
