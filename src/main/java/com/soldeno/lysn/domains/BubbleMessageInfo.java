@@ -32,21 +32,21 @@ public final class BubbleMessageInfo implements Serializable {
         if (map != null) {
             // Any non-null value is kept as its string form; a null map or key leaves receiverName
             // null.
-            Object obj = map.get("receiverName");
-            if (obj != null) {
-                this.receiverName = obj.toString();
+            Object value = map.get("receiverName");
+            if (value != null) {
+                this.receiverName = value.toString();
             }
         }
     }
 
     public final Map<String, Object> toMap() {
         Map<String, Object> hashMap = new HashMap<>();
-        String str = this.receiverName;
+        String receiverName = this.receiverName;
         // A null receiverName is left out of the map.
-        if (str != null) {
-            String str2 = "receiverName";
-            Object obj = str;
-            hashMap.put(str2, obj);
+        if (receiverName != null) {
+            String key = "receiverName";
+            Object value = receiverName;
+            hashMap.put(key, value);
         }
         return hashMap;
     }
@@ -60,8 +60,8 @@ public final class BubbleMessageInfo implements Serializable {
     }
 
     // Kotlin callers cannot reach the Companion field past the nested class of that name.
-    public static String replaceName(String str, BubbleMessageInfo bubbleMessageInfo, String userIdx) {
-        return Companion.replaceName(str, bubbleMessageInfo, userIdx);
+    public static String replaceName(String text, BubbleMessageInfo bubbleMessageInfo, String userIdx) {
+        return Companion.replaceName(text, bubbleMessageInfo, userIdx);
     }
 
     public static final class Companion {
@@ -81,30 +81,30 @@ public final class BubbleMessageInfo implements Serializable {
         }
 
         // Hangul syllables block (U+AC00..U+D7A3).
-        private final boolean isKorean(int i) {
-            return 44032 <= i && i < 55204;
+        private final boolean isKorean(int charCode) {
+            return 44032 <= charCode && charCode < 55204;
         }
 
         // A Hangul syllable has a final consonant unless its index in the block is a multiple of 28.
-        private final boolean hasFinalSound(int i) {
+        private final boolean hasFinalSound(int charCode) {
             // For example 44033 gives 1, a final consonant, and 44060 gives 0, none.
-            return (i - 44032) % 28 > 0;
+            return (charCode - 44032) % 28 > 0;
         }
 
         /**
          * Returns null for null input, and the input itself when it holds no "@@@".
          */
-        public final String replaceName(String str, BubbleMessageInfo bubbleMessageInfo, String userIdx) {
-            if (str == null) {
+        public final String replaceName(String text, BubbleMessageInfo bubbleMessageInfo, String userIdx) {
+            if (text == null) {
                 return null;
             }
-            if (!StringsKt.contains((CharSequence) str, "@@@", false)) {
-                return str;
+            if (!StringsKt.contains((CharSequence) text, "@@@", false)) {
+                return text;
             }
             // The "@@@" placeholder is swapped for a unique token so the following postposition can be matched.
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue((Object) uuid, "");
-            String replaced = StringsKt.replace(str, "@@@", uuid, false);
+            String replaced = StringsKt.replace(text, "@@@", uuid, false);
             UserInfoManager manager = UserInfoManager.inst();
             String userName = manager.getUserInfoWithIdx(userIdx).getUserName(null);
             String receiverName = bubbleMessageInfo != null ? bubbleMessageInfo.getReceiverName() : null;
@@ -124,15 +124,15 @@ public final class BubbleMessageInfo implements Serializable {
             return StringsKt.replace(replaceNameAndPostPosition(replaced, receiverName, uuid), uuid, receiverName, false);
         }
 
-        public final String replaceNameAndPostPosition(String str, String name, String token) {
-            Intrinsics.checkNotNullParameter((Object) str, "");
+        public final String replaceNameAndPostPosition(String text, String name, String token) {
+            Intrinsics.checkNotNullParameter((Object) text, "");
             Intrinsics.checkNotNullParameter((Object) name, "");
             Intrinsics.checkNotNullParameter((Object) token, "");
             Intrinsics.checkNotNullParameter((Object) name, "");
-            // An empty name throws NoSuchElementException instead of returning str.
+            // An empty name throws NoSuchElementException instead of returning text.
             if (!(name.length() == 0)) {
                 char charAt = name.charAt(StringsKt.getLastIndex((CharSequence) name));
-                // Without a Hangul syllable at that position, str comes back with its tokens
+                // Without a Hangul syllable at that position, text comes back with its tokens
                 // untouched.
                 if (isKorean(charAt)) {
                     // Pick the postposition form that fits whether the name ends in a final consonant.
@@ -152,12 +152,12 @@ public final class BubbleMessageInfo implements Serializable {
                         // The lookahead needs a non-Hangul character or the end after the form, so
                         // a form that starts a longer word stays. A form already from the
                         // replacement list is skipped here and kept by the later bare-name swap.
-                        str = new Regex(token + postPositionArray1[index] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)").replace(str, name + postPositionArray2[index]);
+                        text = new Regex(token + postPositionArray1[index] + "(?=[^ㄱ-ㅎㅏ-ㅣ가-힣]|$)").replace(text, name + postPositionArray2[index]);
                         i++;
                         index++;
                     }
                 }
-                return str;
+                return text;
             }
             throw new NoSuchElementException("Char sequence is empty.");
         }
