@@ -113,14 +113,14 @@ public final class EventAlarmPrefs {
             return next % 2 == 0;
         }
         // Push notifications count as enabled until they are explicitly turned off.
-        boolean z = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("event_push_enable", true);
+        boolean enabled = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("event_push_enable", true);
         int next = primaryCounter + 109;
         secondaryCounter = next % 128;
         if (next % 2 != 0) {
             Object[] objArr = null;
             int length = objArr.length;
         }
-        return z;
+        return enabled;
     }
 
     public static void setEventPushPreview(Context context, boolean enabled){
@@ -154,13 +154,13 @@ public final class EventAlarmPrefs {
         if(context == null){
             return true;
         }
-        boolean z = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("event_push_preview", true);
+        boolean previewEnabled = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("event_push_preview", true);
         int next = primaryCounter + 35;
         secondaryCounter = next % 128;
         if (next % 2 != 0) {
             int i = 33 / 0;
         }
-        return z;
+        return previewEnabled;
     }
 
     /**
@@ -186,11 +186,11 @@ public final class EventAlarmPrefs {
     }
 
     /**
-     * Removes alarm j from the stored system alarm map and from the registration list, and clears
+     * Removes alarm calendarIdx from the stored system alarm map and from the registration list, and clears
      * it from the cached event. It does nothing when the map is absent, empty or has no entry for
-     * j.
+     * calendarIdx.
      */
-    public final void removeSystemAlarm(Context context, long j) {
+    public final void removeSystemAlarm(Context context, long calendarIdx) {
         if (context == null) {
             return;
         }
@@ -200,16 +200,16 @@ public final class EventAlarmPrefs {
         HashMap<Long, EventSystemAlarmInfo> map = null;
         if (string != null) {
             // Gson writes the Long keys as JSON strings, and this TypeToken turns them back into
-            // Long, so containsKey(j) matches after the long is boxed.
+            // Long, so containsKey(calendarIdx) matches after the long is boxed.
             map = gson.fromJson(string, new TypeToken<HashMap<Long, EventSystemAlarmInfo>>() {}.getType());
         }
-        if (map != null && map.size() > 0 && map.containsKey(j)) {
+        if (map != null && map.size() > 0 && map.containsKey(calendarIdx)) {
             int step = secondaryCounter + 33;
             primaryCounter = step % 128;
-            map.remove(Long.valueOf(j));
+            map.remove(Long.valueOf(calendarIdx));
             // Clears the registration and the event's alarm info before the shorter map is written
             // back. apply() makes the new map visible to readers in this process at once.
-            removeCalendarAlarm(context, j);
+            removeCalendarAlarm(context, calendarIdx);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("event_system_alarm_list", gson.toJson(map));
             edit.apply();
@@ -247,9 +247,9 @@ public final class EventAlarmPrefs {
     }
 
     /**
-     * Returns null when context is null, when nothing is stored, or when there is no entry for j.
+     * Returns null when context is null, when nothing is stored, or when there is no entry for calendarIdx.
      */
-    public final EventSystemAlarmInfo getSystemAlarm(Context context, long j) {
+    public final EventSystemAlarmInfo getSystemAlarm(Context context, long calendarIdx) {
         if (context == null) {
             int step = secondaryCounter + 99;
             primaryCounter = step % 128;
@@ -262,8 +262,8 @@ public final class EventAlarmPrefs {
             if (hashMap != null) {
                 int step = secondaryCounter + 71;
                 primaryCounter = step % 128;
-                if (hashMap.containsKey(Long.valueOf(j))) {
-                    return hashMap.get(j);
+                if (hashMap.containsKey(Long.valueOf(calendarIdx))) {
+                    return hashMap.get(calendarIdx);
                 }
             }
         }
@@ -271,10 +271,10 @@ public final class EventAlarmPrefs {
     }
 
     /**
-     * Adds j to the registration list only if it is not already there, so the list holds each id
+     * Adds calendarIdx to the registration list only if it is not already there, so the list holds each id
      * once. The list is rewritten only when it changes.
      */
-    public final void registerCalendarAlarm(Context context, long j) {
+    public final void registerCalendarAlarm(Context context, long calendarIdx) {
         if (context == null) {
             return;
         }
@@ -288,8 +288,8 @@ public final class EventAlarmPrefs {
         if (list == null) {
             list = new ArrayList<>();
         }
-        if (!list.contains(j)) {
-            list.add(Long.valueOf(j));
+        if (!list.contains(calendarIdx)) {
+            list.add(Long.valueOf(calendarIdx));
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("registration_event_alarm_calendar_list", gson.toJson(list));
             edit.apply();
@@ -306,10 +306,10 @@ public final class EventAlarmPrefs {
     }
 
     /**
-     * Drops j from the registration list. The list is written back even when j was not in it, and
+     * Drops calendarIdx from the registration list. The list is written back even when calendarIdx was not in it, and
      * it is left alone when nothing is stored yet.
      */
-    private void removeCalendarAlarm(Context context, long j) {
+    private void removeCalendarAlarm(Context context, long calendarIdx) {
         if (context == null) {
             return;
         }
@@ -327,24 +327,24 @@ public final class EventAlarmPrefs {
         if (list == null) {
             return;
         }
-        if (list.contains(j)) {
+        if (list.contains(calendarIdx)) {
             int step = primaryCounter + 37;
             secondaryCounter = step % 128;
-            list.remove(Long.valueOf(j));
+            list.remove(Long.valueOf(calendarIdx));
             int next = primaryCounter + 13;
             secondaryCounter = next % 128;
         }
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("registration_event_alarm_calendar_list", gson.toJson(list));
         edit.apply();
-        // When EventManager holds an event for j, its system alarm info is set to null and the
+        // When EventManager holds an event for calendarIdx, its system alarm info is set to null and the
         // event is passed to updateEvents, so the in-memory event matches the stored lists.
         CalendarEventManager manager = CalendarEventManager.Holder.INSTANCE;
         Event event;
-        if (manager.eventsById.get(j) != null) {
+        if (manager.eventsById.get(calendarIdx) != null) {
             int step = secondaryCounter + 87;
             primaryCounter = step % 128;
-            event = manager.eventsById.get(j);
+            event = manager.eventsById.get(calendarIdx);
             if (step % 2 == 0) {
                 Object obj = null;
                 obj.hashCode();
@@ -357,12 +357,12 @@ public final class EventAlarmPrefs {
             primaryCounter = step % 128;
             CalendarEventManager instance = CalendarEventManager.Holder.INSTANCE;
             Event current;
-            if (instance.eventsById.get(Long.valueOf(j)) == null) {
+            if (instance.eventsById.get(Long.valueOf(calendarIdx)) == null) {
                 current = null;
             } else {
                 int next = primaryCounter + 75;
                 secondaryCounter = next % 128;
-                current = instance.eventsById.get(j);
+                current = instance.eventsById.get(calendarIdx);
             }
             current.setEventSystemAlarmInfo(null);
             List<Event> arrayList = new ArrayList<>();
@@ -428,26 +428,26 @@ public final class EventAlarmPrefs {
             return 0;
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE);
-        int i = 0;
+        int nextId = 0;
         if (sharedPreferences.getInt("event_notification_unique_id", -1) >= 0
                 && sharedPreferences.getInt("event_notification_unique_id", 0) < Integer.MAX_VALUE) {
-            i = sharedPreferences.getInt("event_notification_unique_id", 0) + 1;
+            nextId = sharedPreferences.getInt("event_notification_unique_id", 0) + 1;
             int next = secondaryCounter + 125;
             primaryCounter = next % 128;
         }
         // Stores the returned id before handing it out. commit() blocks until the write finishes,
         // so the next call starts from this value.
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt("event_notification_unique_id", i);
+        edit.putInt("event_notification_unique_id", nextId);
         edit.commit();
-        return i;
+        return nextId;
     }
 
     /**
      * A null context stores nothing. commit() writes synchronously, so a read right after this
      * call sees the new index.
      */
-    public static void setReadCalendarNotificationIdx(Context context, long j) {
+    public static void setReadCalendarNotificationIdx(Context context, long notificationIdx) {
         SharedPreferences.Editor edit;
         int step = secondaryCounter + 25;
         primaryCounter = step % 128;
@@ -457,7 +457,7 @@ public final class EventAlarmPrefs {
         }
         if (context != null) {
             edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-            edit.putLong("read_calendar_new_notification_idx", j);
+            edit.putLong("read_calendar_new_notification_idx", notificationIdx);
             edit.commit();
             return;
         }
@@ -472,9 +472,9 @@ public final class EventAlarmPrefs {
     public static long getReadCalendarNotificationIdx(Context context) {
         int step = primaryCounter + 119;
         secondaryCounter = step % 128;
-        long j = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getLong("read_calendar_new_notification_idx", -1);
+        long notificationIdx = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getLong("read_calendar_new_notification_idx", -1);
         int next = primaryCounter + 75;
         secondaryCounter = next % 128;
-        return j;
+        return notificationIdx;
     }
 }
