@@ -31,20 +31,20 @@ public final class CustomDialogs {
         }
 
         /**
-         * i is a string resource used as the dialog title. z controls closing on an outside touch.
+         * textRes is a string resource used as the dialog title. outSideAutoClose controls closing on an outside touch.
          */
-        public static void showDialog(Context context, int i, boolean z, OnClickListener onClickListener) {
+        public static void showDialog(Context context, int textRes, boolean outSideAutoClose, OnClickListener onClickListener) {
             Intrinsics.checkNotNullParameter(context, "");
-            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new TextItem(i)).setUsers(new ActionButton(onClickListener));
-            ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(z, null);
+            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new TextItem(textRes)).setUsers(new ActionButton(onClickListener));
+            ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(outSideAutoClose, null);
             okButton.create().show();
         }
 
-        public static void showDialog(Context context, String str, boolean z, OnClickListener onClickListener) {
+        public static void showDialog(Context context, String text, boolean outSideAutoClose, OnClickListener onClickListener) {
             Intrinsics.checkNotNullParameter(context, "");
-            Intrinsics.checkNotNullParameter(str, "");
-            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new TextItem(str)).setUsers(new ActionButton(onClickListener));
-            ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(z, null);
+            Intrinsics.checkNotNullParameter(text, "");
+            ContentDialog.Builder okButton = new ContentDialog.Builder(context).addAlbums(new TextItem(text)).setUsers(new ActionButton(onClickListener));
+            ((ContentDialogView) okButton.lazyParams.getValue()).setOutSideAutoClose(outSideAutoClose, null);
             okButton.create().show();
         }
 
@@ -135,11 +135,11 @@ public final class CustomDialogs {
     /**
      * Delegates to Helpers, where context is checked for null.
      */
-    public static final void showDialog(Context context, int i, boolean z, OnClickListener onClickListener) {
-        Helpers.showDialog(context, i, z, onClickListener);
+    public static final void showDialog(Context context, int textRes, boolean outSideAutoClose, OnClickListener onClickListener) {
+        Helpers.showDialog(context, textRes, outSideAutoClose, onClickListener);
     }
 
-    public static final void showDialog(Context context, String str, boolean z, OnClickListener onClickListener) {
-        Helpers.showDialog(context, str, z, onClickListener);
+    public static final void showDialog(Context context, String text, boolean outSideAutoClose, OnClickListener onClickListener) {
+        Helpers.showDialog(context, text, outSideAutoClose, onClickListener);
     }
 }

@@ -17,19 +17,19 @@ public final class DeviceItem {
     }
 
     /**
-     * The three strings must be non-null. z and i are not used: a new item always has viewId -1
+     * The three strings must be non-null. isSelected and viewId are not used: a new item always has viewId -1
      * and isSelected false.
      */
-    private DeviceItem(String str, String str2, String str3,
-                       boolean z, int i) {
-        Intrinsics.checkNotNullParameter(str, "");
-        Intrinsics.checkNotNullParameter(str2, "");
-        Intrinsics.checkNotNullParameter(str3, "");
-        this.type = str;
-        this.deviceId = str2;
+    private DeviceItem(String type, String deviceId, String direction,
+                       boolean isSelected, int viewId) {
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(direction, "");
+        this.type = type;
+        this.deviceId = deviceId;
         this.viewId = -1;
         this.isSelected = false;
-        this.direction = str3;
+        this.direction = direction;
     }
 
     @Override
