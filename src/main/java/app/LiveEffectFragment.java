@@ -53,14 +53,14 @@ public final class LiveEffectFragment extends o.BaseFragment {
         Bundle arguments = getArguments();
         // With no arguments the type is 2. With arguments but no "viewType" key, Bundle.getInt
         // gives 0. Both take the else branch.
-        int i = 2;
+        int viewType = 2;
         if (arguments != null) {
-            i = arguments.getInt("viewType");
+            viewType = arguments.getInt("viewType");
         }
-        this.viewType = i;
+        this.viewType = viewType;
         // Only type 1 selects the broadcaster view model. Every other value, including 3, selects
         // the player one.
-        if (i == 1) {
+        if (viewType == 1) {
 
             // The store, extras and factory all come from the host activity. The view model is
             // therefore shared with the activity and outlives this fragment's view.
@@ -130,29 +130,29 @@ public final class LiveEffectFragment extends o.BaseFragment {
     /**
      * Keeps artistIp non-null. A null argument or a null result from UrlResolver both store "".
      */
-    public final void setArtistIpUrl(String str) {
-        String str2;
-        if (str != null) {
-            str2 = o.ProfileImageUrls.getUrl(getActivity(), str);
+    public final void setArtistIpUrl(String artistIp) {
+        String url;
+        if (artistIp != null) {
+            url = o.ProfileImageUrls.getUrl(getActivity(), artistIp);
         } else {
-            str2 = null;
+            url = null;
         }
-        if (str2 == null) {
-            str2 = "";
+        if (url == null) {
+            url = "";
         }
-        this.artistIp = str2;
+        this.artistIp = url;
     }
 
     /**
      * Steps 0 to 6 show the single range step+1 on the artist layer. For example, step 3 shows 4
      * to 4 with fifth argument 2 and last argument 16. Negative steps are ignored.
      */
-    public static void showArtistStep(LiveEffectFragment fragment, int i) {
-        if (i >= 0) {
+    public static void showArtistStep(LiveEffectFragment fragment, int step) {
+        if (step >= 0) {
             // Read once, so the URL in effect when the step changes is the one used.
             String value = fragment.artistIp;
             LiveEffectBinding liveEffectBinding = null;
-            switch (i) {
+            switch (step) {
                 case 0:
                     LiveEffectBinding liveEffectBinding2 = fragment.binding;
                     if (liveEffectBinding2 == null) {
@@ -240,10 +240,10 @@ public final class LiveEffectFragment extends o.BaseFragment {
                         liveEffectBinding = liveEffectBinding9;
                     }
                     EffectLayer layer8 = liveEffectBinding.artistLayer;
-                    String str = value;
+                    String imageUrl = value;
                     layer8.applyStart(true, false, 7, true);
                     layer8.applyEnd(true, false, 7, true);
-                    layer8.applyImage(str, 2, true);
+                    layer8.applyImage(imageUrl, 2, true);
                     return;
             }
         }
@@ -253,10 +253,10 @@ public final class LiveEffectFragment extends o.BaseFragment {
      * Steps 0 to 6 show range step+1 on the vote layer, with no image. For example, step 0 shows 1
      * to 1. Negative steps change nothing.
      */
-    public static void showVoteStep(LiveEffectFragment fragment, int i) {
-        if (i >= 0) {
+    public static void showVoteStep(LiveEffectFragment fragment, int step) {
+        if (step >= 0) {
             LiveEffectBinding liveEffectBinding = null;
-            switch (i) {
+            switch (step) {
                 case 0:
                     LiveEffectBinding liveEffectBinding2 = fragment.binding;
                     if (liveEffectBinding2 == null) {
@@ -354,8 +354,8 @@ public final class LiveEffectFragment extends o.BaseFragment {
     /**
      * Only positive counts act. Zero or negative leaves the layer as it was.
      */
-    public static void showPrimaryCount(LiveEffectFragment fragment, long j) {
-        if (j > 0) {
+    public static void showPrimaryCount(LiveEffectFragment fragment, long count) {
+        if (count > 0) {
             LiveEffectBinding liveEffectBinding = null;
             // Type 3 can only come from the arguments. The default 2, or 0 when the key is
             // missing, takes the branch below.
@@ -387,8 +387,8 @@ public final class LiveEffectFragment extends o.BaseFragment {
     /**
      * Only positive counts act. Zero or negative changes nothing.
      */
-    public static void showSecondaryCount(LiveEffectFragment fragment, long j) {
-        if (j > 0) {
+    public static void showSecondaryCount(LiveEffectFragment fragment, long count) {
+        if (count > 0) {
             LiveEffectBinding liveEffectBinding = null;
             if (fragment.viewType == 1 || fragment.viewType == 3) {
                 LiveEffectBinding liveEffectBinding2 = fragment.binding;
