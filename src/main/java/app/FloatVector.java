@@ -9,21 +9,21 @@ final class FloatVector {
     /**
      * The size is fixed and every component starts at 0.
      */
-    public FloatVector(int i) {
-        this.size = i;
-        Float[] initial = new Float[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            initial[i2] = 0.0f;
+    public FloatVector(int size) {
+        this.size = size;
+        Float[] initial = new Float[size];
+        for (int i = 0; i < size; i++) {
+            initial[i] = 0.0f;
         }
         this.values = initial;
     }
 
-    public final float get(int i) {
-        return this.values[i].floatValue();
+    public final float get(int index) {
+        return this.values[index].floatValue();
     }
 
-    public final void set(int i, float f) {
-        this.values[i] = Float.valueOf(f);
+    public final void set(int index, float value) {
+        this.values[index] = Float.valueOf(value);
     }
 
     /**
@@ -31,12 +31,12 @@ final class FloatVector {
      */
     public final float dot(FloatVector other) {
         Intrinsics.checkNotNull(other, "");
-        int i = this.size;
-        float f = 0.0f;
-        for (int i2 = 0; i2 < i; i2++) {
-            f += get(i2) * other.get(i2);
+        int size = this.size;
+        float sum = 0.0f;
+        for (int i = 0; i < size; i++) {
+            sum += get(i) * other.get(i);
         }
-        return f;
+        return sum;
     }
 
     /**

@@ -74,9 +74,9 @@ public final class Metadata extends GeneratedMessageV3 implements MetadataOrBuil
      * recomputed on every call.
      */
     public final int computeHashCode() {
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        int memoizedHash = this.memoizedHashCode;
+        if (memoizedHash != 0) {
+            return memoizedHash;
         }
         int hashCode = 779 + BaseProto.metadataDescriptor.hashCode();
         MapField<String, Struct> mapField = this.filterMetadata;
