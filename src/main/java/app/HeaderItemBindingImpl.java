@@ -88,27 +88,27 @@ public final class HeaderItemBindingImpl extends HeaderItemBinding implements Cl
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String title;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         HeaderItem item = this.item;
         // 5 is 1|4. A handler change alone touches no view, since the handler is read at click
         // time.
-        long j2 = 5 & j;
+        long itemDirtyFlags = 5 & dirtyFlags;
         // A null item clears the title text rather than leaving the old one in place.
-        if (j2 == 0 || item == null) {
-            str = null;
+        if (itemDirtyFlags == 0 || item == null) {
+            title = null;
         } else {
-            str = item.title;
+            title = item.title;
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.mTextView, str);
+        if (itemDirtyFlags != 0) {
+            TextViewBindingAdapter.setText(this.mTextView, title);
         }
         // The listener is final and is attached only on a full rebind.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.pickInfos.setOnClickListener(this.mCallback);
         }
     }

@@ -66,8 +66,8 @@ public final class TextOverlayBindingImpl extends TextOverlayBinding {
     }
 
     @Override
-    public final void setText(String str) {
-        this.mText = str;
+    public final void setText(String text) {
+        this.mText = text;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -85,22 +85,22 @@ public final class TextOverlayBindingImpl extends TextOverlayBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String boundText;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str2 = this.mText;
+        String text = this.mText;
         // 3 is 1|2. Both text views always get the same string, and a null text clears both.
-        if ((j & 3) != 0) {
-            str = str2;
+        if ((dirtyFlags & 3) != 0) {
+            boundText = text;
         } else {
-            str = null;
+            boundText = null;
         }
-        if ((j & 3) != 0) {
-            this.primaryText.setText(str);
-            this.secondaryText.setText(str);
+        if ((dirtyFlags & 3) != 0) {
+            this.primaryText.setText(boundText);
+            this.secondaryText.setText(boundText);
         }
     }
 }
