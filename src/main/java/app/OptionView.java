@@ -379,12 +379,12 @@ public final class OptionView extends LinearLayout implements RoomOptions {
     /**
      * Keeps any single-line or ellipsize flags from an earlier call.
      */
-    public final void setHeaderTitle(String str) {
-        this.headerText = str;
+    public final void setHeaderTitle(String title) {
+        this.headerText = title;
     }
 
-    public final void setHeaderTitle(String str, boolean singleLine, boolean ellipsize) {
-        this.headerText = str;
+    public final void setHeaderTitle(String title, boolean singleLine, boolean ellipsize) {
+        this.headerText = title;
         this.headerSingleLine = singleLine;
         this.headerEllipsize = ellipsize;
     }
@@ -682,9 +682,9 @@ public final class OptionView extends LinearLayout implements RoomOptions {
         int code;
         String text;
 
-        public ButtonItem(int i, String str) {
-            this.code = i;
-            this.text = str;
+        public ButtonItem(int code, String text) {
+            this.code = code;
+            this.text = text;
         }
     }
 

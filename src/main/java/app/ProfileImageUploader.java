@@ -78,14 +78,14 @@ public final class ProfileImageUploader {
         // A null callback is allowed, and the result is then dropped.
         ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new AppUtils.ProgressCallback() {
             @Override
-            public final void onProgressPercentage(String str, long j) {
+            public final void onProgressPercentage(String outRealSizeFile, long progressPercentage) {
             }
 
             @Override
-            public final void onResult(String str, int i) {
+            public final void onResult(String outRealSizeFile, int status) {
                 // 10000 is the upload success code
                 if (callback != null) {
-                    callback.onUploaded(i == 10000, name, imageUri, thumbnailName, thumbnailUri);
+                    callback.onUploaded(status == 10000, name, imageUri, thumbnailName, thumbnailUri);
                 }
             }
         });
@@ -104,13 +104,13 @@ public final class ProfileImageUploader {
         items.add(new UploadFileData(0, name, imageUri.getPath(), uploadKey, true, false));
         ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new AppUtils.ProgressCallback() {
             @Override
-            public final void onProgressPercentage(String str, long j) {
+            public final void onProgressPercentage(String outRealSizeFile, long progressPercentage) {
             }
 
             @Override
-            public final void onResult(String str, int i) {
+            public final void onResult(String outRealSizeFile, int status) {
                 if (callback != null) {
-                    callback.onUploaded(i == 10000, name, imageUri);
+                    callback.onUploaded(status == 10000, name, imageUri);
                 }
             }
         });
@@ -133,13 +133,13 @@ public final class ProfileImageUploader {
         }
         ChatRoomNicknameChangeUseCaseImpl_Factory.uploadAll(context, items, new AppUtils.ProgressCallback() {
             @Override
-            public final void onProgressPercentage(String str, long j) {
+            public final void onProgressPercentage(String outRealSizeFile, long progressPercentage) {
             }
 
             @Override
-            public final void onResult(String str, int i) {
+            public final void onResult(String outRealSizeFile, int status) {
                 if (callback != null) {
-                    callback.onUploaded(i == 10000, name, imageUri, thumbnailName, thumbnailUri);
+                    callback.onUploaded(status == 10000, name, imageUri, thumbnailName, thumbnailUri);
                 }
             }
         });
