@@ -14,7 +14,7 @@ final class DetailActivity$downloadCallback implements FileDownloader.Listener {
     }
 
     @Override // o.FileDownloader.Listener
-    public final void onComplete(int i) {
+    public final void onComplete(int resultCode) {
     }
 
     @Override // o.FileDownloader.Listener
@@ -26,9 +26,9 @@ final class DetailActivity$downloadCallback implements FileDownloader.Listener {
      * it. Both are skipped once the activity is closed.
      */
     @Override // o.FileDownloader.Listener
-    public final void onPrepared(boolean z) {
+    public final void onPrepared(boolean success) {
         if (!this.activity.closed) {
-            if (z) {
+            if (success) {
                 this.activity.onFileReady(this.file);
             } else {
                 this.activity.finish();

@@ -15,17 +15,17 @@ import o.AppUtils;
 final class ProfileEditActivity$BgImagesCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$BgImagesCallback(ProfileEditActivity utils) {
-        this.activity = utils;
+    ProfileEditActivity$BgImagesCallback(ProfileEditActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onResult(boolean z, BaseResponse baseResponse) {
+    public final void onResult(boolean success, BaseResponse baseResponse) {
         try {
             ResponseGetMyUserBgImages response = (ResponseGetMyUserBgImages) baseResponse;
             if (!UrlInfo.isContextInvalid(activity)) {
                 activity.progressView.setVisibility(View.GONE);
-                if (z && response != null && response.getDefaultBgImageList() != null && !response.getDefaultBgImageList().isEmpty()) {
+                if (success && response != null && response.getDefaultBgImageList() != null && !response.getDefaultBgImageList().isEmpty()) {
                     int nextBg = 0;
                     int length = response.getDefaultBgImageList().size();
                     if (length > 1) {
@@ -47,11 +47,11 @@ final class ProfileEditActivity$BgImagesCallback implements IOnRequestListener {
                 } else if (response != null && response.getMsg() != null && !response.getMsg().isEmpty()) {
                     AppUtils.showToast(activity, response.getMsg());
                 } else {
-                    int i = -1;
+                    int errorCode = -1;
                     if (response != null) {
-                        i = response.getErrorCode();
+                        errorCode = response.getErrorCode();
                     }
-                    ErrorCode.onShowErrorToast(activity, i, null);
+                    ErrorCode.onShowErrorToast(activity, errorCode, null);
                 }
             }
         } catch (Throwable undeclared) {

@@ -10,16 +10,16 @@ import o.UrlInfo;
 final class ProfileEditActivity$MessageUpdateCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$MessageUpdateCallback(ProfileEditActivity utils) {
-        this.activity = utils;
+    ProfileEditActivity$MessageUpdateCallback(ProfileEditActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onResult(boolean z, BaseResponse baseResponse) {
+    public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;
         if (!UrlInfo.isContextInvalid(activity)) {
             activity.progressView.setVisibility(View.GONE);
-            if (z) {
+            if (success) {
                 activity.refreshProfile();
             }
         }

@@ -10,15 +10,15 @@ import o.UrlInfo;
 final class ProfileEditActivity$MultiProfileUpdateCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$MultiProfileUpdateCallback(ProfileEditActivity utils) {
-        this.activity = utils;
+    ProfileEditActivity$MultiProfileUpdateCallback(ProfileEditActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onResult(boolean z, BaseResponse baseResponse) {
+    public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;
         if (!UrlInfo.isContextInvalid(this.activity)) {
-            if (z) {
+            if (success) {
                 ProfileEditActivity activity = this.activity;
                 activity.buildImageItems();
                 activity.imageAdapter.notifyDataSetChanged();

@@ -10,16 +10,16 @@ import o.UrlInfo;
 final class ProfileEditActivity$NameUpdateCallback implements IOnRequestListener {
     private ProfileEditActivity activity;
 
-    ProfileEditActivity$NameUpdateCallback(ProfileEditActivity utils) {
-        this.activity = utils;
+    ProfileEditActivity$NameUpdateCallback(ProfileEditActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onResult(boolean z, BaseResponse baseResponse) {
+    public final void onResult(boolean success, BaseResponse baseResponse) {
         ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) baseResponse;
         if (!UrlInfo.isContextInvalid(activity)) {
             activity.progressView.setVisibility(View.GONE);
-            if (z) {
+            if (success) {
                 activity.refreshProfile();
             }
         }
