@@ -349,13 +349,13 @@ public abstract class ViewDataBinding {
         return true;
     }
 
-    private static int parseTagInt(String str, int startIndex) {
-        final int end = str.length();
+    private static int parseTagInt(String tag, int startIndex) {
+        final int end = tag.length();
         int val = 0;
         for (int i = startIndex; i < end; i++) {
             val *= 10;
-            char c = str.charAt(i);
-            val += (c - '0');
+            char digit = tag.charAt(i);
+            val += (digit - '0');
         }
         return val;
     }

@@ -467,11 +467,11 @@ public class FileSearchFragment extends o.BaseFragment {
         if (this.adapter != null && this.searchInput.getText() != null) {
             String search = this.searchInput.getText().toString();
             FileListFragment fileListAdapter = this.adapter;
-            int i = this.selected;
+            int type = this.selected;
             // The type is applied and the list rebuilt before mode and ids are set; the search
             // below then runs on the updated list.
-            if (fileListAdapter.category != i) {
-                fileListAdapter.category = i;
+            if (fileListAdapter.category != type) {
+                fileListAdapter.category = type;
                 fileListAdapter.filterFiles(fileListAdapter.allFiles);
             }
             fileListAdapter.mode = this.fileMode;
@@ -494,9 +494,9 @@ public class FileSearchFragment extends o.BaseFragment {
      * it is.
      */
     final void updateConfirmButton() {
-        int i = this.fileMode;
-        if (i != 0) {
-            if (i == 3) {
+        int mode = this.fileMode;
+        if (mode != 0) {
+            if (mode == 3) {
                 this.confirmButton.setVisibility(View.VISIBLE);
                 this.confirmButton.setEnabled(false);
                 return;

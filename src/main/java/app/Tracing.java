@@ -6,8 +6,8 @@ public final class Tracing {
     /**
      * Each beginSection must be closed by endSection on the same thread.
      */
-    public static void beginSection(String str) {
-        Trace.beginSection(str);
+    public static void beginSection(String sectionName) {
+        Trace.beginSection(sectionName);
     }
 
     public static void endSection() {

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLHandshakeException;
  * as SSLHandshakeException.
  */
 public final class HandshakeFailedException extends SSLHandshakeException {
-    HandshakeFailedException(String str) {
-        super(str);
+    HandshakeFailedException(String message) {
+        super(message);
     }
 }

@@ -31,7 +31,7 @@ public interface NicknameDecideViewModel {
 
     LiveData<Integer> getCursorPosition();
 
-    void setClearVisible(boolean z);
+    void setClearVisible(boolean visible);
 
     void afterTextChanged(Editable editable);
 

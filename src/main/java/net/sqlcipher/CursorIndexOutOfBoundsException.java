@@ -166,16 +166,16 @@ public class CursorIndexOutOfBoundsException extends IndexOutOfBoundsException {
         }
     }
 
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public CursorIndexOutOfBoundsException(int index, int size) {
         super(buildMessage(index, size));
     }
 
-    public CursorIndexOutOfBoundsException(String str) {
-        super(str);
+    public CursorIndexOutOfBoundsException(String message) {
+        super(message);
     }
 
     private static String buildMessage(int index, int size) {
