@@ -330,8 +330,8 @@ public final class CalendarManager {
             data.put("cursor", Long.valueOf(cursorId));
         }
         // Each page asks for at most 20 alarms.
-        final int i = 20;
-        data.put("count", Integer.valueOf(i));
+        final int pageSize = 20;
+        data.put("count", Integer.valueOf(pageSize));
         String hostUri = ServerConfig.getApiHost();
         ApiClient.getInstance().request(context, 0, hostUri + "/api/v1/calendars/alarms/", data, new ApiCallback() {
             @Override
@@ -395,13 +395,13 @@ public final class CalendarManager {
         public static final CalendarManager INSTANCE = new CalendarManager();
     }
 
-    public static void refreshCalendar(final Context context, long j) {
+    public static void refreshCalendar(final Context context, long calendarIdx) {
         if (context == null) {
             return;
         }
 
         ArrayList<Long> arrayList = new ArrayList<>();
-        arrayList.add(j);
+        arrayList.add(calendarIdx);
 
         // Refreshes exactly one calendar by wrapping the id in a single-element list.
         Holder.INSTANCE.requestCalendars(context, arrayList, new ResponseCallback() {

@@ -18,16 +18,16 @@ abstract class ValueSpec {
 
         private final long value;
 
-        private LongValue(long j) {
+        private LongValue(long value) {
             super((byte) 0);
-            this.value = j;
+            this.value = value;
         }
 
         /**
          * The byte argument is unused.
          */
-        public LongValue(long j, byte b) {
-            this(j);
+        public LongValue(long value, byte b) {
+            this(value);
         }
 
         public final long getValue() {
@@ -50,17 +50,17 @@ abstract class ValueSpec {
         private final float floatValue;
         private final long longValue;
 
-        private FloatAndLong(float f, long j) {
+        private FloatAndLong(float floatValue, long longValue) {
             super((byte) 0);
-            this.floatValue = f;
-            this.longValue = j;
+            this.floatValue = floatValue;
+            this.longValue = longValue;
         }
 
         /**
          * The byte argument is unused.
          */
-        public FloatAndLong(float f, long j, byte b) {
-            this(f, j);
+        public FloatAndLong(float floatValue, long longValue, byte b) {
+            this(floatValue, longValue);
         }
 
         public final float getFloatValue() {
@@ -75,9 +75,9 @@ abstract class ValueSpec {
     public static final class FloatValue extends ValueSpec {
         private final float value;
 
-        public FloatValue(float f) {
+        public FloatValue(float value) {
             super((byte) 0);
-            this.value = f;
+            this.value = value;
         }
 
         public final float getValue() {
