@@ -26,16 +26,16 @@ public class ObserverList<C, T, A> implements Cloneable {
             this.nesting++;
             dispatchAll(notifier, type, null);
             this.nesting--;
-            int i = this.nesting;
-            if (i == 0) {
+            int depth = this.nesting;
+            if (depth == 0) {
                 long[] words = this.bits;
                 if (words != null) {
                     // The highest word goes first and mask0 last, so removing later items never
                     // shifts the indices of earlier marks.
-                    for (int i2 = words.length - 1; i2 >= 0; i2--) {
-                        if (words[i2] != 0) {
-                            removeItems((i2 + 1) << 6, words[i2]);
-                            words[i2] = 0;
+                    for (int k = words.length - 1; k >= 0; k--) {
+                        if (words[k] != 0) {
+                            removeItems((k + 1) << 6, words[k]);
+                            words[k] = 0;
                         }
                     }
                 }
@@ -63,11 +63,11 @@ public class ObserverList<C, T, A> implements Cloneable {
             return;
         }
         long mask = this.bits[index];
-        int i = (index + 1) << 6;
+        int start = (index + 1) << 6;
         // Recursing before this word keeps ascending index order, so mask0's range always runs
         // first.
         dispatchWords(notifier, type, data, index - 1);
-        dispatchRange(notifier, type, data, i, Math.min(this.items.size(), i + 64), mask);
+        dispatchRange(notifier, type, data, start, Math.min(this.items.size(), start + 64), mask);
     }
 
     private void dispatchRange(T notifier, int type, A data, int start, int end, long mask) {
@@ -119,17 +119,17 @@ public class ObserverList<C, T, A> implements Cloneable {
     private ObserverList<C, T, A> copyWithoutMarked() {
         try {
             synchronized (this) {
-                ObserverList<C, T, A> obj = (ObserverList) super.clone();
-                obj.mask0 = 0;
-                obj.bits = null;
-                obj.nesting = 0;
-                obj.items = new ArrayList();
+                ObserverList<C, T, A> copy = (ObserverList) super.clone();
+                copy.mask0 = 0;
+                copy.bits = null;
+                copy.nesting = 0;
+                copy.items = new ArrayList();
                 for (int i = 0; i < this.items.size(); i++) {
                     if (!isMarked(i)) {
-                        obj.items.add(this.items.get(i));
+                        copy.items.add(this.items.get(i));
                     }
                 }
-                return obj;
+                return copy;
             }
         } catch (CloneNotSupportedException e) {
             return null;
@@ -137,6 +137,6 @@ public class ObserverList<C, T, A> implements Cloneable {
     }
 
     public static abstract class Callback<C, T, A> {
-        public abstract void dispatch(C c, T t, int i, A a);
+        public abstract void dispatch(C item, T notifier, int type, A data);
     }
 }

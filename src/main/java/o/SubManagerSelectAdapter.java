@@ -52,7 +52,7 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
             this.adapter = SubManagerSelectAdapter.this;
         }
 
-        public void bind(String str) {
+        public void bind(String userIdx) {
         }
     }
 
@@ -67,7 +67,7 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final void bind(String str) {
+        public final void bind(String userIdx) {
             // Shows the size of members, not the number of selected members.
             this.countView.setText(this.itemView.getContext().getString(R.string.member_select_count, new Object[]{Integer.valueOf(this.adapter.userIdxList.size())}));
         }
@@ -94,18 +94,18 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final void bind(final String str) {
-            ProfileImageLoader.loadUrlWithKey(this.itemView.getContext(), SubManagerSelectAdapter.this.roomIdx, str, this.profileImg);
-            String value = ChatMessageHelper.resolveDisplayName(this.itemView.getContext(), SubManagerSelectAdapter.this.roomIdx, str);
+        public final void bind(final String userIdx) {
+            ProfileImageLoader.loadUrlWithKey(this.itemView.getContext(), SubManagerSelectAdapter.this.roomIdx, userIdx, this.profileImg);
+            String value = ChatMessageHelper.resolveDisplayName(this.itemView.getContext(), SubManagerSelectAdapter.this.roomIdx, userIdx);
             this.userNameTxt.setText(value);
             // The current user's own row hides the checkbox and shows the me badge. Every other
             // row, and every row while my index is null, shows a checkbox that mirrors
             // selectedList.
-            if (UserInfoManager.inst().getMyUserIdx() == null || !UserInfoManager.inst().getMyUserIdx().equals(str)) {
+            if (UserInfoManager.inst().getMyUserIdx() == null || !UserInfoManager.inst().getMyUserIdx().equals(userIdx)) {
                 this.meBadge.setVisibility(View.GONE);
                 this.checkBox.setVisibility(View.VISIBLE);
                 this.checkBox.setEnabled(true);
-                this.checkBox.setSelected(SubManagerSelectAdapter.this.selectedList.contains(str));
+                this.checkBox.setSelected(SubManagerSelectAdapter.this.selectedList.contains(userIdx));
             } else {
                 this.checkBox.setEnabled(false);
                 this.checkBox.setSelected(false);
@@ -128,15 +128,15 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
                 // Managers get the primary admin icon and keep the me badge when the row is the
                 // current user. Other rows hide the me badge and show the secondary icon only for
                 // sub-managers.
-                if (openChatInfo.isManager(str)) {
+                if (openChatInfo.isManager(userIdx)) {
                     this.adminBadge.setVisibility(View.VISIBLE);
                     this.adminBadge.setBackgroundResource(R.drawable.ic_admin);
-                    if (UserInfoManager.inst().getMyUserIdx() != null && UserInfoManager.inst().getMyUserIdx().equals(str)) {
+                    if (UserInfoManager.inst().getMyUserIdx() != null && UserInfoManager.inst().getMyUserIdx().equals(userIdx)) {
                         this.meBadge.setVisibility(View.VISIBLE);
                     }
                 } else {
                     this.meBadge.setVisibility(View.GONE);
-                    if (openChatInfo.isSubManager(str)) {
+                    if (openChatInfo.isSubManager(userIdx)) {
                         this.adminBadge.setVisibility(View.VISIBLE);
                         this.adminBadge.setBackgroundResource(R.drawable.ic_admin_sec);
                     }
@@ -148,19 +148,19 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
                     // A click does nothing without a listener, and the current user's own row can
                     // never be toggled.
                     if (SubManagerSelectAdapter.this.listener != null) {
-                        if (UserInfoManager.inst().getMyUserIdx() == null || !UserInfoManager.inst().getMyUserIdx().equals(str)) {
+                        if (UserInfoManager.inst().getMyUserIdx() == null || !UserInfoManager.inst().getMyUserIdx().equals(userIdx)) {
                             // Toggle the selection; adding fails once the selection limit is reached
                             boolean toggled;
                             SubManagerSelectAdapter outer = SubManagerSelectAdapter.this;
-                            if (outer.selectedList.contains(str)) {
-                                outer.selectedList.remove(str);
+                            if (outer.selectedList.contains(userIdx)) {
+                                outer.selectedList.remove(userIdx);
                                 toggled = true;
                             } else {
                                 // An add is refused only when the selection size equals
                                 // maxSelectCount exactly. With a max of 3 and 3 selected, the add
                                 // fails; a removal always succeeds.
                                 if (outer.maxSelectCount != outer.selectedList.size()) {
-                                    outer.selectedList.add(str);
+                                    outer.selectedList.add(userIdx);
                                     toggled = true;
                                 } else {
                                     toggled = false;
@@ -190,16 +190,16 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
                 // example, "aa" in "aaa" marks 0–2 and 1–3.
                 for (int i = 0; i < (length - keywordLength) + 1; i++) {
                     String lowerRest = value.substring(i).toLowerCase();
-                    int i2 = 0;
+                    int keywordPos = 0;
                     // Characters are compared with UrlInfo.matchesHangul rather than plain equality. A
                     // span is added only after the last keyword character matches.
-                    while (i2 < lowerKeyword.length() && UrlInfo.matchesHangul(lowerKeyword.charAt(i2), lowerRest.charAt(i2))) {
-                        if (i2 == lowerKeyword.length() - 1) {
+                    while (keywordPos < lowerKeyword.length() && UrlInfo.matchesHangul(lowerKeyword.charAt(keywordPos), lowerRest.charAt(keywordPos))) {
+                        if (keywordPos == lowerKeyword.length() - 1) {
                             // The span covers the keyword length starting at i. The flag 18 is
                             // Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                            spannableStringBuilder.setSpan(new ForegroundColorSpan(-14795616), i, (i + i2) + 1, 18);
+                            spannableStringBuilder.setSpan(new ForegroundColorSpan(-14795616), i, (i + keywordPos) + 1, 18);
                         }
-                        i2++;
+                        keywordPos++;
                     }
                 }
                 // Replaces the plain name set earlier. Without a keyword, the plain text stays.
@@ -212,10 +212,10 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         BaseViewHolder memberViewHolder;
         // View type 0 is the header and any other type is a member row, matching getItemViewType.
-        if (i == 0) {
+        if (viewType == 0) {
             memberViewHolder = new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_member_header, viewGroup, false));
         } else {
             memberViewHolder = new MemberViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_condition_member, viewGroup, false));
@@ -224,14 +224,14 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolderBase;
         if (baseViewHolder.getItemViewType() == 0) {
             baseViewHolder.bind(null);
         } else {
             // Member rows are offset by one because of the header at position 0. The header's bind
             // ignores its argument.
-            baseViewHolder.bind(this.userIdxList.get(i - 1));
+            baseViewHolder.bind(this.userIdxList.get(position - 1));
         }
     }
 
@@ -249,7 +249,7 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return i == 0 ? 0 : 1;
+    public final int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
     }
 }

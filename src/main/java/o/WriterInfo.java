@@ -54,15 +54,15 @@ public final class WriterInfo extends GeneratedMessageV3 implements WriterInfoOr
         // The defaults are applied first, so fields missing from the input keep "" and 0.
         this();
         UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
-        boolean z = false;
+        boolean done = false;
         try {
             // Reads tagged fields until the end of input or a tag that cannot be handled.
-            while (!z) {
+            while (!done) {
                 try {
                     int readTag = codedInputStream.readTag();
                     // Tag 0 means the input has ended.
                     if (readTag == 0) {
-                        z = true;
+                        done = true;
                     } else if (readTag == 10) {
                         // Throws on invalid UTF-8 instead of storing a lossy string.
                         this.name = codedInputStream.readStringRequireUtf8();
@@ -71,7 +71,7 @@ public final class WriterInfo extends GeneratedMessageV3 implements WriterInfoOr
                     } else if (readTag == 24) {
                         this.type = codedInputStream.readEnum();
                     } else if (!parseUnknownField(codedInputStream, newBuilder, extensionRegistryLite, readTag)) {
-                        z = true;
+                        done = true;
                     }
                 } catch (InvalidProtocolBufferException e) {
                     // The error carries the partly parsed message.
@@ -100,44 +100,44 @@ public final class WriterInfo extends GeneratedMessageV3 implements WriterInfoOr
             return super.equals(obj);
         }
         WriterInfo writerInfo = (WriterInfo) obj;
-        Object obj2 = this.name;
-        String str;
-        if (obj2 instanceof String) {
-            str = (String) obj2;
+        Object ownRawName = this.name;
+        String ownName;
+        if (ownRawName instanceof String) {
+            ownName = (String) ownRawName;
         } else {
-            str = ((ByteString) obj2).toStringUtf8();
-            this.name = str;
+            ownName = ((ByteString) ownRawName).toStringUtf8();
+            this.name = ownName;
         }
-        Object obj3 = writerInfo.name;
-        String str2;
-        if (obj3 instanceof String) {
-            str2 = (String) obj3;
+        Object otherRawName = writerInfo.name;
+        String otherName;
+        if (otherRawName instanceof String) {
+            otherName = (String) otherRawName;
         } else {
-            str2 = ((ByteString) obj3).toStringUtf8();
-            writerInfo.name = str2;
+            otherName = ((ByteString) otherRawName).toStringUtf8();
+            writerInfo.name = otherName;
         }
-        return str.equals(str2) && this.value == writerInfo.value && this.type == writerInfo.type && this.unknownFields.equals(writerInfo.unknownFields);
+        return ownName.equals(otherName) && this.value == writerInfo.value && this.type == writerInfo.type && this.unknownFields.equals(writerInfo.unknownFields);
     }
 
     public final int computeHashCode() {
-        int i = this.memoizedHashCode;
+        int cachedHash = this.memoizedHashCode;
         // Zero means not yet computed, so a real hash of 0 is recomputed on every call.
-        if (i != 0) {
-            return i;
+        if (cachedHash != 0) {
+            return cachedHash;
         }
         int hashCode = WriterInfoProto.descriptor.hashCode();
-        Object obj = this.name;
-        String str;
-        if (obj instanceof String) {
-            str = (String) obj;
+        Object rawName = this.name;
+        String nameText;
+        if (rawName instanceof String) {
+            nameText = (String) rawName;
         } else {
-            str = ((ByteString) obj).toStringUtf8();
-            this.name = str;
+            nameText = ((ByteString) rawName).toStringUtf8();
+            this.name = nameText;
         }
         // 779 is 19 × 41. Each field then adds 37 × hash plus its number, then 53 × hash plus its
         // value, and unknown fields are mixed in last with 29.
         hashCode += 779;
-        int result = ((((((hashCode * 37 + 1) * 53 + str.hashCode()) * 37 + 2) * 53 + this.value) * 37 + 3) * 53 + this.type) * 29 + this.unknownFields.hashCode();
+        int result = ((((((hashCode * 37 + 1) * 53 + nameText.hashCode()) * 37 + 2) * 53 + this.value) * 37 + 3) * 53 + this.type) * 29 + this.unknownFields.hashCode();
         this.memoizedHashCode = result;
         return result;
     }
@@ -232,17 +232,17 @@ public final class WriterInfo extends GeneratedMessageV3 implements WriterInfoOr
             if (writerInfo == WriterInfo.getDefaultInstance()) {
                 return this;
             }
-            Object obj = writerInfo.name;
-            String str;
-            if (obj instanceof String) {
-                str = (String) obj;
+            Object rawName = writerInfo.name;
+            String nameText;
+            if (rawName instanceof String) {
+                nameText = (String) rawName;
             } else {
-                str = ((ByteString) obj).toStringUtf8();
-                writerInfo.name = str;
+                nameText = ((ByteString) rawName).toStringUtf8();
+                writerInfo.name = nameText;
             }
             // An empty name, a zero value and a zero type count as unset, so they never overwrite
             // what the builder already holds.
-            if (!str.isEmpty()) {
+            if (!nameText.isEmpty()) {
                 this.name = writerInfo.name;
                 onChanged();
             }
