@@ -9,10 +9,10 @@ public final class OptionDataItem {
     public final boolean isDefault;
     public final String option;
 
-    public OptionDataItem(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "");
-        this.option = str;
-        this.isDefault = z;
+    public OptionDataItem(String option, boolean isDefault) {
+        Intrinsics.checkNotNullParameter(option, "");
+        this.option = option;
+        this.isDefault = isDefault;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class OptionDataItem {
     public final int hashCode() {
         // With isDefault true the hash is option's hash times 31 plus 1. With false it is plus 0.
         int hashCode = this.option.hashCode();
-        int r1 = this.isDefault ? 1 : 0;
-        return (hashCode * 31) + r1;
+        int defaultBit = this.isDefault ? 1 : 0;
+        return (hashCode * 31) + defaultBit;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class PhotoQualityFragment extends BaseFragment {
      * Receives the final selection together with the current photoDefinition.
      */
     public interface SelectionListener {
-        void onSelected(ArrayList<MultiPhotoInfo> arrayList, int i);
+        void onSelected(ArrayList<MultiPhotoInfo> selectedItems, int photoDefinition);
     }
 
     /**
@@ -137,8 +137,8 @@ public class PhotoQualityFragment extends BaseFragment {
                 this.editLabel.setText(getString(R.string.photo_quality_edit_label));
                 break;
         }
-        String str = this.mMediaScope;
-        if (str != null && !str.isEmpty()) {
+        String mediaScope = this.mMediaScope;
+        if (mediaScope != null && !mediaScope.isEmpty()) {
             this.editLabel.setText(this.mMediaScope);
         }
         this.qualityGuide = (Group) inflate.findViewById(R.id.quality_guide);
@@ -161,8 +161,8 @@ public class PhotoQualityFragment extends BaseFragment {
         this.guideToggleButton.setOnClickListener(new QualityArrowClickListener(this));
         // Only types 10 and 0 keep the quality button. On the first visit a guide overlay is
         // shown, and later visits hide it.
-        int i = this.pageType;
-        if (i == 10 || i == 0) {
+        int type = this.pageType;
+        if (type == 10 || type == 0) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 Group guideLayout = (Group) inflate.findViewById(R.id.guide_layout);
@@ -180,8 +180,8 @@ public class PhotoQualityFragment extends BaseFragment {
                     GuideDismissListener dismissListener = new GuideDismissListener(guideLayout);
                     if (inflate != null) {
                         // Every clickable part of the guide dismisses it.
-                        for (int i2 : guideLayout.getReferencedIds()) {
-                            inflate.findViewById(i2).setOnClickListener(dismissListener);
+                        for (int viewId : guideLayout.getReferencedIds()) {
+                            inflate.findViewById(viewId).setOnClickListener(dismissListener);
                         }
                     }
                 } else {
@@ -364,33 +364,33 @@ public class PhotoQualityFragment extends BaseFragment {
     }
 
     /**
-     * Decodes the file downsampled toward size i; an i of 0 or less skips sampling. On
+     * Decodes the file downsampled toward size targetSize; a targetSize of 0 or less skips sampling. On
      * OutOfMemoryError it retries twice with larger sampling, then returns null.
      */
-    public static Bitmap decodeSampledBitmap(String str, int i) {
+    public static Bitmap decodeSampledBitmap(String path, int targetSize) {
         Bitmap bitmap;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // The bounds-only pass fills outWidth and outHeight without allocating pixels.
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(str, options);
+        BitmapFactory.decodeFile(path, options);
         int width = options.outWidth;
-        if (i > 0) {
-            options.inSampleSize = app.CropImageView.calculateInSampleSize(width, options.outHeight, i);
+        if (targetSize > 0) {
+            options.inSampleSize = app.CropImageView.calculateInSampleSize(width, options.outHeight, targetSize);
         }
         options.inJustDecodeBounds = false;
         try {
-            bitmap = BitmapFactory.decodeFile(str, options);
+            bitmap = BitmapFactory.decodeFile(path, options);
         } catch (OutOfMemoryError unused) {
             System.gc();
             try {
                 // Each retry doubles the sample size, for example 2 becomes 4 and then 8.
                 options.inSampleSize <<= 1;
-                bitmap = BitmapFactory.decodeFile(str, options);
+                bitmap = BitmapFactory.decodeFile(path, options);
             } catch (OutOfMemoryError unused2) {
                 System.gc();
                 try {
                     options.inSampleSize <<= 1;
-                    bitmap = BitmapFactory.decodeFile(str, options);
+                    bitmap = BitmapFactory.decodeFile(path, options);
                 } catch (OutOfMemoryError unused3) {
                     System.gc();
                     bitmap = null;
@@ -406,18 +406,18 @@ public class PhotoQualityFragment extends BaseFragment {
      * stop. Items with a null URI are kept.
      */
     public final boolean removeUnsupported(ArrayList<MultiPhotoInfo> arrayList) {
-        boolean z;
-        ArrayList arrayList2 = new ArrayList();
+        boolean found;
+        ArrayList unsupportedIds = new ArrayList();
         for (MultiPhotoInfo item : arrayList) {
             Uri uri = item.getUri();
             if (uri != null && !MediaFileUtils.isSupported(uri)) {
-                arrayList2.add(Long.valueOf(item.id));
+                unsupportedIds.add(Long.valueOf(item.id));
             }
         }
-        if (arrayList2.size() > 0) {
-            Iterator it = arrayList2.iterator();
+        if (unsupportedIds.size() > 0) {
+            Iterator it = unsupportedIds.iterator();
             while (it.hasNext()) {
-                Long l = (Long) it.next();
+                Long unsupportedId = (Long) it.next();
                 // Iterates over a copy because matching positions are removed from
                 // selectedPositions inside the loop.
                 ArrayList positions = new ArrayList(this.adapter.selectedPositions);
@@ -426,7 +426,7 @@ public class PhotoQualityFragment extends BaseFragment {
                     int intValue = num.intValue();
                     MultiPhotoInfo item2 = this.mediaList.get(intValue);
                     // Only ids greater than 0 can match.
-                    if (l.longValue() > 0 && item2 != null && l.longValue() == item2.id) {
+                    if (unsupportedId.longValue() > 0 && item2 != null && unsupportedId.longValue() == item2.id) {
                         this.mediaList.get(intValue).unsupported = true;
                         this.mediaList.get(intValue).selectable = false;
                         this.adapter.selectedPositions.remove(Integer.valueOf(intValue));
@@ -437,11 +437,11 @@ public class PhotoQualityFragment extends BaseFragment {
             MessageDialog dialog = new MessageDialog(getActivity());
             dialog.setMessage(getString(R.string.photo_quality_unsupported), null, null);
             dialog.show();
-            z = true;
+            found = true;
         } else {
-            z = false;
+            found = false;
         }
-        return z;
+        return found;
     }
 
     /**

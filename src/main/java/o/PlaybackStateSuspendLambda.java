@@ -23,25 +23,25 @@ final class PlaybackStateSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // A fresh instance is created per invocation, sharing only the callback.
         return (Continuation) new PlaybackStateSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PlaybackStateSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PlaybackStateSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure value is not reported through the callback; its exception throwable is
         // rethrown instead.
-        if (!(obj instanceof Result.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.callback.onResult(null, -1);
             return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Result.Failure) obj).exception);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // rethrows any throwable without declaring it

@@ -10,8 +10,8 @@ public final class PolicyResult {
     public final Intent intent;
     public final int resultCode;
 
-    public PolicyResult(int i) {
-        this.resultCode = i;
+    public PolicyResult(int resultCode) {
+        this.resultCode = resultCode;
         this.intent = null;
     }
 
@@ -32,16 +32,16 @@ public final class PolicyResult {
 
     @Override
     public final int hashCode() {
-        int i;
+        int intentHash;
         // With intent null, the hash is resultCode * 31. For example, -1 gives -31.
-        int i2 = this.resultCode * 31;
+        int codeHash = this.resultCode * 31;
         Intent intent = this.intent;
         if (intent != null) {
-            i = intent.hashCode();
+            intentHash = intent.hashCode();
         } else {
-            i = 0;
+            intentHash = 0;
         }
-        return i2 + i;
+        return codeHash + intentHash;
     }
 
     @Override

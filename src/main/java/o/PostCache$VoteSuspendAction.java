@@ -21,10 +21,10 @@ final class PostCache$VoteSuspendAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result carries the exception to rethrow.
-        if (obj instanceof Result.Failure) {
-            throw rethrow(((Result.Failure) obj).exception);
+        if (result instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) result).exception);
         }
         // Once resumed without an exception, nothing from the result reaches the callback.
         app.MoimManager.VoteCallback responseCallback = this.callback;
@@ -35,17 +35,17 @@ final class PostCache$VoteSuspendAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // Each run gets a new instance sharing the same callback, so label state is never reused.
         return (Continuation<Unit>) (Continuation) new PostCache$VoteSuspendAction(this.callback,
                 (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once with Unit.INSTANCE as the starting result.
-        return ((PostCache$VoteSuspendAction) (Object) create((CoroutineScope) obj,
-                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PostCache$VoteSuspendAction) (Object) create((CoroutineScope) scope,
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Throws the given throwable without declaring it.

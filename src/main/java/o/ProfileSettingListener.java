@@ -15,8 +15,8 @@ final class ProfileSettingListener implements MemberActionMenu.OnMemberActionLis
     }
 
     @Override
-    public final void onEditProfile(String str) {
-        if (!this.activity.destroyed && str != null) {
+    public final void onEditProfile(String memberId) {
+        if (!this.activity.destroyed && memberId != null) {
             MoreInfo moreInfo = new MoreInfo();
             Bundle bundle = new Bundle();
             bundle.putLong(IntentKeys.MOIM_IDX, this.activity.moimIdx);
@@ -34,18 +34,18 @@ final class ProfileSettingListener implements MemberActionMenu.OnMemberActionLis
     }
 
     @Override
-    public final void onDismissSubManager(String str) {
-        if (!this.activity.destroyed && str != null) {
+    public final void onDismissSubManager(String memberId) {
+        if (!this.activity.destroyed && memberId != null) {
             // The keyboard is hidden before the activity handles the dismissal.
             AppUtils.hideKeyboard(this.activity);
-            MoimActivity.access$dismissSubManager(this.activity, str);
+            MoimActivity.access$dismissSubManager(this.activity, memberId);
         }
     }
 
     @Override
-    public final void onMemberSelected(String str) {
-        if (!this.activity.destroyed && str != null) {
-            MoimActivity.access$openMember(this.activity, str);
+    public final void onMemberSelected(String memberId) {
+        if (!this.activity.destroyed && memberId != null) {
+            MoimActivity.access$openMember(this.activity, memberId);
         }
     }
 }

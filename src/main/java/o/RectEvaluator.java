@@ -10,17 +10,17 @@ final class RectEvaluator implements TypeEvaluator {
     }
 
     @Override
-    public final Object evaluate(float f, Object obj, Object obj2) {
-        Rect rect = (Rect) obj;
-        Rect rect2 = (Rect) obj2;
-        int i = rect.left;
-        int left = i + (int) ((rect2.left - i) * f);
-        int i2 = rect.top;
-        int top = i2 + (int) ((rect2.top - i2) * f);
-        int i3 = rect.right;
-        int right = i3 + (int) ((rect2.right - i3) * f);
-        int i4 = rect.bottom;
-        int bottom = i4 + (int) ((rect2.bottom - i4) * f);
+    public final Object evaluate(float fraction, Object startValue, Object endValue) {
+        Rect startRect = (Rect) startValue;
+        Rect endRect = (Rect) endValue;
+        int startLeft = startRect.left;
+        int left = startLeft + (int) ((endRect.left - startLeft) * fraction);
+        int startTop = startRect.top;
+        int top = startTop + (int) ((endRect.top - startTop) * fraction);
+        int startRight = startRect.right;
+        int right = startRight + (int) ((endRect.right - startRight) * fraction);
+        int startBottom = startRect.bottom;
+        int bottom = startBottom + (int) ((endRect.bottom - startBottom) * fraction);
         return new Rect(left, top, right, bottom);
     }
 }

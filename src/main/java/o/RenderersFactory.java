@@ -203,18 +203,18 @@ public final class RenderersFactory extends GeneratedMessageV3 implements Reques
             // Zero is the proto3 default and is never copied, so merging a 0 leaves the builder's
             // value unchanged.
             if (renderersFactory.first != 0) {
-                int i = renderersFactory.first;
-                first = i;
+                int mergedFirst = renderersFactory.first;
+                first = mergedFirst;
                 onChanged();
             }
             if (renderersFactory.second != 0) {
-                int i2 = renderersFactory.second;
-                second = i2;
+                int mergedSecond = renderersFactory.second;
+                second = mergedSecond;
                 onChanged();
             }
             if (renderersFactory.third != 0) {
-                int i3 = renderersFactory.third;
-                third = i3;
+                int mergedThird = renderersFactory.third;
+                third = mergedThird;
                 onChanged();
             }
             // onChanged fires here even when no field changed.

@@ -120,21 +120,21 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeResponse((ViewDataBinding) obj, i2);
+                return onChangeResponse((ViewDataBinding) object, fieldId);
             case 1:
-                return onChangeLiveData((LiveData) obj, i2);
+                return onChangeLiveData((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeResponse(ViewDataBinding dontalkTitleBarBinding, int i) {
+    private boolean onChangeResponse(ViewDataBinding dontalkTitleBarBinding, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false and triggers no
         // rebind.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -143,8 +143,8 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
         return true;
     }
 
-    private boolean onChangeLiveData(LiveData<String> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeLiveData(LiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -155,16 +155,16 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirty;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ItemViewModel itemViewModel = this.itemViewModel;
-        String str = null;
+        String countText = null;
         // 2: counter data changed, 4: view model set, 8: full invalidation
-        long j2 = j & 14;
-        if (j2 != 0) {
+        long counterDirty = dirty & 14;
+        if (counterDirty != 0) {
             LiveData<String> liveData;
             if (itemViewModel != null) {
                 liveData = itemViewModel.countText;
@@ -175,12 +175,12 @@ public final class RequestDeleteMenu extends RequestDeleteOpenChatStar {
             // drops it when there is none. Later changes arrive through onFieldChange case 1.
             updateLiveDataRegistration(1, liveData);
             if (liveData != null) {
-                str = liveData.getValue();
+                countText = liveData.getValue();
             }
         }
-        if (j2 != 0) {
+        if (counterDirty != 0) {
             // A missing view model, LiveData or value sets null on the counter text.
-            TextViewBindingAdapter.setText(this.counterText, str);
+            TextViewBindingAdapter.setText(this.counterText, countText);
         }
         // Runs the title bar's pending bindings after this binding's own.
         ViewDataBinding.executeBindingsOn(this.toolbar);

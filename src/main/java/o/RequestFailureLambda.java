@@ -23,25 +23,25 @@ public final class RequestFailureLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // A new instance per invocation keeps label state separate while sharing the callback.
         return (Continuation) new RequestFailureLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RequestFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RequestFailureLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Only a failure value skips the callback; any other resume value counts as failure
         // reported through the callback.
-        if (!(obj instanceof Result.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.callback.onResult(false, null);
             return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Result.Failure) obj).exception);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // rethrows any throwable without declaring it

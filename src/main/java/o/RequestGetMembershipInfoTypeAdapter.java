@@ -33,15 +33,15 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
         Gson gson = this.gson;
         JsonWritable nameWriter = this.nameWriter;
         jsonWriter.beginObject();
-        Long l = value2.moimIdx;
+        Long moimIdx = value2.moimIdx;
         // Numbers given to the name writer (22, 8, 291) are its own. read() switches on the name
         // reader's numbers (238, 61, 87).
         nameWriter.writeTo(jsonWriter, 22);
         AdapterLookup.adapterFor(gson, Long.class, value2.moimIdx).write(jsonWriter, value2.moimIdx);
-        String str = value2.protectorReqType;
+        String protectorReqType = value2.protectorReqType;
         nameWriter.writeTo(jsonWriter, 8);
         jsonWriter.value(value2.protectorReqType);
-        String str2 = value2.useridx;
+        String useridx = value2.useridx;
         nameWriter.writeTo(jsonWriter, 291);
         jsonWriter.value(value2.useridx);
         value2.writeFields(gson, jsonWriter, nameWriter);
@@ -55,7 +55,7 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
             jsonReader.skipValue();
             return null;
         }
-        String str = null;
+        String text = null;
         RequestGetMembershipInfo requestGetMembershipInfo = new RequestGetMembershipInfo();
         RequestGetMembershipInfo requestGetMembershipInfo2 = requestGetMembershipInfo;
         Gson gson = this.gson;
@@ -65,22 +65,22 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
             int fieldIndex = fieldNameReader.read(jsonReader);
             // This is checked first so each known field turns a JSON null into a Java null and
             // consumes it.
-            boolean z = jsonReader.peek() != JsonToken.NULL;
+            boolean present = jsonReader.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 61:
-                    if (z) {
+                    if (present) {
                         JsonReader jsonReader2 = jsonReader;
                         switch (jsonReader2.peek()) {
                             // A boolean is stored as "true" or "false". nextString also takes
                             // numbers as text but fails on objects and arrays.
                             case BOOLEAN:
-                                str = Boolean.toString(jsonReader2.nextBoolean());
+                                text = Boolean.toString(jsonReader2.nextBoolean());
                                 break;
                             default:
-                                str = jsonReader2.nextString();
+                                text = jsonReader2.nextString();
                                 break;
                         }
-                        requestGetMembershipInfo2.protectorReqType = str;
+                        requestGetMembershipInfo2.protectorReqType = text;
                         break;
                     } else {
                         requestGetMembershipInfo2.protectorReqType = null;
@@ -90,17 +90,17 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
                         continue;
                     }
                 case 87:
-                    if (z) {
+                    if (present) {
                         JsonReader jsonReader3 = jsonReader;
                         switch (jsonReader3.peek()) {
                             case BOOLEAN:
-                                str = Boolean.toString(jsonReader3.nextBoolean());
+                                text = Boolean.toString(jsonReader3.nextBoolean());
                                 break;
                             default:
-                                str = jsonReader3.nextString();
+                                text = jsonReader3.nextString();
                                 break;
                         }
-                        requestGetMembershipInfo2.useridx = str;
+                        requestGetMembershipInfo2.useridx = text;
                         break;
                     } else {
                         requestGetMembershipInfo2.useridx = null;
@@ -108,7 +108,7 @@ public final class RequestGetMembershipInfoTypeAdapter extends TypeAdapter<Reque
                         continue;
                     }
                 case 238:
-                    if (z) {
+                    if (present) {
                         // Null tokens never reach Gson's Long adapter; the else branch handles
                         // them.
                         requestGetMembershipInfo2.moimIdx = gson.getAdapter(Long.class).read(jsonReader);

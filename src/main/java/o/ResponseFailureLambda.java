@@ -23,26 +23,26 @@ public final class ResponseFailureLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // Each create returns a fresh instance bound to the same callback, so every run starts
         // with its own label state.
         return (Continuation) new ResponseFailureLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResponseFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResponseFailureLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A value of this type carries a throwable in exception. That throwable is rethrown,
         // and the callback is not called on that path.
-        if (!(obj instanceof Result.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.callback.onResult(false, null);
             return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Result.Failure) obj).exception);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // rethrows any throwable without declaring it

@@ -22,8 +22,8 @@ public final class SignUpWaitingPopupArgs implements androidx.navigation.NavArgs
         return new SignUpWaitingPopupArgs(bundle.getLong("waiting_minutes"));
     }
 
-    private SignUpWaitingPopupArgs(long j) {
-        this.waitingMinutes = j;
+    private SignUpWaitingPopupArgs(long waitingMinutes) {
+        this.waitingMinutes = waitingMinutes;
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class SignUpWaitingPopupArgs implements androidx.navigation.NavArgs
 
     @Override
     public final int hashCode() {
-        long j = this.waitingMinutes;
+        long minutes = this.waitingMinutes;
         // Folds 64 bits into 32 as Long.hashCode does. For example, 5 gives 5 and 2^32 gives 1.
-        return (int) (j ^ (j >>> 32));
+        return (int) (minutes ^ (minutes >>> 32));
     }
 
     @Override

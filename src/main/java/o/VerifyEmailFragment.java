@@ -91,16 +91,16 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
      * Focus changes are only forwarded to the view model. This one is written into
      * resultReceiverWrapper.
      */
-    public static void onPrimaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).resultReceiverWrapper.setValue(Boolean.valueOf(z));
+    public static void onPrimaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean hasFocus) {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).resultReceiverWrapper.setValue(Boolean.valueOf(hasFocus));
     }
 
-    public static void onSecondaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).secondaryInputFocused.setValue(Boolean.valueOf(z));
+    public static void onSecondaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean hasFocus) {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).secondaryInputFocused.setValue(Boolean.valueOf(hasFocus));
     }
 
-    public static void onTertiaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean z) {
-        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).tertiaryInputFocused.setValue(Boolean.valueOf(z));
+    public static void onTertiaryInputFocusChanged(VerifyEmailFragment verifyEmailFragment, boolean hasFocus) {
+        ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) verifyEmailFragment.viewModelLazy.getValue()).tertiaryInputFocused.setValue(Boolean.valueOf(hasFocus));
     }
 
     /**
@@ -205,7 +205,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 NavDirections directions = new VerifyEmailFragmentDirections.ActionToJoin(selectedValues, VerifyEmailMode.MODE_JOIN, joinValue, joinExtraValue);
                 navController.navigate(directions.getActionId(), directions.getArguments(), null);
             } else if (event instanceof VerifyEmailEvent.OpenPolicy) {
-                String str = ((VerifyEmailEvent.OpenPolicy) event).policyType;
+                String policyType = ((VerifyEmailEvent.OpenPolicy) event).policyType;
                 Intent intent2 = new Intent(getContext(), WebViewActivity.class);
                 VerifyEmailMode mode = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).mode.getValue();
                 // With a null mode, no webview mode extra is added and only the policy type is
@@ -227,7 +227,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                             break;
                     }
                 }
-                intent2.putExtra("policy_msg_type", str);
+                intent2.putExtra("policy_msg_type", policyType);
                 startActivity(intent2);
             } else if (event instanceof VerifyEmailEvent.Finish) {
                 Intent resultIntent = ((VerifyEmailEvent.Finish) event).resultIntent;
@@ -259,7 +259,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 }
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(value);
                 Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(value);
-                boolean z = false;
+                boolean foundEmail = false;
                 // Every e-mail address in the message becomes a tappable link
                 while (matcher.find()) {
                     int start = matcher.start();
@@ -270,11 +270,11 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                     // end.
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.point_color)), start, end, 33);
                     spannableStringBuilder.setSpan(new EmailSpan(this, email), start, end, 18);
-                    z = true;
+                    foundEmail = true;
                 }
                 TextItem textItem = new TextItem(spannableStringBuilder);
                 // Links are enabled only if at least one address was found.
-                textItem.linkEnabled = z;
+                textItem.linkEnabled = foundEmail;
                 RequestPostAlbum[] items = {textItem};
                 ContentDialogView itemConfig = (ContentDialogView) builder.lazyParams.getValue();
                 List itemList = CollectionsKt.listOf(items);
@@ -311,11 +311,11 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
      * Opens a SEND intent addressed to the given address. Any exception while starting it falls
      * back to a toast.
      */
-    public static final void sendEmail(VerifyEmailFragment verifyEmailFragment, String str) {
+    public static final void sendEmail(VerifyEmailFragment verifyEmailFragment, String email) {
         try {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("message/utf-8");
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{str});
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{email});
             verifyEmailFragment.startActivity(intent);
         } catch (Exception unused) {
             // No app can handle the mail intent

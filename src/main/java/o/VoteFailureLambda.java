@@ -23,24 +23,24 @@ public final class VoteFailureLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // Each call creates a separate instance sharing only the vote callback.
         return (Continuation) new VoteFailureLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((VoteFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VoteFailureLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // -1 here matches the no-response error code used by the other listeners.
-        if (!(obj instanceof Result.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.callback.onResult(null, -1);
             return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Result.Failure) obj).exception);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // rethrows any throwable without declaring it

@@ -23,19 +23,19 @@ public final class WriteCallbackSuspendLambda extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         // A fresh instance per invocation, carrying the possibly null callback.
         return (Continuation) new WriteCallbackSuspendLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((WriteCallbackSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WriteCallbackSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        if (!(obj instanceof Result.Failure)) {
+    public final Object invokeSuspend(Object result) {
+        if (!(result instanceof Result.Failure)) {
             MoimManager.ResponseCallback callback = this.callback;
             // A null callback is allowed; skipping the report must not skip returning the
             // completion value.
@@ -45,7 +45,7 @@ public final class WriteCallbackSuspendLambda extends SuspendLambda implements F
             return Unit.INSTANCE;
         }
         // A failure resume rethrows its exception throwable, whether or not a callback exists.
-        throw sneakyThrow(((Result.Failure) obj).exception);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // rethrows any throwable without declaring it
