@@ -8,13 +8,13 @@ public final class NamedHandlerThread {
     /**
      * The thread is created but not started; start it before using its looper.
      */
-    public NamedHandlerThread(String str) {
-        this.thread = new HandlerThread(str);
+    public NamedHandlerThread(String name) {
+        this.thread = new HandlerThread(name);
     }
 
     // Creates the thread and starts it right away
-    public NamedHandlerThread(String str, byte b) {
-        this.thread = new HandlerThread(str);
+    public NamedHandlerThread(String name, byte b) {
+        this.thread = new HandlerThread(name);
         this.thread.start();
     }
 }

@@ -80,10 +80,10 @@ public final class OpenChatUserProfileBinding extends BaseViewDataBinding {
         super.requestRebind();
     }
 
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeData((LiveData) obj, i2);
+                return onChangeData((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -93,8 +93,8 @@ public final class OpenChatUserProfileBinding extends BaseViewDataBinding {
      * Only property id 0 marks the data dirty. Any other id reports no change and triggers no
      * rebind.
      */
-    private boolean onChangeData(LiveData<ProfileAnim> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeData(LiveData<ProfileAnim> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -68,7 +68,7 @@ public final class OpenChatUserProfileDataBinding extends BaseUserInfoBinding {
     /**
      * Nothing is observed, so a field change never requests a rebind.
      */
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

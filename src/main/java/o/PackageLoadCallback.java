@@ -15,9 +15,9 @@ final class PackageLoadCallback implements o.EmoticonPackageManager.LoadCallback
     private String itemId;
     private WebpView view;
 
-    PackageLoadCallback(PostWriteActivity postWriteActivity, String str, WebpView webpView) {
+    PackageLoadCallback(PostWriteActivity postWriteActivity, String itemId, WebpView webpView) {
         this.outer = postWriteActivity;
-        this.itemId = str;
+        this.itemId = itemId;
         this.view = webpView;
     }
 

@@ -26,17 +26,17 @@ public final class PendingUpdateOperations {
     /**
      * Unknown codes print as Invalid(value=n), for example Invalid(value=5).
      */
-    public static String toString(int i) {
-        return areEqual(i, BLOCKING) ? "Blocking" : areEqual(i, OPTIONAL) ? "Optional" : areEqual(i, ASYNC) ? "Async" : "Invalid(value=" + i + ')';
+    public static String toString(int code) {
+        return areEqual(code, BLOCKING) ? "Blocking" : areEqual(code, OPTIONAL) ? "Optional" : areEqual(code, ASYNC) ? "Async" : "Invalid(value=" + code + ')';
     }
 
     @Override
     public final boolean equals(Object obj) {
-        int i = this.value;
+        int code = this.value;
         if (!(obj instanceof PendingUpdateOperations)) {
             return false;
         }
-        return i == ((PendingUpdateOperations) obj).value;
+        return code == ((PendingUpdateOperations) obj).value;
     }
 
     public static final int getBlocking() {
@@ -46,8 +46,8 @@ public final class PendingUpdateOperations {
     /**
      * Returns the code unchanged; no range check is made.
      */
-    public static int of(int i) {
-        return i;
+    public static int of(int code) {
+        return code;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class PendingUpdateOperations {
     /**
      * Codes compare by plain int equality.
      */
-    public static final boolean areEqual(int i, int i2) {
-        return i == i2;
+    public static final boolean areEqual(int code, int other) {
+        return code == other;
     }
 
     public static final class Companion {

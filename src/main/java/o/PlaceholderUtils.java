@@ -1,12 +1,12 @@
 package o;
 
 public final class PlaceholderUtils {
-    // Appends i comma-separated "?" placeholders.
-    public static void appendPlaceholders(StringBuilder builder, int i) {
-        // For example, i = 3 gives "?,?,?". A zero or negative i appends nothing.
-        for (int i2 = 0; i2 < i; i2++) {
+    // Appends count comma-separated "?" placeholders.
+    public static void appendPlaceholders(StringBuilder builder, int count) {
+        // For example, count = 3 gives "?,?,?". A zero or negative count appends nothing.
+        for (int i = 0; i < count; i++) {
             builder.append("?");
-            if (i2 < i - 1) {
+            if (i < count - 1) {
                 builder.append(",");
             }
         }

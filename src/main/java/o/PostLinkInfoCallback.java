@@ -9,9 +9,9 @@ final class PostLinkInfoCallback implements TalkMetaData.LinkInfoCallback {
     private String keyword;
     private PostWriteActivity outer;
 
-    PostLinkInfoCallback(PostWriteActivity postWriteActivity, String str) {
+    PostLinkInfoCallback(PostWriteActivity postWriteActivity, String keyword) {
         this.outer = postWriteActivity;
-        this.keyword = str;
+        this.keyword = keyword;
     }
 
     @Override // o.TalkMetaData.LinkInfoCallback

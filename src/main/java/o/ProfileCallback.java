@@ -15,9 +15,9 @@ public final class ProfileCallback implements RequestPostJoinBarCodeCheck {
     }
 
     @Override // o.RequestPostJoinBarCodeCheck
-    public final void onBarCodeConfirm(String str) {
-        Intrinsics.checkNotNullParameter(str, "");
-        ProfileBgImageActivity.startImageActivity(this.activity, str, true);
+    public final void onBarCodeConfirm(String userId) {
+        Intrinsics.checkNotNullParameter(userId, "");
+        ProfileBgImageActivity.startImageActivity(this.activity, userId, true);
     }
 
     @Override // o.RequestPostJoinBarCodeCheck

@@ -10,17 +10,17 @@ final class ProfileImageDeleteListener implements IOnRequestListener {
     final ProfileImageActivity chatInfo;
     final int index;
 
-    ProfileImageDeleteListener(ProfileImageActivity activity, int i) {
+    ProfileImageDeleteListener(ProfileImageActivity activity, int index) {
         this.chatInfo = activity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // com.soldeno.lysn.data.model.api.IOnRequestListener
-    public final void onResult(boolean z, BaseResponse baseResponse) {
+    public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         if (UrlInfo.isContextInvalid(this.chatInfo)) {
             return;
         }
-        if (z) {
+        if (isSuccess) {
             // On success, requesting stays set until ProfileSaveCompleteTask runs 600 ms later. On
             // failure it is cleared at once.
             new Handler().postDelayed(new ProfileSaveCompleteTask(this), 600L);

@@ -8,11 +8,11 @@ final class ProfileImageDownloadCallback implements ProfileImageLoader.ResultCal
     private String picturePath;
     private File targetFile;
 
-    ProfileImageDownloadCallback(ProfileImageActivity activity, File file, AppUtils.BooleanResultCallback resultCallback, String str) {
+    ProfileImageDownloadCallback(ProfileImageActivity activity, File file, AppUtils.BooleanResultCallback resultCallback, String picturePath) {
         this.chatInfo = activity;
         this.targetFile = file;
         this.callback = resultCallback;
-        this.picturePath = str;
+        this.picturePath = picturePath;
     }
 
     @Override // o.ProfileImageLoader.ResultCallback

@@ -13,7 +13,7 @@ final class ProgressCallback implements FileDownloader.Listener {
     }
 
     @Override // o.FileDownloader.Listener
-    public final void onComplete(int i) {
+    public final void onComplete(int resultCode) {
         AppUtils.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {
             callback.onResult(false);
@@ -29,11 +29,11 @@ final class ProgressCallback implements FileDownloader.Listener {
     }
 
     @Override // o.FileDownloader.Listener
-    public final void onProgress(float f) {
+    public final void onProgress(float progress) {
     }
 
     @Override // o.FileDownloader.Listener
-    public final void onPrepared(boolean z) {
+    public final void onPrepared(boolean success) {
         // The completion flag is not read. Any completion reports true.
         AppUtils.BooleanResultCallback callback = this.resultCallback;
         if (callback != null) {

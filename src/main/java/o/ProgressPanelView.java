@@ -29,8 +29,8 @@ public class ProgressPanelView extends LinearLayout {
         init(context);
     }
 
-    public ProgressPanelView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ProgressPanelView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context);
     }
 
@@ -47,12 +47,12 @@ public class ProgressPanelView extends LinearLayout {
         this.overlayView = inflate.findViewById(R.id.overlay_view);
     }
 
-    public void setProgress(int i) {
-        this.horizontalProgressBar.setProgress(i);
+    public void setProgress(int progress) {
+        this.horizontalProgressBar.setProgress(progress);
     }
 
-    public void setProgressStringValue(String str) {
-        this.progressTextMessage.setText(str);
+    public void setProgressStringValue(String text) {
+        this.progressTextMessage.setText(text);
         this.progressTextMessage.setVisibility(View.VISIBLE);
     }
 
@@ -67,7 +67,7 @@ public class ProgressPanelView extends LinearLayout {
         this.cancelButton.setOnClickListener(onClickListener);
     }
 
-    public void setCancelBtnVisible(int i) {
-        this.cancelButton.setVisibility(i);
+    public void setCancelBtnVisible(int visibility) {
+        this.cancelButton.setVisibility(visibility);
     }
 }

@@ -6,9 +6,9 @@ final class PungImageActivity$LargeImageEventListener implements com.davemorriss
     private final PungImageActivity activity;
     private final String cacheKey;
 
-    PungImageActivity$LargeImageEventListener(PungImageActivity pungImageActivity, String str) {
+    PungImageActivity$LargeImageEventListener(PungImageActivity pungImageActivity, String cacheKey) {
         this.activity = pungImageActivity;
-        this.cacheKey = str;
+        this.cacheKey = cacheKey;
     }
 
     @Override

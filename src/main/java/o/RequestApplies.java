@@ -103,18 +103,18 @@ public final class RequestApplies extends RequestAppliesBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 is observed, which is the visible LiveData registered in value(). Any
         // other id reports no change.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelVisible((LiveData) obj, i2);
+        return onChangeViewModelVisible((LiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelVisible(LiveData<Boolean> liveData, int i) {
+    private boolean onChangeViewModelVisible(LiveData<Boolean> liveData, int fieldId) {
         // Only change id 0 marks the view dirty; other ids return false and schedule nothing.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

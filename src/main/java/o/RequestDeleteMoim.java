@@ -48,7 +48,7 @@ public final class RequestDeleteMoim extends RequestDeleteNotice {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

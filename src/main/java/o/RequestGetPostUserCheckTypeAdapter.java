@@ -37,10 +37,10 @@ public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implem
         // count and cursor are always written, as JSON null when unset. Any other fields come
         // after them from the model's own writeFields.
         writer.beginObject();
-        Integer num = model.count;
+        Integer count = model.count;
         nameWriter2.writeTo(writer, 104);
         AdapterLookup.adapterFor(gson2, Integer.class, model.count).write(writer, model.count);
-        Long l = model.cursor;
+        Long cursor = model.cursor;
         nameWriter2.writeTo(writer, 14);
         AdapterLookup.adapterFor(gson2, Long.class, model.cursor).write(writer, model.cursor);
         model.writeFields(gson2, writer, nameWriter2);
@@ -49,9 +49,9 @@ public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implem
 
     @Override
     public final Object read(JsonReader reader) throws IOException {
-        Integer num;
-        Long l;
-        boolean z3;
+        Integer count;
+        Long cursor;
+        boolean present;
         // A JSON null body gives a null model, not an empty one.
         if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
@@ -66,25 +66,25 @@ public final class RequestGetPostUserCheckTypeAdapter extends TypeAdapter implem
             // Nullness is checked before dispatch, so an explicit null clears a known field and
             // nextNull consumes it.
             if (reader.peek() != JsonToken.NULL) {
-                z3 = true;
+                present = true;
             } else {
-                z3 = false;
+                present = false;
             }
             if (fieldIndex != 218) {
                 if (fieldIndex != 279) {
                     // Ids not handled here go to the model, which has to consume the value or the
                     // reader loses its place.
                     model.read(gson2, reader, fieldIndex);
-                } else if (z3) {
-                    num = gson2.getAdapter(Integer.class).read(reader);
-                    model.count = num;
+                } else if (present) {
+                    count = gson2.getAdapter(Integer.class).read(reader);
+                    model.count = count;
                 } else {
                     model.count = null;
                     reader.nextNull();
                 }
-            } else if (z3) {
-                l = gson2.getAdapter(Long.class).read(reader);
-                model.cursor = l;
+            } else if (present) {
+                cursor = gson2.getAdapter(Long.class).read(reader);
+                model.cursor = cursor;
             } else {
                 model.cursor = null;
                 reader.nextNull();

@@ -8,5 +8,5 @@ public interface RequestPostJoinBarCodeCheck {
 
     void onBarCodeConfirm();
 
-    void onBarCodeConfirm(String str);
+    void onBarCodeConfirm(String userId);
 }

@@ -9,9 +9,9 @@ import java.io.IOException;
 public final class ResponsePostPassLobby extends JoinCompleteViewData<Object> {
     private String value;
 
-    public ResponsePostPassLobby(String str) {
+    public ResponsePostPassLobby(String value) {
         super(Object.class);
-        this.value = str;
+        this.value = value;
     }
 
     @Override

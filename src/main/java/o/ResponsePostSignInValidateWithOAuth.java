@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResponsePostSignInValidateWithOAuth implements Serializable {
     public final String liveId;
 
-    public ResponsePostSignInValidateWithOAuth(String str) {
-        Intrinsics.checkNotNullParameter(str, "");
-        this.liveId = str;
+    public ResponsePostSignInValidateWithOAuth(String liveId) {
+        Intrinsics.checkNotNullParameter(liveId, "");
+        this.liveId = liveId;
     }
 
     @Override

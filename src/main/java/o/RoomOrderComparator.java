@@ -12,8 +12,8 @@ final class RoomOrderComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj1) {
-        return compareRooms((RoomInfo) obj, (RoomInfo) obj1);
+    public final int compare(Object room, Object otherRoom) {
+        return compareRooms((RoomInfo) room, (RoomInfo) otherRoom);
     }
 
     // Nulls first, then favorites, then by latest chat time descending

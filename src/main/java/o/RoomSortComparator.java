@@ -16,8 +16,8 @@ final class RoomSortComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj1) {
-        return compareRooms((RoomInfo) obj, (RoomInfo) obj1);
+    public final int compare(Object room, Object otherRoom) {
+        return compareRooms((RoomInfo) room, (RoomInfo) otherRoom);
     }
 
     // Favorites first, then by latest chat time descending

@@ -12,19 +12,19 @@ final class ScrollListener implements SystemInfo.SoftKeyboardListener {
     }
 
     @Override // o.SystemInfo.SoftKeyboardListener
-    public final void onSoftKeyboardChanged(boolean z, int i) {
+    public final void onSoftKeyboardChanged(boolean visible, int height) {
         if (this.outer.destroyed) {
             return;
         }
         // Heights at or below the threshold count as closed, so a small inset is never saved.
-        if (z && i > this.threshold) {
+        if (visible && height > this.threshold) {
             // Orientation 2 is landscape. Each orientation keeps and saves its own height.
             if (this.outer.getResources().getConfiguration().orientation == 2) {
-                this.outer.landscapeKeyboardHeight = i;
+                this.outer.landscapeKeyboardHeight = height;
                 AppSettings.getInstance();
                 common.AppPreferences.saveSoftKeyboardHeight(this.outer, false, PostWriteActivity.getLandscapeKeyboardHeight(this.outer));
             } else {
-                this.outer.portraitKeyboardHeight = i;
+                this.outer.portraitKeyboardHeight = height;
                 AppSettings.getInstance();
                 common.AppPreferences.saveSoftKeyboardHeight(this.outer, true, PostWriteActivity.getPortraitKeyboardHeight(this.outer));
             }
@@ -33,6 +33,6 @@ final class ScrollListener implements SystemInfo.SoftKeyboardListener {
             this.outer.keyboardShown = false;
         }
         // Called for every change, including closed and too-small reports.
-        PostWriteActivity.onKeyboardVisibilityChanged(this.outer, z);
+        PostWriteActivity.onKeyboardVisibilityChanged(this.outer, visible);
     }
 }

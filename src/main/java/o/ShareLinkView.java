@@ -34,8 +34,8 @@ public class ShareLinkView extends LinearLayout {
         this(context, attributeSet, 0);
     }
 
-    public ShareLinkView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShareLinkView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.context = context;
         View inflate = LayoutInflater.from(context).inflate(com.dearu.bubble.rbw.R.layout.share_link_instant, this);
         this.imageView = inflate.findViewById(com.dearu.bubble.rbw.R.id.iv_share_link_image);
@@ -91,12 +91,12 @@ public class ShareLinkView extends LinearLayout {
         }
     }
 
-    public void setCloseEnable(boolean z) {
-        this.closeEnabled = z;
+    public void setCloseEnable(boolean enabled) {
+        this.closeEnabled = enabled;
         View view = this.closeView;
         // The stored flag is always kept, but the view is only touched when it was found.
         if (view != null) {
-            if (z) {
+            if (enabled) {
                 view.setVisibility(View.VISIBLE);
             } else {
                 view.setVisibility(View.GONE);

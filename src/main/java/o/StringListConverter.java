@@ -7,9 +7,9 @@ public final class StringListConverter {
   /**
    * Null or empty input gives null rather than an empty list.
    */
-  public static List<String> fromString(String str) {
-    if (!(str == null || str.length() == 0)) {
-      return StringsKt.split(str, new String[]{","}, false, 0);
+  public static List<String> fromString(String text) {
+    if (!(text == null || text.length() == 0)) {
+      return StringsKt.split(text, new String[]{","}, false, 0);
     }
     else {
       return null;

@@ -47,8 +47,8 @@ public final class StrokeJoinCompat {
         return BEVEL;
     }
 
-    private StrokeJoinCompat(int i) {
-        this.value = i;
+    private StrokeJoinCompat(int value) {
+        this.value = value;
     }
 
     @Override
@@ -56,19 +56,19 @@ public final class StrokeJoinCompat {
         return toString(this.value);
     }
 
-    private static int create(int i) {
-        return i;
+    private static int create(int code) {
+        return code;
     }
 
     /**
      * Any int other than the three known codes gives "Unknown" instead of throwing.
      */
-    public static String toString(int i) {
-        return isEqual(i, MITER) ? "Miter" : isEqual(i, ROUND) ? "Round" : isEqual(i, BEVEL) ? "Bevel" : "Unknown";
+    public static String toString(int code) {
+        return isEqual(code, MITER) ? "Miter" : isEqual(code, ROUND) ? "Round" : isEqual(code, BEVEL) ? "Bevel" : "Unknown";
     }
 
-    public static final StrokeJoinCompat box(int i) {
-        return new StrokeJoinCompat(i);
+    public static final StrokeJoinCompat box(int code) {
+        return new StrokeJoinCompat(code);
     }
 
     public final int getValue() {
@@ -80,12 +80,12 @@ public final class StrokeJoinCompat {
         return equals(this.value, other);
     }
 
-    private static boolean equals(int i, Object obj) {
-        return (obj instanceof StrokeJoinCompat) && i == ((StrokeJoinCompat) obj).getValue();
+    private static boolean equals(int code, Object obj) {
+        return (obj instanceof StrokeJoinCompat) && code == ((StrokeJoinCompat) obj).getValue();
     }
 
-    public static final boolean isEqual(int i, int i2) {
-        return i == i2;
+    public static final boolean isEqual(int code, int other) {
+        return code == other;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class StrokeJoinCompat {
     /**
      * The hash is the code itself, which keeps it consistent with equals.
      */
-    public static int hashCode(int i) {
-        return i;
+    public static int hashCode(int code) {
+        return code;
     }
 }

@@ -16,12 +16,12 @@ final class SubManagerRemoveCallback implements SubManagerAdapter.OnRemoveListen
     }
 
     @Override
-    public final void onRemove(String str) {
+    public final void onRemove(String userIdx) {
         if (!UrlInfo.isFragmentGone(this.fragment) && this.fragment.adapter != null && this.fragment.roomIdx != null && this.fragment.listener != null) {
             // Requires a listener because the matching setLoading(false) is delivered through it.
             this.fragment.listener.setLoading(true);
             ArrayList remainingIds = new ArrayList(this.fragment.subManagerIds);
-            remainingIds.remove(str);
+            remainingIds.remove(userIdx);
             core.ApiRepository.Companion.getInstance().requestPostOpenChatSubManager(this.fragment.roomIdx, new RequestPostOpenChatSubManager(remainingIds), new SubManagerResponseListener(this.fragment));
         }
     }

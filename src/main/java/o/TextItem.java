@@ -21,11 +21,11 @@ public final class TextItem extends RequestPostAlbum {
         itemIndex = resId;
     }
 
-    public TextItem(String str) {
+    public TextItem(String text) {
         this();
         // A null String or builder is rejected before it is stored.
-        Intrinsics.checkNotNullParameter(str, "");
-        labelText = str;
+        Intrinsics.checkNotNullParameter(text, "");
+        labelText = text;
     }
 
     public TextItem(SpannableStringBuilder spannableStringBuilder) {

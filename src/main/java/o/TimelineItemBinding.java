@@ -66,7 +66,7 @@ public final class TimelineItemBinding extends LayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never request a rebind.
         return false;
     }

@@ -20,10 +20,10 @@ public final class UserProfileListResponseListener implements IOnMoimBaseRequest
     /**
      * idx selects the single moim that receives every returned profile.
      */
-    public UserProfileListResponseListener(MoimManager.ResponseCallback callback, MoimManager manager, long j) {
+    public UserProfileListResponseListener(MoimManager.ResponseCallback callback, MoimManager manager, long moimIdx) {
         this.callback = callback;
         this.list = manager;
-        this.idx = j;
+        this.idx = moimIdx;
     }
 
     @Override

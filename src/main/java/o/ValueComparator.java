@@ -3,10 +3,10 @@ package o;
 public interface ValueComparator<T> {
 
 
-    boolean areEqual(T obj, T obj2);
+    boolean areEqual(T first, T second);
 
 
-    int hashOf(T obj);
+    int hashOf(T value);
 
     /**
      * Null-safe: null hashes to 0, and two nulls count as equal.

@@ -53,8 +53,8 @@ public final class VideoEncoder {
     }
 
     // Moves encoded output into the muxer; at end of stream keeps draining until the end-of-stream flag
-    public final void drainEncoder(boolean z) {
-        if (z) {
+    public final void drainEncoder(boolean endOfStream) {
+        if (endOfStream) {
             MediaCodec mediaCodec = this.encoder;
             Intrinsics.checkNotNull(mediaCodec);
             mediaCodec.signalEndOfInputStream();
@@ -72,9 +72,9 @@ public final class VideoEncoder {
                 this.bufferInfo.presentationTimeUs = this.timeUs;
                 MediaMuxer mediaMuxer = this.muxer;
                 Intrinsics.checkNotNull(mediaMuxer);
-                int i = this.trackIndex;
+                int track = this.trackIndex;
                 Intrinsics.checkNotNull(outputBuffer);
-                mediaMuxer.writeSampleData(i, outputBuffer, this.bufferInfo);
+                mediaMuxer.writeSampleData(track, outputBuffer, this.bufferInfo);
                 this.timeUs += (long) (1000000 / this.frameRate);
                 MediaCodec mediaCodec4 = this.encoder;
                 Intrinsics.checkNotNull(mediaCodec4);
@@ -97,7 +97,7 @@ public final class VideoEncoder {
                     Intrinsics.checkNotNull(mediaMuxer3);
                     mediaMuxer3.start();
                 }
-            } else if (!z) {
+            } else if (!endOfStream) {
                 return;
             }
         }
