@@ -169,9 +169,9 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 // Free space is content height minus header, title and footer. Example: 1800 -
                 // (150 + 300 + 200) = 1150. If the view's own height is 1200, the target becomes
                 // 1200.
-                int height2 = this.binding.contentView.getHeight() - (this.binding.selectedQualityText.contentView.getHeight() + this.binding.titleView.getHeight() + this.binding.footerView.getHeight());
+                int freeHeight = this.binding.contentView.getHeight() - (this.binding.selectedQualityText.contentView.getHeight() + this.binding.titleView.getHeight() + this.binding.footerView.getHeight());
                 // Fill the remaining space, but never shrink below the view's own height
-                final int targetHeight = height2 < height ? height : height2;
+                final int targetHeight = freeHeight < height ? height : freeHeight;
                 // The animation starts 100 ms later on the main looper.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     // The animation grows from 1 to targetHeight, and alpha tracks the same
@@ -206,7 +206,7 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                 navController.navigate(directions.getActionId(), directions.getArguments(), null);
             } else if (event instanceof VerifyEmailEvent.OpenPolicy) {
                 String policyType = ((VerifyEmailEvent.OpenPolicy) event).policyType;
-                Intent intent2 = new Intent(getContext(), WebViewActivity.class);
+                Intent policyIntent = new Intent(getContext(), WebViewActivity.class);
                 VerifyEmailMode mode = ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).mode.getValue();
                 // With a null mode, no webview mode extra is added and only the policy type is
                 // passed.
@@ -216,19 +216,19 @@ public final class VerifyEmailFragment extends DataBindingFragment<VerifyEmailBi
                         case MODE_JOIN:
                             // Age-status and join share mode 12. The two moim modes use 13 and
                             // also pass webViewExtra. Other modes add no mode extra.
-                            intent2.putExtra("dontalk_webview_mode", 12);
+                            policyIntent.putExtra("dontalk_webview_mode", 12);
                             break;
                         case MODE_MOIM_FINISHED_SEND_DATA:
                         case MODE_MOIM_REQUEST_UPDATE:
-                            intent2.putExtra("dontalk_webview_mode", 13);
-                            intent2.putExtra(WebViewExtras.KEY_EXTRA_DATA, ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).webViewExtra);
+                            policyIntent.putExtra("dontalk_webview_mode", 13);
+                            policyIntent.putExtra(WebViewExtras.KEY_EXTRA_DATA, ((com.soldeno.lysn.authentication.protector.ProtectorVerifyEmailViewModelImpl) this.viewModelLazy.getValue()).webViewExtra);
                             break;
                         default:
                             break;
                     }
                 }
-                intent2.putExtra("policy_msg_type", policyType);
-                startActivity(intent2);
+                policyIntent.putExtra("policy_msg_type", policyType);
+                startActivity(policyIntent);
             } else if (event instanceof VerifyEmailEvent.Finish) {
                 Intent resultIntent = ((VerifyEmailEvent.Finish) event).resultIntent;
                 Activity activity1 = getActivity();

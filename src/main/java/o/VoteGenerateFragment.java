@@ -231,8 +231,8 @@ public class VoteGenerateFragment extends BaseFragment {
                 i++;
             }
         } else {
-            for (int i2 = 0; i2 < 3; i2++) {
-                addVoteItemView(new com.soldeno.lysn.domains.VoteItem(), i2);
+            for (int i = 0; i < 3; i++) {
+                addVoteItemView(new com.soldeno.lysn.domains.VoteItem(), i);
             }
         }
         view.findViewById(R.id.vote_add_item_layout).setOnClickListener(new View.OnClickListener() {
@@ -538,7 +538,7 @@ public class VoteGenerateFragment extends BaseFragment {
         }
     }
 
-    final void addVoteItemView(com.soldeno.lysn.domains.VoteItem voteItem, int i) {
+    final void addVoteItemView(com.soldeno.lysn.domains.VoteItem voteItem, int position) {
         VoteItemView itemView = new VoteItemView(getActivity());
         this.itemListLayout.addView(itemView, -1, -2);
         itemView.setVoteItem(voteItem);
@@ -563,12 +563,12 @@ public class VoteGenerateFragment extends BaseFragment {
         });
         itemView.setIOnVoteGenerateItemViewListener(new VoteItemView.OnAttachClickListener() {
             @Override // o.VoteItemView.OnAttachClickListener
-            public final void onAttachClick(com.soldeno.lysn.domains.VoteItem voteItem2) {
+            public final void onAttachClick(com.soldeno.lysn.domains.VoteItem attachItem) {
                 if (VoteGenerateFragment.this.isClosed) {
                     return;
                 }
                 // Remembered so onActivityResult knows which item receives the media.
-                VoteGenerateFragment.this.pendingImageItem = voteItem2;
+                VoteGenerateFragment.this.pendingImageItem = attachItem;
                 MessageDialog dialog = new MessageDialog(VoteGenerateFragment.this.getActivity());
                 ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
                 menuItems.add(new DialogMenuItem(VoteGenerateFragment.this.getString(R.string.vote_add_item_image), false, new ImagePickClickListener(VoteGenerateFragment.this, dialog)));
@@ -581,7 +581,7 @@ public class VoteGenerateFragment extends BaseFragment {
             }
         });
         // The first row has no divider above it.
-        if (i == 0) {
+        if (position == 0) {
             itemView.dividerView.setVisibility(View.GONE);
         }
         // The index is set before the row joins the list, so the first row gets 0.
@@ -628,10 +628,10 @@ public class VoteGenerateFragment extends BaseFragment {
                         if (photoInfo.animated) {
                             this.pendingImageItem.setLocalPath(photoInfo.path);
                         } else {
-                            File file2 = new File(photoInfo.path);
-                            File file3 = new File(file.getAbsolutePath() + File.separator + TimeUtil.currentTimeMillis());
-                            StarTalkFontData.copyFile(file2.getAbsolutePath(), file3.getAbsolutePath());
-                            this.pendingImageItem.setLocalPath(file3.getAbsolutePath());
+                            File sourceFile = new File(photoInfo.path);
+                            File copiedFile = new File(file.getAbsolutePath() + File.separator + TimeUtil.currentTimeMillis());
+                            StarTalkFontData.copyFile(sourceFile.getAbsolutePath(), copiedFile.getAbsolutePath());
+                            this.pendingImageItem.setLocalPath(copiedFile.getAbsolutePath());
                         }
                         com.soldeno.lysn.domains.VoteItem voteItem = this.pendingImageItem;
                         if (!photoInfo.animated) {
