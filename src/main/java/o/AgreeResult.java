@@ -16,20 +16,20 @@ public abstract class AgreeResult {
         /**
          * The two-argument form leaves description null.
          */
-        public Success(List list, List list2) {
-            this(list, list2, null);
+        public Success(List policyList, List agreeList) {
+            this(policyList, agreeList, null);
         }
 
         /**
          * policyList must not be null because hashCode dereferences it without a check. agreeList
          * and description may be null.
          */
-        public Success(List<com.soldeno.lysn.authentication.policy.data.Policy> list, List<String> list2, String str) {
+        public Success(List<com.soldeno.lysn.authentication.policy.data.Policy> policyList, List<String> agreeList, String description) {
             super((byte) 0);
-            Intrinsics.checkNotNullParameter(list, "");
-            this.policyList = list;
-            this.agreeList = list2;
-            this.description = str;
+            Intrinsics.checkNotNullParameter(policyList, "");
+            this.policyList = policyList;
+            this.agreeList = agreeList;
+            this.description = description;
         }
 
         @Override
@@ -57,13 +57,13 @@ public abstract class AgreeResult {
             // step with equals.
             int hashCode = this.policyList.hashCode();
             List<String> list = this.agreeList;
-            int i = 0;
+            int descriptionHash = 0;
             int hashCode2 = (hashCode * 31) + (list == null ? 0 : list.hashCode());
-            String str = this.description;
-            if (str != null) {
-                i = str.hashCode();
+            String description = this.description;
+            if (description != null) {
+                descriptionHash = description.hashCode();
             }
-            return (hashCode2 * 31) + i;
+            return (hashCode2 * 31) + descriptionHash;
         }
 
         @Override
@@ -90,11 +90,11 @@ public abstract class AgreeResult {
             this(errorKind, null);
         }
 
-        public Failed(ErrorType errorKind, String str) {
+        public Failed(ErrorType errorKind, String msg) {
             super((byte) 0);
             Intrinsics.checkNotNullParameter(errorKind, "");
             this.type = errorKind;
-            this.msg = str;
+            this.msg = msg;
         }
 
         @Override
@@ -117,8 +117,8 @@ public abstract class AgreeResult {
         public final int hashCode() {
             // With msg null, the hash is type.hashCode() * 31.
             int hashCode = this.type.hashCode();
-            String str = this.msg;
-            return (hashCode * 31) + (str == null ? 0 : str.hashCode());
+            String msg = this.msg;
+            return (hashCode * 31) + (msg == null ? 0 : msg.hashCode());
         }
 
         @Override

@@ -106,28 +106,28 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
      * Compares presence first, then the value of each field, then the unknown fields. Objects of
      * another type fall back to super.equals.
      */
-    public final boolean contentEquals(Object obj) {
-        if (obj == this) {
+    public final boolean contentEquals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof AudioRenderers)) {
-            return super.equals(obj);
+        if (!(other instanceof AudioRenderers)) {
+            return super.equals(other);
         }
-        AudioRenderers audioRenderers = (AudioRenderers) obj;
+        AudioRenderers audioRenderers = (AudioRenderers) other;
         if ((this.first != null) != (audioRenderers.first != null)) {
             return false;
         }
-        boolean z = true;
+        boolean thirdEqual = true;
         if (this.first != null) {
-            UInt32Value uInt32Value = this.first;
-            if (uInt32Value == null) {
-                uInt32Value = UInt32Value.getDefaultInstance();
+            UInt32Value ownFirst = this.first;
+            if (ownFirst == null) {
+                ownFirst = UInt32Value.getDefaultInstance();
             }
-            UInt32Value uInt32Value2 = audioRenderers.first;
-            if (uInt32Value2 == null) {
-                uInt32Value2 = UInt32Value.getDefaultInstance();
+            UInt32Value otherFirst = audioRenderers.first;
+            if (otherFirst == null) {
+                otherFirst = UInt32Value.getDefaultInstance();
             }
-            if (!uInt32Value.equals(uInt32Value2)) {
+            if (!ownFirst.equals(otherFirst)) {
                 return false;
             }
         }
@@ -135,15 +135,15 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
             return false;
         }
         if (this.second != null) {
-            UInt32Value uInt32Value3 = this.second;
-            if (uInt32Value3 == null) {
-                uInt32Value3 = UInt32Value.getDefaultInstance();
+            UInt32Value ownSecond = this.second;
+            if (ownSecond == null) {
+                ownSecond = UInt32Value.getDefaultInstance();
             }
-            UInt32Value uInt32Value4 = audioRenderers.second;
-            if (uInt32Value4 == null) {
-                uInt32Value4 = UInt32Value.getDefaultInstance();
+            UInt32Value otherSecond = audioRenderers.second;
+            if (otherSecond == null) {
+                otherSecond = UInt32Value.getDefaultInstance();
             }
-            if (!uInt32Value3.equals(uInt32Value4)) {
+            if (!ownSecond.equals(otherSecond)) {
                 return false;
             }
         }
@@ -151,19 +151,19 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
             return false;
         }
         if (this.third != null) {
-            UInt32Value uInt32Value5 = this.third;
-            if (uInt32Value5 == null) {
-                uInt32Value5 = UInt32Value.getDefaultInstance();
+            UInt32Value ownThird = this.third;
+            if (ownThird == null) {
+                ownThird = UInt32Value.getDefaultInstance();
             }
-            UInt32Value uInt32Value6 = audioRenderers.third;
-            if (uInt32Value6 == null) {
-                uInt32Value6 = UInt32Value.getDefaultInstance();
+            UInt32Value otherThird = audioRenderers.third;
+            if (otherThird == null) {
+                otherThird = UInt32Value.getDefaultInstance();
             }
-            if (!uInt32Value5.equals(uInt32Value6)) {
-                z = false;
+            if (!ownThird.equals(otherThird)) {
+                thirdEqual = false;
             }
         }
-        if (!z) {
+        if (!thirdEqual) {
             return false;
         }
         return this.unknownFields.equals(audioRenderers.unknownFields);
@@ -181,34 +181,34 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
         if (this.first != null) {
             // Each set field mixes in its number (×37) and its value (×53). With only first set: h
             // = ((d + 779) × 37 + 1) × 53 + first.hashCode(), where d is the descriptor hash.
-            int i = (hashCode * 37) + 1;
-            UInt32Value uInt32Value = this.first;
-            if (uInt32Value == null) {
-                uInt32Value = UInt32Value.getDefaultInstance();
+            int firstTagHash = (hashCode * 37) + 1;
+            UInt32Value firstValue = this.first;
+            if (firstValue == null) {
+                firstValue = UInt32Value.getDefaultInstance();
             }
-            hashCode = (i * 53) + uInt32Value.hashCode();
+            hashCode = (firstTagHash * 53) + firstValue.hashCode();
         }
         if (this.second != null) {
-            int i2 = (hashCode * 37) + 2;
-            UInt32Value uInt32Value2 = this.second;
-            if (uInt32Value2 == null) {
-                uInt32Value2 = UInt32Value.getDefaultInstance();
+            int secondTagHash = (hashCode * 37) + 2;
+            UInt32Value secondValue = this.second;
+            if (secondValue == null) {
+                secondValue = UInt32Value.getDefaultInstance();
             }
-            hashCode = (i2 * 53) + uInt32Value2.hashCode();
+            hashCode = (secondTagHash * 53) + secondValue.hashCode();
         }
         if (this.third != null) {
-            int i3 = (hashCode * 37) + 3;
-            UInt32Value uInt32Value3 = this.third;
-            if (uInt32Value3 == null) {
-                uInt32Value3 = UInt32Value.getDefaultInstance();
+            int thirdTagHash = (hashCode * 37) + 3;
+            UInt32Value thirdValue = this.third;
+            if (thirdValue == null) {
+                thirdValue = UInt32Value.getDefaultInstance();
             }
-            hashCode = (i3 * 53) + uInt32Value3.hashCode();
+            hashCode = (thirdTagHash * 53) + thirdValue.hashCode();
         }
         // Unknown fields are mixed in last, so two messages that differ only there hash
         // differently.
-        int hashCode2 = (hashCode * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hashCode2;
-        return hashCode2;
+        int result = (hashCode * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = result;
+        return result;
     }
 
     public static AudioRenderersBuilder newBuilder(AudioRenderers audioRenderers) {

@@ -43,8 +43,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
     }
 
     @Override
-    public final GlideRequest<TranscodeType> load(Object obj) {
-        return (GlideRequest<TranscodeType>) super.load(obj);
+    public final GlideRequest<TranscodeType> load(Object model) {
+        return (GlideRequest<TranscodeType>) super.load(model);
     }
 
     /**
@@ -61,8 +61,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
     }
 
     @Override
-    public final GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean z) {
-        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(z);
+    public final GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean onlyFromCache) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(onlyFromCache);
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
     }
 
     @Override
-    public final GlideRequest<TranscodeType> fallback(int i) {
-        return (GlideRequest<TranscodeType>) super.fallback(i);
+    public final GlideRequest<TranscodeType> fallback(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
@@ -141,23 +141,23 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
     }
 
     @Override
-    public final <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y obj) {
-        return (GlideRequest<TranscodeType>) super.set(option, obj);
+    public final <Y> GlideRequest<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public final GlideRequest<TranscodeType> override(int i) {
-        return (GlideRequest<TranscodeType>) super.override(i);
+    public final GlideRequest<TranscodeType> override(int size) {
+        return (GlideRequest<TranscodeType>) super.override(size);
     }
 
     @Override
-    public final GlideRequest<TranscodeType> sizeMultiplier(float f) {
-        return (GlideRequest<TranscodeType>) super.sizeMultiplier(f);
+    public final GlideRequest<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public final GlideRequest<TranscodeType> useAnimationPool(boolean z) {
-        return (GlideRequest<TranscodeType>) super.useAnimationPool(z);
+    public final GlideRequest<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(useAnimationPool);
     }
 
     /**
@@ -165,48 +165,48 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
      * GlideRequest<TranscodeType> as well, so callers
      * need no cast.
      */
-    public final <Y> GlideRequest<TranscodeType> transform(Class<Y> cls, Transformation<Y> instances) {
-        return (GlideRequest<TranscodeType>) super.transform(cls, instances);
+    public final <Y> GlideRequest<TranscodeType> transform(Class<Y> cls, Transformation<Y> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(cls, transformation);
     }
 
     /**
      * transform and optionalTransform take the same argument: optionalTransform skips types the
      * transformation does not apply to instead of failing.
      */
-    public final GlideRequest<TranscodeType> transform(Transformation<Bitmap> instances) {
-        return (GlideRequest<TranscodeType>) super.transform(instances);
+    public final GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
-    public final GlideRequest<TranscodeType> apply(BaseRequestOptions<?> completeMultipartUploadResult) {
-        return (GlideRequest<TranscodeType>) super.apply(completeMultipartUploadResult);
+    public final GlideRequest<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     public final GlideRequest<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> options) {
         return (GlideRequest<TranscodeType>) super.transition(options);
     }
 
-    public final GlideRequest<TranscodeType> optionalTransform(Transformation<Bitmap> instances) {
-        return (GlideRequest<TranscodeType>) super.optionalTransform(instances);
+    public final GlideRequest<TranscodeType> optionalTransform(Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
 
     /**
      * placeholder(int) and error(int) set different drawables: one shown while loading, the other
      * when the load fails.
      */
-    public final GlideRequest<TranscodeType> placeholder(int i) {
-        return (GlideRequest<TranscodeType>) super.placeholder(i);
+    public final GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
-    public final GlideRequest<TranscodeType> error(int i) {
-        return (GlideRequest<TranscodeType>) super.error(i);
+    public final GlideRequest<TranscodeType> error(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
     public final GlideRequest<TranscodeType> skipMemoryCache(boolean z) {
         return (GlideRequest<TranscodeType>) super.skipMemoryCache(true);
     }
 
-    public final GlideRequest<TranscodeType> override(int i, int i2) {
-        return (GlideRequest<TranscodeType>) super.override(i, i2);
+    public final GlideRequest<TranscodeType> override(int width, int height) {
+        return (GlideRequest<TranscodeType>) super.override(width, height);
     }
 
     public final GlideRequest<TranscodeType> downsample(DownsampleStrategy mode) {
@@ -218,8 +218,8 @@ public final class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeT
         return (GlideRequest<TranscodeType>) super.thumbnail(0.5F);
     }
 
-    public final GlideRequest<TranscodeType> load(String str) {
-        return (GlideRequest<TranscodeType>) super.load(str);
+    public final GlideRequest<TranscodeType> load(String string) {
+        return (GlideRequest<TranscodeType>) super.load(string);
     }
 
     public final GlideRequest<TranscodeType> load(Uri uri) {

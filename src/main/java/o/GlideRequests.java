@@ -68,8 +68,8 @@ public final class GlideRequests extends RequestManager {
         return (GlideRequest) super.load(num);
     }
 
-    public final GlideRequest<Drawable> load(String str) {
-        return (GlideRequest) super.load(str);
+    public final GlideRequest<Drawable> load(String string) {
+        return (GlideRequest) super.load(string);
     }
 
     public final GlideRequest<Drawable> load(byte[] bytes) {

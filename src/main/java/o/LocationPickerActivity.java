@@ -179,17 +179,17 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
      * Shows or hides the search box together with the send button. Either way it shows exactly one
      * back button, chosen by the "bCapsule" extra.
      */
-    public final void setSearchVisible(boolean z) {
+    public final void setSearchVisible(boolean visible) {
         EditText editText = (EditText) findViewById(R.id.search_edittext);
         View findViewById = findViewById(R.id.send_location_info);
-        if (z) {
+        if (visible) {
             editText.setVisibility(View.VISIBLE);
             findViewById.setVisibility(View.VISIBLE);
             editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-                public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                     // 6 is the IME "done" action. Returning false leaves the editor's own handling
                     // in place.
-                    if (i == EditorInfo.IME_ACTION_DONE && AppUtils.isNetworkConnected(LocationPickerActivity.this)) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE && AppUtils.isNetworkConnected(LocationPickerActivity.this)) {
                         new GeocodeTask(LocationPickerActivity.this, textView.getText().toString()).execute(new Void[0]);
                     }
                     return false;
@@ -297,9 +297,9 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
      * the label and address and enables send. The callback gets true whenever a list came back,
      * even an empty one.
      */
-    public final void updateAddress(final double d, final double d2, final AppUtils.BooleanResultCallback targetApi) {
-        this.latitude = d;
-        this.longitude = d2;
+    public final void updateAddress(final double lat, final double lng, final AppUtils.BooleanResultCallback callback) {
+        this.latitude = lat;
+        this.longitude = lng;
         if (!AppUtils.isNetworkConnected(this)) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(this.latitude);
@@ -310,14 +310,14 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
             this.address = stringBuilder2;
             // This branch does not return, so the background lookup below still runs and the
             // callback can be called again afterwards.
-            if (targetApi != null) {
-                targetApi.onResult(false);
+            if (callback != null) {
+                callback.onResult(false);
             }
         }
         new AsyncTask() {
 
-            protected final void onPostExecute(Object obj) {
-                List list = (List) obj;
+            protected final void onPostExecute(Object result) {
+                List list = (List) result;
                 if (!LocationPickerActivity.this.destroyed) {
                     // A null list means the geocoder threw or the screen was destroyed. Only one
                     // error dialog is shown at a time.
@@ -331,28 +331,28 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                         }
                         return;
                     }
-                    String str = null;
+                    String firstLine = null;
                     if (list.size() > 0) {
                         String addressLine;
                         Address address = (Address) list.get(0);
                         // An address with no lines updates nothing, yet the callback below still
                         // receives true.
-                        if (!(address == null || address.getMaxAddressLineIndex() < 0) && LocationPickerActivity.this.latitude == d && LocationPickerActivity.this.longitude == d2) {
-                            str = address.getAddressLine(0);
-                            if (str != null) {
+                        if (!(address == null || address.getMaxAddressLineIndex() < 0) && LocationPickerActivity.this.latitude == lat && LocationPickerActivity.this.longitude == lng) {
+                            firstLine = address.getAddressLine(0);
+                            if (firstLine != null) {
                                 if (address.getCountryName() != null) {
                                     // Drops the country name, e.g. "1 Main St, Springfield,
                                     // Canada" becomes "1 Main St, Springfield," after trimming.
-                                    str = str.replace(address.getCountryName(), "");
+                                    firstLine = firstLine.replace(address.getCountryName(), "");
                                 }
-                                str = str.trim();
+                                firstLine = firstLine.trim();
                             }
                             // Fallback order: first address line, then locality, then admin area,
                             // then "lat, lng" text.
-                            if (str == null || str.isEmpty()) {
+                            if (firstLine == null || firstLine.isEmpty()) {
                                 addressLine = address.getLocality();
                             } else {
-                                addressLine = str;
+                                addressLine = firstLine;
                             }
                             if (addressLine == null || addressLine.isEmpty()) {
                                 addressLine = address.getAdminArea();
@@ -370,12 +370,12 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                             LocationPickerActivity.this.address = addressLine;
                             // Re-stores this lookup's own point. Only the lookup started last
                             // reaches this point, because an older one no longer matches the fields.
-                            LocationPickerActivity.this.latitude = d;
-                            LocationPickerActivity.this.longitude = d2;
+                            LocationPickerActivity.this.latitude = lat;
+                            LocationPickerActivity.this.longitude = lng;
                         }
                     }
-                    if (targetApi != null) {
-                        targetApi.onResult(true);
+                    if (callback != null) {
+                        callback.onResult(true);
                     }
                 }
             }
@@ -387,7 +387,7 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
                     return null;
                 }
                 try {
-                    return new Geocoder(LocationPickerActivity.this.getApplicationContext()).getFromLocation(d, d2, 1);
+                    return new Geocoder(LocationPickerActivity.this.getApplicationContext()).getFromLocation(lat, lng, 1);
                 } catch (Exception e) {
                     return null;
                 }
@@ -412,13 +412,13 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
         }
     }
 
-    public void onStatusChanged(String str, int i, Bundle bundle) {
+    public void onStatusChanged(String provider, int status, Bundle extras) {
     }
 
-    public void onProviderEnabled(String str) {
+    public void onProviderEnabled(String provider) {
     }
 
-    public void onProviderDisabled(String str) {
+    public void onProviderDisabled(String provider) {
     }
 
     public void onBackPressed() {
@@ -426,12 +426,12 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
         CommonUtils.applyBackTransition(this);
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK.
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     /**
