@@ -99,20 +99,20 @@ public final class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeAgreement((LiveData) obj, i2);
+                return onChangeAgreement((LiveData) object, fieldId);
             case 1:
-                return onChangeTitleBarBinding((androidx.databinding.ViewDataBinding) obj, i2);
+                return onChangeTitleBarBinding((androidx.databinding.ViewDataBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeAgreement(LiveData liveData, int i) {
+    private boolean onChangeAgreement(LiveData liveData, int fieldId) {
         // Only field-change id 0 sets a dirty bit. Any other id is ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -121,8 +121,8 @@ public final class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
         }
     }
 
-    private boolean onChangeTitleBarBinding(androidx.databinding.ViewDataBinding binding, int i) {
-        if (i != 0) {
+    private boolean onChangeTitleBarBinding(androidx.databinding.ViewDataBinding binding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -155,9 +155,9 @@ public final class ActivityPolicyBindingImpl extends ActivityPolicyBinding {
             }
             // A null view model or a null value counts as false, which makes the arrow GONE (8).
             // Otherwise it is VISIBLE (0).
-            boolean z = isShown != null && isShown;
-            dirtyFlags |= z ? 0x40 : 0x20;
-            if (!z) {
+            boolean shown = isShown != null && isShown;
+            dirtyFlags |= shown ? 0x40 : 0x20;
+            if (!shown) {
                 visibility = 0x08;
             }
         }

@@ -138,21 +138,21 @@ public final class AppSettings {
         return this.awsProfileCdn;
     }
 
-    public final void setAlarmMsg(Context paramContext, boolean paramBoolean) {
+    public final void setAlarmMsg(Context context, boolean enabled) {
         int i = sequenceBase + 51;
         sequence = i % 128;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
         // With no context, neither the cache nor the file changes.
-        if (paramContext == null) {
+        if (context == null) {
             return;
         }
         // The cache is updated before the write and the result of commit() is ignored, so the
         // cache shows the new value even if the write fails.
-        this.valueCache.put("alarmMsg", Boolean.valueOf(paramBoolean));
-        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        localEditor.putBoolean("alarmMsg", paramBoolean);
+        this.valueCache.put("alarmMsg", Boolean.valueOf(enabled));
+        SharedPreferences.Editor localEditor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        localEditor.putBoolean("alarmMsg", enabled);
         // commit() writes synchronously on the calling thread.
         localEditor.commit();
         int j = sequence + 9;
@@ -162,9 +162,9 @@ public final class AppSettings {
         }
     }
 
-    public final void setAlarmSound(Context paramContext, boolean paramBoolean) {
+    public final void setAlarmSound(Context context, boolean enabled) {
         sequenceBase = (sequence + 115) % 128;
-        if (paramContext == null) {
+        if (context == null) {
             int j = sequenceBase + 95;
             sequence = j % 128;
             if (j % 2 == 0) {
@@ -172,30 +172,30 @@ public final class AppSettings {
             }
             return;
         }
-        this.valueCache.put("alarmSound", Boolean.valueOf(paramBoolean));
-        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        localEditor.putBoolean("alarmSound", paramBoolean);
+        this.valueCache.put("alarmSound", Boolean.valueOf(enabled));
+        SharedPreferences.Editor localEditor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        localEditor.putBoolean("alarmSound", enabled);
         localEditor.commit();
     }
 
-    public final void setSoundFile(Context paramContext, String paramString1, String paramString2) {
+    public final void setSoundFile(Context context, String soundFile, String soundFileUri) {
         int i = sequenceBase + 25;
         sequence = i % 128;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        if (paramContext == null) {
+        if (context == null) {
             return;
         }
         // Passing null stores null in the cache, which counts as absent, so the next read falls
         // back to the file; there the editor treats null as a removal, giving the default "".
-        this.valueCache.put("soundFile", paramString1);
-        this.valueCache.put("soundFile_uri", paramString2);
+        this.valueCache.put("soundFile", soundFile);
+        this.valueCache.put("soundFile_uri", soundFileUri);
         // Both keys go through one editor and one commit, so the name and its URI are written
         // together.
-        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        localEditor.putString("soundFile", paramString1);
-        localEditor.putString("soundFile_uri", paramString2);
+        SharedPreferences.Editor localEditor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        localEditor.putString("soundFile", soundFile);
+        localEditor.putString("soundFile_uri", soundFileUri);
         localEditor.commit();
         int i2 = sequenceBase + 7;
         sequence = i2 % 128;
@@ -212,9 +212,9 @@ public final class AppSettings {
             // this instance are not seen once the key is cached.
             if (!(this.valueCache.get("alarmMsg") != null)) {
                 // A missing key defaults to true, and that default is cached.
-                boolean z = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("alarmMsg", true);
-                this.valueCache.put("alarmMsg", Boolean.valueOf(z));
-                return z;
+                boolean alarmMsg = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("alarmMsg", true);
+                this.valueCache.put("alarmMsg", Boolean.valueOf(alarmMsg));
+                return alarmMsg;
             }
             sequenceBase = (sequence + 61) % 128;
             return ((Boolean) this.valueCache.get("alarmMsg")).booleanValue();
@@ -225,19 +225,19 @@ public final class AppSettings {
         return true;
     }
 
-    public final boolean isAlarmSound(Context paramContext) {
+    public final boolean isAlarmSound(Context context) {
         int i = sequence + 117;
         sequenceBase = i % 128;
         if (i % 2 != 0) {
             int quotient = 70 / 0;
         }
-        if (!(paramContext == null)) {
+        if (!(context == null)) {
             if ((valueCache.get("alarmSound") != null ? '%' : '^') != '%') {
                 // Same rule as isAlarmMsg: a missing key defaults to true, and a null context
                 // returns true without caching.
-                boolean bool = paramContext.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("alarmSound", true);
-                this.valueCache.put("alarmSound", Boolean.valueOf(bool));
-                return bool;
+                boolean alarmSound = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getBoolean("alarmSound", true);
+                this.valueCache.put("alarmSound", Boolean.valueOf(alarmSound));
+                return alarmSound;
             }
             return ((Boolean) this.valueCache.get("alarmSound")).booleanValue();
         }
@@ -267,9 +267,9 @@ public final class AppSettings {
         } else {
             // The stored value, or "" when the key is absent, is cached, so later calls skip the
             // file.
-            String str = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("soundFile", "");
-            this.valueCache.put("soundFile", str);
-            return str;
+            String soundFile = AppContext.getContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("soundFile", "");
+            this.valueCache.put("soundFile", soundFile);
+            return soundFile;
         }
     }
 

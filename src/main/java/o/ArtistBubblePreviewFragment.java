@@ -66,9 +66,9 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     }
 
     /**
-     * str, the listener and the callbacks may be null. Every use of them checks for null first.
+     * imageUrl, the listener and the callbacks may be null. Every use of them checks for null first.
      */
-    public ArtistBubblePreviewFragment(ArrayList<AwsJsonFactory> arrayList, String str, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, ArtistBubbleListener artistBubbleListener, ChatListAdapter.ChatListener bubbleCallbacks) {
+    public ArtistBubblePreviewFragment(ArrayList<AwsJsonFactory> arrayList, String imageUrl, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, ArtistBubbleListener artistBubbleListener, ChatListAdapter.ChatListener bubbleCallbacks) {
         super();
         Intrinsics.checkNotNullParameter(arrayList, "");
         Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
@@ -81,7 +81,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
         this.items = arrayList;
-        this.imageUrl = str;
+        this.imageUrl = imageUrl;
         this.backgroundItem = chatRoomBackgroundItem;
         this.listener = artistBubbleListener;
         this.callbacks = bubbleCallbacks;
@@ -143,11 +143,11 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         }
         // With no image URL, no load starts and applyBitmap never runs, so backgroundItem keeps
         // its constructor value.
-        String str = this.imageUrl;
-        if (str != null) {
+        String url = this.imageUrl;
+        if (url != null) {
             // The first request draws the URL into the binding's write view. The second request
             // loads the same URL again for the bitmap callback.
-            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(view.getContext()).load(str);
+            com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(view.getContext()).load(url);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

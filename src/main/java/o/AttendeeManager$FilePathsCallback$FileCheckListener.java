@@ -13,20 +13,20 @@ final class AttendeeManager$FilePathsCallback$FileCheckListener implements Commo
     private String path;
     private AttendeeManager$FilePathsCallback parent;
 
-    AttendeeManager$FilePathsCallback$FileCheckListener(AttendeeManager$FilePathsCallback attendeeManager$12, String str) {
-        this.parent = attendeeManager$12;
-        this.path = str;
+    AttendeeManager$FilePathsCallback$FileCheckListener(AttendeeManager$FilePathsCallback parent, String path) {
+        this.parent = parent;
+        this.path = path;
     }
 
     /**
-     * z reports whether the file check passed. When it failed, i picks the message: 2, 3 and 4
+     * success reports whether the file check passed. When it failed, errorCode picks the message: 2, 3 and 4
      * each show their own toast, and any other code shows nothing.
      */
-    public final void onFileResult(boolean z, int i) {
+    public final void onFileResult(boolean success, int errorCode) {
         // Progress is hidden here, after the check that FilePathsCallback started.
         if (!this.parent.manager.isDestroyed) {
             AttendeeManager.getProgressView(this.parent.manager).setVisibility(View.GONE);
-            if (z) {
+            if (success) {
                 if (this.path == null) {
                     AppUtils.showToast(this.parent.manager, this.parent.manager.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
                 } else {
@@ -57,12 +57,12 @@ final class AttendeeManager$FilePathsCallback$FileCheckListener implements Commo
                         return;
                     }
                 }
-            } else if (i == 2) {
+            } else if (errorCode == 2) {
                 // The message is formatted with 200 as its only argument.
                 AppUtils.showToast(this.parent.manager, String.format(this.parent.manager.getString(R.string.attendee_limit_reached), new Object[]{Long.valueOf(200)}), Toast.LENGTH_SHORT);
-            } else if (i == 3) {
+            } else if (errorCode == 3) {
                 AppUtils.showToast(this.parent.manager, this.parent.manager.getString(R.string.file_too_large), Toast.LENGTH_SHORT);
-            } else if (i == 4) {
+            } else if (errorCode == 4) {
                 AppUtils.showToast(this.parent.manager, this.parent.manager.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
             }
         }

@@ -218,14 +218,14 @@ public final class CalendarExportManager {
       return accountNames;
     }
     // A missing key reads as "[]", so the cache becomes an empty list rather than null.
-    String s = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("calendar_account_name", "[]");
+    String json = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("calendar_account_name", "[]");
     Type type = new TypeToken<List<String>>() {
     }.getType();
-    return this.accountNames = (List<String>)this.gson.fromJson(s, type);
+    return this.accountNames = (List<String>)this.gson.fromJson(json, type);
   }
 
-  public static void setAutoExportEnabled(Context context, boolean z) {
-    context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("calendar_auto_export", z).apply();
+  public static void setAutoExportEnabled(Context context, boolean enabled) {
+    context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit().putBoolean("calendar_auto_export", enabled).apply();
   }
 
   /**
@@ -301,23 +301,23 @@ public final class CalendarExportManager {
             // event is gone, the result is a failure, not an insert.
             com.google.api.services.calendar.model.Event existing = eventId == null ? null : calendar.events().get("primary", eventId).execute();
             com.google.api.services.calendar.model.Event saved;
-            boolean z;
+            boolean updated;
             if(existing != null) {
               // The fetched event is updated in place, so server fields not copied here are kept.
               // The boolean records update (true) or insert (false).
               CalendarExportManager.copyEventFields(existing, googleEvent);
               saved = calendar.events().update("primary", eventId, existing).execute();
-              z = true;
+              updated = true;
             }
             else {
               saved = calendar.events().insert("primary", googleEvent).execute();
-              z = false;
+              updated = false;
             }
             if(saved == null) {
-              this.results.add(new DialogText(false, accountName, z));
+              this.results.add(new DialogText(false, accountName, updated));
             }
             else {
-              this.results.add(new DialogText(accountName, saved.getId(), z));
+              this.results.add(new DialogText(accountName, saved.getId(), updated));
             }
           }
           catch(UserRecoverableAuthIOException e) {

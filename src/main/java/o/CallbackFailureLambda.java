@@ -23,24 +23,24 @@ final class CallbackFailureLambda extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Every invocation builds its own instance around the same callback.
         return (Continuation) new CallbackFailureLambda(this.callback, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CallbackFailureLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CallbackFailureLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The resume value itself is never passed to the callback; only its type decides the path.
-        if (!(obj instanceof Result.Failure)) {
+        if (!(result instanceof Result.Failure)) {
             this.callback.onResult(false, null);
             return Unit.INSTANCE;
         }
-        throw sneakyThrow(((Result.Failure) obj).exception);
+        throw sneakyThrow(((Result.Failure) result).exception);
     }
 
     // rethrows any throwable without declaring it

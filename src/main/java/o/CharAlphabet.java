@@ -16,9 +16,9 @@ final class CharAlphabet {
         final int index;
         final int value;
 
-        public Mapping(int i, int i2) {
-            this.index = i;
-            this.value = i2;
+        public Mapping(int index, int value) {
+            this.index = index;
+            this.value = value;
         }
     }
 

@@ -35,11 +35,11 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
         this(context, talkCallback, null, false);
     }
 
-    public ChatReplyBubbleView(Context context, TalkCallback talkCallback, List<? extends OpenChatUserProfile> list, boolean z) {
+    public ChatReplyBubbleView(Context context, TalkCallback talkCallback, List<? extends OpenChatUserProfile> profiles, boolean isHighlighted) {
         super(context);
         this.callback = talkCallback;
-        this.profiles = (List<OpenChatUserProfile>) list;
-        this.isHighlighted = z;
+        this.profiles = (List<OpenChatUserProfile>) profiles;
+        this.isHighlighted = isHighlighted;
         // Five icons; bindProfile picks one by msg_idx modulo the array length.
         this.profileIconIds = new int[]{R.drawable.ic_profile_02, R.drawable.ic_profile_03,
                 R.drawable.ic_profile_04, R.drawable.ic_profile_05, R.drawable.ic_profile_06};
@@ -212,12 +212,12 @@ final class ChatReplyBubbleView extends ChatTalkContainer {
         this.nameTextView.setText(spannableStringBuilder);
     }
 
-    public static void notifyReply(ChatReplyBubbleView chatReplyBubbleView, String str) {
+    public static void notifyReply(ChatReplyBubbleView chatReplyBubbleView, String userIdx) {
         Intrinsics.checkNotNullParameter((Object) chatReplyBubbleView, "");
-        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) userIdx, "");
         // Fires only when AppUtils.debounceClick() is true and a talk listener is set.
         if (AppUtils.debounceClick() && chatReplyBubbleView.talkListener != null) {
-            chatReplyBubbleView.talkListener.onProfileClick(str);
+            chatReplyBubbleView.talkListener.onProfileClick(userIdx);
         }
     }
 

@@ -28,36 +28,36 @@ public final class FillRule {
         return toStringImpl(this.rawValue);
     }
 
-    private static String toStringImpl(int i) {
+    private static String toStringImpl(int rawValue) {
         // Any raw value other than the two constants prints as "Unknown".
-        return isSame(i, NonZero) ? "NonZero" : isSame(i, EvenOdd) ? "EvenOdd" : "Unknown";
+        return isSame(rawValue, NonZero) ? "NonZero" : isSame(rawValue, EvenOdd) ? "EvenOdd" : "Unknown";
     }
 
-    public static int hashCodeImpl(int i) {
-        return i;
+    public static int hashCodeImpl(int rawValue) {
+        return rawValue;
     }
 
-    private static int constant(int i) {
-        return i;
+    private static int constant(int rawValue) {
+        return rawValue;
     }
 
-    public static final boolean isSame(int i, int i2) {
-        return i == i2;
+    public static final boolean isSame(int first, int second) {
+        return first == second;
     }
 
     /**
      * Allocates a new box on every call, so compare boxes with equals or compare raw values with
      * isSame, not with ==.
      */
-    public static final FillRule box(int i) {
-        return new FillRule(i);
+    public static final FillRule box(int rawValue) {
+        return new FillRule(rawValue);
     }
 
-    private static boolean equalsImpl0(int i, Object obj) {
-        if (!(obj instanceof FillRule)) {
+    private static boolean equalsImpl0(int rawValue, Object other) {
+        if (!(other instanceof FillRule)) {
             return false;
         }
-        return i == ((FillRule) obj).getRawValue();
+        return rawValue == ((FillRule) other).getRawValue();
     }
 
     public final int getRawValue() {

@@ -64,7 +64,7 @@ public final class ImgUrlBindingImpl extends ImgUrlBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -79,7 +79,7 @@ public final class InfoPanelBindingImpl extends InfoPanelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change ever triggers a rebind.
         return false;
     }

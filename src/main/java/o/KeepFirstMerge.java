@@ -14,14 +14,14 @@ final class KeepFirstMerge extends Lambda implements Function2 {
         super(2);
     }
 
-    private static Boolean pick(Boolean b1) {
-        return b1;
+    private static Boolean pick(Boolean value) {
+        return value;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Boolean b1 = (Boolean) first;
-        Boolean b2 = (Boolean) second;
-        return pick(b1);
+        Boolean firstValue = (Boolean) first;
+        Boolean secondValue = (Boolean) second;
+        return pick(firstValue);
     }
 }

@@ -44,28 +44,28 @@ public final class Matchers {
          * Tests are tried in order exact, pattern, range, prefix, then nullMatch or suffix; only
          * the first one set is used.
          */
-        public final boolean matches(String str) {
+        public final boolean matches(String value) {
             boolean inRange;
             boolean matched;
             boolean result = false;
-            if (str == null) {
+            if (value == null) {
                 // Null input ignores every other test: it matches only when nullMatch is set and
                 // equals negate, so true with negate true matches.
                 return nullMatch() != null && nullMatch().booleanValue() == negate();
             }
             if (exact() != null) {
-                matched = exact().equals(str);
+                matched = exact().equals(value);
             } else {
                 if (pattern() != null) {
-                    matched = pattern().matches(str);
+                    matched = pattern().matches(value);
                 } else {
                     boolean withinBounds = true;
                     if (range() != null) {
                         try {
                             // Range bounds are inclusive: with min 1 and max 10, "10" matches and
                             // "11" does not.
-                            long parseLong = Long.parseLong(str);
-                            if (parseLong < range().min() || parseLong > range().max()) {
+                            long number = Long.parseLong(value);
+                            if (number < range().min() || number > range().max()) {
                                 withinBounds = false;
                             }
                             inRange = withinBounds;
@@ -76,11 +76,11 @@ public final class Matchers {
                         }
                         matched = inRange;
                     } else if (prefix() != null) {
-                        matched = str.startsWith(prefix());
+                        matched = value.startsWith(prefix());
                     } else {
                         // With no other test set, a non-null nullMatch decides for every non-null
                         // string; otherwise the suffix does.
-                        matched = nullMatch() != null ? nullMatch().booleanValue() : str.endsWith(suffix());
+                        matched = nullMatch() != null ? nullMatch().booleanValue() : value.endsWith(suffix());
                     }
                 }
             }

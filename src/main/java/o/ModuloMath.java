@@ -6,23 +6,23 @@ public final class ModuloMath {
      * must be nonzero.
      */
     public static final int subtractModulo(int a, int b, int modulo) {
-        int i;
-        int i2 = a % modulo;
-        if (i2 < 0) {
-            i = i2 + modulo;
+        int aMod;
+        int aRemainder = a % modulo;
+        if (aRemainder < 0) {
+            aMod = aRemainder + modulo;
         } else {
-            i = i2;
+            aMod = aRemainder;
         }
-        int i3 = b % modulo;
-        if (i3 < 0) {
-            i3 += modulo;
+        int bMod = b % modulo;
+        if (bMod < 0) {
+            bMod += modulo;
         }
         // Both operands were normalized first, so the difference stays within (-modulo, modulo)
         // and cannot overflow.
-        int i4 = (i - i3) % modulo;
-        if (i4 < 0) {
-            return i4 + modulo;
+        int difference = (aMod - bMod) % modulo;
+        if (difference < 0) {
+            return difference + modulo;
         }
-        return i4;
+        return difference;
     }
 }

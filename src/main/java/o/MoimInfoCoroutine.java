@@ -21,23 +21,23 @@ public final class MoimInfoCoroutine extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
     return (Continuation) new MoimInfoCoroutine(this.listener, (Continuation) continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((MoimInfoCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((MoimInfoCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Failure results are rethrown, not reported.
-    if (!(obj instanceof kotlin.Result.Failure)) {
+    if (!(result instanceof kotlin.Result.Failure)) {
       this.listener.onResult(null, -1);
       return Unit.INSTANCE;
     }
-    throw rethrow(((kotlin.Result.Failure) obj).exception);
+    throw rethrow(((kotlin.Result.Failure) result).exception);
   }
 
   // throws any Throwable without declaring it

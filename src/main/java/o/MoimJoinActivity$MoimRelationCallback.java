@@ -22,33 +22,33 @@ implements MoimManager.ResultCallback {
      * finishes the activity.
      */
     @Override
-    public final void onResult(boolean z, String str, int i) {
+    public final void onResult(boolean isSuccess, String status, int code) {
         if (this.activity.isProcessing) {
             return;
         }
         this.activity.progressView.setVisibility(View.GONE);
-        if (z && i == 0) {
+        if (isSuccess && code == 0) {
             // A null status cannot be routed, so the screen closes.
-            if (str == null) {
+            if (status == null) {
                 this.activity.finish();
                 return;
             }
-            if ("join".equals(str)) {
+            if ("join".equals(status)) {
                 MoimJoinActivity.access$openMoim(this.activity, this.activity.moimIdx);
                 this.activity.finish();
                 return;
-            } else if ("joinReject".equals(str)) {
+            } else if ("joinReject".equals(status)) {
                 AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_join_request_rejected), Toast.LENGTH_SHORT);
                 this.activity.finish();
                 return;
-            } else if ("inviteRequestReject".equals(str) || "inviteReject".equals(str)) {
+            } else if ("inviteRequestReject".equals(status) || "inviteReject".equals(status)) {
                 AppUtils.showToast(this.activity, this.activity.getString(R.string.moim_invite_rejected), Toast.LENGTH_SHORT);
                 this.activity.finish();
                 return;
-            } else if ("notServiceJoin".equals(str)) {
+            } else if ("notServiceJoin".equals(status)) {
                 this.activity.finish();
                 return;
-            } else if ("leaveRequest".equals(str)) {
+            } else if ("leaveRequest".equals(status)) {
                 // Unlike the other known statuses, this branch leaves the activity open.
                 MoimJoinActivity.access$confirmCancelLeaveRequest(this.activity, this.activity.moimIdx);
                 return;
@@ -57,20 +57,20 @@ implements MoimManager.ResultCallback {
                 this.activity.progressView.setVisibility(View.VISIBLE);
                 MoimManager.Companion.getInstance().getMoim(this.activity, this.activity.moimIdx, UserInfoManager.inst().getMyUserIdx(), this.activity.targetUserIdx, true, new MoimManager.InviteCallback() {
                     @Override
-                    public final void onResult(boolean z, MoimInfo moimInfo, InviteInfo inviteInfo, int i) {
+                    public final void onResult(boolean isSuccess, MoimInfo moimInfo, InviteInfo inviteInfo, int code) {
                         // Results arriving while processing are dropped, and the progress view is
                         // left as it was.
                         if (!MoimJoinActivity$MoimRelationCallback.this.activity.isProcessing) {
                             MoimJoinActivity$MoimRelationCallback.this.activity.progressView.setVisibility(View.GONE);
                             // A failed request finishes the activity. If either check below
                             // returns true, the activity stays open.
-                            if (!z) {
+                            if (!isSuccess) {
                                 MoimJoinActivity$MoimRelationCallback.this.activity.finish();
                             } else if (MoimJoinActivity.access$showBlockedIfBlocked(MoimJoinActivity$MoimRelationCallback.this.activity)) {
                             } else {
                                 if (MoimJoinActivity.checkMoimRestricted(MoimJoinActivity$MoimRelationCallback.this.activity)) {
                                 } else {
-                                    if (i == 0) {
+                                    if (code == 0) {
                                         // With a target user, the invite must name a user.
                                         // Otherwise a message is shown and the screen closes.
                                         if (MoimJoinActivity$MoimRelationCallback.this.activity.targetUserIdx == null || (inviteInfo != null && inviteInfo.getUseridx() != null)) {

@@ -21,24 +21,24 @@ public final class MoimReadCoroutine extends SuspendLambda implements Function2<
   }
 
   @Override
-  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
     return (Continuation) new MoimReadCoroutine(this.listener, (Continuation) continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((MoimReadCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((MoimReadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // A Failure value is rethrown. Any other resume value reports false once and finishes with
     // Unit.
-    if (!(obj instanceof kotlin.Result.Failure)) {
+    if (!(result instanceof kotlin.Result.Failure)) {
       this.listener.onResult(false, null);
       return Unit.INSTANCE;
     }
-    throw rethrow(((kotlin.Result.Failure) obj).exception);
+    throw rethrow(((kotlin.Result.Failure) result).exception);
   }
 
   // throws any Throwable without declaring it

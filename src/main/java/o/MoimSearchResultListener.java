@@ -24,10 +24,10 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
     private long postIdx;
     private Context context;
 
-    MoimSearchResultListener(MoimPostManager.MoimInfoCallback searchCallback, MoimPostManager moimPostManager, long j, Context context) {
+    MoimSearchResultListener(MoimPostManager.MoimInfoCallback searchCallback, MoimPostManager moimPostManager, long postIdx, Context context) {
         callback = searchCallback;
         manager = moimPostManager;
-        postIdx = j;
+        this.postIdx = postIdx;
         this.context = context;
     }
 
@@ -43,13 +43,13 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             MoimPostManager moimPostManager = manager;
-            long j = postIdx;
+            long currentPostIdx = postIdx;
             MoimPostManager.MoimInfoCallback searchCallback2 = callback;
             app.MoimManager moimStore = app.MoimManager.Companion.getInstance();
             // The moim is looked up by the index in the response data, not by a constructor
             // argument. The drop-info match also compares against the MoimInfo's own index.
-            long j2 = data.moimIdx;
-            MoimInfo moimInfo = moimStore.moimInfoMap.get(j2);
+            long moimIdx = data.moimIdx;
+            MoimInfo moimInfo = moimStore.moimInfoMap.get(moimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -73,7 +73,7 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
             // A positive commentIdx lowers the cached post's comment count by one. A post missing
             // from the cache is skipped quietly.
             if (data.commentIdx > 0) {
-                Post post = moimPostManager.postMap.get(j);
+                Post post = moimPostManager.postMap.get(currentPostIdx);
                 if (post != null) {
                     post.setCommentCount(post.getCommentCount() - 1);
                 }
@@ -96,20 +96,20 @@ public final class MoimSearchResultListener implements IOnMoimBaseRequestListene
             case 2030087:
             case 2070087:
             case 2070089:
-                String str = null;
+                String noPostMessage = null;
                 // With a null context the message stays null, and AppUtils.showToast still gets
                 // called with it.
                 if (context != null) {
-                    str = context.getString(R.string.r_no_post_exists_desc);
+                    noPostMessage = context.getString(R.string.r_no_post_exists_desc);
                 }
-                AppUtils.showToast(context, str, Toast.LENGTH_SHORT);
+                AppUtils.showToast(context, noPostMessage, Toast.LENGTH_SHORT);
                 break;
             case 2070100:
-                String str2 = null;
+                String noNoticeMessage = null;
                 if (context != null) {
-                    str2 = context.getString(R.string.r_no_notice_exists_desc);
+                    noNoticeMessage = context.getString(R.string.r_no_notice_exists_desc);
                 }
-                AppUtils.showToast(context, str2, Toast.LENGTH_SHORT);
+                AppUtils.showToast(context, noNoticeMessage, Toast.LENGTH_SHORT);
                 break;
             default:
                 ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
