@@ -10,10 +10,10 @@ final class AccountRemoveListener implements RoomOptions.OnButtonClickListener {
     private MessageDialog dialog;
     private String accountName;
 
-    AccountRemoveListener(AccountPickerActivity accountPickerActivity, MessageDialog commonDialog, String str) {
+    AccountRemoveListener(AccountPickerActivity accountPickerActivity, MessageDialog commonDialog, String accountName) {
         this.activity = accountPickerActivity;
         this.dialog = commonDialog;
-        this.accountName = str;
+        this.accountName = accountName;
     }
 
     @Override

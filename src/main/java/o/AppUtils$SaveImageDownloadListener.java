@@ -26,20 +26,20 @@ final class AppUtils$SaveImageDownloadListener implements FileDownloader.Listene
     }
 
     @Override
-    public final void onComplete(int i) {
-        this.itemCallback.onError(i);
+    public final void onComplete(int statusCode) {
+        this.itemCallback.onError(statusCode);
     }
 
     @Override
-    public final void onPrepared(boolean z) {
+    public final void onPrepared(boolean success) {
         // The downloader reports success only as onPrepared(true).
-        if (z) {
+        if (success) {
             FileDownloader.scanFiles(this.context, new String[]{this.saveFile.getName()});
             this.itemCallback.onComplete();
         }
     }
 
     @Override
-    public final void onProgress(float f) {
+    public final void onProgress(float progress) {
     }
 }

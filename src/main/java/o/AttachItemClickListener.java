@@ -18,10 +18,10 @@ final class AttachItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The footer also takes taps, so positions past the last item are ignored.
-        if (this.attachFragment.adapter.getCount() > i) {
-            AwsJsonFactory factory = this.attachFragment.adapter.getFactory(i);
+        if (this.attachFragment.adapter.getCount() > position) {
+            AwsJsonFactory factory = this.attachFragment.adapter.getFactory(position);
             if (factory != null) {
                 if (this.attachFragment.selectionMode) {
                     if (factory.isReadOnly()) {
@@ -29,12 +29,12 @@ final class AttachItemClickListener implements AdapterView.OnItemClickListener {
                         return;
                     }
                     if (this.attachFragment.selectedPositions != null) {
-                        if (this.attachFragment.selectedPositions.contains(i)) {
-                            // Boxed, so this removes the value i instead of the element at index
-                            // i.
-                            this.attachFragment.selectedPositions.remove(Integer.valueOf(i));
+                        if (this.attachFragment.selectedPositions.contains(position)) {
+                            // Boxed, so this removes the value position instead of the element at index
+                            // position.
+                            this.attachFragment.selectedPositions.remove(Integer.valueOf(position));
                         } else {
-                            this.attachFragment.selectedPositions.add(i);
+                            this.attachFragment.selectedPositions.add(position);
                         }
                         this.attachFragment.adapter.notifyDataSetChanged();
                     }

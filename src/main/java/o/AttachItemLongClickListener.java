@@ -20,11 +20,11 @@ final class AttachItemLongClickListener implements AdapterView.OnItemLongClickLi
     }
 
     @Override
-    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (this.attachFragment.selectionMode) {
             return false;
         }
-        AwsJsonFactory factory = this.attachFragment.adapter.getFactory(i);
+        AwsJsonFactory factory = this.attachFragment.adapter.getFactory(position);
         AttachFileFragment fragment = this.attachFragment;
         if (factory != null && !fragment.destroyed) {
             RoomInfo roomInfo = null;

@@ -14,10 +14,10 @@ public final class EmailSpan extends ClickableSpan {
      * The address is captured when the span is created. A click passes it to sendEmail, which
      * handles the case where no mail app exists.
      */
-    EmailSpan(VerifyEmailFragment verifyEmailFragment, String str) {
+    EmailSpan(VerifyEmailFragment verifyEmailFragment, String email) {
         super();
         this.fragment = verifyEmailFragment;
-        this.email = str;
+        this.email = email;
     }
 
     @Override

@@ -9,9 +9,9 @@ final class FontData$PostsLoadCallback implements app.MoimDataApiManager.PostsCa
     final FontData fontData;
     private boolean append;
 
-    FontData$PostsLoadCallback(FontData data, boolean z) {
+    FontData$PostsLoadCallback(FontData data, boolean append) {
         this.fontData = data;
-        this.append = z;
+        this.append = append;
     }
 
     @Override

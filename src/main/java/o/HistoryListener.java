@@ -15,8 +15,8 @@ final class HistoryListener implements OpenChatSearchFragment.SearchCallback {
     }
 
     @Override
-    public final void setLoading(boolean z) {
-        this.activity.setPlaceholderVisible(z);
+    public final void setLoading(boolean loading) {
+        this.activity.setPlaceholderVisible(loading);
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ImageDetailActivity$RemoveCallback implements MediaActionCall
     }
 
     @Override
-    public final void setLoading(boolean z) {
+    public final void setLoading(boolean loading) {
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
             NicknameSettingViewModelImpl binding = ImageDetailActivity.access$getBinding(this.activity);
-            binding.loadingView.setVisibility(z ? View.VISIBLE : View.GONE);
+            binding.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -21,19 +21,19 @@ final class ImageUploadCallback implements CommonUtils.OnFileResultListener {
     }
 
     @Override // o.CommonUtils.OnFileResultListener
-    public final void onFileResult(boolean z, int i) {
+    public final void onFileResult(boolean success, int errorCode) {
         if (this.callback.outer.destroyed) {
             return;
         }
         this.callback.outer.progressView.setVisibility(View.GONE);
-        if (!z) {
+        if (!success) {
             // Codes 2, 3 and 4 each show their own message, and any other failure code shows none.
             // The 200 is formatted into the first message.
-            if (i == 2) {
+            if (errorCode == 2) {
                 AppUtils.showToast(this.callback.outer, String.format(this.callback.outer.getString(R.string.attendee_limit_reached), Long.valueOf(200L)), Toast.LENGTH_SHORT);
-            } else if (i == 3) {
+            } else if (errorCode == 3) {
                 AppUtils.showToast(this.callback.outer, this.callback.outer.getString(R.string.file_too_large), Toast.LENGTH_SHORT);
-            } else if (i == 4) {
+            } else if (errorCode == 4) {
                 AppUtils.showToast(this.callback.outer, this.callback.outer.getString(R.string.file_not_found), Toast.LENGTH_SHORT);
             }
             if (this.file.exists()) {

@@ -11,15 +11,15 @@ final class InviteCancelListener implements app.MoimManager.MoimInfoCallback {
     private InviteMsgInfo inviteMsgInfo;
     private String userIdx;
 
-    InviteCancelListener(InviteMsgInfo inviteMsgInfo2, String str) {
-        this.inviteMsgInfo = inviteMsgInfo2;
-        this.userIdx = str;
+    InviteCancelListener(InviteMsgInfo inviteMsgInfo, String userIdx) {
+        this.inviteMsgInfo = inviteMsgInfo;
+        this.userIdx = userIdx;
     }
 
     @Override
-    public final void onResult(boolean z, MoimInfo moimInfo, int i) {
+    public final void onResult(boolean isSuccess, MoimInfo moimInfo, int code) {
         if (!this.inviteMsgInfo.destroyed) {
-            if (z) {
+            if (isSuccess) {
                 // The lists are updated only on success with a non-null moimInfo, but the callback
                 // fires on any success.
                 if (moimInfo != null) {

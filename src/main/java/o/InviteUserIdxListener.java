@@ -19,11 +19,11 @@ final class InviteUserIdxListener implements IOnRequestListener {
     }
 
     @Override
-    public final void onResult(boolean z, BaseResponse baseResponse) {
+    public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponsePostUsers responsePostUsers = (ResponsePostUsers) baseResponse;
         // When the fragment is unavailable, nothing is updated.
         if (!UrlInfo.isFragmentGone(this.inviteMsgInfo)) {
-            if (z && responsePostUsers != null && responsePostUsers.getUserIdxList() != null) {
+            if (isSuccess && responsePostUsers != null && responsePostUsers.getUserIdxList() != null) {
                 for (String userInfoWithIdx : responsePostUsers.getUserIdxList()) {
                     UserInfo userInfoWithIdx2 = UserInfoManager.inst().getUserInfoWithIdx(userInfoWithIdx);
                     if (userInfoWithIdx2 != null) {

@@ -21,7 +21,7 @@ public final class MoimBgImageResultListener implements IOnRequestListener {
     }
 
     @Override
-    public final void onResult(boolean z, BaseResponse baseResponse) {
+    public final void onResult(boolean isSuccess, BaseResponse baseResponse) {
         ResponseGetOpenChatDefaultImages responseGetOpenChatDefaultImages = (ResponseGetOpenChatDefaultImages) baseResponse;
         // A null response, null image list or empty list leaves the background unchanged.
         if (responseGetOpenChatDefaultImages == null) {

@@ -23,11 +23,11 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
   private MoimManager moimList;
   private long moimIdx;
 
-  MoimDetailResponseListener(MoimManager.ResponseCallback callback, Context context, MoimManager manager, long j) {
+  MoimDetailResponseListener(MoimManager.ResponseCallback callback, Context context, MoimManager manager, long moimIdx) {
     this.callback = callback;
     this.context = context;
     this.moimList = manager;
-    this.moimIdx = j;
+    this.moimIdx = moimIdx;
   }
 
   @Override
@@ -43,18 +43,18 @@ public final class MoimDetailResponseListener implements IOnMoimBaseRequestListe
     MoimAPIResponseData data = moimBaseResponse.getData();
     if (data != null) {
       MoimManager manager = this.moimList;
-      long j = this.moimIdx;
+      long targetMoimIdx = this.moimIdx;
       // Only a moim already in moimInfoMap is updated. Otherwise the response is passed on without
       // changing the cache.
-      MoimInfo moimInfo = manager.moimInfoMap.get(j);
+      MoimInfo moimInfo = manager.moimInfoMap.get(targetMoimIdx);
       if (moimInfo != null) {
         moimInfo.addMoimUserInfoList(data.moimUserProfileList);
-        List<DropUserInfo> list = data.dropUserInfoList;
-        if (list != null) {
-          Intrinsics.checkNotNullExpressionValue(list, "");
+        List<DropUserInfo> dropUserInfos = data.dropUserInfoList;
+        if (dropUserInfos != null) {
+          Intrinsics.checkNotNullExpressionValue(dropUserInfos, "");
           // Only the first drop record whose moim index matches is added. Later ones are ignored.
-          for (DropUserInfo dropUserInfo : list) {
-            if (j == dropUserInfo.getMoimIdx()) {
+          for (DropUserInfo dropUserInfo : dropUserInfos) {
+            if (targetMoimIdx == dropUserInfo.getMoimIdx()) {
               moimInfo.addDropUserInfo(dropUserInfo);
               break;
             }

@@ -12,14 +12,14 @@ final class MoimInfoListener implements app.MoimManager.MoimInfoCallback {
     }
 
     @Override // app.MoimManager.MoimInfoCallback
-    public final void onResult(boolean z, MoimInfo moimInfo, int i) {
+    public final void onResult(boolean isSuccess, MoimInfo moimInfo, int code) {
         // Results that arrive after destroy are ignored.
         if (this.chatInfo.destroyed) {
             return;
         }
         this.chatInfo.progressView.setVisibility(View.GONE);
         // Only success closes the screen with an OK result. Failure just hides progress.
-        if (z) {
+        if (isSuccess) {
             this.chatInfo.setResult(Activity.RESULT_OK);
             this.chatInfo.finish();
         }

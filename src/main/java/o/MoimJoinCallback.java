@@ -19,16 +19,16 @@ final class MoimJoinCallback implements MoimManager.ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean success, String str, int i) {
+    public final void onResult(boolean success, String status, int code) {
         if (!this.activity.destroyed) {
             MoimActivity.getProgressView(this.activity).setVisibility(View.GONE);
-            if (success && str != null) {
+            if (success && status != null) {
                 // "leaveRequest" and "join" return early. Any other string opens the list screen
                 // for this one moim.
-                if (str.equals("leaveRequest")) {
+                if (status.equals("leaveRequest")) {
                     this.activity.onLeaveRequest(this.roomId);
                     return;
-                } else if (str.equals("join")) {
+                } else if (status.equals("join")) {
                     MoimActivity.access$onJoined(this.activity, this.roomId);
                     return;
                 } else {

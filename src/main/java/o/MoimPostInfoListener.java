@@ -23,12 +23,12 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
     private Context context;
     private long postIdx;
 
-    MoimPostInfoListener(MoimPostManager.PostCallback postCallback, MoimPostManager moimPostManager, long j, Context context, long j2) {
+    MoimPostInfoListener(MoimPostManager.PostCallback postCallback, MoimPostManager moimPostManager, long moimIdx, Context context, long postIdx) {
         callback = postCallback;
         manager = moimPostManager;
-        moimIdx = j;
+        this.moimIdx = moimIdx;
         this.context = context;
-        postIdx = j2;
+        this.postIdx = postIdx;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            long j = postIdx;
+            long currentPostIdx = postIdx;
             MoimPostManager moimPostManager = manager;
             MoimPostManager.PostCallback postCallback2 = callback;
-            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(j);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(currentPostIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -59,7 +59,7 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
                             DropUserInfo next = it.next();
                             // Only the first matching drop entry is added, and the loop stops
                             // there.
-                            if (j == next.getMoimIdx()) {
+                            if (currentPostIdx == next.getMoimIdx()) {
                                 moimInfo.addDropUserInfo(next);
                                 break;
                             }

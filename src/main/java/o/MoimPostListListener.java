@@ -19,9 +19,9 @@ public final class MoimPostListListener implements IOnMoimBaseRequestListener<Mo
     private long moimIdx;
     private MoimPostManager manager;
 
-    MoimPostListListener(MoimPostManager.PostsCallback postListCallback, long j, MoimPostManager moimPostManager) {
+    MoimPostListListener(MoimPostManager.PostsCallback postListCallback, long moimIdx, MoimPostManager moimPostManager) {
         callback = postListCallback;
-        moimIdx = j;
+        this.moimIdx = moimIdx;
         manager = moimPostManager;
     }
 
@@ -38,9 +38,9 @@ public final class MoimPostListListener implements IOnMoimBaseRequestListener<Mo
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            long j = moimIdx;
+            long currentMoimIdx = moimIdx;
             MoimPostManager moimPostManager = manager;
-            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(j);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(currentMoimIdx);
             // Profiles and drop info are merged only if the moim is already in the store. The post
             // list is converted and delivered either way.
             if (moimInfo != null) {
@@ -54,7 +54,7 @@ public final class MoimPostListListener implements IOnMoimBaseRequestListener<Mo
                     while (true) {
                         if (it.hasNext()) {
                             DropUserInfo next = it.next();
-                            if (j == next.getMoimIdx()) {
+                            if (currentMoimIdx == next.getMoimIdx()) {
                                 moimInfo.addDropUserInfo(next);
                                 break;
                             }

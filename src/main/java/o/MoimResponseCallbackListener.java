@@ -24,11 +24,11 @@ public final class MoimResponseCallbackListener implements IOnMoimBaseRequestLis
     private MoimManager moimList;
     private long moimIdx;
 
-    public MoimResponseCallbackListener(MoimManager.ResponseCallback callback, Context context, MoimManager manager, long j) {
+    public MoimResponseCallbackListener(MoimManager.ResponseCallback callback, Context context, MoimManager manager, long moimIdx) {
         this.listener = callback;
         this.context = context;
         this.moimList = manager;
-        this.moimIdx = j;
+        this.moimIdx = moimIdx;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MoimResponseCallbackListener implements IOnMoimBaseRequestLis
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
             MoimManager manager = this.moimList;
-            long j = this.moimIdx;
+            long targetMoimIdx = this.moimIdx;
             List<MoimUserProfile> list = data.moimUserProfileList;
             if (list != null) {
                 Intrinsics.checkNotNullExpressionValue(list, "");
@@ -54,15 +54,15 @@ public final class MoimResponseCallbackListener implements IOnMoimBaseRequestLis
                     }
                 }
             }
-            List<DropUserInfo> list2 = data.dropUserInfoList;
-            if (list2 != null) {
-                Intrinsics.checkNotNullExpressionValue(list2, "");
+            List<DropUserInfo> dropUserInfos = data.dropUserInfoList;
+            if (dropUserInfos != null) {
+                Intrinsics.checkNotNullExpressionValue(dropUserInfos, "");
                 // Stops at the first drop record for moimIdx, even when that moim is not cached.
-                for (DropUserInfo dropUserInfo : list2) {
-                    if (j == dropUserInfo.getMoimIdx()) {
-                        MoimInfo moimInfo2 = manager.moimInfoMap.get(j);
-                        if (moimInfo2 != null) {
-                            moimInfo2.addDropUserInfo(dropUserInfo);
+                for (DropUserInfo dropUserInfo : dropUserInfos) {
+                    if (targetMoimIdx == dropUserInfo.getMoimIdx()) {
+                        MoimInfo droppedMoimInfo = manager.moimInfoMap.get(targetMoimIdx);
+                        if (droppedMoimInfo != null) {
+                            droppedMoimInfo.addDropUserInfo(dropUserInfo);
                         }
                         break;
                     }
