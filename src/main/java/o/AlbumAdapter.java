@@ -33,14 +33,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemTouc
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new AlbumViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.moim_album_item, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolderBase;
-        MoimAlbumInfo moimAlbumInfo = this.albums.get(i);
+        MoimAlbumInfo moimAlbumInfo = this.albums.get(position);
         albumViewHolder.titleView.setText(moimAlbumInfo.getAlbumName());
         // The flag view is shown only when useFlag is 0.
         albumViewHolder.useFlagView.setVisibility(moimAlbumInfo.getUseFlag() == 0 ? View.VISIBLE : View.GONE);
@@ -89,11 +89,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemTouc
     }
 
     @Override
-    public boolean onItemMove(int i, int i2) {
+    public boolean onItemMove(int fromPosition, int toPosition) {
         // The backing list is reordered before notifying, so the next bind sees the new order. The
         // listener hears about every single move.
-        Collections.swap(this.albums, i, i2);
-        notifyItemMoved(i, i2);
+        Collections.swap(this.albums, fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
         Listener listener2 = this.listener;
         if (listener2 != null) {
             listener2.onOrderChanged();

@@ -269,10 +269,10 @@ public class AttachFileFragment extends BaseFragment {
         }
         Collections.sort(this.allFiles, new Comparator() {
             @Override
-            public final int compare(Object obj, Object obj2) {
+            public final int compare(Object first, Object second) {
                 return AttachFileFragment.compareByTime(
-                        (AwsJsonFactory) obj,
-                        (AwsJsonFactory) obj2);
+                        (AwsJsonFactory) first,
+                        (AwsJsonFactory) second);
             }
         });
         // updateAdapter also clears the selection, since the old positions no longer point at the
@@ -489,13 +489,13 @@ public class AttachFileFragment extends BaseFragment {
      */
     public static void confirmDeleteSelected(AttachFileFragment fragment) {
         if (fragment.selectionMode && fragment.selectedPositions != null && fragment.selectedPositions.size() > 0 && !fragment.destroyed) {
-            int i = 0;
+            int selectedCount = 0;
             if (fragment.selectedPositions != null) {
-                i = fragment.selectedPositions.size();
+                selectedCount = fragment.selectedPositions.size();
             }
-            if (i > 0) {
+            if (selectedCount > 0) {
                 MessageDialog dialog = new MessageDialog(fragment.getActivity());
-                dialog.setMessage(String.format(fragment.getString(R.string.talkprofile_multiDeleteMessage), Integer.valueOf(i)), fragment.getString(R.string.talkprofile_multiDeleteTitle), null, fragment.getString(R.string.common_delete), new AttachDeleteConfirmListener(fragment, dialog));
+                dialog.setMessage(String.format(fragment.getString(R.string.talkprofile_multiDeleteMessage), Integer.valueOf(selectedCount)), fragment.getString(R.string.talkprofile_multiDeleteTitle), null, fragment.getString(R.string.common_delete), new AttachDeleteConfirmListener(fragment, dialog));
                 dialog.show();
             }
         }
@@ -887,8 +887,8 @@ public class AttachFileFragment extends BaseFragment {
             return inflate;
         }
 
-        public final AwsJsonFactory getFactory(int i) {
-            return super.getItem(i);
+        public final AwsJsonFactory getFactory(int position) {
+            return super.getItem(position);
         }
 
         /**
@@ -928,10 +928,10 @@ public class AttachFileFragment extends BaseFragment {
             return arrayList2;
         }
 
-        private static String getDuration(float f) {
-            int i = (int) f;
+        private static String getDuration(float seconds) {
+            int totalSeconds = (int) seconds;
             // E.g. 65 seconds gives "1:05".
-            return String.format("%d:%02d", i / 60, i % 60);
+            return String.format("%d:%02d", totalSeconds / 60, totalSeconds % 60);
         }
 
         final AttachFileFragment getOuterFragment() {

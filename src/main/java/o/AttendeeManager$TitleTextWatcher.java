@@ -11,12 +11,12 @@ final class AttendeeManager$TitleTextWatcher extends EditTextWatcher {
         this.manager = attendeeManager;
     }
 
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        super.onTextChanged(charSequence, i, i2, i3);
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        super.onTextChanged(charSequence, start, before, count);
     }
 
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        super.beforeTextChanged(charSequence, i, i2, i3);
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        super.beforeTextChanged(charSequence, start, count, after);
     }
 
     /**

@@ -40,8 +40,8 @@ public class BubbleItemView extends LinearLayout {
         inflateViews();
     }
 
-    public BubbleItemView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BubbleItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inflateViews();
     }
 
@@ -127,10 +127,10 @@ public class BubbleItemView extends LinearLayout {
      * Color.parseColor throws IllegalArgumentException for an unrecognised string, so the input
      * must be a valid colour. The count views are left unchanged.
      */
-    public void setTextColor(String str) {
-        this.nameView.setTextColor(Color.parseColor(str));
-        this.sendTimeView.setTextColor(Color.parseColor(str));
-        this.receiveTimeView.setTextColor(Color.parseColor(str));
+    public void setTextColor(String color) {
+        this.nameView.setTextColor(Color.parseColor(color));
+        this.sendTimeView.setTextColor(Color.parseColor(color));
+        this.receiveTimeView.setTextColor(Color.parseColor(color));
     }
 
     /**

@@ -25,15 +25,15 @@ public final class BubbleManageTalkFragment$ActionHandler implements ActionCallb
     }
 
     @Override
-    public final void openUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "");
+    public final void openUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "");
         Fragment target = this.fragment;
         Object result;
         // Any Throwable from starting the VIEW intent, such as no installed app handling the URI,
         // becomes a failure result instead of propagating.
         try {
             Result.Companion resultCompanion = Result.Companion;
-            target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            target.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             Result.Companion resultCompanion = Result.Companion;

@@ -227,10 +227,10 @@ public final class BubbleManageTalkFragment extends androidx.fragment.app.Dialog
         final BubbleManageTalkFragment fragment = this;
         cardView.setData(noticeData, new NoticeCardClickListener() {
             @Override
-            public final void onNoticeClick(long j) {
+            public final void onNoticeClick(long version) {
                 NoticeViewModel viewModel;
                 viewModel = BubbleManageTalkFragment.getViewModel(fragment);
-                viewModel.selectVersion(j);
+                viewModel.selectVersion(version);
             }
         });
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.cardWidth, this.cardHeight);

@@ -123,7 +123,7 @@ public final class CallbackDelegate implements ChatListAdapter.ChatListener {
     }
 
     @Override
-    public final void requestUserInfo(String str) {
+    public final void requestUserInfo(String userIdx) {
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class CallbackDelegate implements ChatListAdapter.ChatListener {
     }
 
     @Override
-    public final void onLinkClick(String str) {
+    public final void onLinkClick(String url) {
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class CallbackDelegate implements ChatListAdapter.ChatListener {
     }
 
     @Override
-    public final SearchKeyword getClickListener(long j) {
+    public final SearchKeyword getClickListener(long idx) {
         // Always null, whatever the argument.
         return null;
     }

@@ -12,8 +12,8 @@ public final class CenterInside extends BitmapTransformation {
     private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
 
     @Override
-    protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
-        return TransformationUtils.centerInside(bitmapPool, bitmap, i, i2);
+    protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        return TransformationUtils.centerInside(bitmapPool, bitmap, outWidth, outHeight);
     }
 
     @Override

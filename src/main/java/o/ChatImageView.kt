@@ -68,7 +68,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
          */
         override fun onLoadFailed(
             glideException: GlideException?,
-            obj: Any?,
+            model: Any?,
             target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean {
@@ -102,7 +102,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
          */
         override fun onResourceReady(
             resource: Drawable?,
-            obj: Any?,
+            model: Any?,
             target: Target<Drawable>?,
             dataSource: DataSource?,
             isFirstResource: Boolean
@@ -177,7 +177,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
         private val chatImageView: ChatImageView = imageView
         private val chatItem: AwsJsonFactory? = chatItem
 
-        override fun update(p0: Observable?, p1: Any?) {
+        override fun update(observable: Observable?, arg: Any?) {
             // Identity check against the tag set in setTalkInfo. A view rebound to another item
             // ignores updates from the old one.
             if (this.chatImageView.progressBar.getTag() === this.chatItem) {
@@ -221,8 +221,8 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
     /**
      * Binds an item. The progress tag is cleared first so no observer matches during the rebind.
      */
-    override fun setTalkInfo(chatItem: AwsJsonFactory, onClickListener: SearchKeyword?, i: Int) {
-        super.setTalkInfo(chatItem, onClickListener, i)
+    override fun setTalkInfo(chatItem: AwsJsonFactory, onClickListener: SearchKeyword?, side: Int) {
+        super.setTalkInfo(chatItem, onClickListener, side)
         this.progressBar.setTag(null)
         if (chatItem != null) {
             // Drops every observer on the item, including ones from views bound earlier, so only
@@ -291,11 +291,11 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
             Glide.with(this) as GlideRequests
         requests.clear(this.imageView)
         if ("no_thumbnail" == url) {
-            applyImageState(-3, i)
+            applyImageState(-3, side)
             return
         }
         if (url != null && !url.isEmpty() && "expired" != url) {
-            applyImageState(-1, i)
+            applyImageState(-1, side)
             this.expiredView.visibility = View.VISIBLE
             val mediaInfo = chatItem?.getMediaInfo()
             if (mediaInfo != null && mediaInfo.getFileSize() > 0) {
@@ -320,7 +320,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
             this.imageView.layoutParams.height = thumbnailImageHeight.toInt()
             val chatImageView: ChatImageView = this
             val onLoadListener: RequestListener<Drawable> =
-                OnLoadListener(chatImageView, chatItem!!, i)
+                OnLoadListener(chatImageView, chatItem!!, side)
             val requestBuilder: GlideRequest<Drawable>
             // A local thumbnail file, when present, is loaded instead of the remote URL.
             var thumbPath: String? = chatItem.getThumbLocalPath()
@@ -337,9 +337,9 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
                     (Glide.with(this) as GlideRequests)
                         .load(imageUrl)
             }
-            // i == 1 selects the _me drawables and bubble shape; any other value uses the _other
+            // side == 1 selects the _me drawables and bubble shape; any other value uses the _other
             // ones.
-            val fallback: Int = if (i == 1) {
+            val fallback: Int = if (side == 1) {
                 R.drawable.place_holder_chat_image_me
             } else {
                 R.drawable.place_holder_chat_image_other
@@ -355,7 +355,7 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
             val borderColor: Int = 0x1A000000
             val backgroundColor: Int = 0x33000000
             val bubbleBackground: RoundedCornersTransformationWithBorder =
-                if (i == 1) RoundedCornersTransformationWithBorder(
+                if (side == 1) RoundedCornersTransformationWithBorder(
                     roundingPixel.toFloat(),
                     RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM,
                     parameter.toFloat(),
@@ -375,24 +375,24 @@ class ChatImageView(context: Context) : ChatBalloonView(context) {
                     .fallback(fallback)
             ).listener(onLoadListener).into(this.imageView)
         } else {
-            applyImageState(-2, i)
+            applyImageState(-2, side)
         }
     }
 
     /**
-     * i == -1 prepares for a real image: overlay hidden, CENTER_CROP, drawable cleared. Any other
-     * value shows the expired placeholder at placeholder size with CENTER_INSIDE, and i2 picks the
+     * state == -1 prepares for a real image: overlay hidden, CENTER_CROP, drawable cleared. Any other
+     * value shows the expired placeholder at placeholder size with CENTER_INSIDE, and side picks the
      * side as in setTalkInfo.
      */
-    private fun applyImageState(i: Int, i2: Int) {
-        if (i != -1) {
+    private fun applyImageState(state: Int, side: Int) {
+        if (state != -1) {
             this.expiredView.visibility = View.INVISIBLE
             this.sizeText.visibility = View.GONE
             this.overlayView.visibility = View.VISIBLE
             this.imageView.layoutParams.width = ChatBalloonView.expiredImageWidth
             this.imageView.layoutParams.height = ChatBalloonView.expiredImageHeight
             this.imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
-            if (i2 == 1) {
+            if (side == 1) {
                 this.imageView.setImageResource(R.drawable.place_holder_expired_chat_image_me)
             } else {
                 this.imageView.setImageResource(R.drawable.place_holder_expired_chat_image_other)

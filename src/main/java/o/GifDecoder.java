@@ -11,11 +11,11 @@ import java.nio.ByteBuffer;
 public interface GifDecoder {
 
     interface BitmapProvider {
-        Bitmap obtain(int i, int i2, Bitmap.Config config);
+        Bitmap obtain(int width, int height, Bitmap.Config config);
 
-        byte[] obtainByteArray(int i);
+        byte[] obtainByteArray(int size);
 
-        int[] obtainIntArray(int i);
+        int[] obtainIntArray(int size);
 
         void release(Bitmap bitmap);
 

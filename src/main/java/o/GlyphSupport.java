@@ -17,53 +17,53 @@ public final class GlyphSupport
      * From API 23 this defers to Paint.hasGlyph. Below that, it infers support from text widths
      * and bounds.
      */
-    public static boolean canRender(final Paint paint, final String s) {
+    public static boolean canRender(final Paint paint, final String text) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return Api23.hasGlyph(paint, s);
+            return Api23.hasGlyph(paint, text);
         }
-        final int length = s.length();
+        final int length = text.length();
         final boolean b = true;
         final boolean b2 = false;
         // A single whitespace character always counts as renderable, before any measuring.
-        if (length == 1 && Character.isWhitespace(s.charAt(0))) {
+        if (length == 1 && Character.isWhitespace(text.charAt(0))) {
             return true;
         }
         // Without hasGlyph, compare the text against a character the font has no glyph for.
-        final float measureText = paint.measureText("\udb3f\udffd");
-        final float measureText2 = paint.measureText("m");
-        final float measureText3 = paint.measureText(s);
+        final float missingGlyphWidth = paint.measureText("\udb3f\udffd");
+        final float letterMWidth = paint.measureText("m");
+        final float textWidth = paint.measureText(text);
         // Text that measures zero width is treated as not renderable.
-        if (measureText3 == 0.0f) {
+        if (textWidth == 0.0f) {
             return false;
         }
         // Multi-code-point text fails if it is wider than two "m" widths, or if it is not narrower
         // than the sum of its code points' widths. For example, if "m" measures 10, anything over
         // 20 fails.
-        if (s.codePointCount(0, s.length()) > 1) {
-            if (measureText3 > measureText2 * 2.0f) {
+        if (text.codePointCount(0, text.length()) > 1) {
+            if (textWidth > letterMWidth * 2.0f) {
                 return false;
             }
-            float n2 = 0.0f;
-            for (int i = 0; i < length; i += Character.charCount(s.codePointAt(i))) {
-                n2 += paint.measureText(s, i, Character.charCount(s.codePointAt(i)) + i);
+            float codePointWidthSum = 0.0f;
+            for (int i = 0; i < length; i += Character.charCount(text.codePointAt(i))) {
+                codePointWidthSum += paint.measureText(text, i, Character.charCount(text.codePointAt(i)) + i);
             }
-            if (measureText3 >= n2) {
+            if (textWidth >= codePointWidthSum) {
                 return false;
             }
         }
         // A width different from the reference means a real glyph. Equal widths fall through to
         // the bounds comparison.
-        if (measureText3 != measureText) {
+        if (textWidth != missingGlyphWidth) {
             return true;
         }
         final Pair<Rect, Rect> bounds = obtainRectPair();
         paint.getTextBounds("\udb3f\udffd", 0, 2, bounds.first);
-        paint.getTextBounds(s, 0, length, bounds.second);
-        boolean b3 = b2;
+        paint.getTextBounds(text, 0, length, bounds.second);
+        boolean rendered = b2;
         if (!bounds.first.equals(bounds.second)) {
-            b3 = b;
+            rendered = b;
         }
-        return b3;
+        return rendered;
     }
     
     /**

@@ -26,11 +26,11 @@ public final class MenuDialogConfig {
     }
 
     /**
-     * With z, the cancel button closes the dialog and then calls onClickListener; without, the
+     * With autoClose, the cancel button closes the dialog and then calls onClickListener; without, the
      * cancel button does nothing.
      */
-    public final void setOutSideAutoClose(boolean z, final View.OnClickListener onClickListener) {
-        if (!z) {
+    public final void setOutSideAutoClose(boolean autoClose, final View.OnClickListener onClickListener) {
+        if (!autoClose) {
             this.views.cancelView.setOnClickListener(null);
             return;
         }
