@@ -32,12 +32,12 @@ public final class AudioSendClickListener implements RoomOptions.OnButtonClickLi
         }
     }
 
-    public AudioSendClickListener(ImagePickerFragment imagePicker, MessageDialog chatDialog, String str, String str2, long j, ArrayList arrayList) {
+    public AudioSendClickListener(ImagePickerFragment imagePicker, MessageDialog chatDialog, String path, String localPath, long duration, ArrayList arrayList) {
         this.picker = imagePicker;
         this.dialog = chatDialog;
-        this.path = str;
-        this.localPath = str2;
-        this.duration = j;
+        this.path = path;
+        this.localPath = localPath;
+        this.duration = duration;
         this.names = arrayList;
     }
 }

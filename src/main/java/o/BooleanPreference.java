@@ -7,9 +7,9 @@ public final class BooleanPreference extends PreferenceBase {
     public final String key;
     public final boolean defaultValue;
 
-    public BooleanPreference(SharedPreferences sharedPreferences, String str) {
+    public BooleanPreference(SharedPreferences sharedPreferences, String key) {
         // The default is true, so loadValue returns true while the key has never been written.
-        this(sharedPreferences, str, true);
+        this(sharedPreferences, key, true);
     }
 
     public BooleanPreference(SharedPreferences sharedPreferences, String key, boolean defaultValue) {
@@ -20,9 +20,9 @@ public final class BooleanPreference extends PreferenceBase {
     }
 
     @Override
-    public final Object loadValue(String str, Object bool) {
-        boolean booleanValue = (Boolean) bool;
-        return getPreferences().getBoolean(str, booleanValue);
+    public final Object loadValue(String key, Object defaultValue) {
+        boolean booleanValue = (Boolean) defaultValue;
+        return getPreferences().getBoolean(key, booleanValue);
     }
 
     public final void setValue(boolean value) {

@@ -8,9 +8,9 @@ public final class BufferWaterMark {
     /**
      * Takes the low mark first, then the high mark. The default is 32768 low and 65536 high.
      */
-    BufferWaterMark(int i, int i2) {
-        this.low = i;
-        this.high = i2;
+    BufferWaterMark(int low, int high) {
+        this.low = low;
+        this.high = high;
     }
 
     public final String toString() {

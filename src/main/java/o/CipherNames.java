@@ -12,11 +12,11 @@ final class CipherNames {
     private static final Pattern PATTERN = Pattern.compile("(?:(^[a-zA-Z].+)With(.+)Encryption$)|(?:(^[a-zA-Z].+)(?:_with_|-with-|_pkcs1_|_pss_rsae_)(.+$))|(?:(^[a-zA-Z].+)_(.+$))");
 
     // Turns names such as SHA256WithRSAEncryption or rsa_pkcs1_sha256 into the form SHA256withRSA
-    static String javaName(String str) {
-        if (str == null) {
+    static String javaName(String name) {
+        if (name == null) {
             return null;
         }
-        Matcher matcher = PATTERN.matcher(str);
+        Matcher matcher = PATTERN.matcher(name);
         // A name with no separator, such as ed25519, falls through and yields null.
         if (matcher.matches()) {
             String group = matcher.group(1);

@@ -6,8 +6,8 @@ import java.net.ConnectException;
  * As a ConnectException, it is also caught by handlers for ConnectException or IOException.
  */
 public final class ConnectFailureException extends ConnectException {
-    public ConnectFailureException(String str) {
-        super(str);
+    public ConnectFailureException(String message) {
+        super(message);
     }
 
     public ConnectFailureException() {

@@ -14,9 +14,9 @@ final class FileAgeComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        File file = (File) obj;
-        File file2 = (File) obj2;
+    public final int compare(Object first, Object second) {
+        File file = (File) first;
+        File file2 = (File) second;
         long lastModified = file.lastModified();
         long lastModified2 = file2.lastModified();
         // Comparing the two values directly avoids the overflow that subtracting longs and

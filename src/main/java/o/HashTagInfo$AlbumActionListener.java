@@ -22,9 +22,9 @@ final class HashTagInfo$AlbumActionListener implements DearUVoucherInfo.OnAlbumA
     }
 
     @Override // o.DearUVoucherInfo.OnAlbumActionListener
-    public final void onNoPermission(int i, int i2) {
+    public final void onNoPermission(int memberLevel, int readAuth) {
         // Passes both levels unchanged to showAuthDialog.
-        HashTagInfo.showAuthDialog(this.owner, i, i2);
+        HashTagInfo.showAuthDialog(this.owner, memberLevel, readAuth);
     }
 
     @Override // o.DearUVoucherInfo.OnAlbumActionListener

@@ -96,13 +96,13 @@ public class HashTagInfo extends BaseFragment {
         final HashTagInfo self = this;
         MoimDataApiManager.Companion.getInstance().fetchAlbum(getContext(), this.moimId, "readAuth", new MoimDataApiManager.AlbumCallback() {
             @Override // app.MoimManager.AlbumListCallback
-            public final void onResult(MoimAlbum moimAlbum, int i) {
+            public final void onResult(MoimAlbum moimAlbum, int code) {
                 // The answer may arrive after onDestroy. onAlbumsLoaded checks this again and also
                 // checks for detachment.
                 if (self.destroyed) {
                     return;
                 }
-                HashTagInfo.onAlbumsLoaded(self, moimAlbum, i);
+                HashTagInfo.onAlbumsLoaded(self, moimAlbum, code);
             }
         });
     }
@@ -127,17 +127,17 @@ public class HashTagInfo extends BaseFragment {
     }
 
     // Tells the user which level the album needs; above level 700 the ACE screen may be offered.
-    static void showAuthDialog(HashTagInfo hashTagInfo, int i, int i2) {
+    static void showAuthDialog(HashTagInfo hashTagInfo, int memberLevel, int readAuth) {
         MessageDialog dialog = new MessageDialog(hashTagInfo.getContext());
         MoimInfo moimInfo = MoimManager.Companion.getInstance().moimInfoMap.get(hashTagInfo.moimId);
         // The dialog is shown only when moim info is cached; otherwise nothing happens.
         if (moimInfo != null) {
-            String string = hashTagInfo.getString(R.string.moim_album_no_auth, MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, i), MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, i2));
+            String string = hashTagInfo.getString(R.string.moim_album_no_auth, MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, memberLevel), MoimDialogHelper.getGradeName(hashTagInfo.getContext(), hashTagInfo.moimId, readAuth));
             // Order matters: above 800 is tested first, so such levels never reach the ACE branch.
             // For example, 850/900 takes this branch, while 750/700 takes the next one.
-            if (i > 800 && i2 >= 800) {
+            if (memberLevel > 800 && readAuth >= 800) {
                 dialog.setMessage(string, null, hashTagInfo.getString(R.string.common_ok), new HashTagInfo$HighLevelDialogListener(hashTagInfo, dialog));
-            } else if (i > 700 && i2 >= 700) {
+            } else if (memberLevel > 700 && readAuth >= 700) {
                 // Flag 0 gives a plain message. Otherwise a confirm dialog is shown whose confirm
                 // opens the ACE screen.
                 if (moimInfo.getAceUseFlag() == 0) {
@@ -152,7 +152,7 @@ public class HashTagInfo extends BaseFragment {
         }
     }
 
-    static void showErrorDialog(HashTagInfo hashTagInfo, int i) {
+    static void showErrorDialog(HashTagInfo hashTagInfo, int errorCode) {
         // Always shows the message for error 2070089, with one button that closes the dialog.
         String errorMessage = ErrorCode.getErrorMessage(hashTagInfo.getContext(), 2070089, null);
         MessageDialog dialog = new MessageDialog(hashTagInfo.getContext());
@@ -160,7 +160,7 @@ public class HashTagInfo extends BaseFragment {
         dialog.show();
     }
 
-    static void onAlbumsLoaded(HashTagInfo hashTagInfo, MoimAlbum moimAlbum, int i) {
+    static void onAlbumsLoaded(HashTagInfo hashTagInfo, MoimAlbum moimAlbum, int code) {
         // Results that arrive after destroy or detach are dropped.
         if (hashTagInfo.destroyed || hashTagInfo.isDetached()) {
             return;
@@ -175,7 +175,7 @@ public class HashTagInfo extends BaseFragment {
         }
         // Only success (non-null album and code 0) records the read time and shows the list. Any
         // failure shows an empty list instead of keeping the old items.
-        if (moimAlbum != null && i == 0) {
+        if (moimAlbum != null && code == 0) {
             MoimAlbumPrefs.getInstance().saveLastReadTime(hashTagInfo.getContext(), hashTagInfo.moimId, UrlInfo.getPostingTimeFormat().format(new Date(MoimAlbumPrefs.currentTime())));
             hashTagInfo.adapter.items = moimAlbum.getAlbumList();
         } else {

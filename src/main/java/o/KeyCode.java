@@ -83,8 +83,8 @@ public final class KeyCode {
 
     @Override
     public final boolean equals(Object obj) {
-        long j = this.code;
-        if (!(obj instanceof KeyCode) || j != ((KeyCode) obj).code) {
+        long ownCode = this.code;
+        if (!(obj instanceof KeyCode) || ownCode != ((KeyCode) obj).code) {
             return false;
         }
         return true;
@@ -92,23 +92,23 @@ public final class KeyCode {
 
     @Override
     public final int hashCode() {
-        long j = this.code;
+        long value = this.code;
         // This folds the high and low halves as Long.hashCode does, so for BACK (4 << 32) the hash
         // is 4.
-        return (int) (j ^ (j >>> 32));
+        return (int) (value ^ (value >>> 32));
     }
 
     /**
      * Returns its argument unchanged, without boxing it into a KeyCode.
      */
-    public static final long identity(long j) {
-        return j;
+    public static final long identity(long code) {
+        return code;
     }
 
     /**
      * Compares raw values, consistent with equals on the code field.
      */
-    public static final boolean isEqual(long j, long j2) {
-        return j == j2;
+    public static final boolean isEqual(long first, long second) {
+        return first == second;
     }
 }
