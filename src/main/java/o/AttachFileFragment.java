@@ -131,21 +131,21 @@ public class AttachFileFragment extends BaseFragment {
      */
     public final void updateActionButtons() {
         if (!this.destroyed && getView() != null) {
-            View found = getView().findViewById(R.id.layout_save);
-            View found2 = getView().findViewById(R.id.layout_delete);
-            View found3 = getView().findViewById(R.id.layout_forward);
-            View found4 = getView().findViewById(R.id.layout_delete_dot);
+            View saveButton = getView().findViewById(R.id.layout_save);
+            View deleteButton = getView().findViewById(R.id.layout_delete);
+            View forwardButton = getView().findViewById(R.id.layout_forward);
+            View deleteDotButton = getView().findViewById(R.id.layout_delete_dot);
             if (this.selectedPositions != null && this.selectedPositions.size() == 0) {
-                found4.setEnabled(false);
-                found.setEnabled(false);
-                found3.setEnabled(false);
-                found2.setEnabled(false);
+                deleteDotButton.setEnabled(false);
+                saveButton.setEnabled(false);
+                forwardButton.setEnabled(false);
+                deleteButton.setEnabled(false);
                 return;
             }
-            found4.setEnabled(true);
-            found.setEnabled(true);
-            found3.setEnabled(true);
-            found2.setEnabled(true);
+            deleteDotButton.setEnabled(true);
+            saveButton.setEnabled(true);
+            forwardButton.setEnabled(true);
+            deleteButton.setEnabled(true);
         }
     }
 
@@ -672,15 +672,15 @@ public class AttachFileFragment extends BaseFragment {
             }
             View itemView = inflate.findViewById(R.id.image_view);
             final View threeDotLoading2 = inflate.findViewById(R.id.three_dot_loading2);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.duration_text_view);
+            TextView durationText = (TextView) inflate.findViewById(R.id.duration_text_view);
             View layoutSenderInfo = inflate.findViewById(R.id.layout_sender_info);
             ImageView imageViewSenderImage = (ImageView) inflate.findViewById(R.id.senderImage);
-            TextView textView3 = (TextView) inflate.findViewById(R.id.sender);
+            TextView senderText = (TextView) inflate.findViewById(R.id.sender);
             // Recycled views keep old state, so every view is reset to its default before this
             // item is applied.
             itemView.getLayoutParams().height = this.itemHeight;
             threeDotLoading2.setVisibility(View.GONE);
-            textView2.setVisibility(View.GONE);
+            durationText.setVisibility(View.GONE);
             inflate.findViewById(R.id.selection_count).setVisibility(View.GONE);
             final AwsJsonFactory factory = super.getItem(position);
             // Only the first row (positions 0 to 2) gets a 2dp top margin; others are reset to 0
@@ -694,16 +694,16 @@ public class AttachFileFragment extends BaseFragment {
                 final ImageView imageView = (ImageView) inflate.findViewById(R.id.file_type_view);
                 String url = factory.getUrl();
                 if ("audio".equals(factory.getType()) && factory.getMediaTime() > 0) {
-                    textView2.setVisibility(View.VISIBLE);
+                    durationText.setVisibility(View.VISIBLE);
                     // Media time is in milliseconds, e.g. 125000 gives 125 s and is shown as
                     // "2:05".
-                    textView2.setText(getDuration(factory.getMediaTime() / 1000L));
+                    durationText.setText(getDuration(factory.getMediaTime() / 1000L));
                 }
                 if ("video".equals(factory.getType())) {
                     MediaInfo mediaInfo = factory.getMediaInfo();
                     if (mediaInfo != null && mediaInfo.getMediaTime() > 0) {
-                        textView2.setVisibility(View.VISIBLE);
-                        textView2.setText(getDuration(mediaInfo.getMediaTime() / 1000L));
+                        durationText.setVisibility(View.VISIBLE);
+                        durationText.setText(getDuration(mediaInfo.getMediaTime() / 1000L));
                     }
                 }
                 if (factory.getThumbUrl() != null) {
@@ -856,7 +856,7 @@ public class AttachFileFragment extends BaseFragment {
                                 // An empty key is passed as "" instead of being turned into a full
                                 // URL.
                                 ProfileImageLoader.load(imageViewSenderImage, thumbKey.isEmpty() ? "" : ProfileImageUrls.getUrl(getContext(), thumbKey));
-                                textView3.setText(userInfo.getUserName(getContext()));
+                                senderText.setText(userInfo.getUserName(getContext()));
                             }
                         } else {
                             OpenChatUserProfile openChatUserInfo = roomInfo.getOpenChatInfo().getOpenChatUserProfile(sender);
@@ -866,7 +866,7 @@ public class AttachFileFragment extends BaseFragment {
                             }
 
                             ProfileImageLoader.load(imageViewSenderImage, thumbKey.isEmpty() ? "" : ProfileImageUrls.getUrl(getContext(), thumbKey));
-                            textView3.setText(openChatUserInfo.getNickname());
+                            senderText.setText(openChatUserInfo.getNickname());
                         }
                     }
                 } else
@@ -876,9 +876,9 @@ public class AttachFileFragment extends BaseFragment {
                 // labels cell 7 "1" and cell 2 "2".
                 if (AttachFileFragment.this.selectionMode && AttachFileFragment.this.selectionMode) {
                     if (AttachFileFragment.this.selectedPositions != null && AttachFileFragment.this.selectedPositions.contains(position)) {
-                        TextView textView = (TextView) inflate.findViewById(R.id.selection_count);
-                        textView.setVisibility(View.VISIBLE);
-                        textView.setText(String.valueOf(AttachFileFragment.this.selectedPositions.indexOf(Integer.valueOf(position)) + 1));
+                        TextView selectionCountText = (TextView) inflate.findViewById(R.id.selection_count);
+                        selectionCountText.setVisibility(View.VISIBLE);
+                        selectionCountText.setText(String.valueOf(AttachFileFragment.this.selectedPositions.indexOf(Integer.valueOf(position)) + 1));
                     } else
                         inflate.findViewById(R.id.selection_count).setVisibility(View.GONE);
                 }
@@ -914,18 +914,18 @@ public class AttachFileFragment extends BaseFragment {
             if (arrayList == null || arrayList.size() == 0) {
                 return null;
             }
-            ArrayList<Integer> arrayList2 = new ArrayList<>();
+            ArrayList<Integer> matchedPositions = new ArrayList<>();
             if (AttachFileFragment.this.selectedPositions != null && AttachFileFragment.this.selectedPositions.size() > 0) {
                 Iterator<Integer> it = AttachFileFragment.this.selectedPositions.iterator();
                 while (it.hasNext()) {
                     int intValue = it.next().intValue();
                     AwsJsonFactory factory = super.getItem(intValue);
                     if (!(factory == null || !arrayList.contains(("image".equals(factory.getType()) || "video".equals(factory.getType())) ? factory.getUrl() : null))) {
-                        arrayList2.add(Integer.valueOf(intValue));
+                        matchedPositions.add(Integer.valueOf(intValue));
                     }
                 }
             }
-            return arrayList2;
+            return matchedPositions;
         }
 
         private static String getDuration(float seconds) {

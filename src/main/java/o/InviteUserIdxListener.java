@@ -14,8 +14,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 final class InviteUserIdxListener implements IOnRequestListener {
     private InviteMsgInfo inviteMsgInfo;
 
-    InviteUserIdxListener(InviteMsgInfo inviteMsgInfo2) {
-        this.inviteMsgInfo = inviteMsgInfo2;
+    InviteUserIdxListener(InviteMsgInfo inviteMsgInfo) {
+        this.inviteMsgInfo = inviteMsgInfo;
     }
 
     @Override
@@ -24,10 +24,10 @@ final class InviteUserIdxListener implements IOnRequestListener {
         // When the fragment is unavailable, nothing is updated.
         if (!UrlInfo.isFragmentGone(this.inviteMsgInfo)) {
             if (isSuccess && responsePostUsers != null && responsePostUsers.getUserIdxList() != null) {
-                for (String userInfoWithIdx : responsePostUsers.getUserIdxList()) {
-                    UserInfo userInfoWithIdx2 = UserInfoManager.inst().getUserInfoWithIdx(userInfoWithIdx);
-                    if (userInfoWithIdx2 != null) {
-                        this.inviteMsgInfo.userList.add(userInfoWithIdx2);
+                for (String userIdx : responsePostUsers.getUserIdxList()) {
+                    UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+                    if (userInfo != null) {
+                        this.inviteMsgInfo.userList.add(userInfo);
                     }
                 }
             }

@@ -181,10 +181,10 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
      */
     public final void setSearchVisible(boolean visible) {
         EditText editText = (EditText) findViewById(R.id.search_edittext);
-        View findViewById = findViewById(R.id.send_location_info);
+        View sendButton = findViewById(R.id.send_location_info);
         if (visible) {
             editText.setVisibility(View.VISIBLE);
-            findViewById.setVisibility(View.VISIBLE);
+            sendButton.setVisibility(View.VISIBLE);
             editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                     // 6 is the IME "done" action. Returning false leaves the editor's own handling
@@ -197,21 +197,21 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
             });
         } else {
             editText.setVisibility(View.GONE);
-            findViewById.setVisibility(View.GONE);
+            sendButton.setVisibility(View.GONE);
         }
         if (getIntent().getBooleanExtra("bCapsule", false)) {
-            View findViewById2 = findViewById(R.id.titlebar_back_capsule);
-            findViewById2.setVisibility(View.VISIBLE);
-            findViewById2.setOnClickListener(new View.OnClickListener() {
+            View capsuleBackButton = findViewById(R.id.titlebar_back_capsule);
+            capsuleBackButton.setVisibility(View.VISIBLE);
+            capsuleBackButton.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     LocationPickerActivity.this.onBackPressed();
                 }
             });
             return;
         }
-        View findViewById3 = findViewById(R.id.titlebar_back);
-        findViewById3.setVisibility(View.VISIBLE);
-        findViewById3.setOnClickListener(new View.OnClickListener() {
+        View backButton = findViewById(R.id.titlebar_back);
+        backButton.setVisibility(View.VISIBLE);
+        backButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 LocationPickerActivity.this.onBackPressed();
             }
@@ -281,15 +281,15 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
      * array or missing keys give the defaults. lng is read first, so if only lat fails the pair
      * mixes the parsed lng with the default lat.
      */
-    public static double[] parseLatLng ( JSONObject jSONObject ) {
-        Double valueOf = new Double(Double.valueOf("37.4981284").doubleValue());
-        Double valueOf2 = new Double(Double.valueOf("127.0261143").doubleValue());
+    public static double[] parseLatLng ( JSONObject json ) {
+        Double lat = new Double(Double.valueOf("37.4981284").doubleValue());
+        Double lng = new Double(Double.valueOf("127.0261143").doubleValue());
         try {
-            valueOf2 = Double.valueOf(((JSONArray) jSONObject.get("results")).getJSONObject(0).getJSONObject("geometry").getJSONObject("location").getDouble("lng"));
-            valueOf = Double.valueOf(((JSONArray) jSONObject.get("results")).getJSONObject(0).getJSONObject("geometry").getJSONObject("location").getDouble("lat"));
+            lng = Double.valueOf(((JSONArray) json.get("results")).getJSONObject(0).getJSONObject("geometry").getJSONObject("location").getDouble("lng"));
+            lat = Double.valueOf(((JSONArray) json.get("results")).getJSONObject(0).getJSONObject("geometry").getJSONObject("location").getDouble("lat"));
         } catch (JSONException e) {
         }
-        return new double[]{valueOf.doubleValue(), valueOf2.doubleValue()};
+        return new double[]{lat.doubleValue(), lng.doubleValue()};
     }
 
     /**
@@ -305,9 +305,9 @@ public class LocationPickerActivity extends BaseActivity implements GoogleMap.On
             stringBuilder.append(this.latitude);
             stringBuilder.append(", ");
             stringBuilder.append(this.longitude);
-            String stringBuilder2 = stringBuilder.toString();
-            this.bubbleType.setText(stringBuilder2);
-            this.address = stringBuilder2;
+            String coordinates = stringBuilder.toString();
+            this.bubbleType.setText(coordinates);
+            this.address = coordinates;
             // This branch does not return, so the background lookup below still runs and the
             // callback can be called again afterwards.
             if (callback != null) {
