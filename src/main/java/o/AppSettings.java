@@ -151,10 +151,10 @@ public final class AppSettings {
         // The cache is updated before the write and the result of commit() is ignored, so the
         // cache shows the new value even if the write fails.
         this.valueCache.put("alarmMsg", Boolean.valueOf(enabled));
-        SharedPreferences.Editor localEditor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        localEditor.putBoolean("alarmMsg", enabled);
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.putBoolean("alarmMsg", enabled);
         // commit() writes synchronously on the calling thread.
-        localEditor.commit();
+        editor.commit();
         int j = sequence + 9;
         sequenceBase = j % 128;
         if (j % 2 != 0) {
@@ -173,9 +173,9 @@ public final class AppSettings {
             return;
         }
         this.valueCache.put("alarmSound", Boolean.valueOf(enabled));
-        SharedPreferences.Editor localEditor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        localEditor.putBoolean("alarmSound", enabled);
-        localEditor.commit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.putBoolean("alarmSound", enabled);
+        editor.commit();
     }
 
     public final void setSoundFile(Context context, String soundFile, String soundFileUri) {
@@ -193,10 +193,10 @@ public final class AppSettings {
         this.valueCache.put("soundFile_uri", soundFileUri);
         // Both keys go through one editor and one commit, so the name and its URI are written
         // together.
-        SharedPreferences.Editor localEditor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        localEditor.putString("soundFile", soundFile);
-        localEditor.putString("soundFile_uri", soundFileUri);
-        localEditor.commit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.putString("soundFile", soundFile);
+        editor.putString("soundFile_uri", soundFileUri);
+        editor.commit();
         int i2 = sequenceBase + 7;
         sequence = i2 % 128;
         if (i2 % 2 == 0) {

@@ -68,9 +68,9 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
     /**
      * imageUrl, the listener and the callbacks may be null. Every use of them checks for null first.
      */
-    public ArtistBubblePreviewFragment(ArrayList<AwsJsonFactory> arrayList, String imageUrl, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, ArtistBubbleListener artistBubbleListener, ChatListAdapter.ChatListener bubbleCallbacks) {
+    public ArtistBubblePreviewFragment(ArrayList<AwsJsonFactory> items, String imageUrl, com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem chatRoomBackgroundItem, ArtistBubbleListener artistBubbleListener, ChatListAdapter.ChatListener bubbleCallbacks) {
         super();
-        Intrinsics.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(items, "");
         Intrinsics.checkNotNullParameter(chatRoomBackgroundItem, "");
         // The owner supplier returns this fragment. The store, extras and factory providers all
         // resolve against this one owner.
@@ -80,7 +80,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
                 Reflection.getOrCreateKotlinClass(com.soldeno.lysn.chatmanage.openchat.bubble.preview.ArtistBubblePreviewViewModelImpl.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
-        this.items = arrayList;
+        this.items = items;
         this.imageUrl = imageUrl;
         this.backgroundItem = chatRoomBackgroundItem;
         this.listener = artistBubbleListener;
@@ -110,9 +110,9 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
 
-        ArrayList<AwsJsonFactory> arrayList = this.items;
+        ArrayList<AwsJsonFactory> talkItems = this.items;
 
-        if (arrayList == null) {
+        if (talkItems == null) {
             // Recreated by the system without its list: there is nothing to preview, so leave.
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
@@ -120,7 +120,7 @@ public final class ArtistBubblePreviewFragment extends BaseFragment {
             }
             return;
         }
-        ChatListAdapter artistBubbleAdapter = new ChatListAdapter(context, null, arrayList, null, null);
+        ChatListAdapter artistBubbleAdapter = new ChatListAdapter(context, null, talkItems, null, null);
 
         artistBubbleAdapter.showArtistBadge = true;
         this.binding.dim.setVisibility(View.VISIBLE);

@@ -79,11 +79,11 @@ public class AttachFileFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_attach, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_attach, viewGroup, false);
         // Setting even a null listener makes the root clickable, so taps do not fall through to
         // views underneath.
-        inflate.setOnClickListener(null);
-        return inflate;
+        root.setOnClickListener(null);
+        return root;
     }
 
     @Override
@@ -167,10 +167,10 @@ public class AttachFileFragment extends BaseFragment {
             return;
         }
         Intent intent = new Intent(getActivity(), ForwardActivity.class);
-        ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
-        arrayList.add(forwardCopy(factory));
+        ArrayList<AwsJsonFactory> talkInfos = new ArrayList<>();
+        talkInfos.add(forwardCopy(factory));
         // The extra is always a list, even for a single talk.
-        intent.putExtra("talkInfo", arrayList);
+        intent.putExtra("talkInfo", talkInfos);
         startActivity(intent);
         getActivity().finish();
     }
@@ -664,24 +664,24 @@ public class AttachFileFragment extends BaseFragment {
 
         @Override
         public final View getView(final int position, View view, ViewGroup viewGroup) {
-            View inflate;
+            View rowView;
             if (view == null) {
-                inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_attach_item, viewGroup, false);
+                rowView = LayoutInflater.from(getContext()).inflate(R.layout.view_attach_item, viewGroup, false);
             } else {
-                inflate = view;
+                rowView = view;
             }
-            View itemView = inflate.findViewById(R.id.image_view);
-            final View threeDotLoading2 = inflate.findViewById(R.id.three_dot_loading2);
-            TextView durationText = (TextView) inflate.findViewById(R.id.duration_text_view);
-            View layoutSenderInfo = inflate.findViewById(R.id.layout_sender_info);
-            ImageView imageViewSenderImage = (ImageView) inflate.findViewById(R.id.senderImage);
-            TextView senderText = (TextView) inflate.findViewById(R.id.sender);
+            View itemView = rowView.findViewById(R.id.image_view);
+            final View threeDotLoading2 = rowView.findViewById(R.id.three_dot_loading2);
+            TextView durationText = (TextView) rowView.findViewById(R.id.duration_text_view);
+            View layoutSenderInfo = rowView.findViewById(R.id.layout_sender_info);
+            ImageView imageViewSenderImage = (ImageView) rowView.findViewById(R.id.senderImage);
+            TextView senderText = (TextView) rowView.findViewById(R.id.sender);
             // Recycled views keep old state, so every view is reset to its default before this
             // item is applied.
             itemView.getLayoutParams().height = this.itemHeight;
             threeDotLoading2.setVisibility(View.GONE);
             durationText.setVisibility(View.GONE);
-            inflate.findViewById(R.id.selection_count).setVisibility(View.GONE);
+            rowView.findViewById(R.id.selection_count).setVisibility(View.GONE);
             final AwsJsonFactory factory = super.getItem(position);
             // Only the first row (positions 0 to 2) gets a 2dp top margin; others are reset to 0
             // because views are recycled.
@@ -691,7 +691,7 @@ public class AttachFileFragment extends BaseFragment {
                 ((LinearLayout.LayoutParams) itemView.getLayoutParams()).topMargin = 0;
             }
             if (factory != null) {
-                final ImageView imageView = (ImageView) inflate.findViewById(R.id.file_type_view);
+                final ImageView imageView = (ImageView) rowView.findViewById(R.id.file_type_view);
                 String url = factory.getUrl();
                 if ("audio".equals(factory.getType()) && factory.getMediaTime() > 0) {
                     durationText.setVisibility(View.VISIBLE);
@@ -713,7 +713,7 @@ public class AttachFileFragment extends BaseFragment {
                         url = thumbUrl;
                     }
                 }
-                Glide.with(inflate).clear(new DrawableImageViewTarget(imageView));
+                Glide.with(rowView).clear(new DrawableImageViewTarget(imageView));
                 if (url != null && !url.isEmpty()) {
                     Drawable drawable;
                     if ("image".equals(factory.getType())) {
@@ -739,7 +739,7 @@ public class AttachFileFragment extends BaseFragment {
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         String fullUrl = ProfileImageUrls.getUrl(getContext(), url);
-                        Glide.with(inflate).load(fullUrl).listener(new RequestListener() {
+                        Glide.with(rowView).load(fullUrl).listener(new RequestListener() {
                             @Override
                             public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                                 if (AttachAdapter.this.getOuterFragment().destroyed) {
@@ -876,15 +876,15 @@ public class AttachFileFragment extends BaseFragment {
                 // labels cell 7 "1" and cell 2 "2".
                 if (AttachFileFragment.this.selectionMode && AttachFileFragment.this.selectionMode) {
                     if (AttachFileFragment.this.selectedPositions != null && AttachFileFragment.this.selectedPositions.contains(position)) {
-                        TextView selectionCountText = (TextView) inflate.findViewById(R.id.selection_count);
+                        TextView selectionCountText = (TextView) rowView.findViewById(R.id.selection_count);
                         selectionCountText.setVisibility(View.VISIBLE);
                         selectionCountText.setText(String.valueOf(AttachFileFragment.this.selectedPositions.indexOf(Integer.valueOf(position)) + 1));
                     } else
-                        inflate.findViewById(R.id.selection_count).setVisibility(View.GONE);
+                        rowView.findViewById(R.id.selection_count).setVisibility(View.GONE);
                 }
             }
 
-            return inflate;
+            return rowView;
         }
 
         public final AwsJsonFactory getFactory(int position) {
@@ -896,22 +896,22 @@ public class AttachFileFragment extends BaseFragment {
          * list.
          */
         public final ArrayList<AwsJsonFactory> getSelectedItems() {
-            ArrayList<AwsJsonFactory> arrayList = new ArrayList<>();
+            ArrayList<AwsJsonFactory> selectedItems = new ArrayList<>();
             if (AttachFileFragment.this.selectedPositions != null && AttachFileFragment.this.selectedPositions.size() > 0) {
                 Iterator<Integer> it = AttachFileFragment.this.selectedPositions.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(super.getItem(it.next().intValue()));
+                    selectedItems.add(super.getItem(it.next().intValue()));
                 }
             }
-            return arrayList;
+            return selectedItems;
         }
 
         /**
          * Keeps the selected positions whose image or video URL appears in the given list; audio
          * items never match. Returns null for a null or empty list.
          */
-        public final ArrayList<Integer> filterPositions(ArrayList<String> arrayList) {
-            if (arrayList == null || arrayList.size() == 0) {
+        public final ArrayList<Integer> filterPositions(ArrayList<String> urls) {
+            if (urls == null || urls.size() == 0) {
                 return null;
             }
             ArrayList<Integer> matchedPositions = new ArrayList<>();
@@ -920,7 +920,7 @@ public class AttachFileFragment extends BaseFragment {
                 while (it.hasNext()) {
                     int intValue = it.next().intValue();
                     AwsJsonFactory factory = super.getItem(intValue);
-                    if (!(factory == null || !arrayList.contains(("image".equals(factory.getType()) || "video".equals(factory.getType())) ? factory.getUrl() : null))) {
+                    if (!(factory == null || !urls.contains(("image".equals(factory.getType()) || "video".equals(factory.getType())) ? factory.getUrl() : null))) {
                         matchedPositions.add(Integer.valueOf(intValue));
                     }
                 }
