@@ -18,17 +18,17 @@ import java.util.Iterator;
  */
 public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<MoimAPIResponseData> {
     private MoimPostManager.PostCallback callback;
-    private long moimIdx;
+    private long postIdx;
     private MoimPostManager manager;
     private Context context;
-    private long postIdx;
+    private long moimIdx;
 
-    MoimPostInfoListener(MoimPostManager.PostCallback postCallback, MoimPostManager moimPostManager, long moimIdx, Context context, long postIdx) {
+    MoimPostInfoListener(MoimPostManager.PostCallback postCallback, MoimPostManager moimPostManager, long postIdx, Context context, long moimIdx) {
         callback = postCallback;
         manager = moimPostManager;
-        this.moimIdx = moimIdx;
-        this.context = context;
         this.postIdx = postIdx;
+        this.context = context;
+        this.moimIdx = moimIdx;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
         }
         MoimAPIResponseData data = moimBaseResponse.getData();
         if (data != null) {
-            long currentPostIdx = postIdx;
+            long currentMoimIdx = moimIdx;
             MoimPostManager moimPostManager = manager;
             MoimPostManager.PostCallback postCallback2 = callback;
-            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(currentPostIdx);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(currentMoimIdx);
             if (moimInfo != null) {
                 if (data.moimUserProfileList != null) {
                     moimInfo.addMoimUserInfoList(data.moimUserProfileList);
@@ -59,7 +59,7 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
                             DropUserInfo next = it.next();
                             // Only the first matching drop entry is added, and the loop stops
                             // there.
-                            if (currentPostIdx == next.getMoimIdx()) {
+                            if (currentMoimIdx == next.getMoimIdx()) {
                                 moimInfo.addDropUserInfo(next);
                                 break;
                             }
@@ -82,7 +82,7 @@ public final class MoimPostInfoListener implements IOnMoimBaseRequestListener<Mo
         // Error code 2040008 drops the post from the manager before the toast and callback run, so
         // both see it already gone.
         if (moimBaseResponse.getErrorCode() == 2040008) {
-            manager.removeCachedPost(moimIdx);
+            manager.removeCachedPost(postIdx);
         }
         // The toast is shown for every data-less response, before the callback is told.
         ErrorCode.onShowErrorToast(context, moimBaseResponse.getErrorCode(), moimBaseResponse.getDetail());
