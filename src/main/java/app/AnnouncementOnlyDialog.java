@@ -52,11 +52,11 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AnnouncementOnlyBinding read = AnnouncementOnlyBinding.inflate(inflater, container);
-        this.binding = read;
+        AnnouncementOnlyBinding binding = AnnouncementOnlyBinding.inflate(inflater, container);
+        this.binding = binding;
         // Setting even a null listener makes the root clickable, so taps on it are consumed rather
         // than passed through.
-        read.getRoot().setOnClickListener(null);
+        binding.getRoot().setOnClickListener(null);
         Bundle arguments = getArguments();
         if (arguments != null) {
             SystemInfo systemInfo = arguments.getParcelable("systemInfo");
@@ -66,8 +66,8 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
                 this.systemInfo = systemInfo;
             }
         }
-        AnnouncementOnlyBinding userToken = this.binding;
-        return userToken.getRoot();
+        AnnouncementOnlyBinding currentBinding = this.binding;
+        return currentBinding.getRoot();
     }
 
     @Override
@@ -125,14 +125,14 @@ public final class AnnouncementOnlyDialog extends androidx.fragment.app.DialogFr
             period = stringBuilder.toString();
         } catch (Exception unused) {
         }
-        AnnouncementOnlyBinding userToken = this.binding;
-        userToken.descriptionText.setText(description);
-        userToken = this.binding;
-        userToken.periodText.setText(period);
-        userToken = this.binding;
-        userToken.closeButton.setOnClickListener(new CloseAnnouncementClickListener(this));
-        userToken = this.binding;
-        userToken.confirmButton.setOnClickListener(new ConfirmAnnouncementClickListener(this));
+        AnnouncementOnlyBinding binding = this.binding;
+        binding.descriptionText.setText(description);
+        binding = this.binding;
+        binding.periodText.setText(period);
+        binding = this.binding;
+        binding.closeButton.setOnClickListener(new CloseAnnouncementClickListener(this));
+        binding = this.binding;
+        binding.confirmButton.setOnClickListener(new ConfirmAnnouncementClickListener(this));
     }
 
     /**

@@ -58,9 +58,9 @@ public final class EventAlarmPrefs {
                 return;
             }
         }
-        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        read.putLong("check_new_event_alarm_last_time", lastCheckTime);
-        read.commit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.putLong("check_new_event_alarm_last_time", lastCheckTime);
+        editor.commit();
         int next = primaryCounter + 5;
         secondaryCounter = next % 128;
         if (next % 2 != 0) {
@@ -99,9 +99,9 @@ public final class EventAlarmPrefs {
             }
             return;
         }
-        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        read.putBoolean("event_push_enable", enabled);
-        read.commit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.putBoolean("event_push_enable", enabled);
+        editor.commit();
     }
 
     public static boolean isEventPushEnabled(Context context){
@@ -133,9 +133,9 @@ public final class EventAlarmPrefs {
             int i = 54 / 0;
             return;
         }
-        SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        read.putBoolean("event_push_preview", enabled);
-        read.commit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.putBoolean("event_push_preview", enabled);
+        editor.commit();
         int next = secondaryCounter + 55;
         primaryCounter = next % 128;
         if (next % 2 == 0) {
@@ -174,9 +174,9 @@ public final class EventAlarmPrefs {
         if (context != null && systemAlarmList != null) {
             int next = secondaryCounter + 73;
             primaryCounter = next % 128;
-            SharedPreferences.Editor read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-            read.putString("event_system_alarm_list", systemAlarmList);
-            read.apply();
+            SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+            editor.putString("event_system_alarm_list", systemAlarmList);
+            editor.apply();
         }
         int last = secondaryCounter + 55;
         primaryCounter = last % 128;
@@ -238,10 +238,10 @@ public final class EventAlarmPrefs {
             }
             return hashMap;
         }
-        String read = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("event_system_alarm_list", null);
+        String json = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).getString("event_system_alarm_list", null);
         Gson gson = new Gson();
-        if (read != null) {
-            hashMap = gson.fromJson(read, new TypeToken<HashMap<Long, EventSystemAlarmInfo>>() {}.getType());
+        if (json != null) {
+            hashMap = gson.fromJson(json, new TypeToken<HashMap<Long, EventSystemAlarmInfo>>() {}.getType());
         }
         return hashMap;
     }

@@ -600,8 +600,8 @@ public class ImageEditFragment extends Fragment implements View.OnClickListener 
         if (selectedQualityText != null) {
             selectedQualityText.cancel(true);
         }
-        final ArrayList<FilterItemView> read = new ArrayList<>();
-        selectedQualityText = new ImageEditFragment$FilterStripTask(this, filterLabelLayout, read, selectedPath, filterLabelPager, originImageUri);
+        final ArrayList<FilterItemView> filterViews = new ArrayList<>();
+        selectedQualityText = new ImageEditFragment$FilterStripTask(this, filterLabelLayout, filterViews, selectedPath, filterLabelPager, originImageUri);
         selectedQualityText.execute();
     }
 

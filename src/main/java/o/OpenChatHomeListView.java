@@ -63,9 +63,9 @@ public class OpenChatHomeListView extends LinearLayout {
         // the new one is added.
         ChatHomeFragment chatHomeFragment = (ChatHomeFragment) supportFragmentManager.findFragmentByTag(tag);
         if (chatHomeFragment != null) {
-            FragmentTransaction read = supportFragmentManager.beginTransaction();
-            read.remove(chatHomeFragment);
-            read.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.remove(chatHomeFragment);
+            transaction.commit();
         }
         ChatHomeFragment fragment = new ChatHomeFragment();
         this.fragment = fragment;

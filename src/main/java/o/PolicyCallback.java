@@ -19,8 +19,8 @@ public final class PolicyCallback implements Callback<MoimPolicyResponseData> {
 
     @Override
     public void onResponse(Call<MoimPolicyResponseData> call, Response<MoimPolicyResponseData> response) {
-        MoimPolicyResponseData read = response.body();
-        receiver.onResult(true, read);
+        MoimPolicyResponseData data = response.body();
+        receiver.onResult(true, data);
     }
 
     @Override

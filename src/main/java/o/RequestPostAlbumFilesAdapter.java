@@ -33,7 +33,7 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
             jsonReader.skipValue();
             return null;
         }
-        RequestPostAlbumFiles read = new RequestPostAlbumFiles();
+        RequestPostAlbumFiles model = new RequestPostAlbumFiles();
         Gson gson = this.gson;
         IntReader gsonFields = this.fieldNamer;
         jsonReader.beginObject();
@@ -45,23 +45,23 @@ public final class RequestPostAlbumFilesAdapter extends TypeAdapter implements G
             switch (i) {
                 case 197:
                     if (readIsNull) {
-                        read.albumItemList = (List) gson.getAdapter(new ListOfMapTypeToken()).read(jsonReader);
+                        model.albumItemList = (List) gson.getAdapter(new ListOfMapTypeToken()).read(jsonReader);
                         break;
                     }
                     // An explicit JSON null clears the list, and the null token must still be
                     // consumed to keep the reader in step.
-                    read.albumItemList = null;
+                    model.albumItemList = null;
                     jsonReader.nextNull();
                     break;
                 default:
                     // Ids not handled here are read by the object itself, which must consume the
                     // value.
-                    read.read(gson, jsonReader, i);
+                    model.read(gson, jsonReader, i);
                     break;
             }
         }
         jsonReader.endObject();
-        return read;
+        return model;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RequestPostApplyAdapter extends TypeAdapter implements Genera
             jsonReader.skipValue();
             return null;
         }
-        RequestPostApply read = new RequestPostApply();
+        RequestPostApply model = new RequestPostApply();
         Gson gson = this.gson;
         IntReader gsonFields = this.fieldNamer;
         jsonReader.beginObject();
@@ -42,7 +42,7 @@ public final class RequestPostApplyAdapter extends TypeAdapter implements Genera
                 case 238:
                     if (readIsNull) {
                         // The boxed Long is unboxed into the primitive field.
-                        read.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
+                        model.moimIdx = gson.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     }
                     // A JSON null leaves moimIdx at its default value; the token is still
@@ -51,12 +51,12 @@ public final class RequestPostApplyAdapter extends TypeAdapter implements Genera
                     break;
                 default:
                     // Unknown ids are read by the object itself.
-                    read.read(gson, jsonReader, i);
+                    model.read(gson, jsonReader, i);
                     break;
             }
         }
         jsonReader.endObject();
-        return read;
+        return model;
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class ResponseGetOpenChatCommunityCount extends BaseBottomSheetDial
         ResponseGetOpenChatCommunityCount$OwnerSupplier ownerSupplier = new ResponseGetOpenChatCommunityCount$OwnerSupplier(this);
         // The owner supplier yields this fragment, so the view model lives in this fragment's own
         // store rather than the activity's.
-        Lazy read = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ResponseGetOpenChatCommunityCount$OwnerProvider(ownerSupplier));
-        this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class), new ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier(read), new ResponseGetOpenChatCommunityCount$CreationExtrasSupplier(read), new ResponseGetOpenChatCommunityCount$FactorySupplier(this, read));
+        Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ResponseGetOpenChatCommunityCount$OwnerProvider(ownerSupplier));
+        this.viewModel = CodecCallback.value(this, Reflection.getOrCreateKotlinClass(com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl.class), new ResponseGetOpenChatCommunityCount$ViewModelStoreSupplier(owner), new ResponseGetOpenChatCommunityCount$CreationExtrasSupplier(owner), new ResponseGetOpenChatCommunityCount$FactorySupplier(this, owner));
         // Style 1 is DialogFragment.STYLE_NO_TITLE. It is set in the constructor because the style
         // must be fixed before the dialog is created.
         setStyle(1, 2131820778);

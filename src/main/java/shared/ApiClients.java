@@ -64,9 +64,9 @@ public final class ApiClients {
         builder.connectTimeout(10, TimeUnit.SECONDS);
         builder.readTimeout(60, TimeUnit.SECONDS);
         builder.writeTimeout(60, TimeUnit.SECONDS);
-        retrofit2.Retrofit.Builder read = new retrofit2.Retrofit.Builder();
+        retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        retrofit2.Retrofit.Builder value = read.baseUrl(HttpUrl.get(baseUrl));
+        retrofit2.Retrofit.Builder value = retrofitBuilder.baseUrl(HttpUrl.get(baseUrl));
         OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "client == null");
         Call.Factory callFactory = (Call.Factory) client;
@@ -150,9 +150,9 @@ public final class ApiClients {
             // Copying into a LinkedHashSet drops duplicate pins and keeps their order.
             builder.certificatePinner(new CertificatePinner(new LinkedHashSet<>(pinnerBuilder.getPins()), null));
         }
-        retrofit2.Retrofit.Builder read = new retrofit2.Retrofit.Builder();
+        retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        retrofit2.Retrofit.Builder value = read.baseUrl(HttpUrl.get(baseUrl));
+        retrofit2.Retrofit.Builder value = retrofitBuilder.baseUrl(HttpUrl.get(baseUrl));
         OkHttpClient client = builder.build();
         Objects.requireNonNull(client, "client == null");
         Call.Factory callFactory = (Call.Factory) client;
