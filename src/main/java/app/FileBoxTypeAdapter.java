@@ -34,7 +34,7 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAd
             return;
         }
         RequestGetFileBox real = (RequestGetFileBox) value;
-        Gson context = this.gson;
+        Gson gson = this.gson;
         JsonWritable typeAdapter = this.fieldWriter;
         out.beginObject();
         String roomIdx = real.roomIdx;
@@ -44,7 +44,7 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAd
         typeAdapter.writeTo(out, 291);
         out.value(real.useridx);
         // Base-class fields come after roomIdx and useridx inside the same object.
-        real.writeFields(context, out, typeAdapter);
+        real.writeFields(gson, out, typeAdapter);
         out.endObject();
     }
 
@@ -55,7 +55,7 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAd
             return null;
         }
         RequestGetFileBox real = new RequestGetFileBox();
-        Gson context = this.gson;
+        Gson gson = this.gson;
         IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
@@ -84,7 +84,7 @@ public final class FileBoxTypeAdapter extends TypeAdapter implements GeneratedAd
                 default:
                     // Ids with no case go to the object's read, which must consume the value
                     // itself.
-                    real.read(context, in, fieldId);
+                    real.read(gson, in, fieldId);
                     continue;
             }
             // Consumes the null token for a field that was just cleared.

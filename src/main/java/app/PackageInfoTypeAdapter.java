@@ -37,7 +37,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
             return;
         }
         PackageInfo real = (PackageInfo) obj;
-        Gson context = this.gson;
+        Gson gson = this.gson;
         JsonWritable typeAdapter = this.fieldWriter;
         out.beginObject();
         // identity checks against the object's own fields; a field never holds the object itself
@@ -49,7 +49,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
             typeAdapter.writeTo(out, 88);
             // PackageItemListType carries the generic list type so that Gson can resolve an
             // adapter for the list elements.
-            AdapterLookup.adapterFor(context, new PackageItemListType(), real.itemList).write(out, real.itemList);
+            AdapterLookup.adapterFor(gson, new PackageItemListType(), real.itemList).write(out, real.itemList);
         }
         if ((Object) real != real.itemType) {
             typeAdapter.writeTo(out, 170);
@@ -57,11 +57,11 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
         }
         if ((Object) real != real.packageIconOff) {
             typeAdapter.writeTo(out, 114);
-            AdapterLookup.adapterFor(context, PackageItemInfo.class, real.packageIconOff).write(out, real.packageIconOff);
+            AdapterLookup.adapterFor(gson, PackageItemInfo.class, real.packageIconOff).write(out, real.packageIconOff);
         }
         if ((Object) real != real.packageIconOn) {
             typeAdapter.writeTo(out, 50);
-            AdapterLookup.adapterFor(context, PackageItemInfo.class, real.packageIconOn).write(out, real.packageIconOn);
+            AdapterLookup.adapterFor(gson, PackageItemInfo.class, real.packageIconOn).write(out, real.packageIconOn);
         }
         if ((Object) real != real.packageId) {
             typeAdapter.writeTo(out, 62);
@@ -81,7 +81,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
             return null;
         }
         PackageInfo real = new PackageInfo();
-        Gson context = this.gson;
+        Gson gson = this.gson;
         IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
@@ -112,7 +112,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
                     continue;
                 case 161:
                     if (isNull) {
-                        real.packageIconOff = context.getAdapter(PackageItemInfo.class).read(in);
+                        real.packageIconOff = gson.getAdapter(PackageItemInfo.class).read(in);
                         break;
                     }
                     real.packageIconOff = null;
@@ -120,7 +120,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
                     continue;
                 case 175:
                     if (isNull) {
-                        real.packageIconOn = context.getAdapter(PackageItemInfo.class).read(in);
+                        real.packageIconOn = gson.getAdapter(PackageItemInfo.class).read(in);
                         break;
                     }
                     real.packageIconOn = null;
@@ -144,7 +144,7 @@ public final class PackageInfoTypeAdapter extends TypeAdapter implements Generat
                     continue;
                 case 306:
                     if (isNull) {
-                        real.itemList = (List) context.getAdapter(new PackageItemListType()).read(in);
+                        real.itemList = (List) gson.getAdapter(new PackageItemListType()).read(in);
                         break;
                     }
                     real.itemList = null;

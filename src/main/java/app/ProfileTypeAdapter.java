@@ -34,14 +34,14 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAd
             return;
         }
         RequestPostProfile real = (RequestPostProfile) obj;
-        Gson context = this.gson;
+        Gson gson = this.gson;
         JsonWritable typeAdapter = this.fieldWriter;
         out.beginObject();
         String str = real.useridxList;
         typeAdapter.writeTo(out, 56);
         out.value(real.useridxList);
         // Base-class fields are written after useridxList inside the same object.
-        real.writeFields(context, out, typeAdapter);
+        real.writeFields(gson, out, typeAdapter);
         out.endObject();
     }
 
@@ -52,7 +52,7 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAd
             return null;
         }
         RequestPostProfile real = new RequestPostProfile();
-        Gson context = this.gson;
+        Gson gson = this.gson;
         IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
@@ -72,7 +72,7 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAd
                 default:
                     // The object's read must consume the value, because the loop continues without
                     // skipping it.
-                    real.read(context, in, i);
+                    real.read(gson, in, i);
                     continue;
             }
             // Reached only when useridxList was null. It consumes the null token.

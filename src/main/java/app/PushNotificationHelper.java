@@ -99,35 +99,35 @@ public final class PushNotificationHelper {
                     String name = context.getString(R.string.notification_channel_default);
                     String description = context.getString(R.string.notification_channel_default_description);
                     // Only the path of the stored sound URI is passed to getSoundUri.
-                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
+                    Uri soundUri = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
                     // Importance 4 is IMPORTANCE_HIGH; the moim and calendar channels use 3,
                     // IMPORTANCE_DEFAULT.
-                    createNotificationChannel(context, channelIdFor(context, "default_channel"), name, description, getSoundUri(parse.getPath()), 4);
+                    createNotificationChannel(context, channelIdFor(context, "default_channel"), name, description, getSoundUri(soundUri.getPath()), 4);
                 }
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "moim_channel")) == null && AppUtils.isMoimTabEnabled(context)) {
                     String name = context.getString(R.string.notification_channel_moim);
                     String description = context.getString(R.string.notification_channel_moim_description);
-                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
-                    createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, description, getSoundUri(parse.getPath()), 3);
+                    Uri soundUri = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
+                    createNotificationChannel(context, channelIdFor(context, "moim_channel"), name, description, getSoundUri(soundUri.getPath()), 3);
                 }
                 // The calendar and schedule channels both depend on isCalendarEnabled.
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "calendar_channel")) == null && AppUtils.isCalendarTabEnabled(context)) {
                     String name = context.getString(R.string.notification_channel_calendar);
                     String description = context.getString(R.string.notification_channel_calendar_description);
-                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
-                    createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, description, getSoundUri(parse.getPath()), 3);
+                    Uri soundUri = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
+                    createNotificationChannel(context, channelIdFor(context, "calendar_channel"), name, description, getSoundUri(soundUri.getPath()), 3);
                 }
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "schedule_channel")) == null && AppUtils.isCalendarTabEnabled(context)) {
                     String name = context.getString(R.string.notification_channel_schedule);
                     String description = context.getString(R.string.notification_channel_schedule_description);
-                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
-                    createNotificationChannel(context, channelIdFor(context, "schedule_channel"), name, description, getSoundUri(parse.getPath()), 4);
+                    Uri soundUri = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
+                    createNotificationChannel(context, channelIdFor(context, "schedule_channel"), name, description, getSoundUri(soundUri.getPath()), 4);
                 }
                 if (notificationManager.getNotificationChannel(channelIdFor(context, "admin_channel")) == null) {
                     String name = context.getString(R.string.notification_channel_admin);
                     String description = context.getString(R.string.notification_channel_admin_description);
-                    Uri parse = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
-                    createNotificationChannel(context, channelIdFor(context, "admin_channel"), name, description, getSoundUri(parse.getPath()), 4);
+                    Uri soundUri = Uri.parse(AppSettings.getInstance().getSoundFileUri(context));
+                    createNotificationChannel(context, channelIdFor(context, "admin_channel"), name, description, getSoundUri(soundUri.getPath()), 4);
                 }
             }
         }

@@ -81,7 +81,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
             return null;
         }
         RequestPostStarTalkReplyList real = new RequestPostStarTalkReplyList();
-        Gson context = this.gson;
+        Gson gson = this.gson;
         IntReader reflectiveTypeFilter = this.fieldIds;
         in.beginObject();
         while (in.hasNext()) {
@@ -92,7 +92,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
             switch (i) {
             case 25:
                 if (isNull) {
-                    real.startPage = context.getAdapter(Long.class).read(in);
+                    real.startPage = gson.getAdapter(Long.class).read(in);
                     continue;
                 }
                 real.startPage = null;
@@ -113,21 +113,21 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
                 break;
             case 33:
                 if (isNull) {
-                    real.hasNextPage = context.getAdapter(Boolean.class).read(in);
+                    real.hasNextPage = gson.getAdapter(Boolean.class).read(in);
                     continue;
                 }
                 real.hasNextPage = null;
                 break;
             case 130:
                 if (isNull) {
-                    real.pageInfo = context.getAdapter(com.soldeno.lysn.moim.domain.BubbleReplyPageInfo.class).read(in);
+                    real.pageInfo = gson.getAdapter(com.soldeno.lysn.moim.domain.BubbleReplyPageInfo.class).read(in);
                     continue;
                 }
                 real.pageInfo = null;
                 break;
             case 150:
                 if (isNull) {
-                    real.endCursor = context.getAdapter(Long.class).read(in);
+                    real.endCursor = gson.getAdapter(Long.class).read(in);
                     continue;
                 }
                 real.endCursor = null;
@@ -143,7 +143,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
                 if (isNull) {
                     // The null token is excluded above, so the Long is unboxed into msg_idx. A
                     // null token leaves msg_idx unchanged.
-                    real.msg_idx = context.getAdapter(Long.class).read(in).longValue();
+                    real.msg_idx = gson.getAdapter(Long.class).read(in).longValue();
                     continue;
                 }
                 break;
@@ -156,7 +156,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
                 break;
             case 286:
                 if (isNull) {
-                    real.totalPage = context.getAdapter(Long.class).read(in);
+                    real.totalPage = gson.getAdapter(Long.class).read(in);
                     continue;
                 }
                 real.totalPage = null;
@@ -171,7 +171,7 @@ public final class StarTalkReplyListTypeAdapter extends TypeAdapter implements G
             default:
                 // The object's own read must consume this value, since the loop continues without
                 // skipping it.
-                real.read(context, in, i);
+                real.read(gson, in, i);
                 continue;
             }
             // Reached only from the null branches. It consumes the JSON null token.

@@ -21,10 +21,10 @@ final class ChatRoomSettingsFragment$ChooseBackgroundItemListener implements Dia
             Bundle args = new Bundle();
             args.putString("roomIdx", ChatRoomSettingsFragment.getRoomIdx(this.owner));
             fragment.setArguments(args);
-            FragmentTransaction beginTransaction = this.owner.getParentFragmentManager().beginTransaction();
-            beginTransaction.add(16908290, fragment, null);
-            beginTransaction.addToBackStack("ChatRoomBackgroundSelectFragment");
-            beginTransaction.commit();
+            FragmentTransaction transaction = this.owner.getParentFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, fragment, null);
+            transaction.addToBackStack("ChatRoomBackgroundSelectFragment");
+            transaction.commit();
             if (this.dialog != null) {
                 this.dialog.dismiss();
             }

@@ -17,7 +17,7 @@ public class ConfirmFlowActivity extends PutObjectResult {
         if (savedInstanceState == null) {
             PasswordFragment fragment = PasswordFragment.newInstance(getIntent().getIntExtra("mode", 0), getIntent().getStringExtra("email"));
             fragment.listener = new ConfirmFlowActivity$callback(this);
-            getSupportFragmentManager().beginTransaction().add(16908290, fragment, "PasswordFragment").commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "PasswordFragment").commit();
         }
     }
 

@@ -42,10 +42,10 @@ final class ImageFilterTask extends AsyncTask<Void, Void, Bitmap> {
 
         // Without an activity no filter screen opens, but progress is still hidden below.
         if (fragment.getActivity() != null) {
-            FragmentTransaction beginTransaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
-            beginTransaction.add(android.R.id.content, filterFragment, null);
-            beginTransaction.addToBackStack("imageFilterFragment");
-            beginTransaction.commit();
+            FragmentTransaction transaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+            transaction.add(android.R.id.content, filterFragment, null);
+            transaction.addToBackStack("imageFilterFragment");
+            transaction.commit();
         }
 
         fragment.progressView.setVisibility(View.GONE);

@@ -342,7 +342,7 @@ public class MenuEditFragment extends BaseFragment {
 
         FragmentTransaction transaction = getFragmentManager()
                 .beginTransaction();
-        transaction.add(16908290, authFragment, tag);
+        transaction.add(android.R.id.content, authFragment, tag);
         // Puts the transaction on the back stack under the fragment's tag.
         transaction.addToBackStack(tag);
         transaction.commit();

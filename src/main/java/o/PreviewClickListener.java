@@ -40,11 +40,11 @@ final class PreviewClickListener implements View.OnClickListener {
         textureFilterFragment.callback = new PreviewResultCallback(this);
         FragmentManager fragmentManager = fragment.getFragmentManager();
         {
-            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            beginTransaction.add(android.R.id.content, textureFilterFragment, null);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(android.R.id.content, textureFilterFragment, null);
             // Throws if this transaction may not be added to the back stack.
-            beginTransaction.addToBackStack("ProfileBGPreviewFragment");
-            beginTransaction.commit();
+            transaction.addToBackStack("ProfileBGPreviewFragment");
+            transaction.commit();
         }
 
     }

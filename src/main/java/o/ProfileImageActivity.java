@@ -171,7 +171,7 @@ public class ProfileImageActivity extends PutObjectResult {
                     }
                 } else if (state == 0) {
                     ProfileImageActivity.this.pageEnabled = true;
-                    Fragment content = ProfileImageActivity.this.getSupportFragmentManager().findFragmentById(16908290);
+                    Fragment content = ProfileImageActivity.this.getSupportFragmentManager().findFragmentById(android.R.id.content);
                     if (content != null && content.getFragmentManager() != null) {
                         FragmentManager fragmentManager = content.getFragmentManager();
                         fragmentManager.popBackStack();

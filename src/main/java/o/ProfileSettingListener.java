@@ -24,12 +24,12 @@ final class ProfileSettingListener implements MemberActionMenu.OnMemberActionLis
             bundle.putInt("mode", 2);
             moreInfo.setArguments(bundle);
             moreInfo.callback = new ProfileSettingResultListener(this);
-            FragmentTransaction beginTransaction = this.activity.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
             // The tag doubles as the back stack name below, so the pop in the result listener
             // finds this entry.
-            beginTransaction.add(16908290, moreInfo, "MoimProfileSettingFragment");
-            beginTransaction.addToBackStack("MoimProfileSettingFragment");
-            beginTransaction.commit();
+            transaction.add(android.R.id.content, moreInfo, "MoimProfileSettingFragment");
+            transaction.addToBackStack("MoimProfileSettingFragment");
+            transaction.commit();
         }
     }
 

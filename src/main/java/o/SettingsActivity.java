@@ -19,7 +19,7 @@ public class SettingsActivity extends PutObjectResult {
             }
         });
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(16908290, new SettingsFragment(), "SettingsFragment").addToBackStack("SettingsFragment").commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SettingsFragment(), "SettingsFragment").addToBackStack("SettingsFragment").commit();
         }
     }
 }

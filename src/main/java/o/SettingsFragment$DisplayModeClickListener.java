@@ -24,7 +24,7 @@ final class SettingsFragment$DisplayModeClickListener implements View.OnClickLis
                     RequestPostConfirmOrder requestPostConfirmOrder = new RequestPostConfirmOrder();
                     // Adds the screen over the content view and puts it on the back stack
                     FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
-                    transaction.add(16908290, requestPostConfirmOrder, (String) null);
+                    transaction.add(android.R.id.content, requestPostConfirmOrder, (String) null);
                     // The transaction must allow the back stack; otherwise adding to it throws.
                     // The back stack entry gets no name.
                     transaction.addToBackStack(null);

@@ -24,7 +24,7 @@ final class SettingsFragment$DisplaySettingClickListener implements View.OnClick
                 screen.listener = new SettingsFragment$DisplaySettingClickListener$SettingConfirmListener(this);
                 // Adds the screen over the content view and puts it on the back stack
                 FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
-                transaction.add(16908290, screen, (String) null);
+                transaction.add(android.R.id.content, screen, (String) null);
                 // The transaction must allow the back stack; otherwise adding to it throws.
                 // The back stack entry gets no name.
                 transaction.addToBackStack(null);

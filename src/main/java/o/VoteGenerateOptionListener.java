@@ -35,12 +35,12 @@ final class VoteGenerateOptionListener implements DialogMenuItem.OnItemClickList
                 this.optionsListener.factory.pendingEdit = this.optionsListener.factory.vote;
                 // The callback writes the saved vote back into the activity, or reloads on close.
                 voteGenerateFragment.voteCallback = new VoteGenerateCallback(this);
-                FragmentTransaction beginTransaction = this.optionsListener.factory.getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = this.optionsListener.factory.getSupportFragmentManager().beginTransaction();
                 // The fragment is added over the content view and kept on the back stack under one
                 // tag. Back closes the editor, and the tag finds it.
-                beginTransaction.add(android.R.id.content, voteGenerateFragment, "VoteGenerateFragment");
-                beginTransaction.addToBackStack("VoteGenerateFragment");
-                beginTransaction.commit();
+                transaction.add(android.R.id.content, voteGenerateFragment, "VoteGenerateFragment");
+                transaction.addToBackStack("VoteGenerateFragment");
+                transaction.commit();
             }
         }
     }

@@ -75,7 +75,7 @@ public class showInAppMessages extends PutObjectResult {
         loginHelper = new app.LoginFragment();
         loginHelper.listener = new showInAppMessages$1(this);
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(16908290, loginHelper, "LoginFragment");
+        transaction.add(android.R.id.content, loginHelper, "LoginFragment");
         // addToBackStack throws IllegalStateException when this transaction may not be added to
         // the back stack.
         transaction.addToBackStack("LoginFragment");
