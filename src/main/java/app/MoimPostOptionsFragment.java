@@ -89,33 +89,33 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_moim_post_options, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_moim_post_options, viewGroup, false);
         // Setting any listener, even null, makes the root clickable, so taps do not fall through
         // to the screen underneath.
-        inflate.setOnClickListener(null);
+        rootView.setOnClickListener(null);
         // Reset because the view can be created again after onDestroyView has set it.
         destroyed = false;
-        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(R.string.moim_post_options_title);
-        this.closeView = inflate.findViewById(R.id.title_bar_action_button);
+        ((TextView) rootView.findViewById(R.id.title_bar_title_text)).setText(R.string.moim_post_options_title);
+        this.closeView = rootView.findViewById(R.id.title_bar_action_button);
         this.closeView.findViewById(R.id.title_bar_view9).setBackgroundResource(R.drawable.tm_ic_com_close_01_n);
-        this.upperSection = (LinearLayout) inflate.findViewById(R.id.post_options_upper_section);
+        this.upperSection = (LinearLayout) rootView.findViewById(R.id.post_options_upper_section);
         this.typeTwoView = this.upperSection.findViewById(R.id.post_options_notice_type);
         this.innerNoticeSection = (LinearLayout) this.upperSection.findViewById(R.id.post_options_inner_notice_section);
         this.homeNoticeView = this.innerNoticeSection.findViewById(R.id.post_options_home_notice);
-        this.commentUseView = inflate.findViewById(R.id.post_options_comment_use);
-        this.queueLayout = (LinearLayout) inflate.findViewById(R.id.post_options_queue_layout);
-        this.secretLayout = (LinearLayout) inflate.findViewById(R.id.post_options_secret_layout);
+        this.commentUseView = rootView.findViewById(R.id.post_options_comment_use);
+        this.queueLayout = (LinearLayout) rootView.findViewById(R.id.post_options_queue_layout);
+        this.secretLayout = (LinearLayout) rootView.findViewById(R.id.post_options_secret_layout);
         this.pickInfos = this.secretLayout.findViewById(R.id.post_options_comment_secret);
-        this.duplicateLayout = (LinearLayout) inflate.findViewById(R.id.post_options_duplicate_layout);
+        this.duplicateLayout = (LinearLayout) rootView.findViewById(R.id.post_options_duplicate_layout);
         this.duplicateView = this.duplicateLayout.findViewById(R.id.post_options_comment_duplicate);
-        this.commentModifyView = inflate.findViewById(R.id.post_options_comment_modify);
-        this.commentRemoveView = inflate.findViewById(R.id.post_options_comment_remove);
-        this.lowerSection = (LinearLayout) inflate.findViewById(R.id.post_options_lower_section);
-        this.fanClubView = inflate.findViewById(R.id.post_options_fan_club);
-        this.noticeSection = (LinearLayout) inflate.findViewById(R.id.post_options_notice_section);
-        this.alarmView = inflate.findViewById(R.id.post_options_user_alarm);
-        this.bubbleType = inflate.findViewById(R.id.post_options_emotion_use);
-        this.confirmButton = inflate.findViewById(R.id.post_options_confirm_button);
+        this.commentModifyView = rootView.findViewById(R.id.post_options_comment_modify);
+        this.commentRemoveView = rootView.findViewById(R.id.post_options_comment_remove);
+        this.lowerSection = (LinearLayout) rootView.findViewById(R.id.post_options_lower_section);
+        this.fanClubView = rootView.findViewById(R.id.post_options_fan_club);
+        this.noticeSection = (LinearLayout) rootView.findViewById(R.id.post_options_notice_section);
+        this.alarmView = rootView.findViewById(R.id.post_options_user_alarm);
+        this.bubbleType = rootView.findViewById(R.id.post_options_emotion_use);
+        this.confirmButton = rootView.findViewById(R.id.post_options_confirm_button);
         // Here and below, 0 is View.VISIBLE and 8 is View.GONE.
         this.closeView.setVisibility(View.VISIBLE);
         this.closeView.setOnClickListener(new PostOptionsCloseListener(this));
@@ -161,7 +161,7 @@ public class MoimPostOptionsFragment extends o.BaseFragment {
         // Runs after restoring, so the fan club exclusions and comment-dependent states apply to
         // the loaded values.
         updateViews();
-        return inflate;
+        return rootView;
     }
 
     @Override

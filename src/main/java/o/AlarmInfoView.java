@@ -55,24 +55,24 @@ public final class AlarmInfoView extends LinearLayout
         this.viewContext = viewContext;
         // When a parent is given, inflate attaches the layout to this view and returns this view
         // itself.
-        final View inflate = LayoutInflater.from(viewContext).inflate(R.layout.item_alarm_item_view, this);
+        final View rootView = LayoutInflater.from(viewContext).inflate(R.layout.item_alarm_item_view, this);
         // Setting a null listener still makes the view clickable, so taps outside the title are
         // consumed without any action.
-        inflate.setOnClickListener((View.OnClickListener)null);
-        inflate.findViewById(R.id.all_title).setOnClickListener((View.OnClickListener)new AlarmItemClickListener(this));
-        this.userProfileImage = (ImageView)inflate.findViewById(R.id.iv_user_icon);
-        this.nameView = (TextView)inflate.findViewById(R.id.tv_user_name);
-        this.titleView = (TextView)inflate.findViewById(R.id.tv_title);
-        this.warningView = (TextView)inflate.findViewById(R.id.tv_warning);
-        this.timeView = (TextView)inflate.findViewById(R.id.tv_time);
-        this.buttonBar = inflate.findViewById(R.id.ll_bottom_layout);
-        this.confirmButton = inflate.findViewById(R.id.tv_confirm);
-        this.cancelButton = inflate.findViewById(R.id.tv_cancel);
-        this.statusText = (TextView)inflate.findViewById(R.id.tv_notice);
-        this.headerView = inflate.findViewById(R.id.ll_header);
-        this.headerIcon = (ImageView)inflate.findViewById(R.id.iv_header_icon);
-        this.headerDivider = inflate.findViewById(R.id.v_header_divider);
-        this.headerText = (TextView)inflate.findViewById(R.id.tv_header);
+        rootView.setOnClickListener((View.OnClickListener)null);
+        rootView.findViewById(R.id.all_title).setOnClickListener((View.OnClickListener)new AlarmItemClickListener(this));
+        this.userProfileImage = (ImageView)rootView.findViewById(R.id.iv_user_icon);
+        this.nameView = (TextView)rootView.findViewById(R.id.tv_user_name);
+        this.titleView = (TextView)rootView.findViewById(R.id.tv_title);
+        this.warningView = (TextView)rootView.findViewById(R.id.tv_warning);
+        this.timeView = (TextView)rootView.findViewById(R.id.tv_time);
+        this.buttonBar = rootView.findViewById(R.id.ll_bottom_layout);
+        this.confirmButton = rootView.findViewById(R.id.tv_confirm);
+        this.cancelButton = rootView.findViewById(R.id.tv_cancel);
+        this.statusText = (TextView)rootView.findViewById(R.id.tv_notice);
+        this.headerView = rootView.findViewById(R.id.ll_header);
+        this.headerIcon = (ImageView)rootView.findViewById(R.id.iv_header_icon);
+        this.headerDivider = rootView.findViewById(R.id.v_header_divider);
+        this.headerText = (TextView)rootView.findViewById(R.id.tv_header);
     }
 
     /**

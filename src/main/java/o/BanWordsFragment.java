@@ -24,12 +24,12 @@ public class BanWordsFragment extends BaseFragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_ban_words, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_ban_words, viewGroup, false);
         // Setting even a null listener makes the root clickable, so taps are consumed here instead
         // of reaching views underneath.
-        inflate.setOnClickListener(null);
+        rootView.setOnClickListener(null);
         final BanWordsFragment fragment = this;
-        inflate.findViewById(R.id.ban_words_delete_button).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ban_words_delete_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (AppUtils.debounceClick()) {
                     final MessageDialog confirmDialog = new MessageDialog(fragment.getActivity());
@@ -49,12 +49,12 @@ public class BanWordsFragment extends BaseFragment {
                 }
             }
         });
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.image_view);
+        ImageView imageView = (ImageView) rootView.findViewById(R.id.image_view);
         imageView.setOnClickListener(null);
         // Read only here, so bitmap must be assigned before the view is created. Later changes to
         // it are not shown.
         imageView.setImageBitmap(this.bitmap);
-        inflate.findViewById(R.id.ban_words_back_button).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ban_words_back_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (AppUtils.debounceClick() && fragment.getFragmentManager() != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
@@ -62,13 +62,13 @@ public class BanWordsFragment extends BaseFragment {
                 }
             }
         });
-        inflate.findViewById(R.id.ban_words_done_button).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ban_words_done_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (AppUtils.debounceClick() && fragment.listener != null) {
                     fragment.listener.onAction();
                 }
             }
         });
-        return inflate;
+        return rootView;
     }
 }

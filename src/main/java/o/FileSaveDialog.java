@@ -240,17 +240,17 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
     {
-        View inflate = layoutInflater.inflate(R.layout.dialog_download_progress, viewGroup, false);
-        View findViewById = inflate.findViewById(R.id.scrim);
+        View rootView = layoutInflater.inflate(R.layout.dialog_download_progress, viewGroup, false);
+        View findViewById = rootView.findViewById(R.id.scrim);
         getResources();
         findViewById.setBackgroundColor(-1291845632);
 
-        animatedView = inflate.findViewById(R.id.loadingLayout);
-        progressBar = (ProgressBar) inflate.findViewById(R.id.determinateBar);
-        progressText = (TextView) inflate.findViewById(R.id.percentText);
-        cancelView = inflate.findViewById(R.id.percentLayout);
-        checkIcon = (ImageView) inflate.findViewById(R.id.check);
-        return inflate;
+        animatedView = rootView.findViewById(R.id.loadingLayout);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.determinateBar);
+        progressText = (TextView) rootView.findViewById(R.id.percentText);
+        cancelView = rootView.findViewById(R.id.percentLayout);
+        checkIcon = (ImageView) rootView.findViewById(R.id.check);
+        return rootView;
     }
 
     @Override

@@ -214,13 +214,13 @@ public class FontData extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_moim_album_detail, viewGroup, false);
-        inflate.setOnClickListener(null);
+        View rootView = layoutInflater.inflate(R.layout.fragment_moim_album_detail, viewGroup, false);
+        rootView.setOnClickListener(null);
         if (getArguments() != null) {
             moimIdx = getArguments().getLong(IntentKeys.MOIM_IDX);
         }
-        this.titleText = (TextView) inflate.findViewById(R.id.tv_title);
-        this.countText = (TextView) inflate.findViewById(R.id.tv_item_count);
+        this.titleText = (TextView) rootView.findViewById(R.id.tv_title);
+        this.countText = (TextView) rootView.findViewById(R.id.tv_item_count);
         countText.setVisibility(View.VISIBLE);
         if (albumInfo == null || albumInfo.getAlbumName() == null) {
             titleText.setText(R.string.moim_album_default_name);
@@ -228,11 +228,11 @@ public class FontData extends Fragment {
             titleText.setText(albumInfo.getAlbumName());
             countText.setText(String.valueOf(albumInfo.getTotalCount()));
         }
-        View findViewById = inflate.findViewById(R.id.ll_btn_back);
+        View findViewById = rootView.findViewById(R.id.ll_btn_back);
         findViewById.setVisibility(View.VISIBLE);
         findViewById.setOnClickListener(new FontData$BackClickListener(this));
-        this.downloadLayout = inflate.findViewById(R.id.ll_btn_download);
-        this.downloadButton = inflate.findViewById(R.id.btn_download);
+        this.downloadLayout = rootView.findViewById(R.id.ll_btn_download);
+        this.downloadButton = rootView.findViewById(R.id.btn_download);
         if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
             downloadLayout.setVisibility(View.GONE);
         } else {
@@ -240,16 +240,16 @@ public class FontData extends Fragment {
             downloadButton.setBackgroundResource(R.drawable.tm_ic_com_select_selector);
             downloadLayout.setOnClickListener(new SelectClickListener(this));
         }
-        this.shareLayout = inflate.findViewById(R.id.ll_btn_share);
+        this.shareLayout = rootView.findViewById(R.id.ll_btn_share);
         if (this.albumInfo == null || this.albumInfo.getAlbumName() == null) {
             this.shareLayout.setVisibility(View.VISIBLE);
-            inflate.findViewById(R.id.btn_share).setBackgroundResource(R.drawable.tm_ic_com_list_selector);
+            rootView.findViewById(R.id.btn_share).setBackgroundResource(R.drawable.tm_ic_com_list_selector);
             this.shareLayout.setOnClickListener(new FontData$ShareClickListener(this));
         } else {
             this.shareLayout.setVisibility(View.GONE);
         }
-        this.editLayout = inflate.findViewById(R.id.ll_btn_edit);
-        this.deleteButton = inflate.findViewById(R.id.btn_edit);
+        this.editLayout = rootView.findViewById(R.id.ll_btn_edit);
+        this.deleteButton = rootView.findViewById(R.id.btn_edit);
         if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
             editLayout.setVisibility(View.VISIBLE);
             deleteButton.setBackgroundResource(R.drawable.tm_ic_com_set_selector);
@@ -257,9 +257,9 @@ public class FontData extends Fragment {
         } else {
             editLayout.setVisibility(View.GONE);
         }
-        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) inflate.findViewById(R.id.swipe_refresh);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh);
         refreshLayout.setOnRefreshListener(new FontData$RefreshListener(this));
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_font);
+        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_font);
         recyclerView.setHasFixedSize(false);
         ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.addOnScrollListener(new FontData$PagingScrollListener(this));
@@ -269,16 +269,16 @@ public class FontData extends Fragment {
         adapter.albumInfos = albumList;
         adapter.listener = new FontData$PostAdapterListener(this);
         recyclerView.setAdapter(adapter);
-        this.emptyText = (TextView) inflate.findViewById(R.id.tv_empty);
+        this.emptyText = (TextView) rootView.findViewById(R.id.tv_empty);
         emptyText.setVisibility(View.GONE);
-        this.progressView = (MoimPostUploadView) inflate.findViewById(R.id.view_progress);
+        this.progressView = (MoimPostUploadView) rootView.findViewById(R.id.view_progress);
         this.progressView.updateState(PostUploadManager.State.IDLE);
         this.progressView.setAlbumData();
         this.progressView.setIOnMoimPostUploadViewCallback(new FontData$UploadViewCallback(this));
-        saveButton = (Button) inflate.findViewById(R.id.btn_save);
+        saveButton = (Button) rootView.findViewById(R.id.btn_save);
         setMode(0);
         loadAlbumPosts(true);
-        return inflate;
+        return rootView;
     }
 
     final void setMode(int i) {

@@ -98,14 +98,14 @@ public class InviteMsgInfo extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Cleared so that callbacks work again when the view is created anew.
         this.destroyed = false;
-        View inflate = layoutInflater.inflate(R.layout.activity_list_common, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_list_common, viewGroup, false);
         // Setting even a null listener makes the root clickable, so taps are consumed here instead
         // of reaching views underneath.
-        inflate.setOnClickListener(null);
-        inflate.findViewById(R.id.list_root_layout).setBackground(getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
-        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.moim_invite_list_title));
-        this.countText = (TextView) inflate.findViewById(R.id.title_bar_text_view4);
-        View findViewById = inflate.findViewById(R.id.title_bar_action_button);
+        rootView.setOnClickListener(null);
+        rootView.findViewById(R.id.list_root_layout).setBackground(getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
+        ((TextView) rootView.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.moim_invite_list_title));
+        this.countText = (TextView) rootView.findViewById(R.id.title_bar_text_view4);
+        View findViewById = rootView.findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         final InviteMsgInfo inviteMsgInfo = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
@@ -120,9 +120,9 @@ public class InviteMsgInfo extends Fragment {
                 }
             }
         });
-        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) inflate.findViewById(R.id.refresh_layout);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) rootView.findViewById(R.id.refresh_layout);
         this.refreshLayout.setOnRefreshListener(this.refreshListener);
-        ListView listView = (ListView) inflate.findViewById(R.id.ignore_moim_list_view);
+        ListView listView = (ListView) rootView.findViewById(R.id.ignore_moim_list_view);
         if (getActivity() != null) {
             // Adds 6dp above and below. clipToPadding false lets rows scroll through the padding.
             // This is skipped when no activity is attached.
@@ -155,13 +155,13 @@ public class InviteMsgInfo extends Fragment {
                 }
             }
         });
-        this.loadingView = inflate.findViewById(R.id.loading_progress_view);
+        this.loadingView = rootView.findViewById(R.id.loading_progress_view);
         View inflate2 = layoutInflater.inflate(R.layout.footer_alarm_list, null, false);
         this.footerProgress = inflate2.findViewById(R.id.list_footer_loading_view);
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
         this.footerProgress.setVisibility(View.GONE);
         listView.addFooterView(inflate2);
-        this.emptyView = (TextView) inflate.findViewById(R.id.empty_text);
+        this.emptyView = (TextView) rootView.findViewById(R.id.empty_text);
         this.emptyView.setText(R.string.moim_invite_list_empty);
         this.emptyView.setVisibility(View.GONE);
         this.adapter = new UserAdapter(getContext(), this.userList, new OnRemoveListener() {
@@ -176,7 +176,7 @@ public class InviteMsgInfo extends Fragment {
         // Every view creation starts a full reload. refreshLayout must already be assigned because
         // loadUsers uses it.
         loadUsers();
-        return inflate;
+        return rootView;
     }
 
     static void requestUsers(InviteMsgInfo inviteMsgInfo) {

@@ -54,10 +54,10 @@ public class LocationMapView extends LinearLayout {
             }
         };
         this.context = context;
-        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_location_view, this);
-        this.mapImageView = (ImageView) inflate.findViewById(R.id.map_iv);
-        this.nameText = (TextView) inflate.findViewById(R.id.name_text);
-        this.addressText = (TextView) inflate.findViewById(R.id.address_tv);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.layout_location_view, this);
+        this.mapImageView = (ImageView) rootView.findViewById(R.id.map_iv);
+        this.nameText = (TextView) rootView.findViewById(R.id.name_text);
+        this.addressText = (TextView) rootView.findViewById(R.id.address_tv);
         updateViews();
     }
 

@@ -43,21 +43,21 @@ public final class MemberInfoDialog extends SafeDialog
     protected final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         final Context context = this.getContext();
-        final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_member_info, null);
-        this.setContentView(inflate);
+        final View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_member_info, null);
+        this.setContentView(rootView);
         // The rejoin line formats the same timestamp as the other two lines, with an extra offset
         // argument of 700.
         final String value = MoimDialogHelper.getMoimAlias(context, this.moimIdx);
         final String rejoinDateTextFormat = MoimDialogHelper.getGradeName(context, this.moimIdx, 700);
-        ((TextView)inflate.findViewById(R.id.member_info_title_text)).setText(String.format(context.getString(R.string.member_info_title), value));
-        ((TextView)inflate.findViewById(R.id.member_info_join_date_text)).setText(String.format(context.getString(R.string.member_info_join_date), value));
-        ((TextView)inflate.findViewById(R.id.member_info_rejoin_date_text)).setText(String.format(context.getString(R.string.member_info_rejoin_date), rejoinDateTextFormat));
-        this.nameView = (TextView)inflate.findViewById(R.id.name_view);
-        this.englishNameView = (TextView)inflate.findViewById(R.id.english_name_view);
-        this.englishFamilyNameView = (TextView)inflate.findViewById(R.id.english_family_name_view);
-        this.birthdayView = (TextView)inflate.findViewById(R.id.birthday_view);
-        this.genderView = (TextView)inflate.findViewById(R.id.gender_view);
-        (this.firstActionView = inflate.findViewById(R.id.first_action_view)).setOnClickListener(new View.OnClickListener() {
+        ((TextView)rootView.findViewById(R.id.member_info_title_text)).setText(String.format(context.getString(R.string.member_info_title), value));
+        ((TextView)rootView.findViewById(R.id.member_info_join_date_text)).setText(String.format(context.getString(R.string.member_info_join_date), value));
+        ((TextView)rootView.findViewById(R.id.member_info_rejoin_date_text)).setText(String.format(context.getString(R.string.member_info_rejoin_date), rejoinDateTextFormat));
+        this.nameView = (TextView)rootView.findViewById(R.id.name_view);
+        this.englishNameView = (TextView)rootView.findViewById(R.id.english_name_view);
+        this.englishFamilyNameView = (TextView)rootView.findViewById(R.id.english_family_name_view);
+        this.birthdayView = (TextView)rootView.findViewById(R.id.birthday_view);
+        this.genderView = (TextView)rootView.findViewById(R.id.gender_view);
+        (this.firstActionView = rootView.findViewById(R.id.first_action_view)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 // Clicks that ClickGuard rejects are dropped before the listener. A null listener
@@ -70,7 +70,7 @@ public final class MemberInfoDialog extends SafeDialog
                 }
             }
         });
-        (this.secondActionView = inflate.findViewById(R.id.second_action_view)).setOnClickListener(new View.OnClickListener() {
+        (this.secondActionView = rootView.findViewById(R.id.second_action_view)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 // Same guard as the first action, so both buttons are throttled alike.

@@ -66,26 +66,26 @@ public class MoimAlbumEditFragment extends BaseFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View inflate = inflater.inflate(R.layout.fragment_moim_album_edit, container, false);
-        (this.titleText = (TextView)inflate.findViewById(R.id.title_bar_title_text)).setText(this.getString(R.string.moim_album_manage_title));
-        final View viewById = inflate.findViewById(R.id.title_bar_action_button);
+        final View rootView = inflater.inflate(R.layout.fragment_moim_album_edit, container, false);
+        (this.titleText = (TextView)rootView.findViewById(R.id.title_bar_title_text)).setText(this.getString(R.string.moim_album_manage_title));
+        final View viewById = rootView.findViewById(R.id.title_bar_action_button);
         viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new HeaderButtonClickListener(this));
-        (this.actionButton = inflate.findViewById(R.id.title_bar_more_button)).setVisibility(View.VISIBLE);
+        (this.actionButton = rootView.findViewById(R.id.title_bar_more_button)).setVisibility(View.VISIBLE);
         this.actionButton.setEnabled(false);
         this.actionButton.setOnClickListener(new AlbumEditModeClickListener(this));
-        (this.saveButton = inflate.findViewById(R.id.title_bar_view7)).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
+        (this.saveButton = rootView.findViewById(R.id.title_bar_view7)).setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_com_set_selector);
         this.saveButton.setEnabled(false);
-        (this.selectButton = (TextView)inflate.findViewById(R.id.title_bar_confirm_button)).setText(R.string.open_chat_profile_mode_button);
+        (this.selectButton = (TextView)rootView.findViewById(R.id.title_bar_confirm_button)).setText(R.string.open_chat_profile_mode_button);
         this.selectButton.setOnClickListener(new SelectButtonClickListener(this));
-        (this.emptyText = (TextView)inflate.findViewById(R.id.empty_text)).setText(this.getString(R.string.album_edit_empty));
+        (this.emptyText = (TextView)rootView.findViewById(R.id.empty_text)).setText(this.getString(R.string.album_edit_empty));
         this.emptyText.setVisibility(View.GONE);
-        (this.recyclerView = (ListRecyclerView)inflate.findViewById(R.id.album_edit_recycler_view)).setHasFixedSize(true);
+        (this.recyclerView = (ListRecyclerView)rootView.findViewById(R.id.album_edit_recycler_view)).setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.getActivity()));
         (this.adapter = new AlbumAdapter()).listener = new AlbumAdapterListener(this);
         this.recyclerView.setAdapter(this.adapter);
         final MoimAlbumEditFragment fragment = this;
-        (this.addAlbumButton = (TextView)inflate.findViewById(R.id.album_edit_save_button)).setOnClickListener(new View.OnClickListener() {
+        (this.addAlbumButton = (TextView)rootView.findViewById(R.id.album_edit_save_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 MoimAlbumEditFragment.openAlbumEditor(fragment, null);
@@ -93,7 +93,7 @@ public class MoimAlbumEditFragment extends BaseFragment
         });
         this.loadAlbums();
         this.selectionHelper = new androidx.recyclerview.widget.ItemTouchHelper(new ItemTouchCallback(this.adapter));
-        return inflate;
+        return rootView;
     }
     
     public final void setEditMode(final boolean editMode) {

@@ -38,24 +38,24 @@ public class MoimAuthFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_moim_auth, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.title_bar_title_text);
+        View rootView = layoutInflater.inflate(R.layout.fragment_moim_auth, viewGroup, false);
+        TextView textView = (TextView) rootView.findViewById(R.id.title_bar_title_text);
         // Modes 2 and 3 get one title; modes 0, 1 and any other value get the other.
         if (this.authMode == 2 || this.authMode == 3) {
             textView.setText(getString(R.string.moim_auth_title_comment));
         } else {
             textView.setText(getString(R.string.moim_auth_title_menu));
         }
-        View findViewById = inflate.findViewById(R.id.title_bar_action_button);
+        View findViewById = rootView.findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         // Closing pops the screen without reporting menuAuth.
         findViewById.setOnClickListener(new AuthCloseClickListener(this));
-        this.readAuthText = (TextView) inflate.findViewById(R.id.read_auth_text);
-        this.readAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(R.id.read_auth_view);
-        this.writeAuthText = (TextView) inflate.findViewById(R.id.write_auth_text);
-        this.writeAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(R.id.write_auth_view);
-        this.commentAuthText = (TextView) inflate.findViewById(R.id.comment_auth_text);
-        this.commentAuthView = (OfficialJoinCheckAPIResponse) inflate.findViewById(R.id.comment_auth_view);
+        this.readAuthText = (TextView) rootView.findViewById(R.id.read_auth_text);
+        this.readAuthView = (OfficialJoinCheckAPIResponse) rootView.findViewById(R.id.read_auth_view);
+        this.writeAuthText = (TextView) rootView.findViewById(R.id.write_auth_text);
+        this.writeAuthView = (OfficialJoinCheckAPIResponse) rootView.findViewById(R.id.write_auth_view);
+        this.commentAuthText = (TextView) rootView.findViewById(R.id.comment_auth_text);
+        this.commentAuthView = (OfficialJoinCheckAPIResponse) rootView.findViewById(R.id.comment_auth_view);
         switch (this.authMode) {
             case 0:
                 this.readAuthView.setMode(0, this.modeFlag);
@@ -118,7 +118,7 @@ public class MoimAuthFragment extends BaseFragment {
                 this.writeAuthView.setCurrentAuthType(this.menuAuth.getWriteAuth());
                 break;
         }
-        ((TextView) inflate.findViewById(R.id.moim_auth_confirm_button)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) rootView.findViewById(R.id.moim_auth_confirm_button)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // With no listener, confirm does nothing, not even closing the screen.
@@ -143,7 +143,7 @@ public class MoimAuthFragment extends BaseFragment {
                 }
             }
         });
-        return inflate;
+        return rootView;
     }
 
     /**

@@ -248,16 +248,16 @@ public class MoimListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_moim_list, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_moim_list, viewGroup, false);
         // Setting a listener, even a null one, makes the root clickable. Touches on empty space
         // then stop here and do not reach views beneath.
-        inflate.setOnClickListener((View.OnClickListener) null);
-        this.refreshLayout = (RefreshLayout) inflate.findViewById(R.id.refresh_layout);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.moim_list_view);
+        rootView.setOnClickListener((View.OnClickListener) null);
+        this.refreshLayout = (RefreshLayout) rootView.findViewById(R.id.refresh_layout);
+        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.moim_list_view);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        this.bannerView = (MoimBannerView) inflate.findViewById(R.id.moim_banner_view);
-        this.emptyView = inflate.findViewById(R.id.loading_progress_view);
+        this.bannerView = (MoimBannerView) rootView.findViewById(R.id.moim_banner_view);
+        this.emptyView = rootView.findViewById(R.id.loading_progress_view);
         // The lists built here are shared by reference with the adapter. Later updates must clear
         // and refill them in place, never reassign them.
         int mode = this.listMode;
@@ -346,7 +346,7 @@ public class MoimListFragment extends Fragment {
             }
         };
         this.recyclerView.setAdapter(this.adapter);
-        return inflate;
+        return rootView;
     }
 
     /**

@@ -50,14 +50,14 @@ public final class OpenChatDefaultImages extends RelativeLayout {
     }
 
     private void initView(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_album_post, this);
-        this.thumbnail = (ImageView) inflate.findViewById(R.id.iv_album_post_thumbnail);
-        this.selectNoText = (TextView) inflate.findViewById(R.id.txtSelectNo);
-        this.descriptionText = (TextView) inflate.findViewById(R.id.txtDescription);
-        this.secondTypeView = inflate.findViewById(R.id.videoPlayView);
-        this.firstTypeView = inflate.findViewById(R.id.layoutPlayBack);
-        this.lockView = inflate.findViewById(R.id.lockView);
-        this.fanClubView = inflate.findViewById(R.id.fanClubBadgeView);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.item_album_post, this);
+        this.thumbnail = (ImageView) rootView.findViewById(R.id.iv_album_post_thumbnail);
+        this.selectNoText = (TextView) rootView.findViewById(R.id.txtSelectNo);
+        this.descriptionText = (TextView) rootView.findViewById(R.id.txtDescription);
+        this.secondTypeView = rootView.findViewById(R.id.videoPlayView);
+        this.firstTypeView = rootView.findViewById(R.id.layoutPlayBack);
+        this.lockView = rootView.findViewById(R.id.lockView);
+        this.fanClubView = rootView.findViewById(R.id.fanClubBadgeView);
     }
 
     /**

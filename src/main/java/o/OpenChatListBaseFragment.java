@@ -42,10 +42,10 @@ public class OpenChatListBaseFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_template_list, (ViewGroup) null);
-        bindViews(inflate);
-        setupRecyclerView(inflate);
-        return inflate;
+        View rootView = layoutInflater.inflate(R.layout.fragment_template_list, (ViewGroup) null);
+        bindViews(rootView);
+        setupRecyclerView(rootView);
+        return rootView;
     }
 
     public final void bindViews(View view) {

@@ -103,17 +103,17 @@ public class PhotoQualityFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_photo_quality, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_photo_quality, viewGroup, false);
         // Passing a null listener still marks the root clickable, so taps on empty areas stop here
         // instead of reaching views underneath.
-        inflate.setOnClickListener(null);
-        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.photo_quality_title));
-        this.pickInfos = inflate.findViewById(com.dearu.bubble.rbw.R.id.btn_edit);
+        rootView.setOnClickListener(null);
+        ((TextView) rootView.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.photo_quality_title));
+        this.pickInfos = rootView.findViewById(com.dearu.bubble.rbw.R.id.btn_edit);
         this.pickInfos.setEnabled(false);
         this.pickInfos.setOnClickListener(new EditClickListener(this));
-        inflate.findViewById(R.id.title_bar_action_button).setVisibility(View.VISIBLE);
-        inflate.findViewById(R.id.title_bar_action_button).setOnClickListener(new FragmentOpenClickListener(this));
-        this.editLabel = (TextView) inflate.findViewById(R.id.title_bar_confirm_button);
+        rootView.findViewById(R.id.title_bar_action_button).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.title_bar_action_button).setOnClickListener(new FragmentOpenClickListener(this));
+        this.editLabel = (TextView) rootView.findViewById(R.id.title_bar_confirm_button);
         this.editLabel.setOnClickListener(this.confirmListener);
         this.editLabel.setVisibility(View.VISIBLE);
         // Types 1 to 7 hide this block and use the alternate label. Types 8, 9 and any other value
@@ -126,7 +126,7 @@ public class PhotoQualityFragment extends BaseFragment {
             case 5:
             case 6:
             case 7:
-                View layout = (Group) inflate.findViewById(R.id.quality_layout);
+                View layout = (Group) rootView.findViewById(R.id.quality_layout);
                 layout.setVisibility(View.GONE);
                 layout.requestLayout();
                 this.editLabel.setText(getString(R.string.common_ok));
@@ -141,23 +141,23 @@ public class PhotoQualityFragment extends BaseFragment {
         if (mediaScope != null && !mediaScope.isEmpty()) {
             this.editLabel.setText(this.mMediaScope);
         }
-        this.qualityGuide = (Group) inflate.findViewById(R.id.quality_guide);
+        this.qualityGuide = (Group) rootView.findViewById(R.id.quality_guide);
         // INVISIBLE rather than GONE, so the collapsed panel keeps its layout space.
         this.qualityGuide.setVisibility(View.INVISIBLE);
         this.qualityGuide.requestLayout();
-        inflate.findViewById(com.dearu.bubble.rbw.R.id.photo_quality_popup_back).setOnClickListener(new GuideToggleClickListener(this));
-        this.highText = (TextView) inflate.findViewById(R.id.high_text);
+        rootView.findViewById(com.dearu.bubble.rbw.R.id.photo_quality_popup_back).setOnClickListener(new GuideToggleClickListener(this));
+        this.highText = (TextView) rootView.findViewById(R.id.high_text);
         this.highText.setOnClickListener(new TabClickListener(this));
         if (this.bubbleType) {
             this.highText.setText(R.string.photo_quality_high);
         }
-        this.normalText = (TextView) inflate.findViewById(R.id.normal_text);
+        this.normalText = (TextView) rootView.findViewById(R.id.normal_text);
         this.normalText.setOnClickListener(new SecondTabClickListener(this));
-        this.qualityBtn = (Group) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_btn);
-        this.selectedQualityTextView = (TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.tv_selected_quality);
+        this.qualityBtn = (Group) rootView.findViewById(com.dearu.bubble.rbw.R.id.quality_btn);
+        this.selectedQualityTextView = (TextView) rootView.findViewById(com.dearu.bubble.rbw.R.id.tv_selected_quality);
         this.selectedQualityTextView.setEnabled(true);
         this.selectedQualityTextView.setOnClickListener(new SelectedQualityClickListener(this));
-        this.guideToggleButton = (ImageView) inflate.findViewById(com.dearu.bubble.rbw.R.id.photo_quality_arrow);
+        this.guideToggleButton = (ImageView) rootView.findViewById(com.dearu.bubble.rbw.R.id.photo_quality_arrow);
         this.guideToggleButton.setOnClickListener(new QualityArrowClickListener(this));
         // Only types 10 and 0 keep the quality button. On the first visit a guide overlay is
         // shown, and later visits hide it.
@@ -165,7 +165,7 @@ public class PhotoQualityFragment extends BaseFragment {
         if (type == 10 || type == 0) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                Group guideLayout = (Group) inflate.findViewById(R.id.guide_layout);
+                Group guideLayout = (Group) rootView.findViewById(R.id.guide_layout);
                 common.AppPreferences.getInstance();
                 if (!common.AppPreferences.isGalleryQualityGuideShown(activity)) {
                     common.AppPreferences.getInstance();
@@ -173,15 +173,15 @@ public class PhotoQualityFragment extends BaseFragment {
                     // once even if never dismissed.
                     common.AppPreferences.setGalleryQualityGuideShown(activity);
                     if (this.bubbleType) {
-                        ((TextView) inflate.findViewById(com.dearu.bubble.rbw.R.id.quality_guide_text1)).setText(R.string.photo_quality_high);
+                        ((TextView) rootView.findViewById(com.dearu.bubble.rbw.R.id.quality_guide_text1)).setText(R.string.photo_quality_high);
                     }
                     guideLayout.setVisibility(View.VISIBLE);
                     guideLayout.requestLayout();
                     GuideDismissListener dismissListener = new GuideDismissListener(guideLayout);
-                    if (inflate != null) {
+                    if (rootView != null) {
                         // Every clickable part of the guide dismisses it.
                         for (int viewId : guideLayout.getReferencedIds()) {
-                            inflate.findViewById(viewId).setOnClickListener(dismissListener);
+                            rootView.findViewById(viewId).setOnClickListener(dismissListener);
                         }
                     }
                 } else {
@@ -198,7 +198,7 @@ public class PhotoQualityFragment extends BaseFragment {
         // Must run after highText, normalText and selectedQualityTextView are bound, because
         // selectMode dereferences all three.
         loadPhotoDefinition();
-        RecyclerView recycler = (RecyclerView) inflate.findViewById(R.id.recycler);
+        RecyclerView recycler = (RecyclerView) rootView.findViewById(R.id.recycler);
         recycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recycler.addItemDecoration(new ItemSpacingDecoration(getContext()));
         this.adapter = new MediaSelectAdapter(this.mediaList, new AdapterListener(this));
@@ -208,14 +208,14 @@ public class PhotoQualityFragment extends BaseFragment {
         updated.maxSelection = this.limit;
         updated.ugcImage = this.ugcImage;
         recycler.setAdapter(this.adapter);
-        TextView textView = (TextView) inflate.findViewById(R.id.title_bar_title_text);
+        TextView textView = (TextView) rootView.findViewById(R.id.title_bar_title_text);
         ArrayList<MultiPhotoInfo> arrayList = this.mediaList;
         // The title shows the first item's album name. An empty list leaves the layout's text
         // unchanged.
         if (arrayList != null && arrayList.size() > 0) {
             textView.setText(this.mediaList.get(0).bucketName);
         }
-        return inflate;
+        return rootView;
     }
 
     @Override

@@ -35,16 +35,16 @@ public class ProgressPanelView extends LinearLayout {
     }
 
     private void init(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.read, this, true);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.read, this, true);
         setOnClickListener(null);
-        this.contentView = inflate.findViewById(R.id.DKw);
-        this.horizontalProgressBar = (ProgressBar) inflate.findViewById(R.id.tY_);
-        this.loadingProgressBar = (ProgressBar) inflate.findViewById(R.id.slq);
-        this.cancelButton = inflate.findViewById(R.id.slm);
-        this.progressTextMessage = (TextView) inflate.findViewById(R.id.NLs);
+        this.contentView = rootView.findViewById(R.id.DKw);
+        this.horizontalProgressBar = (ProgressBar) rootView.findViewById(R.id.tY_);
+        this.loadingProgressBar = (ProgressBar) rootView.findViewById(R.id.slq);
+        this.cancelButton = rootView.findViewById(R.id.slm);
+        this.progressTextMessage = (TextView) rootView.findViewById(R.id.NLs);
         this.progressTextMessage.setVisibility(View.INVISIBLE);
-        this.statusText = (TextView) inflate.findViewById(R.id.sum_followers_count);
-        this.overlayView = inflate.findViewById(R.id.overlay_view);
+        this.statusText = (TextView) rootView.findViewById(R.id.sum_followers_count);
+        this.overlayView = rootView.findViewById(R.id.overlay_view);
     }
 
     public void setProgress(int progress) {

@@ -46,9 +46,9 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         super.onCreateView(layoutInflater, viewGroup, bundle);
-        View inflate = layoutInflater.inflate(R.layout.fragment_popup_display_mode_setting, viewGroup, false);
-        ((TextView) inflate.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.popup_display_mode_title));
-        View findViewById = inflate.findViewById(R.id.title_bar_action_button);
+        View rootView = layoutInflater.inflate(R.layout.fragment_popup_display_mode_setting, viewGroup, false);
+        ((TextView) rootView.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.popup_display_mode_title));
+        View findViewById = rootView.findViewById(R.id.title_bar_action_button);
         findViewById.setVisibility(View.VISIBLE);
         final RequestPostConfirmEmail fragment = this;
         findViewById.setOnClickListener(new View.OnClickListener() {
@@ -64,21 +64,21 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
         });
         // Rows map to stored values: R.id.popup_display_setting_row_0 to 0, R.id.popup_display_setting_row_1 to 1, R.id.popup_display_setting_row_2 to 2. option0,
         // option1 and option2 show the selected state for those values.
-        inflate.findViewById(R.id.popup_display_setting_row_0).setOnClickListener(this);
-        inflate.findViewById(R.id.popup_display_setting_row_1).setOnClickListener(this);
-        inflate.findViewById(R.id.popup_display_setting_row_2).setOnClickListener(this);
-        this.option0 = inflate.findViewById(R.id.option0);
-        this.option1 = inflate.findViewById(R.id.option1);
-        this.option2 = inflate.findViewById(R.id.option2);
+        rootView.findViewById(R.id.popup_display_setting_row_0).setOnClickListener(this);
+        rootView.findViewById(R.id.popup_display_setting_row_1).setOnClickListener(this);
+        rootView.findViewById(R.id.popup_display_setting_row_2).setOnClickListener(this);
+        this.option0 = rootView.findViewById(R.id.option0);
+        this.option1 = rootView.findViewById(R.id.option1);
+        this.option2 = rootView.findViewById(R.id.option2);
         this.option0.setEnabled(true);
         this.option1.setEnabled(true);
         this.option2.setEnabled(true);
         // This row is shown only on API 26 and above and gets no click listener here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            inflate.findViewById(R.id.popup_display_setting_channel_row).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.popup_display_setting_channel_row).setVisibility(View.VISIBLE);
         }
         updateSelection();
-        return inflate;
+        return rootView;
     }
 
     private void updateSelection() {

@@ -62,11 +62,11 @@ public class SettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without attaching; the container attaches the view after it is returned.
-        View inflate = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         // Passing null removes any listener. The view still becomes clickable, so it takes taps
         // without acting on them.
-        inflate.findViewById(R.id.settings_touch_blocker).setOnClickListener((View.OnClickListener) null);
-        return inflate;
+        rootView.findViewById(R.id.settings_touch_blocker).setOnClickListener((View.OnClickListener) null);
+        return rootView;
     }
 
     @Override

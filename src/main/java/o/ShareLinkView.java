@@ -37,12 +37,12 @@ public class ShareLinkView extends LinearLayout {
     public ShareLinkView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.context = context;
-        View inflate = LayoutInflater.from(context).inflate(com.dearu.bubble.rbw.R.layout.share_link_instant, this);
-        this.imageView = inflate.findViewById(com.dearu.bubble.rbw.R.id.iv_share_link_image);
-        this.titleView = inflate.findViewById(com.dearu.bubble.rbw.R.id.tv_share_link_title);
-        this.descriptionView = inflate.findViewById(com.dearu.bubble.rbw.R.id.tv_share_link_des);
-        this.linkView = inflate.findViewById(com.dearu.bubble.rbw.R.id.tv_share_link_url);
-        this.closeView = inflate.findViewById(com.dearu.bubble.rbw.R.id.v_close);
+        View rootView = LayoutInflater.from(context).inflate(com.dearu.bubble.rbw.R.layout.share_link_instant, this);
+        this.imageView = rootView.findViewById(com.dearu.bubble.rbw.R.id.iv_share_link_image);
+        this.titleView = rootView.findViewById(com.dearu.bubble.rbw.R.id.tv_share_link_title);
+        this.descriptionView = rootView.findViewById(com.dearu.bubble.rbw.R.id.tv_share_link_des);
+        this.linkView = rootView.findViewById(com.dearu.bubble.rbw.R.id.tv_share_link_url);
+        this.closeView = rootView.findViewById(com.dearu.bubble.rbw.R.id.v_close);
         // Field initializers run before this body, so closeEnabled is always true here and the
         // close view starts visible. Only setCloseEnable hides it later.
         if (this.closeEnabled) {

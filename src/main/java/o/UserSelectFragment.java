@@ -61,7 +61,7 @@ public class UserSelectFragment extends BaseFragment
     
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final View inflate = layoutInflater.inflate(R.layout.fragment_user_select, viewGroup, false);
+        final View rootView = layoutInflater.inflate(R.layout.fragment_user_select, viewGroup, false);
         final Bundle arguments = this.getArguments();
         if (arguments != null) {
             // Missing keys fall back to 0. targetList may stay null, and both pre-fill steps below
@@ -70,22 +70,22 @@ public class UserSelectFragment extends BaseFragment
             this.menuAuth = arguments.getInt("menuAuth", 0);
             this.targetList = arguments.getParcelableArrayList("targetList");
         }
-        this.progressView = inflate.findViewById(R.id.loading_progress_view);
-        this.emptyView = inflate.findViewById(R.id.empty_view);
-        ((TextView)inflate.findViewById(R.id.title_bar_title_text)).setText(this.getString(R.string.attendee_list_title));
-        final View viewById = inflate.findViewById(R.id.title_bar_action_button);
+        this.progressView = rootView.findViewById(R.id.loading_progress_view);
+        this.emptyView = rootView.findViewById(R.id.empty_view);
+        ((TextView)rootView.findViewById(R.id.title_bar_title_text)).setText(this.getString(R.string.attendee_list_title));
+        final View viewById = rootView.findViewById(R.id.title_bar_action_button);
         viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new ShowDialogClickListener(this));
-        (this.confirmButton = (TextView)inflate.findViewById(R.id.title_bar_confirm_button)).setVisibility(View.VISIBLE);
+        (this.confirmButton = (TextView)rootView.findViewById(R.id.title_bar_confirm_button)).setVisibility(View.VISIBLE);
         this.confirmButton.setText(R.string.common_ok);
         // SelectionListener enables the button once at least one user is in the selected strip.
         this.confirmButton.setEnabled(false);
         this.confirmButton.setOnClickListener(new UserSelectConfirmClickListener(this));
-        final EditText editText = (EditText)inflate.findViewById(R.id.user_select_fragment_edit_text).findViewById(R.id.edit_text);
+        final EditText editText = (EditText)rootView.findViewById(R.id.user_select_fragment_edit_text).findViewById(R.id.edit_text);
         editText.setHint(R.string.search_nickname_hint);
         editText.addTextChangedListener(new UserSelectSearchTextWatcher(this, editText));
         editText.setOnEditorActionListener(new UserSelectEditorActionListener(this));
-        this.recyclerView = (RecyclerView)inflate.findViewById(R.id.user_select_fragment_recycler_view);
+        this.recyclerView = (RecyclerView)rootView.findViewById(R.id.user_select_fragment_recycler_view);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         this.recyclerView.setLayoutManager(layoutManager);
         (this.adapter = new UserListAdapter()).moimIdx = this.moimIdx;
@@ -104,7 +104,7 @@ public class UserSelectFragment extends BaseFragment
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.addOnScrollListener(new PagingScrollListener(this));
         this.adapter.listener = new SelectionListener(this);
-        (this.selectedRecyclerView = (RecyclerView)inflate.findViewById(R.id.selected_recycler_view)).setVisibility(View.GONE);
+        (this.selectedRecyclerView = (RecyclerView)rootView.findViewById(R.id.selected_recycler_view)).setVisibility(View.GONE);
         // A horizontal (0) layout for the strip of selected users.
         final LinearLayoutManager layoutManager2 = new LinearLayoutManager(this.getActivity(), 0, false);
         this.selectedRecyclerView.setLayoutManager(layoutManager2);
@@ -127,7 +127,7 @@ public class UserSelectFragment extends BaseFragment
         this.selectedAdapter.listener = new RemoveListener(this);
         // The first load resets paging and replaces any list contents.
         this.loadUsers(true);
-        return inflate;
+        return rootView;
     }
     
     /**

@@ -269,12 +269,12 @@ public class VoteFragment extends BaseFragment {
             final LayoutInflater layoutInflaterFrom = LayoutInflater.from(getActivity());
             for (int i = 0; i < this.vote.getVoteItemList().size(); i++) {
                 final VoteItem voteItem = this.vote.getVoteItemList().get(i);
-                View inflate = layoutInflaterFrom.inflate(R.layout.poll_background_item, (ViewGroup) null);
+                View rootView = layoutInflaterFrom.inflate(R.layout.poll_background_item, (ViewGroup) null);
 
-                View findViewById = inflate.findViewById(R.id.poll_background_item_linear);
+                View findViewById = rootView.findViewById(R.id.poll_background_item_linear);
                 findViewById.setVisibility(View.GONE);
 
-                View findViewById2 = inflate.findViewById(R.id.poll_background_item_checkLayout);
+                View findViewById2 = rootView.findViewById(R.id.poll_background_item_checkLayout);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) findViewById2.getLayoutParams();
 
                 if (i == 0) {
@@ -284,9 +284,9 @@ public class VoteFragment extends BaseFragment {
                     layoutParams.rightMargin = AppUtils.dpToPx(getContext(), 16);
                 }
 
-                View findViewById3 = inflate.findViewById(R.id.poll_background_item_layout);
-                TextView textView = (TextView) inflate.findViewById(R.id.poll_background_item_title);
-                AttachImageView fileInfo = (AttachImageView) inflate.findViewById(R.id.poll_background_item_fileInfo);
+                View findViewById3 = rootView.findViewById(R.id.poll_background_item_layout);
+                TextView textView = (TextView) rootView.findViewById(R.id.poll_background_item_title);
+                AttachImageView fileInfo = (AttachImageView) rootView.findViewById(R.id.poll_background_item_fileInfo);
                 if (voteItem.getDescription() != null) {
                     if (voteItem.getTranslatedDescription() != null) {
                         textView.setText(voteItem.getTranslatedDescription());
@@ -294,7 +294,7 @@ public class VoteFragment extends BaseFragment {
                         textView.setText(voteItem.getDescription());
                     }
                 }
-                final View view = inflate.findViewById(R.id.poll_background_item_checkBox);
+                final View view = rootView.findViewById(R.id.poll_background_item_checkBox);
                 if (getContext() != null) {
                     findViewById3.setPadding(
                             AppUtils.dpToPx(getContext(), 11),
@@ -320,7 +320,7 @@ public class VoteFragment extends BaseFragment {
                     fileInfo.setVisibility(View.INVISIBLE);
                 }
 
-                View findViewById5 = inflate.findViewById(R.id.poll_background_item_checkBoxAll);
+                View findViewById5 = rootView.findViewById(R.id.poll_background_item_checkBoxAll);
                 findViewById5.setVisibility(View.GONE);
 
 
@@ -331,7 +331,7 @@ public class VoteFragment extends BaseFragment {
                 } else {
                     view.setBackgroundResource(R.drawable.tm_ic_radio_selector);
                 }
-                inflate.setOnClickListener(new View.OnClickListener() {
+                rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view1) {
                         if (AppUtils.debounceClick() == false) {
@@ -364,7 +364,7 @@ public class VoteFragment extends BaseFragment {
                         }
                     }
                 });
-                this.itemContainer.addView(inflate);
+                this.itemContainer.addView(rootView);
             }
         }
     }

@@ -399,11 +399,11 @@ public class VoteGenerateFragment extends BaseFragment {
     private void setChildrenEnabled(ViewGroup view, boolean enabled) {
         view.setEnabled(enabled);
         for (int i = 0; i < view.getChildCount(); i++) {
-            View childAt = view.getChildAt(i);
-            if (childAt instanceof ViewGroup) {
-                setChildrenEnabled((ViewGroup) childAt, enabled);
+            View child = view.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                setChildrenEnabled((ViewGroup) child, enabled);
             } else {
-                childAt.setEnabled(enabled);
+                child.setEnabled(enabled);
             }
         }
     }
