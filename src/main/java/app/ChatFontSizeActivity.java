@@ -93,9 +93,9 @@ public class ChatFontSizeActivity extends o.PutObjectResult {
             @Override
             public final void onClick(View view) {
                 int checkedItemPosition = listView.getCheckedItemPosition();
-                SharedPreferences.Editor edit = getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-                edit.putInt("def_chatFontSize", fontSizes.get(checkedItemPosition));
-                edit.commit();
+                SharedPreferences.Editor editor = getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+                editor.putInt("def_chatFontSize", fontSizes.get(checkedItemPosition));
+                editor.commit();
                 finish();
             }
         });

@@ -340,9 +340,9 @@ public class ProfileEditActivity extends o.PutObjectResult {
             editMode = extra.getIntExtra("mode_edit", 0);
         }
         ((TextView) findViewById(R.id.top_title_tv)).setText(getString(R.string.profile_idea_navi));
-        View findViewById = findViewById(R.id.back_btn_container);
-        findViewById.setVisibility(View.VISIBLE);
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        View backBtnContainer = findViewById(R.id.back_btn_container);
+        backBtnContainer.setVisibility(View.VISIBLE);
+        backBtnContainer.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {

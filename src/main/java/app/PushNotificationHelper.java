@@ -337,9 +337,9 @@ public final class PushNotificationHelper {
             int notiId;
             if (sdk < 24) {
                 if (roomInfo.getRoomIdx() != null) {
-                    SharedPreferences.Editor edit = sharedPreferences.edit();
-                    edit.putString("notifiedroomidx", roomInfo.getRoomIdx());
-                    edit.apply();
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("notifiedroomidx", roomInfo.getRoomIdx());
+                    editor.apply();
                 }
                 // number is always 0 here, so the random branch never runs and every room shares
                 // id 9870000 below API 24.

@@ -185,9 +185,9 @@ public class AlbumEditActivity extends BaseActivity {
             }
         }
         textView.setText(title);
-        View findViewById = findViewById(R.id.title_bar_action_button);
-        findViewById.setVisibility(View.VISIBLE);
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        View titleBarActionButton = findViewById(R.id.title_bar_action_button);
+        titleBarActionButton.setVisibility(View.VISIBLE);
+        titleBarActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AlbumEditActivity.this.finish();

@@ -116,11 +116,11 @@ public class AttachFileFragment extends BaseFragment {
             // Without a room in the map the save and forward buttons get no listener.
             if (roomInfo != null) {
                 getView().findViewById(R.id.layout_save).setOnClickListener(new SaveButtonListener(this, roomInfo));
-                View findViewById = getView().findViewById(R.id.layout_forward);
-                findViewById.setOnClickListener(new ForwardButtonListener(this));
+                View layoutForward = getView().findViewById(R.id.layout_forward);
+                layoutForward.setOnClickListener(new ForwardButtonListener(this));
                 // Forwarding is not offered in DearU rooms.
                 if (roomInfo.isDearURoom()) {
-                    findViewById.setVisibility(View.GONE);
+                    layoutForward.setVisibility(View.GONE);
                 }
             }
         }

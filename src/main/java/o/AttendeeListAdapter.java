@@ -48,20 +48,20 @@ public final class AttendeeListAdapter extends ArrayAdapter<AttendeeInfo> {
                 view.findViewById(R.id.attendee_check_area).setVisibility(View.GONE);
             }
         }
-        View findViewById = view.findViewById(R.id.attendee_top_divider);
+        View attendeeTopDivider = view.findViewById(R.id.attendee_top_divider);
         final ImageView imageView = (ImageView) view.findViewById(R.id.attendee_list_adapter_image_view);
         TextView textView = (TextView) view.findViewById(R.id.text_view);
         View findViewById2 = view.findViewById(R.id.attendee_bottom_divider);
         // The first row shows the top view and the last row the bottom one. A single row counts as
         // first, so only the top view shows.
         if (i == 0) {
-            findViewById.setVisibility(View.VISIBLE);
+            attendeeTopDivider.setVisibility(View.VISIBLE);
             findViewById2.setVisibility(View.GONE);
         } else if (i == getCount() - 1) {
-            findViewById.setVisibility(View.GONE);
+            attendeeTopDivider.setVisibility(View.GONE);
             findViewById2.setVisibility(View.VISIBLE);
         } else {
-            findViewById.setVisibility(View.GONE);
+            attendeeTopDivider.setVisibility(View.GONE);
             findViewById2.setVisibility(View.GONE);
         }
         final AttendeeInfo attendeeInfo = getItem(i);

@@ -145,9 +145,9 @@ public class ChatRoomSettingsFragment extends BaseFragment {
 
     // The room's own background picture is dropped; the room shows the common background again.
     static void removeBackground(ChatRoomSettingsFragment fragment) {
-        SharedPreferences.Editor edit = fragment.requireContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        edit.remove(String.format("%s_room_backgroundImage", fragment.roomIdx));
-        edit.apply();
+        SharedPreferences.Editor editor = fragment.requireContext().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.remove(String.format("%s_room_backgroundImage", fragment.roomIdx));
+        editor.apply();
         if (fragment.listener != null) {
             fragment.listener.onBackgroundChanged();
         }

@@ -61,13 +61,13 @@ public final class FolderListAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) view.findViewById(R.id.folder_thumb_iv);
         TextView textView = (TextView) view.findViewById(R.id.folder_name_tv);
         TextView textView2 = (TextView) view.findViewById(R.id.count_tv);
-        View findViewById = view.findViewById(R.id.video_icon_container_rl);
+        View videoIconContainerRl = view.findViewById(R.id.video_icon_container_rl);
         // mediaType 1 is handled as video, showing the icon and loading from the Video content
         // URI. All other types load from the Images URI.
         if (this.folders.get(i).get(0).mediaType == 1) {
-            findViewById.setVisibility(View.VISIBLE);
+            videoIconContainerRl.setVisibility(View.VISIBLE);
         } else {
-            findViewById.setVisibility(View.GONE);
+            videoIconContainerRl.setVisibility(View.GONE);
         }
         Glide.with(view).load(this.folders.get(i).get(0).mediaType == 1 ? Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id)) : Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(this.folders.get(i).get(0).id))).apply(ProfileImageLoader.cornerOptions(this.thumbWidth, this.thumbHeight, this.placeholderColor, R.drawable.place_holder_image_folder_thumb_item).decode(Bitmap.class)).into(imageView);
         textView.setText(this.folders.get(i).get(0).bucketName);

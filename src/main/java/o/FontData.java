@@ -228,9 +228,9 @@ public class FontData extends Fragment {
             titleText.setText(albumInfo.getAlbumName());
             countText.setText(String.valueOf(albumInfo.getTotalCount()));
         }
-        View findViewById = rootView.findViewById(R.id.ll_btn_back);
-        findViewById.setVisibility(View.VISIBLE);
-        findViewById.setOnClickListener(new FontData$BackClickListener(this));
+        View llBtnBack = rootView.findViewById(R.id.ll_btn_back);
+        llBtnBack.setVisibility(View.VISIBLE);
+        llBtnBack.setOnClickListener(new FontData$BackClickListener(this));
         this.downloadLayout = rootView.findViewById(R.id.ll_btn_download);
         this.downloadButton = rootView.findViewById(R.id.btn_download);
         if (MoimDialogHelper.isManager(getContext(), moimIdx, com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {

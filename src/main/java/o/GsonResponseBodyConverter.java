@@ -177,12 +177,12 @@ public final class GsonResponseBodyConverter<T> implements Converter {
             // stacked.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.setAction(AppUtils.moveToMainTabAction);
-            SharedPreferences.Editor edit = AppPreferences.get(context).edit();
-            if (edit != null) {
+            SharedPreferences.Editor editor = AppPreferences.get(context).edit();
+            if (editor != null) {
                 // Written before the activity starts, so the stored position is set when
                 // MainActivity reads it.
-                edit.putInt("main_position", MainActivity.MAIN_POSITION);
-                edit.apply();
+                editor.putInt("main_position", MainActivity.MAIN_POSITION);
+                editor.apply();
             }
             // FLAG_IMMUTABLE, which newer Android versions require to be set explicitly.
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);

@@ -105,10 +105,10 @@ public class InviteMsgInfo extends Fragment {
         rootView.findViewById(R.id.list_root_layout).setBackground(getResources().getDrawable(com.dearu.bubble.rbw.R.drawable.white_background));
         ((TextView) rootView.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.moim_invite_list_title));
         this.countText = (TextView) rootView.findViewById(R.id.title_bar_text_view4);
-        View findViewById = rootView.findViewById(R.id.title_bar_action_button);
-        findViewById.setVisibility(View.VISIBLE);
+        View titleBarActionButton = rootView.findViewById(R.id.title_bar_action_button);
+        titleBarActionButton.setVisibility(View.VISIBLE);
         final InviteMsgInfo inviteMsgInfo = this;
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        titleBarActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (!inviteMsgInfo.destroyed) {

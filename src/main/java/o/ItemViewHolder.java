@@ -14,9 +14,9 @@ public final class ItemViewHolder {
 
     public ItemViewHolder(View view) {
         this.rootView = view;
-        View findViewById = this.rootView.findViewById(R.id.first_type_view);
-        this.firstView = findViewById;
-        findViewById = this.rootView.findViewById(R.id.second_type_view);
-        this.secondView = findViewById;
+        View firstTypeView = this.rootView.findViewById(R.id.first_type_view);
+        this.firstView = firstTypeView;
+        firstTypeView = this.rootView.findViewById(R.id.second_type_view);
+        this.secondView = firstTypeView;
     }
 }

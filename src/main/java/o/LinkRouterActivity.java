@@ -217,10 +217,10 @@ public class LinkRouterActivity extends Activity {
                         if (FriendSearchViewModelImpl.instance == null) {
                             FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                         }
-                        SharedPreferences.Editor edit = LinkRouterActivity.this
+                        SharedPreferences.Editor editor = LinkRouterActivity.this
                                 .getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).edit();
-                        edit.putBoolean("show_notice_popup", true);
-                        edit.commit();
+                        editor.putBoolean("show_notice_popup", true);
+                        editor.commit();
                         if (dialog != null) {
                             dialog.dismiss();
                         }

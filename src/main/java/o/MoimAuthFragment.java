@@ -46,10 +46,10 @@ public class MoimAuthFragment extends BaseFragment {
         } else {
             textView.setText(getString(R.string.moim_auth_title_menu));
         }
-        View findViewById = rootView.findViewById(R.id.title_bar_action_button);
-        findViewById.setVisibility(View.VISIBLE);
+        View titleBarActionButton = rootView.findViewById(R.id.title_bar_action_button);
+        titleBarActionButton.setVisibility(View.VISIBLE);
         // Closing pops the screen without reporting menuAuth.
-        findViewById.setOnClickListener(new AuthCloseClickListener(this));
+        titleBarActionButton.setOnClickListener(new AuthCloseClickListener(this));
         this.readAuthText = (TextView) rootView.findViewById(R.id.read_auth_text);
         this.readAuthView = (OfficialJoinCheckAPIResponse) rootView.findViewById(R.id.read_auth_view);
         this.writeAuthText = (TextView) rootView.findViewById(R.id.write_auth_text);

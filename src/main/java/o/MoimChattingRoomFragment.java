@@ -65,9 +65,9 @@ public class MoimChattingRoomFragment extends RoomListFragment {
     protected final void setupBody(View view) {
         view.findViewById(R.id.title_bar_layout0).setVisibility(View.VISIBLE);
         ((TextView) view.findViewById(R.id.title_bar_title_text)).setText(R.string.open_chat_moim_title);
-        View findViewById = view.findViewById(R.id.title_bar_action_button);
-        findViewById.setVisibility(View.VISIBLE);
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        View titleBarActionButton = view.findViewById(R.id.title_bar_action_button);
+        titleBarActionButton.setVisibility(View.VISIBLE);
+        titleBarActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (MoimChattingRoomFragment.this.listener != null) {

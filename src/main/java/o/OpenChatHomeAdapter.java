@@ -106,8 +106,8 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_text, parent, false);
                 // The first button and second button share one layout. This row hides the child
                 // view (8 is View.GONE), while the second button shows it (0 is View.VISIBLE).
-                View findViewById = view.findViewById(R.id.open_chat_home_more);
-                findViewById.setVisibility(View.GONE);
+                View openChatHomeMore = view.findViewById(R.id.open_chat_home_more);
+                openChatHomeMore.setVisibility(View.GONE);
                 return new TextHolder(view);
             case 2:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_list, parent, false);
@@ -117,8 +117,8 @@ public final class OpenChatHomeAdapter extends RecyclerView.Adapter {
                 return new HashTagHolder(view);
             case 4:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_text, parent, false);
-                findViewById = view.findViewById(R.id.open_chat_home_more);
-                findViewById.setVisibility(View.VISIBLE);
+                openChatHomeMore = view.findViewById(R.id.open_chat_home_more);
+                openChatHomeMore.setVisibility(View.VISIBLE);
                 return new TextHolder(view);
             case 5:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chat_home_room, parent, false);

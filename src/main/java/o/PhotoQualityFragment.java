@@ -280,11 +280,11 @@ public class PhotoQualityFragment extends BaseFragment {
         }
         Context activity = getActivity();
         if (activity != null) {
-            SharedPreferences.Editor edit = activity.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-            edit.putInt("photo_definition_mode_new", this.photoDefinition);
+            SharedPreferences.Editor editor = activity.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+            editor.putInt("photo_definition_mode_new", this.photoDefinition);
             // apply() writes in the background; the new value is already visible to the next
             // getInt.
-            edit.apply();
+            editor.apply();
         }
         this.selectedQualityTextView.setText(textView.getText());
     }

@@ -134,8 +134,8 @@ public class PutObjectResult extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        View findViewById = findViewById(R.id.loading_progress_view);
-        if (findViewById == null || findViewById.getVisibility() != View.VISIBLE) {
+        View loadingProgressView = findViewById(R.id.loading_progress_view);
+        if (loadingProgressView == null || loadingProgressView.getVisibility() != View.VISIBLE) {
             super.onBackPressed();
         }
     }
@@ -247,9 +247,9 @@ public class PutObjectResult extends AppCompatActivity {
                     FriendSearchViewModelImpl.instance = new FriendSearchViewModelImpl();
                 }
                 Context context = context2;
-                SharedPreferences.Editor edit = context.getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).edit();
-                edit.putBoolean("m_under_agree", true);
-                edit.commit();
+                SharedPreferences.Editor editor = context.getSharedPreferences("brinicle_permission", Context.MODE_PRIVATE).edit();
+                editor.putBoolean("m_under_agree", true);
+                editor.commit();
                 if (PutObjectResult.this.permissionCallback != null) {
                     PutObjectResult.this.permissionCallback.onGranted();
                 }

@@ -105,7 +105,7 @@ public final class RequestPostCheckStarTalkChatCkey extends BaseAdapter {
             view.setOnClickListener(new ItemClickListener());
             ((RoomItemView) view).setRoomInfo(this.rooms, i, false, null);
             view.setTag(Integer.valueOf(i));
-            View findViewById = view.findViewById(R.id.checkbox_fl);
+            View checkboxFl = view.findViewById(R.id.checkbox_fl);
             String roomIdx = this.rooms.get(i).getRoomIdx();
             boolean z = true;
             // The check box reflects whether this room idx is in selectedIds.
@@ -113,9 +113,9 @@ public final class RequestPostCheckStarTalkChatCkey extends BaseAdapter {
                 z = false;
             }
             if (z) {
-                findViewById.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_checkbox_01_on);
+                checkboxFl.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_checkbox_01_on);
             } else {
-                findViewById.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_checkbox_01_off);
+                checkboxFl.setBackgroundResource(com.dearu.bubble.rbw.R.drawable.tm_ic_checkbox_01_off);
             }
         }
         return view;

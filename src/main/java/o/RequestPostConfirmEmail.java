@@ -48,10 +48,10 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
         super.onCreateView(layoutInflater, viewGroup, bundle);
         View rootView = layoutInflater.inflate(R.layout.fragment_popup_display_mode_setting, viewGroup, false);
         ((TextView) rootView.findViewById(R.id.title_bar_title_text)).setText(getString(R.string.popup_display_mode_title));
-        View findViewById = rootView.findViewById(R.id.title_bar_action_button);
-        findViewById.setVisibility(View.VISIBLE);
+        View titleBarActionButton = rootView.findViewById(R.id.title_bar_action_button);
+        titleBarActionButton.setVisibility(View.VISIBLE);
         final RequestPostConfirmEmail fragment = this;
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        titleBarActionButton.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -94,22 +94,22 @@ public class RequestPostConfirmEmail extends Fragment implements View.OnClickLis
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         if (getActivity() != null && !this.detached) {
-            SharedPreferences.Editor edit = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor editor = getActivity().getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
             // An unmatched id writes nothing but still applies, notifies and refreshes.
             switch (view.getId()) {
                 case R.id.popup_display_setting_row_2:
-                    edit.putInt("PopupMessageDisplayMode", 2);
+                    editor.putInt("PopupMessageDisplayMode", 2);
                     break;
                 case R.id.popup_display_setting_row_0:
-                    edit.putInt("PopupMessageDisplayMode", 0);
+                    editor.putInt("PopupMessageDisplayMode", 0);
                     break;
                 case R.id.popup_display_setting_row_1:
-                    edit.putInt("PopupMessageDisplayMode", 1);
+                    editor.putInt("PopupMessageDisplayMode", 1);
                     break;
             }
             // apply writes to disk asynchronously but updates the in-memory values at once, so
             // updateSelection below already sees the new mode.
-            edit.apply();
+            editor.apply();
             if (this.listener != null) {
                 this.listener.onConfirm();
             }

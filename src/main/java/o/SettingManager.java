@@ -25,12 +25,12 @@ public final class SettingManager {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        edit.remove("moimTabFlag");
-        edit.remove("calendarTabFlag");
-        edit.remove("isBubbleArtist");
-        edit.remove("isBubbleTeamArtist");
-        edit.apply();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.remove("moimTabFlag");
+        editor.remove("calendarTabFlag");
+        editor.remove("isBubbleArtist");
+        editor.remove("isBubbleTeamArtist");
+        editor.apply();
     }
 
     // Drops the team artist profile the sign-in answer set.
@@ -39,11 +39,11 @@ public final class SettingManager {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
-        edit.remove("key_bubble_team_useridx");
-        edit.remove("key_bubble_room_name");
-        edit.remove("key_bubble_open_chat_profile_img");
-        edit.remove("key_bubble_open_chat_profile_thumb_img");
-        edit.apply();
+        SharedPreferences.Editor editor = context.getSharedPreferences("bubblerbw", Context.MODE_PRIVATE).edit();
+        editor.remove("key_bubble_team_useridx");
+        editor.remove("key_bubble_room_name");
+        editor.remove("key_bubble_open_chat_profile_img");
+        editor.remove("key_bubble_open_chat_profile_thumb_img");
+        editor.apply();
     }
 }

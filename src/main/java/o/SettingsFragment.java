@@ -130,7 +130,7 @@ public class SettingsFragment extends Fragment {
         if (getView() == null) {
             return;
         }
-        View findViewById = getView().findViewById(R.id.settings_channel_row);
+        View settingsChannelRow = getView().findViewById(R.id.settings_channel_row);
         // Notification channels exist from API 26. Older devices get the channel row hidden
         // instead.
         boolean z = Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
@@ -139,8 +139,8 @@ public class SettingsFragment extends Fragment {
             // the channel row is shown.
             getView().findViewById(R.id.settings_legacy_row_1).setVisibility(View.GONE);
             getView().findViewById(R.id.settings_legacy_row_2).setVisibility(View.GONE);
-            findViewById.setVisibility(View.VISIBLE);
-            findViewById.setOnClickListener(new View.OnClickListener() {
+            settingsChannelRow.setVisibility(View.VISIBLE);
+            settingsChannelRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // A context is needed for the package name and the channel id.
@@ -198,7 +198,7 @@ public class SettingsFragment extends Fragment {
             return;
         }
         // Below API 26 the channel row stays hidden.
-        findViewById.setVisibility(View.GONE);
+        settingsChannelRow.setVisibility(View.GONE);
     }
 
     @Override

@@ -71,10 +71,10 @@ public class TopicConfiguration extends PutObjectResult {
         this.loadingView = findViewById(R.id.loadingView);
         this.emptyView = (LinearLayout) findViewById(R.id.results_emptyview);
         ((TextView) findViewById(R.id.header_title)).setText(getString(R.string.conversation_block_chattype_toggle_txt));
-        View findViewById = findViewById(R.id.btn_header_cancel);
-        findViewById.setVisibility(View.VISIBLE);
+        View btnHeaderCancel = findViewById(R.id.btn_header_cancel);
+        btnHeaderCancel.setVisibility(View.VISIBLE);
         final TopicConfiguration That = this;
-        findViewById.setOnClickListener(new View.OnClickListener() {
+        btnHeaderCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 That.finish();
@@ -967,18 +967,18 @@ public class TopicConfiguration extends PutObjectResult {
                     itemView.setTag(Integer.valueOf(i));
                     itemView.setEnabled(true);
                     RoomInfo roomInfo = this.owner.rooms.get(i);
-                    View findViewById = itemView.findViewById(R.id.checkbox_fl);
+                    View checkboxFl = itemView.findViewById(R.id.checkbox_fl);
                     if (roomInfo.isAvailableLeaveChatRoom()) {
-                        findViewById.setEnabled(true);
+                        checkboxFl.setEnabled(true);
                         String roomIdx = this.owner.rooms.get(i).getRoomIdx();
                         if (this.owner.selectedRoomIdxs.indexOf(roomIdx) < 0 || this.owner.selectedRoomIdxs.indexOf(roomIdx) >= this.owner.selectedRoomIdxs.size()) {
-                            findViewById.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off);
+                            checkboxFl.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off);
                         } else {
-                            findViewById.setBackgroundResource(R.drawable.tm_ic_checkbox_01_on);
+                            checkboxFl.setBackgroundResource(R.drawable.tm_ic_checkbox_01_on);
                         }
                     } else {
-                        findViewById.setEnabled(false);
-                        findViewById.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off_d);
+                        checkboxFl.setEnabled(false);
+                        checkboxFl.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off_d);
                     }
                 }
             }

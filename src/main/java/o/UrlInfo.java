@@ -2255,9 +2255,9 @@ public class UrlInfo {
             }
         }
         if (position >= 0) {
-            SharedPreferences.Editor edit = AppPreferences.get(context).edit();
-            edit.putInt("main_position", position);
-            edit.commit();
+            SharedPreferences.Editor editor = AppPreferences.get(context).edit();
+            editor.putInt("main_position", position);
+            editor.commit();
         }
         context.startActivity(intent);
     }
@@ -2268,9 +2268,9 @@ public class UrlInfo {
         if (position >= 0) {
             step = flowIndex + 47;
             flowState = step % 128;
-            SharedPreferences.Editor edit = AppPreferences.get(context).edit();
-            edit.putInt("main_position", position);
-            edit.commit();
+            SharedPreferences.Editor editor = AppPreferences.get(context).edit();
+            editor.putInt("main_position", position);
+            editor.commit();
             if (step % 2 == 0) {
                 int length = ((Object[]) null).length;
             }

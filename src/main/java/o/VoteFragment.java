@@ -271,8 +271,8 @@ public class VoteFragment extends BaseFragment {
                 final VoteItem voteItem = this.vote.getVoteItemList().get(i);
                 View rootView = layoutInflaterFrom.inflate(R.layout.poll_background_item, (ViewGroup) null);
 
-                View findViewById = rootView.findViewById(R.id.poll_background_item_linear);
-                findViewById.setVisibility(View.GONE);
+                View pollBackgroundItemLinear = rootView.findViewById(R.id.poll_background_item_linear);
+                pollBackgroundItemLinear.setVisibility(View.GONE);
 
                 View findViewById2 = rootView.findViewById(R.id.poll_background_item_checkLayout);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) findViewById2.getLayoutParams();
