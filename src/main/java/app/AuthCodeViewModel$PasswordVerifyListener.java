@@ -25,6 +25,8 @@ implements IOnRequestListener<BaseResponse> {
         if (succeeded) {
             model.verifyErrorRes.postValue(Integer.valueOf(R.string.empty_text));
             AuthCodeViewModel.getActivityResult(model).postValue(Boolean.TRUE);
+        } else {
+            model.updateErrorMessage();
         }
     }
 }

@@ -30,6 +30,8 @@ implements IOnRequestListener<BaseResponse> {
                 return;
             }
             AuthCodeViewModel.getVerified(model).postValue(Boolean.TRUE);
+        } else {
+            model.updateErrorMessage();
         }
     }
 }

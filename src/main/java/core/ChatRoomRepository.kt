@@ -170,8 +170,9 @@ class ChatRoomRepository {
                                 val roomResponse = roomCall.execute().body as ResponseGetChatRoomByRoomIdx?
                                     ?: return@refresh
                                 val roomInfoMap = roomResponse.roominfo ?: return@refresh
-                                localDataSource.saveRoomInfo(currentUserIdx(), RoomInfo(roomInfoMap))
-                                info.openChatInfo?.bubbleTalk?.webCache ?: return@refresh
+                                val refreshedInfo = RoomInfo(roomInfoMap)
+                                localDataSource.saveRoomInfo(currentUserIdx(), refreshedInfo)
+                                refreshedInfo.openChatInfo?.bubbleTalk?.webCache ?: return@refresh
                             } catch (e: Exception) {
                                 return@refresh
                             }

@@ -299,7 +299,7 @@ final class FriendsViewModelImpl$4 extends AsyncTask<JSONObject, Void, String> {
                 if (i3 % 2 == 0) {
                     token = String.format("Token %s", certi);
                 } else {
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[1];
                     args[0] = certi;
                     token = String.format("Token %s", args);
                 }

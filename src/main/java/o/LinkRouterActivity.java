@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -286,6 +287,12 @@ public class LinkRouterActivity extends Activity {
         }
     }
 
+    // A link may name only a screen of this app that is open to other apps.
+    private boolean isExportedActivity(String className) {
+        ActivityInfo info = new Intent().setClassName(this, className).resolveActivityInfo(getPackageManager(), 0);
+        return info != null && info.exported;
+    }
+
     private void handleIntent() {
         Intent intent = getIntent();
         Uri data = intent.getData();
@@ -302,12 +309,12 @@ public class LinkRouterActivity extends Activity {
                 return;
             }
             String targetActivity = data.getQueryParameter(activityKey);
-            if (targetActivity != null) {
+            if (targetActivity != null && isExportedActivity(targetActivity)) {
                 Intent target = new Intent();
                 target.setClassName(this, targetActivity);
                 target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 String callbackActivity = data.getQueryParameter(callbackKey);
-                if (callbackActivity != null) {
+                if (callbackActivity != null && isExportedActivity(callbackActivity)) {
                     Intent callback = new Intent();
                     callback.setClassName(this, callbackActivity);
                     callback.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -29,6 +30,16 @@ public class LaunchTest {
         assertNotNull(activity.findViewById(0x7f090138));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void linkNamingAScreenClosedToOtherAppsOpensTheMainScreenInstead() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConfig.PermissionGroup.STORAGE.getPermissions());
+        Intent link = new Intent("android.intent.action.VIEW",
+                Uri.parse("bubblerbw://open?activity=" + SettingsActivity.class.getName()));
+        LinkRouterActivity activity = Robolectric.buildActivity(LinkRouterActivity.class, link).setup().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -17,7 +17,7 @@ class LiveStoreRepositoryImpl : LiveStoreRepository {
             .create(LiveStoreApi::class.java)
     }
     private val storeClient: LiveStoreApi by lazy {
-        ApiClients.createSecure(ServerConfig.getBaseUrl())
+        ApiClients.createSecure(ServerConfig.getServiceName())
             .create(LiveStoreApi::class.java)
     }
 
