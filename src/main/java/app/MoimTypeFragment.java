@@ -57,6 +57,9 @@ public class MoimTypeFragment extends o.BaseFragment implements View.OnClickList
     {
         moimIdx = _moimIdx;
         listener = _listener;
+        Bundle args = new Bundle();
+        args.putLong("moimIdx", _moimIdx);
+        setArguments(args);
     }
 
     @Override
@@ -89,6 +92,8 @@ public class MoimTypeFragment extends o.BaseFragment implements View.OnClickList
         typeThreeView.setOnClickListener(this);
 
         progressView = view.findViewById(R.id.common_progressbar);
+        if (getArguments() != null)
+            moimIdx = getArguments().getLong("moimIdx", moimIdx);
 
         MoimManager moimManager = MoimManager.Companion.getInstance();
         MoimInfo moimInfo = moimManager.moimInfoMap.get(moimIdx);

@@ -95,7 +95,6 @@ public class OpenChatManagerSelectActivity extends o.PutObjectResult
 						if (null == UserInfoManager.inst().getUserInfoWithIdx(userIdx))
 						{
 							notFoundUserIdxs.add(userIdx);
-							continue;
 						}
 
 						String displayTitle;

@@ -9,7 +9,8 @@ import kotlin.Unit;
 public final class DeleteIdCallback implements retrofit2.Callback<ResponsePostPackageDeleteId> {
     private IOnStoreRequestListener<String> listener = null;
 
-    DeleteIdCallback(IOnStoreRequestListener<String> unused) {
+    DeleteIdCallback(IOnStoreRequestListener<String> listener) {
+        this.listener = listener;
     }
 
     @Override

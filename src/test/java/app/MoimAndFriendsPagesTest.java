@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The moim type page, opened in a plain host, and the friends list's sections. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,16 @@ public class MoimAndFriendsPagesTest {
     }
 
 
+    @Test
+    public void moimTypeKeepsItsMoimWhenTheHostIsRecreated() {
+        storeMoim("{\"settingInfo\":{\"moimType\":2,\"detailViewFlag\":1}}");
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MoimTypeFragment(MOIM, null), "type").commitNow();
+        host.recreate();
+        idle(0);
+        View root = host.get().getSupportFragmentManager().findFragmentByTag("type").getView();
+        assertTrue(root.findViewById(R.id.type2_view).isSelected());
+    }
 
     @Test
     public void friendsSectionFoldsByItsHeaderAndTheFoldIsKept() {
