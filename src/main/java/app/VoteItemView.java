@@ -101,7 +101,7 @@ public class VoteItemView extends LinearLayout {
         this.periodText.setText(period);
 
         // If both flags are set, the labels are joined as "participants / anonymity". If neither
-        // is set, typeText keeps its earlier text.
+        // is set, typeText is cleared.
         if(vote.getResponseType() == 1 || vote.getIsAnonymity() == 1) {
             if(vote.getResponseType() == 1) type = getContext().getString(R.string.common_moim_vote_visibility_show_participant);
             if(vote.getIsAnonymity() == 1) {
@@ -113,6 +113,7 @@ public class VoteItemView extends LinearLayout {
             }
             this.typeText.setText(type);
         }
+        else this.typeText.setText(null);
 
         // Zero or negative counts hide the participant line entirely.
         if(vote.getTotalParticipateNumber() > 0) {

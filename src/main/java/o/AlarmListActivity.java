@@ -210,7 +210,6 @@ public class AlarmListActivity extends BaseActivity {
                 if (activity.destroyed) {
                     return;
                 }
-                if (AppUtils.isNetworkConnected() == false) return;
 
                 activity.finish();
             }

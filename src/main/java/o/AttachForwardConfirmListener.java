@@ -44,7 +44,6 @@ final class AttachForwardConfirmListener implements RoomOptions.OnButtonClickLis
             if (roomInfo != null) {
                 RoomManager.RoomMessages talkList = talkManager.getRoomMessages(this.attachFragment.roomIdx);
                 if (talkList != null) {
-                    talkList.messages.size();
                     if (talkList.messages != null) {
                         talkList.messages.size();
                         Iterator<AwsJsonFactory> it2 = talkList.messages.iterator();

@@ -553,8 +553,8 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
             Intrinsics.throwUninitializedPropertyAccessException("");
             viewBinding = null;
         }
-        // Consumes clicks without doing anything
-        viewBinding.header.backButton.setOnClickListener(view -> {});
+        // Checks the unsent draft before the screen closes
+        viewBinding.header.backButton.setOnClickListener(view -> onBackClicked(this));
         viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");

@@ -29,12 +29,12 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
     @Override
     public final void applyTo(EditingBuffer editingBuffer) {
         Intrinsics.checkNotNullParameter(editingBuffer, "");
-        // Selection becomes end..min(end + after, length). The next line reads this new start, so
-        // the two calls must stay in this order.
-        editingBuffer.setSelection(editingBuffer.getSelectionEnd(), Math.min(editingBuffer.getSelectionEnd() + this.lengthAfterCursor, editingBuffer.getLength()));
-        // Example with selection 5..5, buffer length 8, before 2, after 10: the first call gives
-        // 5..8, then this call gives 3..5. The start is clamped at 0.
-        editingBuffer.setSelection(Math.max(0, editingBuffer.getSelectionStart() - this.lengthBeforeCursor), editingBuffer.getSelectionStart());
+        // Deletes end..min(end + after, length) first, so the start the next line reads does not
+        // move; the two calls must stay in this order.
+        editingBuffer.delete(editingBuffer.getSelectionEnd(), Math.min(editingBuffer.getSelectionEnd() + this.lengthAfterCursor, editingBuffer.getLength()));
+        // Example with selection 5..5, buffer length 8, before 2, after 10: the first call deletes
+        // 5..8, then this call deletes 3..5. The start is clamped at 0.
+        editingBuffer.delete(Math.max(0, editingBuffer.getSelectionStart() - this.lengthBeforeCursor), editingBuffer.getSelectionStart());
     }
 
     @Override
