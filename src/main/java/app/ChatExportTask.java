@@ -212,6 +212,12 @@ public final class ChatExportTask implements Runnable {
                 int i4 = evenCounter + 23;
                 oddCounter = i4 % 128;
             }
+            // Rows skipped or a cursor that ends early leave the last batch unwritten.
+            if (!writeEntries(context, map, roomIdx)) {
+                notifyDone(context, 2);
+                c.close();
+                return;
+            }
         } catch (Exception e) {
             // a failure while reading the columns ends the scan like a finished one
         } catch (Error e) {

@@ -108,12 +108,11 @@ public abstract class Headers implements Iterable<Map.Entry<String, String>> {
 		if (headers == null) {
 			throw new NullPointerException("headers");
 		}
-		clear();
 		if (headers.isEmpty()) {
 			return this;
 		}
 		for (Map.Entry<String, String> e : headers) {
-			set(e.getKey(), e.getValue());
+			put(e.getKey(), e.getValue());
 		}
 		return this;
 	}

@@ -56,21 +56,24 @@ public abstract class PersistentMap {
             if (value == null) {
                 if (!base.containsKey(key)) {
                     if (overlay != null && overlay.containsKey(key)) {
-                        overlay.remove(key);
+                        Map<Object, Object> over = new HashMap<>(overlay);
+                        over.remove(key);
+                        return new PersistentMap.MapImpl(base, over);
                     }
                     return this;
                 }
                 value = NULL_VALUE;
             }
-            // The first write returns a new instance with its own overlay. Later writes change
-            // that overlay in place and return the same instance.
+            // Each write returns a new instance with its own copy of the overlay; earlier
+            // versions keep theirs unchanged.
             if (overlay == null) {
                 Map<Object, Object> over = new HashMap<>();
                 over.put(key, value == null ? NULL_VALUE : value);
                 return new PersistentMap.MapImpl(base, over);
             }
-            overlay.put(key, value);
-            return this;
+            Map<Object, Object> over = new HashMap<>(overlay);
+            over.put(key, value);
+            return new PersistentMap.MapImpl(base, over);
         }
     }
 }

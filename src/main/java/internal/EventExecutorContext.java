@@ -48,12 +48,13 @@ public final class EventExecutorContext {
     return new Runnable() {
       @Override
       public final void run() {
+        EventExecutor previous = eventHolder.get();
         eventHolder.set(
             eventExecutor);
         try {
           command.run();
         } finally {
-          eventHolder.set(null);
+          eventHolder.set(previous);
         }
       }
     };

@@ -537,7 +537,7 @@ abstract class BackendFactory<E> extends getMonotonicClock<E> {
 
     static {
         initTables();
-        offsetField = Subcomponent.fieldOffset(BackendFactory.class, "producerLimit");
+        offsetField = Subcomponent.fieldOffset(BackendFactory.class, "producerCount");
     }
 
 }
