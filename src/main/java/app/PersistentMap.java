@@ -66,12 +66,7 @@ public abstract class PersistentMap {
             }
             // Each write returns a new instance with its own copy of the overlay; earlier
             // versions keep theirs unchanged.
-            if (overlay == null) {
-                Map<Object, Object> over = new HashMap<>();
-                over.put(key, value == null ? NULL_VALUE : value);
-                return new PersistentMap.MapImpl(base, over);
-            }
-            Map<Object, Object> over = new HashMap<>(overlay);
+            Map<Object, Object> over = overlay == null ? new HashMap<>() : new HashMap<>(overlay);
             over.put(key, value);
             return new PersistentMap.MapImpl(base, over);
         }
