@@ -59,7 +59,7 @@ public final class Http2ClientUpgrader implements ClientUpgradeHandler.Codec {
 			} else if (handler.decoder.prefaceReceived()) {
 				throw new Http2ProtocolException(Http2ErrorType.PROTOCOL_ERROR, String.format("HTTP upgrade must occur before HTTP/2 preface is received", new Object[0]));
 			} else {
-				handler.encoder.connection().remote().createStream(1, true);
+				handler.encoder.connection().local().createStream(1, true);
 			}
 		} catch (Http2ProtocolException e) {
 			context.reportError(e);

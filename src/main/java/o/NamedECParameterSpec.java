@@ -1,6 +1,9 @@
 package o;
 
+import java.math.BigInteger;
 import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.EllipticCurve;
 
 public final class NamedECParameterSpec extends ECParameterSpec {
     /**
@@ -8,7 +11,7 @@ public final class NamedECParameterSpec extends ECParameterSpec {
      */
     public String name;
 
-    protected NamedECParameterSpec() {
-        super(null, null, null, 0);
+    protected NamedECParameterSpec(EllipticCurve curve, ECPoint generator, BigInteger order, int cofactor) {
+        super(curve, generator, order, cofactor);
     }
 }

@@ -17,6 +17,19 @@ final class SslSessionCache extends NativeSessionCache {
     }
 
     @Override
+    protected final boolean sessionCreated(NativeSessionCache.CachedSession session) {
+        String peerHost = session.getPeerHost();
+        int peerPort = session.getPeerPort();
+        HostPort hostPort = (peerHost == null && peerPort <= 0) ? null : new HostPort(peerHost, peerPort);
+        // The base cache calls this under its lock; a host and port keep the first session stored for them.
+        if (hostPort == null || this.sessions.containsKey(hostPort)) {
+            return false;
+        }
+        this.sessions.put(hostPort, session);
+        return true;
+    }
+
+    @Override
     protected final void removeSession(NativeSessionCache.CachedSession session) {
         String peerHost = session.getPeerHost();
         int peerPort = session.getPeerPort();
