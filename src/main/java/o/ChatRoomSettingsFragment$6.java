@@ -31,7 +31,7 @@ final class ChatRoomSettingsFragment$6 implements RequestPostCheckPlayStoreOrder
                     public final void run() {
                         if (!ChatRoomSettingsFragment$6.this.owner.isDestroyed && ChatRoomSettingsFragment$6.this.owner.getActivity() != null) {
                             ChatRoomBackgroundItem bgItem;
-                            if (StarTalkFontData.isDarkImage(ChatRoomSettingsFragment$6.this.bitmap, 4)) {
+                            if (!StarTalkFontData.isDarkImage(ChatRoomSettingsFragment$6.this.bitmap, 4)) {
                                 bgItem = BubbleBackgrounds.light();
                             } else {
                                 bgItem = BubbleBackgrounds.dark();

@@ -22,7 +22,7 @@ final class ChatRoomSettingsFragment$BackgroundSaveTask extends AsyncTask<Void, 
 
     @Override
     protected final ChatRoomBackgroundItem doInBackground(Void... voids) {
-        if (StarTalkFontData.isDarkImage(this.bitmap, 0)) {
+        if (!StarTalkFontData.isDarkImage(this.bitmap, 0)) {
             return BubbleBackgrounds.light();
         }
         return BubbleBackgrounds.dark();

@@ -26,12 +26,12 @@ public final class MaybeExtensions {
     }
     
     /**
-     * The producer runs only when the Maybe.Kind.SOME check passes, so its cost is paid only then;
+     * The producer runs only when maybe's kind is Maybe.Kind.SOME, so its cost is paid only then;
      * otherwise maybe is returned unchanged.
      */
     public static Maybe replaceIfSome(final Maybe maybe, final Function0 producer) {
         Intrinsics.checkNotNullParameter(producer, "");
-        if (Intrinsics.areEqual(maybe, Maybe.Kind.SOME)) {
+        if (Intrinsics.areEqual(maybe != null ? maybe.getKind() : null, Maybe.Kind.SOME)) {
             return (Maybe)producer.invoke();
         }
         return maybe;

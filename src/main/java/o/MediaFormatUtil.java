@@ -4,7 +4,7 @@ import java.util.Queue;
 
 /**
  * Every level is reported as enabled. Each call only queues one maybeSetInteger carrying the
- * decoder.
+ * decoder, the level, message, arguments and throwable, and the calling thread's name.
  */
 public final class MediaFormatUtil implements ensureMediaCodecInfosInitialized {
     public static final int CODE = 138;
@@ -190,6 +190,10 @@ public final class MediaFormatUtil implements ensureMediaCodecInfosInitialized {
         try {
             maybeSetInteger event = new maybeSetInteger();
             event.value = this.decoder;
+            event.level = level;
+            event.message = msg;
+            event.args = args;
+            event.throwable = t;
             try {
                 byte one = (byte) encodedBytes[15];
                 byte zero = (byte) (one - 1);
@@ -203,6 +207,7 @@ public final class MediaFormatUtil implements ensureMediaCodecInfosInitialized {
                 Object[] decodedNext = new Object[1];
                 decode(zeroAgain, oneAgain, (byte) oneAgain, decodedNext);
                 Thread thread = (Thread) cls.getMethod((String) decodedNext[0], (Class<?>[]) null).invoke(null, (Object[]) null);
+                event.threadName = thread.getName();
             } catch (Throwable th) {
                 // Reflective invocation wraps failures, so the cause is rethrown when present.
                 // Otherwise the reflection error itself is thrown.

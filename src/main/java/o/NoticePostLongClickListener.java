@@ -28,7 +28,7 @@ final class NoticePostLongClickListener implements View.OnLongClickListener {
         }
         MessageDialog dialog = new MessageDialog(this.outer.getContext());
         ArrayList<DialogMenuItem> menuList = new ArrayList<>();
-        if ((MoimDialogHelper.isManager(this.outer.getContext(), this.post.getMoimIdx(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()) || MoimDialogHelper.isManager(this.outer.getContext(), this.post.getMoimIdx(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) && this.post.getPostType() == 2) {
+        if ((MoimDialogHelper.isManager(this.outer.getContext(), this.post.getMoimIdx(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()) || MoimDialogHelper.isSubManager(this.outer.getContext(), this.post.getMoimIdx(), com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) && this.post.getPostType() == 2) {
             menuList.add(new DialogMenuItem(this.outer.getContext().getString(R.string.pm_notie), false, new PostDeleteOptionListener(this, dialog)));
         }
         menuList.add(new DialogMenuItem(this.outer.getContext().getString(R.string.pm_view), false, new PostOptionListener(this, dialog)));

@@ -309,9 +309,8 @@ class PopupManager {
 
             val populateLatestVersion = VersionConfig.instance.current().latestVersion()
 
-            // The latest-version check runs first. Example: versionCode 10, latest 12, minimum 11
-            // gives 2.
-            if (packageInfo.versionCode < populateLatestVersion) return 2
+            // The minimum-version check runs first. Example: versionCode 10, latest 12, minimum 11
+            // gives 1.
             if (packageInfo.versionCode < populateMinVersion) {
                 val value = PopupStore.instance.prefs().shownMinVersions
                 // The minimum-version prompt gives 1 only while the stored shownMinVersions is
@@ -322,6 +321,7 @@ class PopupManager {
                     -1
                 }
             }
+            if (packageInfo.versionCode < populateLatestVersion) return 2
 
             return -1
         }

@@ -595,9 +595,9 @@ private static int index;
 			b /= cnt;
 			float[] hsv = new float[3];
 			Color.RGBToHSV(r, g, b, hsv);
-			// Returns false only when the mean colour's HSV value is 0.5 or less. Any exception,
+			// Returns false only when the mean colour's HSV value is above 0.5. Any exception,
 			// including division by zero on an empty bitmap, returns true.
-			if(hsv[2] <= 0.5f) return false;
+			if(hsv[2] > 0.5f) return false;
 		} catch(Exception e) {
 			return true;
 		}
