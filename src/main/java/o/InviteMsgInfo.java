@@ -73,7 +73,8 @@ public class InviteMsgInfo extends Fragment {
     }
 
     /**
-     * The no-argument constructor leaves targetIdx at 0.
+     * The no-argument constructor leaves targetIdx at 0; the arguments set here carry targetIdx into
+     * an instance that the system recreates.
      */
     public InviteMsgInfo(long targetIdx) {
         final InviteMsgInfo inviteMsgInfo = this;
@@ -86,6 +87,9 @@ public class InviteMsgInfo extends Fragment {
             }
         };
         this.targetIdx = targetIdx;
+        Bundle args = new Bundle();
+        args.putLong("targetIdx", targetIdx);
+        setArguments(args);
     }
 
     @Override
@@ -98,6 +102,9 @@ public class InviteMsgInfo extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Cleared so that callbacks work again when the view is created anew.
         this.destroyed = false;
+        if (getArguments() != null) {
+            this.targetIdx = getArguments().getLong("targetIdx", this.targetIdx);
+        }
         View rootView = layoutInflater.inflate(R.layout.activity_list_common, viewGroup, false);
         // Setting even a null listener makes the root clickable, so taps are consumed here instead
         // of reaching views underneath.

@@ -53,7 +53,9 @@ public class MoimProfileSetupActivity extends PutObjectResult {
 
     @Override
     public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+        // The form fragments are not restored: their callbacks live only in this instance, so
+        // onCreate below adds the form again with its callback.
+        super.onCreate(null);
         Intent intent = getIntent();
         if (intent == null) {
             setResult(Activity.RESULT_CANCELED);
@@ -583,7 +585,7 @@ public class MoimProfileSetupActivity extends PutObjectResult {
     final void showProfileSettingFragment() {
         MoreInfo moreInfo = new MoreInfo();
         Bundle bundle = new Bundle();
-        bundle.putLong(IntentKeys.CHAT_ID, this.chatId);
+        bundle.putLong(IntentKeys.MOIM_ID, this.chatId);
         bundle.putInt("mode", this.mode);
         moreInfo.setArguments(bundle);
         moreInfo.callback = new MoreInfo.Callback() {

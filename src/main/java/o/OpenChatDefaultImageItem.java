@@ -157,13 +157,13 @@ public abstract class OpenChatDefaultImageItem extends RelativeLayout {
         setBadge(moimInfo);
         bindStatus(moimInfo);
         setPostCount(moimInfo);
+        // Hidden first, so a reused row drops its earlier extra content unless bindExtra shows it.
+        this.extraView.setVisibility(8);
         bindExtra(moimInfo);
         setFavorite(moimInfo);
         setNewIcon(moimInfo);
         setDim();
         this.highlightView.setVisibility(highlighted ? 0 : 8);
-        // Runs after bindExtra, so extraView always ends GONE here.
-        this.extraView.setVisibility(8);
     }
 
     public static boolean hasOfficialBadge(MoimInfo moimInfo) {

@@ -141,6 +141,8 @@ public class PagerFragment extends BaseFragment {
             }
         });
         Vector<View> vector = fragment.pages;
+        // A view made again (back from the back stack) gets new pages; the old ones stay in the old pager.
+        vector.clear();
         Context context = PagerFragment.this.getContext();
         long pageSubId = fragment.subId;
         long pageMoimId = fragment.moimId;

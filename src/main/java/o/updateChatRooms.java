@@ -459,9 +459,11 @@ public class updateChatRooms extends BaseActivity implements ProfileSwipeLayout.
     static void showProfileSetting(updateChatRooms activity, String userId) {
         OpenChatProfileFragment fragment = (OpenChatProfileFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("ProfileSettingFragment");
-        if (fragment == null) {
-            fragment = new OpenChatProfileFragment();
+        if (fragment != null) {
+            // Already shown by an earlier tap; adding it again would throw.
+            return;
         }
+        fragment = new OpenChatProfileFragment();
         Bundle args = new Bundle();
         args.putString("roomidx", userId);
         args.putInt("mode", 2);

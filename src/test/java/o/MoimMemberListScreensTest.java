@@ -102,4 +102,17 @@ public class MoimMemberListScreensTest {
         adapter.getView(0, row, parent).findViewById(R.id.pic).performClick();
         assertEquals(Arrays.asList("m2", "m1"), opened);
     }
+
+    // The invite list keeps the moim it was opened for when the host is recreated.
+    @Test
+    public void inviteListKeepsItsMoimWhenTheHostIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new InviteMsgInfo(MOIM), "invite").commitNow();
+        host.recreate();
+        java.lang.reflect.Field target = InviteMsgInfo.class.getDeclaredField("targetIdx");
+        target.setAccessible(true);
+        assertEquals(MOIM, target.getLong(host.get().getSupportFragmentManager().findFragmentByTag("invite")));
+    }
 }

@@ -93,4 +93,17 @@ public class MoimUserPagerScreensTest {
         assertEquals(5L, started.getLongExtra(IntentKeys.MOIM_ID, 0L));
         assertEquals(ProfileExtras.CallLocation.MOIM, started.getSerializableExtra("call_location"));
     }
+
+    // Back from a page that replaced it, the pager makes its view again with its two pages.
+    @Test
+    public void pagerKeepsTwoPagesWhenItsViewIsMadeAgain() {
+        PagerFragment fragment = open(5L);
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
+                new androidx.fragment.app.Fragment()).addToBackStack(null).commit();
+        idle();
+        host.getSupportFragmentManager().popBackStack();
+        idle();
+        ViewPager pager = fragment.getView().findViewById(R.id.moim_user_pager_view);
+        assertEquals(2, pager.getAdapter().getCount());
+    }
 }
