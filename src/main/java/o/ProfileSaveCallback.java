@@ -73,7 +73,7 @@ final class ProfileSaveCallback implements MoimManager.ResponseCallback {
             return;
         }
 
-        if (!response.getData().ret) {
+        if (response.getData() == null || !response.getData().ret) {
             msg = String.format(report.getString(R.string.kyc_verify_unknown_error_with_ageLimit), MoimDialogHelper.getGradeName(report.getActivity(), report.moimIdx, 700));
             AppUtils.showToast(report.getActivity(), msg, Toast.LENGTH_SHORT);
             return;

@@ -10,10 +10,10 @@ class StarTalkListCallback internal constructor(
     private val listener: IOnRequestListener<in ResponseGetStarTalkList>
 ): Callback<ResponseGetStarTalkList> {
     /**
-     * Success is reported as true whenever a result arrives, even with a null body; ret is never
+     * Success is reported whenever a body arrives (an error status has none); ret is never
      * checked.
      */
-    override fun onResponse(deserializers: Call<ResponseGetStarTalkList>, result: Response<ResponseGetStarTalkList>) = listener.onResult(true, result.body())
+    override fun onResponse(deserializers: Call<ResponseGetStarTalkList>, result: Response<ResponseGetStarTalkList>) = listener.onResult(result.body() != null, result.body())
 
     override fun onFailure(deserializers: Call<ResponseGetStarTalkList>, throwable: Throwable) {
         ApiErrorHandler.handleError(deserializers, throwable)

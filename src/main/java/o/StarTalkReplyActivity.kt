@@ -439,6 +439,10 @@ class StarTalkReplyActivity : PutObjectResult() {
             AppUtils.showToast(this, response.msg)
             return
         }
+        // The replies are made off the main thread first; the list the adapter shows is read and
+        // changed only after that, on the main thread, with no wait before it is told.
+        val chats = response.chats
+        val items = if (chats.isNullOrEmpty()) null else withContext(Dispatchers.Default) { chats.map { AwsJsonFactory(it) } }
         val firstChild = binding.list.getChildAt(0)
         val top = firstChild?.top ?: 0
         val firstVisiblePosition = binding.list.firstVisiblePosition
@@ -451,16 +455,10 @@ class StarTalkReplyActivity : PutObjectResult() {
         if (isRefresh) {
             replies.clear()
         }
-        val chats = response.chats
-        if (!chats.isNullOrEmpty()) {
-            var insertedCount = -1
-            withContext(Dispatchers.Default) {
-                val items = chats.map { AwsJsonFactory(it) }
-                replies.addAll(0, items)
-                insertedCount = items.size
-            }
-            if (!isRefresh && insertedCount > 0) {
-                binding.list.setSelectionFromTop(firstVisiblePosition + insertedCount, top)
+        if (!items.isNullOrEmpty()) {
+            replies.addAll(0, items)
+            if (!isRefresh) {
+                binding.list.setSelectionFromTop(firstVisiblePosition + items.size, top)
             }
         } else if (showEmptyToast) {
             AppUtils.showToast(this, getString(2131755098))

@@ -65,4 +65,28 @@ public class MoimMembershipScreensTest {
         adapter.onItemClear();
         assertEquals(4, got.size());
     }
+
+    // The join info page without its form, whose policy request stops in an emptied decoder table.
+    public static class NoViewJoinInfo extends MoimMembershipJoinInfoFragment {
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+            return null;
+        }
+    }
+
+    // A save answered with code 0 and no payload confirms nothing: the save error toast shows.
+    @Test
+    @SuppressWarnings("unchecked")
+    public void profileSaveWithoutPayloadShowsTheSaveError() {
+        MoimMembershipJoinInfoFragment fragment = new NoViewJoinInfo();
+        AddedScreensTest.add(fragment, "join");
+        fragment.listener = new MoimMembershipJoinInfoFragment.LoadingListener() {
+            public void setLoading(boolean isLoading) {}
+            public void onReset() {}
+            public void onSuccess(com.soldeno.lysn.moim.domain.MoimAPIResponseData response) {}
+        };
+        new ProfileSaveCallback(fragment).onResult(true, new Gson().fromJson("{\"errorCode\":0}", com.soldeno.lysn.data.model.api.MoimBaseResponse.class));
+        assertEquals(String.format(fragment.getString(R.string.kyc_verify_unknown_error_with_ageLimit), MoimDialogHelper.getGradeName(fragment.getActivity(), 0, 700)),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
