@@ -232,7 +232,9 @@ public class BaseShareActivity extends PutObjectResult {
                                         } else {
                                             info = null;
                                         }
-                                        userIdxs.addAll(info.getChatAvailableUseridxList(activity));
+                                        if (info != null) {
+                                            userIdxs.addAll(info.getChatAvailableUseridxList(activity));
+                                        }
                                         if (userIdxs.contains(UserInfoManager.inst().getMyUserIdx())) {
                                             userIdxs.remove(UserInfoManager.inst().getMyUserIdx());
                                         }

@@ -136,7 +136,7 @@ class UserRepository {
                     }
                 }
                 var setBubble = false
-                if (userSetting.isBubbleArtist != pref.getBoolean("isBubbleArtist", false)) {
+                if (userSetting.isBubbleArtist != null && userSetting.isBubbleArtist != pref.getBoolean("isBubbleArtist", false)) {
                     pref.edit().putBoolean("isBubbleArtist", userSetting.isBubbleArtist!!).apply()
                     setBubble = true
                 }

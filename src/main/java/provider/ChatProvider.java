@@ -862,7 +862,7 @@ public class ChatProvider extends ContentProvider {
                     throw new UnsupportedOperationException("WHERE clause not supported: " + uri);
                 }
                 this.tableName = uri.getPathSegments().get(0);
-                this.selection = "";
+                this.selection = "_id=?";
                 this.selectionArgs = new String[]{String.valueOf(ContentUris.parseId(uri))};
             } else {
                 throw new IllegalArgumentException("Invalid URI: " + uri);

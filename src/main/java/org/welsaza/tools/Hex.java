@@ -34,7 +34,7 @@ public class Hex {
 
     public static String encodeHex(byte[] data, int delimiter) {
         int l = data.length;
-        char[] out = new char[(l << 1) + (delimiter > 0 ? l / delimiter : 0)];
+        char[] out = new char[(l << 1) + (delimiter > 0 && l > 0 ? (l - 1) / delimiter : 0)];
         // two characters form the hex value.
         for (int i = 0, j = 0; i < l; i++) {
             if (delimiter > 0 && (i % delimiter) == 0 && j > 0) {
