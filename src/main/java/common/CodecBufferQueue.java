@@ -216,7 +216,7 @@ final class CodecBufferQueue {
             poll.index = index;
             poll.timestamp = timestamp;
             poll.buffer = inputBuffer != null ? inputBuffer.asShortBuffer() : emptyBuffer;
-            if (this.placeholder.buffer == null) {
+            if (this.placeholder.buffer == null && inputBuffer != null) {
                 this.placeholder.buffer = ByteBuffer.allocateDirect(inputBuffer.capacity())
                         .order(ByteOrder.nativeOrder()).asShortBuffer();
                 ((Buffer) this.placeholder.buffer).clear().flip();
@@ -228,7 +228,7 @@ final class CodecBufferQueue {
     }
 
     static long scaleTime(int durationUs, int sampleRate, int channelCount) {
-        return (long) (((long) durationUs) / (((long) sampleRate) * 1000000) / ((long) channelCount));
+        return (long) (((long) durationUs) * 1000000 / ((long) sampleRate) / ((long) channelCount));
     }
 
     static final class Chunk {

@@ -39,6 +39,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseDataBi
          this.injected = true;
          FragmentInjector injector = (FragmentInjector)this.generatedComponent();
          InjectedFragment target = (InjectedFragment)this;
+         injector.inject(target);
       }
 
    }
@@ -73,6 +74,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseDataBi
             this.injected = true;
             FragmentInjector injector = (FragmentInjector)this.generatedComponent();
             InjectedFragment target = (InjectedFragment)this;
+            injector.inject(target);
          }
 
       }

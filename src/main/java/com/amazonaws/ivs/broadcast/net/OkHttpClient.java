@@ -94,7 +94,7 @@ class OkHttpClient implements HttpClient {
     }
 
     // Follows a 307 redirect, also when it is the response that preceded a 403.
-    private boolean handleRedirect(OkResponse okResponse, ResponseCallback responseCallback) {
+    private boolean handleRedirect(OkResponse okResponse, Request request, ResponseCallback responseCallback) {
         String location;
         OkResponse redirectResponse = null;
         if (okResponse.code == 307) {
@@ -117,9 +117,9 @@ class OkHttpClient implements HttpClient {
             if (builder.url == null) {
                 throw new IllegalStateException("url == null");
             }
-            // The follow-up reports to the same callback, so the caller sees only the final
-            // response.
-            execute(new Request(location, okRequest.method), new OkRequest(builder), responseCallback);
+            // The follow-up reports to the same callback and is cancelled through the same request,
+            // so the caller sees only the final response.
+            execute(request, new OkRequest(builder), responseCallback);
             z = true;
         } else {
             throw new NullPointerException("url == null");
@@ -173,7 +173,7 @@ class OkHttpClient implements HttpClient {
                         }
                     };
                     // A followed redirect hands nothing for this response to the callback.
-                    if (!OkHttpClient.this.handleRedirect(okResponse, this.callback)) {
+                    if (!OkHttpClient.this.handleRedirect(okResponse, this.request, this.callback)) {
                         response.setConsumer(OkHttpClient.client().dispatcher.executorService(), new InputStreamConsumer(this.request, provider));
                         this.callback.onResponse(response);
                     }

@@ -265,6 +265,12 @@ public final class InputSubstream extends SdkFilterInputStream {
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         while (this.position < this.start) {
             long skipped = super.skip(this.start - this.position);
+            if (skipped == 0) {
+                if (super.read() == -1) {
+                    return -1;
+                }
+                skipped = 1;
+            }
             this.position += skipped;
         }
         long remaining = (this.start + this.length) - this.position;
@@ -480,11 +486,12 @@ public final class InputSubstream extends SdkFilterInputStream {
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        } finally {
             if (this.closeSource) {
                 super.close();
             }
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
         }
     }
 
