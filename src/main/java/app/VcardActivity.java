@@ -350,7 +350,7 @@ public class VcardActivity extends o.PutObjectResult {
             String phone = contacts.get(0).entries.get(index).number;
 
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("" + phone));
+            intent.setData(Uri.parse("tel:" + phone));
             try {
                 VcardActivity.this.startActivity(intent);
             } catch (Exception e) {
