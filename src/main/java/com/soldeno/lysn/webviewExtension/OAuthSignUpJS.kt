@@ -181,6 +181,7 @@ class OAuthSignUpJS(
                     requestPostSignInWithOAuth(oAuthId, oAuthGroup)
                 } else {
                     activity.setResult(Activity.RESULT_CANCELED)
+                    activity.finish()
                 }
             }
         }
