@@ -165,7 +165,7 @@ public class CalendarActivity extends BaseActivity {
                     errorDialog.show();
                     return;
                 }
-                finish();
+                checkPlayServicesAndAccount();
                 return;
             default:
                 return;
