@@ -133,6 +133,8 @@ public class RoomFavoriteActivity extends o.PutObjectResult
             }
         };
 
+        // A recreated activity keeps the page and back stack that the fragment manager restored.
+        if (savedInstanceState != null) return;
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.roomFavoriteActivity_container, roomFavoriteFragment, favoriteFragmentTag);
         fragmentTransaction.commit();
