@@ -200,6 +200,7 @@ public class InviteMsgInfo extends Fragment {
             this.refreshLayout.setRefreshing(true);
             this.userList.clear();
             this.userIdxList.clear();
+            this.adapter.notifyDataSetChanged();
             final InviteMsgInfo inviteMsgInfo = this;
             app.MoimManager.Companion.getInstance().requestInviteList(getContext(), this.targetIdx, new app.MoimManager.ResponseCallback() {
                 @Override

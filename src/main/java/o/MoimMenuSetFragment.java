@@ -69,7 +69,8 @@ public class MoimMenuSetFragment extends BaseFragment {
 	}
 
 	/**
-	 * Same listener as the no-argument constructor, which leaves moimIdx at 0.
+	 * Same listener as the no-argument constructor, which leaves moimIdx at 0; the arguments set
+	 * here carry both indexes into an instance that the system recreates.
 	 */
 	public MoimMenuSetFragment(long moimIdx, long parentMenuIdx) {
 		this.destroyed = false;
@@ -100,12 +101,20 @@ public class MoimMenuSetFragment extends BaseFragment {
 		};
 		this.moimIdx = moimIdx;
 		this.parentMenuIdx = parentMenuIdx;
+		Bundle args = new Bundle();
+		args.putLong("moimIdx", moimIdx);
+		args.putLong("parentMenuIdx", parentMenuIdx);
+		setArguments(args);
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.destroyed = false;
+		if (getArguments() != null) {
+			this.moimIdx = getArguments().getLong("moimIdx", this.moimIdx);
+			this.parentMenuIdx = getArguments().getLong("parentMenuIdx", this.parentMenuIdx);
+		}
 	}
 
 	@Override

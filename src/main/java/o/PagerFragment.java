@@ -73,6 +73,11 @@ public class PagerFragment extends BaseFragment {
 
         this.moimId = orgId;
         this.subId = subId;
+        // Carries both ids into an instance that the system recreates with the empty constructor.
+        Bundle args = new Bundle();
+        args.putLong("moimId", orgId);
+        args.putLong("subId", subId);
+        setArguments(args);
     }
 
     @Override
@@ -80,6 +85,10 @@ public class PagerFragment extends BaseFragment {
         // Cleared before super so a re-created instance does not keep ignoring callbacks.
         this.destroyed = false;
         super.onCreate(bundle);
+        if (getArguments() != null) {
+            this.moimId = getArguments().getLong("moimId", this.moimId);
+            this.subId = getArguments().getLong("subId", this.subId);
+        }
     }
 
     @Override

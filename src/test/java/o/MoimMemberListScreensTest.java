@@ -115,4 +115,18 @@ public class MoimMemberListScreensTest {
         target.setAccessible(true);
         assertEquals(MOIM, target.getLong(host.get().getSupportFragmentManager().findFragmentByTag("invite")));
     }
+
+    // Pull to refresh empties the invite list, and the list view is told so its count drops too.
+    @Test
+    public void inviteListRefreshTellsTheListViewItsRowsAreGone() {
+        AppCompatActivity host = host();
+        InviteMsgInfo invite = new InviteMsgInfo(MOIM);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, invite).commitNow();
+        invite.userList.add(new com.soldeno.lysn.userobject.UserInfo());
+        invite.adapter.notifyDataSetChanged();
+        ListView list = invite.getView().findViewById(R.id.ignore_moim_list_view);
+        assertEquals(2, list.getCount());
+        InviteMsgInfo.requestUsers(invite);
+        assertEquals(1, list.getCount());
+    }
 }

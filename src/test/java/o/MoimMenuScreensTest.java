@@ -114,4 +114,18 @@ public class MoimMenuScreensTest {
         assertEquals(900, edit.menu.getMenuAuth().getCommentWriteAuth());
         assertFalse(root.findViewById(R.id.title_bar_confirm_button).isEnabled());
     }
+
+    @Test
+    public void pickerKeepsItsMoimAndParentMenuWhenTheHostIsRecreated() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MoimMenuSetFragment(7L, 3L), "set").commitNow();
+        host.recreate();
+        View root = host.get().getSupportFragmentManager().findFragmentByTag("set").getView();
+        AddedScreensTest.click(root, R.id.menu_set_save_button);
+        MenuEditFragment edit = (MenuEditFragment) host.get().getSupportFragmentManager().findFragmentByTag("MoimMenuSetFragment");
+        assertEquals(7L, edit.moimId);
+        assertEquals(3L, edit.menu.getParentMenuIdx());
+    }
 }

@@ -106,4 +106,17 @@ public class MoimUserPagerScreensTest {
         ViewPager pager = fragment.getView().findViewById(R.id.moim_user_pager_view);
         assertEquals(2, pager.getAdapter().getCount());
     }
+
+    // A pager the system makes again (rotation, restored process) keeps its moim and item.
+    @Test
+    public void pagerKeepsItsMoimAndItemWhenTheHostIsRecreated() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new PagerFragment(5L, 21L), "pager").commitNow();
+        controller.recreate();
+        View root = controller.get().getSupportFragmentManager().findFragmentByTag("pager").getView();
+        assertEquals(5L, page(root, 0).moimId);
+        assertEquals(21L, page(root, 0).subId);
+    }
 }
