@@ -177,6 +177,8 @@ public class OpenChatFragment extends BaseFragment
             public void onClick(View view)
             {
                 if( !AppUtils.debounceClick() ) return;
+                // Nothing to share until the room has loaded.
+                if( roomInfo == null ) return;
                 Intent inviteIntent = new Intent(android.content.Intent.ACTION_SEND);
                 inviteIntent.setType("text/plain");
                 inviteIntent.putExtra(android.content.Intent.EXTRA_TEXT, roomInfo.getOpenChatInfo().getInviteLink(getContext()));

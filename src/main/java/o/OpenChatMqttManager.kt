@@ -884,7 +884,9 @@ class OpenChatMqttManager {
                         if (room != null) {
                             val useridx = UserSession.getInstance().userInfoHolder.get().useridx
                             val state = ChatRoomManager.Holder.instance.getSyncState(roomidx)
-                            ChatRoomManager.Holder.instance.updateReadIdx(context, roomidx, useridx, state.lastChatIdx)
+                            if (state != null) {
+                                ChatRoomManager.Holder.instance.updateReadIdx(context, roomidx, useridx, state.lastChatIdx)
+                            }
                             room.openChatInfo?.setStatus(1)
                             room.unReadCount = 0
                             ChatRoomManager.Holder.instance.saveRoom(context, room)
@@ -938,7 +940,9 @@ class OpenChatMqttManager {
                             val starChatRoom: RoomInfo? = manager.roomMap?.get(roomidx)
                             val useridx = UserSession.getInstance().userInfoHolder.get().useridx
                             val state = ChatRoomManager.Holder.instance.getSyncState(roomidx)
-                            ChatRoomManager.Holder.instance.updateReadIdx(context, roomidx, useridx, state.lastChatIdx)
+                            if (state != null) {
+                                ChatRoomManager.Holder.instance.updateReadIdx(context, roomidx, useridx, state.lastChatIdx)
+                            }
                             starChatRoom!!.openChatInfo?.setStatus(2)
                             starChatRoom.unReadCount = 0
                             ChatRoomManager.Holder.instance.saveRoom(context, starChatRoom)

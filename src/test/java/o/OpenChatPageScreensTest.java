@@ -78,4 +78,12 @@ public class OpenChatPageScreensTest {
         info.findViewById(R.id.close_button_layout).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    // Share on a room that never loaded does nothing instead of crashing.
+    @Test
+    public void shareBeforeTheRoomHasLoadedDoesNothing() {
+        OpenChatFragment fragment = open("missing");
+        AddedScreensTest.click(fragment.getView(), R.id.home_profile_header_share);
+        assertNull(org.robolectric.Shadows.shadowOf(fragment.getActivity()).getNextStartedActivity());
+    }
 }
