@@ -704,7 +704,7 @@ public final class BubbleTalkActivity extends BubbleTalk$BaseRoomActivity {
                     if (!Intrinsics.areEqual((Object) child.getValue(), (Object) pair.getValue())) {
                         children.remove(child);
                         if (children.size() == 1) {
-                            group.selected = pair;
+                            group.selected = children.get(0);
                             group.items = null;
                         }
                         adapter.notifyItemChanged(adapter.groups.indexOf(group));
