@@ -32,8 +32,9 @@ final class NameTextWatcher extends EditTextWatcher {
                     return;
                 }
                 if (editable.toString().startsWith(" ")) {
-                    editable.replace(0, editable.length(), "");
+                    editable.replace(0, 1, "");
                     this.fragment.nameEditText.setSelection(editable.length());
+                    return;
                 }
                 if (this.fragment.selectedQualityText == 0) {
                     this.fragment.confirmButton.setEnabled(true);

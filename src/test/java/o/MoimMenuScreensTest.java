@@ -81,6 +81,17 @@ public class MoimMenuScreensTest {
     }
 
     @Test
+    public void aLeadingSpaceIsDroppedAndTheRestOfTheNameKept() {
+        View root = AddedScreensTest.add(new MenuEditFragment(7L, 0, menu(1)), "edit");
+        EditText name = root.findViewById(R.id.menu_name_edit);
+        name.setText(" Board");
+        assertEquals("Board", name.getText().toString());
+        name.setText(" ");
+        assertEquals("", name.getText().toString());
+        assertFalse(root.findViewById(R.id.menu_confirm_button).isEnabled());
+    }
+
+    @Test
     public void aBannedNameOrABadLinkIsRefusedBeforeAnyRequest() {
         putMoim("{\"moimIdx\":7,\"moimBanWords\":[\"spam\"]}");
         MenuEditFragment edit = new MenuEditFragment(7L, 0, menu(1));
