@@ -27,6 +27,7 @@ import com.soldeno.lysn.domains.Vote;
 import com.soldeno.lysn.domains.VoteItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import retrofit2.Call;
 
@@ -405,7 +406,7 @@ public class VoteFragment extends BaseFragment {
                         ArrayList<String> target = new ArrayList<>();
                         target.add(VoteFragment.this.vote.getTitle());
                         int totalSize = VoteFragment.this.vote.getTitle().length();
-                        Iterator<VoteItem> it = VoteFragment.this.vote.getVoteItemList().iterator();
+                        Iterator<VoteItem> it = VoteFragment.this.vote.getVoteItemList() != null ? VoteFragment.this.vote.getVoteItemList().iterator() : Collections.<VoteItem>emptyIterator();
                         while (it.hasNext()) {
                             VoteItem item = it.next();
                             target.add(item.getDescription() == null ? "" : item.getDescription());
@@ -432,7 +433,7 @@ public class VoteFragment extends BaseFragment {
         }
 
         vote.setTranslatedTitle(null);
-        Iterator<VoteItem> it = vote.getVoteItemList().iterator();
+        Iterator<VoteItem> it = vote.getVoteItemList() != null ? vote.getVoteItemList().iterator() : Collections.<VoteItem>emptyIterator();
         while (it.hasNext()) {
             it.next().setTranslatedDescription(null);
         }
@@ -441,7 +442,7 @@ public class VoteFragment extends BaseFragment {
             if (translatedList != null && translatedList.size() != 0) {
                 this.vote.setTranslatedTitle(translatedList.get(0));
                 int j = 0;
-                for (int i = 1; j < this.vote.getVoteItemList().size() && translatedList.size() > i; i++) {
+                for (int i = 1; this.vote.getVoteItemList() != null && j < this.vote.getVoteItemList().size() && translatedList.size() > i; i++) {
                     this.vote.getVoteItemList().get(j).setTranslatedDescription(translatedList.get(i));
                     j++;
                 }

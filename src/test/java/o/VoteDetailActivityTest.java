@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import com.google.gson.Gson;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.domains.Vote;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,5 +50,16 @@ public class VoteDetailActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         answer(activity, false, "{\"errorCode\":1}");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aVoteWithoutItemsOpensWithItsTranslatedTitleAndNoRows() {
+        VoteFragment fragment = new VoteFragment();
+        fragment.vote = new Gson().fromJson("{\"title\":\"Lunch\"}", Vote.class);
+        fragment.translateInfo = new TranslateInfo(Collections.singletonMap("translated", Collections.singletonList("Almuerzo")));
+        fragment.translated = true;
+        AddedScreensTest.add(fragment, "vote");
+        assertEquals(0, fragment.itemContainer.getChildCount());
+        assertEquals("Almuerzo", fragment.vote.getTranslatedTitle());
     }
 }
