@@ -732,7 +732,7 @@ public class UrlInfo {
         }
         float targetWidth = 1920.0F;
         float targetHeight = 1080.0F;
-        if ((width <= 1920 || height <= 1080) ? height <= 1080 : width > 1080) {
+        if ((width <= 1920 || height <= 1080) ? height <= 1080 : width * 1080 >= height * 1920) {
             targetHeight = 1920.0F / width * height;
         } else {
             targetWidth = 1080.0F / height * width;
@@ -2210,8 +2210,7 @@ public class UrlInfo {
                         step = flowState + 35;
                         flowIndex = step % 128;
                         if (info.topActivity.getPackageName().equals(context.getPackageName())
-                                && topClassName.equals(new StringBuilder().append("com.dearu.bubble.rbw.")
-                                        .append(name).toString())) {
+                                && topClassName.equals(name)) {
                             return true;
                         }
                     }
@@ -2221,8 +2220,7 @@ public class UrlInfo {
                     step = flowIndex + 117;
                     flowState = step % 128;
                     if (!info.baseActivity.getPackageName().equals(context.getPackageName())
-                            || !baseClassName.equals(new StringBuilder().append("com.dearu.bubble.rbw.")
-                                    .append(name).toString())) {
+                            || !baseClassName.equals(name)) {
                         continue;
                     }
                     step = flowIndex + 13;
