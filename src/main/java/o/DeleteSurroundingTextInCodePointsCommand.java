@@ -48,29 +48,30 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
             }
             step++;
         }
-        // The range after is measured from selectionStart, not from the cursor.
+        // The range after is measured from selectionEnd, so text after a selection is deleted, not
+        // the selection.
         count = this.lengthAfterCursor;
         step = 0;
         int deleteAfter = 0;
         while (step < count) {
             deleteAfter++;
             // A surrogate pair counts as one code point, so take both chars.
-            if (editingBuffer.selectionStart() + deleteAfter < editingBuffer.length()) {
-                char high = editingBuffer.charAt((editingBuffer.selectionStart() + deleteAfter) - 1);
-                char low = editingBuffer.charAt(editingBuffer.selectionStart() + deleteAfter);
+            if (editingBuffer.selectionEnd() + deleteAfter < editingBuffer.length()) {
+                char high = editingBuffer.charAt((editingBuffer.selectionEnd() + deleteAfter) - 1);
+                char low = editingBuffer.charAt(editingBuffer.selectionEnd() + deleteAfter);
                 if ((Character.isHighSurrogate(high) && Character.isLowSurrogate(low) ? 1 : 0) != 0) {
                     deleteAfter++;
                 }
             }
             // Stop once the range reaches the end of the buffer.
-            if (editingBuffer.selectionStart() + deleteAfter == editingBuffer.length()) {
+            if (editingBuffer.selectionEnd() + deleteAfter == editingBuffer.length()) {
                 break;
             }
             step++;
         }
         // Delete the range after first. Removing text before the cursor first would shift
-        // selectionStart and move this range.
-        editingBuffer.delete(editingBuffer.selectionStart(), editingBuffer.selectionStart() + deleteAfter);
+        // selectionEnd and move this range.
+        editingBuffer.delete(editingBuffer.selectionEnd(), editingBuffer.selectionEnd() + deleteAfter);
         editingBuffer.delete(editingBuffer.cursor() - deleteBefore, editingBuffer.cursor());
     }
 
