@@ -20,6 +20,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -999,7 +1000,8 @@ public final class MessageDbHelper {
         return idxList;
     }
 
-    public static int countRows(final Context context, final String roomIdx, final int container, final long idx) {
+    public static int countRows(final Context context, final String roomIdx, final int container, final long idx,
+                                final List<String> types) {
         final ArrayList<String> conditions = new ArrayList<String>();
         final ArrayList<String> args = new ArrayList<>();
         if (roomIdx != null) {
@@ -1020,6 +1022,11 @@ public final class MessageDbHelper {
         if (idx > 0L) {
             conditions.add("idx<?");
             args.add(String.valueOf(String.valueOf(idx)));
+        }
+
+        if (types != null && types.size() > 0) {
+            conditions.add("type IN (" + TextUtils.join(",", Collections.nCopies(types.size(), "?")) + ")");
+            args.addAll(types);
         }
 
         String selection = null;
@@ -1556,7 +1563,7 @@ public final class MessageDbHelper {
             int total = 0;
             if (this.limit > 0L) {
                 total = MessageDbHelper.countRows(this.context,
-                        this.roomIdx, this.container, this.idxBefore);
+                        this.roomIdx, this.container, this.idxBefore, this.types);
             }
 
             final ArrayList<String> conditions = new ArrayList<>();
