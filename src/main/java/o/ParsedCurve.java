@@ -24,7 +24,7 @@ public final class ParsedCurve extends notifyItemRangeInserted {
         if (d < d4) {
             return d4 * d / (d + this.firstParam * (d4 - d));
         }
-        return (1.0d - d4) * (d - 1.0d) / (1.0d - d - this.firstParam * (d4 - d));
+        return ((1.0d - d4) * (d - 1.0d) / (1.0d - d - this.firstParam * (d4 - d))) + 1.0d;
     }
 
     @Override
