@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class PlayingLiveRepository @Inject constructor() : PlayingLiveSource {
             job = CoroutineScope(Dispatchers.IO).launch {
                 while (true) {
                     // Stop polling once this job has been cancelled
-                    if (::job.isInitialized && job.isCancelled) return@launch
+                    if (!isActive) return@launch
                     // Sent as the X-API-KEY header: the stored live API key.
                     val userId = app.AppConfigStore.XApiKeyDelegate.getValue(app.AppConfigStore.properties[1]) ?: ""
                     // Any failure, even while building the API, becomes null, so polling continues
@@ -54,6 +55,7 @@ class PlayingLiveRepository @Inject constructor() : PlayingLiveSource {
                     }
                     val pageData: List<ResponsePlayingLiveInfo> = response?.body()?.data
                         ?: emptyList()
+                    if (!isActive) return@launch
                     scope.launch {
                         pages.emit(pageData)
                     }
