@@ -206,16 +206,18 @@ public final class PolicyContainerFragment extends BaseFragment {
                 true
         );
 
-        // The list goes through the parent fragment manager, not this fragment's child manager,
-        // under the tag "PolicyListFragment".
-        FragmentTransaction fragmentTransactionHelper = getParentFragmentManager().beginTransaction();
+        // The list goes through this fragment's child manager, under the tag "PolicyListFragment",
+        // and is added only when the child manager does not already hold it.
+        FragmentTransaction fragmentTransactionHelper = getChildFragmentManager().beginTransaction();
         PolicyFragmentBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding7 = null;
         }
-        fragmentTransactionHelper.add(binding7.container.getId(), policyListFragment, "PolicyListFragment");
-        fragmentTransactionHelper.commit();
+        if (getChildFragmentManager().findFragmentByTag("PolicyListFragment") == null) {
+            fragmentTransactionHelper.add(binding7.container.getId(), policyListFragment, "PolicyListFragment");
+            fragmentTransactionHelper.commit();
+        }
 
         ((RoomViewModel) roomViewModel$delegate.getValue()).selectedPolicyLive.observe(getViewLifecycleOwner(), data -> {
 
