@@ -175,10 +175,7 @@ public final class PositionReset extends GeneratedMessageV3 implements o.Positio
                 adGroupCount = AdGroupCount.getDefaultInstance();
             }
             // the nested message's hash, computed once and memoized on it
-            hash = prefix + (adGroupCount.memoizedHashCode != 0 ? adGroupCount.memoizedHashCode
-                    : (adGroupCount.memoizedHashCode = (((((((((Object) AdGroupCount.getDescriptor()).hashCode() + 779) * 37 + 1)
-                    * 53 + adGroupCount.firstValue_) * 37 + 2) * 53 + adGroupCount.secondValue_) * 37 + 3) * 53
-                    + adGroupCount.thirdValue_) * 29 + adGroupCount.unknownFields.hashCode()));
+            hash = prefix + adGroupCount.hashCode();
         }
         if (this.metadata_ != null) {
             Struct metadata = this.metadata_;
