@@ -70,7 +70,7 @@ final class PostBlindCheckCallback implements MoimPostManager.PostCallback {
                                     }
                                 } else if (moimInfo == null || moimInfo.getRelationStatus() == null || moimInfo.getSettingInfo() == null) {
                                     AppUtils.showToast(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.activity.getString(R.string.moim_not_available), Toast.LENGTH_SHORT);
-                                } else if (MoimDialogHelper.isJoined(PostBlindCheckCallback.this.activity.moimIdx)) {
+                                } else if (MoimDialogHelper.isJoined(PostBlindCheckCallback.this.moimIdx)) {
                                     boolean showNotice = EventDetailActivity.isMoimUnavailable(PostBlindCheckCallback.this.moimIdx);
                                     if (showNotice) {
                                         EventDetailActivity.showMoimConfirmDialog(PostBlindCheckCallback.this.activity, PostBlindCheckCallback.this.moimIdx);
