@@ -108,7 +108,7 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
                 // added.
                 if (post2 != null) {
                     indexLoop:
-                    for (Emotion emotion : post.getEmotionInfoList()) {
+                    for (Emotion emotion : post2.getEmotionInfoList()) {
                         if (Intrinsics.areEqual((Object) emotionInfo.getEmotionIdx(),
                                 (Object) emotion.getEmotionIdx())) {
                             emotion.putAll(emotionInfo);
