@@ -237,7 +237,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                                 file.delete();
                             }
                         }
-                        item.setLocalPath(null);
+                        voteItem.setLocalPath(null);
 
                         if (voteItem.getThumbLocalPath() != null) {
                             String thumbPath = voteItem.getThumbLocalPath();
@@ -247,7 +247,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                                     thumnbFile.delete();
                                 }
                             }
-                            item.setThumbLocalPath(null);
+                            voteItem.setThumbLocalPath(null);
                         }
                     }
                     break;
