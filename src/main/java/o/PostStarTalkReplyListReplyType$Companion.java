@@ -317,7 +317,7 @@ public final class PostStarTalkReplyListReplyType$Companion extends PostStarTalk
 
       if ((dirty & 192L) != 0L) {
          this.counterText.setVisibility(counterVisibility);
-         TextViewBindingAdapter.setText(this.sendText, countText);
+         TextViewBindingAdapter.setText(this.counterText, countText);
       }
 
       // Bit 128 is set only by construction and invalidateAll. Max length and the text watchers
