@@ -509,7 +509,7 @@ public final class ProfileImageLoader {
             // 1.
             if (remainder <= 0L) {
                 splitSize = totalSize;
-                splitCount = totalSize % totalSize > 0L ? 2 : 1;
+                splitCount = totalSize != 0L && totalSize % totalSize > 0L ? 2 : 1;
             } else {
                 splitSize = totalSize + (1024L - remainder);
                 splitCount = (int) (totalSize / splitSize);
