@@ -90,7 +90,7 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recycler
 			}
 			if (collapsed) {
 				continue;
-			} else if (profileItem.type == 200 || profileItem.subItems == null) {
+			} else if (profileItem.type == 200 || profileItem.subItems == null || profileItem.subItems.isEmpty()) {
 				count++;
 			} else {
 				count += profileItem.subItems.size();
@@ -152,18 +152,20 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recycler
 	 */
 	@Override // RecyclingList.ItemAdapter
 	public final int getItemViewType(int position) {
+		boolean collapsed = false;
 		int index = 0;
 		for (ProfileListItem profileItem : this.items) {
 			if (profileItem.isHeader) {
 				if (index == position) {
 					return 0;
 				}
+				collapsed = profileItem.collapsed;
 				index++;
 			}
-			if (profileItem.collapsed) {
+			if (collapsed) {
 				continue;
 			}
-			if (profileItem.subItems != null) {
+			if (profileItem.subItems != null && !profileItem.subItems.isEmpty()) {
 				index += profileItem.subItems.size() - 1;
 			}
 			if (index >= position) {
