@@ -208,6 +208,8 @@ public class ProfilePagerView extends LinearLayout {
      */
     private boolean hasCurrentContent() {
         int pagerIndex = pager.currentItem;
+        if (profiles.size() == 0)
+            return false;
         if (profiles.size() != 0 && profiles.size() <= pagerIndex)
             return true;
 
