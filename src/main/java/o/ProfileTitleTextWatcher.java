@@ -44,6 +44,7 @@ final class ProfileTitleTextWatcher extends Vote {
                 // trim also drops trailing spaces, and the caret moves to the end.
                 this.talkData.titleEdit.setText(title.trim());
                 this.talkData.titleEdit.setSelection(this.talkData.titleEdit.getText().length());
+                return;
             }
             this.talkData.onTitleChanged();
             MoimProfileEditActivity.access$16900(this.talkData);
