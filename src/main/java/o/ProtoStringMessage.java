@@ -269,6 +269,7 @@ public final class ProtoStringMessage extends GeneratedMessageV3 implements Prot
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
+            this.name = "";
         }
 
         public final String getName() {
