@@ -41,8 +41,8 @@ public final class PurchaseState {
             Intrinsics.checkNotNullParameter(getquantity, "");
             this.mode = getquantity;
             this.subTitleDescription = str;
-            this.extraUseBackButton = true;
-            this.membershipInfo = null;
+            this.extraUseBackButton = z;
+            this.membershipInfo = membershipInfo;
             this.actionId = 2131296330;
         }
 
@@ -154,8 +154,8 @@ public final class PurchaseState {
         public MemberTypeSelectToSignUpPolicyCheck(String[] strArr, String str, String str2) {
             Intrinsics.checkNotNullParameter(strArr, "");
             this.policyList = strArr;
-            this.protectorName = null;
-            this.protectorEmail = null;
+            this.protectorName = str;
+            this.protectorEmail = str2;
             this.actionId = 2131296331;
         }
 
