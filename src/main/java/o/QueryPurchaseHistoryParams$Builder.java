@@ -18,7 +18,7 @@ public final class QueryPurchaseHistoryParams$Builder {
         private final int id;
 
         public ActionMoveToPolicyDetail(int mode, String policyMsgType) {
-            this.dontalkWebviewMode = 12;
+            this.dontalkWebviewMode = mode;
             this.policyMsgType = policyMsgType;
             this.id = R.id.action_movePolicyDetail;
         }
