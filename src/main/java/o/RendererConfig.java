@@ -255,6 +255,7 @@ public final class RendererConfig extends GeneratedMessageV3 implements Renderer
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
+            this.text = "";
         }
 
         public final double getValue() {
