@@ -208,7 +208,7 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         }
         holder.stateContainer.setVisibility(0);
         holder.starContainer.setVisibility(0);
-        // Every star view is reset first because a rebound row may still show views from its
+        // Every star view and the nickname are reset first because a rebound row may still show views from its
         // previous voucher. Each bubble type then re-shows what it needs, and other types leave
         // all of them hidden.
         holder.star1.setVisibility(8);
@@ -216,6 +216,7 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         holder.star3.setVisibility(8);
         holder.moreCountText.setVisibility(8);
         holder.emptyStarText.setVisibility(8);
+        holder.nicknameText.setVisibility(8);
         // Type 1 shows up to three star avatars plus a "+n" count, so five profiles show "+2". An
         // empty or null list shows emptyStarText instead.
         if (bubbleType == 1) {
