@@ -28,7 +28,7 @@ public class RippleBackground extends RelativeLayout {
     private LayoutParams layoutParams;
     private int type;
     private int color;
-    public AnimatorSet animatorSet;
+    public AnimatorSet animatorSet = new AnimatorSet();
     private ArrayList<Animator> animators;
     private ArrayList<RippleCircle> ripples = new ArrayList();
     private int delay;
@@ -51,7 +51,7 @@ public class RippleBackground extends RelativeLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        // In edit mode nothing is built, not even the paint or the animator set.
+        // In edit mode nothing is built, not even the paint or the animators.
         if (!this.isInEditMode()) {
             if (attrs == null) {
                 // Outside edit mode, styled attributes are required to build the circles.
