@@ -19,7 +19,7 @@ public final class RoomSyncCallback implements MessageStore.ItemsCallback
 	{
 		this.owner = owner;
 		this.context = context;
-		this.onDone = null;
+		this.onDone = onDone;
 	}
 
 	@Override
