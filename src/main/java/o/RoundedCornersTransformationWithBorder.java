@@ -85,7 +85,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
         float halfStroke = this.strokeSize / 2.0f;
         // Insets by half the stroke so a stroke centered on the path stays inside the bitmap. A
         // 4px stroke insets each edge by 2.
-        RectF rectF = new RectF(halfStroke, halfStroke, ((float) outWidth) - halfStroke, ((float) height) - halfStroke);
+        RectF rectF = new RectF(halfStroke, halfStroke, ((float) outWidth) - halfStroke, ((float) outHeight) - halfStroke);
         // The corner radius grows by the full stroke size. Radius 10 with a 4px stroke gives 14.
         float cornerRadius = this.radius + this.strokeSize;
         Path path;
@@ -161,7 +161,8 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
     public final boolean equals(Object obj) {
         if (obj instanceof RoundedCornersTransformationWithBorder) {
             RoundedCornersTransformationWithBorder other = (RoundedCornersTransformationWithBorder) obj;
-            if (other.radius == this.radius && other.cornerType == this.cornerType && other.strokeSize == this.strokeSize && other.strokeColor == this.strokeColor) {
+            if (other.radius == this.radius && other.cornerType == this.cornerType && other.strokeSize == this.strokeSize && other.strokeColor == this.strokeColor
+                    && (this.tintColor == null ? other.tintColor == null : this.tintColor.equals(other.tintColor))) {
                 return true;
             }
         }
@@ -181,6 +182,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
         stringBuilder.append(this.cornerType);
         stringBuilder.append(this.strokeSize);
         stringBuilder.append(this.strokeColor);
+        stringBuilder.append(this.tintColor);
         messageDigest.update(stringBuilder.toString().getBytes(Key.CHARSET));
     }
 
