@@ -42,8 +42,8 @@ public class SSEAwsKeyManagementParams extends WebView {
         // Cache mode 2 is LOAD_NO_CACHE, so pages are always fetched from the network.
         settings.setCacheMode(2);
         settings.setSupportMultipleWindows(true);
-        // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-        settings.setMixedContentMode(0);
+        // Secure pages may not load insecure scripts or frames; insecure images and media still load.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setUserAgentString(UrlInfo.getUserAgent());
         setFocusable(true);
         setFocusableInTouchMode(true);
