@@ -20,7 +20,7 @@ public final class SinkReader {
 
   /**
   * Writes the protected buffers of the stream to the sink and advances the stream's
-  * position by the number of bytes written. Stops as soon as the sink takes no bytes.
+  * position by the number of bytes written. Stops as soon as the sink does not take a whole buffer.
   *
   * @param stream The stream to write
   */
@@ -38,9 +38,9 @@ public final class SinkReader {
         final int position = responseBuf.position();
         sink.write(responseBuf);
         bytesRead += responseBuf.position() - position;
-        // A buffer the sink took no bytes from ends the loop; bytes from earlier buffers still
+        // A buffer the sink did not take whole ends the loop; bytes taken so far still
         // count.
-        if (responseBuf.position() == position) {
+        if (responseBuf.hasRemaining()) {
           break;
         }
       }
