@@ -6,15 +6,16 @@ import android.util.Log;
 
 import java.io.IOException;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 
 public final class SourceDecoder implements ResourceDecoder {
     /**
-     * There is one pool per decoder instance, and BitmapResource.recycle returns bitmaps to it.
+     * BitmapResource.recycle hands bitmaps to this pool, which recycles them instead of keeping them.
      */
-    private final BitmapPool bitmapPool = new LruBitmapPool();
+    private final BitmapPool bitmapPool = new BitmapPoolAdapter();
 
     @Override
     public final boolean handles(Object obj, Options options) throws IOException {
