@@ -172,6 +172,23 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
         super.dismiss();
     }
 
+    @Override
+    public void onDestroy() {
+        // Back, an outside tap or removal of the fragment can skip dismiss(), so the timer stops here too.
+        dismissed = true;
+        if (animationTask != null) {
+            animationTask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (handler != null) {
+            handler.removeMessages(0);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs on the timer thread every 700 ms and only posts to the handler.
      */
@@ -186,8 +203,12 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
         public final void run() {
             // A delay of 0..299 ms jitters the rhythm. A clock at ...12345 ms gives 45 ms.
             int width = (int) (System.currentTimeMillis() % 300);
-            Message message = owner.handler.obtainMessage();
-            owner.handler.sendMessageDelayed(message, width);
+            Handler target = owner.handler;
+            if (target == null) {
+                return;
+            }
+            Message message = target.obtainMessage();
+            target.sendMessageDelayed(message, width);
         }
     }
 
