@@ -201,7 +201,7 @@ public class StarChatInfo {
                 timerTask.cancel();
             }
             if (mediaPlayer != null) {
-                mediaPlayer.stop();
+                mediaPlayer.reset();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
