@@ -146,17 +146,19 @@ private static int index;
 	public static void saveBitmap(Bitmap bitmap, String filename, boolean bResize, boolean bSave) {
 		if( bitmap != null ) {
 			try {
+				FileOutputStream fos = new FileOutputStream(filename);
 				if( bResize ) {
 					// Quality is 100 only when bResize is false and bSave is true; otherwise it is
 					// 80.
-					bitmap.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(filename));
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
 				} else {
 					if( bSave ) {
-						bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filename));
+						bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 					} else {
-						bitmap.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(filename));
+						bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
 					}
 				}
+				fos.close();
 				// The bitmap is recycled after writing, so callers must not draw it afterwards. If
 				// compress throws, it is not recycled.
 				bitmap.recycle();
