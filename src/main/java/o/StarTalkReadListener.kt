@@ -71,7 +71,7 @@ class StarTalkReadListener(private val viewModel: StarTalkViewModel, private val
                     reachedReadTalk = false
                 }
                 if(!talkList.isEmpty()){
-                    if(!reachedReadTalk){
+                    if(!reachedReadTalk && !baseResponse.starTalkList.isNullOrEmpty() && pageInfo?.isHasNextPage == true){
                         // no read talk reached yet, so load the next page
                         val requestTalkList = RequestGetStarTalkList(
                             UserInfoManager.inst()
