@@ -76,18 +76,19 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
         if (pendingItems.isEmpty()) return
 
         startLoading()
-        val postReq = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, pendingItems, roomIdx)
+        val sentItems = ArrayList(pendingItems)
+        val postReq = RequestPostSaveStarTalk(UserInfoManager.inst().myUserIdx, sentItems, roomIdx)
         ApiRequestSender.getInstance().sendSaveStarTalk((delay > 0), postReq, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, param: BaseResponse?) {
                 val response = param as ResponsePostSaveStarTalk?
                 finishLoading()
 
-                // Ckeys are copied before the pending list is cleared. The list is cleared on
+                // Ckeys are copied before the sent items leave the pending list. They are removed on
                 // every outcome, so the ckey check below is the only remaining record of what was
                 // sent.
                 val requestCKeys = ArrayList<String>()
-                for (info in pendingItems) requestCKeys.add(info.ckey)
-                pendingItems.clear()
+                for (info in sentItems) requestCKeys.add(info.ckey)
+                pendingItems.removeAll(sentItems)
 
                 // This error code shows the invalid-data dialog and skips the ckey check.
                 if (response != null && response.errorCode == 60008) {
@@ -270,6 +271,7 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
             override fun onResult(success: Boolean, response: BaseResponse?) {
                 val response = response as ResponseGetStarTalkList?
                 finishLoading()
+                loading = false
 
                 if (success.not()) {
                     return
