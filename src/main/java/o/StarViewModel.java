@@ -23,7 +23,7 @@ import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.IMqttToken;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
@@ -76,7 +76,21 @@ public class StarViewModel extends BubbleViewModel {
         }
         String clientId = server.getIOT_USER_CID() + UserInfoManager.inst().getMyUserIdx();
         final MqttAndroidClient client = new MqttAndroidClient(application, "ssl://" + host + ":" + port, clientId);
-        client.setCallback(new MqttCallback() {
+        client.setCallback(new MqttCallbackExtended() {
+            @Override
+            public void connectComplete(boolean reconnect, String serverURI) {
+                if (!reconnect) {
+                    return;
+                }
+                try {
+                    client.subscribe(artistTopic, 1);
+                    if (!messageTopic.isEmpty()) {
+                        client.subscribe(messageTopic, 1);
+                    }
+                } catch (Exception e) {
+                }
+            }
+
             @Override
             public void connectionLost(Throwable cause) {
             }
