@@ -121,7 +121,7 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
             } else {
                 info = null;
             }
-            OpenChatInfo openChatInfo = info.getOpenChatInfo();
+            OpenChatInfo openChatInfo = info == null ? null : info.getOpenChatInfo();
             // Hidden first because a recycled holder may still show a badge from its previous row.
             this.adminBadge.setVisibility(View.GONE);
             if (openChatInfo != null) {
