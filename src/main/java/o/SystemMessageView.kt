@@ -71,6 +71,8 @@ class SystemMessageView(context: Context) : ChatBalloonView(context) {
                         textView.text = String.format(context.getString(R.string.open_chat_announce_star_user_invited), name)
                     } else if ("out" == type) {
                         textView.text = String.format(context.getString(R.string.open_chat_announce_star_user_out), name)
+                    } else {
+                        textView.text = ChatMessageHelper.openChatSenderLabel(context, message)
                     }
                 } else {
                     this.visibility = View.GONE
