@@ -185,7 +185,7 @@ public final class TalkMetaData extends AsyncTask<String, Void, LinkInfo> {
             if (elements.hasAttr("content")) {
                 String src = elements.attr("content");
                 if (src != null && src.trim().length() != 0) {
-                    if (src.startsWith(this.url)) {
+                    if (src.startsWith(this.url) || src.startsWith("http://") || src.startsWith("https://")) {
                         image = normalizeUrl(src);
                     } else {
                         image = normalizeUrl(this.url + src);
@@ -262,7 +262,7 @@ public final class TalkMetaData extends AsyncTask<String, Void, LinkInfo> {
             if (src.startsWith("http://") || src.startsWith("https://")) {
                 return src;
             }
-            String resolve = new URI(src).resolve(src).toString();
+            String resolve = new URI(this.url).resolve(new URI(src)).toString();
             if (resolve.startsWith("//")) {
                 if (this.url == null || !this.url.startsWith("https")) {
                     resolve = "http:" + resolve;
@@ -354,11 +354,11 @@ public final class TalkMetaData extends AsyncTask<String, Void, LinkInfo> {
             String baseCharset = "";
             // Only the first content attribute containing "charset=" is used, even if the pattern
             // then fails. For example, "text/html; charset=EUC-KR" yields "EUC-KR". The pattern
-            // matches at most one hyphen.
+            // matches letters, digits, hyphens and underscores.
             for (Element element : document.getElementsByAttribute("content")) {
                 String content = element.attributes().get("content");
                 if (content.contains("charset=")) {
-                    Matcher m = Pattern.compile("charset=\"?[a-zA-Z0-9]+\\-?[a-zA-Z0-9]*\"?").matcher(content);
+                    Matcher m = Pattern.compile("charset=\"?[a-zA-Z0-9]+[a-zA-Z0-9_\\-]*\"?").matcher(content);
                     if (m.find(0)) {
                         baseCharset = content.substring(m.start(), m.end()).replace("charset=", "").replace("\"", "");
                     }
@@ -371,7 +371,7 @@ public final class TalkMetaData extends AsyncTask<String, Void, LinkInfo> {
                     // yields "utf-8".
                     String tag = element.toString();
                     if (tag.contains("charset")) {
-                        Matcher m = Pattern.compile("charset=\"?[a-zA-Z0-9]+\\-?[a-zA-Z0-9]*\"?").matcher(tag);
+                        Matcher m = Pattern.compile("charset=\"?[a-zA-Z0-9]+[a-zA-Z0-9_\\-]*\"?").matcher(tag);
                         if (m.find(0)) {
                             baseCharset = tag.substring(m.start(), m.end()).replace("charset=", "").replace("\"", "");
                         }
