@@ -239,6 +239,7 @@ public final class TextFlagMessage extends GeneratedMessageV3 implements TextFla
 
         private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
+            this.text = "";
         }
 
         public final String getText() {
