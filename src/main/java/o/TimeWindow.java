@@ -259,7 +259,9 @@ public final class TimeWindow extends GeneratedMessageV3 implements TimeWindowOr
                 }
                 // An already-set field is merged with the incoming one, not overwritten. Unset
                 // incoming fields leave this builder's value alone.
-                if (this.uInt32Value_ != null) {
+                if (this.uInt32ValueBuilder != null) {
+                    this.uInt32ValueBuilder.mergeFrom(uInt32Value);
+                } else if (this.uInt32Value_ != null) {
                     this.uInt32Value_ = UInt32Value.newBuilder(this.uInt32Value_).mergeFrom(uInt32Value).buildPartial();
                 } else {
                     this.uInt32Value_ = uInt32Value;
@@ -271,7 +273,9 @@ public final class TimeWindow extends GeneratedMessageV3 implements TimeWindowOr
                 if (doubleValue == null) {
                     doubleValue = DoubleValue.getDefaultInstance();
                 }
-                if (this.doubleValue_ != null) {
+                if (this.doubleValueBuilder != null) {
+                    this.doubleValueBuilder.mergeFrom(doubleValue);
+                } else if (this.doubleValue_ != null) {
                     this.doubleValue_ = DoubleValue.newBuilder(this.doubleValue_).mergeFrom(doubleValue).buildPartial();
                 } else {
                     this.doubleValue_ = doubleValue;
