@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
@@ -64,7 +65,7 @@ public final class TitleBarBinding extends TitleBarBindingBase implements ClickL
                 if (model != null) {
                     LiveData data = model.inputTextLiveData();
                     if (data != null) {
-                        data.setValue(s);
+                        ((MutableLiveData) data).setValue(s);
                     }
                 }
             }
