@@ -105,15 +105,16 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
         TitleBarModel titleModel = this.value;
         int visibility = 0;
         if ((dirtyFlags & 0x3L) != 0x0L) {
+            boolean read = false;
             if (titleModel != null) {
-                boolean read = titleModel.read;
+                read = titleModel.read;
             }
             if ((dirtyFlags & 0x3L) != 0x0L) {
                 // Bit 4 exists only in this local copy. It is never written back to mDirtyFlags.
                 dirtyFlags |= 0x4L;
             }
-            // The label is always hidden once the model changes
-            visibility = 8;
+            // The label is shown only when the model's read flag is set
+            visibility = read ? 0 : 8;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.titleLabel.setVisibility(visibility);
