@@ -95,7 +95,11 @@ public final class ToastMessageView extends LinearLayout {
     }
 
     public void setMoimUserProfile(long j) {
-        String useridx = UserInfoManager.inst().getMyUserInfo().getUseridx();
+        UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
+        if (myUserInfo == null) {
+            return;
+        }
+        String useridx = myUserInfo.getUseridx();
         // Ids of zero or below leave the name and the image unchanged.
         if (j > 0) {
             MoimProfileBinder.bindName(getContext(), j, useridx, this.nameText);
