@@ -48,7 +48,11 @@ public final class TranscodeSession {
         audioCodec = null;
         // The muxer is stopped before it is released so it can finish its output.
         if (muxer != null) {
-            muxer.stop();
+            try {
+                muxer.stop();
+            } catch (IllegalStateException e) {
+                // muxer was never started; it is still released below
+            }
         }
         if (muxer != null) {
             muxer.release();
