@@ -168,24 +168,24 @@ public final class TranslateSettingFragment extends Fragment {
 		if (activity == null) {
 			return;
 		}
-		((TranslateViewModel) viewModelLazy.getValue()).translateTarget.observe(activity, text -> {
+		((TranslateViewModel) viewModelLazy.getValue()).translateTarget.observe(getViewLifecycleOwner(), text -> {
 			Binding observedBinding = binding;
 			observedBinding.languageRow.setSelectedText(text);
 		});
-		((TranslateViewModel) viewModelLazy.getValue()).translateOnLive.observe(activity, enabled -> {
+		((TranslateViewModel) viewModelLazy.getValue()).translateOnLive.observe(getViewLifecycleOwner(), enabled -> {
 			Binding observedBinding = binding;
 			ChatRoomSettingItemView checkboxItem = observedBinding.switchRow;
 			checkboxItem.setCheckboxBtnSelected(enabled);
 			binding.languageRow.setEnabled(enabled);
 			binding.translatorRow.setEnabled(enabled);
 		});
-		((TranslateViewModel) viewModelLazy.getValue()).requestLive.observe(activity, event -> {
+		((TranslateViewModel) viewModelLazy.getValue()).requestLive.observe(getViewLifecycleOwner(), event -> {
 			TranslateLanguageUtil.showLanguageDialog(getActivity(), event.language, event.listener);
 		});
-		((TranslateViewModel) viewModelLazy.getValue()).bannerLive.observe(activity, dialogInfo -> {
+		((TranslateViewModel) viewModelLazy.getValue()).bannerLive.observe(getViewLifecycleOwner(), dialogInfo -> {
 			CustomDialogs.showDialog(activity, dialogInfo);
 		});
-		((TranslateViewModel) viewModelLazy.getValue()).languageLive.observe(activity, translator -> {
+		((TranslateViewModel) viewModelLazy.getValue()).languageLive.observe(getViewLifecycleOwner(), translator -> {
 			String name = "";
 			Binding observedBinding = binding;
 			ChatRoomSettingItemView translatorItem = observedBinding.translatorRow;
@@ -201,7 +201,7 @@ public final class TranslateSettingFragment extends Fragment {
 			}
 			translatorItem.setSelectedText(name);
 		});
-		((TranslateViewModel) viewModelLazy.getValue()).statusLive.observe(activity, info -> {
+		((TranslateViewModel) viewModelLazy.getValue()).statusLive.observe(getViewLifecycleOwner(), info -> {
 			CustomDialogs.showDialog(activity, info);
 		});
 	}
