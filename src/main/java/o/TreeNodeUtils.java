@@ -61,8 +61,8 @@ public final class TreeNodeUtils {
         ArrayList<NodeOrder> others = new ArrayList<>();
         List<LayoutNode> children = node.getChildren();
         for (LayoutNode child : children) {
-            // Leaf children are never wrapped, so they are never tested for a match or visited.
-            if (child.hasChildren()) {
+            // Leaf children without a match are never wrapped, so they are never visited.
+            if (child.hasChildren() || ProviderFinder.findMatch(child) != null) {
                 others.add(new NodeOrder(node, child));
             }
         }
