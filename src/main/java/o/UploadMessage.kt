@@ -57,9 +57,12 @@ class UploadMessage private constructor() :
     private var eventValue: Event? = null
 
     companion object {
+        private val defaultInstance: UploadMessage
+        private val PARSER: Parser<UploadMessage>
+
         init {
-            UploadMessage()
-            (object : AbstractParser<UploadMessage>() {
+            defaultInstance = UploadMessage()
+            PARSER = (object : AbstractParser<UploadMessage>() {
                 override fun parsePartialFrom(
                         stream: CodedInputStream,
                         lite: ExtensionRegistryLite
@@ -67,6 +70,16 @@ class UploadMessage private constructor() :
                     return UploadMessage(stream, lite)
                 }
             })
+        }
+
+        @JvmStatic
+        fun getDefaultInstance(): UploadMessage {
+            return defaultInstance
+        }
+
+        @JvmStatic
+        fun parser(): Parser<UploadMessage> {
+            return PARSER
         }
 
         @JvmStatic
