@@ -393,7 +393,12 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
             updateProgress(0);
             Item item = items.get(currentIndex);
             String url = item.url;
-            if (url == null) return;
+            if (url == null) {
+                addFailedPath(url);
+                currentIndex++;
+                processNext();
+                return;
+            }
             if (item.type == 0) {
                 // The name comes from the current millis, giving "<millis>.gif" or "<millis>.jpg".
                 // Only ".gif" or ".GIF" counts as a gif.
@@ -930,7 +935,8 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
         // Style 1 is Typeface.BOLD.
         textPt.setTypeface(Typeface.create((String) null, 1));
         Rect bounds = new Rect();
-        // A null name throws here. makeAudioVideo catches it and returns -3, so no video is made.
+        // A null name is drawn as an empty string.
+        if (name == null) name = "";
         textPt.getTextBounds(name, 0, name.length(), bounds);
         // The name is centred on x = 360, with its baseline at 780 plus half the text height.
         canvas.drawText(name, 360.0f - ((float) bounds.width() / 2), ((float) bounds.height() / 2) + 780.0f, textPt);
