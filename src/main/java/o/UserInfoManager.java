@@ -43,6 +43,7 @@ abstract class UserInfoManager extends BaseTask {
 
     @Override
     public final void restart(TaskListener taskListener) throws Exception {
+        this.taskListener = taskListener;
         super.restart(taskListener);
         this.maybeNotify();
     }
