@@ -161,10 +161,11 @@ public class UserSelectFragment extends BaseFragment
                                     // The list is cleared only when the reply arrives, so the old
                                     // rows stay visible while a new search is loading.
                                     fragment.userIdxList.clear();
+                                    fragment.adapter.notifyDataSetChanged();
                                 }
                                 // Results are applied only on success with n4 equal to 0. Any
-                                // other reply shows the empty view and leaves the adapter
-                                // untouched.
+                                // other reply shows the empty view and adds no rows to the
+                                // adapter.
                                 if (success && n4 == 0) {
                                     if (list != null) {
                                         fragment.userIdxList.addAll(list);
