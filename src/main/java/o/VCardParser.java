@@ -40,7 +40,7 @@ public final class VCardParser {
             } else if ("END".equals(entry.label)) {
                 // FN wins; otherwise N ("family;given;...") is shown as "given family".
                 if (card.name == null && n != null) {
-                    String[] parts = n.split(";");
+                    String[] parts = n.split(";", -1);
                     card.name = new VCardName(((parts.length > 1 ? parts[1] : "") + " " + parts[0]).trim());
                 }
                 card.assignTypeIndexes();
