@@ -10,7 +10,7 @@ public final class ViewLayoutUtils {
 
     public static boolean isLayoutRtl(View view) {
         // 1 is View.LAYOUT_DIRECTION_RTL.
-        return ViewHelper.getLayoutDirection(view) == 1;
+        return view.getLayoutDirection() == 1;
     }
 
     /**
