@@ -76,7 +76,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
             int endedIndex;
             // With 3 ongoing votes the ended header sits at 4, so position 5 maps to index 0
             // (5-3-2). With no ongoing votes the ended header is at 0, so only 1 is subtracted.
-            if (ongoingVotes.size()==0)
+            if (ongoingVotes == null || ongoingVotes.size()==0)
                 endedIndex = position-1;
             else
                 endedIndex = position-ongoingVotes.size()-2;
@@ -167,7 +167,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
 
                 // The divider parts the ended header from the ongoing section above it, so it
                 // shows only when that section exists.
-                if (ongoingVotes.size() > 0) {
+                if (ongoingVotes != null && ongoingVotes.size() > 0) {
                     dividerView.setVisibility(View.VISIBLE);
                 } else {
                     dividerView.setVisibility(View.GONE);
@@ -318,6 +318,8 @@ public final class VoteAdapter extends RecyclerView.Adapter {
                     lockDaysText.setSelected(true);
                     daysText = MoimDialogHelper.getGradeName(context, moimIdx, day);
                     lockDaysText.setText(daysText);
+                    bannedView.setVisibility(View.GONE);
+                    allowedView.setVisibility(View.GONE);
                 }
             }
 
