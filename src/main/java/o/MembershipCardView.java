@@ -386,6 +386,13 @@ public class MembershipCardView extends LinearLayout {
         typeText.setText(memberType);
 
         // member card number
+        // Clears the previous card's render, barcode and number before binding this card.
+        if (barcodeTask != null) {
+            barcodeTask.cancel(true);
+        }
+        barcodeImage.setImageDrawable(null);
+        cardNumber = null;
+        cardNumberText.setText(null);
         if (membershipCardInfo.getMemberCardNo() != null) {
             String memberService = membershipCardInfo.getMemberCardNo();
             if (memberService != null && memberService.length() != 0) {
