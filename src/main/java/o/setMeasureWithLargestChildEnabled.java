@@ -19,8 +19,8 @@ public final class setMeasureWithLargestChildEnabled implements onDraw {
         Intrinsics.checkNotNullParameter(insets, "");
         // When onCancelLoad.read() is true a fresh info object is built; otherwise the one from
         // onCancelLoad.value() is used.
-        Function1 info = onCancelLoad.read() ? new setMeasureWithLargestChildEnabled$TargetApi(1.0f, true) : onCancelLoad.value();
-        return insets.value(new measureNullChild(1.0f, true, info));
+        Function1 info = onCancelLoad.read() ? new setMeasureWithLargestChildEnabled$TargetApi(weight, fill) : onCancelLoad.value();
+        return insets.value(new measureNullChild(weight, fill, info));
     }
 
     @Override
