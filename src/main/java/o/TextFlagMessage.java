@@ -224,7 +224,9 @@ public final class TextFlagMessage extends GeneratedMessageV3 implements TextFla
                 }
                 // Merge field by field instead of replacing, the same way a repeated field 2 is
                 // combined during parsing.
-                if (this.flag != null) {
+                if (this.flagBuilder != null) {
+                    this.flagBuilder.mergeFrom(flag);
+                } else if (this.flag != null) {
                     this.flag = com.google.protobuf.BoolValue.newBuilder(this.flag).mergeFrom(flag).buildPartial();
                 }
                 else {
