@@ -94,7 +94,9 @@ public final class DurationMessage extends GeneratedMessageV3 {
                 }
                 // An existing duration is merged field by field with the incoming one. Otherwise
                 // the incoming one is taken as is.
-                if (this.duration != null) {
+                if (this.durationBuilder != null) {
+                    this.durationBuilder.mergeFrom(duration);
+                } else if (this.duration != null) {
                     this.duration = Duration.newBuilder(this.duration).mergeFrom(duration).buildPartial();
                 } else {
                     this.duration = duration;
