@@ -277,7 +277,9 @@ public final class ScheduleSettings extends GeneratedMessageV3 {
                 if (startTimeValue == null) {
                     startTimeValue = Duration.getDefaultInstance();
                 }
-                if (this.startTime != null) {
+                if (this.startTimeBuilder != null) {
+                    this.startTimeBuilder.mergeFrom(startTimeValue);
+                } else if (this.startTime != null) {
                     this.startTime = Duration.newBuilder(this.startTime).mergeFrom(startTimeValue).buildPartial();
                 } else {
                     this.startTime = startTimeValue;
@@ -289,7 +291,9 @@ public final class ScheduleSettings extends GeneratedMessageV3 {
                 if (durationValue == null) {
                     durationValue = Duration.getDefaultInstance();
                 }
-                if (this.duration != null) {
+                if (this.durationBuilder != null) {
+                    this.durationBuilder.mergeFrom(durationValue);
+                } else if (this.duration != null) {
                     this.duration = Duration.newBuilder(this.duration).mergeFrom(durationValue).buildPartial();
                 } else {
                     this.duration = durationValue;
@@ -301,7 +305,9 @@ public final class ScheduleSettings extends GeneratedMessageV3 {
                 if (intervalValue == null) {
                     intervalValue = UInt32Value.getDefaultInstance();
                 }
-                if (this.interval != null) {
+                if (this.intervalBuilder != null) {
+                    this.intervalBuilder.mergeFrom(intervalValue);
+                } else if (this.interval != null) {
                     this.interval = UInt32Value.newBuilder(this.interval).mergeFrom(intervalValue).buildPartial();
                 } else {
                     this.interval = intervalValue;
@@ -316,7 +322,9 @@ public final class ScheduleSettings extends GeneratedMessageV3 {
                 if (endTimeValue == null) {
                     endTimeValue = Duration.getDefaultInstance();
                 }
-                if (this.endTime != null) {
+                if (this.endTimeBuilder != null) {
+                    this.endTimeBuilder.mergeFrom(endTimeValue);
+                } else if (this.endTime != null) {
                     this.endTime = Duration.newBuilder(this.endTime).mergeFrom(endTimeValue).buildPartial();
                 } else {
                     this.endTime = endTimeValue;
