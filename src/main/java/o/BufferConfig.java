@@ -346,7 +346,9 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
             if (other.minDuration_ != null) {
                 Duration otherMinDuration = other.minDuration_ == null
                         ? Duration.getDefaultInstance() : other.minDuration_;
-                if (minDuration_ != null) {
+                if (minDurationBuilder_ != null) {
+                    minDurationBuilder_.mergeFrom(otherMinDuration);
+                } else if (minDuration_ != null) {
                     minDuration_ = Duration.newBuilder(minDuration_).mergeFrom(otherMinDuration).buildPartial();
                 } else {
                     minDuration_ = otherMinDuration;
@@ -356,7 +358,9 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
             if (other.maxDuration_ != null) {
                 Duration otherMaxDuration = other.maxDuration_ == null
                         ? Duration.getDefaultInstance() : other.maxDuration_;
-                if (maxDuration_ != null) {
+                if (maxDurationBuilder_ != null) {
+                    maxDurationBuilder_.mergeFrom(otherMaxDuration);
+                } else if (maxDuration_ != null) {
                     maxDuration_ = Duration.newBuilder(maxDuration_).mergeFrom(otherMaxDuration).buildPartial();
                 } else {
                     maxDuration_ = otherMaxDuration;
@@ -366,7 +370,9 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
             if (other.minBytes_ != null) {
                 UInt32Value otherMinBytes = other.minBytes_ == null
                         ? UInt32Value.getDefaultInstance() : other.minBytes_;
-                if (minBytes_ != null) {
+                if (minBytesBuilder_ != null) {
+                    minBytesBuilder_.mergeFrom(otherMinBytes);
+                } else if (minBytes_ != null) {
                     minBytes_ = UInt32Value.newBuilder(minBytes_).mergeFrom(otherMinBytes).buildPartial();
                 } else {
                     minBytes_ = otherMinBytes;
@@ -376,7 +382,9 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
             if (other.targetDuration_ != null) {
                 Duration otherTargetDuration = other.targetDuration_ == null
                         ? Duration.getDefaultInstance() : other.targetDuration_;
-                if (targetDuration_ != null) {
+                if (targetDurationBuilder_ != null) {
+                    targetDurationBuilder_.mergeFrom(otherTargetDuration);
+                } else if (targetDuration_ != null) {
                     targetDuration_ = Duration.newBuilder(targetDuration_).mergeFrom(otherTargetDuration).buildPartial();
                 } else {
                     targetDuration_ = otherTargetDuration;
@@ -392,7 +400,9 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
             if (other.maxBytes_ != null) {
                 UInt32Value otherMaxBytes = other.maxBytes_ == null
                         ? UInt32Value.getDefaultInstance() : other.maxBytes_;
-                if (maxBytes_ != null) {
+                if (maxBytesBuilder_ != null) {
+                    maxBytesBuilder_.mergeFrom(otherMaxBytes);
+                } else if (maxBytes_ != null) {
                     maxBytes_ = UInt32Value.newBuilder(maxBytes_).mergeFrom(otherMaxBytes).buildPartial();
                 } else {
                     maxBytes_ = otherMaxBytes;
