@@ -309,17 +309,29 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
                 UInt32Value incoming = audioRenderers.first != null ? audioRenderers.first : UInt32Value.getDefaultInstance();
                 // If the builder already holds a value, the incoming one is merged into it field
                 // by field. Otherwise the incoming message is taken as is.
-                this.first = this.first != null ? UInt32Value.newBuilder(this.first).mergeFrom(incoming).buildPartial() : incoming;
+                if (this.firstBuilder != null) {
+                    this.firstBuilder.mergeFrom(incoming);
+                } else {
+                    this.first = this.first != null ? UInt32Value.newBuilder(this.first).mergeFrom(incoming).buildPartial() : incoming;
+                }
                 onChanged();
             }
             if (audioRenderers.second != null) {
                 UInt32Value incoming = audioRenderers.second != null ? audioRenderers.second : UInt32Value.getDefaultInstance();
-                this.second = this.second != null ? UInt32Value.newBuilder(this.second).mergeFrom(incoming).buildPartial() : incoming;
+                if (this.secondBuilder != null) {
+                    this.secondBuilder.mergeFrom(incoming);
+                } else {
+                    this.second = this.second != null ? UInt32Value.newBuilder(this.second).mergeFrom(incoming).buildPartial() : incoming;
+                }
                 onChanged();
             }
             if (audioRenderers.third != null) {
                 UInt32Value incoming = audioRenderers.third != null ? audioRenderers.third : UInt32Value.getDefaultInstance();
-                this.third = this.third != null ? UInt32Value.newBuilder(this.third).mergeFrom(incoming).buildPartial() : incoming;
+                if (this.thirdBuilder != null) {
+                    this.thirdBuilder.mergeFrom(incoming);
+                } else {
+                    this.third = this.third != null ? UInt32Value.newBuilder(this.third).mergeFrom(incoming).buildPartial() : incoming;
+                }
                 onChanged();
             }
             // Unknown fields from the source are merged as well, so they survive a copy through
