@@ -676,7 +676,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field1 != null) {
+                if (field1Builder != null) {
+                    field1Builder.mergeFrom(value);
+                } else if (field1 != null) {
                     // Merges into a copy built from the current value rather than changing the
                     // stored message, which may be shared with other messages.
                     field1 = UInt32Value.newBuilder(field1).mergeFrom(value).buildPartial();
@@ -694,7 +696,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (duration == null) {
                     duration = Duration.getDefaultInstance();
                 }
-                if (field2 != null) {
+                if (field2Builder != null) {
+                    field2Builder.mergeFrom(duration);
+                } else if (field2 != null) {
                     field2 = Duration.newBuilder(field2).mergeFrom(duration).buildPartial();
                 } else {
                     field2 = duration;
@@ -706,7 +710,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (duration == null) {
                     duration = Duration.getDefaultInstance();
                 }
-                if (field3 != null) {
+                if (field3Builder != null) {
+                    field3Builder.mergeFrom(duration);
+                } else if (field3 != null) {
                     field3 = Duration.newBuilder(field3).mergeFrom(duration).buildPartial();
                 } else {
                     field3 = duration;
@@ -718,7 +724,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field4 != null) {
+                if (field4Builder != null) {
+                    field4Builder.mergeFrom(value);
+                } else if (field4 != null) {
                     field4 = UInt32Value.newBuilder(field4).mergeFrom(value).buildPartial();
                 } else {
                     field4 = value;
@@ -730,7 +738,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field5 != null) {
+                if (field5Builder != null) {
+                    field5Builder.mergeFrom(value);
+                } else if (field5 != null) {
                     field5 = UInt32Value.newBuilder(field5).mergeFrom(value).buildPartial();
                 } else {
                     field5 = value;
@@ -742,7 +752,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field6 != null) {
+                if (field6Builder != null) {
+                    field6Builder.mergeFrom(value);
+                } else if (field6 != null) {
                     field6 = UInt32Value.newBuilder(field6).mergeFrom(value).buildPartial();
                 } else {
                     field6 = value;
@@ -754,7 +766,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field7 != null) {
+                if (field7Builder != null) {
+                    field7Builder.mergeFrom(value);
+                } else if (field7 != null) {
                     field7 = UInt32Value.newBuilder(field7).mergeFrom(value).buildPartial();
                 } else {
                     field7 = value;
@@ -766,7 +780,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field8 != null) {
+                if (field8Builder != null) {
+                    field8Builder.mergeFrom(value);
+                } else if (field8 != null) {
                     field8 = UInt32Value.newBuilder(field8).mergeFrom(value).buildPartial();
                 } else {
                     field8 = value;
@@ -778,7 +794,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field9 != null) {
+                if (field9Builder != null) {
+                    field9Builder.mergeFrom(value);
+                } else if (field9 != null) {
                     field9 = UInt32Value.newBuilder(field9).mergeFrom(value).buildPartial();
                 } else {
                     field9 = value;
@@ -790,7 +808,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field10 != null) {
+                if (field10Builder != null) {
+                    field10Builder.mergeFrom(value);
+                } else if (field10 != null) {
                     field10 = UInt32Value.newBuilder(field10).mergeFrom(value).buildPartial();
                 } else {
                     field10 = value;
@@ -802,7 +822,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field11 != null) {
+                if (field11Builder != null) {
+                    field11Builder.mergeFrom(value);
+                } else if (field11 != null) {
                     field11 = UInt32Value.newBuilder(field11).mergeFrom(value).buildPartial();
                 } else {
                     field11 = value;
@@ -820,7 +842,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field13 != null) {
+                if (field13Builder != null) {
+                    field13Builder.mergeFrom(value);
+                } else if (field13 != null) {
                     field13 = UInt32Value.newBuilder(field13).mergeFrom(value).buildPartial();
                 } else {
                     field13 = value;
@@ -832,7 +856,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field14 != null) {
+                if (field14Builder != null) {
+                    field14Builder.mergeFrom(value);
+                } else if (field14 != null) {
                     field14 = UInt32Value.newBuilder(field14).mergeFrom(value).buildPartial();
                 } else {
                     field14 = value;
@@ -844,7 +870,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field15 != null) {
+                if (field15Builder != null) {
+                    field15Builder.mergeFrom(value);
+                } else if (field15 != null) {
                     field15 = UInt32Value.newBuilder(field15).mergeFrom(value).buildPartial();
                 } else {
                     field15 = value;
@@ -856,7 +884,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field16 != null) {
+                if (field16Builder != null) {
+                    field16Builder.mergeFrom(value);
+                } else if (field16 != null) {
                     field16 = UInt32Value.newBuilder(field16).mergeFrom(value).buildPartial();
                 } else {
                     field16 = value;
@@ -868,7 +898,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field17 != null) {
+                if (field17Builder != null) {
+                    field17Builder.mergeFrom(value);
+                } else if (field17 != null) {
                     field17 = UInt32Value.newBuilder(field17).mergeFrom(value).buildPartial();
                 } else {
                     field17 = value;
@@ -880,7 +912,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field18 != null) {
+                if (field18Builder != null) {
+                    field18Builder.mergeFrom(value);
+                } else if (field18 != null) {
                     field18 = UInt32Value.newBuilder(field18).mergeFrom(value).buildPartial();
                 } else {
                     field18 = value;
@@ -892,7 +926,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field19 != null) {
+                if (field19Builder != null) {
+                    field19Builder.mergeFrom(value);
+                } else if (field19 != null) {
                     field19 = UInt32Value.newBuilder(field19).mergeFrom(value).buildPartial();
                 } else {
                     field19 = value;
@@ -904,7 +940,9 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
                 if (value == null) {
                     value = UInt32Value.getDefaultInstance();
                 }
-                if (field20 != null) {
+                if (field20Builder != null) {
+                    field20Builder.mergeFrom(value);
+                } else if (field20 != null) {
                     field20 = UInt32Value.newBuilder(field20).mergeFrom(value).buildPartial();
                 } else {
                     field20 = value;
