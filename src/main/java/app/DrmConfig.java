@@ -809,7 +809,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
             }
             // Set message fields are merged into existing values, otherwise taken over as they are
             if (other.field1 != null) {
-                if (this.field1 != null) {
+                if (this.field1Builder != null) {
+                    this.field1Builder.mergeFrom(other.field1);
+                } else if (this.field1 != null) {
                     // Merging two wrappers with a nonzero value in other takes other's value; a 0
                     // in other leaves this value unchanged.
                     this.field1 = UInt32Value.newBuilder(this.field1).mergeFrom(other.field1).buildPartial();
@@ -819,7 +821,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field2 != null) {
-                if (this.field2 != null) {
+                if (this.field2Builder != null) {
+                    this.field2Builder.mergeFrom(other.field2);
+                } else if (this.field2 != null) {
                     this.field2 = Duration.newBuilder(this.field2).mergeFrom(other.field2).buildPartial();
                 } else {
                     this.field2 = other.field2;
@@ -827,7 +831,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field3 != null) {
-                if (this.field3 != null) {
+                if (this.field3Builder != null) {
+                    this.field3Builder.mergeFrom(other.field3);
+                } else if (this.field3 != null) {
                     this.field3 = Duration.newBuilder(this.field3).mergeFrom(other.field3).buildPartial();
                 } else {
                     this.field3 = other.field3;
@@ -835,7 +841,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field4 != null) {
-                if (this.field4 != null) {
+                if (this.field4Builder != null) {
+                    this.field4Builder.mergeFrom(other.field4);
+                } else if (this.field4 != null) {
                     this.field4 = UInt32Value.newBuilder(this.field4).mergeFrom(other.field4).buildPartial();
                 } else {
                     this.field4 = other.field4;
@@ -843,7 +851,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field5 != null) {
-                if (this.field5 != null) {
+                if (this.field5Builder != null) {
+                    this.field5Builder.mergeFrom(other.field5);
+                } else if (this.field5 != null) {
                     this.field5 = UInt32Value.newBuilder(this.field5).mergeFrom(other.field5).buildPartial();
                 } else {
                     this.field5 = other.field5;
@@ -851,7 +861,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field6 != null) {
-                if (this.field6 != null) {
+                if (this.field6Builder != null) {
+                    this.field6Builder.mergeFrom(other.field6);
+                } else if (this.field6 != null) {
                     this.field6 = UInt32Value.newBuilder(this.field6).mergeFrom(other.field6).buildPartial();
                 } else {
                     this.field6 = other.field6;
@@ -859,7 +871,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field7 != null) {
-                if (this.field7 != null) {
+                if (this.field7Builder != null) {
+                    this.field7Builder.mergeFrom(other.field7);
+                } else if (this.field7 != null) {
                     this.field7 = UInt32Value.newBuilder(this.field7).mergeFrom(other.field7).buildPartial();
                 } else {
                     this.field7 = other.field7;
@@ -867,7 +881,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field8 != null) {
-                if (this.field8 != null) {
+                if (this.field8Builder != null) {
+                    this.field8Builder.mergeFrom(other.field8);
+                } else if (this.field8 != null) {
                     this.field8 = UInt32Value.newBuilder(this.field8).mergeFrom(other.field8).buildPartial();
                 } else {
                     this.field8 = other.field8;
@@ -875,7 +891,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field9 != null) {
-                if (this.field9 != null) {
+                if (this.field9Builder != null) {
+                    this.field9Builder.mergeFrom(other.field9);
+                } else if (this.field9 != null) {
                     this.field9 = UInt32Value.newBuilder(this.field9).mergeFrom(other.field9).buildPartial();
                 } else {
                     this.field9 = other.field9;
@@ -883,7 +901,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field10 != null) {
-                if (this.field10 != null) {
+                if (this.field10Builder != null) {
+                    this.field10Builder.mergeFrom(other.field10);
+                } else if (this.field10 != null) {
                     this.field10 = UInt32Value.newBuilder(this.field10).mergeFrom(other.field10).buildPartial();
                 } else {
                     this.field10 = other.field10;
@@ -891,7 +911,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field11 != null) {
-                if (this.field11 != null) {
+                if (this.field11Builder != null) {
+                    this.field11Builder.mergeFrom(other.field11);
+                } else if (this.field11 != null) {
                     this.field11 = UInt32Value.newBuilder(this.field11).mergeFrom(other.field11).buildPartial();
                 } else {
                     this.field11 = other.field11;
@@ -905,7 +927,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field13 != null) {
-                if (this.field13 != null) {
+                if (this.field13Builder != null) {
+                    this.field13Builder.mergeFrom(other.field13);
+                } else if (this.field13 != null) {
                     this.field13 = UInt32Value.newBuilder(this.field13).mergeFrom(other.field13).buildPartial();
                 } else {
                     this.field13 = other.field13;
@@ -913,7 +937,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field14 != null) {
-                if (this.field14 != null) {
+                if (this.field14Builder != null) {
+                    this.field14Builder.mergeFrom(other.field14);
+                } else if (this.field14 != null) {
                     this.field14 = UInt32Value.newBuilder(this.field14).mergeFrom(other.field14).buildPartial();
                 } else {
                     this.field14 = other.field14;
@@ -921,7 +947,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field15 != null) {
-                if (this.field15 != null) {
+                if (this.field15Builder != null) {
+                    this.field15Builder.mergeFrom(other.field15);
+                } else if (this.field15 != null) {
                     this.field15 = UInt32Value.newBuilder(this.field15).mergeFrom(other.field15).buildPartial();
                 } else {
                     this.field15 = other.field15;
@@ -929,7 +957,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field16 != null) {
-                if (this.field16 != null) {
+                if (this.field16Builder != null) {
+                    this.field16Builder.mergeFrom(other.field16);
+                } else if (this.field16 != null) {
                     this.field16 = UInt32Value.newBuilder(this.field16).mergeFrom(other.field16).buildPartial();
                 } else {
                     this.field16 = other.field16;
@@ -937,7 +967,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field17 != null) {
-                if (this.field17 != null) {
+                if (this.field17Builder != null) {
+                    this.field17Builder.mergeFrom(other.field17);
+                } else if (this.field17 != null) {
                     this.field17 = UInt32Value.newBuilder(this.field17).mergeFrom(other.field17).buildPartial();
                 } else {
                     this.field17 = other.field17;
@@ -945,7 +977,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field18 != null) {
-                if (this.field18 != null) {
+                if (this.field18Builder != null) {
+                    this.field18Builder.mergeFrom(other.field18);
+                } else if (this.field18 != null) {
                     this.field18 = UInt32Value.newBuilder(this.field18).mergeFrom(other.field18).buildPartial();
                 } else {
                     this.field18 = other.field18;
@@ -953,7 +987,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field19 != null) {
-                if (this.field19 != null) {
+                if (this.field19Builder != null) {
+                    this.field19Builder.mergeFrom(other.field19);
+                } else if (this.field19 != null) {
                     this.field19 = UInt32Value.newBuilder(this.field19).mergeFrom(other.field19).buildPartial();
                 } else {
                     this.field19 = other.field19;
@@ -961,7 +997,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field20 != null) {
-                if (this.field20 != null) {
+                if (this.field20Builder != null) {
+                    this.field20Builder.mergeFrom(other.field20);
+                } else if (this.field20 != null) {
                     this.field20 = UInt32Value.newBuilder(this.field20).mergeFrom(other.field20).buildPartial();
                 } else {
                     this.field20 = other.field20;
@@ -969,7 +1007,9 @@ public final class DrmConfig extends GeneratedMessageV3 implements DrmConfigOrBu
                 onChanged();
             }
             if (other.field21 != null) {
-                if (this.field21 != null) {
+                if (this.field21Builder != null) {
+                    this.field21Builder.mergeFrom(other.field21);
+                } else if (this.field21 != null) {
                     this.field21 = Duration.newBuilder(this.field21).mergeFrom(other.field21).buildPartial();
                 } else {
                     this.field21 = other.field21;
