@@ -91,10 +91,10 @@ public final class DeleteEmotionListener
                 Intrinsics.checkNotNullExpressionValue(emotionIdx, "");
                 Post post = this.store.postMap.get(this.postIdx);
                 if (post != null) {
-                    for (Emotion emotion : this.post.getEmotionInfoList()) {
+                    for (Emotion emotion : post.getEmotionInfoList()) {
                         if (Intrinsics.areEqual((Object) emotionIdx, emotion.getEmotionIdx())) {
-                            this.post.getEmotionInfoList().remove(emotion);
-                            Post targetPost = this.post;
+                            post.getEmotionInfoList().remove(emotion);
+                            Post targetPost = post;
                             targetPost.setEmotionCount(targetPost.getEmotionCount() - 1);
                             break;
                         }
