@@ -162,6 +162,23 @@ public class TranslateSettingScreenTest {
         assertSame(again, ShadowDialog.getLatestDialog());
     }
 
+    // The page's view is made again, as on coming back from the back stack: one pick still shows
+    // one notice.
+    @Test
+    public void aRemadePageShowsThePapagoNoticeOnce() {
+        TranslateSettingFragment fragment = openFromProfileMenu();
+        main.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        AddedScreensTest.idle(250);
+        row(fragment, R.id.translate_setting_translator).performClick();
+        AddedScreensTest.idle(250);
+        Dialog translators = ShadowDialog.getLatestDialog();
+        int shown = ShadowDialog.getShownDialogs().size();
+        findText(translators.getWindow().getDecorView(), "Papago").performClick();
+        AddedScreensTest.idle(250);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
+
     private static TranslateSettingFragment openChat(String roomIdx, TranslateSettingFragment.Callback callback) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TranslateSettingFragment fragment = TranslateSettingFragment.newInstance(3, null, roomIdx, callback);
