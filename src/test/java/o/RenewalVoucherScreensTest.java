@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.domains.DearUVoucherInfo;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,23 @@ public class RenewalVoucherScreensTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertNotNull(notice);
         assertTrue(notice.isShowing());
+    }
+
+    // A row that showed a star's nickname is bound again to a voucher of another type: the
+    // nickname goes.
+    @Test
+    public void aRowBoundAgainDropsTheNicknameOfItsEarlierVoucher() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RequestGetOpenChatRedbell adapter = new RequestGetOpenChatRedbell();
+        adapter.vouchers = Arrays.asList(
+                voucher("{\"bubbleType\":3,\"starMappingInfoList\":[{\"useridx\":\"A\",\"nickname\":\"a\"}]}"),
+                voucher("{\"bubbleType\":1}"));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        TextView nickname = row.itemView.findViewById(R.id.voucher_nickname);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, nickname.getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, nickname.getVisibility());
     }
 
     // The page opens the dialog with mode, expiry and order (its opening: MapperlessBindingScreensTest).
