@@ -49,6 +49,7 @@ final class NameTextWatcher extends Vote {
             if (this.talkData.nameEdit.getText().toString().startsWith(" ")) {
                 this.talkData.nameEdit.setText(name.trim());
                 this.talkData.nameEdit.setSelection(this.talkData.nameEdit.getText().length());
+                return;
             }
         } else {
             this.talkData.nameClearButton.setVisibility(View.GONE);
