@@ -58,6 +58,19 @@ public class MembershipCardViewTest {
     }
 
     @Test
+    public void cardWithoutNumberReboundOnTheSameViewClearsTheOldNumber() {
+        MembershipCardView view = card();
+        view.setMembershipCardInfo(info("{\"memberCardNo\":\"1234567890\",\"originAuth\":800,\"name\":\"Club\"}"));
+        view.setMembershipCardInfo(info("{\"originAuth\":800,\"name\":\"Other\"}"));
+        assertEquals("", text(view, R.id.membershipCardNumberText));
+        idle(250);
+        view.findViewById(R.id.membershipCopyText).performClick();
+        idle(250);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+    }
+
+    @Test
     public void artistCardHidesMemberDetailsAndTintsItsBackground() {
         MembershipCardView view = card();
         view.setMembershipCardInfo(info("{\"originAuth\":300,\"name\":\"Club\",\"cardBackgroundColor\":\"112233\",\"cardTextColor\":\"FFFFFF\"}"));
