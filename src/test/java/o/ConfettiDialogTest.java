@@ -47,6 +47,16 @@ public class ConfettiDialogTest {
     }
 
     @Test
+    public void closingWithBackStopsTheBurstTimer() {
+        SpinnerDialogFragment dialog = show("Picked", "Bubble");
+        assertNotNull(dialog.timer);
+        dialog.getDialog().cancel();
+        AddedScreensTest.idle(250);
+        assertFalse(dialog.isAdded());
+        assertNull(dialog.timer);
+    }
+
+    @Test
     public void emptySubtitleIsHidden() {
         SpinnerDialogFragment dialog = show("Picked", "");
         assertEquals(View.GONE, dialog.getView().findViewById(R.id.shake_layout_subTitle).getVisibility());
