@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.soldeno.lysn.moim.domain.PostItem;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Objects;
 
 final class FontData$FileSaveResultListener implements FileSaveDialog.ResultListener {
     final FontData fontData;
@@ -55,7 +56,7 @@ final class FontData$FileSaveResultListener implements FileSaveDialog.ResultList
             AbstractCollection<PostItem> matchedItems = new ArrayList<>();
             for (int i = 0; i < appendedKeys.size(); i++) {
                 for (PostItem item : this.fontData.items) {
-                    if (appendedKeys.get(i).equals(item.getAttachKey())) {
+                    if (Objects.equals(appendedKeys.get(i), item.getAttachKey())) {
                         matchedItems.add(item);
                         break;
                     }
