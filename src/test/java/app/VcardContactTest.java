@@ -59,4 +59,11 @@ public class VcardContactTest {
         Intent intent = insert(new VCardParser().parse("BEGIN:VCARD\nN:Lee;Jun;;;\nTEL:1\nEND:VCARD").get(0));
         assertEquals("Lee Jun", intent.getStringExtra(ContactsContract.Intents.Insert.NAME));
     }
+
+    @Test
+    public void aCardWhoseNameLineHoldsOnlySeparatorsStillKeepsItsNumber() {
+        ArrayList<PhoneLabelResolver> cards = new VCardParser().parse("BEGIN:VCARD\nN:;;;;\nTEL:010-5555-6666\nEND:VCARD");
+        assertEquals(1, cards.size());
+        assertEquals("010-5555-6666", cards.get(0).entries.get(0).number);
+    }
 }
