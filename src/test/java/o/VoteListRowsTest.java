@@ -71,4 +71,17 @@ public class VoteListRowsTest {
                 ((TextView) row.itemView.findViewById(R.id.status_text)).getText().toString());
         assertEquals(View.GONE, row.itemView.findViewById(R.id.vote_rank).getVisibility());
     }
+
+    @Test
+    public void endedVotesShowWhenTheReplyHasNoOngoingList() {
+        VoteAdapter adapter = new VoteAdapter();
+        adapter.endedVotes = Arrays.asList(vote("{\"voteIdx\":4,\"title\":\"Trip\",\"rankFirstCnt\":0}"));
+        FrameLayout parent = new FrameLayout(AddedScreensTest.host());
+        RecyclerView.ViewHolder header = adapter.createViewHolder(parent, 2);
+        adapter.bindViewHolder(header, 0);
+        assertEquals(View.GONE, header.itemView.findViewById(R.id.divider_view).getVisibility());
+        RecyclerView.ViewHolder row = adapter.createViewHolder(parent, 3);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("Trip", ((TextView) row.itemView.findViewById(R.id.topic)).getText().toString());
+    }
 }
