@@ -95,4 +95,27 @@ public class MediaSaveDialogTest {
         assertEquals(List.of("expired", "expired"), recorder.paths);
         assertTrue(shadowOf(host.getContentResolver()).getInsertStatements().isEmpty());
     }
+
+    @Test
+    public void aTalkWithoutUrlIsReportedAsFailedAndTheNextOneIsStillSaved() throws Exception {
+        AppCompatActivity host = AddedScreensTest.host();
+        File cached = FileDownloader.getCachedFile(host, "next.jpg");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        ArrayList<AwsJsonFactory> talks = new ArrayList<>();
+        talks.add(talk("image", null));
+        talks.add(talk("image", "next.jpg"));
+        FileSaveDialog dialog = new FileSaveDialog();
+        dialog.setChatItems(talks, "key");
+        Recorder recorder = new Recorder();
+        dialog.listener = recorder;
+        dialog.show(host.getSupportFragmentManager(), "popup");
+        runUntil(dialog, recorder);
+
+        assertEquals(List.of("error"), recorder.calls);
+        assertEquals(1, recorder.paths.size());
+        assertNull(recorder.paths.get(0));
+        assertEquals(1, shadowOf(host.getContentResolver()).getInsertStatements().size());
+    }
 }
