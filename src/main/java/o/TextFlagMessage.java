@@ -227,7 +227,7 @@ public final class TextFlagMessage extends GeneratedMessageV3 implements TextFla
                 if (this.flagBuilder != null) {
                     this.flagBuilder.mergeFrom(flag);
                 } else if (this.flag != null) {
-                    this.flag = com.google.protobuf.BoolValue.newBuilder(this.flag).mergeFrom(flag).buildPartial();
+                    this.flag = BoolValue.newBuilder(this.flag).mergeFrom(flag).buildPartial();
                 }
                 else {
                     this.flag = flag;
