@@ -45,7 +45,7 @@ public final class TimeWindow extends GeneratedMessageV3 implements TimeWindowOr
     }
 
     private TimeWindow(GeneratedMessageV3.Builder<?> builder) {
-        super((GeneratedMessageV3.Builder) builder);
+        super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
