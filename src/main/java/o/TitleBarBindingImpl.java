@@ -114,7 +114,7 @@ public final class TitleBarBindingImpl extends TitleBarBinding {
                 dirtyFlags |= 0x4L;
             }
             // The label is shown only when the model's read flag is set
-            visibility = read ? 0 : 8;
+            visibility = read ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.titleLabel.setVisibility(visibility);
