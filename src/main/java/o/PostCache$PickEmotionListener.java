@@ -12,7 +12,6 @@ import com.soldeno.lysn.moim.domain.DropUserInfo;
 import com.soldeno.lysn.moim.domain.Emotion;
 import com.soldeno.lysn.moim.domain.MoimAPIResponseData;
 import com.soldeno.lysn.moim.domain.MoimInfo;
-import com.soldeno.lysn.moim.domain.MoimUserProfile;
 import com.soldeno.lysn.moim.domain.Post;
 
 import java.util.List;
@@ -74,28 +73,22 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
         } else {
             MoimAPIResponseData data = response.getData();
             MoimPostManager postCache = this.cache;
-            long j = this.postId;
+            long postId = this.postId;
             MoimPostManager.MoimInfoCallback resultCallback = this.resultCallback;
-            Post post = this.post;
             List<PickInfo> pickInfoList = data.pickInfoList;
             Intrinsics.checkNotNullExpressionValue(pickInfoList, "");
             // The pick list is stored under the post id even when the post itself is not cached.
-            MoimPostManager.getPickInfos(postCache).put(Long.valueOf(j), pickInfoList);
+            MoimPostManager.getPickInfos(postCache).put(Long.valueOf(postId), pickInfoList);
             // The moim is looked up by the index in the response, not one passed in.
-            MoimInfo moimInfo2 = app.MoimManager.Companion.getInstance().moimInfoMap.get(data.moimIdx);
-            List<MoimUserProfile> list2;
-            if (!(moimInfo2 == null || data.moimUserProfileList == null)) {
-                list2 = data.moimUserProfileList;
-                moimInfo2.addMoimUserInfoList(list2);
+            MoimInfo moimInfo = app.MoimManager.Companion.getInstance().moimInfoMap.get(data.moimIdx);
+            if (!(moimInfo == null || data.moimUserProfileList == null)) {
+                moimInfo.addMoimUserInfoList(data.moimUserProfileList);
             }
-            List<DropUserInfo> list3;
-            if (!(moimInfo2 == null || data.dropUserInfoList == null)) {
-                list3 = data.dropUserInfoList;
-                Intrinsics.checkNotNullExpressionValue(list3, "");
-                for (DropUserInfo dropUserInfo : list3) {
+            if (!(moimInfo == null || data.dropUserInfoList == null)) {
+                for (DropUserInfo dropUserInfo : data.dropUserInfoList) {
                     // Only the first drop entry for this moim is added.
-                    if (moimInfo2.getMoimIdx() == dropUserInfo.getMoimIdx()) {
-                        moimInfo2.addDropUserInfo(dropUserInfo);
+                    if (moimInfo.getMoimIdx() == dropUserInfo.getMoimIdx()) {
+                        moimInfo.addDropUserInfo(dropUserInfo);
                         break;
                     }
                 }
@@ -103,20 +96,19 @@ public final class PostCache$PickEmotionListener implements IOnMoimBaseRequestLi
             if (data.emotionInfo != null) {
                 Emotion emotionInfo = data.emotionInfo;
                 Intrinsics.checkNotNullExpressionValue(emotionInfo, "");
-                Post post2 = postCache.postMap.get(j);
+                Post post = postCache.postMap.get(postId);
                 // Emotion values change only for a post already cached; a missing post is not
                 // added.
-                if (post2 != null) {
+                if (post != null) {
                     indexLoop:
-                    for (Emotion emotion : post2.getEmotionInfoList()) {
-                        if (Intrinsics.areEqual((Object) emotionInfo.getEmotionIdx(),
-                                (Object) emotion.getEmotionIdx())) {
+                    for (Emotion emotion : post.getEmotionInfoList()) {
+                        if (Intrinsics.areEqual(emotionInfo.getEmotionIdx(), emotion.getEmotionIdx())) {
                             emotion.putAll(emotionInfo);
                             break indexLoop;
                         }
                     }
 
-                    post2.setMyEmotionInfo(emotionInfo);
+                    post.setMyEmotionInfo(emotionInfo);
                 }
             }
             // Code 0 is reported even when the post was not cached.
