@@ -79,7 +79,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
 
                 publishProgress(item, 100, this.index, this.total, this.progressTag);
             } else if (item.getLocalPath() != null) {
-                result = uploadGetresult(context, item);
+                result = uploadItem(context, item);
             } else {
                 // An item with nothing to upload leaves result unchanged, so a skipped last item
                 // keeps the previous success value.
@@ -101,9 +101,9 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                 if (item.getThumbLocalPath() != null) {
                     String thumbPath = item.getThumbLocalPath();
                     if (thumbPath != null) {
-                        File thumnbFile = new File(thumbPath);
-                        if (thumnbFile.exists()) {
-                            thumnbFile.delete();
+                        File thumbFile = new File(thumbPath);
+                        if (thumbFile.exists()) {
+                            thumbFile.delete();
                         }
                     }
                     item.setThumbLocalPath(null);
@@ -126,7 +126,7 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
      * Uploads one item's main file and its optional thumbnail. Returns 10003 when the local file
      * is missing, and 10010 for missing input, a missing upload file or cancellation.
      */
-    private int uploadGetresult(Context context, PostItem item) {
+    private int uploadItem(Context context, PostItem item) {
         int result;
         MoimPostManager.lock.get();
         final MoimPostManager.ItemProgressListener mediaReceiver = new PostItemUploadTask$ItemProgressReporter(this, item);
@@ -242,9 +242,9 @@ public final class PostItemUploadTask extends AsyncTask<ArrayList<PostItem>, Obj
                         if (voteItem.getThumbLocalPath() != null) {
                             String thumbPath = voteItem.getThumbLocalPath();
                             if (thumbPath != null) {
-                                File thumnbFile = new File(thumbPath);
-                                if (thumnbFile.exists()) {
-                                    thumnbFile.delete();
+                                File thumbFile = new File(thumbPath);
+                                if (thumbFile.exists()) {
+                                    thumbFile.delete();
                                 }
                             }
                             voteItem.setThumbLocalPath(null);
