@@ -199,39 +199,37 @@ public final class PolicyContainerFragment extends BaseFragment {
                 new ActionButtonClickListener(this)
         );
 
-        PolicyListFragment.Companion companion = PolicyListFragment.Companion;
-
-        PolicyListFragment policyListFragment = companion.newInstance(
+        PolicyListFragment policyListFragment = PolicyListFragment.Companion.newInstance(
                 true,
                 true
         );
 
         // The list goes through this fragment's child manager, under the tag "PolicyListFragment",
         // and is added only when the child manager does not already hold it.
-        FragmentTransaction fragmentTransactionHelper = getChildFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         PolicyFragmentBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
             binding7 = null;
         }
         if (getChildFragmentManager().findFragmentByTag("PolicyListFragment") == null) {
-            fragmentTransactionHelper.add(binding7.container.getId(), policyListFragment, "PolicyListFragment");
-            fragmentTransactionHelper.commit();
+            transaction.add(binding7.container.getId(), policyListFragment, "PolicyListFragment");
+            transaction.commit();
         }
 
         ((RoomViewModel) roomViewModel$delegate.getValue()).selectedPolicyLive.observe(getViewLifecycleOwner(), data -> {
 
             // The policy id and type come from this fragment's model, and the message type comes
             // from the event. The extra keys below must match what WebViewActivity reads.
-            long j = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyId;
-            int i = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyType;
+            long policyId = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyId;
+            int policyType = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyType;
             String msgType = data.policy.getMsgType();
 
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("dontalk_webview_mode", 13);
-            intent.putExtra(IntentKeys.POLICY_ID_EXTRA, j);
+            intent.putExtra(IntentKeys.POLICY_ID_EXTRA, policyId);
             intent.putExtra("policy_msg_type", msgType);
-            intent.putExtra("policy_type", i);
+            intent.putExtra("policy_type", policyType);
             startActivity(intent);
         });
 
@@ -266,18 +264,17 @@ public final class PolicyContainerFragment extends BaseFragment {
                     // Only true notifies the listener. False is ignored. Names come from the
                     // shared model and the type from the fragment model.
                     if (data.booleanValue()) {
-                        ArrayList<String> strArr = ((RoomViewModel) this.roomViewModel$delegate.getValue()).getMsgTypes();
-                        int i = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyType;
+                        ArrayList<String> msgTypes = ((RoomViewModel) this.roomViewModel$delegate.getValue()).getMsgTypes();
+                        int policyType = ((PolicyViewModel) policyViewModel$delegate.getValue()).policyType;
                         Listener listener = this.listener;
                         if (listener != null) {
-                            listener.onItemsSelected(strArr, i);
+                            listener.onItemsSelected(msgTypes, policyType);
                         }
                     }
                 });
 
         ((PolicyViewModel) policyViewModel$delegate.getValue()).dialog.observe(getViewLifecycleOwner(),
                 data -> {
-                    CustomDialogs.Helpers dialogCompanion = CustomDialogs.HELPERS;
                     CustomDialogs.Helpers.showDialog(getActivity(), data);
                 });
 
@@ -318,10 +315,8 @@ public final class PolicyContainerFragment extends BaseFragment {
         // Runs on every view creation, so each new view triggers a fresh fetch of "all" for the
         // current policyId.
         PolicyViewModel policyViewModel = (PolicyViewModel) policyViewModel$delegate.getValue();
-        long j = policyId;
-        boolean header = showHeader;
-        policyViewModel.policyId = j;
-        policyViewModel.showHeader = header;
+        policyViewModel.policyId = policyId;
+        policyViewModel.showHeader = showHeader;
         // Set before the fetch starts; the callback holds the same model instance.
         policyViewModel.progressVisible.postValue(Boolean.TRUE);
         MoimManager instance = MoimManager.Companion.getInstance();
@@ -416,7 +411,7 @@ public final class PolicyContainerFragment extends BaseFragment {
     }
 
     /**
-     * Uses the same UiUtils.isFlagSet() gate as the back key path.
+     * Uses the same AppUtils.debounceClick() gate as the back key path.
      */
     public static void requestPolicyDialog(PolicyContainerFragment fragment) {
         Intrinsics.checkNotNullParameter(
