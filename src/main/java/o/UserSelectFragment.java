@@ -131,14 +131,14 @@ public class UserSelectFragment extends BaseFragment
     }
     
     /**
-     * With b true, paging restarts and the current results are cleared when the reply arrives.
-     * With b false, the next page is appended using the saved end cursor. Nothing happens once the
-     * fragment is detached or destroyed.
+     * With fromStart true, paging restarts and the current results are cleared when the reply
+     * arrives. With fromStart false, the next page is appended using the saved end cursor. Nothing
+     * happens once the fragment is detached or destroyed.
      */
-    final void loadUsers(final boolean b) {
+    final void loadUsers(final boolean fromStart) {
         if (!this.isDetached()) {
             if (!this.destroyed) {
-                if (b) {
+                if (fromStart) {
                     this.pageInfo = new PageInfo();
                 }
                 this.progressView.setVisibility(View.VISIBLE);
@@ -147,9 +147,8 @@ public class UserSelectFragment extends BaseFragment
                 final long moimIdx = this.moimIdx;
                 final String searchText = this.searchText;
                 final long endCursor = this.pageInfo.getEndCursor();
-                final int n = this.menuAuth;
                 final UserSelectFragment userSelectFragment = this;
-                app.MoimManager.Companion.getInstance().requestMembers(context, moimIdx, searchText, endCursor, -1, 1, n, new app.MoimManager.PageDetailCallback() {
+                app.MoimManager.Companion.getInstance().requestMembers(context, moimIdx, searchText, endCursor, -1, 1, this.menuAuth, new app.MoimManager.PageDetailCallback() {
                     @Override
                     public final void onResult(final boolean success, final List<String> list, final List<String> list2, final PageInfo pageInfo, final int n, final int n2, final int n3, final int n4) {
                         // The reply can arrive after the view is gone, so it is dropped when the
@@ -157,7 +156,7 @@ public class UserSelectFragment extends BaseFragment
                         if (!userSelectFragment.isDetached()) {
                             if (!UserSelectFragment.isDestroyedState(userSelectFragment)) {
                                 UserSelectFragment.hideProgress(userSelectFragment);
-                                if (b) {
+                                if (fromStart) {
                                     // The list is cleared only when the reply arrives, so the old
                                     // rows stay visible while a new search is loading.
                                     fragment.userIdxList.clear();
