@@ -38,14 +38,14 @@ public final class ToastMessageView extends LinearLayout {
     private void init(Context context) {
         // The layout is inflated with this view as its root, so the lookups below find children
         // inside it.
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.talk_profile_toast, this);
+        View inflate = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.talk_profile_toast, this);
         this.profileImage = (ImageView) inflate.findViewById(2131296958);
         this.nameText = (TextView) inflate.findViewById(R.id.talk_profile_toast_name);
         this.container = inflate.findViewById(R.id.talk_profile_toast_container);
     }
 
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
     /**
@@ -62,9 +62,9 @@ public final class ToastMessageView extends LinearLayout {
                     this.nameText.setText(userName);
                 }
                 ProfileImageLoader.loadUserProfile(context, (RequestManager) com.bumptech.glide.Glide.with(context), null, myUserInfo.getUseridx(), this.profileImage, false);
-                // 8 is View.GONE, so the container is hidden for the own profile, while the
-                // open-chat profile shows it (0, View.VISIBLE).
-                this.container.setVisibility(8);
+                // The container is hidden for the own profile, while the open-chat profile shows
+                // it.
+                this.container.setVisibility(View.GONE);
             }
         }
     }
@@ -91,23 +91,23 @@ public final class ToastMessageView extends LinearLayout {
                 ((RequestManager) com.bumptech.glide.Glide.with(getContext())).loadUrl(MoimImageUrls.toImageUrl(getContext(), profile.profileImageKey)).apply(ProfileImageLoader.profileRequestOptions(getContext())).into(this.profileImage);
             }
         }
-        this.container.setVisibility(0);
+        this.container.setVisibility(View.VISIBLE);
     }
 
-    public void setMoimUserProfile(long j) {
+    public void setMoimUserProfile(long moimIdx) {
         UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
         if (myUserInfo == null) {
             return;
         }
         String useridx = myUserInfo.getUseridx();
         // Ids of zero or below leave the name and the image unchanged.
-        if (j > 0) {
-            MoimProfileBinder.bindName(getContext(), j, useridx, this.nameText);
-            MoimProfileBinder.bindImage(getContext(), j, useridx, this.profileImage);
+        if (moimIdx > 0) {
+            MoimProfileBinder.bindName(getContext(), moimIdx, useridx, this.nameText);
+            MoimProfileBinder.bindImage(getContext(), moimIdx, useridx, this.profileImage);
         }
     }
 
-    public void setPosition(int i) {
-        this.position = i;
+    public void setPosition(int position) {
+        this.position = position;
     }
 }
