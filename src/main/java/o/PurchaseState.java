@@ -35,13 +35,13 @@ public final class PurchaseState {
         private final int actionId;
 
         /**
-         * getquantity must not be null. str may be null.
+         * mode must not be null. subTitleDescription may be null.
          */
-        public MemberTypeSelectToProtectorAuthentication(getQuantity getquantity, String str, boolean z, com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo) {
-            Intrinsics.checkNotNullParameter(getquantity, "");
-            this.mode = getquantity;
-            this.subTitleDescription = str;
-            this.extraUseBackButton = z;
+        public MemberTypeSelectToProtectorAuthentication(getQuantity mode, String subTitleDescription, boolean useBackButton, com.soldeno.lysn.moim.domain.MembershipInfo membershipInfo) {
+            Intrinsics.checkNotNullParameter(mode, "");
+            this.mode = mode;
+            this.subTitleDescription = subTitleDescription;
+            this.extraUseBackButton = useBackButton;
             this.membershipInfo = membershipInfo;
             this.actionId = 2131296330;
         }
@@ -149,13 +149,13 @@ public final class PurchaseState {
         private final int actionId;
 
         /**
-         * strArr must not be null, and the check rejects it otherwise.
+         * policyList must not be null, and the check rejects it otherwise.
          */
-        public MemberTypeSelectToSignUpPolicyCheck(String[] strArr, String str, String str2) {
-            Intrinsics.checkNotNullParameter(strArr, "");
-            this.policyList = strArr;
-            this.protectorName = str;
-            this.protectorEmail = str2;
+        public MemberTypeSelectToSignUpPolicyCheck(String[] policyList, String protectorName, String protectorEmail) {
+            Intrinsics.checkNotNullParameter(policyList, "");
+            this.policyList = policyList;
+            this.protectorName = protectorName;
+            this.protectorEmail = protectorEmail;
             this.actionId = 2131296331;
         }
 
