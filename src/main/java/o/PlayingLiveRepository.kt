@@ -44,12 +44,12 @@ class PlayingLiveRepository @Inject constructor() : PlayingLiveSource {
                     // Stop polling once this job has been cancelled
                     if (!isActive) return@launch
                     // Sent as the X-API-KEY header: the stored live API key.
-                    val userId = app.AppConfigStore.XApiKeyDelegate.getValue(app.AppConfigStore.properties[1]) ?: ""
+                    val apiKey = app.AppConfigStore.XApiKeyDelegate.getValue(app.AppConfigStore.properties[1]) ?: ""
                     // Any failure, even while building the API, becomes null, so polling continues
                     // and an empty list is emitted.
                     val response = try {
                         val api = apiLazy.value
-                        api.getPlayingLive(userId, query).execute()
+                        api.getPlayingLive(apiKey, query).execute()
                     } catch (e: Throwable) {
                         null
                     }
