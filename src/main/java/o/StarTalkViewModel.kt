@@ -258,7 +258,7 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
 
         // Load-more stops only once a known page says there is no next page. A refresh always goes
         // through.
-        if (refresh.not() && pageInfo?.let { if (it.isHasNextPage) false else true } == true) {
+        if (refresh.not() && pageInfo?.isHasNextPage == false) {
             return
         }
         loading = true
@@ -304,7 +304,6 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
                                         // The gap is measured to the item now at the head, or to
                                         // the current server time when the list is empty.
                                         val afterTS = if (starTalkItems.isEmpty()) SettingManager.getServerTime() else ChatRepository.getInstance().dateTimeFormat.parse(starTalkItems[0].time).time
-                                        val maxDays = maxDays
                                         if (maxDays > 0) {
                                             // Long arithmetic avoids Int overflow. For example,
                                             // maxDays 7 gives 604,800,000 ms. A 10-day gap then
@@ -337,7 +336,6 @@ class StarTalkViewModel(var roomIdx: String?, var maxDays: Int, private val dela
                         }
                     }
                     starTalkLiveData.value = starTalkItems
-                    loading = false
                 }
             }
         }
