@@ -43,14 +43,14 @@ class StarTalkReadListener(private val viewModel: StarTalkViewModel, private val
                                         val comparisonTime =
                                             if (talkList.isEmpty()) TimeUtil.now() else ChatRepository.getInstance().dateTimeFormat
                                                 .parse(talkList[0].time).time
-                                        val remaningDays = viewModel.maxDays
-                                        if (remaningDays > 0) {
+                                        val remainingDays = viewModel.maxDays
+                                        if (remainingDays > 0) {
                                             // With 3 days the threshold is 259,200,000 ms; the
                                             // resulting order is starTalk, system message, gap
                                             // message, then the old front.
-                                            if (comparisonTime - curTime > (remaningDays * 24 * 60 * 60 * 1000).toLong()) {
+                                            if (comparisonTime - curTime > (remainingDays * 24 * 60 * 60 * 1000).toLong()) {
                                                 val tempTimeInfo = ChatRepository.getInstance().dateTimeFormat
-                                                    .format(curTime + (remaningDays * 24 * 60 * 60 * 1000).toLong())
+                                                    .format(curTime + (remainingDays * 24 * 60 * 60 * 1000).toLong())
                                                 val tempSystemMessage: BubbleManageTalkInfo =
                                                     viewModel.createReplyMore(context, starTalk, tempTimeInfo)
                                                 talkList.add(0, tempSystemMessage)
@@ -93,7 +93,7 @@ class StarTalkReadListener(private val viewModel: StarTalkViewModel, private val
                         talkList.listIterator(talkList.size).let {
                             while (it.hasPrevious()) {
                                 val prev = it.previous()
-                                if ((prev).type != "client_bubble_reply_more" && prev.type != "client_bubble_reply") {
+                                if (prev.type != "client_bubble_reply_more" && prev.type != "client_bubble_reply") {
                                     viewModel.lastIdx = prev.idx
                                     break
                                 }
