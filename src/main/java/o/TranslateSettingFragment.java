@@ -3,7 +3,6 @@ package o;
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
-import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -169,13 +168,10 @@ public final class TranslateSettingFragment extends Fragment {
 			return;
 		}
 		((TranslateViewModel) viewModelLazy.getValue()).translateTarget.observe(getViewLifecycleOwner(), text -> {
-			Binding observedBinding = binding;
-			observedBinding.languageRow.setSelectedText(text);
+			binding.languageRow.setSelectedText(text);
 		});
 		((TranslateViewModel) viewModelLazy.getValue()).translateOnLive.observe(getViewLifecycleOwner(), enabled -> {
-			Binding observedBinding = binding;
-			ChatRoomSettingItemView checkboxItem = observedBinding.switchRow;
-			checkboxItem.setCheckboxBtnSelected(enabled);
+			binding.switchRow.setCheckboxBtnSelected(enabled);
 			binding.languageRow.setEnabled(enabled);
 			binding.translatorRow.setEnabled(enabled);
 		});
@@ -187,16 +183,12 @@ public final class TranslateSettingFragment extends Fragment {
 		});
 		((TranslateViewModel) viewModelLazy.getValue()).languageLive.observe(getViewLifecycleOwner(), translator -> {
 			String name = "";
-			Binding observedBinding = binding;
-			ChatRoomSettingItemView translatorItem = observedBinding.translatorRow;
-			TranslateViewModel currentModel = (TranslateViewModel) viewModelLazy.getValue();
+			ChatRoomSettingItemView translatorItem = binding.translatorRow;
 			// Only codes matching "0" or "1" get a display name. Any other code clears the text to
 			// empty.
 			if (Intrinsics.areEqual((Object) translator, (Object) "0")) {
-				Context context = currentModel.context;
 				name = "Google Translate";
 			} else if (Intrinsics.areEqual((Object) translator, (Object) "1")) {
-				Context context = currentModel.context;
 				name = "Papago";
 			}
 			translatorItem.setSelectedText(name);
