@@ -112,11 +112,11 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
                 this.checkBox.setVisibility(View.GONE);
                 this.meBadge.setVisibility(View.VISIBLE);
             }
-            RoomManager factory = RoomManager.getInstance(this.itemView.getContext());
+            RoomManager roomManager = RoomManager.getInstance(this.itemView.getContext());
             String currentRoomIdx = SubManagerSelectAdapter.this.roomIdx;
             AbstractMap map;
             RoomInfo info;
-            if (currentRoomIdx != null && (map = factory.roomMap) != null) {
+            if (currentRoomIdx != null && (map = roomManager.roomMap) != null) {
                 info = (RoomInfo) map.get(currentRoomIdx);
             } else {
                 info = null;
@@ -213,20 +213,20 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        BaseViewHolder memberViewHolder;
+        BaseViewHolder holder;
         // View type 0 is the header and any other type is a member row, matching getItemViewType.
-        if (viewType == 0) {
-            memberViewHolder = new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_member_header, viewGroup, false));
+        if (viewType == TYPE_HEADER) {
+            holder = new HeaderViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_member_header, viewGroup, false));
         } else {
-            memberViewHolder = new MemberViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_condition_member, viewGroup, false));
+            holder = new MemberViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_condition_member, viewGroup, false));
         }
-        return memberViewHolder;
+        return holder;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolderBase;
-        if (baseViewHolder.getItemViewType() == 0) {
+        if (baseViewHolder.getItemViewType() == TYPE_HEADER) {
             baseViewHolder.bind(null);
         } else {
             // Member rows are offset by one because of the header at position 0. The header's bind
@@ -250,6 +250,6 @@ public final class SubManagerSelectAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        return position == 0 ? 0 : 1;
+        return position == 0 ? TYPE_HEADER : TYPE_MEMBER;
     }
 }
