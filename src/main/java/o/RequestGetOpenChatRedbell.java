@@ -54,14 +54,14 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         TextView nicknameText;
         TextView nameText;
         TextView partnerNameText;
-        ImageView pickInfos;
+        ImageView statusIcon;
         ConstraintLayout stateContainer;
         View starContainer;
 
         public VoucherViewHolder(View view) {
             super(view);
             adapter = RequestGetOpenChatRedbell.this;
-            pickInfos = (ImageView) view.findViewById(R.id.voucher_status_icon);
+            statusIcon = (ImageView) view.findViewById(R.id.voucher_status_icon);
             stateContainer = (ConstraintLayout) view.findViewById(R.id.voucher_state_container);
             partnerNameText = (TextView) view.findViewById(R.id.voucher_partner_name);
             nameText = (TextView) view.findViewById(R.id.voucher_name);
@@ -81,13 +81,13 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
             int i = 0;
             for (OpenChatUserProfile openChatUserProfile : list) {
                 if (i == 0) {
-                    star1.setVisibility(0);
+                    star1.setVisibility(View.VISIBLE);
                     ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star1, true, R.color.surface_white);
                 } else if (i == 1) {
-                    star2.setVisibility(0);
+                    star2.setVisibility(View.VISIBLE);
                     ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star2, true, R.color.surface_white);
                 } else if (i == 2) {
-                    star3.setVisibility(0);
+                    star3.setVisibility(View.VISIBLE);
                     ProfileImageLoader.loadOpenChatProfile(itemView.getContext(), openChatUserProfile, star3, true, R.color.surface_white);
                     // Skipping the increment keeps i at 2. With five profiles, star3 is loaded
                     // three times and ends up showing the fifth.
@@ -123,10 +123,10 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new RequestGetOpenChatByOrder(holder, dearUVoucherInfo));
         String partnerName = dearUVoucherInfo.getPartnerName();
         if (partnerName == null || partnerName.isEmpty()) {
-            holder.partnerNameText.setVisibility(8);
+            holder.partnerNameText.setVisibility(View.GONE);
         } else {
             holder.partnerNameText.setText(partnerName);
-            holder.partnerNameText.setVisibility(0);
+            holder.partnerNameText.setVisibility(View.VISIBLE);
         }
         String name = dearUVoucherInfo.getName();
         String unitName = dearUVoucherInfo.getUnitName();
@@ -156,18 +156,18 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         // Any status not handled below leaves str empty, so statusText shows nothing and the
         // zero-length spans have no effect.
         if ("RENEWAL".equals(status2) || "CANCEL_RENEWAL".equals(status2)) {
-            holder.pickInfos.setVisibility(8);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.dialog_note_text_color)));
+            holder.statusIcon.setVisibility(View.GONE);
+            holder.statusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.dialog_note_text_color)));
             str = context.getString(R.string.dear_u_voucher_status_renewal);
         } else if ("ON_HOLD".equals(status2)) {
-            holder.pickInfos.setVisibility(0);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.dear_u_voucher_on_hold_color)));
+            holder.statusIcon.setVisibility(View.VISIBLE);
+            holder.statusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.dear_u_voucher_on_hold_color)));
             str = context.getString(R.string.dear_u_voucher_status_on_hold);
             // 0x33000000 is black, more transparent than the default.
             spanColor = 855638016;
         } else if ("FAIL_TO_RENEWAL".equals(status2)) {
-            holder.pickInfos.setVisibility(0);
-            holder.pickInfos.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ban_word_highlight_color)));
+            holder.statusIcon.setVisibility(View.VISIBLE);
+            holder.statusIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.ban_word_highlight_color)));
             str = context.getString(R.string.dear_u_voucher_status_fail);
             // 0xFFE65F9B, which is fully opaque.
             spanColor = -1679461;
@@ -186,15 +186,15 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         if (!(color == null || color.isEmpty() || "ffffff".equals(color))) {
             try {
                 int parseColor = Color.parseColor(holder.adapter.colorPrefix + color);
-                holder.bubbleType.setVisibility(0);
+                holder.bubbleType.setVisibility(View.VISIBLE);
                 holder.bubbleType.getBackground().setColorFilter(parseColor, PorterDuff.Mode.SRC_ATOP);
                 colorApplied = true;
             } catch (Exception unused) {
             }
         }
         if (!colorApplied) {
-            // INVISIBLE (4) rather than GONE keeps the bubble's space in the layout.
-            holder.bubbleType.setVisibility(4);
+            // INVISIBLE rather than GONE keeps the bubble's space in the layout.
+            holder.bubbleType.setVisibility(View.INVISIBLE);
         }
         int bubbleType = dearUVoucherInfo.getBubbleType();
         List<OpenChatUserProfile> starMappingInfoList = dearUVoucherInfo.getStarMappingInfoList();
@@ -202,50 +202,50 @@ public final class RequestGetOpenChatRedbell extends RecyclerView.Adapter {
         status = dearUVoucherInfo.getStatus();
         // ON_HOLD rows return here, hiding both containers before any star view is touched.
         if ("ON_HOLD".equals(status)) {
-            holder.stateContainer.setVisibility(8);
-            holder.starContainer.setVisibility(8);
+            holder.stateContainer.setVisibility(View.GONE);
+            holder.starContainer.setVisibility(View.GONE);
             return;
         }
-        holder.stateContainer.setVisibility(0);
-        holder.starContainer.setVisibility(0);
-        // Every star view and the nickname are reset first because a rebound row may still show views from its
-        // previous voucher. Each bubble type then re-shows what it needs, and other types leave
-        // all of them hidden.
-        holder.star1.setVisibility(8);
-        holder.star2.setVisibility(8);
-        holder.star3.setVisibility(8);
-        holder.moreCountText.setVisibility(8);
-        holder.emptyStarText.setVisibility(8);
-        holder.nicknameText.setVisibility(8);
+        holder.stateContainer.setVisibility(View.VISIBLE);
+        holder.starContainer.setVisibility(View.VISIBLE);
+        // Every star view and the nickname are reset first because a rebound row may still show
+        // views from its previous voucher. Each bubble type then re-shows what it needs, and other
+        // types leave all of them hidden.
+        holder.star1.setVisibility(View.GONE);
+        holder.star2.setVisibility(View.GONE);
+        holder.star3.setVisibility(View.GONE);
+        holder.moreCountText.setVisibility(View.GONE);
+        holder.emptyStarText.setVisibility(View.GONE);
+        holder.nicknameText.setVisibility(View.GONE);
         // Type 1 shows up to three star avatars plus a "+n" count, so five profiles show "+2". An
         // empty or null list shows emptyStarText instead.
         if (bubbleType == 1) {
-            holder.starContainer.setVisibility(0);
+            holder.starContainer.setVisibility(View.VISIBLE);
             if (starMappingInfoList == null || starMappingInfoList.isEmpty()) {
-                holder.emptyStarText.setVisibility(0);
+                holder.emptyStarText.setVisibility(View.VISIBLE);
                 return;
             }
             holder.bindStars(starMappingInfoList);
             int size = starMappingInfoList.size();
             if (size > 3) {
-                holder.moreCountText.setVisibility(0);
+                holder.moreCountText.setVisibility(View.VISIBLE);
                 holder.moreCountText.setText(String.format("+%d", new Object[]{Integer.valueOf(size - 3)}));
             }
         } else if (bubbleType == 2) {
-            holder.starContainer.setVisibility(8);
-            holder.star1.setVisibility(0);
+            holder.starContainer.setVisibility(View.GONE);
+            holder.star1.setVisibility(View.VISIBLE);
             ((GlideRequests) Glide.with(holder.star1.getContext())).load(teamLogofileImg).apply(ProfileImageLoader.roundOptions(holder.star1.getContext(), -1)).into(holder.star1);
         } else if (bubbleType == 3) {
-            holder.starContainer.setVisibility(8);
-            holder.star1.setVisibility(0);
+            holder.starContainer.setVisibility(View.GONE);
+            holder.star1.setVisibility(View.VISIBLE);
             holder.bindStars(starMappingInfoList);
             if ("ON_HOLD".equals(status)) {
-                holder.nicknameText.setVisibility(8);
+                holder.nicknameText.setVisibility(View.GONE);
                 return;
             }
             if (starMappingInfoList != null) {
                 if (starMappingInfoList.size() != 0 && starMappingInfoList.get(0).getNickname() != null) {
-                    holder.nicknameText.setVisibility(0);
+                    holder.nicknameText.setVisibility(View.VISIBLE);
                     holder.nicknameText.setText(starMappingInfoList.get(0).getNickname());
                 }
             }
