@@ -9,37 +9,37 @@ public final class ParsedCurve extends notifyItemRangeInserted {
         this.value = str;
         // If either of the first two numbers lacks a following comma, indexOf returns -1 and
         // substring throws.
-        int indexOf = str.indexOf(40);
-        int indexOf2 = str.indexOf(44, indexOf);
-        this.firstParam = Double.parseDouble(str.substring(indexOf + 1, indexOf2).trim());
-        int i = indexOf2 + 1;
-        this.secondParam = Double.parseDouble(str.substring(i, str.indexOf(44, i)).trim());
+        int openParen = str.indexOf('(');
+        int firstComma = str.indexOf(',', openParen);
+        this.firstParam = Double.parseDouble(str.substring(openParen + 1, firstComma).trim());
+        int secondStart = firstComma + 1;
+        this.secondParam = Double.parseDouble(str.substring(secondStart, str.indexOf(',', secondStart)).trim());
     }
 
     @Override
-    public final double SuppressLint(double d) {
+    public final double SuppressLint(double x) {
         // The curve splits into two pieces at secondParam. Example: firstParam 1, secondParam 0.5
-        // and d 0.25 give 0.125 / 0.5 = 0.25.
-        double d4 = this.secondParam;
-        if (d < d4) {
-            return d4 * d / (d + this.firstParam * (d4 - d));
+        // and x 0.25 give 0.125 / 0.5 = 0.25.
+        double split = this.secondParam;
+        if (x < split) {
+            return split * x / (x + this.firstParam * (split - x));
         }
-        return ((1.0d - d4) * (d - 1.0d) / (1.0d - d - this.firstParam * (d4 - d))) + 1.0d;
+        return ((1.0d - split) * (x - 1.0d) / (1.0d - x - this.firstParam * (split - x))) + 1.0d;
     }
 
     @Override
-    public final double TargetApi(double d) {
+    public final double TargetApi(double x) {
         // Returns the derivative of SuppressLint on each side of secondParam. With the same
         // example values this gives 1 * 0.25 / 0.5² = 1.
-        double d4 = this.secondParam;
-        if (d < d4) {
-            double d3 = this.firstParam;
-            double d5 = (d4 - d) * d3 + d;
-            return d3 * d4 * d4 / (d5 * d5);
+        double split = this.secondParam;
+        if (x < split) {
+            double steepness = this.firstParam;
+            double denominator = (split - x) * steepness + x;
+            return steepness * split * split / (denominator * denominator);
         }
-        double d3 = this.firstParam;
-        double d2 = d4 - 1.0d;
-        double d5 = -d3 * (d4 - d) - d + 1.0d;
-        return d2 * d3 * d2 / (d5 * d5);
+        double steepness = this.firstParam;
+        double splitMinusOne = split - 1.0d;
+        double denominator = -steepness * (split - x) - x + 1.0d;
+        return splitMinusOne * steepness * splitMinusOne / (denominator * denominator);
     }
 }
