@@ -41,21 +41,18 @@ public class ParticleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Canvas canvas2 = canvas;
         super.onDraw(canvas);
-        FrameClock frameClock2 = this.frameClock;
+        FrameClock frameClock = this.frameClock;
         // -1 means there was no previous frame, so the first frame after a start gets an elapsed
         // time of zero.
-        if (frameClock2.lastTimeNs == -1) {
-            frameClock2.lastTimeNs = System.nanoTime();
+        if (frameClock.lastTimeNs == -1) {
+            frameClock.lastTimeNs = System.nanoTime();
         }
         long nanoTime = System.nanoTime();
-        FrameClock frameClock3 = this.frameClock;
         // Nanoseconds become milliseconds here and seconds below. For example, 16,000,000 ns gives
         // 16 ms and then 0.016 s.
-        float f = ((float) (nanoTime - frameClock3.lastTimeNs)) / 1000000.0f;
-        frameClock3.lastTimeNs = nanoTime;
-        Canvas canvas3 = canvas2;
+        float f = ((float) (nanoTime - frameClock.lastTimeNs)) / 1000000.0f;
+        frameClock.lastTimeNs = nanoTime;
         float f2 = f / 1000.0f;
         // Iterating backwards lets the loop remove the current system without shifting any system
         // it has not visited yet.
@@ -63,7 +60,7 @@ public class ParticleView extends View {
         while (size >= 0) {
             ParticleSystem particleSystem = this.emitters.get(size);
             ConfettiSystem state = particleSystem.state;
-            boolean z = false;
+            boolean finished = false;
             // A system still inside its delay is neither stepped nor drawn, but it is still
             // checked for removal.
             if (((long) particleSystem.config.delayMillis) + state.timestamp <= System.currentTimeMillis()) {
@@ -122,9 +119,9 @@ public class ParticleView extends View {
                     }
                     // Passing the bottom edge ends the lifespan. A particle off the left, right or
                     // top edge is only skipped for drawing and keeps moving.
-                    if (particle.location.y > canvas3.getHeight()) {
+                    if (particle.location.y > canvas.getHeight()) {
                         particle.lifespanMillis = 0L;
-                    } else if (!(particle.location.x > canvas3.getWidth())
+                    } else if (!(particle.location.x > canvas.getWidth())
                             && !(particle.location.x + particle.size < 0.0f)
                             && !(particle.location.y + particle.size < 0.0f)) {
                         // alpha goes into the top byte over the RGB of color, so it must stay
@@ -136,12 +133,12 @@ public class ParticleView extends View {
                         float offsetX = particle.size * scaleX / 2.0f;
                         // Restoring the saved count keeps each particle's transform from leaking
                         // into the next one.
-                        int save = canvas3.save();
-                        canvas3.translate(particle.location.x - offsetX, particle.location.y);
-                        canvas3.rotate(particle.rotation, offsetX, particle.size / 2.0f);
-                        canvas3.scale(scaleX, 1.0f);
-                        particle.shape.draw(canvas3, particle.paint, particle.size);
-                        canvas3.restoreToCount(save);
+                        int save = canvas.save();
+                        canvas.translate(particle.location.x - offsetX, particle.location.y);
+                        canvas.rotate(particle.rotation, offsetX, particle.size / 2.0f);
+                        canvas.scale(scaleX, 1.0f);
+                        particle.shape.draw(canvas, particle.paint, particle.size);
+                        canvas.restoreToCount(save);
                     }
                 }
                 // Particles matching RemovalFilter are removed. A RandomAccess list is compacted
@@ -188,11 +185,11 @@ public class ParticleView extends View {
             // A system is dropped once it has no particles and either its emitter is finished or
             // emitting is off.
             if (state2.adtsFlags.isFinished() && state2.items.size() == 0) {
-                z = true;
+                finished = true;
             } else if (!state2.active && state2.items.size() == 0) {
-                z = true;
+                finished = true;
             }
-            if (z) {
+            if (finished) {
                 this.emitters.remove(size);
                 if (this.listener != null) {
                     this.emitters.size();
