@@ -204,18 +204,15 @@ public class ProfilePagerView extends LinearLayout {
 
     /**
      * True when the current slide's nickname has a non-blank character; an index past the end of a
-     * non-empty list also counts as true.
+     * non-empty list also counts as true, and an empty list as false.
      */
     private boolean hasCurrentContent() {
         int pagerIndex = pager.currentItem;
         if (profiles.size() == 0)
             return false;
-        if (profiles.size() != 0 && profiles.size() <= pagerIndex)
+        if (profiles.size() <= pagerIndex)
             return true;
 
-        setTitle:
-        {
-        }
         ProfileSlides.ProfileData profile = profiles.get(pagerIndex);
         return profile.nickname != null && profile.nickname.trim().length() != 0;
     }
