@@ -85,9 +85,8 @@ public class RippleBackground extends RelativeLayout {
                 // Each circle view is square, with side 2*(radius+strokeWidth). For example,
                 // radius 64 and stroke 2 give 132 px.
                 LayoutParams params = new LayoutParams((int)((this.radius + this.strokeWidth) * 2.0F), (int)((this.radius + this.strokeWidth) * 2.0F));
-                // Rule 13 with -1 is CENTER_IN_PARENT = TRUE, so every circle is stacked at the
-                // centre.
-                params.addRule(13, -1);
+                // Every circle is stacked at the centre.
+                params.addRule(CENTER_IN_PARENT, TRUE);
                 this.layoutParams = params;
                 this.animatorSet = new AnimatorSet();
                 this.animatorSet.setDuration((long)this.duration);
@@ -99,22 +98,21 @@ public class RippleBackground extends RelativeLayout {
                     this.addView(circle, this.layoutParams);
                     this.ripples.add(circle);
                     ObjectAnimator scaleX = ObjectAnimator.ofFloat(circle, "ScaleX", new float[]{1.0F, this.scale});
-                    // -1 repeats forever and mode 1 restarts each cycle, so every circle grows
-                    // from 1 to scale and then resets.
-                    scaleX.setRepeatCount(-1);
-                    scaleX.setRepeatMode(1);
+                    // Each cycle restarts, so every circle grows from 1 to scale and then resets.
+                    scaleX.setRepeatCount(ObjectAnimator.INFINITE);
+                    scaleX.setRepeatMode(ObjectAnimator.RESTART);
                     scaleX.setStartDelay((long)(this.delay * i));
                     this.animators.add(scaleX);
                     ObjectAnimator scaleY = ObjectAnimator.ofFloat(circle, "ScaleY", new float[]{1.0F, this.scale});
-                    scaleY.setRepeatCount(-1);
-                    scaleY.setRepeatMode(1);
+                    scaleY.setRepeatCount(ObjectAnimator.INFINITE);
+                    scaleY.setRepeatMode(ObjectAnimator.RESTART);
                     scaleY.setStartDelay((long)(this.delay * i));
                     this.animators.add(scaleY);
                     // Alpha fades from 1 to 0 over the same cycle, so circles vanish as they reach
                     // full scale.
                     ObjectAnimator alpha = ObjectAnimator.ofFloat(circle, "Alpha", new float[]{1.0F, 0.0F});
-                    alpha.setRepeatCount(-1);
-                    alpha.setRepeatMode(1);
+                    alpha.setRepeatCount(ObjectAnimator.INFINITE);
+                    alpha.setRepeatMode(ObjectAnimator.RESTART);
                     alpha.setStartDelay((long)(this.delay * i));
                     this.animators.add(alpha);
                 }
