@@ -40,8 +40,8 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
      * Zero means not measured yet. The value is filled in on the first message and kept after
      * that.
      */
-    private int bubbleType;
-    private int bubbleSize;
+    private int cellWidth;
+    private int cellHeight;
     public String subtitle;
     public String title;
     public Callback callback;
@@ -79,17 +79,17 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
                     }
                     // Cell size is computed once per fragment. A 1080x1920 screen gives 270 by
                     // 320, which is a 4x6 grid.
-                    if (bubbleType <= 0) {
-                        bubbleType = AppUtils.getShortSide(context) / 4;
+                    if (cellWidth <= 0) {
+                        cellWidth = AppUtils.getShortSide(context) / 4;
                     }
-                    if (bubbleSize <= 0) {
-                        bubbleSize = AppUtils.getLongSide(context) / 6;
+                    if (cellHeight <= 0) {
+                        cellHeight = AppUtils.getLongSide(context) / 6;
                     }
                     // burst at a grid cell picked from the current time
-                    int width = (int) ((System.currentTimeMillis() % 4) * bubbleType);
+                    int offsetX = (int) ((System.currentTimeMillis() % 4) * cellWidth);
                     // Each axis reads the clock on its own, giving column 0..3 and row 0..5. With
                     // 270 px cells the x offset is 0, 270, 540 or 810.
-                    int height = (int) ((System.currentTimeMillis() % 6) * bubbleSize);
+                    int offsetY = (int) ((System.currentTimeMillis() % 6) * cellHeight);
                     ParticleSystem system = new ParticleSystem(pickInfos);
                     List<Integer> colors = getColors(context);
                     system.colors = CollectionsKt.toIntArray(colors);
@@ -104,8 +104,8 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
                     system.config.timeToLive = 1000L;
                     ParticleSystem configured = system.addShapes(ParticleShape.PRIMARY, ParticleShape.SECONDARY)
                             .addSizes(new ParticleSize(6, 2.0F), new ParticleSize(6, 3.0F));
-                    float x = pickInfos.getX() + width;
-                    float y = pickInfos.getY() + height;
+                    float x = pickInfos.getX() + offsetX;
+                    float y = pickInfos.getY() + offsetY;
                     configured.location.x = x;
                     configured.location.y = y;
                     EmissionConfig emission = new EmissionConfig();
@@ -116,9 +116,9 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
                 }
             }
         };
-        bubbleType = 0;
-        bubbleSize = 0;
-        setStyle(1, R.style.GaiaDialogTransparent);
+        cellWidth = 0;
+        cellHeight = 0;
+        setStyle(STYLE_NO_TITLE, R.style.GaiaDialogTransparent);
     }
 
     @Override
@@ -202,13 +202,13 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
         @Override
         public final void run() {
             // A delay of 0..299 ms jitters the rhythm. A clock at ...12345 ms gives 45 ms.
-            int width = (int) (System.currentTimeMillis() % 300);
+            int delay = (int) (System.currentTimeMillis() % 300);
             Handler target = owner.handler;
             if (target == null) {
                 return;
             }
             Message message = target.obtainMessage();
-            target.sendMessageDelayed(message, width);
+            target.sendMessageDelayed(message, delay);
         }
     }
 
