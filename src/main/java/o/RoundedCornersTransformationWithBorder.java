@@ -133,10 +133,6 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(this.strokeColor);
             paint.setStrokeWidth(this.strokeSize);
-            boolean hasStroke = this.strokeSize > 0.0f;
-            if (!hasStroke) {
-                return result;
-            }
             switch (this.cornerType) {
                 case ALL:
                 case TOP:
