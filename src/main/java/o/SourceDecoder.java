@@ -24,16 +24,16 @@ public final class SourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, Options options) throws IOException {
-        return decodeSource((ImageDecoder.Source) obj, i, i2, options);
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
+        return decodeSource((ImageDecoder.Source) obj, width, height, options);
     }
 
-    public final Resource<Bitmap> decodeSource(ImageDecoder.Source source, int i, int i2, Options options) throws IOException {
+    public final Resource<Bitmap> decodeSource(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         // The target size and options go to HeaderListener, which ImageDecoder calls once the
         // image header is read.
-        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(source, new HeaderListener(i, i2, options));
-        // Level 2 is Log.VERBOSE; the size is read here but not used.
-        if (Log.isLoggable("BitmapImageDecoder", 2)) {
+        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(source, new HeaderListener(width, height, options));
+        // The size is read here but not used.
+        if (Log.isLoggable("BitmapImageDecoder", Log.VERBOSE)) {
             decodeBitmap.getWidth();
             decodeBitmap.getHeight();
         }
