@@ -13,9 +13,9 @@ final class TitleLimitToastRunnable implements Runnable {
      * The post runs later, so the activity may have been destroyed by then.
      */
     public final void run() {
-        if (this.watcher.talkData.destroyed) {
+        if (this.watcher.activity.destroyed) {
             return;
         }
-        AppUtils.showToast(this.watcher.talkData, this.watcher.talkData.getString(R.string.MSG100010), 0);
+        AppUtils.showToast(this.watcher.activity, this.watcher.activity.getString(R.string.MSG100010), 0);
     }
 }
