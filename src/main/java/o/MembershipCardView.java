@@ -197,8 +197,8 @@ public class MembershipCardView extends LinearLayout {
         enableMoveMoim = enable;
     }
 
-    public void setFreeFanClub(boolean amount) {
-        this.freeFanClub = amount;
+    public void setFreeFanClub(boolean freeFanClub) {
+        this.freeFanClub = freeFanClub;
     }
 
     /**
@@ -227,24 +227,24 @@ public class MembershipCardView extends LinearLayout {
             // With no membership name, it uses my nickname in this moim, then my account name. If
             // neither is found, the text is set to null.
             MoimInfo moimInfoData = app.MoimManager.Companion.getInstance().moimInfoMap.get(moimIdx);
-            String fastestFormat = null;
+            String displayName = null;
             if (moimInfoData != null) {
                 MoimUserProfile userInfo = moimInfoData.getUserInfo(UserInfoManager.inst().getMyUserIdx());
                 if (userInfo != null && userInfo.getNickName(getContext()) != null) {
-                    fastestFormat = userInfo.getNickName(getContext());
+                    displayName = userInfo.getNickName(getContext());
                 } else {
                     UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
                     if (myUserInfo != null) {
-                        fastestFormat = myUserInfo.getUserName(getContext());
+                        displayName = myUserInfo.getUserName(getContext());
                     }
                 }
             } else {
                 UserInfo myUserInfo = UserInfoManager.inst().getMyUserInfo();
                 if (myUserInfo != null) {
-                    fastestFormat = myUserInfo.getUserName(getContext());
+                    displayName = myUserInfo.getUserName(getContext());
                 }
             }
-            nameText.setText(fastestFormat);
+            nameText.setText(displayName);
         }
         //=====
         String gender = membershipInfo.getGender() == 1 ? "M" : "F";
@@ -357,7 +357,6 @@ public class MembershipCardView extends LinearLayout {
         // For originAuth 300 the action, gender, birthday and bottom bar are hidden, and the type
         // label is replaced with "ARTIST".
         if (originAuth == 300) {
-            getContext();
             actionText.setVisibility(GONE);
             updateCardBackground(membershipCardInfo);
             applyCardColor(membershipCardInfo.getCardTextColor());
@@ -378,7 +377,6 @@ public class MembershipCardView extends LinearLayout {
             else
                 actionText.setVisibility(VISIBLE);
             updateCardBackground(null);
-            getResources();
             // This formats to "FF000000", which is opaque black text on the placeholder
             // background.
             applyCardColor(String.format("FF%06X", 0));
@@ -394,8 +392,8 @@ public class MembershipCardView extends LinearLayout {
         cardNumber = null;
         cardNumberText.setText(null);
         if (membershipCardInfo.getMemberCardNo() != null) {
-            String memberService = membershipCardInfo.getMemberCardNo();
-            if (memberService != null && memberService.length() != 0) {
+            String cardNo = membershipCardInfo.getMemberCardNo();
+            if (cardNo != null && cardNo.length() != 0) {
                 // Cancels the previous render so its result cannot land on this card. A cancelled
                 // AsyncTask skips onPostExecute.
                 if (barcodeTask != null) {
@@ -410,7 +408,7 @@ public class MembershipCardView extends LinearLayout {
                 int barcodeHeight = AppUtils.dpToPx(getContext(), 50.0F);
                 barcodeTask = new BarcodeTask(
                         this,
-                        memberService,
+                        cardNo,
                         barcodeWidth,
                         barcodeHeight);
                 barcodeTask.execute();
