@@ -208,9 +208,9 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recycler
 			profileHolder.liveDot.setVisibility(4);
 			int type = item.type;
 			// Types other than 0, 1, 2 and 200 leave the title text as it was.
-			String string = type != 0 ? type != 1 ? type != 2 ? type != 200 ? null : "LIVE" : context.getString(R.string.chatroom_others) : context.getString(R.string.chatroom_me) : context.getString(R.string.alarm_off_all);
-			if (string != null) {
-				profileHolder.title.setText(string);
+			String title = type != 0 ? type != 1 ? type != 2 ? type != 200 ? null : "LIVE" : context.getString(R.string.chatroom_others) : context.getString(R.string.chatroom_me) : context.getString(R.string.alarm_off_all);
+			if (title != null) {
+				profileHolder.title.setText(title);
 			}
 			if (item.type == 1) {
 				profileHolder.icon.setVisibility(0);
@@ -224,13 +224,13 @@ public final class ProfileListAdapter extends RecyclingList.ItemAdapter<Recycler
 				profileHolder.liveDot.setVisibility(0);
 				profileHolder.liveDot.startAnimation(AnimationUtils.loadAnimation(context, R.anim.moim_live_dot_animation));
 			}
-			String str = null;
+			String badge = null;
 			// Counts above 9999 show as "9999+"; zero or negative shows an empty badge.
 			if (item.badgeCount > 0) {
-				str = item.badgeCount > 9999 ? "9999+" : String.valueOf(item.badgeCount);
+				badge = item.badgeCount > 9999 ? "9999+" : String.valueOf(item.badgeCount);
 			}
 			if (item.badgeCount > 0) {
-				profileHolder.count.setText(str);
+				profileHolder.count.setText(badge);
 			} else {
 				profileHolder.count.setText("");
 			}
