@@ -28,24 +28,23 @@ public final class SinkReader {
     checkState(protector != null, "protector already created");
     // Try-with-resources closes the protector when the method returns or throws.
     try (BufferProtector protector = this.protector) {
-      int bytesRead = 0;
-      for (ByteBuffer responseBuf : protector.protect(stream)) {
-        // Empty buffers are skipped so they are not taken for a sink that accepts nothing, which
-        // would end the loop early.
-        if (!responseBuf.hasRemaining()) {
+      int bytesWritten = 0;
+      for (ByteBuffer buffer : protector.protect(stream)) {
+        // Empty buffers are skipped; they hold nothing for the sink to take.
+        if (!buffer.hasRemaining()) {
           continue;
         }
-        final int position = responseBuf.position();
-        sink.write(responseBuf);
-        bytesRead += responseBuf.position() - position;
+        final int position = buffer.position();
+        sink.write(buffer);
+        bytesWritten += buffer.position() - position;
         // A buffer the sink did not take whole ends the loop; bytes taken so far still
         // count.
-        if (responseBuf.hasRemaining()) {
+        if (buffer.hasRemaining()) {
           break;
         }
       }
       // Buffers of 10 and 4 bytes where the sink takes 10 then 2 advance the position by 12.
-      stream.setPosition(stream.getPosition() + bytesRead);
+      stream.setPosition(stream.getPosition() + bytesWritten);
     }
   }
 
@@ -59,23 +58,23 @@ public final class SinkReader {
   final boolean consumeUntilStop(PositionedStream stream) throws GeneralSecurityException {
     checkState(protector != null, "protector already created");
     try (BufferProtector protector = this.protector) {
-      int bytesRead = 0;
+      int bytesWritten = 0;
       boolean done = false;
       // Buffers come from buffersFor with the protector's mode, not from protect.
-      for (ByteBuffer responseBuf : BufferProtector.buffersFor(stream, protector.mode)) {
-        if (!responseBuf.hasRemaining()) {
+      for (ByteBuffer buffer : BufferProtector.buffersFor(stream, protector.mode)) {
+        if (!buffer.hasRemaining()) {
           continue;
         }
-        final int position = responseBuf.position();
-        done = sink.writeAll(responseBuf);
-        bytesRead += responseBuf.position() - position;
+        final int position = buffer.position();
+        done = sink.writeAll(buffer);
+        bytesWritten += buffer.position() - position;
         if (done) {
           break;
         }
       }
 
       // Grows the size, not the position, by the bytes written.
-      stream.setSize(stream.getSize() + bytesRead);
+      stream.setSize(stream.getSize() + bytesWritten);
       return done;
     }
   }
