@@ -9,8 +9,7 @@ public final class ViewLayoutUtils {
     private static java.lang.reflect.Method computeFitSystemWindowsMethod = null;
 
     public static boolean isLayoutRtl(View view) {
-        // 1 is View.LAYOUT_DIRECTION_RTL.
-        return view.getLayoutDirection() == 1;
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**
@@ -44,9 +43,8 @@ public final class ViewLayoutUtils {
     static {
         // The lookup runs once. If the method is absent, the field stays null and
         // computeFitSystemWindows becomes a no-op.
-        Class<View> cls = View.class;
         try {
-            computeFitSystemWindowsMethod = cls.getDeclaredMethod("computeFitSystemWindows", new Class[]{Rect.class, Rect.class});
+            computeFitSystemWindowsMethod = View.class.getDeclaredMethod("computeFitSystemWindows", new Class[]{Rect.class, Rect.class});
             if (!computeFitSystemWindowsMethod.isAccessible()) {
                 computeFitSystemWindowsMethod.setAccessible(true);
             }
