@@ -858,7 +858,7 @@ public class AppUtils {
         if(check.length() == 0) {
             return true;
         }
-        return check.trim().replaceAll("\\s+", "").length() <= 0 ? true : false;
+        return check.trim().replaceAll("\\s+", "").length() <= 0;
     }
 
     public static String formatDate(Context context, String dateString) {
