@@ -39,16 +39,15 @@ public class SSEAwsKeyManagementParams extends WebView {
         settings.setAppCachePath(ProfileImageLoader.getCachePath(this.context) + "/cache/");
         settings.setAppCacheEnabled(true);
         settings.setAllowFileAccess(true);
-        // Cache mode 2 is LOAD_NO_CACHE, so pages are always fetched from the network.
-        settings.setCacheMode(2);
+        // Pages are always fetched from the network.
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setSupportMultipleWindows(true);
         // Secure pages may not load insecure scripts or frames; insecure images and media still load.
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setUserAgentString(UrlInfo.getUserAgent());
         setFocusable(true);
         setFocusableInTouchMode(true);
-        // 130 is View.FOCUS_DOWN.
-        requestFocus(130);
+        requestFocus(View.FOCUS_DOWN);
         // Take focus on touch down/up so that inputs inside the page can receive keyboard input
         setOnTouchListener(new View.OnTouchListener() {
             @Override // android.view.View.OnTouchListener
