@@ -932,8 +932,7 @@ public class FileSaveDialog extends androidx.fragment.app.DialogFragment impleme
         textPt.setAntiAlias(true);
         textPt.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.surface_white));
         textPt.setTextSize(34);
-        // Style 1 is Typeface.BOLD.
-        textPt.setTypeface(Typeface.create((String) null, 1));
+        textPt.setTypeface(Typeface.create((String) null, Typeface.BOLD));
         Rect bounds = new Rect();
         // A null name is drawn as an empty string.
         if (name == null) name = "";
