@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Singleton; both methods pass a new wrapper to insets.value, with info chosen by
+ * Singleton; both methods pass a new wrapper to modifier.value, with info chosen by
  * onCancelLoad.read().
  */
 public final class setMeasureWithLargestChildEnabled implements onDraw {
@@ -15,20 +15,20 @@ public final class setMeasureWithLargestChildEnabled implements onDraw {
     }
 
     @Override
-    public final Modifier SuppressLint(Modifier insets, float weight, boolean fill) {
-        Intrinsics.checkNotNullParameter(insets, "");
+    public final Modifier SuppressLint(Modifier modifier, float weight, boolean fill) {
+        Intrinsics.checkNotNullParameter(modifier, "");
         // When onCancelLoad.read() is true a fresh info object is built; otherwise the one from
         // onCancelLoad.value() is used.
         Function1 info = onCancelLoad.read() ? new setMeasureWithLargestChildEnabled$TargetApi(weight, fill) : onCancelLoad.value();
-        return insets.value(new measureNullChild(weight, fill, info));
+        return modifier.value(new measureNullChild(weight, fill, info));
     }
 
     @Override
-    public final Modifier RemoteActionCompatParcelizer(Modifier insets, setInsetOffsetY.read option) {
-        Intrinsics.checkNotNullParameter(insets, "");
+    public final Modifier RemoteActionCompatParcelizer(Modifier modifier, setInsetOffsetY.read option) {
+        Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(option, "");
         // Same choice as above, with the option carried in the fresh info object.
         Function1 info = onCancelLoad.read() ? new setMeasureWithLargestChildEnabled$value(option) : onCancelLoad.value();
-        return insets.value(new shouldDelayChildPressedState(option, info));
+        return modifier.value(new shouldDelayChildPressedState(option, info));
     }
 }
