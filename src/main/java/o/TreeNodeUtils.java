@@ -119,7 +119,7 @@ public final class TreeNodeUtils {
         ElementProvider provider;
         Intrinsics.checkNotNullParameter(node, "");
         ElementProvider found = ProviderFinder.findProvider(node);
-        Element tmp = null;
+        Element element = null;
 
         if (found != null) {
             provider = found;
@@ -127,8 +127,8 @@ public final class TreeNodeUtils {
             provider = ProviderFinder.findMatch(node);
         }
         if (provider != null) {
-            tmp = provider.provide();
+            element = provider.provide();
         }
-        return tmp == null ? node.getElement() : tmp;
+        return element == null ? node.getElement() : element;
     }
 }
