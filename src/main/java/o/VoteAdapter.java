@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
     boolean selectionMode = false;
     List<Vote> ongoingVotes;
     List<Vote> endedVotes;
-    List<Vote> selectedVotes = new ArrayList<>();;
+    List<Vote> selectedVotes = new ArrayList<>();
 
     public interface VoteClickListener {
         void onVoteClick(Vote vote);
@@ -148,7 +149,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
 
         public HeaderHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.title);
+            titleText = itemView.findViewById(R.id.title);
             iconView = itemView.findViewById(R.id.icon_view);
             dividerView = itemView.findViewById(R.id.divider_view);
         }
@@ -195,22 +196,22 @@ public final class VoteAdapter extends RecyclerView.Adapter {
 
         public VoteItemHolder(View root) {
             super(root);
-            titleText = (TextView) root.findViewById(R.id.topic);
+            titleText = root.findViewById(R.id.topic);
             arrowView = root.findViewById(R.id.arrow);
-            rankText = (TextView) root.findViewById(R.id.vote_rank);
-            statusText = (TextView) root.findViewById(R.id.status_text);
-            participantText = (TextView) root.findViewById(R.id.participant_number);
-            profileImage = (ImageView) root.findViewById(R.id.img_profile);
-            nameText = (TextView) root.findViewById(R.id.name);
+            rankText = root.findViewById(R.id.vote_rank);
+            statusText = root.findViewById(R.id.status_text);
+            participantText = root.findViewById(R.id.participant_number);
+            profileImage = root.findViewById(R.id.img_profile);
+            nameText = root.findViewById(R.id.name);
 
             selectedOverlay = root.findViewById(R.id.selected_overray);
             postIndicator = root.findViewById(R.id.post_indicator);
 
             lockIconView = root.findViewById(R.id.lock_icon_view);
-            lockDaysText = (TextView) root.findViewById(R.id.banned_days);
+            lockDaysText = root.findViewById(R.id.banned_days);
             allowedView = root.findViewById(R.id.allowed_view);
             bannedView = root.findViewById(R.id.banned_layout);
-            bannedText = (TextView) root.findViewById(R.id.banned_text);
+            bannedText = root.findViewById(R.id.banned_text);
         }
 
         @Override
@@ -237,7 +238,7 @@ public final class VoteAdapter extends RecyclerView.Adapter {
                 else {
                     statusText.setText(dateText);
                 }
-                titleText.setTextColor(-16777216);
+                titleText.setTextColor(Color.BLACK);
                 arrowView.setBackgroundResource(R.drawable.tm_ic_arrow_on);
                 rankText.setVisibility(View.GONE);
             } else {
