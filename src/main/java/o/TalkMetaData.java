@@ -89,9 +89,9 @@ public final class TalkMetaData extends AsyncTask<String, Void, LinkInfo> {
             this.callback.onLinkInfoReady(linkInfo);
         }
         if (this.listeners != null) {
-            Iterator it = this.listeners.iterator();
+            Iterator<LinkInfoCallback> it = this.listeners.iterator();
             while (it.hasNext()) {
-                ((LinkInfoCallback) it.next()).onLinkInfoReady(linkInfo);
+                it.next().onLinkInfoReady(linkInfo);
             }
         }
     }
@@ -316,7 +316,7 @@ public final class TalkMetaData extends AsyncTask<String, Void, LinkInfo> {
             return null;
         }
         connection.setConnectTimeout(5000);
-        String useHttps = "";
+        String ogUrl = "";
         // The three words are removed wherever they appear in the user agent.
         connection.setRequestProperty("User-Agent", this.userAgent.replace("Android", "").replace("Mobile", "").replace("Linux", ""));
         connection.setRequestProperty("Accept-Language", Locale.getDefault().getLanguage());
@@ -382,18 +382,18 @@ public final class TalkMetaData extends AsyncTask<String, Void, LinkInfo> {
             for (Element element : document.getElementsByAttributeValue("property", "og:url")) {
                 String checkUrl = element.attr("content").replace(" ", "");
                 if (checkUrl != null && checkUrl.trim().length() != 0 && !link.equals(checkUrl)) {
-                    useHttps = normalizeUrl(checkUrl);
+                    ogUrl = normalizeUrl(checkUrl);
                     break;
                 }
             }
             // The comparison is case-sensitive, so a page declaring "UTF-8" is read a second time.
-            if (useHttps.isEmpty() && this.charset.equals(baseCharset)) {
+            if (ogUrl.isEmpty() && this.charset.equals(baseCharset)) {
                 return document;
             }
             // url switches to og:url even when no re-read follows, which changes the link and
             // domain reported.
-            if (!useHttps.isEmpty()) {
-                this.url = useHttps;
+            if (!ogUrl.isEmpty()) {
+                this.url = ogUrl;
             }
             // Re-read the page with the charset it declares
             if (!baseCharset.isEmpty() && !this.charset.equals(baseCharset)) {
