@@ -1759,120 +1759,25 @@ public final class EventRecord extends GeneratedMessageV3 implements EventRecord
         @Override
         public final EventRecord buildPartial() {
             EventRecord result = new EventRecord(this, (byte) 0);
-            if (this.field1Builder != null && this.field1 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field1Builder.mergeFrom(this.field1);
-                this.field1 = null;
-            }
             result.field1 = this.field1Builder == null ? this.field1 : this.field1Builder.build();
-            if (this.field2Builder != null && this.field2 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field2Builder.mergeFrom(this.field2);
-                this.field2 = null;
-            }
             result.field2 = this.field2Builder == null ? this.field2 : this.field2Builder.build();
-            if (this.field3Builder != null && this.field3 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field3Builder.mergeFrom(this.field3);
-                this.field3 = null;
-            }
             result.field3 = this.field3Builder == null ? this.field3 : this.field3Builder.build();
-            if (this.field4Builder != null && this.field4 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field4Builder.mergeFrom(this.field4);
-                this.field4 = null;
-            }
             result.field4 = this.field4Builder == null ? this.field4 : this.field4Builder.build();
-            if (this.field5Builder != null && this.field5 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field5Builder.mergeFrom(this.field5);
-                this.field5 = null;
-            }
             result.field5 = this.field5Builder == null ? this.field5 : this.field5Builder.build();
-            if (this.field6Builder != null && this.field6 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field6Builder.mergeFrom(this.field6);
-                this.field6 = null;
-            }
             result.field6 = this.field6Builder == null ? this.field6 : this.field6Builder.build();
-            if (this.field7Builder != null && this.field7 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field7Builder.mergeFrom(this.field7);
-                this.field7 = null;
-            }
             result.field7 = this.field7Builder == null ? this.field7 : this.field7Builder.build();
-            if (this.field8Builder != null && this.field8 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field8Builder.mergeFrom(this.field8);
-                this.field8 = null;
-            }
             result.field8 = this.field8Builder == null ? this.field8 : this.field8Builder.build();
-            if (this.field9Builder != null && this.field9 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field9Builder.mergeFrom(this.field9);
-                this.field9 = null;
-            }
             result.field9 = this.field9Builder == null ? this.field9 : this.field9Builder.build();
-            if (this.field10Builder != null && this.field10 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field10Builder.mergeFrom(this.field10);
-                this.field10 = null;
-            }
             result.field10 = this.field10Builder == null ? this.field10 : this.field10Builder.build();
-            if (this.field11Builder != null && this.field11 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field11Builder.mergeFrom(this.field11);
-                this.field11 = null;
-            }
             result.field11 = this.field11Builder == null ? this.field11 : this.field11Builder.build();
             result.field12 = this.field12;
-            if (this.field13Builder != null && this.field13 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field13Builder.mergeFrom(this.field13);
-                this.field13 = null;
-            }
             result.field13 = this.field13Builder == null ? this.field13 : this.field13Builder.build();
-            if (this.field14Builder != null && this.field14 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field14Builder.mergeFrom(this.field14);
-                this.field14 = null;
-            }
             result.field14 = this.field14Builder == null ? this.field14 : this.field14Builder.build();
-            if (this.field15Builder != null && this.field15 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field15Builder.mergeFrom(this.field15);
-                this.field15 = null;
-            }
             result.field15 = this.field15Builder == null ? this.field15 : this.field15Builder.build();
-            if (this.field16Builder != null && this.field16 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field16Builder.mergeFrom(this.field16);
-                this.field16 = null;
-            }
             result.field16 = this.field16Builder == null ? this.field16 : this.field16Builder.build();
-            if (this.field17Builder != null && this.field17 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field17Builder.mergeFrom(this.field17);
-                this.field17 = null;
-            }
             result.field17 = this.field17Builder == null ? this.field17 : this.field17Builder.build();
-            if (this.field18Builder != null && this.field18 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field18Builder.mergeFrom(this.field18);
-                this.field18 = null;
-            }
             result.field18 = this.field18Builder == null ? this.field18 : this.field18Builder.build();
-            if (this.field19Builder != null && this.field19 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field19Builder.mergeFrom(this.field19);
-                this.field19 = null;
-            }
             result.field19 = this.field19Builder == null ? this.field19 : this.field19Builder.build();
-            if (this.field20Builder != null && this.field20 != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.field20Builder.mergeFrom(this.field20);
-                this.field20 = null;
-            }
             result.field20 = this.field20Builder == null ? this.field20 : this.field20Builder.build();
             onBuilt();
             return result;

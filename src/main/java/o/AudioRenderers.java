@@ -495,23 +495,8 @@ public final class AudioRenderers extends GeneratedMessageV3 implements AudioRen
         @Override
         public final AudioRenderers buildPartial() {
             AudioRenderers result = new AudioRenderers(this, (byte) 0);
-            if (this.firstBuilder != null && this.first != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.firstBuilder.mergeFrom(this.first);
-                this.first = null;
-            }
             result.first = this.firstBuilder == null ? this.first : this.firstBuilder.build();
-            if (this.secondBuilder != null && this.second != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.secondBuilder.mergeFrom(this.second);
-                this.second = null;
-            }
             result.second = this.secondBuilder == null ? this.second : this.secondBuilder.build();
-            if (this.thirdBuilder != null && this.third != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.thirdBuilder.mergeFrom(this.third);
-                this.third = null;
-            }
             result.third = this.thirdBuilder == null ? this.third : this.thirdBuilder.build();
             onBuilt();
             return result;

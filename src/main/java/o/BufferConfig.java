@@ -301,31 +301,6 @@ public final class BufferConfig extends GeneratedMessageV3 implements BufferConf
          * builder stays null in the message.
          */
         public BufferConfig buildPartial() {
-            if (this.minDurationBuilder_ != null && this.minDuration_ != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.minDurationBuilder_.mergeFrom(this.minDuration_);
-                this.minDuration_ = null;
-            }
-            if (this.minBytesBuilder_ != null && this.minBytes_ != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.minBytesBuilder_.mergeFrom(this.minBytes_);
-                this.minBytes_ = null;
-            }
-            if (this.maxDurationBuilder_ != null && this.maxDuration_ != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.maxDurationBuilder_.mergeFrom(this.maxDuration_);
-                this.maxDuration_ = null;
-            }
-            if (this.targetDurationBuilder_ != null && this.targetDuration_ != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.targetDurationBuilder_.mergeFrom(this.targetDuration_);
-                this.targetDuration_ = null;
-            }
-            if (this.maxBytesBuilder_ != null && this.maxBytes_ != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.maxBytesBuilder_.mergeFrom(this.maxBytes_);
-                this.maxBytes_ = null;
-            }
             BufferConfig result = new BufferConfig(this);
             result.minDuration_ = this.minDurationBuilder_ == null ? this.minDuration_ : this.minDurationBuilder_.build();
             result.maxDuration_ = this.maxDurationBuilder_ == null ? this.maxDuration_ : this.maxDurationBuilder_.build();

@@ -175,11 +175,6 @@ public final class DurationMessage extends GeneratedMessageV3 {
         @Override
         public final DurationMessage buildPartial() {
             DurationMessage result = new DurationMessage(this, (byte) 0);
-            if (this.durationBuilder != null && this.duration != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.durationBuilder.mergeFrom(this.duration);
-                this.duration = null;
-            }
             result.duration = this.durationBuilder == null ? this.duration : this.durationBuilder.build();
             onBuilt();
             return result;

@@ -238,16 +238,6 @@ public final class MiscellaneousMessage extends GeneratedMessageV3 implements Mi
        * No initialization check is made. The message takes the builder's current field references.
        */
       public final MiscellaneousMessage buildPartial() {
-         if (this.uint32ValueBuilder != null && this.uint32Value != null) {
-            // A value merged in directly after the field builder was handed out joins it.
-            this.uint32ValueBuilder.mergeFrom(this.uint32Value);
-            this.uint32Value = null;
-         }
-         if (this.doubleValueBuilder != null && this.doubleValue != null) {
-            // A value merged in directly after the field builder was handed out joins it.
-            this.doubleValueBuilder.mergeFrom(this.doubleValue);
-            this.doubleValue = null;
-         }
          MiscellaneousMessage message = new MiscellaneousMessage(this, (byte)0);
          message.uint32Value = this.uint32ValueBuilder == null ? this.uint32Value : this.uint32ValueBuilder.build();
          message.doubleValue = this.doubleValueBuilder == null ? this.doubleValue : this.doubleValueBuilder.build();

@@ -543,26 +543,6 @@ public final class ScheduleSettings extends GeneratedMessageV3 {
 
         @Override
         public final ScheduleSettings buildPartial() {
-            if (this.startTimeBuilder != null && this.startTime != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.startTimeBuilder.mergeFrom(this.startTime);
-                this.startTime = null;
-            }
-            if (this.intervalBuilder != null && this.interval != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.intervalBuilder.mergeFrom(this.interval);
-                this.interval = null;
-            }
-            if (this.durationBuilder != null && this.duration != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.durationBuilder.mergeFrom(this.duration);
-                this.duration = null;
-            }
-            if (this.endTimeBuilder != null && this.endTime != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.endTimeBuilder.mergeFrom(this.endTime);
-                this.endTime = null;
-            }
             // A field whose builder was handed out is taken from that builder; buildMessage copied null for it.
             ScheduleSettings result = buildMessage();
             if (this.startTimeBuilder != null) {

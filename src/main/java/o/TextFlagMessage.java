@@ -352,11 +352,6 @@ public final class TextFlagMessage extends GeneratedMessageV3 implements TextFla
         public final TextFlagMessage buildPartial() {
             TextFlagMessage result = new TextFlagMessage(this, (byte) 0);
             result.text = this.text;
-            if (this.flagBuilder != null && this.flag != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.flagBuilder.mergeFrom(this.flag);
-                this.flag = null;
-            }
             result.flag = this.flagBuilder == null ? this.flag : this.flagBuilder.build();
             onBuilt();
             return result;

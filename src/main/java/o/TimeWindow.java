@@ -393,16 +393,6 @@ public final class TimeWindow extends GeneratedMessageV3 implements TimeWindowOr
 
         @Override
         public final TimeWindow buildPartial() {
-            if (this.uInt32ValueBuilder != null && this.uInt32Value_ != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.uInt32ValueBuilder.mergeFrom(this.uInt32Value_);
-                this.uInt32Value_ = null;
-            }
-            if (this.doubleValueBuilder != null && this.doubleValue_ != null) {
-                // A value merged in directly after the field builder was handed out joins it.
-                this.doubleValueBuilder.mergeFrom(this.doubleValue_);
-                this.doubleValue_ = null;
-            }
             // A field whose builder was handed out is taken from that builder; buildMessage copied null for it.
             TimeWindow result = buildMessage();
             if (this.uInt32ValueBuilder != null) {
