@@ -154,6 +154,18 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
 
     @Override
     public void dismiss() {
+        stopBursts();
+        super.dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Back, an outside tap or removal of the fragment can skip dismiss(), so the timer stops here too.
+        stopBursts();
+        super.onDestroy();
+    }
+
+    private void stopBursts() {
         // Set first so a pending StartSpinRunnable or a queued message sees it and does nothing.
         dismissed = true;
         if (animationTask != null) {
@@ -169,24 +181,6 @@ public class SpinnerDialogFragment extends androidx.fragment.app.DialogFragment 
             handler.removeMessages(0);
             handler = null;
         }
-        super.dismiss();
-    }
-
-    @Override
-    public void onDestroy() {
-        // Back, an outside tap or removal of the fragment can skip dismiss(), so the timer stops here too.
-        dismissed = true;
-        if (animationTask != null) {
-            animationTask.cancel();
-        }
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
-        if (handler != null) {
-            handler.removeMessages(0);
-        }
-        super.onDestroy();
     }
 
     /**
