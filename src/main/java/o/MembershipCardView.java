@@ -384,7 +384,8 @@ public class MembershipCardView extends LinearLayout {
         typeText.setText(memberType);
 
         // member card number
-        // Clears the previous card's render, barcode and number before binding this card.
+        // Clears the previous card's render, barcode and number before binding this card. A
+        // cancelled AsyncTask skips onPostExecute, so the old render cannot land on this card.
         if (barcodeTask != null) {
             barcodeTask.cancel(true);
         }
@@ -394,16 +395,6 @@ public class MembershipCardView extends LinearLayout {
         if (membershipCardInfo.getMemberCardNo() != null) {
             String cardNo = membershipCardInfo.getMemberCardNo();
             if (cardNo != null && cardNo.length() != 0) {
-                // Cancels the previous render so its result cannot land on this card. A cancelled
-                // AsyncTask skips onPostExecute.
-                if (barcodeTask != null) {
-                    barcodeTask.cancel(true);
-                }
-
-                // Clears the old barcode so it is not shown while the new one renders.
-                barcodeImage.setImageDrawable(null);
-                barcodeImage.invalidate();
-
                 int barcodeWidth = AppUtils.dpToPx(getContext(), 290.0F);
                 int barcodeHeight = AppUtils.dpToPx(getContext(), 50.0F);
                 barcodeTask = new BarcodeTask(
