@@ -17,10 +17,10 @@ public final class PostListAdapter extends BaseListAdapter {
     private final PostListParams params;
 
     public PostListAdapter(Context context, List<? extends PostItem> list, ItemListener<PostItem> safeMap, PostListParams params) {
+        super(list, safeMap, new PostItemDiff());
         Intrinsics.checkNotNull(context, "");
         Intrinsics.checkNotNull(safeMap, "");
         Intrinsics.checkNotNull(params, "");
-        super(list, safeMap, new PostItemDiff());
         this.context = context;
         this.items = (List<PostItem>) list;
         this.listener = safeMap;
