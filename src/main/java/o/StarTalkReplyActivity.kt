@@ -351,7 +351,7 @@ class StarTalkReplyActivity : PutObjectResult() {
 
     fun requestReplies(isRefresh: Boolean, showEmptyToast: Boolean) {
         if (!isRefresh) {
-            if (!pageInfo.isHasNextPage) {
+            if (!::pageInfo.isInitialized || !pageInfo.isHasNextPage) {
                 return
             }
         }

@@ -249,6 +249,24 @@ public class MapperlessBindingScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progress).getVisibility());
     }
 
+    // The first reply request stops at the user store, as above. A reply list that then comes with
+    // no page info gives no next page: the call a scroll near the top makes asks for no more, and
+    // the screen stays open.
+    @Test
+    public void starTalkReplyListWithoutPageInfoAsksForNoMoreOnScroll() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StarTalkReplyActivity.class);
+        intent.putExtra("msg_idx", 7L);
+        ActivityController<StarTalkReplyActivity> controller = Robolectric.buildActivity(StarTalkReplyActivity.class, intent);
+        assertThrows(Throwable.class, controller::setup);
+        StarTalkReplyActivity activity = controller.get();
+        com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList response = new com.google.gson.Gson().fromJson(
+                "{\"chats\":[]}", com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList.class);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> activity.onReplyListLoaded(response, true, false, continuation));
+        activity.requestReplies(false, false);
+        assertFalse(activity.isFinishing());
+    }
+
     // Nothing in the tree opens the sign-out page; added as a page, it binds its layout and makes
     // its view model, which asks the user store for the signed-in user: the store's address sits
     // behind an emptied decoder table, so the page stops there.
