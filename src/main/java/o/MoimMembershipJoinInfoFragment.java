@@ -243,7 +243,7 @@ public class MoimMembershipJoinInfoFragment extends BaseFragment {
             this.membershipInfo.setCountryCode(profileForm.selectedCountryCode);
 
             this.membershipInfo.setBirthday(profileForm.selectedBirthday != null ? new SimpleDateFormat(
-                    "",
+                    "yyyyMMdd",
                     Locale.KOREA
             ).format(profileForm.selectedBirthday) : null);
             this.membershipInfo.setGender(profileForm.maleButton.isSelected() ?

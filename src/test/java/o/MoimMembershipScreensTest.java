@@ -74,6 +74,23 @@ public class MoimMembershipScreensTest {
         }
     }
 
+    // A submit with a birthday picked keeps it in the membership as eight digits, year, month, day,
+    // the form in which the form reads it back.
+    @Test
+    public void submitKeepsThePickedBirthday() {
+        MoimMembershipJoinInfoFragment fragment = new MoimMembershipJoinInfoFragment();
+        fragment.membershipInfo = new com.soldeno.lysn.moim.domain.MembershipInfo();
+        fragment.listener = new MoimMembershipJoinInfoFragment.LoadingListener() {
+            public void setLoading(boolean isLoading) {}
+            public void onReset() {}
+            public void onSuccess(com.soldeno.lysn.moim.domain.MoimAPIResponseData response) {}
+        };
+        View root = AddedScreensTest.add(fragment, "join");
+        MoimMembershipJoinInfoFragment.getProfileForm(fragment).setBirthday("19900102");
+        root.findViewById(R.id.button_submit).performClick();
+        assertEquals("19900102", fragment.membershipInfo.getBirthday());
+    }
+
     // A save answered with code 0 and no payload confirms nothing: the save error toast shows.
     @Test
     @SuppressWarnings("unchecked")
