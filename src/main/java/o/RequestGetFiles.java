@@ -176,7 +176,7 @@ public class RequestGetFiles extends BaseFragment {
             refreshLayout.setRefreshing(false);
 
             List<OpenChatUserProfile> starInfo = profileResult.getStarInfoList();
-            if (starInfo.size() <= getItemsPerRow()) {
+            if (starInfo == null || starInfo.size() <= getItemsPerRow()) {
                 setupArtistLayout(true);
             } else {
                 setupArtistLayout(false);

@@ -116,6 +116,18 @@ public class DearUSelectArtistScreensTest {
         assertEquals(View.GONE, root.findViewById(R.id.dear_u_selected_artist_layout).getVisibility());
     }
 
+    // A voucher that comes without its artist list shows an empty grid, centred.
+    @Test
+    public void voucherWithoutArtistsShowsAnEmptyGrid() throws Exception {
+        RequestGetFiles fragment = open(0, null);
+        View root = fragment.getView();
+        model(fragment).voucherInfo.setValue(new Gson().fromJson("{\"orderID\":\"O1\",\"name\":\"Voucher\",\"availableCnt\":1}", DearUVoucherInfo.class));
+        RecyclerView recycler = root.findViewById(R.id.dear_u_select_artist_recycler_view);
+        assertEquals(0, recycler.getAdapter().getItemCount());
+        assertEquals(com.google.android.flexbox.JustifyContent.CENTER,
+                ((com.google.android.flexbox.FlexboxLayoutManager) recycler.getLayoutManager()).getJustifyContent());
+    }
+
     // The done click builds the pick check from the signed-in user (BaseRequest), whose store sits
     // behind an emptied decoder table, as does the check's service method: it stops there and no
     // answer comes.
