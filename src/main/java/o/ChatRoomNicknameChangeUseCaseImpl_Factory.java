@@ -287,7 +287,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
         if (s3Client == null) {
             setAWSKey(context);
         }
-        if (arrayList.size() == 0) {
+        if (s3Client == null || arrayList.size() == 0) {
             return false;
         }
         try {
