@@ -180,7 +180,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
         }
         int result = 10007;
         String filePath = uploadInfo.filePath;
-        File file = new File(filePath);
+        File file = filePath != null ? new File(filePath) : null;
         String bucket = uploadInfo.bucket;
         if (s3Client == null) {
             setAWSKey(context);
@@ -226,7 +226,7 @@ public final class ChatRoomNicknameChangeUseCaseImpl_Factory {
             TransferUtility utility = transferUtility;
             CannedAccessControlList cannedAccessControlList = CannedAccessControlList.PublicRead;
             ObjectMetadata objectMetadata = new ObjectMetadata();
-            if (file.isDirectory() || !file.exists()) {
+            if (file == null || file.isDirectory() || !file.exists()) {
                 throw new IllegalArgumentException("Invalid file: " + file);
             }
             // files over 5 MB go up in parts (TransferUtility splits them)
