@@ -322,10 +322,14 @@ class ChatRoomRepository {
                         nextIdx = serverNextIdx.toLong()
                     }
                     val restoredChats = restoreResponse.chats
-                    if (restoredChats != null) {
+                    if (restoredChats != null || nextIdx <= 0L) {
                         withContext(Dispatchers.Main) {
                             callback?.onResult(true)
                         }
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        callback?.onResult(false)
                     }
                 }
                 if (nextIdx == 0L) {
