@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.soldeno.lysn.data.model.api.RequestPutMenu;
 import com.soldeno.lysn.moim.domain.MoimInfo;
 import com.soldeno.lysn.moim.domain.MoimMenu;
@@ -64,6 +65,11 @@ public class MenuEditFragment extends BaseFragment {
         this.moimId = moimId;
         selectedQualityText = selectedTab;
         this.menu = menu;
+        Bundle args = new Bundle();
+        args.putLong("moimId", moimId);
+        args.putInt("selectedTab", selectedTab);
+        args.putString("menu", new Gson().toJson(menu));
+        setArguments(args);
     }
 
     public MenuEditFragment() {
@@ -73,6 +79,11 @@ public class MenuEditFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         destroyed = false;
+        if(menu == null && getArguments() != null) {
+            moimId = getArguments().getLong("moimId");
+            selectedQualityText = getArguments().getInt("selectedTab");
+            menu = new Gson().fromJson(getArguments().getString("menu"), MoimMenu.class);
+        }
     }
 
     @Override

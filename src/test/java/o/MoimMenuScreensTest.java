@@ -139,4 +139,21 @@ public class MoimMenuScreensTest {
         assertEquals(7L, edit.moimId);
         assertEquals(3L, edit.menu.getParentMenuIdx());
     }
+
+    @Test
+    public void editPageKeepsItsMoimAndMenuWhenTheHostIsRecreated() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new MenuEditFragment(7L, 0, menu(1)), "edit").commitNow();
+        host.recreate();
+        MenuEditFragment edit = (MenuEditFragment) host.get().getSupportFragmentManager().findFragmentByTag("edit");
+        View root = edit.getView();
+        ((EditText) root.findViewById(R.id.menu_name_edit)).setText("Board");
+        assertTrue(root.findViewById(R.id.menu_confirm_button).isEnabled());
+        AddedScreensTest.click(root, R.id.menu_confirm_button);
+        assertEquals(7L, edit.moimId);
+        assertEquals(1, edit.menu.getMenuProperty());
+        assertEquals("Board", edit.menu.getMenuName());
+    }
 }
