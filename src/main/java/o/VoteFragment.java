@@ -327,6 +327,7 @@ public class VoteFragment extends BaseFragment {
 
                 view.setVisibility(View.VISIBLE);
                 view.setEnabled(true);
+                view.setSelected(selectedIds.contains(voteItem.getVoteItemIdx()));
                 if (this.vote.getResponseType() == 1) {
                     view.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
                 } else {

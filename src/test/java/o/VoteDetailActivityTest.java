@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+import com.dearu.bubble.rbw.R;
 import com.google.gson.Gson;
 import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsVotesByVoteIdx;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.Vote;
+import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +65,31 @@ public class VoteDetailActivityTest {
         AddedScreensTest.add(fragment, "vote");
         assertEquals(0, fragment.itemContainer.getChildCount());
         assertEquals("Almuerzo", fragment.vote.getTranslatedTitle());
+    }
+
+    @Test
+    public void checkedItemsStayCheckedWhenTheTranslationIsToggled() {
+        VoteFragment fragment = new VoteFragment();
+        fragment.vote = new Gson().fromJson("{\"title\":\"Lunch\",\"responseType\":1,\"voteItemList\":"
+                + "[{\"voteItemIdx\":1,\"description\":\"Rice\"},{\"voteItemIdx\":2,\"description\":\"Noodles\"}]}", Vote.class);
+        fragment.translateInfo = new TranslateInfo(Collections.singletonMap("translated", Arrays.asList("Almuerzo", "Arroz", "Fideos")));
+        fragment.listener = new VoteFragment.Listener() {
+            public void onFragmentDetached() {}
+            public String getRoomIdx() { return "room1"; }
+            public int getViewMode() { return 1; }
+            public void onVoteUpdated(Vote vote) {}
+            public void onVoteFailed() {}
+            public boolean isTranslationEnabled() { return true; }
+            public void onTranslated(TranslateInfo translateInfo) {}
+        };
+        View root = AddedScreensTest.add(fragment, "vote");
+        fragment.itemContainer.getChildAt(1).performClick();
+        AddedScreensTest.idle(250);
+        AddedScreensTest.click(root, R.id.poll_background_translateTitle);
+        View row = fragment.itemContainer.getChildAt(1);
+        assertEquals("Fideos", ((TextView) row.findViewById(R.id.poll_background_item_title)).getText().toString());
+        assertEquals(Collections.singletonList(2L), fragment.selectedIds);
+        assertTrue(row.findViewById(R.id.poll_background_item_checkBox).isSelected());
+        assertFalse(fragment.itemContainer.getChildAt(0).findViewById(R.id.poll_background_item_checkBox).isSelected());
     }
 }
