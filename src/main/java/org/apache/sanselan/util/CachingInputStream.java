@@ -205,9 +205,10 @@ public class CachingInputStream extends InputStream
             if (actual != expected) {
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
-            is.close();
         } catch (Throwable th) {
             throw sneakyThrow(th);
+        } finally {
+            is.close();
         }
     }
 
