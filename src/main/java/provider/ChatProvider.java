@@ -1265,6 +1265,7 @@ public class ChatProvider extends ContentProvider {
                     }
                 }
             } catch (Exception e) {
+                throw new OperationApplicationException(e);
             } finally {
                 try {
                     database.endTransaction();
